@@ -1,0 +1,41 @@
+package androidx.camera.core;
+
+import android.view.Surface;
+
+import app.pool.ResultConsumer;
+import processing.ResultCallback;
+
+/**
+ * Passes a {@link g_2} result for its surface to the consumer when run; the result code depends
+ * on the mode.
+ */
+public final class i1_2 implements Runnable {
+
+  public final ResultConsumer b;
+  public final int a;
+  public final Surface c;
+
+  /**
+   * i selects the result code: 0 reports 3, and any other value reports 4.
+   */
+  public i1_2(ResultCallback resultConsumer, Surface surface, int i) {
+    this.a = i;
+    this.b = resultConsumer;
+    this.c = surface;
+  }
+
+  @Override
+  public final void run() {
+    int i = this.a;
+    ResultConsumer processResultConsumer = this.b;
+    Surface surface = this.c;
+    switch (i) {
+      case 0:
+        processResultConsumer.accept(new g_2(3, surface));
+        return;
+      default:
+        processResultConsumer.accept(new g_2(4, surface));
+        return;
+    }
+  }
+}

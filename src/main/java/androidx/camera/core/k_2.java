@@ -1,0 +1,38 @@
+package androidx.camera.core;
+
+import com.belrorix.camerakit.internal.g81;
+import com.belrorix.camerakit.internal.hv1;
+
+import logging.Logger;
+
+import java.util.Objects;
+import java.util.concurrent.RejectedExecutionHandler;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Handler for rejected execution.
+ */
+public final class k_2 implements RejectedExecutionHandler {
+
+  public final int a;
+
+  public k_2(int i) {
+    this.a = i;
+  }
+
+  @Override
+  public final void rejectedExecution(Runnable runnable, ThreadPoolExecutor threadPoolExecutor) {
+    // Mode 0 only logs, so the task is dropped and the submitter sees no exception. Other values
+    // take the g81/hv1 path.
+    switch (this.a) {
+      case 0:
+        Logger.error("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
+        return;
+      default:
+        hv1[] result = g81.a;
+        Objects.toString(threadPoolExecutor);
+        hv1.n();
+        return;
+    }
+  }
+}

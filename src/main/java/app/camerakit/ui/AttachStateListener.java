@@ -1,0 +1,66 @@
+package app.camerakit.ui;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.ui.b_2;
+import com.belrorix.camerakit.support.widget.MediaPickerRecyclerView;
+
+import kotlin.Unit;
+
+import functions.ButtonClickCallback;
+
+/**
+ * Mode 0 unregisters a scroll listener and then itself from a media picker on detach. Mode 1
+ * passes attach to target and detach to listener, each with the view and this listener.
+ */
+public final class AttachStateListener implements View.OnAttachStateChangeListener {
+    public final int mode;
+    public Object target;
+    public Object listener;
+
+    public AttachStateListener() {
+        // In mode 1, target and listener are assigned afterwards. While either is null, its event
+        // does nothing.
+        this.mode = 1;
+    }
+
+    public AttachStateListener(final MediaPickerRecyclerView mediaPickerRecyclerView, final com.google.android.material.datepicker.s_2 scrollListener) {
+        this.mode = 0;
+        this.target = mediaPickerRecyclerView;
+        this.listener = scrollListener;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(final View view) {
+        switch (mode) {
+            case 0:
+                b_2.p(view, "v");
+                break;
+            default:
+                ButtonClickCallback buttonClickCallback = (ButtonClickCallback)target;
+                if (buttonClickCallback != null) {
+                    Unit unit = (Unit)buttonClickCallback.invoke(view, this);
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(final View view) {
+        switch (mode) {
+            case 0:
+                b_2.p(view, "v");
+                ((MediaPickerRecyclerView)target).removeOnScrollListener((com.google.android.material.datepicker.s_2)listener);
+                ((MediaPickerRecyclerView)target).removeOnAttachStateChangeListener(this);
+                break;
+            default:
+                ButtonClickCallback buttonClickCallback = (ButtonClickCallback)listener;
+                if (buttonClickCallback != null) {
+                    Unit unit = (Unit)buttonClickCallback.invoke(view, this);
+                    break;
+                }
+                break;
+        }
+    }
+}

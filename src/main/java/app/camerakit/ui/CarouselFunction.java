@@ -1,0 +1,9 @@
+package app.camerakit.ui;
+
+import functions.Function1;
+
+/**
+ * Common base for functions that transform a carousel's children.
+ */
+public abstract class CarouselFunction implements Function1 {
+}

@@ -1,0 +1,25 @@
+package app.camerakit.ui;
+
+import com.belrorix.camerakit.extension.Extension;
+
+import java.io.Closeable;
+
+import com.google.android.exoplayer2.ui.b_2;
+import functions.ButtonClickCallback;
+
+public final class ScopedExtension implements Extension {
+    public final ButtonClickCallback factory;
+
+    public ScopedExtension(final ExtensionFactory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final Extension.Point extend(final Object object) {
+        // Both casts are unchecked. The factory must return a Closeable, or building the extension
+        // point throws.
+        Extension.ScopedRegistry scopedRegistry = (Extension.ScopedRegistry)object;
+        b_2.p(scopedRegistry, "value");
+        return Extension.Point.Companion_2.from(scopedRegistry, (Closeable)this.factory.invoke(scopedRegistry, scopedRegistry.getScope()));
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import app.presentation.main.MainActivity_GeneratedInjector;
+import app.presentation.splash.WelcomeActivity_GeneratedInjector;
+
+import generated.GeneratedComponentMarker;
+
+import managers.ActivityGeneratedComponent;
+import managers.ActivityRetainedGeneratedComponent;
+
+import app.viewmodel.HiltViewModelEntryPoint;
+
+/**
+ * Abstract. It combines the MainActivity and WelcomeActivity injectors with the view-model entry
+ * point and the activity marker interfaces, and adds no members of its own.
+ */
+public abstract class ActivityInjector implements MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector,
+    HiltViewModelEntryPoint, ActivityGeneratedComponent, ActivityRetainedGeneratedComponent,
+    GeneratedComponentMarker {}

@@ -1,0 +1,14 @@
+package app.di;
+
+import builders.FragmentComponentBuilderEntryPoint;
+
+import generated.GeneratedComponentMarker;
+
+import managers.FragmentGeneratedComponent;
+import managers.ViewGeneratedComponent;
+
+/**
+ * Abstract. It groups the fragment and view interfaces under one type and declares no members.
+ */
+public abstract class FragmentInjector implements FragmentComponentBuilderEntryPoint, FragmentGeneratedComponent,
+    ViewGeneratedComponent, GeneratedComponentMarker {}

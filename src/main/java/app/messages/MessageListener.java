@@ -1,0 +1,11 @@
+package app.messages;
+
+import app.codec.Encodable;
+
+/**
+ * Declares no members beyond those inherited from Encodable.
+ */
+public interface MessageListener extends Encodable 
+{
+
+}

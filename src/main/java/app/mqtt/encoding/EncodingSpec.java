@@ -1,0 +1,9 @@
+package app.mqtt.encoding;
+
+import codec.Encodable;
+
+/**
+ * MQTT Encoding Specification.
+ */
+public interface EncodingSpec extends Encodable {
+}

@@ -1,0 +1,6 @@
+package app.presentation.base.adapter
+
+/**
+ * Unchecked and carries no message, so callers need not declare it.
+ */
+class NoSuchRecyclerItemTypeException : RuntimeException()

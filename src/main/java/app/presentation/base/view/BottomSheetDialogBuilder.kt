@@ -1,0 +1,62 @@
+package app.presentation.base.view
+
+import app.presentation.R
+import app.presentation.databinding.SheetBaseDeleteDialogBinding
+import app.repository.base.vo.BasicDeleteDialogData
+
+class BottomSheetDialogBuilder : BaseBottomSheetHelper<SheetBaseDeleteDialogBinding, BottomSheetAction>() {
+
+    private var basicDeleteDialogData: BasicDeleteDialogData? = null
+
+    override fun getContentView() = R.layout.sheet_base_delete_dialog
+
+    override fun subScribe() {
+        super.subScribe()
+        dataBinding.deleteDialogData = basicDeleteDialogData
+        (dataBinding as SheetBaseDeleteDialogBinding).apply {
+            btnQuit.setOnClickListener {
+                onQuitClicked()
+            }
+            btnClose.setOnClickListener {
+                onCloseClicked()
+            }
+            btnDelete.setOnClickListener {
+                onDeleteClicked()
+            }
+
+        }
+    }
+
+    /**
+     * The callback runs before dismiss, so the listener gets the choice before the sheet closes.
+     */
+    private fun onDeleteClicked() {
+        onItemClick?.invoke(BottomSheetAction.YES)
+        dialog?.dismiss()
+    }
+
+    private fun onCloseClicked() {
+        onItemClick?.invoke(BottomSheetAction.NO)
+        dialog?.dismiss()
+    }
+
+    /**
+     * Quit only dismisses and fires no callback, unlike Close, which reports NO.
+     */
+    private fun onQuitClicked() {
+        dialog?.dismiss()
+    }
+
+    companion object {
+        val TAG = BottomSheetDialogBuilder::class.simpleName
+        /**
+         * Use this factory; the plain constructor leaves the dialog data null, so the binding gets
+         * null.
+         */
+        fun newInstance(basicDeleteDialogData: BasicDeleteDialogData): BottomSheetDialogBuilder {
+            val bottomSheet = BottomSheetDialogBuilder()
+            bottomSheet.basicDeleteDialogData = basicDeleteDialogData
+            return bottomSheet
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.presentation.base.view
+
+enum class EnumDisplayType {
+    NONE, FULL, COLLAPSED
+}

@@ -1,0 +1,47 @@
+package app.presentation.base.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.fragment.app.Fragment
+
+open class WrapViewPager : FloGalleryPager {
+
+    constructor(context: Context?) : super(context!!)
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs)
+
+    private fun getMeasureExactly(child: View?, widthMeasureSpec: Int): Int {
+        // Unspecified height yields the child's natural height, which becomes the pager's exact
+        // height.
+        child!!.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        val height = child.measuredHeight
+        return View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+
+        val heightMode = MeasureSpec.getMode(heightMeasureSpec)
+        // True only for AT_MOST (wrap_content); then width is pinned to the first pass's measured
+        // width.
+        val heightIsExactly = heightMode == MeasureSpec.AT_MOST
+
+        // With no pages, the first-pass measurement stands.
+        if (getChildAt(0) == null) return
+
+        val widthSpec =
+            if (heightIsExactly) MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY)
+            else widthMeasureSpec
+        val currentFragment = adapter!!.instantiateItem(this, currentItem)
+        // A Fragment page must already have its view, or getMeasureExactly throws on null.
+        val currentView = if (currentFragment is Fragment) currentFragment.view else
+            currentFragment as View
+
+        super.onMeasure(
+            widthSpec, getMeasureExactly(
+                currentView, widthSpec
+            )
+        )
+    }
+}

@@ -1,0 +1,118 @@
+package app.presentation.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import app.presentation.BR;
+import app.presentation.base.view.FloTextView;
+import app.repository.base.vo.Category;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Shows the category name in the layout's single bound text view.
+ */
+public class ItemHomeCategoriesNwBindingImpl extends ItemHomeCategoriesNwBinding  {
+
+    private static final IncludedLayouts sIncludes = null;
+    /**
+     * No id-only views, so views are located by binding tags alone.
+     */
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // id field to check changed in state, listener, etc.
+    private long mDirtyFlags = -1L;
+    private final ConstraintLayout mboundView0;
+    private final FloTextView mboundView1;
+
+    public ItemHomeCategoriesNwBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Two slots: 0 is the root, 1 the name text view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeCategoriesNwBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (FloTextView) bindings[1];
+        this.mboundView1.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 0x2 forces the first pass; with bit 0x1 for a category change, mask 0x3 covers
+            // both.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCategory(Category Category) {
+        this.mCategory = Category;
+        synchronized(this) {
+            // Bit 0x1 records a category change.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.category);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are swapped out under the lock so a category set mid-pass triggers a new pass.
+            mDirtyFlags = 0;
+        }
+        Category category = mCategory;
+        // Stays null when no category is set, and null is passed on to the text view.
+        String categoryGetName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (category != null) {
+                    // read category.name
+                    categoryGetName = category.getName();
+                }
+        }
+        // Same mask as the read step; the name is read first, then written.
+        if ((dirtyFlags & 0x3L) != 0) {
+            d_2.J0(this.mboundView1, categoryGetName);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.presentation.datastore
+
+import app.repository.base.vo.FastDeliveryLocation
+import kotlinx.coroutines.flow.first
+
+/**
+ * Fills the given location in place; formattedName receives the stored region key.
+ */
+suspend fun DataStoreManager.getSelectedRegion(fastDeliveryLocation: FastDeliveryLocation) {
+    fastDeliveryLocation.apply {
+        name = getSelectedRegionName.first()
+        formattedName = getSelectedRegionKey.first()
+    }
+}

@@ -1,0 +1,18 @@
+package app.presentation.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class IsActiveGoogleCollector(
+    private val downstream: FlowCollector<Boolean>
+) : FlowCollector<Preferences> {
+
+    /**
+     * A missing IS_ACTIVE_GOOGLE key emits false, so absent means inactive.
+     */
+    override suspend fun emit(value: Preferences) {
+        downstream.emit(
+            value[DataStoreManager.IS_ACTIVE_GOOGLE] ?: false
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.presentation.extension;
+
+import android.widget.EditText;
+
+import mg.a_2;
+
+/**
+ * No-argument function that captures an EditText and its listener and forwards both to
+ * invokeListener when invoked.
+ */
+public final class TextChangesInvoker implements a_2 {
+    public final EditText editText;
+    public final ViewExtensionsKt$textChanges$1$listener$1 listener;
+
+    public TextChangesInvoker(EditText editText2, ViewExtensionsKt$textChanges$1$listener$1 viewExtensionsKt$textChanges$1$listener$1) {
+        this.editText = editText2;
+        this.listener = viewExtensionsKt$textChanges$1$listener$1;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewExtensionsKt$textChanges$1.invokeListener(this.editText, this.listener);
+    }
+}

@@ -1,0 +1,30 @@
+package app.presentation.fragments.barcode;
+
+import app.repository.repos.ProductRepo;
+
+import je.b_2;
+
+import zf.a_2;
+
+public final class BarcodeViewModel_Factory implements b_2 {
+  private final a_2 productRepoProvider;
+
+  public BarcodeViewModel_Factory(a_2 productRepoProvider) {
+    this.productRepoProvider = productRepoProvider;
+  }
+
+  @Override
+  public BarcodeViewModel get() {
+    // Resolves the repository on every call, so each get() builds a new BarcodeViewModel from
+    // whatever the provider returns.
+    return newInstance((ProductRepo) productRepoProvider.get());
+  }
+
+  public static BarcodeViewModel_Factory create(a_2 productRepoProvider) {
+    return new BarcodeViewModel_Factory(productRepoProvider);
+  }
+
+  public static BarcodeViewModel newInstance(ProductRepo productRepo) {
+    return new BarcodeViewModel(productRepo);
+  }
+}

@@ -1,0 +1,36 @@
+package app.presentation.fragments.basket.share;
+
+import je.b_2;
+
+/**
+ * Has no state: get() boxes the constant true from KeyModule.provide(), so one shared instance
+ * serves every caller.
+ */
+public final class ShareBasketViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ShareBasketViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return ShareBasketViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM initializes INSTANCE once, thread-safely, on the first getInstance() call.
+   */
+  public static final class InstanceHolder {
+    private static final ShareBasketViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShareBasketViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static ShareBasketViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

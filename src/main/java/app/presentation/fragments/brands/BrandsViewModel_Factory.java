@@ -1,0 +1,48 @@
+package app.presentation.fragments.brands;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.DataRepo;
+
+import je.b_2;
+
+import zf.a_2;
+
+/**
+ * Creates a fresh BrandsViewModel per get() call. Only the data repo reaches the constructor.
+ */
+public final class BrandsViewModel_Factory implements b_2 {
+  private final a_2 dataRepoProvider;
+
+  private final a_2 resourcesProvider;
+
+  private final a_2 baseEventRepoProvider;
+
+  public BrandsViewModel_Factory(a_2 dataRepoProvider,
+      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    this.dataRepoProvider = dataRepoProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  @Override
+  public BrandsViewModel get() {
+    BrandsViewModel instance = newInstance((DataRepo) dataRepoProvider.get());
+    // Set after construction, so the constructor must not rely on them. A provider of the wrong
+    // type fails on these casts.
+    BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+    return instance;
+  }
+
+  public static BrandsViewModel_Factory create(a_2 dataRepoProvider,
+      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    return new BrandsViewModel_Factory(dataRepoProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  public static BrandsViewModel newInstance(DataRepo dataRepo) {
+    return new BrandsViewModel(dataRepo);
+  }
+}

@@ -1,0 +1,45 @@
+package app.presentation.fragments.brands;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import zf.a_2;
+
+/**
+ * Fills only the two base-class fields of an existing BrandsViewModel. The data repo passed at
+ * construction is left alone.
+ */
+public final class BrandsViewModel_MembersInjector implements b_2 {
+  private final a_2 resourcesProvider;
+
+  private final a_2 baseEventRepoProvider;
+
+  public BrandsViewModel_MembersInjector(a_2 resourcesProvider,
+      a_2 baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static b_2 create(a_2 resourcesProvider,
+      a_2 baseEventRepoProvider) {
+    return new BrandsViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);}
+
+  /**
+   * Both providers are queried again on each call.
+   */
+  public void injectMembers(BrandsViewModel instance) {
+    BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+  }
+
+  /**
+   * Untyped entry point. Anything other than a BrandsViewModel throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((BrandsViewModel) instance);
+  }
+}

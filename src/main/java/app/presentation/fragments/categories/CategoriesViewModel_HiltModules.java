@@ -1,0 +1,28 @@
+package app.presentation.fragments.categories;
+
+import androidx.lifecycle.l2_2;
+
+@SuppressWarnings("rawtypes")
+final public class CategoriesViewModel_HiltModules {
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract l2_2 binds(CategoriesViewModel vm);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always true; there is no other value to return.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    private CategoriesViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,38 @@
+package app.presentation.fragments.categories;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import injection.MembersInjector;
+import provider.Provider2;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class CategoriesViewModel_MembersInjector implements MembersInjector<CategoriesViewModel> {
+    private final Provider2<Resources> resourcesProvider;
+
+    private final Provider2<BaseEventRepo> baseEventRepoProvider;
+
+    public CategoriesViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
+            Provider2<BaseEventRepo> baseEventRepoProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.baseEventRepoProvider = baseEventRepoProvider;
+    }
+
+    @Override
+    public void injectMembers(CategoriesViewModel instance) {
+        // Same order as the factory, Resources before BaseEventRepo. Each call asks both providers
+        // again rather than caching.
+        BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+        BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    }
+
+    public static MembersInjector<CategoriesViewModel> create(Provider2<Resources> resourcesProvider,
+            Provider2<BaseEventRepo> baseEventRepoProvider) {
+        return new CategoriesViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+    }
+}

@@ -1,0 +1,28 @@
+package app.presentation.fragments.comment;
+
+import androidx.lifecycle.l2_2;
+
+@SuppressWarnings("rawtypes")
+final public class CommentViewModel_HiltModules {
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract l2_2 binds(CommentViewModel vm);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always true; there is no other value to return.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    private CommentViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,38 @@
+package app.presentation.fragments.comment;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import injection.MembersInjector;
+import provider.Provider2;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class CommentViewModel_MembersInjector implements MembersInjector<CommentViewModel> {
+    private final Provider2<Resources> resourcesProvider;
+
+    private final Provider2<BaseEventRepo> baseEventRepoProvider;
+
+    public CommentViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
+            Provider2<BaseEventRepo> baseEventRepoProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.baseEventRepoProvider = baseEventRepoProvider;
+    }
+
+    @Override
+    public void injectMembers(CommentViewModel instance) {
+        // Resources first, then BaseEventRepo, the same order the factory uses; each call asks
+        // both providers again.
+        BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+        BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    }
+
+    public static MembersInjector<CommentViewModel> create(Provider2<Resources> resourcesProvider,
+            Provider2<BaseEventRepo> baseEventRepoProvider) {
+        return new CommentViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+    }
+}

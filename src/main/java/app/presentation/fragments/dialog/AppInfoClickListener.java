@@ -1,0 +1,30 @@
+package app.presentation.fragments.dialog;
+
+import android.view.View;
+
+/**
+ * Routes clicks from AppInfoDialog by id: 0 is dismiss, and any other id is the OK action.
+ */
+public final class AppInfoClickListener implements View.OnClickListener {
+    public final int id;
+    public final AppInfoDialog dialog;
+
+    public AppInfoClickListener(AppInfoDialog dialog, int id) {
+        this.id = id;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.id;
+        AppInfoDialog appInfoDialog = this.dialog;
+        switch (i) {
+            case 0:
+                AppInfoDialog.onDismissClick(appInfoDialog, view);
+                return;
+            default:
+                AppInfoDialog.onOkeyClick(appInfoDialog, view);
+                return;
+        }
+    }
+}

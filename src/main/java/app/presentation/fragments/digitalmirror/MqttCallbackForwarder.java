@@ -1,0 +1,32 @@
+package app.presentation.fragments.digitalmirror;
+
+import callback.ButtonClickCallback;
+
+import connect.MqttConnectAck;
+
+import subscribe.SubAck;
+
+/**
+ * Picks the typed MQTT callback by kind and casts the raw result to match; a result of the wrong
+ * type throws ClassCastException.
+ */
+public final class MqttCallbackForwarder implements ButtonClickCallback {
+    public final int kind;
+    public final ButtonClickCallback delegate;
+
+    public MqttCallbackForwarder(int kind, ButtonClickCallback delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object result, Object error) {
+        // Only 0 means subscribe; every other kind value goes to the connect callback.
+        switch (this.kind) {
+            case 0:
+                return MQTTClient.invokeSubscribeCallback(this.delegate, (SubAck) result, (Throwable) error);
+            default:
+                return MQTTClient.invokeConnectCallback(this.delegate, (MqttConnectAck) result, (Throwable) error);
+        }
+    }
+}

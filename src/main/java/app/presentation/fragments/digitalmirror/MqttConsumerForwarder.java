@@ -1,0 +1,35 @@
+package app.presentation.fragments.digitalmirror;
+
+import java.util.function.BiConsumer;
+
+import callback.ButtonClickCallback;
+
+/**
+ * Adapts a completion pair to the MQTTClient handlers chosen by kind.
+ */
+public final class MqttConsumerForwarder implements BiConsumer {
+    public final int kind;
+    public final ButtonClickCallback delegate;
+
+    /**
+     * Typed MqttCallbackForwarder here but stored as the wider ButtonClickCallback.
+     */
+    public MqttConsumerForwarder(int kind, MqttCallbackForwarder delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override // java.util.function.BiConsumer
+    public final void accept(Object result, Object error) {
+        // Kind 0 goes to onSubscribeComplete and any other value to onConnectComplete; result and
+        // error pass through uncast.
+        switch (this.kind) {
+            case 0:
+                MQTTClient.onSubscribeComplete(this.delegate, result, error);
+                break;
+            default:
+                MQTTClient.onConnectComplete(this.delegate, result, error);
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.presentation.fragments.home;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+public final class HomeChildViewModel_MembersInjector implements b_2 {
+  private final zf.a_2 resourcesProvider;
+
+  private final zf.a_2 baseEventRepoProvider;
+
+  public HomeChildViewModel_MembersInjector(zf.a_2 resourcesProvider,
+      zf.a_2 baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static b_2 create(
+      zf.a_2 resourcesProvider, zf.a_2 baseEventRepoProvider) {
+    // Each call builds a new injector around the given providers.
+    return new HomeChildViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Sets the base members on an instance that already exists. Each call invokes get() on both
+   * providers again.
+   */
+  public void injectMembers(HomeChildViewModel instance) {
+    BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+  }
+
+  /**
+   * The untyped overload casts, so any argument that is not a HomeChildViewModel throws
+   * ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((HomeChildViewModel) instance);
+  }
+}

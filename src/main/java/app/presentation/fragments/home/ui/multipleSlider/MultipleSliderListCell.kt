@@ -1,0 +1,70 @@
+package app.presentation.fragments.home.ui.multipleSlider
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
+import app.presentation.R
+import app.presentation.base.adapter.Cell
+import app.presentation.databinding.ItemBannerMultipleSliderImageBinding
+import app.presentation.fragments.home.DisplayTypes
+import app.presentation.fragments.home.HomeClick
+import app.repository.base.vo.Banner
+import app.repository.remote.base.RecyclerItem
+import t2.a_2
+
+/**
+ * Single shared instance for all slider lists. Its flag applies to whichever list binds next.
+ */
+object MultipleSliderListCell : Cell<RecyclerItem, a_2> {
+
+    // Set when the slider shows fewer than three banners; cells then fill the parent.
+    var isSizeTwo = false
+
+    override fun belongsTo(item: RecyclerItem?) =
+        DisplayTypes.getDisplayType(item?.viewType() ?: "Null") == DisplayTypes.MultipleSlider
+
+    override fun binding(parent: ViewGroup): ItemBannerMultipleSliderImageBinding {
+        return ItemBannerMultipleSliderImageBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+    }
+
+    @LayoutRes
+    override fun type() = R.layout.item_banner_multiple_slider_image
+
+    override fun holder(parent: ViewGroup): RecyclerView.ViewHolder = MultipleSliderListItemHolder(binding(parent))
+
+    override fun bind(
+        holder: RecyclerView.ViewHolder,
+        item: RecyclerItem?,
+        onItemClick: HomeClick<RecyclerItem>
+    ) {
+
+        // Binding and the click handler apply only to Banner items on the matching holder.
+        if (holder is MultipleSliderListItemHolder && item is Banner) {
+
+            holder.bind(
+                item,
+                onItemClick
+            )
+
+            // Banners without a URL are not clickable.
+            holder.itemView.setOnClickListener {
+
+                (item as Banner).url?.let {
+
+                    onItemClick.onBannerClicked(item)
+                }
+            }
+        }
+
+        // The size flag is checked for every holder passed in, independent of the type check
+        // above.
+        if (isSizeTwo) {
+            // Cells stretch to their grid column when the slider has fewer than three banners.
+            holder.itemView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            holder.itemView.layoutParams.height = (holder.itemView.layoutParams.width.toFloat() * 1.5).toInt()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.presentation.fragments.others
+
+import android.os.Bundle
+import android.view.View
+
+import app.presentation.R
+import app.presentation.base.view.BaseDataBindingFragment
+import app.presentation.base.viewmodel.HeaderModel
+import app.presentation.databinding.FragmentOthersBinding
+
+import h.r.a
+
+class OthersFragment : BaseDataBindingFragment<FragmentOthersBinding>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both taps navigate through the generated directions, keeping the action ids in
+        // OthersFragmentDirections.
+        dataBinding.helpText.setOnClickListener {
+            a.f(this).o(OthersFragmentDirections.actionFragmentOthersToFragmentHelp())
+        }
+        dataBinding.storesText.setOnClickListener {
+            a.f(this).o(OthersFragmentDirections.actionFragmentOthersToFragmentStore())
+        }
+    }
+
+    override fun updateHeader() {
+        // postValue applies on the main thread; if posted again before then, only the latest
+        // header is shown.
+        navControllerViewModel.headerModel.postValue(HeaderModel(true, getString(R.string.more), showMainSubHeader = false, showMainHeader = false, isMoreScreen = true))
+    }
+
+    override fun cleanUp() {
+        //NOOP
+    }
+
+    override fun getLayoutRes(): Int = R.layout.fragment_others
+}

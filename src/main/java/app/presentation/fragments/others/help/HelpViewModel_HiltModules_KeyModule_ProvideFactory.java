@@ -1,0 +1,32 @@
+package app.presentation.fragments.others.help;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class HelpViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HelpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = HelpViewModel_HiltModules.KeyModule.provide();
+    // A null key fails here at once, because the binding is not nullable.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  /**
+   * Holds the single shared, stateless instance, created on first use.
+   */
+  public static final class InstanceHolder {
+    private static final HelpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HelpViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,6 @@
+package app.presentation.fragments.products
+
+/**
+ * Has no members or state.
+ */
+class FavoriteUtil

@@ -1,0 +1,60 @@
+package app.presentation.fragments.products;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.datastore.DataStoreManager;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.ProductRepo;
+
+import je.b_2;
+
+import zf.a_2;
+
+/**
+ * Every get() call builds a new ProductViewModel from its two constructor arguments, then injects
+ * the BaseViewModel fields.
+ */
+public final class ProductViewModel_Factory implements b_2<ProductViewModel> {
+  private final a_2<ProductRepo> repoProvider;
+
+  private final a_2<DataStoreManager> dataStoreManagerProvider;
+
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<BaseEventRepo> baseEventRepoProvider;
+
+  public ProductViewModel_Factory(a_2<ProductRepo> repoProvider,
+      a_2<DataStoreManager> dataStoreManagerProvider,
+      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+    this.repoProvider = repoProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static ProductViewModel_Factory create(a_2<ProductRepo> repoProvider,
+      a_2<DataStoreManager> dataStoreManagerProvider,
+      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+    return new ProductViewModel_Factory(repoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  @Override
+  public ProductViewModel get() {
+    // The base fields are not set during construction, so the ProductViewModel constructor cannot
+    // rely on them.
+    ProductViewModel instance = newInstance(repoProvider.get(), dataStoreManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    return instance;
+  }
+
+  /**
+   * The result has no base fields yet. Direct callers must inject Resources and BaseEventRepo, as
+   * get() does.
+   */
+  public static ProductViewModel newInstance(ProductRepo repo,
+      DataStoreManager dataStoreManager) {
+    return new ProductViewModel(repo, dataStoreManager);
+  }
+}

@@ -1,0 +1,39 @@
+package app.presentation.fragments.products;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import zf.a_2;
+
+/**
+ * Injects the Resources and BaseEventRepo fields into a ProductViewModel that has already been
+ * built.
+ */
+public final class ProductViewModel_MembersInjector implements b_2<ProductViewModel> {
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<BaseEventRepo> baseEventRepoProvider;
+
+  public ProductViewModel_MembersInjector(a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static b_2<ProductViewModel> create(a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    return new ProductViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(ProductViewModel instance) {
+    // Same order as ProductViewModel_Factory.get(). Keep the two in step when BaseViewModel fields
+    // change.
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+  }
+}

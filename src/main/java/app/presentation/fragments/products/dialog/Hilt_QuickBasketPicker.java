@@ -1,0 +1,124 @@
+package app.presentation.fragments.products.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.presentation.base.view.BaseBottomSheetHelper;
+
+import ge.i_2;
+import ge.k_2;
+
+import ie.b_2;
+
+import p5.o_2;
+
+import z.q_2;
+
+public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> extends BaseBottomSheetHelper<B, M> implements b_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Volatile so that the double-checked lock in componentManager() hands other threads a fully
+   * built manager, not a half-built one.
+   */
+  private volatile i_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The wrapper is built only once. Later calls keep the first context, even after a new attach.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new k_2(super.getContext(), this);
+      disableGetContextFix = q_2.F(super.getContext());
+    }
+  }
+
+  public final i_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public i_2 createComponentManager() {
+    return new i_2(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Fails when an existing wrapper was made for another activity. initializeComponentContext
+    // would keep that old wrapper rather than build a new one.
+    bc.b_2.m(contextWrapper == null || i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned around a wrapper so that views inflated by this sheet see the
+    // fragment-scoped context.
+    return inflater.cloneInContext(new k_2(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public b_2 getComponentManagerProvider() {
+    return componentManager();
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host context this returns null, unless disableGetContextFix is set. In that case the
+    // wrapper is returned or built anyway.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return o_2.s(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * This should only be called once.
+   */
+  public void inject() {
+    // The flag makes sure both onAttach overloads, and repeated attaches, inject only once.
+    if (!injected) {
+      injected = true;
+      ((QuickBasketPicker_GeneratedInjector) generatedComponent()).injectQuickBasketPicker(((QuickBasketPicker) this));
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.presentation.fragments.products.dialog;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import zf.a_2;
+
+/**
+ * Injects only the Resources and BaseEventRepo fields into a QuickViewModel that has already been
+ * built.
+ */
+public final class QuickViewModel_MembersInjector implements b_2<QuickViewModel> {
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<BaseEventRepo> baseEventRepoProvider;
+
+  public QuickViewModel_MembersInjector(a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static b_2<QuickViewModel> create(a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    return new QuickViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(QuickViewModel instance) {
+    // Same order as QuickViewModel_Factory.get(). Keep the two matching when BaseViewModel fields
+    // change.
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package app.presentation.fragments.products.productdetail
+
+import android.os.Bundle
+import androidx.lifecycle.b2_2
+import f2.i_2
+
+/**
+ * Navigation arguments for VideoViewFragment. keyUrl is optional and defaults to null.
+ */
+data class VideoViewFragmentArgs(
+    val keyUrl: String? = null
+) : i_2 {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        // This key must match VideoViewFragment.KEY_URL, which reads the value back.
+        result.putString("key_url", this.keyUrl)
+        return result
+    }
+
+    fun toSavedStateHandle(): b2_2 {
+        val result = b2_2()
+        result.d(this.keyUrl, "key_url")
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): VideoViewFragmentArgs {
+            // Set before reading so the bundle unparcels its values with this module's class
+            // loader.
+            bundle.classLoader = VideoViewFragmentArgs::class.java.classLoader
+            val __keyUrl : String?
+            if (bundle.containsKey("key_url")) {
+                __keyUrl = bundle.getString("key_url")
+            } else {
+                __keyUrl = null
+            }
+            return VideoViewFragmentArgs(
+                    keyUrl = __keyUrl
+            )
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: b2_2): VideoViewFragmentArgs {
+            val __keyUrl : String?
+            if (savedStateHandle.b("key_url")) {
+                __keyUrl = savedStateHandle.c("key_url")
+            } else {
+                __keyUrl = null
+            }
+            return VideoViewFragmentArgs(
+                    keyUrl = __keyUrl
+            )
+        }
+    }
+}

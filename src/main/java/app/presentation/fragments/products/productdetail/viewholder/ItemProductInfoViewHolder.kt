@@ -1,0 +1,41 @@
+package app.presentation.fragments.products.productdetail.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import app.presentation.base.adapter.GridSpacingItemDecoration
+import app.presentation.databinding.ItemProductDetailProductInfoBinding
+import app.presentation.fragments.products.productdetail.adapters.ProductInfoAdapter
+import app.repository.base.vo.Product
+
+class ItemProductInfoViewHolder(private val binding: ItemProductDetailProductInfoBinding, private var onClick: ((Product) -> Unit)? = null) : RecyclerView.ViewHolder(binding.root) {
+    private fun setProductInfo(product: Product) {
+        // When descriptionFields is null nothing here runs, so the list keeps whatever adapter it
+        // already had.
+        product.descriptionFields?.let { itemInfoList ->
+            val remaining = itemInfoList.filter { !it.value.isNullOrEmpty() }
+            // Built unsynchronised on first read, which is the adapter assignment below.
+            val productInfoAdapter by lazy(LazyThreadSafetyMode.NONE) {
+                ProductInfoAdapter(listItems = remaining, onClick = onClick)
+            }
+            with(binding.productInfoList) {
+                // Add the grid spacing only once, since the holder can be bound repeatedly
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(
+                        GridSpacingItemDecoration(
+                            spanCount = 2,
+                            verticalSpacingInPixels = 40,
+                            includeEdge = false
+                        )
+                    )
+                }
+                // Each bind swaps in a new adapter instead of updating the old one.
+                adapter = productInfoAdapter
+            }
+        }
+    }
+
+    fun bind(product: Product) {
+        binding.isAdvantageActive = !product.productAdvantages.isNullOrEmpty()
+        binding.isInfoDescpActive = !product.shortDescription.isNullOrEmpty()
+        setProductInfo(product = product)
+    }
+}

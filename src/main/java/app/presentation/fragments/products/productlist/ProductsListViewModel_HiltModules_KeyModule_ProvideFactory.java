@@ -1,0 +1,34 @@
+package app.presentation.fragments.products.productlist;
+
+import factory.ProviderFactory;
+
+/**
+ * The holder class creates the single instance on the first create() call. get() boxes the
+ * constant true from KeyModule.provide().
+ */
+public final class ProductsListViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+
+    public static final class InstanceHolder {
+        private static final ProductsListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductsListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        public static ProductsListViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override // inject.Provider2
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+
+    public static ProductsListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.instance();
+    }
+
+    public static boolean provide() {
+        return ProductsListViewModel_HiltModules.KeyModule.provide();
+    }
+}

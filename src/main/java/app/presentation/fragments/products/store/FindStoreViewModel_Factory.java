@@ -1,0 +1,50 @@
+package app.presentation.fragments.products.store;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.ProductRepo;
+
+import factories.ProviderFactory;
+import providers.Provider2;
+
+/**
+ * Builds a FindStoreViewModel. The repo is passed to the constructor, and resources and the event
+ * repo are then set as base-class members.
+ */
+public final class FindStoreViewModel_Factory implements ProviderFactory {
+  private final Provider2 repoProvider;
+
+  private final Provider2 resourcesProvider;
+
+  private final Provider2 baseEventRepoProvider;
+
+  public FindStoreViewModel_Factory(Provider2 repoProvider,
+      Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    this.repoProvider = repoProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  @Override
+  public FindStoreViewModel get() {
+    // Every get() queries all three providers again and returns a new view model; nothing is
+    // cached here.
+    FindStoreViewModel instance = newInstance((ProductRepo) repoProvider.get());
+    // Members are set after construction, so the FindStoreViewModel constructor cannot use
+    // resources or the event repo yet.
+    BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+    return instance;
+  }
+
+  public static FindStoreViewModel_Factory create(Provider2 repoProvider,
+      Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    return new FindStoreViewModel_Factory(repoProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  public static FindStoreViewModel newInstance(ProductRepo repo) {
+    return new FindStoreViewModel(repo);
+  }
+}

@@ -1,0 +1,42 @@
+package app.presentation.fragments.products.store;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import injectors.MembersInjector;
+import providers.Provider2;
+
+public final class FindStoreViewModel_MembersInjector implements MembersInjector {
+  private final Provider2 resourcesProvider;
+
+  private final Provider2 baseEventRepoProvider;
+
+  public FindStoreViewModel_MembersInjector(Provider2 resourcesProvider,
+      Provider2 baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static MembersInjector create(
+      Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    return new FindStoreViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Sets only the base-class members. The repo is a constructor argument and is not touched here.
+   * Each call gets new values from the providers.
+   */
+  public void injectMembers(FindStoreViewModel instance) {
+    BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+  }
+
+  /**
+   * Untyped entry point. An argument that is not a FindStoreViewModel throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((FindStoreViewModel) instance);
+  }
+}

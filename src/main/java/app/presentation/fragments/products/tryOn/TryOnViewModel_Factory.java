@@ -1,0 +1,49 @@
+package app.presentation.fragments.products.tryOn;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.ProductRepo;
+
+import factories.ProviderFactory;
+import providers.Provider2;
+
+/**
+ * Builds a TryOnViewModel. The repo is passed to the constructor, and resources and the event repo
+ * are then set as base-class members.
+ */
+public final class TryOnViewModel_Factory implements ProviderFactory {
+  private final Provider2 repoProvider;
+
+  private final Provider2 resourcesProvider;
+
+  private final Provider2 baseEventRepoProvider;
+
+  public TryOnViewModel_Factory(Provider2 repoProvider,
+      Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    this.repoProvider = repoProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  @Override
+  public TryOnViewModel get() {
+    // Each get() makes a new view model and asks every provider again.
+    TryOnViewModel instance = newInstance((ProductRepo) repoProvider.get());
+    // Members are set after construction, so the TryOnViewModel constructor cannot use resources
+    // or the event repo yet.
+    BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+    return instance;
+  }
+
+  public static TryOnViewModel_Factory create(Provider2 repoProvider,
+      Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    return new TryOnViewModel_Factory(repoProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  public static TryOnViewModel newInstance(ProductRepo repo) {
+    return new TryOnViewModel(repo);
+  }
+}

@@ -1,0 +1,39 @@
+package app.presentation.fragments.profile.address.list.viewmodel;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import injector.MembersInjector;
+
+import inject.Provider2;
+
+/**
+ * Sets the base-class fields on an existing AddressViewModel. AddressViewModel_Factory.get()
+ * repeats these same two calls right after construction.
+ */
+public final class AddressViewModel_MembersInjector implements MembersInjector<AddressViewModel> {
+  private final Provider2<Resources> resourcesProvider;
+
+  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+
+  public AddressViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
+      Provider2<BaseEventRepo> baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static MembersInjector<AddressViewModel> create(
+      Provider2<Resources> resourcesProvider,
+      Provider2<BaseEventRepo> baseEventRepoProvider) {
+    return new AddressViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressViewModel instance) {
+    // Each call takes a fresh value from its provider, in the same order as the factory.
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+  }
+}

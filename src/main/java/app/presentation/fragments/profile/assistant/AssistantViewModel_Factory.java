@@ -1,0 +1,54 @@
+package app.presentation.fragments.profile.assistant;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.datastore.DataStoreManager;
+import app.repository.repos.BaseEventRepo;
+
+import factory.ProviderFactory;
+
+import inject.Provider2;
+
+/**
+ * Builds a new AssistantViewModel on each get() call. The constructor needs only the data store,
+ * and the base-class fields are injected afterwards.
+ */
+public final class AssistantViewModel_Factory implements ProviderFactory<AssistantViewModel> {
+
+  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+
+  private final Provider2<Resources> resourcesProvider;
+
+  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+
+  public AssistantViewModel_Factory(Provider2<DataStoreManager> dataStoreManagerProvider,
+      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  @Override
+  public AssistantViewModel get() {
+    // Resources and the event repo are still unset at this point, so the constructor cannot use
+    // them.
+    AssistantViewModel instance = newInstance(dataStoreManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    return instance;
+  }
+
+  public static AssistantViewModel_Factory create(
+      Provider2<DataStoreManager> dataStoreManagerProvider, Provider2<Resources> resourcesProvider,
+      Provider2<BaseEventRepo> baseEventRepoProvider) {
+    return new AssistantViewModel_Factory(dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Returns an instance with no base-class fields set.
+   */
+  public static AssistantViewModel newInstance(DataStoreManager dataStoreManager) {
+    return new AssistantViewModel(dataStoreManager);
+  }
+}

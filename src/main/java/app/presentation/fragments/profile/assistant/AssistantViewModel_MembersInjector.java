@@ -1,0 +1,39 @@
+package app.presentation.fragments.profile.assistant;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import injector.MembersInjector;
+
+import inject.Provider2;
+
+/**
+ * Sets the base-class fields on an existing AssistantViewModel. AssistantViewModel_Factory.get()
+ * repeats these same two calls right after construction.
+ */
+public final class AssistantViewModel_MembersInjector implements MembersInjector<AssistantViewModel> {
+  private final Provider2<Resources> resourcesProvider;
+
+  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+
+  public AssistantViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
+      Provider2<BaseEventRepo> baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static MembersInjector<AssistantViewModel> create(
+      Provider2<Resources> resourcesProvider,
+      Provider2<BaseEventRepo> baseEventRepoProvider) {
+    return new AssistantViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(AssistantViewModel instance) {
+    // Each call takes a fresh value from its provider, in the same order as the factory.
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+  }
+}

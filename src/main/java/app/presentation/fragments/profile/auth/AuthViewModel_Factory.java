@@ -1,0 +1,65 @@
+package app.presentation.fragments.profile.auth;
+
+import android.content.res.Resources;
+
+import app.presentation.base.util.EventBus;
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.datastore.DataStoreManager;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.ProductRepo;
+
+import je.b_2;
+
+import zf.a_2;
+
+/**
+ * Builds a new AuthViewModel on every get() call, and nothing is cached between calls.
+ */
+public final class AuthViewModel_Factory implements b_2 {
+  private final a_2 dataStoreManagerProvider;
+
+  private final a_2 eventBusProvider;
+
+  private final a_2 productRepoProvider;
+
+  private final a_2 resourcesProvider;
+
+  private final a_2 baseEventRepoProvider;
+
+  public AuthViewModel_Factory(a_2 dataStoreManagerProvider,
+      a_2 eventBusProvider, a_2 productRepoProvider,
+      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.productRepoProvider = productRepoProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  @Override
+  public AuthViewModel get() {
+    // Each field's get() result is cast, so a field that supplies the wrong type fails here with
+    // ClassCastException.
+    AuthViewModel instance = newInstance((DataStoreManager) dataStoreManagerProvider.get(), (EventBus) eventBusProvider.get(), (ProductRepo) productRepoProvider.get());
+    // Resources and BaseEventRepo are set only after the constructor returns, so the constructor
+    // must not use them.
+    BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+    return instance;
+  }
+
+  public static AuthViewModel_Factory create(a_2 dataStoreManagerProvider,
+      a_2 eventBusProvider, a_2 productRepoProvider,
+      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    return new AuthViewModel_Factory(dataStoreManagerProvider, eventBusProvider, productRepoProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Takes only the three constructor arguments, so callers must inject Resources and BaseEventRepo
+   * themselves.
+   */
+  public static AuthViewModel newInstance(DataStoreManager dataStoreManager, EventBus eventBus,
+      ProductRepo productRepo) {
+    return new AuthViewModel(dataStoreManager, eventBus, productRepo);
+  }
+}

@@ -1,0 +1,30 @@
+package app.presentation.fragments.profile.comment;
+
+import androidx.lifecycle.l2_2;
+
+public final class CommentProfileReviewsViewModel_HiltModules {
+    private CommentProfileReviewsViewModel_HiltModules() {
+    }
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Declares the view model as bound under the l2_2 type; it has no body.
+         */
+        public abstract l2_2 binds(CommentProfileReviewsViewModel commentProfileReviewsViewModel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always returns true; no other value can come from here.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

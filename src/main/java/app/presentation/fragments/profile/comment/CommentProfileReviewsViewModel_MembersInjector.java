@@ -1,0 +1,42 @@
+package app.presentation.fragments.profile.comment;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import zf.a_2;
+
+/**
+ * Sets the base-class fields of a view model that already exists; it never constructs one.
+ */
+public final class CommentProfileReviewsViewModel_MembersInjector implements b_2 {
+    public static b_2 create(a_2 resources, a_2 baseEventRepo) {
+        return new CommentProfileReviewsViewModel_MembersInjector(resources, baseEventRepo);
+    }
+
+    public void injectMembers(CommentProfileReviewsViewModel instance) {
+        BaseViewModel_MembersInjector.injectResources(instance, (Resources) this.resourcesProvider.get());
+        // Same two injections in the same order as the factory's get, so both paths leave the
+        // fields alike.
+        BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) this.baseEventRepoProvider.get());
+    }
+
+    /**
+     * Casts before delegating. Any object other than a CommentProfileReviewsViewModel throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((CommentProfileReviewsViewModel) instance);
+    }
+
+    private final a_2 baseEventRepoProvider;
+    private final a_2 resourcesProvider;
+
+    public CommentProfileReviewsViewModel_MembersInjector(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.baseEventRepoProvider = baseEventRepoProvider;
+    }
+}

@@ -1,0 +1,57 @@
+package app.presentation.fragments.profile.coupons;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.datastore.DataStoreManager;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.CustomerRepo;
+
+import je.b_2;
+
+import zf.a_2;
+
+/**
+ * Builds a CouponViewModel from five providers. It then sets the two base-class fields that the
+ * constructor does not take.
+ */
+public final class CouponViewModel_Factory implements b_2 {
+    private final a_2 applicationProvider;
+    private final a_2 baseEventRepoProvider;
+    private final a_2 customerRepoProvider;
+    private final a_2 dataStoreManagerProvider;
+    private final a_2 resourcesProvider;
+
+    /**
+     * Parameter order differs from field order. create passes its arguments straight through, so
+     * keep the order customerRepo, dataStoreManager, application, resources, baseEventRepo.
+     */
+    public CouponViewModel_Factory(a_2 customerRepoProvider, a_2 dataStoreManagerProvider, a_2 applicationProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+        this.customerRepoProvider = customerRepoProvider;
+        this.dataStoreManagerProvider = dataStoreManagerProvider;
+        this.applicationProvider = applicationProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.baseEventRepoProvider = baseEventRepoProvider;
+    }
+
+    @Override
+    public CouponViewModel get() {
+        // Each provider's get runs on every call, so each instance receives what the providers
+        // return at that moment.
+        CouponViewModel instance = CouponViewModel_Factory.newInstance((CustomerRepo) customerRepoProvider.get(), (DataStoreManager) dataStoreManagerProvider.get(), (Application) applicationProvider.get());
+        // These fields are set after construction, so the CouponViewModel constructor must not
+        // depend on them.
+        BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+        BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+        return instance;
+    }
+
+    public static CouponViewModel_Factory create(a_2 customerRepo, a_2 dataStoreManager, a_2 application, a_2 resources, a_2 baseEventRepo) {
+        return new CouponViewModel_Factory(customerRepo, dataStoreManager, application, resources, baseEventRepo);
+    }
+
+    public static CouponViewModel newInstance(CustomerRepo customerRepo, DataStoreManager dataStoreManager, Application application) {
+        return new CouponViewModel(customerRepo, dataStoreManager, application);
+    }
+}

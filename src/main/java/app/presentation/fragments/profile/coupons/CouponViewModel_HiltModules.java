@@ -1,0 +1,30 @@
+package app.presentation.fragments.profile.coupons;
+
+import androidx.lifecycle.l2_2;
+
+public final class CouponViewModel_HiltModules {
+    private CouponViewModel_HiltModules() {
+    }
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Declares CouponViewModel as bound under the l2_2 type.
+         */
+        public abstract l2_2 binds(CouponViewModel couponViewModel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always returns true.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

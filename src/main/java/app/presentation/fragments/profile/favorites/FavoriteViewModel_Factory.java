@@ -1,0 +1,66 @@
+package app.presentation.fragments.profile.favorites;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.datastore.DataStoreManager;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.ProductRepo;
+
+import je.b_2;
+
+import zf.a_2;
+
+/**
+ * Builds a new FavoriteViewModel on every get call. Three providers feed the constructor, and two
+ * more fill the base-class members afterwards.
+ */
+public final class FavoriteViewModel_Factory implements b_2<FavoriteViewModel> {
+  private final a_2<ProductRepo> repoProvider;
+
+  private final a_2<DataStoreManager> dataStoreManagerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<BaseEventRepo> baseEventRepoProvider;
+
+  public FavoriteViewModel_Factory(a_2<ProductRepo> repoProvider,
+      a_2<DataStoreManager> dataStoreManagerProvider, a_2<Application> applicationProvider,
+      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+    this.repoProvider = repoProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
+    this.applicationProvider = applicationProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  @Override
+  public FavoriteViewModel get() {
+    // The factory keeps no instance, so two get calls give two separate view models.
+    FavoriteViewModel instance = newInstance(repoProvider.get(), dataStoreManagerProvider.get(), applicationProvider.get());
+    // Resources and BaseEventRepo are set only after construction, so the FavoriteViewModel
+    // constructor must not read them.
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    return instance;
+  }
+
+  public static FavoriteViewModel_Factory create(a_2<ProductRepo> repoProvider,
+      a_2<DataStoreManager> dataStoreManagerProvider,
+      a_2<Application> applicationProvider, a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    return new FavoriteViewModel_Factory(repoProvider, dataStoreManagerProvider, applicationProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Argument order must match the FavoriteViewModel constructor: repo, data store manager,
+   * application.
+   */
+  public static FavoriteViewModel newInstance(ProductRepo repo,
+      DataStoreManager dataStoreManager, Application application) {
+    return new FavoriteViewModel(repo, dataStoreManager, application);
+  }
+}

@@ -1,0 +1,40 @@
+package app.presentation.fragments.profile.favorites;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import zf.a_2;
+
+/**
+ * Sets only the two base-class members on an existing FavoriteViewModel. Constructor arguments are
+ * left untouched.
+ */
+public final class FavoriteViewModel_MembersInjector implements b_2<FavoriteViewModel> {
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<BaseEventRepo> baseEventRepoProvider;
+
+  public FavoriteViewModel_MembersInjector(a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static b_2<FavoriteViewModel> create(
+      a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    return new FavoriteViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(FavoriteViewModel instance) {
+    // Same order as the factory's get, resources before the event repo. Each call reads fresh
+    // values from both providers.
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+  }
+}

@@ -1,0 +1,52 @@
+package app.presentation.fragments.profile.help;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.CustomerRepo;
+
+import je.b_2;
+
+import zf.a_2;
+
+/**
+ * Only the customer repo reaches the HelpViewModel constructor. Resources and the event repo are
+ * set afterwards.
+ */
+public final class HelpViewModel_Factory implements b_2<HelpViewModel> {
+  private final a_2<CustomerRepo> repoProvider;
+
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<BaseEventRepo> baseEventRepoProvider;
+
+  public HelpViewModel_Factory(a_2<CustomerRepo> repoProvider,
+      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+    this.repoProvider = repoProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  @Override
+  public HelpViewModel get() {
+    // Base members are injected after construction, so HelpViewModel's constructor must not use
+    // them.
+    HelpViewModel instance = newInstance(repoProvider.get());
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    return instance;
+  }
+
+  public static HelpViewModel_Factory create(a_2<CustomerRepo> repoProvider,
+      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+    return new HelpViewModel_Factory(repoProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Takes only the repo. A new constructor parameter would need its own provider field here.
+   */
+  public static HelpViewModel newInstance(CustomerRepo repo) {
+    return new HelpViewModel(repo);
+  }
+}

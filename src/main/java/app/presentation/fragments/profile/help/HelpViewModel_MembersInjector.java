@@ -1,0 +1,40 @@
+package app.presentation.fragments.profile.help;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import zf.a_2;
+
+/**
+ * Sets only Resources and BaseEventRepo on an existing HelpViewModel, never its constructor
+ * argument.
+ */
+public final class HelpViewModel_MembersInjector implements b_2<HelpViewModel> {
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<BaseEventRepo> baseEventRepoProvider;
+
+  public HelpViewModel_MembersInjector(a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static b_2<HelpViewModel> create(
+      a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    return new HelpViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(HelpViewModel instance) {
+    // Resources go in before the event repo, matching the factory. Each call reads fresh values
+    // from the providers.
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+  }
+}

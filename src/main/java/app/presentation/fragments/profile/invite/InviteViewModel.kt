@@ -1,0 +1,53 @@
+package app.presentation.fragments.profile.invite
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.presentation.base.viewmodel.BaseViewModel
+import app.presentation.datastore.DataStoreManager
+import app.repository.base.FloResources
+import app.repository.base.UIStatus
+import app.repository.remote.response.InviteResponse
+import app.repository.repos.CustomerRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class InviteViewModel @Inject constructor(
+    private val rep: CustomerRepo,
+    private val dataStoreManager: DataStoreManager
+):BaseViewModel() {
+    private val _state = MutableLiveData<FloResources<InviteResponse>>()
+    val mState: LiveData<FloResources<InviteResponse>> get() = _state
+    var handleSavedStateHandle = false
+
+    /**
+     * Each emission from the repository flow replaces the current state, so observers see Loading,
+     * then Success or Failure.
+     */
+    fun getInvite()= viewModelScope.launch {
+        rep.getInvite().collect {
+            when (it.status) {
+                UIStatus.SUCCESS -> {
+                    // When the response carries no data, `let` yields null and the state is set to
+                    // null rather than Success.
+                    _state.value = it.data?.let { data -> FloResources.Success(data) }
+                }
+                UIStatus.ERROR -> {
+                    _state.value = FloResources.Failure(it.networkError?.message)
+                }
+                UIStatus.LOADING -> {
+                    _state.value = FloResources.Loading
+                }
+            }
+        }
+
+    }
+    /**
+     * Login status depends only on a non-empty stored token.
+     */
+    fun isLogin(): Boolean {
+        return dataStoreManager.token.isNotEmpty()
+    }
+}

@@ -1,0 +1,61 @@
+package app.presentation.fragments.profile.invite;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.datastore.DataStoreManager;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.CustomerRepo;
+
+import je.b_2;
+
+import zf.a_2;
+
+/**
+ * Builds a new InviteViewModel on every get call and keeps no instance between calls.
+ */
+public final class InviteViewModel_Factory implements b_2<InviteViewModel> {
+  /**
+   * This field is named repProvider rather than repoProvider; it feeds the first constructor
+   * argument.
+   */
+  private final a_2<CustomerRepo> repProvider;
+
+  private final a_2<DataStoreManager> dataStoreManagerProvider;
+
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<BaseEventRepo> baseEventRepoProvider;
+
+  public InviteViewModel_Factory(a_2<CustomerRepo> repProvider,
+      a_2<DataStoreManager> dataStoreManagerProvider,
+      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+    this.repProvider = repProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  @Override
+  public InviteViewModel get() {
+    // Base members are set after this call, so InviteViewModel's constructor must not read them.
+    InviteViewModel instance = newInstance(repProvider.get(), dataStoreManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    return instance;
+  }
+
+  public static InviteViewModel_Factory create(a_2<CustomerRepo> repProvider,
+      a_2<DataStoreManager> dataStoreManagerProvider,
+      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+    return new InviteViewModel_Factory(repProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Argument order must match InviteViewModel's constructor: rep, then dataStoreManager.
+   */
+  public static InviteViewModel newInstance(CustomerRepo rep,
+      DataStoreManager dataStoreManager) {
+    return new InviteViewModel(rep, dataStoreManager);
+  }
+}

@@ -1,0 +1,40 @@
+package app.presentation.fragments.profile.invite;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import zf.a_2;
+
+/**
+ * Sets only the two base-class members on an existing InviteViewModel; constructor arguments are
+ * left untouched.
+ */
+public final class InviteViewModel_MembersInjector implements b_2<InviteViewModel> {
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<BaseEventRepo> baseEventRepoProvider;
+
+  public InviteViewModel_MembersInjector(a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static b_2<InviteViewModel> create(
+      a_2<Resources> resourcesProvider,
+      a_2<BaseEventRepo> baseEventRepoProvider) {
+    return new InviteViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(InviteViewModel instance) {
+    // Resources go in before the event repo, as in the factory. Each call reads fresh values from
+    // both providers.
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.presentation.fragments.profile.kvkk;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+/**
+ * Sets the two base-class fields on an existing VerifyContractViewModel, in the same order as the
+ * factory.
+ */
+public final class VerifyContractViewModel_MembersInjector implements MembersInjector {
+   private final Provider2 resourcesProvider;
+
+   private final Provider2 baseEventRepoProvider;
+
+   public VerifyContractViewModel_MembersInjector(Provider2 resourcesProvider,
+       Provider2 baseEventRepoProvider) {
+     this.resourcesProvider = resourcesProvider;
+     this.baseEventRepoProvider = baseEventRepoProvider;
+   }
+
+   public void injectMembers(VerifyContractViewModel instance) {
+     BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+     BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+   }
+
+   /**
+    * Untyped entry point. Passing anything other than a VerifyContractViewModel throws
+    * ClassCastException.
+    */
+   public void injectMembers(Object instance) {
+     injectMembers((VerifyContractViewModel) instance);
+   }
+
+   public static MembersInjector create(
+       Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+     return new VerifyContractViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+   }
+}

@@ -1,0 +1,44 @@
+package app.presentation.fragments.profile.login;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+/**
+ * Sets the two base-class fields on an existing CustomerViewModel, in the same order as the
+ * factory.
+ */
+public final class CustomerViewModel_MembersInjector implements MembersInjector {
+   private final Provider2 resourcesProvider;
+
+   private final Provider2 baseEventRepoProvider;
+
+   public CustomerViewModel_MembersInjector(Provider2 resourcesProvider,
+       Provider2 baseEventRepoProvider) {
+     this.resourcesProvider = resourcesProvider;
+     this.baseEventRepoProvider = baseEventRepoProvider;
+   }
+
+   public void injectMembers(CustomerViewModel instance) {
+     BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+     BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+   }
+
+   /**
+    * Untyped entry point. Passing anything other than a CustomerViewModel throws
+    * ClassCastException.
+    */
+   public void injectMembers(Object instance) {
+     injectMembers((CustomerViewModel) instance);
+   }
+
+   public static MembersInjector create(Provider2 resourcesProvider,
+       Provider2 baseEventRepoProvider) {
+     return new CustomerViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+   }
+}

@@ -1,0 +1,35 @@
+package app.presentation.fragments.profile.loyalty;
+
+import factory.ProviderFactory;
+
+public final class LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+
+    /**
+     * The holder defers building the single instance until create() is first called. JVM class
+     * initialisation makes that thread-safe.
+     */
+    public static final class InstanceHolder {
+        private static final LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        public static LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.instance();
+    }
+
+    public static boolean provide() {
+        return LoyaltyViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override // provider.Provider2
+    public Boolean get() {
+        // Boolean.valueOf returns the shared Boolean.TRUE, so get() allocates nothing.
+        return Boolean.valueOf(provide());
+    }
+}

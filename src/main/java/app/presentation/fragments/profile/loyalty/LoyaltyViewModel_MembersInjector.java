@@ -1,0 +1,37 @@
+package app.presentation.fragments.profile.loyalty;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+/**
+ * Sets only the fields declared on the base view model, for instances built outside
+ * LoyaltyViewModel_Factory.
+ */
+public final class LoyaltyViewModel_MembersInjector implements MembersInjector<LoyaltyViewModel> {
+    private final Provider2<BaseEventRepo> baseEventRepoProvider;
+    private final Provider2<Resources> resourcesProvider;
+
+    public LoyaltyViewModel_MembersInjector(Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.baseEventRepoProvider = baseEventRepoProvider;
+    }
+
+    public static MembersInjector<LoyaltyViewModel> create(Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+        return new LoyaltyViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+    }
+
+    /**
+     * The providers are read on every call. Resources goes in before BaseEventRepo, the same order
+     * LoyaltyViewModel_Factory uses.
+     */
+    public void injectMembers(LoyaltyViewModel loyaltyViewModel) {
+        BaseViewModel_MembersInjector.injectResources(loyaltyViewModel, this.resourcesProvider.get());
+        BaseViewModel_MembersInjector.injectBaseEventRepo(loyaltyViewModel, this.baseEventRepoProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package app.presentation.fragments.profile.notificationssettigns;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+/**
+ * Sets only the fields declared on the base view model, for instances built outside
+ * NotificationSettingsViewModel_Factory.
+ */
+public final class NotificationSettingsViewModel_MembersInjector implements MembersInjector<NotificationSettingsViewModel> {
+    private final Provider2<BaseEventRepo> baseEventRepoProvider;
+    private final Provider2<Resources> resourcesProvider;
+
+    public NotificationSettingsViewModel_MembersInjector(Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.baseEventRepoProvider = baseEventRepoProvider;
+    }
+
+    public static MembersInjector<NotificationSettingsViewModel> create(Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+        return new NotificationSettingsViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+    }
+
+    /**
+     * The providers are read on every call. Resources goes in before BaseEventRepo, the same order
+     * NotificationSettingsViewModel_Factory uses.
+     */
+    public void injectMembers(NotificationSettingsViewModel notificationSettingsViewModel) {
+        BaseViewModel_MembersInjector.injectResources(notificationSettingsViewModel, this.resourcesProvider.get());
+        BaseViewModel_MembersInjector.injectBaseEventRepo(notificationSettingsViewModel, this.baseEventRepoProvider.get());
+    }
+}

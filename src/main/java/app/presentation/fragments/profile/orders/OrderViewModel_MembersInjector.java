@@ -1,0 +1,43 @@
+package app.presentation.fragments.profile.orders;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import zf.a_2;
+
+public final class OrderViewModel_MembersInjector implements b_2 {
+  private final a_2 resourcesProvider;
+
+  private final a_2 baseEventRepoProvider;
+
+  public OrderViewModel_MembersInjector(a_2 resourcesProvider,
+      a_2 baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static b_2 create(a_2 resourcesProvider,
+      a_2 baseEventRepoProvider) {
+    return new OrderViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Sets only the two base view model members. Constructor dependencies are untouched, so the
+   * instance must already be built.
+   */
+  public void injectMembers(OrderViewModel instance) {
+    BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+  }
+
+  /**
+   * Unchecked cast: any object that is not an OrderViewModel throws ClassCastException here.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((OrderViewModel) instance);
+  }
+}

@@ -1,0 +1,42 @@
+package app.presentation.fragments.profile.orders.lastvisited;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import zf.a_2;
+
+public final class LastVisitedViewModel_MembersInjector implements b_2 {
+  private final a_2 resourcesProvider;
+
+  private final a_2 baseEventRepoProvider;
+
+  public LastVisitedViewModel_MembersInjector(a_2 resourcesProvider,
+      a_2 baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static b_2 create(
+      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    return new LastVisitedViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Sets only the two base view model members. Constructor dependencies must already be in place.
+   */
+  public void injectMembers(LastVisitedViewModel instance) {
+    BaseViewModel_MembersInjector.injectResources(instance, (Resources) resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, (BaseEventRepo) baseEventRepoProvider.get());
+  }
+
+  /**
+   * Unchecked cast: anything that is not a LastVisitedViewModel throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((LastVisitedViewModel) instance);
+  }
+}

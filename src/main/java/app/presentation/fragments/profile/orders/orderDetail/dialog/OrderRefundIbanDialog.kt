@@ -1,0 +1,176 @@
+package app.presentation.fragments.profile.orders.orderDetail.dialog
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.ViewGroup
+import app.presentation.R
+import app.presentation.base.view.BaseBottomSheetHelper
+import app.presentation.databinding.DialogRefundIbanViewBinding
+import app.presentation.extension.gone
+import app.presentation.extension.getIdentityNumberValidate
+import app.presentation.extension.isIbanValidateLayout
+import app.presentation.extension.isLastNameValidate
+import app.presentation.extension.isNameValidate
+import app.presentation.extension.visible
+import app.repository.base.vo.WaitingIban
+import app.repository.remote.requests.WaitingIbanRequest
+
+/**
+ * Collects name, surname, IBAN and, when shown, an identity number. The filled WaitingIbanRequest
+ * goes through onItemClick only after validate() passes.
+ */
+class OrderRefundIbanDialog :
+    BaseBottomSheetHelper<DialogRefundIbanViewBinding, WaitingIbanRequest>() {
+
+    override fun getContentView(): Int = R.layout.dialog_refund_iban_view
+
+    /**
+     * The text watchers fill this request field by field. It is sent whole on btnSend.
+     */
+    private var waitingIbanRequest: WaitingIbanRequest = WaitingIbanRequest()
+    private var waitingIban: WaitingIban? = null
+    private var name: String? = null
+    private var lastName: String? = null
+
+    companion object {
+        /**
+         * A fraction of the screen height, not fifty: 0.5 sizes the sheet to half the screen.
+         */
+        private const val FIFTY = 0.5
+
+        val TAG: String? = OrderRefundIbanDialog::class.simpleName
+
+        fun newInstance(waitingIban: WaitingIban): OrderRefundIbanDialog {
+            return OrderRefundIbanDialog().apply {
+                this.waitingIban = waitingIban
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        val displayMetrics: DisplayMetrics = resources.displayMetrics
+        // For example, a 2400 px tall display gives a 1200 px sheet.
+        val height = (displayMetrics.heightPixels * FIFTY).toInt()
+
+        // The sheet container is the view's parent. If it is not a ViewGroup, the height is left
+        // as it was.
+        val parent = requireView().parent as? ViewGroup ?: return
+        val params = parent.layoutParams
+        params.height = height
+    }
+
+    override fun subScribe() {
+        super.subScribe()
+
+        // Copies the order identifiers once. They stay null if waitingIban was never set through
+        // newInstance.
+        waitingIbanRequest.orderId = waitingIban?.orderId
+        waitingIbanRequest.waitingIbanId = waitingIban?.waitingIbanId
+        waitingIbanRequest.hash = waitingIban?.hash
+
+        dataBinding.txtNameLayout.editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // Validates on every edit so the error shows while typing. A null Editable would
+                // be stored as the string "null", because toString runs on the null trim result.
+                isNameValidate(dataBinding.txtNameLayout)
+                name = s?.trim().toString()
+            }
+        })
+
+        dataBinding.txtSurnameLayout.editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                isNameValidate(dataBinding.txtSurnameLayout)
+                lastName = s?.trim().toString()
+            }
+        })
+
+        dataBinding.txtIbanLayout.editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // The identity-number field appears only when the IBAN text passes this check.
+                // Clearing it before hiding fires its watcher, which resets identityNumber to "".
+                if (s?.trim().toString().getIdentityNumberValidate()) {
+                    dataBinding.txtTcLayout.visible()
+                } else {
+                    dataBinding.txtTcLayout.editText?.setText("")
+                    dataBinding.txtTcLayout.gone()
+                }
+                waitingIbanRequest.iban = s?.trim().toString()
+            }
+        })
+
+        dataBinding.txtTcLayout.editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                isNameValidate(dataBinding.txtTcLayout)
+                waitingIbanRequest.identityNumber = s?.trim().toString()
+            }
+        })
+
+        dataBinding.btnSend.setOnClickListener {
+            if (validate()) {
+                // The names are kept outside the request and joined with one space only on send.
+                waitingIbanRequest.ibanName = "$name $lastName"
+                onItemClick?.invoke(waitingIbanRequest)
+                dismissAllowingStateLoss()
+            }
+        }
+
+        dataBinding.txtTitle.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    /**
+     * A hidden identity-number field is not required, so it counts as valid.
+     */
+    private fun identityNumberValidate(): Boolean =
+        if (dataBinding.txtTcLayout.visibility == View.VISIBLE) {
+            isNameValidate(dataBinding.txtTcLayout)
+        } else {
+            true
+        }
+
+    /**
+     * && stops at the first failing field, so validators after it do not run on that tap.
+     */
+    private fun validate(): Boolean =
+        isNameValidate(dataBinding.txtNameLayout) &&
+                isLastNameValidate(dataBinding.txtSurnameLayout) &&
+                isIbanValidateLayout(dataBinding.txtIbanLayout) &&
+                identityNumberValidate()
+}

@@ -1,0 +1,57 @@
+package app.presentation.fragments.profile.orders.orderList;
+
+import android.content.res.Resources;
+
+import app.presentation.base.util.EventBus;
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.datastore.DataStoreManager;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.CustomerRepo;
+
+import factory.ProviderFactory;
+
+import provider.Provider2;
+
+/**
+ * Builds a fresh view model on every get(), pulling each dependency from its provider anew.
+ */
+public final class OrderMainListViewModel_Factory implements ProviderFactory {
+    private final Provider2 customerRepoProvider;
+    private final Provider2 dataStoreManagerProvider;
+    private final Provider2 eventBusProvider;
+    private final Provider2 baseEventRepoProvider;
+    private final Provider2 resourcesProvider;
+
+    /**
+     * Parameter order differs from field order: resources comes before baseEventRepo. create
+     * passes them in this same order.
+     */
+    public OrderMainListViewModel_Factory(Provider2 customerRepoProvider, Provider2 dataStoreManagerProvider, Provider2 eventBusProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+        this.customerRepoProvider = customerRepoProvider;
+        this.dataStoreManagerProvider = dataStoreManagerProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.baseEventRepoProvider = baseEventRepoProvider;
+    }
+
+    @Override
+    public OrderMainListViewModel get() {
+        OrderMainListViewModel newInstance = newInstance((CustomerRepo) this.customerRepoProvider.get(), (DataStoreManager) this.dataStoreManagerProvider.get(), (EventBus) this.eventBusProvider.get());
+        // Base members are set after construction, so the constructor cannot use resources or
+        // baseEventRepo.
+        BaseViewModel_MembersInjector.injectResources(newInstance, (Resources) this.resourcesProvider.get());
+        BaseViewModel_MembersInjector.injectBaseEventRepo(newInstance, (BaseEventRepo) this.baseEventRepoProvider.get());
+        return newInstance;
+    }
+
+    public static OrderMainListViewModel_Factory create(Provider2 customerRepoProvider, Provider2 dataStoreManagerProvider, Provider2 eventBusProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+        return new OrderMainListViewModel_Factory(customerRepoProvider, dataStoreManagerProvider, eventBusProvider, resourcesProvider, baseEventRepoProvider);
+    }
+
+    /**
+     * Takes constructor dependencies only. Callers must inject the base members separately.
+     */
+    public static OrderMainListViewModel newInstance(CustomerRepo customerRepo, DataStoreManager dataStoreManager, EventBus eventBus) {
+        return new OrderMainListViewModel(customerRepo, dataStoreManager, eventBus);
+    }
+}

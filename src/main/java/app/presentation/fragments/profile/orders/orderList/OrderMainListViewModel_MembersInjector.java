@@ -1,0 +1,41 @@
+package app.presentation.fragments.profile.orders.orderList;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import provider.Provider2;
+
+/**
+ * Sets the base view model members in the same order as the factory: resources first, then
+ * baseEventRepo.
+ */
+public final class OrderMainListViewModel_MembersInjector implements b_2 {
+    private final Provider2 baseEventRepoProvider;
+    private final Provider2 resourcesProvider;
+
+    public OrderMainListViewModel_MembersInjector(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.baseEventRepoProvider = baseEventRepoProvider;
+    }
+
+    public void injectMembers(OrderMainListViewModel orderMainListViewModel) {
+        BaseViewModel_MembersInjector.injectResources(orderMainListViewModel, (Resources) this.resourcesProvider.get());
+        BaseViewModel_MembersInjector.injectBaseEventRepo(orderMainListViewModel, (BaseEventRepo) this.baseEventRepoProvider.get());
+    }
+
+    /**
+     * Untyped entry point. Any object that is not an OrderMainListViewModel throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((OrderMainListViewModel) obj);
+    }
+
+    public static b_2 create(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+        return new OrderMainListViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+    }
+}

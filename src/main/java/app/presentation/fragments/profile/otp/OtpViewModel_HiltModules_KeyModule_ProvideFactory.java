@@ -1,0 +1,36 @@
+package app.presentation.fragments.profile.otp;
+
+import providers.ProviderFactory;
+
+/**
+ * Stateless provider: get() boxes the boolean from provide(), and create() always returns the same
+ * shared instance.
+ */
+public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static OtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static boolean provide() {
+    return OtpViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The single instance is built only when this holder is first used, and every call returns that
+   * same object.
+   */
+  public static final class InstanceHolder {
+    private static final OtpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static OtpViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {}
+  }
+}

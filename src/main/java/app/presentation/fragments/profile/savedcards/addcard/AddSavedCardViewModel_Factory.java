@@ -1,0 +1,63 @@
+package app.presentation.fragments.profile.savedcards.addcard;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.datastore.DataStoreManager;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.BasketRepo;
+
+import factories.ProviderFactory;
+import providers.Provider2;
+
+/**
+ * Each get() call builds a new AddSavedCardViewModel from freshly requested dependencies. Unlike
+ * the saved-cards factory, it takes no CustomerRepo.
+ */
+public final class AddSavedCardViewModel_Factory implements ProviderFactory<AddSavedCardViewModel> {
+  private final Provider2<BasketRepo> basketRepoProvider;
+
+  private final Provider2<Application> appProvider;
+
+  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+
+  private final Provider2<Resources> resourcesProvider;
+
+  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+
+  public AddSavedCardViewModel_Factory(Provider2<BasketRepo> basketRepoProvider,
+      Provider2<Application> appProvider, Provider2<DataStoreManager> dataStoreManagerProvider,
+      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    this.basketRepoProvider = basketRepoProvider;
+    this.appProvider = appProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  @Override
+  public AddSavedCardViewModel get() {
+    // Only three constructor arguments are passed. Resources and BaseEventRepo are set after
+    // construction, so the view model is incomplete until both injections finish.
+    AddSavedCardViewModel instance = newInstance(basketRepoProvider.get(), appProvider.get(), dataStoreManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    return instance;
+  }
+
+  public static AddSavedCardViewModel_Factory create(Provider2<BasketRepo> basketRepoProvider,
+      Provider2<Application> appProvider, Provider2<DataStoreManager> dataStoreManagerProvider,
+      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    return new AddSavedCardViewModel_Factory(basketRepoProvider, appProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Constructor arguments only. Callers must inject the base Resources and BaseEventRepo
+   * themselves.
+   */
+  public static AddSavedCardViewModel newInstance(BasketRepo basketRepo, Application app,
+      DataStoreManager dataStoreManager) {
+    return new AddSavedCardViewModel(basketRepo, app, dataStoreManager);
+  }
+}

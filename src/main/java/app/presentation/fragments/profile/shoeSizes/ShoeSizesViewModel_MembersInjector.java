@@ -1,0 +1,40 @@
+package app.presentation.fragments.profile.shoeSizes;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import be.b_2;
+
+import zf.a_2;
+
+/**
+ * Sets only the two base view model fields on an already built ShoeSizesViewModel; constructor
+ * arguments are left as they are.
+ */
+public final class ShoeSizesViewModel_MembersInjector implements b_2 {
+    private final a_2 baseEventRepoProvider;
+    private final a_2 resourcesProvider;
+
+    public ShoeSizesViewModel_MembersInjector(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.baseEventRepoProvider = baseEventRepoProvider;
+    }
+
+    public void injectMembers(ShoeSizesViewModel shoeSizesViewModel) {
+        BaseViewModel_MembersInjector.injectResources(shoeSizesViewModel, (Resources) this.resourcesProvider.get());
+        BaseViewModel_MembersInjector.injectBaseEventRepo(shoeSizesViewModel, (BaseEventRepo) this.baseEventRepoProvider.get());
+    }
+
+    /**
+     * Untyped entry point; anything other than a ShoeSizesViewModel throws ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((ShoeSizesViewModel) obj);
+    }
+
+    public static b_2 create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+        return new ShoeSizesViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+    }
+}

@@ -1,0 +1,46 @@
+package app.presentation.fragments.storemode.shop;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.base.viewmodel.LogViewModel_MembersInjector;
+import app.presentation.util.floevent.FloEvent;
+import app.repository.repos.BaseEventRepo;
+
+/**
+ * Sets only the three base-class members on a view model that is already built. Constructor
+ * arguments are never touched here.
+ */
+public final class StoreModeShoppingViewModel_MembersInjector implements be.b_2<StoreModeShoppingViewModel> {
+  private final zf.a_2<Resources> resourcesProvider;
+
+  private final zf.a_2<BaseEventRepo> baseEventRepoProvider;
+
+  private final zf.a_2<FloEvent> floEventProvider;
+
+  public StoreModeShoppingViewModel_MembersInjector(zf.a_2<Resources> resourcesProvider,
+      zf.a_2<BaseEventRepo> baseEventRepoProvider,
+      zf.a_2<FloEvent> floEventProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+    this.floEventProvider = floEventProvider;
+  }
+
+  public static be.b_2<StoreModeShoppingViewModel> create(
+      zf.a_2<Resources> resourcesProvider,
+      zf.a_2<BaseEventRepo> baseEventRepoProvider,
+      zf.a_2<FloEvent> floEventProvider) {
+    return new StoreModeShoppingViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider, floEventProvider);
+  }
+
+  /**
+   * Same three steps as the factory's get(). Each call fetches new values from the source fields,
+   * so injecting twice replaces the earlier members.
+   */
+  @Override
+  public void injectMembers(StoreModeShoppingViewModel instance) {
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    LogViewModel_MembersInjector.injectFloEvent(instance, floEventProvider.get());
+  }
+}

@@ -1,0 +1,81 @@
+package app.presentation.fragments.storemode.similarproducts;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.base.viewmodel.LogViewModel_MembersInjector;
+import app.presentation.datastore.DataStoreManager;
+import app.presentation.util.floevent.FloEvent;
+import app.repository.repos.BaseEventRepo;
+import app.repository.repos.ProductRepo;
+import app.repository.repos.StoreModeRepo;
+
+/**
+ * Builds a StoreModeSimilarProductsViewModel in two phases: four values go to the constructor,
+ * including Application, then three more are set through the base-class member injectors.
+ */
+public final class StoreModeSimilarProductsViewModel_Factory implements je.b_2<StoreModeSimilarProductsViewModel> {
+  private final zf.a_2<StoreModeRepo> repoProvider;
+
+  private final zf.a_2<DataStoreManager> dataStoreManagerProvider;
+
+  private final zf.a_2<ProductRepo> productRepoProvider;
+
+  private final zf.a_2<Application> applicationProvider;
+
+  private final zf.a_2<Resources> resourcesProvider;
+
+  private final zf.a_2<BaseEventRepo> baseEventRepoProvider;
+
+  private final zf.a_2<FloEvent> floEventProvider;
+
+  public StoreModeSimilarProductsViewModel_Factory(zf.a_2<StoreModeRepo> repoProvider,
+      zf.a_2<DataStoreManager> dataStoreManagerProvider,
+      zf.a_2<ProductRepo> productRepoProvider,
+      zf.a_2<Application> applicationProvider, zf.a_2<Resources> resourcesProvider,
+      zf.a_2<BaseEventRepo> baseEventRepoProvider,
+      zf.a_2<FloEvent> floEventProvider) {
+    this.repoProvider = repoProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
+    this.productRepoProvider = productRepoProvider;
+    this.applicationProvider = applicationProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+    this.floEventProvider = floEventProvider;
+  }
+
+  @Override
+  public StoreModeSimilarProductsViewModel get() {
+    // The constructor must run first, because the injector calls below write into an existing
+    // instance. Every get() call builds a new view model and asks each source field for its value
+    // again.
+    StoreModeSimilarProductsViewModel instance = newInstance(repoProvider.get(), dataStoreManagerProvider.get(), productRepoProvider.get(), applicationProvider.get());
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    // FloEvent goes through LogViewModel's injector, while Resources and BaseEventRepo go through
+    // BaseViewModel's. Keep this list in step with
+    // StoreModeSimilarProductsViewModel_MembersInjector.
+    LogViewModel_MembersInjector.injectFloEvent(instance, floEventProvider.get());
+    return instance;
+  }
+
+  public static StoreModeSimilarProductsViewModel_Factory create(
+      zf.a_2<StoreModeRepo> repoProvider,
+      zf.a_2<DataStoreManager> dataStoreManagerProvider,
+      zf.a_2<ProductRepo> productRepoProvider,
+      zf.a_2<Application> applicationProvider, zf.a_2<Resources> resourcesProvider,
+      zf.a_2<BaseEventRepo> baseEventRepoProvider,
+      zf.a_2<FloEvent> floEventProvider) {
+    return new StoreModeSimilarProductsViewModel_Factory(repoProvider, dataStoreManagerProvider, productRepoProvider, applicationProvider, resourcesProvider, baseEventRepoProvider, floEventProvider);
+  }
+
+  /**
+   * Runs only the constructor, so the three base-class members are not set on the returned view
+   * model.
+   */
+  public static StoreModeSimilarProductsViewModel newInstance(StoreModeRepo repo,
+      DataStoreManager dataStoreManager, ProductRepo productRepo, Application application) {
+    return new StoreModeSimilarProductsViewModel(repo, dataStoreManager, productRepo, application);
+  }
+}

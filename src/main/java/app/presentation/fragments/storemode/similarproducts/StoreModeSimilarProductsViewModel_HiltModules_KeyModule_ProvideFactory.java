@@ -1,0 +1,34 @@
+package app.presentation.fragments.storemode.similarproducts;
+
+public final class StoreModeSimilarProductsViewModel_HiltModules_KeyModule_ProvideFactory implements je.b_2<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always true, delegated to KeyModule.provide().
+    return provide();
+  }
+
+  public static StoreModeSimilarProductsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the one shared instance; the factory has no fields, so every caller can use the same
+    // object.
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return StoreModeSimilarProductsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created when InstanceHolder is first loaded. JVM class initialization runs this once, even
+     * across threads.
+     */
+    private static final StoreModeSimilarProductsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StoreModeSimilarProductsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static StoreModeSimilarProductsViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

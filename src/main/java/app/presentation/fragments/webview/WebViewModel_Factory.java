@@ -1,0 +1,49 @@
+package app.presentation.fragments.webview;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.presentation.datastore.DataStoreManager;
+import app.repository.repos.BaseEventRepo;
+
+import factory.ProviderFactory;
+
+import provider.Provider2;
+
+/**
+ * Builds a new WebViewModel on every get(), so nothing here is shared between callers.
+ */
+public final class WebViewModel_Factory implements ProviderFactory<WebViewModel> {
+  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+
+  private final Provider2<Resources> resourcesProvider;
+
+  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+
+  public WebViewModel_Factory(Provider2<DataStoreManager> dataStoreManagerProvider,
+      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  @Override
+  public WebViewModel get() {
+    // Only DataStoreManager goes into the constructor. Resources and the event repo are set after
+    // construction, so the WebViewModel constructor must not read those base-class fields.
+    WebViewModel instance = newInstance(dataStoreManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+    return instance;
+  }
+
+  public static WebViewModel_Factory create(
+      Provider2<DataStoreManager> dataStoreManagerProvider,
+      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    return new WebViewModel_Factory(dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
+  }
+
+  public static WebViewModel newInstance(DataStoreManager dataStoreManager) {
+    return new WebViewModel(dataStoreManager);
+  }
+}

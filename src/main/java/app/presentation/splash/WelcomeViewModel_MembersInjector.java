@@ -1,0 +1,38 @@
+package app.presentation.splash;
+
+import android.content.res.Resources;
+
+import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
+import app.repository.repos.BaseEventRepo;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+public final class WelcomeViewModel_MembersInjector implements MembersInjector<WelcomeViewModel> {
+  private final Provider2<Resources> resourcesProvider;
+
+  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+
+  public WelcomeViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
+      Provider2<BaseEventRepo> baseEventRepoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.baseEventRepoProvider = baseEventRepoProvider;
+  }
+
+  public static MembersInjector<WelcomeViewModel> create(
+      Provider2<Resources> resourcesProvider,
+      Provider2<BaseEventRepo> baseEventRepoProvider) {
+    return new WelcomeViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
+  }
+
+  /**
+   * Sets only the base-class fields, in the same order as WelcomeViewModel_Factory.get(). Each
+   * call reads both providers again and repeats both injections.
+   */
+  @Override
+  public void injectMembers(WelcomeViewModel instance) {
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
+  }
+}

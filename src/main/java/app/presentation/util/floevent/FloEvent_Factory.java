@@ -1,0 +1,28 @@
+package app.presentation.util.floevent;
+
+import android.content.Context;
+
+import zf.a_2;
+
+public final class FloEvent_Factory implements je.b_2 {
+  private final a_2 appContextProvider;
+
+  public FloEvent_Factory(a_2 appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public FloEvent get() {
+    // Every get() builds a new FloEvent. A value from appContextProvider that is not a Context
+    // fails here with ClassCastException.
+    return newInstance((Context) appContextProvider.get());
+  }
+
+  public static FloEvent_Factory create(a_2 appContextProvider) {
+    return new FloEvent_Factory(appContextProvider);
+  }
+
+  public static FloEvent newInstance(Context appContext) {
+    return new FloEvent(appContext);
+  }
+}

@@ -1,0 +1,7 @@
+package app.repository.remote
+
+/**
+ * BINARY retention keeps the annotation in bytecode without exposing it to reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+annotation class MainDispatcher

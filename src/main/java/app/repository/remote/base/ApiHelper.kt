@@ -1,0 +1,21 @@
+package app.repository.remote.base
+
+/**
+ * BaseHttpClient reads these on every request, so changes apply to the next call.
+ */
+interface ApiHelper {
+
+    fun logOut()
+
+    var authTokenI: String?
+
+    var shoppingCartId: String?
+
+    val properDrawableSize: String?
+
+    val deviceName: String?
+
+    val appVersion: String?
+
+    val carrier: String?
+}

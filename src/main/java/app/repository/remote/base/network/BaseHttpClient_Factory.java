@@ -1,0 +1,47 @@
+package app.repository.remote.base.network;
+
+import android.content.Context;
+
+import app.repository.remote.base.ApiHelper;
+import app.repository.util.helper.RemoteConfigHelper;
+
+public final class BaseHttpClient_Factory implements je.b_2 {
+  private final zf.a_2 appContextProvider;
+
+  private final zf.a_2 chuckerCollectorProvider;
+
+  private final zf.a_2 remoteConfigHelperProvider;
+
+  private final zf.a_2 apiHelperProvider;
+
+  public BaseHttpClient_Factory(zf.a_2 appContextProvider,
+      zf.a_2 chuckerCollectorProvider, zf.a_2 remoteConfigHelperProvider,
+      zf.a_2 apiHelperProvider) {
+    this.appContextProvider = appContextProvider;
+    this.chuckerCollectorProvider = chuckerCollectorProvider;
+    this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+    this.apiHelperProvider = apiHelperProvider;
+  }
+
+  @Override
+  public BaseHttpClient get() {
+    // The values are read in constructor order: context, chucker collector, remote config helper,
+    // API helper. Each call returns a new BaseHttpClient, and any value of the wrong type throws
+    // ClassCastException.
+    return newInstance((Context) appContextProvider.get(), (n5.a_2) chuckerCollectorProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (ApiHelper) apiHelperProvider.get());
+  }
+
+  public static BaseHttpClient_Factory create(zf.a_2 appContextProvider,
+      zf.a_2 chuckerCollectorProvider, zf.a_2 remoteConfigHelperProvider,
+      zf.a_2 apiHelperProvider) {
+    return new BaseHttpClient_Factory(appContextProvider, chuckerCollectorProvider, remoteConfigHelperProvider, apiHelperProvider);
+  }
+
+  /**
+   * Builds directly from dependencies the caller already holds, without reading the stored fields.
+   */
+  public static BaseHttpClient newInstance(Context appContext, n5.a_2 chuckerCollector,
+      RemoteConfigHelper remoteConfigHelper, ApiHelper apiHelper) {
+    return new BaseHttpClient(appContext, chuckerCollector, remoteConfigHelper, apiHelper);
+  }
+}

@@ -1,0 +1,32 @@
+package app.repository.remote.datasource;
+
+import app.repository.remote.base.network.FloApi;
+
+import zf.a_2;
+
+public final class HomePagingSource_Factory implements je.b_2 {
+  private final a_2 serviceProvider;
+
+  private final a_2 aliasProvider;
+
+  public HomePagingSource_Factory(a_2 serviceProvider, a_2 aliasProvider) {
+    this.serviceProvider = serviceProvider;
+    this.aliasProvider = aliasProvider;
+  }
+
+  @Override
+  public HomePagingSource get() {
+    // aliasProvider must yield a String. Each get() makes a new HomePagingSource, so paging state
+    // is never shared between calls.
+    return newInstance((FloApi) serviceProvider.get(), (String) aliasProvider.get());
+  }
+
+  public static HomePagingSource_Factory create(a_2 serviceProvider,
+      a_2 aliasProvider) {
+    return new HomePagingSource_Factory(serviceProvider, aliasProvider);
+  }
+
+  public static HomePagingSource newInstance(FloApi service, String alias) {
+    return new HomePagingSource(service, alias);
+  }
+}

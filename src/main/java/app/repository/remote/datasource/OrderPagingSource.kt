@@ -1,0 +1,5 @@
+package app.repository.remote.datasource
+
+class OrderPagingSource {
+
+}

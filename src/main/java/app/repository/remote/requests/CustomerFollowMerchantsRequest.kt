@@ -1,0 +1,3 @@
+package app.repository.remote.requests
+
+data class CustomerFollowMerchantsRequest(val merchantId: Int)

@@ -1,0 +1,3 @@
+package app.repository.remote.requests
+
+data class DefaultCardRequest(val cardId: String?)

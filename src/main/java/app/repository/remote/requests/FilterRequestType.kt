@@ -1,0 +1,5 @@
+package app.repository.remote.requests
+
+enum class FilterRequestType {
+    QUICK_FILTER, FILTER
+}

@@ -1,0 +1,28 @@
+package app.repository.repos;
+
+import app.repository.remote.base.network.FloApi;
+
+import zf.a_2;
+
+public final class BaseEventRepo_Factory implements je.b_2 {
+  private final a_2 floApiProvider;
+
+  public BaseEventRepo_Factory(a_2 floApiProvider) {
+    this.floApiProvider = floApiProvider;
+  }
+
+  @Override
+  public BaseEventRepo get() {
+    // Each get() creates a new BaseEventRepo around the FloApi returned by that call. Nothing is
+    // cached here.
+    return newInstance((FloApi) floApiProvider.get());
+  }
+
+  public static BaseEventRepo_Factory create(a_2 floApiProvider) {
+    return new BaseEventRepo_Factory(floApiProvider);
+  }
+
+  public static BaseEventRepo newInstance(FloApi floApi) {
+    return new BaseEventRepo(floApi);
+  }
+}

@@ -1,0 +1,28 @@
+package app.repository.repos;
+
+import app.repository.remote.base.network.FloApi;
+
+import zf.a_2;
+
+public final class OrderRepo_Factory implements je.b_2 {
+  private final a_2 floApiProvider;
+
+  public OrderRepo_Factory(a_2 floApiProvider) {
+    this.floApiProvider = floApiProvider;
+  }
+
+  @Override
+  public OrderRepo get() {
+    // Each get() creates a new OrderRepo around the FloApi returned by that call. Nothing is
+    // cached here.
+    return newInstance((FloApi) floApiProvider.get());
+  }
+
+  public static OrderRepo_Factory create(a_2 floApiProvider) {
+    return new OrderRepo_Factory(floApiProvider);
+  }
+
+  public static OrderRepo newInstance(FloApi floApi) {
+    return new OrderRepo(floApi);
+  }
+}

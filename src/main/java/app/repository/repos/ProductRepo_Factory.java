@@ -1,0 +1,28 @@
+package app.repository.repos;
+
+import app.repository.remote.base.network.FloApi;
+
+import zf.a_2;
+
+public final class ProductRepo_Factory implements je.b_2 {
+  private final a_2 floApiProvider;
+
+  public ProductRepo_Factory(a_2 floApiProvider) {
+    this.floApiProvider = floApiProvider;
+  }
+
+  @Override
+  public ProductRepo get() {
+    // Each get() creates a new ProductRepo around the FloApi returned by that call. Nothing is
+    // cached here.
+    return newInstance((FloApi) floApiProvider.get());
+  }
+
+  public static ProductRepo_Factory create(a_2 floApiProvider) {
+    return new ProductRepo_Factory(floApiProvider);
+  }
+
+  public static ProductRepo newInstance(FloApi floApi) {
+    return new ProductRepo(floApi);
+  }
+}

@@ -1,0 +1,28 @@
+package app.repository.repos;
+
+import app.repository.remote.base.network.FloApi;
+
+import zf.a_2;
+
+public final class SearchRepo_Factory implements je.b_2 {
+  private final a_2 floApiProvider;
+
+  public SearchRepo_Factory(a_2 floApiProvider) {
+    this.floApiProvider = floApiProvider;
+  }
+
+  @Override
+  public SearchRepo get() {
+    // Each get() creates a new SearchRepo around the FloApi returned by that call. Nothing is
+    // cached here.
+    return newInstance((FloApi) floApiProvider.get());
+  }
+
+  public static SearchRepo_Factory create(a_2 floApiProvider) {
+    return new SearchRepo_Factory(floApiProvider);
+  }
+
+  public static SearchRepo newInstance(FloApi floApi) {
+    return new SearchRepo(floApi);
+  }
+}

@@ -1,0 +1,28 @@
+package app.repository.repos;
+
+import app.repository.remote.base.network.FloApi;
+
+import zf.a_2;
+
+public final class WalletRepo_Factory implements je.b_2 {
+  private final a_2 floApiProvider;
+
+  public WalletRepo_Factory(a_2 floApiProvider) {
+    this.floApiProvider = floApiProvider;
+  }
+
+  @Override
+  public WalletRepo get() {
+    // Each get() creates a new WalletRepo around the FloApi returned by that call. Nothing is
+    // cached here.
+    return newInstance((FloApi) floApiProvider.get());
+  }
+
+  public static WalletRepo_Factory create(a_2 floApiProvider) {
+    return new WalletRepo_Factory(floApiProvider);
+  }
+
+  public static WalletRepo newInstance(FloApi floApi) {
+    return new WalletRepo(floApi);
+  }
+}

@@ -1,0 +1,39 @@
+package app.repository.util.contants
+
+enum class ErrorConstants {
+    UNKNOWN,
+    INTERNAL_SERVER_ERROR,
+    UNAVAILABLE_EMAIL,
+    BASKET_EMPTY,
+    BASKET_NOT_FOUND,
+    LOGIN_REQUIRED,
+    WRONG_PASSWORD,
+    ERROR_ON_GETTING_RECOMMENDATIONS,
+    NEW_FACEBOOK_ACCOUNT,
+    CODE_INVALID_TOKEN,
+    UNKNOWN_EMAIL_ADDRESS,
+    SSL;
+
+    companion object {
+        /**
+         * Null and any code not listed fall back to UNKNOWN. Server codes in the 2000s share one
+         * lookup with HTTP-style codes such as 500 and 443.
+         */
+        fun fromStatusCode(code: Int?): ErrorConstants {
+            return when (code) {
+                500 -> INTERNAL_SERVER_ERROR
+                2007 -> UNAVAILABLE_EMAIL
+                2014 -> BASKET_EMPTY
+                2016 -> BASKET_NOT_FOUND
+                2017 -> LOGIN_REQUIRED
+                2046 -> WRONG_PASSWORD
+                2065 -> ERROR_ON_GETTING_RECOMMENDATIONS
+                2068 -> NEW_FACEBOOK_ACCOUNT
+                2072 -> CODE_INVALID_TOKEN
+                5000 -> UNKNOWN_EMAIL_ADDRESS
+                443 -> SSL
+                else -> UNKNOWN
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import android.os.Looper;
+
+import e.Exceptions;
+
+import java.util.HashSet;
+
+public final class MainThreadDisposer {
+
+    public final HashSet disposables = new HashSet();
+
+    /**
+     * Throws IllegalStateException off the main thread; the main thread is cached in a shared
+     * static on the first call.
+     */
+    public final void dispose() {
+
+        if(com.google.android.exoplayer2.ui.b_2.c == null){
+            com.google.android.exoplayer2.ui.b_2.c = Looper.getMainLooper().getThread();
+        }
+
+        if(Thread.currentThread() != com.google.android.exoplayer2.ui.b_2.c){
+            throw new IllegalStateException("Must be called on the Main thread.");
+        }
+
+        for(Object disposable : disposables){
+            Exceptions.cast(disposable);
+            throw null;
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package camera.control;
+
+import k0.i_2;
+import k0.j_2;
+
+public final class CaptureOptionsUpdater implements j_2 {
+    public final int mode;
+    public final CameraControlImpl owner;
+
+    public CaptureOptionsUpdater(CameraControlImpl cameraControlImpl, int mode) {
+        this.mode = mode;
+        this.owner = cameraControlImpl;
+    }
+
+    // Schedules the update on the control's executor and returns a tag describing the operation.
+    @Override
+    public final String w(i_2 captureOptions) {
+        CameraControlImpl cameraControlImpl = this.owner;
+        // Mode 0 is labelled a clear and queues a mode-1 task. Any other mode is labelled an add
+        // and queues a mode-0 task. The returned string is only a label: the options are applied
+        // later, on the executor thread, after w has returned.
+        switch (this.mode) {
+            case 0:
+                // getClass() on a null owner throws NullPointerException before any task is
+                // queued.
+                cameraControlImpl.getClass();
+                ControlTask controlTask = new ControlTask(cameraControlImpl, captureOptions, 1);
+                cameraControlImpl.executor.execute(controlTask);
+                return "clearCaptureRequestOptions";
+            default:
+                cameraControlImpl.getClass();
+                ControlTask controlTask2 = new ControlTask(cameraControlImpl, captureOptions, 0);
+                cameraControlImpl.executor.execute(controlTask2);
+                return "addCaptureRequestOptions";
+
+        }
+    }
+}

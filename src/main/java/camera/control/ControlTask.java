@@ -1,0 +1,33 @@
+package camera.control;
+
+import k0.i_2;
+
+/**
+ * Runs its options through the owner's applyOptions on whatever executor it is given. Every mode
+ * value ends in the same call.
+ */
+public final class ControlTask implements Runnable {
+    public final int mode;
+    public final CameraControlImpl owner;
+    public final i_2 request;
+
+    public ControlTask(CameraControlImpl cameraControlImpl, i_2 captureOptions, int mode) {
+        this.mode = mode;
+        this.owner = cameraControlImpl;
+        this.request = captureOptions;
+    }
+
+    @Override
+    public final void run() {
+        i_2 captureOptions = this.request;
+        CameraControlImpl cameraControlImpl = this.owner;
+        switch (this.mode) {
+            case 0:
+                cameraControlImpl.applyOptions(captureOptions);
+                return;
+            default:
+                cameraControlImpl.applyOptions(captureOptions);
+                return;
+        }
+    }
+}

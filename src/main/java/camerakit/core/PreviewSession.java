@@ -1,0 +1,12 @@
+package camerakit.core;
+
+import java.io.Closeable;
+
+import camerakit.lens.LensSessionState;
+
+/**
+ * The owner must close the session. getState reports its current lens session state.
+ */
+public interface PreviewSession extends Closeable {
+    LensSessionState getState();
+}

@@ -1,0 +1,7 @@
+package camerakit.lens;
+
+/**
+ * ActivationState subtype that IdleState and WithLens extend.
+ */
+public abstract class ActiveState extends ActivationState {
+}

@@ -1,0 +1,36 @@
+package camerakit.lens;
+
+import java.util.Objects;
+
+/**
+ * PickerEvent for a chosen PickerItem. It is equal only to another ItemSelected holding an equal
+ * item.
+ */
+public final class ItemSelected extends PickerEvent {
+    public final PickerItem item;
+
+    public ItemSelected(PickerItem pickerItem) {
+        this.item = pickerItem;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!ItemSelected.class.equals(obj != null ? obj.getClass() : null)) {
+            return false;
+        }
+        return Objects.equals(this.item, ((ItemSelected) obj).item);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.item.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ItemSelected(item=" + this.item + ')';
+    }
+}

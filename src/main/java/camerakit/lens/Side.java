@@ -1,0 +1,9 @@
+package camerakit.lens;
+
+/**
+ * Horizontal side, either left or right.
+ */
+public enum Side {
+    LEFT,
+    RIGHT
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds nothing to ProtoMessageBase.
+ */
+public abstract class AbstractBaseEntity extends ProtoMessageBase {
+}

@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Empty abstract subtype that declares no members of its own.
+ */
+public abstract class AbstractCommand extends pj0 { }

@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * A subclass of Checks that adds no members.
+ */
+public abstract class AbstractCoreHelper extends Checks {}

@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+public abstract class AbstractDispatcher2 extends Command {
+    public AbstractDispatcher2() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no members; subclasses supply all state and behavior.
+ */
+abstract public class AbstractEffect {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds no members to BaseMessage.
+ */
+public abstract class AbstractEvent3 extends BaseMessage {
+}

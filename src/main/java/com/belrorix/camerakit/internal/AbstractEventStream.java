@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * A subclass of Producer that adds no members.
+ */
+public abstract class AbstractEventStream extends Producer {
+}

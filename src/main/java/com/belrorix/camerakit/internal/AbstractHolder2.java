@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Abstract base with no members, extending only Object.
+ */
+public abstract class AbstractHolder2 {
+}

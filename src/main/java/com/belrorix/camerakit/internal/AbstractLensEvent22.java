@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Abstract base over GeneratedMessageLite that adds no members.
+ */
+public abstract class AbstractLensEvent22 extends GeneratedMessageLite {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Empty abstract base with no members; subclasses supply all behaviour.
+ */
+public abstract class AbstractLensSource2 {
+}

@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares nothing of its own; all members come from pj0.
+ */
+public abstract class AbstractLensState extends pj0 {}

@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no members of its own; everything comes from the superclass.
+ */
+public abstract class AbstractLiteMessage5 extends pj0 {}

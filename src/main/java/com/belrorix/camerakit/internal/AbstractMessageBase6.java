@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds nothing to GeneratedMessageLite beyond a distinct type.
+ */
+public abstract class AbstractMessageBase6 extends GeneratedMessageLite {
+
+}

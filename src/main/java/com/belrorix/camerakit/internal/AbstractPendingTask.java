@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Empty abstract base; declares nothing beyond what LiteMessage provides.
+ */
+public abstract class AbstractPendingTask extends LiteMessage {
+}

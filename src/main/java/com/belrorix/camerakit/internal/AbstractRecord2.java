@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Empty subclass of GeneratedMessageLite; it adds no fields or behavior.
+ */
+public abstract class AbstractRecord2 extends GeneratedMessageLite {}

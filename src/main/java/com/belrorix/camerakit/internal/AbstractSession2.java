@@ -1,0 +1,52 @@
+package com.belrorix.camerakit.internal;
+
+import camerakit.core.PreviewSession;
+import lens.EmptySessionState;
+import lens.SessionState;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class AbstractSession2 implements PreviewSession, SessionHandle, ComponentHolder, Marker5 {
+    public final ResourceLeakGuard lifecycleTrace = new ResourceLeakGuard("Session", "close", false);
+    public final LensesContentMapper lazyHandle;
+
+    public static final AtomicBoolean initialized = new AtomicBoolean(false);
+    public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+
+    static {
+        DialogContent.sharedSink = Marker6.INSTANCE;
+        DialogContent.sharedFactory = Marker7.INSTANCE;
+        DialogContent.sharedLoader = DefaultLoader.INSTANCE;
+        DialogContent.sharedRenderer = DefaultRenderer.INSTANCE;
+    }
+
+    public AbstractSession2() {
+        this.lazyHandle = InternalUtils.wrapSource(new IndexedFunction(this, 14));
+    }
+
+    @Override
+    public final SessionState getState() {
+        SessionState state = (SessionState) ((AtomicReference) ((CameraKitComponent) this).stateRef.get()).get();
+        return state == null ? EmptySessionState.INSTANCE : state;
+    }
+
+    @Override
+    public final void close() {
+        Logger2[] tags = EmptyArrayHolder.items;
+        Logger2.createTag("DefaultSession");
+        CameraKitComponent cameraKitComponent = (CameraKitComponent) this;
+        ((DisposeOnCloseSignal) cameraKitComponent.disposeSignal.get()).dispose();
+        ((SingleSubscriber) cameraKitComponent.subscriber.get()).source.cancel();
+        ((AtomicReference) cameraKitComponent.stateRef.get()).set(null);
+        ((AtomicReference) cameraKitComponent.auxiliaryRef.get()).set(null);
+        cameraKitComponent.activeRef.set(null);
+        this.lifecycleTrace.trace = null;
+    }
+
+    @Override
+    public final void finalize() {
+        this.lifecycleTrace.checkClosed();
+    }
+}

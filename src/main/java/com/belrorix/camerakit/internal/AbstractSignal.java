@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no members beyond those of GeneratedMessageLite.
+ */
+public abstract class AbstractSignal extends GeneratedMessageLite {
+}

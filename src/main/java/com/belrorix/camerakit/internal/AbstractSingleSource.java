@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds no members to BaseMarker.
+ */
+public abstract class AbstractSingleSource extends BaseMarker {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Abstract subclass of AbstractBase that declares no members of its own.
+ */
+public abstract class AbstractTracker extends AbstractBase {
+}

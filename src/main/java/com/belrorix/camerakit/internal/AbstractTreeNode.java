@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no members; everything it has comes from GeneratedMessageLite.
+ */
+public abstract class AbstractTreeNode extends GeneratedMessageLite {
+}

@@ -1,0 +1,75 @@
+package com.belrorix.camerakit.internal;
+
+public final class ApiSpecIds extends GeneratedMessageLite {
+
+    public static final int API_SPEC_IDS_FIELD_NUMBER = 1;
+
+    private static volatile Parser PARSER;
+
+    private static final ApiSpecIds DEFAULT_INSTANCE;
+
+    private zf0 apiSpecIds_ = cp.d;
+
+    public static ApiSpecIds parseFrom(byte[] data) {
+        return (ApiSpecIds) parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ApiSpecIds getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public zf0 getApiSpecIds() {
+        return apiSpecIds_;
+    }
+
+    @Override
+    public final Object h(
+            MethodToInvoke method
+    ) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ApiSpecIds();
+            case NEW_BUILDER:
+                return new MessageBuilder(6);
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "apiSpecIds_"
+                };
+                String info =
+                        "";
+                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ApiSpecIds.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser =
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    static {
+        ApiSpecIds defaultInstance = new ApiSpecIds();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ApiSpecIds.class, DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public enum AssetKind {
+    ICON,
+    CONTENT,
+    ASSET
+}

@@ -1,0 +1,168 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.Iterator;
+
+/**
+ * One class serves several callbacks. The type value picks the branch in both a_4 and test, and
+ * each branch casts its argument, so an object of the wrong kind throws ClassCastException.
+ */
+public final class AssetMatchFunction implements Filter2, ld1 {
+
+    public final int type;
+
+    public final AssetId assetId;
+
+    public AssetMatchFunction(AssetId assetId, int i) {
+        this.type = i;
+        this.assetId = assetId;
+    }
+
+    /**
+     * Types 1 and 9 have their own branches. Every other type treats the argument as a
+     * ComponentProvider4.
+     */
+    @Override
+    public final Object a_4(Object obj) {
+        ObservableBase source;
+        int i = this.type;
+        AssetId assetId = this.assetId;
+        switch (i) {
+            case 1:
+                LensData lensData = (LensData) obj;
+                Checks.checkNotNull(
+                        lensData, "lens");
+                Checks.checkNotNull(
+                        assetId, "assetId");
+                // Takes the first manifest item whose assetId matches. When none matches, obj ends
+                // as null and the empty result below is returned.
+                Iterator it = lensData.assets.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    if (Checks.isEqual(
+                            ((AssetsManifestItem) obj).assetId,
+                            assetId)) {
+                        break;
+                    }
+                }
+                AssetsManifestItem assetsManifestItem = (AssetsManifestItem) obj;
+                source = null;
+                if (assetsManifestItem != null) {
+                    source = new ConstantSupplier2(
+                            assetsManifestItem);
+                }
+                // A missing match gives EmptyCompletable3.INSTANCE, never null.
+                return source == null ? EmptyCompletable3.INSTANCE : source;
+            case 9:
+                fy events = (fy) obj;
+                Checks.checkNotNull(
+                        events, "events");
+                // Chains a type-5 AssetMatchFunction and a type-10 SwitchingFunction for the same
+                // assetId onto events.E(LensEvent.class).
+                return events.E(
+                        LensEvent.class).z(
+                        new AssetMatchFunction(assetId, 5)).W(
+                        new SwitchingFunction(
+                                10,
+                                events,
+                                assetId));
+            default:
+                ComponentProvider4 lensCore = (ComponentProvider4) obj;
+                Checks.checkNotNull(
+                        lensCore,
+                        "lensCore");
+                // Passes processor events to a type-9 instance, which runs the branch above.
+                return lensCore.processor().events().U(
+                        new AssetMatchFunction(assetId, 9));
+        }
+    }
+
+    /**
+     * Types 1 and 4, and any type without its own case, expect a TurnedOffMessage. Only types 0,
+     * 2, 3, 5, 6 and 7 accept other inputs.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        int i = this.type;
+        AssetId assetId = this.assetId;
+        switch (i) {
+            case 0: {
+                LensSessionEvent event = (LoadedFilterState) obj;
+                Checks.checkNotNull(
+                        event,
+                        "it");
+                return Checks.isEqual(
+                        assetId,
+                        event.assetId);
+            }
+            case 1:
+            case 4:
+            default: {
+                LensSessionEvent event = (TurnedOffMessage) obj;
+                Checks.checkNotNull(
+                        event,
+                        "it");
+                return Checks.isEqual(
+                        event.assetId,
+                        assetId);
+            }
+            case 2:
+                LensState lensState
+                        =
+                        (LensState) obj;
+                Checks.checkNotNull(
+                        lensState,
+                        "it");
+                // Only a LensEvent can match; any other LensState gives false.
+                if (lensState instanceof LensEvent) {
+                    return Checks.isEqual(
+                            ((FilterRequest) ListHelpers.first(
+                                    ((LensEvent) lensState).requests)).assetId,
+                            assetId);
+                }
+                return false;
+            case 3: {
+                AssetEvent assetEvent = (AssetEvent) obj;
+                Checks.checkNotNull(
+                        assetEvent,
+                        "it");
+                return Checks.isEqual(
+                        assetEvent.assetId,
+                        assetId);
+            }
+            case 5:
+                LensEvent lensEvent
+                        =
+                        (LensEvent) obj;
+                Checks.checkNotNull(
+                        lensEvent,
+                        "it");
+                // Only the first request's assetId is compared; later requests are ignored.
+                return Checks.isEqual(
+                        ((FilterRequest) ListHelpers.first(
+                                lensEvent.requests)).assetId,
+                        assetId);
+            case 6: {
+                LensSessionEvent event = (TurnedOnEvent) obj;
+                Checks.checkNotNull(
+                        event,
+                        "it");
+                return Checks.isEqual(
+                        assetId,
+                        event.assetId);
+            }
+            case 7: {
+                LensSessionEvent event = (FirstFrameReadyEvent) obj;
+                Checks.checkNotNull(
+                        event,
+                        "it");
+                return Checks.isEqual(
+                        assetId,
+                        event.assetId);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+abstract public class AssetSourceBase extends BaseMarker2 {
+    public abstract NonEmptyString assetId();
+}

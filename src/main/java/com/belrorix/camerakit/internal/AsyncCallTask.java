@@ -1,0 +1,78 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public final class AsyncCallTask extends DelayedCallBase {
+
+  public final AuthorityChannel client;
+  public final CallScope contextLease;
+  public final Request2 request;
+  public final RequestConfig options;
+
+  public AsyncCallTask(AuthorityChannel client, CallScope contextLease, Request2 request, RequestConfig options) {
+    super(
+        getExecutor(client, options),
+        client.channel.h,
+        options.deadline);
+    this.client = client;
+    this.contextLease = contextLease;
+    this.request = request;
+    this.options = options;
+  }
+
+  /**
+   * Creates the real call inside the lease's context, then installs it only if no call was set
+   * first.
+   */
+  public final void executeCall() {
+    CallScope previous = contextLease.enter();
+    TraceLoggerBase newCall;
+    try {
+      newCall = client.selectStream(request, this.options);
+    } finally {
+      // The previous context is restored even if selectStream throws.
+      contextLease.exit(previous);
+    }
+    PendingStart call;
+    assign:
+    {
+      synchronized (this) {
+        TraceLoggerBase current = realCall;
+        // If a call is already set, this new one is not installed. Instead a DeferredTask is
+        // queued on client.channel.n and drained.
+        if (current != null) {
+          call = null;
+          break assign;
+        }
+        InternalUtils.checkState(current, "realCall already set to %s", current == null);
+        Future pending = pendingFuture;
+        if (pending != null) {
+          pending.cancel(false); // best effort
+        }
+        realCall = newCall;
+      }
+      call = new PendingStart(this, callContext);
+    }
+    if (call == null) {
+      SyncContextExecutor executor = client.channel.n;
+      executor.enqueue(new DeferredTask(this, 14));
+      executor.drain();
+    } else {
+      getExecutor(client, options).execute(new TerminalTask(this, call, 22));
+    }
+  }
+
+  /**
+   * The per-request executor takes precedence over the channel default.
+   */
+  private static Executor getExecutor(AuthorityChannel client, RequestConfig options) {
+    final Executor configuredExecutor;
+      if (options.executor != null) {
+          configuredExecutor = options.executor;
+      } else {
+          configuredExecutor = client.channel.i;
+      }
+    return configuredExecutor;
+  }
+}

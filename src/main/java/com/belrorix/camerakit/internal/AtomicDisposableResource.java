@@ -1,0 +1,37 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.belrorix.camerakit.internal.Strings;
+
+public abstract class AtomicDisposableResource implements ResultCallback, Suspendable {
+    public final AtomicReference disposable = new AtomicReference();
+
+    @Override
+    public final void cancel() {
+        DisposableHelper.dispose(this.disposable);
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return this.disposable.get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final void onSubscribe(Suspendable d) {
+        Objects.requireNonNull(d, "next is null");
+        AtomicReference atomicReference = this.disposable;
+        while (!atomicReference.compareAndSet(null, d)) {
+            if (atomicReference.get() != null) {
+                d.cancel();
+                if (atomicReference.get() != DisposableHelper.DISPOSED) {
+                    String name = getClass().getName();
+                    DialogContent.deliverUndeliverableError(new ProtocolViolation(Strings.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead."), 0));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

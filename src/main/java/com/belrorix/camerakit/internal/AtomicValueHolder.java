@@ -1,0 +1,14 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AtomicValueHolder {
+    public final Object value;
+
+    public final AtomicReference<Object> ref;
+
+    public AtomicValueHolder(Object obj) {
+        this.value = obj;
+        this.ref = new AtomicReference<>(obj);
+    }
+}

@@ -1,0 +1,40 @@
+package com.belrorix.camerakit.internal;
+
+import android.media.AudioAttributes;
+
+/**
+ * Lazily builds and caches an {@link AudioAttributes} instance.
+ */
+public final class AudioAttributesHolder {
+
+    public static final AudioAttributesHolder INSTANCE = new AudioAttributesHolder();
+
+    public AudioAttributes attributes;
+
+    public final AudioAttributes getAttributes() {
+        // Built on the first call, then the same instance is returned on every later call.
+        if (attributes == null) {
+            AudioAttributes.Builder usage = new AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN)
+                    .setFlags(0)
+                    .setUsage(AudioAttributes.USAGE_MEDIA);
+            // The extra builder setting is applied only on API 29 and above.
+            if (Util2.sdkInt >= 29) {
+                androidx.appcompat.widget.x0_2.g(usage, 1);
+            }
+            attributes = usage.build();
+        }
+        return attributes;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // All instances are equal, which matches the constant hashCode.
+        return this == obj || (obj != null && AudioAttributesHolder.class == obj.getClass());
+    }
+
+    @Override
+    public final int hashCode() {
+        return 15699889;
+    }
+}

@@ -1,0 +1,33 @@
+package com.belrorix.camerakit.internal;
+
+public final class AudioTrackInitException extends Exception {
+  /**
+   * Whether the failure is recoverable.
+   */
+  public final boolean recoverable;
+  public final CacheSpec config;
+
+  public AudioTrackInitException(
+          int state,
+          int sampleRate,
+          int channelConfig,
+          int bufferSize,
+          CacheSpec config,
+          boolean recoverable,
+          RuntimeException cause) {
+    super(
+            "AudioTrack init failed "
+                    + state
+                    + " Config("
+                    + sampleRate
+                    + ", "
+                    + channelConfig
+                    + ", "
+                    + bufferSize
+                    + ")"
+                    + (recoverable ? " (recoverable)" : ""),
+            cause);
+    this.recoverable = recoverable;
+    this.config = config;
+  }
+}

@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds nothing to GeneratedMessageLite; it serves only as a shared abstract supertype.
+ */
+public abstract class BaseFieldValue extends GeneratedMessageLite {}

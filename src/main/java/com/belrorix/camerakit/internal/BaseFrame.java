@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds nothing to GeneratedMessageLite and serves only as a shared supertype.
+ */
+public abstract class BaseFrame extends GeneratedMessageLite {}

@@ -1,0 +1,61 @@
+package com.belrorix.camerakit.internal;
+
+import com.looksery.sdk.CamplatPlusAwareComponentLayout;
+import com.looksery.sdk.libraries.NativeLibraries;
+import com.belrorix.nloader.android.DefaultLoadComponentDelegate;
+import com.belrorix.nloader.android.NLOader;
+import lens.LensComponent;
+import camerakit.lens.LensHost;
+import lens.LensesComponent;
+
+public abstract class BaseLensesComponent
+implements LensesComponent,
+LensesMarker,
+MarkerInterface,
+LensesSource,
+LensesSentinel,
+Sentinel,
+LensDataProvider,
+LensesScope,
+LensListener,
+LensesProvider,
+LensesTag,
+LensesFeature,
+Info {
+    public static final ConfigurationKey glFinishFlag;
+    public final ld0 lazyFirstComponent = InternalUtils.wrapSource(new BehaviorLensesSupplier(this, 2));
+    public final ld0 lazySecondComponent = InternalUtils.wrapSource(new BehaviorLensesSupplier(this, 3));
+
+    static {
+        NLOader.setLoadComponentDelegate(new DefaultLoadComponentDelegate());
+        NLOader.setNativeComponentsLayout(new NativeComponentsLayoutAdapter(new CamplatPlusAwareComponentLayout()));
+        KeyValuePair pair = new KeyValuePair("games_client", "games_client");
+        NativeLibraries.setNativeLibraryLoaderDelegate(NativeLibraries.defaultNativeLibraryLoader(Exceptions.of(pair)));
+        ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Boolean.TYPE, Boolean.TRUE);
+        delegate.key = "CAMERA_KIT_USE_GL_FINISH_FOR_RENDERING";
+        glFinishFlag = new ConfigurationKey("CAMERA_KIT_USE_GL_FINISH_FOR_RENDERING", delegate);
+    }
+
+    @Override
+    public final LensComponent getSecondComponent() {
+        return (LensComponent)this.lazySecondComponent.getValue();
+    }
+
+    @Override
+    public final LensHost getFirstComponent() {
+        return (LensHost)this.lazyFirstComponent.getValue();
+    }
+
+    @Override
+    public abstract LensRepository getFormat();
+
+    @Override
+    public final void close() {
+        TagLogger[] loggers = EmptyArrayHolder.items;
+        TagLogger.tag("DefaultLensesComponent");
+        AppComponent component = (AppComponent)this;
+        ((DisposeOnCloseSignal)component.clockProvider.get()).dispose();
+        component.contextRef.set(null);
+        TagLogger.tag("DefaultLensesComponent");
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no members, so subclasses share only this type.
+ */
+public abstract class BaseMarker {
+}

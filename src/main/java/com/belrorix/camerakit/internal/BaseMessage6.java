@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no members of its own.
+ */
+public abstract class BaseMessage6 extends pj0 {}

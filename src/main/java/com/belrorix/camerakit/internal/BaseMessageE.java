@@ -1,0 +1,4 @@
+package com.belrorix.camerakit.internal;
+
+public abstract class BaseMessageE extends com.belrorix.camerakit.internal.ProtoMessage {
+}

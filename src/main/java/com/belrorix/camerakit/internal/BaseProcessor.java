@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Abstract base with no members; it adds only a distinct type.
+ */
+public abstract class BaseProcessor extends GeneratedMessageLite {}

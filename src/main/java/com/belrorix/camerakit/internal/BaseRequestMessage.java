@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Abstract and empty; every member comes from pj0.
+ */
+public abstract class BaseRequestMessage extends pj0 {
+}

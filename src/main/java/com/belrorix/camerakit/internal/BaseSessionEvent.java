@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Marker base for session events; it adds nothing to AbstractModel.
+ */
+public abstract class BaseSessionEvent extends AbstractModel {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Marker subclass of BaseState with no members of its own.
+ */
+public abstract class BaseSessionState extends BaseState {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds nothing to OperatorBase; all behavior is inherited.
+ */
+public abstract class BaseStreamingOperator extends OperatorBase {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares nothing beyond GeneratedMessageLite.
+ */
+public abstract class BaseTransform extends GeneratedMessageLite {
+}

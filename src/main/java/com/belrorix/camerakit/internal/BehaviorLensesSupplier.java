@@ -1,0 +1,94 @@
+package com.belrorix.camerakit.internal;
+
+import camerakit.lens.CloseButtonHandler;
+import camerakit.lens.LensHandler;
+
+import java.util.List;
+
+public final class BehaviorLensesSupplier extends LambdaBase implements BooleanSupplier {
+    public final int kind;
+    public final LensesComponent owner;
+
+    public BehaviorLensesSupplier(LensesComponent component, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1: {
+                BehaviorLensRepository repository = (BehaviorLensRepository) ((AppComponent) this.owner).schedulerProvider.get();
+                LensInfo[] lenses = new LensInfo[0];
+                repository.getClass();
+                List list = ArrayUtils.asList(lenses);
+                Log2[] loggers = LogRegistry.loggers;
+                list.toString();
+                Log2.tag("BehaviorLensRepository");
+                repository.updates.accept(list);
+                return Unit2.INSTANCE;
+            }
+            case 2: {
+                Object obj;
+                if (((DisposeOnClose) ((AppComponent) this.owner).clockProvider.get()).disabled) {
+                    obj = LensHandler.INSTANCE;
+                } else {
+                    DisposeOnClose disposeOnClose = (DisposeOnClose) ((AppComponent) this.owner).clockProvider.get();
+                    Observable observable = (Observable) ((AppComponent) this.owner).deferredB.get();
+                    SubjectObserver wrappedObserver = new SubjectObserver((LensCoreSubject) ((AppComponent) this.owner).sensorProvider.get());
+                    observable.subscribe(wrappedObserver);
+                    Observable observable2 = (Observable) ((AppComponent) this.owner).mediaProvider.get();
+                    ErrorOrEmptyConsumer emptyConsumer = ConfigDefault.EMPTY_CONSUMER;
+                    ErrorOrEmptyConsumer errorConsumer = ConfigDefault.ERROR_CONSUMER;
+                    EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
+                    Disposable2 firstSubscription = observable2.subscribe(emptyConsumer, errorConsumer, emptyAction);
+                    Disposable2 secondSubscription = ((SurfaceController) ((AppComponent) this.owner).surfaceProvider.get()).frames().subscribe(emptyConsumer, errorConsumer, emptyAction);
+                    AppComponent appComponent = (AppComponent) this.owner;
+                    appComponent.getClass();
+                    int cutoff = ImmutableSet.CUTOFF;
+                    DialogContent.checkNonnegative(25, "expectedSize");
+                    ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder(25);
+                    immutableSetBuilder.add2((Builder) appComponent.frameWrapper2.get());
+                    immutableSetBuilder.add2((Builder) appComponent.frameWrapper3.get());
+                    immutableSetBuilder.add2((Builder) appComponent.frameWrapper4.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper2.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper3.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper4.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper5.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper6.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper7.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper8.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper10.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper11.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper12.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper13.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper14.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper15.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper16.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper18.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper19.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper21.get());
+                    immutableSetBuilder.add2((Builder) appComponent.bufferWrapper22.get());
+                    immutableSetBuilder.addAll((Iterable) appComponent.bufferWrapper23.get());
+                    immutableSetBuilder.add2((Builder) appComponent.flagWrapper.get());
+                    immutableSetBuilder.add2((Builder) appComponent.flagWrapper2.get());
+                    immutableSetBuilder.addAll((Iterable) appComponent.flagWrapper5.get());
+                    Disposable2 thirdSubscription = Checks.merge(immutableSetBuilder.build()).subscribe(emptyConsumer, errorConsumer, emptyAction);
+                    AppComponent appComponent2 = (AppComponent) this.owner;
+                    ImmutableSet streamingComponents = ImmutableSet.construct(5, (Builder) appComponent2.flagWrapper8.get(), (Builder) appComponent2.flagWrapper9.get(), (Builder) appComponent2.flagWrapper11.get(), (Builder) appComponent2.flagWrapper12.get(), (Builder) appComponent2.flagWrapper14.get());
+                    Observable observerStream = (Observable) ((AppComponent) this.owner).observerProvider.get();
+                    NamedScheduler scheduler = ((AppComponent) this.owner).schedulers().named("DelayUntilStreamingComponents");
+                    Observable delayed = Observable.defer(new ComponentsCallable(streamingComponents, 6)).subscribeOn(scheduler.loader);
+                    FilteredObservable ready = observerStream.filter(StreamPredicates.READY);
+                    DisposeOnClose sessionDisposables = Exceptions.withDisposables(disposeOnClose, wrappedObserver, firstSubscription, secondSubscription, thirdSubscription, delayed.delaySubscription(new WrappedObservable(ready, 0)).subscribe(emptyConsumer, errorConsumer, emptyAction));
+                    obj = new CameraSession((Observable) ((AppComponent) this.owner).mediaProvider.get(), (Observable) ((AppComponent) this.owner).cacheWrapper2.get(), (Observable) ((AppComponent) this.owner).keyWrapper2.get(), (Observable) ((AppComponent) this.owner).authWrapper2.get(), (Observable) ((AppComponent) this.owner).eventWrapper2.get(), (Observable) ((AppComponent) this.owner).clipWrapper3.get(), (Function1) ((AppComponent) this.owner).repositoryProvider.get(), (LensRepository) ((AppComponent) this.owner).pipelineProvider.get(), (Observable) ((AppComponent) this.owner).deferredB.get(), (SurfaceController) ((AppComponent) this.owner).surfaceProvider.get(), (LaunchParamsProvider) ((AppComponent) this.owner).trackProvider.get(), sessionDisposables, new ComponentLambda(this.owner, 23));
+                }
+                return obj;
+            }
+            default:
+                return ((DisposeOnClose) ((AppComponent) this.owner).clockProvider.get()).disabled ? CloseButtonHandler.INSTANCE
+                        : new LensAssetsLoader((Function1) ((AppComponent) this.owner).repositoryProvider.get(), Exceptions.withDisposables((DisposeOnClose) ((AppComponent) this.owner).clockProvider.get()));
+        }
+    }
+}

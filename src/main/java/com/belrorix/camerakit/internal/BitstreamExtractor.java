@@ -1,0 +1,218 @@
+package com.belrorix.camerakit.internal;
+
+import androidx.recyclerview.widget.s2_2;
+import com.belrorix.camerakit.internal.ByteReader;
+import java.io.EOFException;
+import java.io.IOException;
+import java.util.Arrays;
+import media.PacketReader;
+
+public final class BitstreamExtractor implements MediaExtractor {
+    public ExtractorSink output;
+    public BaseExtractor reader;
+    public boolean started;
+
+    public BitstreamExtractor() {
+    }
+
+    // Picks a stream reader from the bytes of the first page.
+    public final boolean readHeader(ExtendedLensSource extendedLensSource) throws MediaParserException, EOFException {
+        BaseExtractor baseExtractor;
+        OggHeader oggPageHeader = new OggHeader();
+        if (oggPageHeader.readPageHeader(extendedLensSource, true) && (oggPageHeader.revision & 2) == 2) {
+            int min = Math.min(oggPageHeader.bodySize, 8);
+            ByteReader headerData = new ByteReader(min);
+            ((ExtractorInput2) extendedLensSource).peekFully(headerData.data, 0, min, false);
+            headerData.setPosition(0);
+            if (headerData.limit - headerData.position < 5 || headerData.readUnsignedByte() != 127 || headerData.readUnsignedInt() != 1179402563) {
+                headerData.setPosition(0);
+                try {
+                    if (CommonUtils2.checkVorbisHeader(1, headerData, true)) {
+                        baseExtractor = new VorbisStreamReader();
+                        this.reader = baseExtractor;
+                        return true;
+                    }
+                } catch (MediaParserException ignored) {
+                }
+                headerData.setPosition(0);
+                byte[] idHeader = OpusStreamReader.ID_HEADER;
+                if (headerData.limit - headerData.position < 8) {
+                    return false;
+                }
+                byte[] signature = new byte[8];
+                headerData.readBytes(0, 8, signature);
+                if (!Arrays.equals(signature, idHeader)) {
+                    return false;
+                }
+                baseExtractor = new OpusStreamReader();
+            } else {
+                baseExtractor = new FrameHeaderParser();
+            }
+            this.reader = baseExtractor;
+            return true;
+        }
+        return false;
+    }
+
+    @Override // com.belrorix.camerakit.internal.MediaExtractor
+    public final void init(ExtractorSink extractorSink) {
+        this.output = extractorSink;
+    }
+
+    @Override // com.belrorix.camerakit.internal.MediaExtractor
+    public final int read(ExtendedLensSource extendedLensSource, s2_2 seekPosition) throws IOException {
+        TrackOutput2 trackOutput2;
+        if (this.output == null) {
+            throw new IllegalStateException();
+        }
+        if (this.reader == null) {
+            if (!readHeader(extendedLensSource)) {
+                throw new MediaParserException("Failed to determine bitstream type", null, true);
+            }
+            ((ExtractorInput2) extendedLensSource).peekPosition = 0;
+        }
+        if (!this.started) {
+            TrackOutput2 trackOutput = ((MediaPeriodLoader) this.output).createTrack(new IntBooleanPair(0, false));
+            ((MediaPeriodLoader) this.output).endTracks();
+            BaseExtractor baseExtractor = this.reader;
+            baseExtractor.sampleQueue = this.output;
+            baseExtractor.outputTrack = trackOutput;
+            baseExtractor.reset(true);
+            this.started = true;
+        }
+        BaseExtractor streamReader = this.reader;
+        if (streamReader.outputTrack != null) {
+            int sdkInt = Util2.SDK_INT;
+            int state = streamReader.state;
+            PacketReader packetReader = streamReader.bufferSupplier;
+            if (state == 0) {
+                while (packetReader.populate(extendedLensSource)) {
+                    ExtractorInput2 input = (ExtractorInput2) extendedLensSource;
+                    long position = input.position;
+                    long payloadStart = streamReader.payloadStartPosition;
+                    streamReader.lengthOfReadPacket = position - payloadStart;
+                    ByteReader packetData = (ByteReader) packetReader.packetData;
+                    if (streamReader.readSample(packetData, payloadStart, streamReader.setupData)) {
+                        streamReader.payloadStartPosition = input.position;
+                    } else {
+                        TrackFormat format = (TrackFormat) streamReader.setupData.format;
+                        streamReader.sampleRate = format.sampleRate;
+                        if (!streamReader.formatSet) {
+                            streamReader.outputTrack.format(format);
+                            streamReader.formatSet = true;
+                        }
+                        Comparator2 comparator2 = (SetupSeeker) streamReader.setupData.seeker;
+                        if (comparator2 != null) {
+                            streamReader.seeker = comparator2;
+                        } else {
+                            long length = input.length;
+                            if (length == -1) {
+                                comparator2 = new ConfigurableProvider(14);
+                                streamReader.seeker = comparator2;
+                            } else {
+                                OggHeader oggPageHeader = (OggHeader) packetReader.pageHeader;
+                                boolean lastPage = (oggPageHeader.revision & 4) != 0;
+                                streamReader.seeker = new OggStreamSeeker(streamReader, streamReader.payloadStartPosition, length, oggPageHeader.pageSize + oggPageHeader.bodySize, oggPageHeader.granulePosition, lastPage);
+                            }
+                        }
+                        streamReader.state = 2;
+                        byte[] data = packetData.data;
+                        if (data.length == 65025) {
+                            return 0;
+                        }
+                        int limit = packetData.limit;
+                        packetData.data = Arrays.copyOf(data, Math.max(65025, limit));
+                        packetData.limit = limit;
+                        packetData.position = 0;
+                        return 0;
+                    }
+                }
+            } else if (state == 1) {
+                int skipLength = (int) streamReader.payloadStartPosition;
+                ((ExtractorInput2) extendedLensSource).skipFully(skipLength);
+                streamReader.state = 2;
+                return 0;
+            } else if (state != 2) {
+                if (state == 3) {
+                    return -1;
+                }
+                throw new IllegalStateException();
+            } else {
+                long c = streamReader.seeker.read(extendedLensSource);
+                if (c >= 0) {
+                    seekPosition.a = c;
+                    return 1;
+                }
+                if (c < -1) {
+                    streamReader.setTimeUs(-(c + 2));
+                }
+                if (!streamReader.seekMapSet) {
+                    Seekable seekMap = streamReader.seeker.createSeekMap();
+                    if (seekMap != null) {
+                        ((MediaPeriodLoader) streamReader.sampleQueue).setSeekMap(seekMap);
+                        streamReader.seekMapSet = true;
+                    } else {
+                        throw new IllegalStateException();
+                    }
+                }
+                if (streamReader.lengthOfReadPacket > 0 || packetReader.populate(extendedLensSource)) {
+                    streamReader.lengthOfReadPacket = 0;
+                    ByteReader packetData = (ByteReader) packetReader.packetData;
+                    long durationUs = streamReader.getDurationUs(packetData);
+                    if (durationUs >= 0) {
+                        long currentTime = streamReader.timeUs;
+                        if (currentTime + durationUs >= streamReader.targetGranule) {
+                            long sampleTimeUs = (currentTime * 1000000) / streamReader.sampleRate;
+                            trackOutput2 = streamReader.outputTrack;
+                            trackOutput2.sampleData(packetData.limit, packetData);
+                            streamReader.outputTrack.sampleMetadata(sampleTimeUs, 1, packetData.limit, 0, null);
+                            streamReader.targetGranule = -1;
+                        }
+                    }
+                    streamReader.timeUs += durationUs;
+                    return 0;
+                }
+                streamReader.state = 3;
+                return -1;
+            }
+            streamReader.state = 3;
+            return -1;
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override // com.belrorix.camerakit.internal.MediaExtractor
+    public final void seek(long position, long timeUs) {
+        BaseExtractor baseExtractor = this.reader;
+        if (baseExtractor != null) {
+            PacketReader packetReader = baseExtractor.bufferSupplier;
+            OggHeader oggPageHeader = (OggHeader) packetReader.pageHeader;
+            oggPageHeader.revision = 0;
+            oggPageHeader.granulePosition = 0;
+            oggPageHeader.segmentCount = 0;
+            oggPageHeader.pageSize = 0;
+            oggPageHeader.bodySize = 0;
+            ((ByteReader) packetReader.packetData).reset(0);
+            packetReader.segmentIndex = -1;
+            packetReader.populated = false;
+            if (position == 0) {
+                baseExtractor.reset(!baseExtractor.seekMapSet);
+            } else if (baseExtractor.state != 0) {
+                long targetGranule = baseExtractor.targetGranule = (baseExtractor.sampleRate * timeUs) / 1000000;
+                Comparator2 comparator2 = baseExtractor.seeker;
+                int sdkInt = Util2.SDK_INT;
+                comparator2.startSeek(targetGranule);
+                baseExtractor.state = 2;
+            }
+        }
+    }
+
+    @Override // com.belrorix.camerakit.internal.MediaExtractor
+    public final boolean sniff(ExtractorInput2 extractorInput2) throws EOFException {
+        try {
+            return readHeader(extractorInput2);
+        } catch (MediaParserException ignored) {
+            return false;
+        }
+    }
+}

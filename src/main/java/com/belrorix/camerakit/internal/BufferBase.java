@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Abstract base with no members of its own beyond AbstractBase.
+ */
+public abstract class BufferBase extends AbstractBase {}

@@ -1,0 +1,9 @@
+package com.belrorix.camerakit.internal;
+
+public enum BufferStrategy {
+    MISSING,
+    ERROR,
+    BUFFER,
+    DROP,
+    LATEST
+}

@@ -1,0 +1,41 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shared instances. filter keeps only KeyboardShownEvent messages, and apply joins a list of
+ * iterables into one list, in order.
+ */
+public final class BufferedEventFlattener implements Function2, EventPredicate {
+
+    public static final BufferedEventFlattener primaryInstance = new BufferedEventFlattener();
+    public static final BufferedEventFlattener secondaryInstance = new BufferedEventFlattener();
+
+    @Override
+    public boolean filter(Object event) {
+        MessageBase messageBase = (MessageBase) event;
+        Preconditions2.checkParameterNotNull(messageBase, "it");
+        return messageBase instanceof KeyboardShownEvent;
+    }
+
+    @Override
+    public Object apply(Object buffered) {
+        List keyboardEventsList = (List) buffered;
+        Preconditions2.checkParameterNotNull(keyboardEventsList, "buffered");
+        List result;
+        if (keyboardEventsList.isEmpty()) {
+            // An empty buffer returns yv2.a instead of building a new list.
+            result = yv2.a;
+        } else {
+            ArrayList flattened = new ArrayList();
+            Iterator iterator = keyboardEventsList.iterator();
+            while (iterator.hasNext()) {
+                CollectionUtils.addAll((Iterable) iterator.next(), flattened);
+            }
+            result = ListUtils.toList(ListUtils.copyOf(flattened));
+        }
+        return result;
+    }
+}

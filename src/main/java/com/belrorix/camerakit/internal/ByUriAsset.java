@@ -1,0 +1,38 @@
+package com.belrorix.camerakit.internal;
+
+public final class ByUriAsset extends ExtendedOption {
+    public final AssetId assetId;
+    public final HttpsSource assetUri;
+    public final EncryptionAlgorithm encryptionAlgorithm;
+
+    public ByUriAsset(AssetId assetId, HttpsSource httpsSource, EncryptionAlgorithm encryptionAlgorithm) {
+        super();
+        Preconditions2.checkNotNull(httpsSource, "assetUri");
+        this.assetId = assetId;
+        this.assetUri = httpsSource;
+        this.encryptionAlgorithm = encryptionAlgorithm;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ByUriAsset)) {
+            return false;
+        }
+        ByUriAsset other = (ByUriAsset) obj;
+        return Preconditions2.isEqual(this.assetId, other.assetId) && Preconditions2.isEqual(this.assetUri, other.assetUri) && Preconditions2.isEqual(this.encryptionAlgorithm, other.encryptionAlgorithm);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = HashUtils.hashWithSeed(this.assetId.value.hashCode() * 31, this.assetUri.uri);
+        return this.encryptionAlgorithm.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "ByUri(assetId=" + this.assetId + ", assetUri=" + this.assetUri + ", encryptionAlgorithm=" + this.encryptionAlgorithm + ")";
+    }
+}

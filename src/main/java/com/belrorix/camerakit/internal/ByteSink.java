@@ -1,0 +1,18 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.Closeable;
+import java.io.Flushable;
+import java.io.IOException;
+
+public interface ByteSink extends Closeable, Flushable {
+
+  void write(long byteCount, Buffer2 source);
+
+  SinkTimeout timeout();
+
+  @Override
+  void close();
+
+  @Override
+  void flush() throws IOException;
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public interface Callback2 {
+
+    public void onResult(StreamObserver streams);
+
+}

@@ -1,0 +1,25 @@
+package com.belrorix.camerakit.internal;
+
+public final class CallsiteTracingRunnable implements Runnable {
+    public final DottedPath callsite;
+    public final Runnable runnable;
+
+    public CallsiteTracingRunnable(Runnable runnable, DottedPath dottedPath) {
+        Intrinsics.checkNotNullParameter(runnable, "actualRunnable");
+        Intrinsics.checkNotNullParameter(dottedPath, "callsite");
+        this.runnable = runnable;
+        this.callsite = dottedPath;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            DottedPath dottedPath = this.callsite;
+            Intrinsics.checkNotNullParameter(dottedPath, "callsite");
+            ComponentConstants.DEFAULT_PROVIDER.useResource(new DispatchingFunction(dottedPath, 3));
+            this.runnable.run();
+        } finally {
+            ComponentConstants.DEFAULT_PROVIDER.useResource(RemoveLastFunction.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public enum CameraFacing {
+    FRONT,
+    BACK,
+    UNKNOWN
+}

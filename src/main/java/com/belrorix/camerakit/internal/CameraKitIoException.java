@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.IOException;
+
+public final class CameraKitIoException extends IOException {
+}

@@ -1,0 +1,23 @@
+package com.belrorix.camerakit.internal;
+
+public final class CameraSourceHolder implements LifecycleSource {
+   public final fy source;
+   public final ResultFactory sizeProvider;
+   public final EventSink lensesStore;
+   public final ld0 lazySource;
+
+   public CameraSourceHolder(fy source, ResultFactory sizeProvider, EventSink lensesStore) {
+      this.source = source;
+      this.sizeProvider = sizeProvider;
+      this.lensesStore = lensesStore;
+      // The initializer captures this holder before the constructor returns, so the fields above
+      // are assigned first.
+      CaseSwitchLambda initializer = new CaseSwitchLambda(this, 3);
+      this.lazySource = new ld0(initializer);
+   }
+
+   @Override
+   public final fy lifecycle() {
+      throw null;
+   }
+}

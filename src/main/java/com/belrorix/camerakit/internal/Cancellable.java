@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds no members to Base.
+ */
+public interface Cancellable extends Base {
+}

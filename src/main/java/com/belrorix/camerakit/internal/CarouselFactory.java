@@ -1,0 +1,85 @@
+package com.belrorix.camerakit.internal;
+
+import carousel.CarouselConfig;
+import com.belrorix.camerakit.extension.Extension;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CarouselFactory implements ConfigProvider2 {
+
+    public final InstanceHolder lensesComponentProvider;
+    public final DeferredProvider asyncLayoutInflaterFactoryProvider;
+    public final Provider2 carouselConfigurationProvider;
+    public final Provider2 compositeViewProvider;
+    public final InstanceHolder externalOptionsHolderProvider;
+    public final Provider2 internalConfigurationProvider;
+    public final LazyProvider extensionRegistryProvider;
+    public final Provider2 disposeOnCloseProvider;
+    public final Provider2 windowPositionSubjectProvider;
+    public final Provider2 mediaPickerBuilderProvider;
+    public final DeferredProvider windowPositionProvider;
+
+    public CarouselFactory(
+            InstanceHolder lensesComponentProvider,
+            DeferredProvider asyncLayoutInflaterFactoryProvider,
+            Provider2 carouselConfigurationProvider,
+            Provider2 compositeViewProvider,
+            InstanceHolder externalOptionsHolderProvider,
+            Provider2 internalConfigurationProvider,
+            LazyProvider extensionRegistryProvider,
+            Provider2 disposeOnCloseProvider,
+            Provider2 windowPositionSubjectProvider,
+            Provider2 mediaPickerBuilderProvider,
+            DeferredProvider windowPositionProvider
+    ) {
+        this.lensesComponentProvider = lensesComponentProvider;
+        this.asyncLayoutInflaterFactoryProvider = asyncLayoutInflaterFactoryProvider;
+        this.carouselConfigurationProvider = carouselConfigurationProvider;
+        this.compositeViewProvider = compositeViewProvider;
+        this.externalOptionsHolderProvider = externalOptionsHolderProvider;
+        this.internalConfigurationProvider = internalConfigurationProvider;
+        this.extensionRegistryProvider = extensionRegistryProvider;
+        this.disposeOnCloseProvider = disposeOnCloseProvider;
+        this.windowPositionSubjectProvider = windowPositionSubjectProvider;
+        this.mediaPickerBuilderProvider = mediaPickerBuilderProvider;
+        this.windowPositionProvider = windowPositionProvider;
+    }
+
+    @Override
+    public final Object get() {
+        LensesComponent lensesComponent = (LensesComponent) this.lensesComponentProvider.instance;
+        ValueFunction asyncLayoutInflaterFactory = (ValueFunction) this.asyncLayoutInflaterFactoryProvider.get();
+        CarouselConfig carouselConfiguration = (CarouselConfig) this.carouselConfigurationProvider.get();
+        EventStream compositeView = (EventStream) this.compositeViewProvider.get();
+        AtomicReference externalOptions = (AtomicReference) externalOptionsHolderProvider.instance;
+        InternalCarouselConfig internalCarouselConfiguration = (InternalCarouselConfig) this.internalConfigurationProvider.get();
+        Extension.Registry extensionRegistry = (Extension.Registry) this.extensionRegistryProvider.get();
+        DisposeOnClose disposeOnClose = (DisposeOnClose) this.disposeOnCloseProvider.get();
+        LensCoreSubject carouselWindowPositionSubject = (LensCoreSubject) this.windowPositionSubjectProvider.get();
+        ScopeFactory mediaPickerBuilder = (ScopeFactory) this.mediaPickerBuilderProvider.get();
+        PositionSubscriber windowPosition = (PositionSubscriber) this.windowPositionProvider.get();
+
+        Preconditions2.checkParameter(lensesComponent, "lensesComponent");
+        Preconditions2.checkParameter(asyncLayoutInflaterFactory, "asyncLayoutInflaterFactory");
+        Preconditions2.checkParameter(carouselConfiguration, "carouselConfiguration");
+        Preconditions2.checkParameter(compositeView, "compositeView");
+        Preconditions2.checkParameter(externalOptions, "externalOptions");
+        Preconditions2.checkParameter(internalCarouselConfiguration, "internalCarouselConfiguration");
+        Preconditions2.checkParameter(disposeOnClose, "disposeOnClose");
+        Preconditions2.checkParameter(carouselWindowPositionSubject, "carouselWindowPositionSubject");
+        Preconditions2.checkParameter(mediaPickerBuilder, "mediaPickerBuilder");
+        LockImpl externalOptionsHolder = (LockImpl) externalOptions.get();
+        return CarouselViewsAttacher.attachCarouselViews(
+                lensesComponent,
+                asyncLayoutInflaterFactory,
+                extensionRegistry,
+                disposeOnClose,
+                carouselWindowPositionSubject,
+                mediaPickerBuilder,
+                compositeView,
+                internalCarouselConfiguration.config,
+                carouselConfiguration.isReady(),
+                windowPosition
+        );
+    }
+}

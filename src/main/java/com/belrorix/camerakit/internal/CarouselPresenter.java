@@ -1,0 +1,60 @@
+package com.belrorix.camerakit.internal;
+
+import android.content.res.Resources;
+
+import androidx.recyclerview.widget.a1_2;
+
+import java.io.Closeable;
+
+public final class CarouselPresenter implements Lenses.RecyclerCloseableFactory, EventListener4, Suspendable {
+   public final Lenses.CloseableFactory lensesRepository;
+   public final LensesFetcher lensesStore;
+   public final ReactiveSource scheduler;
+   public final Resources resources;
+   public final LensComponents viewBinder;
+   public final AtomicDisposable4 stateSubject;
+   public final DisposeOnCloseSignal disposables;
+   public final ObservableAdapter lazyView;
+
+   public CarouselPresenter(Lenses.CloseableFactory lensesRepository, LensesFetcher lensesStore, ReactiveSource scheduler, Resources resources, LensComponents viewBinder) {
+      this.lensesRepository = lensesRepository;
+      this.lensesStore = lensesStore;
+      this.scheduler = scheduler;
+      this.resources = resources;
+      this.viewBinder = viewBinder;
+      this.stateSubject = new AtomicDisposable4(zk2.INSTANCE);
+      this.disposables = new DisposeOnCloseSignal();
+      this.lazyView = fy.k(new LensProviderSupplier(this, 7));
+   }
+
+   @Override
+   public final void onEvent(ResultCallback observer) {
+      Checks.checkNotNull(observer, "observer");
+      Lenses.PromptPolicy policy = Lenses.PromptPolicy.WHEN_DISMISSED_OR_MISSING;
+      SwitchingConsumer4 consumer = new SwitchingConsumer4(observer, 1);
+      LensesQuery query = new LensesQuery(this, policy, consumer);
+      Closeable closeable = this.lensesRepository.create(query);
+      ClosingRunnable closer = new ClosingRunnable(closeable, 2);
+      observer.onSubscribe(new RunnableHandle(closer, 0));
+   }
+
+   /**
+    * Ignores the callback and returns a new Lenses.ResourceCloser on every call.
+    */
+   @Override
+   public final Closeable create(a1_2 callback) {
+      return new Lenses.ResourceCloser(8);
+   }
+
+   @Override
+   public final void cancel() {
+      jy0.a(this.stateSubject.reference);
+      this.disposables.dispose();
+   }
+
+   @Override
+   public final boolean isCancelled() {
+      // Reports cancelled only when both the state reference and the disposables are disposed.
+      return jy0.a((Suspendable)this.stateSubject.reference.get()) && this.disposables.disposed;
+   }
+}

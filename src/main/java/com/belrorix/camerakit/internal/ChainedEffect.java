@@ -1,0 +1,68 @@
+package com.belrorix.camerakit.internal;
+
+public final class ChainedEffect implements Disposable2, Function2 {
+    public final LensCore owner;
+    public final long startTime;
+    public final Marker7 requestFactory;
+    public final Supplier handler;
+    public final Object key;
+    public final Object tag;
+    public final Function3 mapper;
+    public final Observer4 observer;
+
+    /**
+     * Parameter order puts observers before tag, unlike the field declarations; callers must
+     * follow this order.
+     */
+    public ChainedEffect(
+            LensCore owner,
+            long startEpochMillis,
+            Marker7 requestFactory,
+            Supplier handler,
+            Object key,
+            Observer4 observers,
+            Object tag,
+            Function3 mapper
+    ) {
+        this.owner = owner;
+        startTime = startEpochMillis;
+        this.requestFactory = requestFactory;
+        this.handler = handler;
+        this.key = key;
+        this.observer = observers;
+        this.tag = tag;
+        this.mapper = mapper;
+    }
+
+    /**
+     * The argument must be a Unit2 and is otherwise ignored. Each call wraps a new ChainedEffect
+     * that carries the same fields.
+     */
+    @Override
+    public final Object copy(Object value) {
+        Preconditions2.checkNotNull((Unit2) value, "it");
+        return Observers.fromPublisher(
+                new ChainedEffect(
+                        owner,
+                        startTime,
+                        requestFactory,
+                        handler,
+                        key,
+                        observer,
+                        tag,
+                        mapper
+                )
+        );
+    }
+
+    /**
+     * The handle from owner.execute is attached to emitter before the start time is recorded.
+     */
+    @Override
+    public final void emitTo(Emitter emitter) {
+        DisposableHelper.attach(emitter, owner.execute(
+                new GuardedInitializer(requestFactory, handler, key, observer, tag, mapper, 1)
+        ));
+        LensCore.recordStart(owner, startTime);
+    }
+}

@@ -1,0 +1,45 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Each apply builds a fresh emitter with the same settings, so every trigger gets its own
+ * independent subscription.
+ */
+public final class ChainedEmitter implements EmitterSource, Function2 {
+
+    public final Holder holder;
+    public final Element element;
+    public final long delay;
+    public final Marker7 marker;
+    public final Supplier supplier;
+    public final Object value;
+    public final Object extra;
+    public final Function3 provider;
+
+    public ChainedEmitter(Element element, long delay, Marker7 marker, Supplier supplier, Object value, Holder holder, Object extra, Function3 provider) {
+        this.element = element;
+        this.delay = delay;
+        this.marker = marker;
+        this.supplier = supplier;
+        this.value = value;
+        this.extra = extra;
+        this.provider = provider;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        Checks.checkNotNullParameter((Unit2) input, "it");
+        return Observers.fromSource(new ChainedEmitter(this.element, this.delay, this.marker, this.supplier, this.value, this.holder, this.extra, this.provider));
+    }
+
+    @Override
+    public final void subscribe(Emitter emitter) {
+        EngineOperation operation = new EngineOperation(this.marker, this.supplier, this.value, this.holder, this.extra, this.provider, 1);
+        Element element = this.element;
+        element.getClass();
+        // Binding the scheduled operation to the emitter lets disposal of the emitter cancel it.
+        // The operation is scheduled before the element is advanced by `delay`.
+        DisposableHelper.set(emitter, element.schedule(operation));
+        Element.advance(element, this.delay);
+    }
+}

@@ -1,0 +1,18 @@
+package com.belrorix.camerakit.internal;
+
+public final class ChannelConfig {
+
+    public final Channel transport;
+
+    public boolean active;
+
+    public final String label;
+
+    public ChannelConfig(Channel transport, String label, Placement.Side side, int i) {
+        Checks.checkNotNullParameter(side, "side");
+        this.transport = transport;
+        // A new config always starts active.
+        this.active = true;
+        this.label = label;
+    }
+}

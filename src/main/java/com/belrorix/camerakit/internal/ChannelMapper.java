@@ -1,0 +1,64 @@
+package com.belrorix.camerakit.internal;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+public final class ChannelMapper extends BufferedProcessor {
+
+    public int[] channelMap;
+    public int[] activeChannelMap;
+
+    @Override
+    public final void onFlush() {
+        activeChannelMap = channelMap;
+    }
+
+    @Override
+    public final void onReset() {
+        activeChannelMap = null;
+        channelMap = null;
+    }
+
+    @Override
+    public final PcmFormat onConfigure(PcmFormat inputFormat)
+            throws UnhandledFormatException {
+        int[] outputChannels = channelMap;
+        if (outputChannels == null) {
+            return PcmFormat.NOT_SET;
+        }
+        if (inputFormat.encoding != 2) {
+            throw new UnhandledFormatException(inputFormat);
+        }
+        boolean changed = outputChannels.length != inputFormat.channelCount;
+        for (int i = 0; i < outputChannels.length; i++) {
+            int channel = outputChannels[i];
+            if (channel >= inputFormat.channelCount) {
+                throw new UnhandledFormatException(inputFormat);
+            }
+            changed |= channel != i;
+        }
+        if (!changed) {
+            return PcmFormat.NOT_SET;
+        }
+        return new PcmFormat(inputFormat.sampleRate, outputChannels.length, 2);
+    }
+
+    @Override
+    public final void queueInput(ByteBuffer inputBuffer) {
+        int[] outputChannels = this.activeChannelMap;
+        outputChannels.getClass();
+        int position = inputBuffer.position();
+        int limit = inputBuffer.limit();
+        int frameCount = (limit - position) / this.inputAudioFormat.bytesPerFrame;
+        ByteBuffer bufferForOutput = ensureBufferCapacity(frameCount * this.pendingOutputFormat.bytesPerFrame);
+        while (position < limit) {
+            for (int channel : outputChannels) {
+                // Samples are 16 bit, so each channel takes two bytes.
+                bufferForOutput.putShort(inputBuffer.getShort((channel * 2) + position));
+            }
+            position += this.inputAudioFormat.bytesPerFrame;
+        }
+        ((Buffer) inputBuffer).position(limit);
+        ((Buffer) bufferForOutput).flip();
+    }
+}

@@ -1,0 +1,31 @@
+package com.belrorix.camerakit.internal;
+
+public final class ClassMatcher implements EventPredicate, Function2 {
+
+    public final int kind;
+    public final Class clazz;
+
+    @Override
+    public final Object apply(Object obj) {
+        return clazz.cast(obj);
+    }
+
+    @Override
+    public final boolean matches(Object obj) {
+        int i2 = this.kind;
+        Class cls = this.clazz;
+        switch (i2) {
+            case 0:
+                Class cls2 = (Class) obj;
+                Preconditions.checkNotNull(cls2, "it");
+                return Preconditions.isSameClass(cls2, cls);
+            default:
+                return cls.isInstance(obj);
+        }
+    }
+
+    public ClassMatcher(Class cls, int i2) {
+        this.kind = i2;
+        this.clazz = cls;
+    }
+}

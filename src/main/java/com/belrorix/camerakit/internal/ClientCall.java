@@ -1,0 +1,113 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The stream is chosen only when onResult runs, from the channel's selection at that moment; until
+ * then stream is null.
+ */
+public final class ClientCall extends ForwardingLogger {
+    public final ConfigSelectorState channel;
+    public final Executor executor;
+    public final ChannelTransportFactory invoker;
+    public final Attributes attributes;
+    public final Request2 methodDescriptor;
+
+    public RequestConfig callOptions;
+    public TraceLoggerBase stream;
+
+    public ClientCall(
+            ConfigSelectorState channel,
+            ChannelTransportFactory invoker,
+            Executor executor,
+            Request2 methodDescriptor,
+            RequestConfig callOptions) {
+        this.channel = channel;
+        this.invoker = invoker;
+        this.methodDescriptor = methodDescriptor;
+
+        // An executor set in the call options takes precedence over the given one.
+        executor =
+                callOptions.executor != null ? callOptions.executor : executor;
+        this.executor = executor;
+        RequestConfigBuilder config = RequestConfig.toBuilder(callOptions);
+        config.executor = executor;
+        this.callOptions = new RequestConfig(config);
+        this.attributes = Attributes.empty();
+    }
+
+    @Override
+    public final void onResult(InternalUtils listener, Metadata2 headers) {
+        RequestConfig callOptions = this.callOptions;
+        Request2 methodDescriptor = this.methodDescriptor;
+        InternalUtils.checkNotNull(methodDescriptor, "method");
+        if (headers == null) {
+            throw new NullPointerException("headers");
+        } else {
+            InternalUtils.checkNotNull(callOptions, "callOptions");
+            StreamComponent config = channel.getSelector();
+            ErrorInfo status = (ErrorInfo) config.primary;
+
+            // On an error status the listener is told on the executor, and stream becomes the
+            // empty stream, so later delegation never sees null.
+            if (!status.isOk()) {
+                ErrorInfo errorStatus = Closeables.toErrorInfo(status);
+                ResultDeliveryTask runnable = new ResultDeliveryTask(this, listener, errorStatus);
+                executor.execute(runnable);
+                this.stream = ManagedChannelImpl.EMPTY_STREAM;
+                return;
+            }
+
+            SessionFactory poller = (SessionFactory) config.tertiary;
+            MethodConfigLookup base = (MethodConfigLookup) config.secondary;
+            MethodConfig baseMethodConfig;
+
+            // Lookup order is full method name, then service name, then the channel default; with
+            // no match callOptions stay unchanged.
+            baseMethodConfig = (MethodConfig) base.methodsByName.get(methodDescriptor.fullMethodName);
+            if (baseMethodConfig == null) {
+                String serviceName = methodDescriptor.serviceName;
+                baseMethodConfig = (MethodConfig) base.servicesByName.get(serviceName);
+            }
+
+            MethodConfig defaultMethodConfig;
+            if (baseMethodConfig != null) {
+                defaultMethodConfig = baseMethodConfig;
+            } else {
+                defaultMethodConfig = base.defaultConfig;
+            }
+
+            if (defaultMethodConfig != null) {
+                this.callOptions = this.callOptions.withOption(MethodConfig.CONFIG_KEY, defaultMethodConfig);
+            }
+
+            ChannelTransportFactory transport = this.invoker;
+            TraceLoggerBase result;
+            // When the selection carries a SessionFactory, it creates the stream instead of the
+            // transport.
+            if (poller != null) {
+                result = poller.createSession(methodDescriptor, this.callOptions, transport);
+            } else {
+                result = transport.newStream(methodDescriptor, this.callOptions);
+            }
+
+            // Assigned before starting, so logError during start reaches the new stream.
+            this.stream = result;
+            result.onResult(listener, headers);
+        }
+    }
+
+    @Override
+    public final TraceLoggerBase getDelegate() {
+        return stream;
+    }
+
+    @Override
+    public final void logError(String message, Throwable cause) {
+        // Before onResult, logError does nothing.
+        TraceLoggerBase stream = this.stream;
+        if (stream != null) {
+            stream.logError(message, cause);
+        }
+    }
+}

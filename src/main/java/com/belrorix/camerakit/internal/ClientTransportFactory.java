@@ -1,0 +1,16 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.Closeable;
+import java.net.SocketAddress;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * The factory is Closeable, so whoever creates it must close it. The scheduled executor comes from
+ * getScheduledExecutor().
+ */
+public interface ClientTransportFactory extends Closeable {
+    ListenerContract newStream(
+            SocketAddress address, ClientParams options, JulLogHandler headers);
+
+    ScheduledExecutorService getScheduledExecutor();
+}

@@ -1,0 +1,48 @@
+package com.belrorix.camerakit.internal;
+
+public final class CompletableTransform implements Disposable2, Function2 {
+
+  public final LensCore source;
+
+  public final long timeoutMillis;
+  public final ValueEmitter observer;
+  public final ValueSupplier scheduler;
+  public final Object key;
+  public final Object value;
+  public final Function3 delay;
+  public final EngineOperation onError;
+
+  public CompletableTransform(LensCore source,
+      long timeoutMillis,
+      ValueEmitter observer,
+      ValueSupplier scheduler,
+      Object key,
+      EngineOperation onError,
+      Object value, Function3 delay) {
+    this.source = source;
+    this.timeoutMillis = timeoutMillis;
+    this.observer = observer;
+    this.scheduler = scheduler;
+    this.key = key;
+    this.value = value;
+    this.delay = delay;
+    this.onError = onError;
+  }
+
+  @Override
+  public final Object apply(Object upstream) {
+    Preconditions2.checkNotNull((Unit2) upstream, "");
+    return AbstractObservable.fromPublisher(new CompletableTransform(source, timeoutMillis, observer, scheduler, key, onError, value, delay));
+  }
+
+  @Override
+  public final void subscribeActual(CallbackDisposable observer) {
+    PostLambda parent =
+        new PostLambda(this.observer,
+        scheduler, key, onError, value, delay, 1);
+
+    LensCore source = this.source;
+    DisposeHelper.set(observer, source.subscribe(parent));
+    LensCore.schedule(source, timeoutMillis);
+  }
+}

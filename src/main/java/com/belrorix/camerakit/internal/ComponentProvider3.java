@@ -1,0 +1,628 @@
+package com.belrorix.camerakit.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import com.belrorix.camerakit.common.Consumer;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import tr.com.instreet.R;
+
+/**
+ * A single provider class that builds one of many objects. The type index picks the branch, and it
+ * also decides what each of the four wrapped providers must supply. Types 0 to 18 have their own
+ * branches. Any other value, including a negative one, builds the default LensPreloadSource.
+ */
+public final class ComponentProvider3 implements Provider3 {
+    public final int type;
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final Provider2 fourth;
+
+    /**
+     * The type is not validated here. An out-of-range index is only noticed by which object get()
+     * returns.
+     */
+    public ComponentProvider3(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    // The type index selects which component is built from the four providers.
+    @Override
+    public final Object get() {
+        // Cases 0 and 17 return this shared DISABLED value, instead of a component, when their
+        // feature is turned off.
+        ValueSupplier5 disabled = AbstractTarget.DISABLED;
+        int type = this.type;
+        Provider2 fourth = this.fourth;
+        Provider2 third = this.third;
+        Provider2 second = this.second;
+        Provider2 first = this.first;
+        switch (type) {
+            case 0:
+                {
+                    // Every provider's get() runs before the null checks. A provider that throws
+                    // therefore fails before any parameter is checked.
+                    Context context = (Context) first.get();
+                    BaseLensesComponent component = (BaseLensesComponent) second.get();
+                    EventStream viewGroupProvider = (EventStream) third.get();
+                    HintsConfiguration hintsConfiguration = (HintsConfiguration) fourth.get();
+                    NullChecks.checkParameter(context, "context");
+                    NullChecks.checkParameter(component, "component");
+                    NullChecks.checkParameter(viewGroupProvider, "viewGroupProvider");
+                    NullChecks.checkParameter(hintsConfiguration, "hintsConfiguration");
+                    Object result;
+                    // When hints are off, nothing is inflated and no schedulers are requested.
+                    if (hintsConfiguration.enabled) {
+                        ProviderFactory2 hintComponent = new ProviderFactory2(1);
+                        result = hintComponent;
+                        // The same component serves as both component and parent of the hint
+                        // component.
+                        hintComponent.component = component;
+                        hintComponent.parent = component;
+                        Context componentContext = ((AppComponent) component).context();
+                        Integer themeOverlay = R.style.ThemeOverlay_CameraKit_Lenses_Input;
+                        // The hint view is inflated with the lenses input theme overlay applied
+                        // over the component's own context.
+                        MultiTask themedContext = new MultiTask(componentContext, themeOverlay);
+                        LazyHolder lazyInflater = new LazyHolder(themedContext);
+                        hintComponent.asyncLayoutInflaterFactory = new SwitchFunction(lazyInflater, 10);
+                        // Only View emissions are kept, then they are mapped using the hint view
+                        // stub id.
+                        EventStream viewStub = viewGroupProvider.ofType(View.class).map(new views.ViewIdMatcher(R.id_2.camerakit_hint_view_stub, 7));
+                        NamedSchedulers schedulers = ((AppComponent) (ComponentScope) hintComponent.requireComponent()).schedulersProvider().forName("HintComponent#attachToViewStub");
+                        UnaryFunction inflaterFactory = (UnaryFunction) hintComponent.asyncLayoutInflaterFactory;
+                        // If the inflater factory is read back as null, the uninitialized-property
+                        // error is raised before any inflation starts.
+                        if (inflaterFactory == null) {
+                            NullChecks.throwUninitialized("asyncLayoutInflaterFactory");
+                            throw null;
+                        }
+                        // replay().refCount() lets concurrent subscribers share one inflated hint
+                        // view rather than each triggering its own inflation.
+                        EventStream hintView = viewStub.compose(new LayoutInflateTransformer(R.layout.camera_kit_lens_hint_view, HintView.class, inflaterFactory, false, true)).replay().refCount();
+                        TaskScheduler mainScheduler = schedulers.mainScheduler;
+                        // Both subscription and delivery go to the main scheduler, because Android
+                        // views may only be touched on the main thread.
+                        hintComponent.hintView = hintView.subscribeOn(mainScheduler).observeOn(mainScheduler);
+                    } else {
+                        result = disabled;
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    // Only the fourth provider, element, may yield null. A null element leaves the
+                    // extensions set empty, and a non-null one becomes a one-item set.
+                    BaseLensesComponent lensesComponent = (BaseLensesComponent) first.get();
+                    LongHolder cacheConfiguration = (LongHolder) second.get();
+                    DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) third.get();
+                    ComponentFactory4 element = (ComponentFactory4) fourth.get();
+                    NullChecks.checkParameter(lensesComponent, "lensesComponent");
+                    NullChecks.checkParameter(cacheConfiguration, "cacheConfiguration");
+                    NullChecks.checkParameter(disposeOnClose, "disposeOnClose");
+                    ComponentCompanion companion = LensesContentComponent.COMPANION;
+                    Set elements = EmptySetHolder.INSTANCE;
+                    Long cacheSize = cacheConfiguration.value;
+                    if (element != null) {
+                        elements = Collections.singleton(element);
+                        NullChecks.checkResult(elements, "singleton(element)");
+                    }
+                    LensesContentComponent contentComponent = new LensesContentComponent();
+                    ConstantProvider elementsProvider = ConstantProvider.of(elements);
+                    SwitchingProvider extensions = new SwitchingProvider(elementsProvider, 23);
+                    Provider2 extensionsProvider = extensions;
+                    Object uninitialized = LazyProvider2.UNINITIALIZED;
+                    // Each binding is wrapped in LazyProvider2 unless it already is one, so no
+                    // provider is ever wrapped twice.
+                    contentComponent.extensionsProvider = !(extensionsProvider instanceof LazyProvider2) ? new LazyProvider2(extensions) : extensionsProvider;
+                    // The DependencyProvider2 indices 0 to 7 each select a different dependency of
+                    // lensesComponent. Each index is used exactly once in this branch.
+                    DependencyProvider2 contextProvider = contentComponent.contextProvider = new DependencyProvider2(lensesComponent, 1);
+                    SwitchingProvider contextBound = new SwitchingProvider(contextProvider, 3);
+                    Provider2 contextBoundProvider = contextBound;
+                    contentComponent.contextBoundProvider = !(contextBoundProvider instanceof LazyProvider2) ? new LazyProvider2(contextBound) : contextBoundProvider;
+                    StaticProvider defaults = ComponentUtils.DEFAULT_PROVIDER;
+                    Provider2 defaultsProvider = defaults;
+                    contentComponent.defaultsProvider = !(defaultsProvider instanceof LazyProvider2) ? new LazyProvider2(defaults) : defaultsProvider;
+                    // The cache size is passed on boxed. The disk cache built by case 5 unboxes it
+                    // to a long, so a null value fails there, not here.
+                    contentComponent.cacheSizeProvider = ConstantProvider.of(cacheSize);
+                    DependencyProvider2 configurationProvider = contentComponent.configurationProvider = new DependencyProvider2(lensesComponent, 0);
+                    SwitchingProvider cacheSizeRatio = new SwitchingProvider(configurationProvider, 27);
+                    Provider2 cacheSizeRatioProvider = cacheSizeRatio;
+                    contentComponent.cacheSizeRatioProvider = !(cacheSizeRatioProvider instanceof LazyProvider2) ? new LazyProvider2(cacheSizeRatio) : cacheSizeRatioProvider;
+                    StaticProvider sharedState = CommonUtils2.INSTANCE_PROVIDER;
+                    Provider2 sharedStateProvider = sharedState;
+                    if (!(sharedStateProvider instanceof LazyProvider2)) {
+                        sharedStateProvider = new LazyProvider2(sharedState);
+                    }
+                    contentComponent.sharedStateProvider = sharedStateProvider;
+                    DependencyProvider2 operationalReporterProvider = contentComponent.operationalReporterProvider = new DependencyProvider2(lensesComponent, 5);
+                    DependencyProvider2 lensCoreProvider = contentComponent.lensCoreProvider = new DependencyProvider2(lensesComponent, 7);
+                    DependencyProvider2 repositoryProvider = contentComponent.repositoryProvider = new DependencyProvider2(lensesComponent, 3);
+                    DependencyProvider2 metadataProvider = contentComponent.metadataProvider = new DependencyProvider2(lensesComponent, 4);
+                    DependencyProvider2 schedulersProvider = contentComponent.schedulersProvider = new DependencyProvider2(lensesComponent, 6);
+                    // The arguments are positional. Variant 1 here and variant 2 below take
+                    // different sets in different orders, so they must not be reordered.
+                    LensComponentProvider lensSources = new LensComponentProvider(
+                            contentComponent.contextProvider,
+                            contentComponent.contextBoundProvider,
+                            contentComponent.defaultsProvider,
+                            contentComponent.cacheSizeProvider,
+                            contentComponent.cacheSizeRatioProvider,
+                            sharedStateProvider,
+                            operationalReporterProvider,
+                            lensCoreProvider,
+                            repositoryProvider,
+                            metadataProvider,
+                            schedulersProvider,
+                            1);
+                    Provider2 lensSourcesProvider = lensSources;
+                    contentComponent.lensSourcesProvider = !(lensSourcesProvider instanceof LazyProvider2) ? new LazyProvider2(lensSources) : lensSourcesProvider;
+                    // This nested ComponentProvider3 of type 5 builds the disk cache through this
+                    // same switch. Its arguments must stay in case 5's order: context, cache size,
+                    // size ratio, reporter.
+                    ComponentProvider3 contentCache = new ComponentProvider3(
+                            contentComponent.contextProvider,
+                            contentComponent.cacheSizeProvider,
+                            contentComponent.cacheSizeRatioProvider,
+                            contentComponent.operationalReporterProvider,
+                            5);
+                    Provider2 contentCacheProvider = contentCache;
+                    if (!(contentCacheProvider instanceof LazyProvider2)) {
+                        contentCacheProvider = new LazyProvider2(contentCache);
+                    }
+                    contentComponent.contentCacheProvider = contentCacheProvider;
+                    DependencyProvider2 applicationProvider = contentComponent.applicationProvider = new DependencyProvider2(lensesComponent, 2);
+                    // Later constructors read fields of contentComponent that were assigned
+                    // earlier, such as contentCacheProvider. Moving an assignment below its first
+                    // use would pass null.
+                    LensComponentProvider remoteSources = new LensComponentProvider(
+                            contentComponent.contextBoundProvider,
+                            contentComponent.defaultsProvider,
+                            contentCacheProvider,
+                            contentComponent.configurationProvider,
+                            applicationProvider,
+                            contentComponent.sharedStateProvider,
+                            contentComponent.operationalReporterProvider,
+                            contentComponent.lensCoreProvider,
+                            contentComponent.repositoryProvider,
+                            contentComponent.metadataProvider,
+                            contentComponent.schedulersProvider,
+                            2);
+                    Provider2 remoteSourcesProvider = remoteSources;
+                    contentComponent.remoteSourcesProvider = !(remoteSourcesProvider instanceof LazyProvider2) ? new LazyProvider2(remoteSources) : remoteSourcesProvider;
+                    AssetSourceFactory assetSources = new AssetSourceFactory(
+                            contentComponent.contextBoundProvider,
+                            contentComponent.defaultsProvider,
+                            contentComponent.contentCacheProvider,
+                            contentComponent.sharedStateProvider,
+                            contentComponent.operationalReporterProvider,
+                            contentComponent.lensCoreProvider,
+                            contentComponent.repositoryProvider,
+                            contentComponent.metadataProvider,
+                            contentComponent.schedulersProvider,
+                            0);
+                    Provider2 assetSourcesProvider = assetSources;
+                    contentComponent.assetSourcesProvider = !(assetSourcesProvider instanceof LazyProvider2) ? new LazyProvider2(assetSources) : assetSourcesProvider;
+                    AssetSourceFactory bundledSources = new AssetSourceFactory(
+                            contentComponent.contextBoundProvider,
+                            contentComponent.defaultsProvider,
+                            contentComponent.contentCacheProvider,
+                            contentComponent.sharedStateProvider,
+                            contentComponent.operationalReporterProvider,
+                            contentComponent.lensCoreProvider,
+                            contentComponent.repositoryProvider,
+                            contentComponent.metadataProvider,
+                            contentComponent.schedulersProvider,
+                            1);
+                    Provider2 bundledSourcesProvider = bundledSources;
+                    contentComponent.bundledSourcesProvider = !(bundledSourcesProvider instanceof LazyProvider2) ? new LazyProvider2(bundledSources) : bundledSourcesProvider;
+                    StaticProvider defaultSources = CommonUtils.INSTANCE_PROVIDER;
+                    Provider2 defaultSourcesProvider = defaultSources;
+                    contentComponent.defaultSourcesProvider = !(defaultSourcesProvider instanceof LazyProvider2) ? new LazyProvider2(defaultSources) : defaultSourcesProvider;
+                    SwitchingProvider2 localSources = new SwitchingProvider2(contentComponent.contextProvider, contentComponent.contextBoundProvider, 18);
+                    Provider2 localSourcesProvider = localSources;
+                    contentComponent.localSourcesProvider = !(localSourcesProvider instanceof LazyProvider2) ? new LazyProvider2(localSources) : localSourcesProvider;
+                    int defaultCapacity = ProviderSet.DEFAULT_CAPACITY;
+                    // The extensions set goes into the collection list as a provider that may
+                    // contribute many entries. Each source goes into the individual list as
+                    // exactly one entry.
+                    ListHolder builder = new ListHolder();
+                    List collectionProviders = builder.collectionProviders;
+                    collectionProviders.add(contentComponent.extensionsProvider);
+                    List individualProviders = builder.individualProviders;
+                    individualProviders.add(contentComponent.lensSourcesProvider);
+                    individualProviders.add(contentComponent.remoteSourcesProvider);
+                    individualProviders.add(contentComponent.assetSourcesProvider);
+                    individualProviders.add(contentComponent.bundledSourcesProvider);
+                    individualProviders.add(contentComponent.defaultSourcesProvider);
+                    individualProviders.add(contentComponent.localSourcesProvider);
+                    ProviderSet providerSet = new ProviderSet(individualProviders, collectionProviders);
+                    SwitchingProvider allSources = new SwitchingProvider(providerSet, 8);
+                    Provider2 allSourcesProvider = allSources;
+                    if (!(allSourcesProvider instanceof LazyProvider2)) {
+                        allSourcesProvider = new LazyProvider2(allSources);
+                    }
+                    contentComponent.allSourcesProvider = allSourcesProvider;
+                    // The repository and the prefetcher below both draw from the combined source
+                    // set. That set must therefore be assigned before they are built.
+                    ComponentFactory2 lensRepository = new ComponentFactory2(allSourcesProvider, contentComponent.schedulersProvider, 1);
+                    Provider2 lensRepositoryProvider = lensRepository;
+                    contentComponent.lensRepositoryProvider = !(lensRepositoryProvider instanceof LazyProvider2) ? new LazyProvider2(lensRepository) : lensRepositoryProvider;
+                    ComponentFactory prefetcher = new ComponentFactory(contentComponent.applicationProvider, contentComponent.schedulersProvider, contentComponent.allSourcesProvider, 26);
+                    Provider2 prefetcherProvider = prefetcher;
+                    contentComponent.prefetcherProvider = !(prefetcherProvider instanceof LazyProvider2) ? new LazyProvider2(prefetcher) : prefetcherProvider;
+                    SwitchingProvider2 cache = new SwitchingProvider2(contentComponent.configurationProvider, contentComponent.allSourcesProvider, 20);
+                    Provider2 cacheProvider = cache;
+                    contentComponent.cacheProvider = !(cacheProvider instanceof LazyProvider2) ? new LazyProvider2(cache) : cacheProvider;
+                    // The content component is registered for disposal before it is returned, so
+                    // it is released together with the owning scope.
+                    disposeOnClose.add(ComponentUtils.asDisposable(contentComponent));
+                    return contentComponent;
+                }
+            case 2:
+                {
+                    StreamTransformer lensCoreTransformer = (StreamTransformer) second.get();
+                    LensAdjustmentsComponent lensAdjustmentsComponent = (LensAdjustmentsComponent) third.get();
+                    LensCoreInstance lensCoreOverride = (LensCoreInstance) fourth.get();
+                    // The first provider itself is checked, not its value. Its value is fetched
+                    // only when no override is supplied.
+                    NullChecks.checkParameter(first, "lensCoreWithImageProcessor");
+                    NullChecks.checkParameter(lensCoreTransformer, "lensCoreObservableTransformer");
+                    NullChecks.checkParameter(lensAdjustmentsComponent, "lensAdjustmentsComponent");
+                    // A non-null override becomes a one-item stream, and the first provider is
+                    // never called. Both paths then pass through lensCoreTransformer first and the
+                    // layer transformer second.
+                    return (lensCoreOverride != null ? EventStream.just(lensCoreOverride) : ((EventStream) first.get()).flatMap(LensCoreMapper.INSTANCE)).compose(lensCoreTransformer).compose((LensCoreTransformer) lensAdjustmentsComponent.layerTransformerProvider.get());
+                }
+            case 3:
+                {
+                    EventStream compositeView = (EventStream) first.get();
+                    Consumer screenZonesConsumer = (Consumer) second.get();
+                    EventStream inputPreviewLocation = (EventStream) third.get();
+                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    NullChecks.checkParameter(compositeView, "compositeView");
+                    NullChecks.checkParameter(screenZonesConsumer, "screenZonesConsumer");
+                    NullChecks.checkParameter(inputPreviewLocation, "inputPreviewLocation");
+                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    // The scheduler set is named after what it serves, here textInputRectangle.
+                    NamedSchedulers schedulers = schedulersProvider.forName("textInputRectangle");
+                    EventStream bounds = compositeView.map(ViewGroupBoundsMapper.INSTANCE);
+                    TaskScheduler mainScheduler = schedulers.mainScheduler;
+                    // distinctUntilChanged emits only when the bounds actually change.
+                    // replay().refCount() shares one subscription to the composite view among
+                    // consumers.
+                    ReplayedStream textInputRectangle = bounds.subscribeOn(mainScheduler).observeOn(mainScheduler).distinctUntilChanged().replay().refCount();
+                    DeferredFactory2 factory = new DeferredFactory2(1, textInputRectangle, inputPreviewLocation, screenZonesConsumer);
+                    return new ListProvider(factory);
+                }
+            case 4:
+                {
+                    EventStream lensCore = (EventStream) first.get();
+                    EventStream modifyAudioWhen = (EventStream) second.get();
+                    QualifiedSchedulers qualifiedSchedulers = (QualifiedSchedulers) third.get();
+                    UnaryFunction audioProcessorAttachment = (UnaryFunction) fourth.get();
+                    NullChecks.checkParameter(lensCore, "lensCore");
+                    NullChecks.checkParameter(modifyAudioWhen, "modifyAudioWhen");
+                    NullChecks.checkParameter(qualifiedSchedulers, "qualifiedSchedulers");
+                    NullChecks.checkParameter(audioProcessorAttachment, "audioProcessorAttachment");
+                    return new LensCoreTaskProvider(qualifiedSchedulers, lensCore, modifyAudioWhen, audioProcessorAttachment);
+                }
+            case 5:
+                {
+                    Context context = (Context) first.get();
+                    // The cast unboxes to a primitive long, so a null cache size throws a
+                    // NullPointerException here.
+                    long cacheSize = (Long) second.get();
+                    SizeRatio cacheSizeRatio = (SizeRatio) third.get();
+                    MetricEventReporter operationalReporter = (MetricEventReporter) fourth.get();
+                    NullChecks.checkParameter(context, "context");
+                    NullChecks.checkParameter(cacheSizeRatio, "lensContentCacheSizeRatio");
+                    NullChecks.checkParameter(operationalReporter, "operationalMetricEventReporter");
+                    // The flag starts false and is handed only to the error callback.
+                    AtomicBoolean flag = new AtomicBoolean(false);
+                    ValueProvider sizeValue = LazyValues.create(LazyMode.NONE, new TimeSupplier(cacheSize, cacheSizeRatio, 0));
+                    ValueSupplier4 sizeSupplier = new ValueSupplier4(sizeValue, 1);
+                    CacheFileProvider cacheFiles = new CacheFileProvider(context, 2);
+                    CallbackNoop errorCallback = new CallbackNoop(flag, operationalReporter, 1);
+                    return new LockedDiskCacheOpener(sizeSupplier, cacheFiles, errorCallback);
+                }
+            case 6:
+                {
+                    media.MediaProcessorSource mediaProcessorSource = (media.MediaProcessorSource) first.get();
+                    EventStream lensCore = (EventStream) second.get();
+                    lens.MediaPickerConfiguration mediaPickerConfiguration = (lens.MediaPickerConfiguration) third.get();
+                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    NullChecks.checkParameter(mediaProcessorSource, "mediaProcessorSource");
+                    NullChecks.checkParameter(lensCore, "lensCore");
+                    NullChecks.checkParameter(mediaPickerConfiguration, "mediaPickerConfiguration");
+                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    // The configuration is validated before the processor is built, so an invalid
+                    // media picker configuration fails at creation time.
+                    mediaPickerConfiguration.validate();
+                    NamedSchedulers schedulers = schedulersProvider.forName("DefaultLensMediaProcessor");
+                    return new LensMediaProcessor(mediaProcessorSource, lensCore, schedulers);
+                }
+            case 7:
+                {
+                    BaseLensesComponent lensesComponent = (BaseLensesComponent) first.get();
+                    DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) fourth.get();
+                    NullChecks.checkParameter(lensesComponent, "lensesComponent");
+                    // The second and third providers are checked as providers, not values. They
+                    // are resolved only when the adjustments component first uses them.
+                    NullChecks.checkParameter(second, "lensesContentComponent");
+                    NullChecks.checkParameter(third, "imageProcessor");
+                    NullChecks.checkParameter(disposeOnClose, "disposeOnClose");
+                    ComponentCompanion companion = LensAdjustmentsComponent.COMPANION;
+                    DispatchingFunction contentComponent = new DispatchingFunction(second, 1);
+                    // defer postpones reading the image processor provider until the stream is
+                    // subscribed.
+                    DeferredStream imageProcessor = EventStream.defer(new LensProviderSupplier(third, 3));
+                    LensAdjustmentsComponent lensAdjustmentsComponent = new LensAdjustmentsComponent(lensesComponent, contentComponent, imageProcessor);
+                    disposeOnClose.add(ComponentUtils.asDisposable(lensAdjustmentsComponent));
+                    return lensAdjustmentsComponent;
+                }
+            case 8:
+                {
+                    Context context = (Context) first.get();
+                    SchedulersProvider schedulersProvider = (SchedulersProvider) second.get();
+                    ConfigurationSource sessionConfiguration = (ConfigurationSource) third.get();
+                    MetricEventReporter operationalReporter = (MetricEventReporter) fourth.get();
+                    NullChecks.checkParameter(context, "context");
+                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    NullChecks.checkParameter(sessionConfiguration, "sessionConfiguration");
+                    NullChecks.checkParameter(operationalReporter, "operationalMetricEventReporter");
+                    NamedSchedulers schedulers = schedulersProvider.forName("DefaultSession.Module#optInAppVendorId");
+                    CacheFileProvider vendorIdFile = new CacheFileProvider(context, 3);
+                    UuidSupplier uuidSupplier = UuidSupplier.INSTANCE;
+                    suppliers.IndexedSupplier vendorIdSupplier = new suppliers.IndexedSupplier(4, vendorIdFile, uuidSupplier);
+                    // subscribeOn the io scheduler keeps the vendor id file access off the thread
+                    // that subscribes.
+                    SingleResult vendorId = new DeferredEmitter(vendorIdSupplier, 0).subscribeOn(schedulers.ioScheduler);
+                    return sessionConfiguration.map(new IndexedFunction(11, vendorId, operationalReporter));
+                }
+            case 9:
+                {
+                    Map objectQueueLeasers = (Map) first.get();
+                    ChainableBase eventReporterTrigger = (ChainableBase) second.get();
+                    DisposeOnCloseSignal reportingDisposables = (DisposeOnCloseSignal) third.get();
+                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    NullChecks.checkParameter(objectQueueLeasers, "objectQueueLeasers");
+                    NullChecks.checkParameter(eventReporterTrigger, "eventReporterTrigger");
+                    NullChecks.checkParameter(reportingDisposables, "reportingDisposables");
+                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    // This one-item list becomes the dotted path. The same path names the
+                    // scheduler and is handed to the factory.
+                    List names = Collections.singletonList("EventAggregator.Module#eventReporterFactory");
+                    NullChecks.checkResult(names, "singletonList(element)");
+                    DottedPath path = new DottedPath(names);
+                    SchedulerFactory schedulerFactory = schedulersProvider.schedulerFactory;
+                    WrappedScheduler scheduler = SchedulerWrappers.wrap(new NamedSchedulers(path, schedulerFactory).ioScheduler, 1);
+                    return new EventReporterFactory(scheduler, reportingDisposables, objectQueueLeasers, path, eventReporterTrigger);
+                }
+            case 10:
+                {
+                    LensCoreTransformer layerLensCoreTransformer = (LensCoreTransformer) first.get();
+                    EventStream imageProcessor = (EventStream) second.get();
+                    EventStream adjustmentToLensBindings = (EventStream) third.get();
+                    DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) fourth.get();
+                    NullChecks.checkParameter(layerLensCoreTransformer, "layerLensCoreTransformer");
+                    NullChecks.checkParameter(imageProcessor, "imageProcessor");
+                    NullChecks.checkParameter(adjustmentToLensBindings, "adjustmentToLensBindings");
+                    NullChecks.checkParameter(disposeOnClose, "disposeOnClose");
+                    // The controller gets a child of disposeOnClose rather than the signal itself.
+                    DisposeOnCloseSignal childDisposeOnClose = ComponentUtils.childOf(disposeOnClose);
+                    return new AdjustmentUriController(layerLensCoreTransformer, imageProcessor, adjustmentToLensBindings, childDisposeOnClose);
+                }
+            case 11:
+                {
+                    AtomicReference externalOptions = (AtomicReference) first.get();
+                    AbstractComponent session = (AbstractComponent) second.get();
+                    MetricEventReporter operationalReporter = (MetricEventReporter) third.get();
+                    MetricEventReporter businessReporter = (MetricEventReporter) fourth.get();
+                    NullChecks.checkParameter(externalOptions, "externalOptions");
+                    NullChecks.checkParameter(session, "session");
+                    NullChecks.checkParameter(operationalReporter, "operationalMetricEventReporter");
+                    NullChecks.checkParameter(businessReporter, "businessMetricEventReporter");
+                    // The consumers run in slot order: metrics first, then session, then the
+                    // external or no-op consumer.
+                    Consumer[] consumers = new Consumer[3];
+                    consumers[0] = new MetricsConsumer(operationalReporter, businessReporter);
+                    consumers[1] = new SwitchingConsumer4(session, 0);
+                    // The external options are read once, at build time. Later changes to the
+                    // AtomicReference do not reach this consumer.
+                    CameraViewState options = (CameraViewState) externalOptions.get();
+                    Consumer eventConsumer;
+                    // If the options or their consumer are null, a no-op consumer is used, so the
+                    // array never holds null.
+                    if (options == null || (eventConsumer = options.eventConsumer) == null) {
+                        eventConsumer = new callbacks.NoopConsumer(3);
+                    }
+                    consumers[2] = eventConsumer;
+                    return new SwitchingConsumer4(consumers, 2);
+                }
+            case 12:
+                {
+                    EventStream viewStub = (EventStream) first.get();
+                    ChainableBase carouselWindowPositionSubject = (ChainableBase) second.get();
+                    lens.CarouselConfiguration carouselConfiguration = (lens.CarouselConfiguration) third.get();
+                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    NullChecks.checkParameter(viewStub, "viewStub");
+                    NullChecks.checkParameter(carouselWindowPositionSubject, "carouselWindowPositionSubject");
+                    NullChecks.checkParameter(carouselConfiguration, "carouselConfiguration");
+                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    NamedSchedulers schedulers = schedulersProvider.forName("attachToViewStub");
+                    lens.CarouselView view = carouselConfiguration.getView();
+                    TaskScheduler mainScheduler = schedulers.mainScheduler;
+                    EventStream attachedView;
+                    // A null carousel view yields an empty stream, so no position updates are
+                    // produced.
+                    if (view != null) {
+                        EventStream viewSource;
+                        // A View that has no parent yet is attached through the view stub. A View
+                        // that already has a parent is emitted as is.
+                        if ((view instanceof View ? (View) view : null) != null) {
+                            if (((View) view).getParent() == null) {
+                                viewSource = viewStub.flatMap(new SwitchingDelegate(view, 8));
+                            } else {
+                                viewSource = EventStream.just(view);
+                            }
+                        } else {
+                            // A carousel view that is not an Android View is emitted directly,
+                            // without going through the view stub.
+                            viewSource = null;
+                        }
+                        EventStream positions = (viewSource == null ? EventStream.just(view) : viewSource).map(new androidx.recyclerview.widget.a1_2(carouselWindowPositionSubject, 16));
+                        // The detach action is built for this view and handed to the task together
+                        // with the empty action.
+                        ViewAction detach = new ViewAction(view, 4);
+                        ActionCallback emptyAction = AbstractTarget.EMPTY_ACTION;
+                        attachedView = new ObservableTask(positions, emptyAction, detach, 0).observeOn(mainScheduler);
+                    } else {
+                        attachedView = null;
+                    }
+                    EventStream result = attachedView == null ? EmptyStream.INSTANCE : attachedView;
+                    NullChecks.checkParameter(mainScheduler, "mainScheduler");
+                    // Whichever stream was chosen, its results are observed on the main scheduler.
+                    return result.compose(new ObserveOnTransformer(mainScheduler));
+                }
+            case 13:
+                {
+                    AppVersionProvider applicationInfo = (AppVersionProvider) first.get();
+                    NoNetworkTransformerProvider noNetworkTransformerProvider = (NoNetworkTransformerProvider) third.get();
+                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    NullChecks.checkParameter(applicationInfo, "applicationInfo");
+                    // The channel provider is checked but not resolved here. SupplierInvoker calls
+                    // it only when the configuration stream is subscribed.
+                    NullChecks.checkParameter(second, "channel");
+                    NullChecks.checkParameter(noNetworkTransformerProvider, "noNetworkTransformerProvider");
+                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    NamedSchedulers schedulers = schedulersProvider.forName("DefaultSession.Module#sessionConfiguration");
+                    SupplierInvoker channelCall = new SupplierInvoker(second, 5);
+                    DelegatingOnSubscribe onSubscribe = new DelegatingOnSubscribe(channelCall, 1);
+                    // The no-network transformer wraps the channel call before the result is
+                    // mapped with the application info.
+                    DelegatingSubscriber configuration = new DeferredEmitter(onSubscribe, 0).compose(noNetworkTransformerProvider.create(new NetworkFallback(5))).map(new ConfigurationMapper(applicationInfo, 23));
+                    RequestFlags flags = new RequestFlags(false, false, false);
+                    // The configuration request runs on the network scheduler.
+                    SingleResult scheduledConfiguration = new DeferredSource(configuration, null, flags).subscribeOn(schedulers.networkScheduler);
+                    return new SessionConfigurationSource(scheduledConfiguration);
+                }
+            case 14:
+                {
+                    Context context = (Context) first.get();
+                    JsonEncoder jsonSerializer = (JsonEncoder) second.get();
+                    MetricEventReporter businessReporter = (MetricEventReporter) third.get();
+                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    NullChecks.checkParameter(context, "context");
+                    NullChecks.checkParameter(jsonSerializer, "jsonSerializer");
+                    NullChecks.checkParameter(businessReporter, "businessMetricEventReporter");
+                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    DelegatingFunction delegatingFunction = new DelegatingFunction();
+                    NamedSchedulers schedulers = schedulersProvider.forName("DefaultSession.Module#sessionTracker");
+                    CacheFileProvider sessionFile = new CacheFileProvider(context, 1);
+                    DispatchFunction reportFunction = new DispatchFunction(businessReporter, 0);
+                    return new SessionTracker(sessionFile, reportFunction, delegatingFunction, jsonSerializer, schedulers);
+                }
+            case 15:
+                {
+                    lens.CarouselConfiguration carouselConfiguration = (lens.CarouselConfiguration) first.get();
+                    LensRepository mainLensRepository = (LensRepository) second.get();
+                    DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) third.get();
+                    CameraUseCase cameraUseCase = (CameraUseCase) fourth.get();
+                    NullChecks.checkParameter(carouselConfiguration, "carouselConfiguration");
+                    NullChecks.checkParameter(mainLensRepository, "mainLensRepository");
+                    NullChecks.checkParameter(disposeOnClose, "disposeOnClose");
+                    NullChecks.checkParameter(cameraUseCase, "cameraUseCase");
+                    Object result;
+                    // A disabled carousel gets the shared no-op instance, and no child disposal
+                    // signal is created.
+                    if (carouselConfiguration.isEnabled()) {
+                        DisposeOnCloseSignal childDisposeOnClose = ComponentUtils.childOf(disposeOnClose);
+                        result = new CarouselActivation(cameraUseCase, mainLensRepository, childDisposeOnClose);
+                    } else {
+                        result = camerakit.lens.NoopSubscriber.INSTANCE;
+                    }
+                    return result;
+                }
+            case 16:
+                {
+                    ChainableBase eventReporterTriggerSignal = (ChainableBase) first.get();
+                    EventStream triggerPublishWhen = (EventStream) second.get();
+                    Combiner2 triggerPublishTransformer = (Combiner2) third.get();
+                    Map publishActions = (Map) fourth.get();
+                    NullChecks.checkParameter(eventReporterTriggerSignal, "eventReporterTriggerSignal");
+                    NullChecks.checkParameter(triggerPublishWhen, "triggerPublishWhen");
+                    NullChecks.checkParameter(triggerPublishTransformer, "triggerPublishTransformer");
+                    NullChecks.checkParameter(publishActions, "publishActions");
+                    triggers.TriggerPublisher publisher = new triggers.TriggerPublisher(publishActions, eventReporterTriggerSignal, triggerPublishWhen, triggerPublishTransformer);
+                    return new SourceSubscriber(publisher, 0);
+                }
+            case 17:
+                {
+                    lens.CarouselConfiguration carouselConfiguration = (lens.CarouselConfiguration) first.get();
+                    EventStream compositeView = (EventStream) second.get();
+                    AtomicReference externalOptions = (AtomicReference) third.get();
+                    CameraUseCase cameraUseCase = (CameraUseCase) fourth.get();
+                    NullChecks.checkParameter(carouselConfiguration, "carouselConfiguration");
+                    NullChecks.checkParameter(compositeView, "compositeView");
+                    NullChecks.checkParameter(externalOptions, "externalOptions");
+                    NullChecks.checkParameter(cameraUseCase, "cameraUseCase");
+                    Object result;
+                    // Interactive carousel behavior needs the carousel to be both enabled and
+                    // interactive. Otherwise DISABLED is returned.
+                    if (carouselConfiguration.isEnabled() && carouselConfiguration.isInteractive()) {
+                        MappedStream compositeBounds = compositeView.flatMap(HintNotifierValidatingUseCase.INSTANCE);
+                        MultiSupplier optionsSupplier = new MultiSupplier(externalOptions, 23);
+                        TransformerDefaults defaults = TransformerDefaults.DEFAULT;
+                        DeferredFactory2 factory = new DeferredFactory2(compositeBounds, optionsSupplier, cameraUseCase);
+                        result = new ListProvider(factory);
+                    } else {
+                        result = disabled;
+                    }
+                    return result;
+                }
+            case 18:
+                {
+                    EventStream legalPromptAccepted = (EventStream) first.get();
+                    ConfigurationSource watermarkEnabled = (ConfigurationSource) second.get();
+                    LensAdjustmentsComponent lensAdjustmentsComponent = (LensAdjustmentsComponent) third.get();
+                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    NullChecks.checkParameter(legalPromptAccepted, "legalPromptAccepted");
+                    NullChecks.checkParameter(watermarkEnabled, "watermarkEnabled");
+                    NullChecks.checkParameter(lensAdjustmentsComponent, "lensAdjustmentsComponent");
+                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    NamedSchedulers schedulers = schedulersProvider.forName("conditionalFilterRequestSingleTransformer");
+                    // The lens repository is resolved now, at build time, not when the transformer
+                    // runs.
+                    LensRepository lensRepository = (LensRepository) lensAdjustmentsComponent.lensRepositoryProvider.get();
+                    return new LensAdjustmentsTransformer(legalPromptAccepted, watermarkEnabled, lensRepository, schedulers);
+                }
+            default:
+                {
+                    EventStream hintsViewProvider = (EventStream) first.get();
+                    DefaultHintController hintUseCase = (DefaultHintController) second.get();
+                    QualifiedSchedulers qualifiedSchedulers = (QualifiedSchedulers) third.get();
+                    StreamTransformer viewModelTransformer = (StreamTransformer) fourth.get();
+                    NullChecks.checkParameter(hintsViewProvider, "hintsViewProvider");
+                    NullChecks.checkParameter(hintUseCase, "hintUseCase");
+                    NullChecks.checkParameter(qualifiedSchedulers, "qualifiedSchedulers");
+                    NullChecks.checkParameter(viewModelTransformer, "viewModelTransformer");
+                    return new LensPreloadSource(hintsViewProvider, hintUseCase, qualifiedSchedulers, viewModelTransformer);
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.belrorix.camerakit.internal;
+
+public final class CompositeLensSource implements LensesApi.ResourceHandle, DisposableSource {
+    public final LensesApi.CloseableFactory owner;
+    public final EventStream lensCore;
+
+    public CompositeLensSource(LensesApi.CloseableFactory owner, EventStream lensCore) {
+        this.owner = owner;
+        this.lensCore = lensCore;
+    }
+
+    @Override
+    public final EventStream getOwner() {
+        // Returns this source as an observable, not the owner field.
+        return Checks.asObservable(this);
+    }
+
+    @Override
+    public final Suspendable observeLensState() {
+        SourceFunction sourceFunction = new SourceFunction(this, 1);
+        // All callbacks are empty, so results are ignored. The caller must dispose the returned
+        // Suspendable to stop observing.
+        return this.lensCore.transform(sourceFunction).subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
+    }
+}

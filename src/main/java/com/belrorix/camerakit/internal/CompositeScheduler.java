@@ -1,0 +1,50 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.TimeUnit;
+
+public final class CompositeScheduler extends AbstractScheduler {
+    public volatile boolean disposed;
+    public final ScheduledThreadExecutor scheduler;
+    public final TaskContainer immediateTasks;
+    public final DisposeOnCloseSignal timedTasks;
+    public final TaskContainer tasks;
+
+    @Override
+    public final Suspendable schedule2(Runnable runnable, long delay, TimeUnit unit) {
+        if (this.disposed) {
+            return EmptyDisposable.INSTANCE;
+        }
+        return this.scheduler.schedule(runnable, delay, unit, this.timedTasks);
+    }
+
+    @Override
+    public final Suspendable scheduleNow(Runnable runnable) {
+        if (this.disposed) {
+            return EmptyDisposable.INSTANCE;
+        }
+        return this.scheduler.schedule(runnable, 0L, TimeUnit.MILLISECONDS, this.immediateTasks);
+    }
+
+    public CompositeScheduler(ScheduledThreadExecutor scheduledThreadExecutor) {
+        this.scheduler = scheduledThreadExecutor;
+        this.immediateTasks = new TaskContainer();
+        this.timedTasks = new DisposeOnCloseSignal();
+        TaskContainer compositeDisposable = new TaskContainer();
+        this.tasks = compositeDisposable;
+        compositeDisposable.add(this.immediateTasks);
+        this.tasks.add(this.timedTasks);
+    }
+
+    @Override
+    public final void cancel() {
+        if (!this.disposed) {
+            this.disposed = true;
+            this.tasks.dispose();
+        }
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return this.disposed;
+    }
+}

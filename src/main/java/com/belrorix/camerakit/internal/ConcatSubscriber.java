@@ -1,0 +1,86 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ConcatSubscriber extends AtomicInteger implements FlowSubscriber, Disposable {
+
+    public Subscription upstream;
+
+    public final CompletableObserver downstream;
+
+    public final int maxConcurrency;
+
+    public final boolean delayErrors;
+
+    public final DisposeOnCloseSignal set;
+
+    public final ErrorCollector errors;
+
+    public ConcatSubscriber(CompletableObserver completableObserver, int maxConcurrency) {
+        this.downstream = completableObserver;
+        this.maxConcurrency = maxConcurrency;
+        this.delayErrors = false;
+        this.set = new DisposeOnCloseSignal();
+        this.errors = new ErrorCollector();
+        // The count starts at 1 for the upstream. Each inner source adds one and each onCompleted
+        // removes one, so zero means all are done.
+        lazySet(1);
+    }
+
+    @Override
+    public final void onCompleted() {
+        if (decrementAndGet() == 0) {
+            this.errors.deliverTo(this.downstream);
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Subscription subscription) {
+        if (SubscriptionHelper.validate(this.upstream, subscription)) {
+            this.upstream = subscription;
+            this.downstream.onSubscribe(this);
+            int maxConcurrency = this.maxConcurrency;
+            // Integer.MAX_VALUE means unbounded and becomes a Long.MAX_VALUE request.
+            subscription.request(maxConcurrency == Integer.MAX_VALUE ? Long.MAX_VALUE : maxConcurrency);
+        }
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        CompletionSource source = (CompletionSource) obj;
+        getAndIncrement();
+        SwitchingSubscriber switchingSubscriber = new SwitchingSubscriber(this, 2);
+        // Inners are added to the set, so dispose and an error can cancel them together.
+        this.set.add(switchingSubscriber);
+        ((CompletionSourceBase) source).subscribe(switchingSubscriber);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        boolean delayErrors = this.delayErrors;
+        ErrorCollector errorCollector = this.errors;
+        if (!delayErrors) {
+            this.set.dispose();
+            // getAndSet(0) lets only the first terminal event deliver; a later error finds 0 and
+            // returns.
+            if (!errorCollector.tryAdd(th) || getAndSet(0) <= 0) {
+                return;
+            }
+        } else if (!errorCollector.tryAdd(th) || decrementAndGet() != 0) {
+            return;
+        }
+        errorCollector.deliverTo(this.downstream);
+    }
+
+    @Override
+    public final void dispose() {
+        this.upstream.cancel();
+        this.set.dispose();
+        this.errors.terminate();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.set.disposed;
+    }
+}

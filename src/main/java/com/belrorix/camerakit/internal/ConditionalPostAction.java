@@ -1,0 +1,79 @@
+package com.belrorix.camerakit.internal;
+
+import com.looksery.sdk.LSCoreManagerWrapper;
+
+/**
+ * Runs the transform on the post receiver and stores the result in the holder, unless the holder's
+ * current value is already disposed.
+ */
+public final class ConditionalPostAction extends AbstractLambda implements ResultHandler {
+   public final int mode;
+   public final Marker7 holder;
+   public final PostGuard guard;
+   public final Object input;
+   public final ValueTransform transform;
+   public final Object value;
+   public final ResultHandler errorHandler;
+
+   /**
+    * The constructor keeps fallbackValue in input and input in value, so the transform runs on
+    * value and input is what the handler gets on failure.
+    */
+   public ConditionalPostAction(Marker7 refHolder, PostGuard shouldSkip, Object fallbackValue, ValueTransform transform, Object input, ResultHandler errorCallback, int switchingId) {
+      super(1);
+      this.mode = switchingId;
+      this.holder = refHolder;
+      this.guard = shouldSkip;
+      this.input = fallbackValue;
+      this.transform = transform;
+      this.value = input;
+      this.errorHandler = errorCallback;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      Unit2 unit = Unit2.INSTANCE;
+      switch (this.mode) {
+         case 0: {
+            Preconditions2.checkNotNull((LSCoreManagerWrapper) receiver, "$this$post");
+            StateRef ref = (StateRef) this.holder;
+            // Once the held value is disposed, neither the guard, the transform nor the handler
+            // runs.
+            if (!DisposalState.isDisposed((Suspendable) ref.get())) {
+               // If the guard throws, nothing is reported and the holder keeps its old value.
+               this.guard.check();
+               Object result;
+               try {
+                  result = this.transform.apply(this.value);
+               } catch (Throwable t) {
+                  // On failure the handler still gets the fallback before the throwable
+                  // propagates, and the holder is left unchanged.
+                  this.errorHandler.invoke(this.input);
+                  throw t;
+               }
+               // The handler sees the result before it is stored in the holder.
+               this.errorHandler.invoke(result);
+               ref.set(result);
+            }
+            return unit;
+         }
+         default: {
+            Preconditions2.checkNotNull((LSCoreManagerWrapper) receiver, "$this$post");
+            StateRef ref = (StateRef) this.holder;
+            if (!DisposalState.isDisposed((Suspendable) ref.get())) {
+               this.guard.check();
+               Object result;
+               try {
+                  result = this.transform.apply(this.value);
+               } catch (Throwable t) {
+                  this.errorHandler.invoke(this.input);
+                  throw t;
+               }
+               this.errorHandler.invoke(result);
+               ref.set(result);
+            }
+            return unit;
+         }
+      }
+   }
+}

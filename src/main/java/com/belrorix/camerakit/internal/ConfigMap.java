@@ -1,0 +1,16 @@
+package com.belrorix.camerakit.internal;
+
+import config.ConfigSource;
+import java.util.Map;
+
+/**
+ * Keeps the caller's map reference rather than a copy, so later changes to that map show through
+ * here.
+ */
+public final class ConfigMap implements ConfigSource {
+    public final Map entries;
+
+    public ConfigMap(Map map) {
+        entries = map;
+    }
+}

@@ -1,0 +1,27 @@
+package com.belrorix.camerakit.internal;
+
+public final class ConfigProvider implements DisposableSource {
+    public InstanceFactory scheduler;
+    public Provider2 observableSource;
+    public Provider2 remoteSource;
+    public ConfigModule config;
+    public Provider2 contextHolder;
+
+    @Override
+    public Observable observable() {
+        Observable that = (Observable) ((CombinedProvider) contextHolder.get()).merged.getValue();
+
+        final DisposableSource gateway = (DisposableSource) observableSource.get();
+        that = Observable.combine(that, gateway.observable());
+        return that;
+    }
+
+    @Override
+    public Disposable2 start() {
+        final Observable that = this.observable();
+
+        return that.subscribe(ConfigDefault.defaultNext,
+            ConfigDefault.defaultError,
+            ConfigDefault.defaultComplete);
+    }
+}

@@ -1,0 +1,21 @@
+package com.belrorix.camerakit.internal;
+
+public final class ConfigRequestFactory extends ConfigSelectorState {
+
+  public final ClientConfig config;
+
+  /**
+   * The config is checked here and not in the constructor, which stores it as given.
+   */
+  @Override
+  public final StreamComponent getSelector() {
+    ClientConfig clientConfig = this.config;
+    InternalUtils.checkNotNull(clientConfig, "config");
+    return new StreamComponent(
+        ErrorInfo.CONFIG, clientConfig);
+  }
+
+  public ConfigRequestFactory(ClientConfig clientConfig) {
+    this.config = clientConfig;
+  }
+}

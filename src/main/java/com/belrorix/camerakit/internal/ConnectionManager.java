@@ -1,0 +1,174 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.concurrent.Executor;
+
+public final class ConnectionManager implements Connectable {
+    public PlaybackListener callback;
+    public ConnectTask cleanupTask;
+    public final Executor executor;
+    public final Tag tag = Tag.create(ConnectionManager.class, null);
+    public final Object lock = new Object();
+    public InternalUtils lastResult;
+    public Collection pending = new LinkedHashSet();
+    public ConnectTask startTask;
+    public ConnectTask stopTask;
+    public final SyncContextExecutor scheduler;
+    public Error terminal;
+    public long version;
+
+    public ConnectionManager(Executor executor, SyncContextExecutor syncChannelScheduler) {
+        this.executor = executor;
+        this.scheduler = syncChannelScheduler;
+    }
+
+    public final boolean hasPendingCalls() {
+        boolean z;
+        synchronized (this.lock) {
+            z = !this.pending.isEmpty();
+        }
+        return z;
+    }
+
+    public final ClientStreamWrapper newCall(CallArgs callOptions, AbstractTarget[] targets) {
+        boolean z;
+        ClientStreamWrapper pendingCall = new ClientStreamWrapper(this, callOptions, targets);
+        this.pending.add(pendingCall);
+        synchronized (this.lock) {
+            z = this.pending.size() == 1;
+        }
+        if (z) {
+            this.scheduler.enqueue(this.startTask);
+        }
+        return pendingCall;
+    }
+
+    public final void onResponse(InternalUtils picker) {
+        ArrayList pendingAsList;
+        synchronized (this.lock) {
+            this.lastResult = picker;
+            this.version++;
+            if (picker == null || !hasPendingCalls()) {
+                return;
+            }
+            pendingAsList = new ArrayList(this.pending);
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = pendingAsList.iterator();
+        while (it.hasNext()) {
+            ClientStreamWrapper pendingCall = (ClientStreamWrapper) it.next();
+            CallArgs callOptions = pendingCall.callOptions;
+            Channel channel = Status2.selectChannel(picker.pick(), Boolean.TRUE.equals(pendingCall.callOptions.config.cacheable));
+            if (channel != null) {
+                Executor executor = this.executor;
+                Executor executor2 = pendingCall.callOptions.config.executor;
+                if (executor2 != null) {
+                    executor = executor2;
+                }
+                CallHandle acquire = pendingCall.context.acquire();
+                LensStateListener stream;
+                try {
+                    CallArgs callOptions2 = pendingCall.callOptions;
+                    stream = channel.subscribe(callOptions2.request, callOptions2.metadata, callOptions2.config, pendingCall.interceptors);
+                } finally {
+                    pendingCall.context.release(acquire);
+                }
+                DispatchRunnable2 dispatchRunnable = pendingCall.createDispatchRunnable(stream);
+                if (dispatchRunnable != null) {
+                    executor.execute(dispatchRunnable);
+                }
+                arrayList.add(pendingCall);
+            }
+        }
+        synchronized (this.lock) {
+            if (!hasPendingCalls()) {
+                return;
+            }
+            this.pending.removeAll(arrayList);
+            if (this.pending.isEmpty()) {
+                this.pending = new LinkedHashSet();
+            }
+            if (!hasPendingCalls()) {
+                this.scheduler.enqueue(this.stopTask);
+                if (this.terminal != null && this.cleanupTask != null) {
+                    this.scheduler.enqueue(this.cleanupTask);
+                    this.cleanupTask = null;
+                }
+            }
+        }
+        this.scheduler.drain();
+    }
+
+    @Override
+    public final void onAttachTerminal(Error error) {
+        throw null;
+    }
+
+    @Override
+    public final void onTerminal(Error terminal) {
+        synchronized (this.lock) {
+            if (this.terminal != null) {
+                return;
+            }
+            this.terminal = terminal;
+            this.scheduler.enqueue(new TerminalTask(this, terminal, 23));
+            if (!hasPendingCalls() && this.cleanupTask != null) {
+                this.scheduler.enqueue(this.cleanupTask);
+                this.cleanupTask = null;
+            }
+        }
+        this.scheduler.drain();
+    }
+
+    @Override
+    public final LensStateListener resolve(Request2 request, Metadata2 metadata, RequestConfig config, AbstractTarget[] interceptors) {
+        try {
+            CallArgs callArgs = new CallArgs(request, metadata, config);
+            InternalUtils lastPicker = null;
+            long pickerVersion = -1;
+            while (true) {
+                InternalUtils picker;
+                synchronized (this.lock) {
+                    Error terminal = this.terminal;
+                    if (terminal != null) {
+                        return new ResultImpl(terminal, ProcessingResult.PROCESSED, interceptors);
+                    }
+                    picker = this.lastResult;
+                    if (picker == null) {
+                        return newCall(callArgs, interceptors);
+                    }
+                    // a picker that already failed is only retried after a newer one arrived
+                    if (lastPicker != null && pickerVersion == this.version) {
+                        return newCall(callArgs, interceptors);
+                    }
+                    pickerVersion = this.version;
+                }
+                Channel pick = Status2.selectChannel(picker.pick(), Boolean.TRUE.equals(config.cacheable));
+                if (pick != null) {
+                    return pick.subscribe(callArgs.request, callArgs.metadata, callArgs.config, interceptors);
+                }
+                lastPicker = picker;
+            }
+        } finally {
+            this.scheduler.drain();
+        }
+    }
+
+    @Override
+    public final Tag getTag() {
+        return this.tag;
+    }
+
+    @Override
+    public final Runnable attach(PlaybackListener listener) {
+        this.callback = listener;
+        ChainHost host = (ChainHost) listener;
+        this.startTask = new ConnectTask(host, 0);
+        this.stopTask = new ConnectTask(host, 1);
+        this.cleanupTask = new ConnectTask(host, 2);
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.belrorix.camerakit.internal;
+
+public final class ConsumerAdapter implements ValueConsumer {
+
+    public final int mode;
+
+    /**
+     * Only the mode is kept; the settings and the string argument are not stored.
+     */
+    public ConsumerAdapter(StreamSettings streamSettings, String str, int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Strings.Builder.consume(obj);
+                throw null;
+            default:
+                Strings.Builder.consume(obj);
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public final class CountingFrameWriter implements Http2FrameWriter {
+    public final Http2FrameWriter writer;
+    public final FrameTransport stream;
+
+    public CountingFrameWriter(FrameTransport transport, DefaultFrameWriter frameWriter) {
+        this.stream = transport;
+        this.writer = frameWriter;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        this.writer.close();
+    }
+
+    @Override
+    public final void connectionPreface() throws IOException {
+        this.writer.connectionPreface();
+    }
+
+    @Override
+    public final void flush() {
+        this.writer.flush();
+    }
+
+    @Override
+    public final void goAway(Http2ErrorCode errorCode, byte[] bArr) throws IOException {
+        this.writer.goAway(errorCode, bArr);
+    }
+
+    @Override
+    public final int maxDataLength() {
+        return this.writer.maxDataLength();
+    }
+
+    @Override
+    public final void rstStream(int i, Http2ErrorCode errorCode) throws IOException {
+        this.stream.controlFrameCount++;
+        this.writer.rstStream(i, errorCode);
+    }
+
+    @Override
+    public final void settings(androidx.recyclerview.widget.v_2 settings) throws IOException {
+        this.stream.controlFrameCount++;
+        this.writer.settings(settings);
+    }
+
+    @Override
+    public final void ping(int i, int i2, boolean z) throws IOException {
+        if (z) {
+            this.stream.controlFrameCount++;
+        }
+        this.writer.ping(i, i2, z);
+    }
+
+    @Override
+    public final void ackSettings(androidx.recyclerview.widget.v_2 settings) throws IOException {
+        this.writer.ackSettings(settings);
+    }
+
+    @Override
+    public final void data(boolean z, int i, Buffer2 buffer2, int i2) throws IOException {
+        this.writer.data(z, i, buffer2, i2);
+    }
+
+    @Override
+    public final void headers(int i, ArrayList arrayList, boolean z) throws IOException {
+        this.writer.headers(i, arrayList, z);
+    }
+
+    @Override
+    public final void windowUpdate(int i, long j) throws IOException {
+        this.writer.windowUpdate(i, j);
+    }
+}

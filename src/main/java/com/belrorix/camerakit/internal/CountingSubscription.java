@@ -1,0 +1,33 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class CountingSubscription extends AtomicLong implements SubscriptionHandle {
+  public final StreamObserver upstream;
+  public final BufferedMulticastProcessor queue;
+
+  public long requested;
+
+  public CountingSubscription(StreamObserver upstream, BufferedMulticastProcessor queue) {
+    this.upstream = upstream;
+    this.queue = queue;
+  }
+
+  @Override
+  public final void request( long n) {
+    if (SubscriptionHelper.validate(n)) {
+      Checks.addRequested(this, n);
+      queue.drain();
+    }
+  }
+
+  @Override
+  public final void cancel() {
+    // Long.MIN_VALUE marks this subscription as cancelled
+    if (getAndSet(Long.MIN_VALUE) != Long.MIN_VALUE) {
+      BufferedMulticastProcessor state = queue;
+      state.remove(this);
+      state.drain();
+    }
+  }
+}

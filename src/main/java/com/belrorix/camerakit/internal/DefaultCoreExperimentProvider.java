@@ -1,0 +1,99 @@
+package com.belrorix.camerakit.internal;
+
+import com.looksery.sdk.ConfigurationProvider;
+import com.looksery.sdk.ExperimentProvider;
+
+/**
+ * Answers configuration and experiment queries from the repository. Every read casts the
+ * repository to ValueStore, so any other implementation fails with ClassCastException.
+ */
+public final class DefaultCoreExperimentProvider implements ConfigurationProvider, ExperimentProvider {
+    public final ConfigurationRepository configurationRepository;
+
+    public DefaultCoreExperimentProvider(ConfigurationRepository configurationRepository, int variant) {
+        if (variant != 1) {
+            Preconditions2.checkNotNull(configurationRepository, "configurationRepository");
+            this.configurationRepository = configurationRepository;
+            return;
+        }
+        Preconditions2.checkNotNull(configurationRepository, "configurationRepository");
+        this.configurationRepository = configurationRepository;
+    }
+
+    @Override
+    public final String getExperimentParameter(String studyName, String variable) {
+        Preconditions2.checkNotNull(studyName, "studyName");
+        Preconditions2.checkNotNull(variable, "variable");
+        ValueStore valueStore = (ValueStore) this.configurationRepository;
+        String value = valueStore.getReader().readString(new CoreDynamicConfigurationKey(studyName, variable));
+        Logger2[] loggers = EmptyArrayHolder.items;
+        Logger2.log("DefaultCoreExperimentProvider");
+        return value;
+    }
+
+    @Override
+    public final boolean isCached(String key) {
+        Preconditions2.checkNotNull(key, "key");
+        return false;
+    }
+
+    @Override
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        Preconditions2.checkNotNull(key, "key");
+        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        Boolean boolValueOf = Boolean.valueOf(defaultValue);
+        ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Boolean.TYPE, boolValueOf);
+        delegate.name = key;
+        return typedValueReaderLocal.readBoolean(new TypedConfigurationKey(key, delegate));
+    }
+
+    @Override
+    public final byte[] getByteArray(String key) {
+        Preconditions2.checkNotNull(key, "key");
+        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        byte[] emptyBytes = CommonUtils2.EMPTY_BYTES;
+        ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(byte[].class, emptyBytes);
+        delegate.name = key;
+        return typedValueReaderLocal.readBytes(new TypedConfigurationKey(key, delegate));
+    }
+
+    @Override
+    public final float getFloat(String key, float defaultValue) {
+        Preconditions2.checkNotNull(key, "key");
+        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        Float fValueOf = Float.valueOf(defaultValue);
+        ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Float.TYPE, fValueOf);
+        delegate.name = key;
+        return typedValueReaderLocal.readFloat(new TypedConfigurationKey(key, delegate));
+    }
+
+    @Override
+    public final int getInt(String key, int defaultValue) {
+        Preconditions2.checkNotNull(key, "key");
+        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        Integer numValueOf = Integer.valueOf(defaultValue);
+        ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Integer.TYPE, numValueOf);
+        delegate.name = key;
+        return typedValueReaderLocal.readInt(new TypedConfigurationKey(key, delegate));
+    }
+
+    @Override
+    public final long getLong(String key, long defaultValue) {
+        Preconditions2.checkNotNull(key, "key");
+        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        Long lValueOf = Long.valueOf(defaultValue);
+        ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Long.TYPE, lValueOf);
+        delegate.name = key;
+        return typedValueReaderLocal.readLong(new TypedConfigurationKey(key, delegate));
+    }
+
+    @Override
+    public final String getString(String key, String defaultValue) {
+        Preconditions2.checkNotNull(key, "key");
+        Preconditions2.checkNotNull(defaultValue, "defaultValue");
+        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(String.class, defaultValue);
+        delegate.name = key;
+        return typedValueReaderLocal.readString(new TypedConfigurationKey(key, delegate));
+    }
+}

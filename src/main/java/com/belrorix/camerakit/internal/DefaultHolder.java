@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public interface DefaultHolder {
+    public static final EmptyCallback DEFAULT_CLOCK = new EmptyCallback();
+}

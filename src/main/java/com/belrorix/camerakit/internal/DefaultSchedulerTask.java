@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+public final class DefaultSchedulerTask extends MessageBuilder {
+
+  public DefaultSchedulerTask() {
+    super(SchedulerTaskMessage.getDefaultInstance());
+  }
+}

@@ -1,0 +1,95 @@
+package com.belrorix.camerakit.internal;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
+
+import events.LensEvent;
+
+/**
+ * One class serving several one-argument bound method calls. kind picks the receiver type and
+ * target method, and receiver is cast to match.
+ */
+public final class DelegatingFunction extends ReflectiveFunction implements Function3 {
+    // Selects which bound receiver method this function forwards to.
+    public final int kind;
+
+    /**
+     * Binds SystemTimeSource.INSTANCE, but case 0 reads System.currentTimeMillis directly and
+     * converts it. With TimeUnit.SECONDS, 1500 ms becomes 1, since convert truncates.
+     */
+    public DelegatingFunction() {
+        super(1, SystemTimeSource.class, SystemTimeSource.INSTANCE, "now", "now(Ljava/util/concurrent/TimeUnit;)J");
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                TimeUnit timeUnit = (TimeUnit) arg;
+                Intrinsics.checkNotNullParameter(timeUnit, "p0");
+                return Long.valueOf(timeUnit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS));
+            case 1:
+                Network network = (Network) arg;
+                // Unlike the other cases, the argument is not checked for null.
+                return ((ConnectivityManager) receiver).getNetworkCapabilities(network);
+            case 2:
+                TimeUnit clockUnit = (TimeUnit) arg;
+                Intrinsics.checkNotNullParameter(clockUnit, "p0");
+                return Long.valueOf(((Clock) receiver).now(clockUnit));
+            case 3:
+                TimeUnit otherClockUnit = (TimeUnit) arg;
+                Intrinsics.checkNotNullParameter(otherClockUnit, "p0");
+                return Long.valueOf(((Clock) receiver).now(otherClockUnit));
+            case 4:
+                Rectangle rectangle = (Rectangle) arg;
+                Intrinsics.checkNotNullParameter(rectangle, "p0");
+                ((ChainableBase) receiver).onNext(rectangle);
+                return unit;
+            case 5:
+                String element = (String) arg;
+                Intrinsics.checkNotNullParameter(element, "p0");
+                return Boolean.valueOf(((HashSet) receiver).contains(element));
+            // Any kind outside 0 to 5 lands here and expects a LensEvent.
+            default:
+                LensEvent lensEvent = (LensEvent) arg;
+                Intrinsics.checkNotNullParameter(lensEvent, "p0");
+                ((ChainableBase) receiver).onNext(lensEvent);
+                return unit;
+        }
+    }
+
+    public DelegatingFunction(HashSet hashSet) {
+        super(1, HashSet.class, hashSet, "contains", "contains(Ljava/lang/Object;)Z");
+        this.kind = 5;
+    }
+
+    public DelegatingFunction(ConnectivityManager connectivityManager) {
+        super(1, ConnectivityManager.class, connectivityManager, "getNetworkCapabilities", "getNetworkCapabilities(Landroid/net/Network;)Landroid/net/NetworkCapabilities;");
+        this.kind = 1;
+    }
+
+    /**
+     * kind should be 2 or 3, the cases that treat receiver as a Clock; other values expect a
+     * different receiver type.
+     */
+    public DelegatingFunction(Clock clock, int kind) {
+        super(1, Clock.class, clock, "now", "now(Ljava/util/concurrent/TimeUnit;)J");
+        this.kind = kind;
+    }
+
+    /**
+     * kind 4 takes Rectangle arguments; values outside 0 to 5 take the default case, which takes
+     * LensEvent.
+     */
+    public DelegatingFunction(ChainableBase chainableBase, int kind) {
+        super(1, ChainableBase.class, chainableBase, "onNext", "onNext(Ljava/lang/Object;)V");
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,11 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds nothing beyond MessageBuilder; it only forwards the given default instance.
+ */
+public final
+class DelegatingProvider extends MessageBuilder  {
+    public DelegatingProvider(pj0 defaultInstance) {
+        super(defaultInstance);
+    }
+}

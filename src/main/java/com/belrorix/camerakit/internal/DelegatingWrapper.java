@@ -1,0 +1,10 @@
+package com.belrorix.camerakit.internal;
+
+public final class DelegatingWrapper extends MessageBuilder {
+    /**
+     * Passes the prototype straight to MessageBuilder and adds nothing.
+     */
+    public DelegatingWrapper(BaseMessage prototype) {
+        super(prototype);
+    }
+}

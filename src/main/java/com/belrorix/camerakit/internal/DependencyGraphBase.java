@@ -1,0 +1,112 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.Set;
+
+/**
+ * Every method that casts this requires the subclass to be a ComponentImpl; otherwise a
+ * ClassCastException is thrown.
+ */
+public abstract class DependencyGraphBase {
+    public boolean initialized;
+
+    public DependencyGraphBase(boolean initialized) {
+        this.initialized = initialized;
+    }
+
+    /**
+     * Wraps the set in a new MultiSupplier. build() checks lambdaFunction among the required
+     * components.
+     */
+    public void setHandlers(Set set) {
+        ((ComponentImpl) this).lambdaFunction = new MultiSupplier(set, 3);
+    }
+
+    public PipelineRegistry build() {
+        final ComponentImpl componentImpl = (ComponentImpl) this;
+        // Copied before the checks. A boxed primitive is never null, so the processingEnabled
+        // check always passes.
+        componentImpl.processingEnabled = initialized;
+        // Every component checked below is required. optionsSource and storageConfiguration are
+        // not checked and go through ofNullable further down.
+        BuilderChecks.checkComponentSet(UriDataRouter.class, componentImpl.uriDataRouter);
+        BuilderChecks.checkComponentSet(ActionFactory.class, componentImpl.actionFactory);
+        BuilderChecks.checkComponentSet(ReportMode.class, componentImpl.reportMode);
+        BuilderChecks.checkComponentSet(ComponentFactory4.class, componentImpl.componentFactory);
+        BuilderChecks.checkComponentSet(ResultConsumer2.class, componentImpl.resultConsumer);
+        BuilderChecks.checkComponentSet(BooleanSupplier.class, componentImpl.lambdaFunction);
+        BuilderChecks.checkComponentSet(FrameSource2.class, componentImpl.frameSource);
+        BuilderChecks.checkComponentSet(LensSource.class, componentImpl.lensSource);
+        BuilderChecks.checkComponentSet(TouchListener.class, componentImpl.touchListener);
+        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagL);
+        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagM);
+        BuilderChecks.checkComponentSet(TrackingConfiguration.class, componentImpl.trackingConfiguration);
+        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagO);
+        BuilderChecks.checkComponentSet(Observable.class, componentImpl.observableP);
+        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.processingEnabled);
+        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.trackingFlag);
+        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagS);
+        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagT);
+        BuilderChecks.checkComponentSet(Observable.class, componentImpl.observableU);
+        BuilderChecks.checkComponentSet(Observable.class, componentImpl.observableV);
+        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagW);
+        final PipelineRegistry registry = new PipelineRegistry();
+        // Four LazyProvider4 instances share uriDataRouter and differ only by their int argument:
+        // 0, 3, 2, 1.
+        registry.primaryConfig = new LazyProvider4(componentImpl.uriDataRouter, 0);
+        registry.primaryStage = InstanceFactory.ofNullable(null);
+        final SwitchingProvider switchingProvider = new SwitchingProvider(new LazyProvider4(componentImpl.uriDataRouter, 3), 1);
+        final ValueProvider secondaryProvider = switchingProvider;
+        // Wrapped in LazyProvider2 only when the provider is not already one, which avoids a
+        // double wrap.
+        registry.secondaryConfig = (!(secondaryProvider instanceof LazyProvider2)) ? new LazyProvider2(switchingProvider) : secondaryProvider;
+        registry.tertiaryConfig = new LazyProvider4(componentImpl.uriDataRouter, 2);
+        registry.quaternaryConfig = new LazyProvider4(componentImpl.uriDataRouter, 1);
+        // Reads registry.secondaryConfig, so that field must be assigned before this line.
+        final SwitchingProvider2 switchingProvider2 = new SwitchingProvider2(InstanceFactory.of(componentImpl.componentFactory), registry.secondaryConfig, 11);
+        final ValueProvider quinaryProvider = switchingProvider2;
+        registry.quinaryConfig = (!(quinaryProvider instanceof LazyProvider2)) ? new LazyProvider2(switchingProvider2) : quinaryProvider;
+        registry.inputStage = InstanceFactory.of(componentImpl.actionFactory);
+        registry.outputStage = InstanceFactory.of(componentImpl.reportMode);
+        registry.cacheStage = InstanceFactory.of(componentImpl.resultConsumer);
+        // Optional component, so ofNullable accepts null here.
+        registry.mixStage = InstanceFactory.ofNullable(componentImpl.optionsSource);
+        registry.blendStage = InstanceFactory.of(componentImpl.frameSource);
+        registry.warpStage = InstanceFactory.of(componentImpl.lambdaFunction);
+        registry.maskStage = InstanceFactory.of(componentImpl.lensSource);
+        registry.filterStage = InstanceFactory.of(componentImpl.touchListener);
+        // Optional component, so ofNullable accepts null here.
+        registry.scaleStage = InstanceFactory.ofNullable(componentImpl.storageConfiguration);
+        registry.rotateStage = InstanceFactory.of(componentImpl.flagL);
+        registry.cropStage = InstanceFactory.of(componentImpl.flagM);
+        registry.flipStage = InstanceFactory.of(componentImpl.trackingConfiguration);
+        registry.sharpenStage = InstanceFactory.of(componentImpl.flagO);
+        registry.toneStage = InstanceFactory.of(componentImpl.observableP);
+        registry.grainStage = InstanceFactory.of(componentImpl.processingEnabled);
+        registry.vignetteStage = InstanceFactory.of(componentImpl.trackingFlag);
+        registry.bloomStage = InstanceFactory.of(componentImpl.flagS);
+        registry.lutStage = InstanceFactory.of(componentImpl.flagT);
+        registry.overlayStage = InstanceFactory.of(componentImpl.observableU);
+        registry.tailStage = InstanceFactory.of(componentImpl.observableV);
+        registry.fallbackStage = InstanceFactory.of(componentImpl.flagW);
+        // Arguments are positional and must match the constructor order exactly. The last one is a
+        // factory built from null.
+        final CoreComponentProvider coreProvider = new CoreComponentProvider(registry.primaryConfig, registry.primaryStage, registry.secondaryConfig, registry.tertiaryConfig, registry.quaternaryConfig, registry.quinaryConfig, registry.inputStage, registry.outputStage, registry.cacheStage, registry.mixStage, registry.blendStage, registry.warpStage, registry.maskStage, registry.filterStage, registry.scaleStage, registry.rotateStage, registry.cropStage, registry.flipStage, registry.sharpenStage, registry.toneStage, registry.grainStage, registry.vignetteStage, registry.bloomStage, registry.lutStage, registry.overlayStage, registry.tailStage, registry.fallbackStage, InstanceFactory.ofNullable(null));
+        final ValueProvider fallbackProvider = coreProvider;
+        // The same single-wrap rule as secondaryConfig and quinaryConfig applies.
+        registry.fallbackConfig = (!(fallbackProvider instanceof LazyProvider2)) ? new LazyProvider2(coreProvider) : fallbackProvider;
+        return registry;
+    }
+
+    /**
+     * Takes effect at the next build(), which copies the flag into processingEnabled.
+     */
+    public void markInitialized() {
+        this.initialized = true;
+    }
+
+    /**
+     * Leaves initialized at its default of false.
+     */
+    public DependencyGraphBase() {
+    }
+}

@@ -1,0 +1,80 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import strings.Builder;
+
+public final class DiskBlobWriter implements Closeable {
+    public final Pair2 cacheEntry;
+    public final com.bumptech.glide.l_2 cacheEditor;
+    public final String cacheKey;
+    public final OutputStream outputStream;
+
+    public DiskBlobWriter(Pair2 cacheEntry, com.bumptech.glide.l_2 cacheEditor, String cacheKey) {
+        this.cacheEntry = cacheEntry;
+        this.cacheEditor = cacheEditor;
+        this.cacheKey = cacheKey;
+        DiskCache cache = (DiskCache) cacheEditor.e;
+        OutputStream output;
+        // opens the editor's first output stream, creating the cache directory when it is missing
+        synchronized (cache) {
+            DiskCacheEntry entry = (DiskCacheEntry) cacheEditor.c;
+            if (entry.currentEditor != cacheEditor) {
+                throw new IllegalStateException();
+            }
+            if (!entry.readable) {
+                ((boolean[]) cacheEditor.d)[0] = true;
+            }
+            File file = entry.fileAt(0);
+            openStream:
+            {
+                FileOutputStream stream;
+                try {
+                    stream = new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    ((DiskCache) cacheEditor.e).directory.mkdirs();
+                    try {
+                        stream = new FileOutputStream(file);
+                    } catch (FileNotFoundException retryFailure) {
+                        output = DiskCache.DISCARDING_STREAM;
+                        break openStream;
+                    }
+                }
+                output = new EditorOutputStream(cacheEditor, stream);
+            }
+        }
+        Preconditions2.checkNotNullExpressionValue(output, "editor.newOutputStream(INDEX_SNAPSHOT_FIRST)");
+        this.outputStream = output;
+    }
+
+    @Override
+    public final String toString() {
+        return Builder.appendAndBuild(new StringBuilder("BlobStore.Writer(cacheKey="), this.cacheKey, ')');
+    }
+
+    @Override // java.io.Closeable
+    public final void close() throws IOException {
+        Pair2 cacheEntry = this.cacheEntry;
+        try {
+            com.bumptech.glide.l_2 editor = this.cacheEditor;
+            if (editor.b) {
+                DiskCache.completeEdit((DiskCache) editor.e, editor, false);
+                ((DiskCache) editor.e).removeEntry(((DiskCacheEntry) editor.c).key);
+            } else {
+                DiskCache.completeEdit((DiskCache) editor.e, editor, true);
+            }
+        } finally {
+            String tag = LeaserTag.TAG;
+            Preconditions2.checkNotNullParameter(cacheEntry, "<this>");
+            ((Closeable) cacheEntry.second).close();
+            Logger2[] loggers = LogRegistry.loggers;
+            toString();
+            Logger2.logWithTag("DiskLruCacheBlobStore");
+        }
+    }
+}

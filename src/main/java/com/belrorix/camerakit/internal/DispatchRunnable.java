@@ -1,0 +1,46 @@
+package com.belrorix.camerakit.internal;
+
+public final class DispatchRunnable implements Runnable {
+
+    public final int kind;
+
+    public final SwitchingDelegate2 dispatcher;
+
+    public final int intValue;
+
+    public final long longValue;
+
+    public DispatchRunnable(SwitchingDelegate2 dispatcher, int intValue, long longValue) {
+        this.kind = 0;
+        this.dispatcher = dispatcher;
+        this.intValue = intValue;
+        this.longValue = longValue;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        long longValue = this.longValue;
+        int intValue = this.intValue;
+        SwitchingDelegate2 dispatcher = this.dispatcher;
+        switch (kind) {
+            case 0:
+                EventSink2 eventSink = (EventSink2) dispatcher.listener;
+                int sdkInt = Util2.sdkInt;
+                eventSink.onDroppedFrames(intValue, longValue);
+                return;
+            default:
+                EventSink2 underrunSink = (EventSink2) dispatcher.listener;
+                int sdkInt2 = Util2.sdkInt;
+                underrunSink.onAudioUnderrun(intValue, longValue);
+                return;
+        }
+    }
+
+    public DispatchRunnable(SwitchingDelegate2 dispatcher, long longValue, int intValue) {
+        this.kind = 1;
+        this.dispatcher = dispatcher;
+        this.longValue = longValue;
+        this.intValue = intValue;
+    }
+}

@@ -1,0 +1,102 @@
+package com.belrorix.camerakit.internal;
+
+import android.view.View;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Mode 0 holds another disposable. Mode 1 holds a view action to run once. Any other mode acts as
+ * a completable observer.
+ */
+public final class DisposableHolder extends AtomicReference implements Disposable, CompletableObserver {
+
+    public final int mode;
+
+    public DisposableHolder(int mode) {
+        super();
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onComplete() {
+        lazySet(DisposableHelper.DISPOSED);
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.mode) {
+            case 0:
+                DisposableHelper.dispose((AtomicReference) this);
+                return;
+            case 1:
+                // getAndSet(null) lets only one caller take the action, so the view is hidden at
+                // most once even under concurrent dispose.
+                if (get() != null) {
+                    SimpleAction action = (SimpleAction) getAndSet(null);
+                    if (action != null) {
+                        try {
+                            ViewWithIndex viewWithIndex = (ViewWithIndex) action;
+                            int viewMode = viewWithIndex.mode;
+                            View view = viewWithIndex.view;
+                            switch (viewMode) {
+                                case 0:
+                                    Checks.checkParameterNotNull(view, "$view");
+                                    view.setVisibility(View.GONE);
+                                    break;
+                                default:
+                                    Checks.checkParameterNotNull(view, "$view");
+                                    view.setVisibility(View.GONE);
+                                    break;
+                            }
+                        } catch (Throwable th) {
+                            // Fatal errors are rethrown; others go to the global error handler, so
+                            // dispose does not throw them.
+                            FatalErrors.throwIfFatal(th);
+                            RxPlugins.onError(th);
+                        }
+                    }
+                }
+                return;
+            default:
+                DisposableHelper.dispose((AtomicReference) this);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        DisposableHelper.setOnce(this, disposable);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        switch (this.mode) {
+            case 0:
+                return DisposableHelper.isDisposed((Disposable) get());
+            case 1:
+                // Mode 1 counts as disposed once the action has been taken.
+                return get() == null;
+            default:
+                return get() == DisposableHelper.DISPOSED;
+        }
+    }
+
+    public DisposableHolder(DisposableHolder disposableHolder) {
+        super();
+        this.mode = 0;
+        lazySet(disposableHolder);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        lazySet(DisposableHelper.DISPOSED);
+        // The error is passed on as undeliverable because this holder has no downstream to pass it
+        // to.
+        RxPlugins.onError(new UndeliverableError(th));
+    }
+
+    public DisposableHolder(ViewWithIndex viewWithIndex) {
+        super(viewWithIndex);
+        this.mode = 1;
+    }
+}

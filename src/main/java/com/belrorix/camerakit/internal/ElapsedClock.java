@@ -1,0 +1,15 @@
+package com.belrorix.camerakit.internal;
+
+public final class ElapsedClock extends AbstractLambda implements Supplier {
+
+    public static final ElapsedClock INSTANCE = new ElapsedClock(0);
+
+    @Override
+    public final Object currentNanos() {
+        return Long.valueOf(System.nanoTime());
+    }
+
+    public ElapsedClock(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,20 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class ElapsedTimer extends LensState {
+    public final NonEmptyString clock;
+
+    public ElapsedTimer(NonEmptyString clock) {
+        this.clock = clock;
+    }
+
+    /**
+     * Truncates, so 1,999,999 nanoseconds gives 1 millisecond.
+     */
+    public final long elapsedMillis() {
+        return TimeUnit.NANOSECONDS.toMillis(elapsedNanos());
+    }
+
+    public abstract long elapsedNanos();
+}

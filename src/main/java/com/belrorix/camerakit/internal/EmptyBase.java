@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no members. Subclasses gain only the shared type.
+ */
+public abstract class EmptyBase {
+}

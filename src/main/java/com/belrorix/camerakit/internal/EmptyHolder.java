@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no members and keeps no state.
+ */
+public final class EmptyHolder {
+}

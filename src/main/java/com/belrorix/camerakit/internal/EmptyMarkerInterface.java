@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EmptyMarkerInterface {
+}

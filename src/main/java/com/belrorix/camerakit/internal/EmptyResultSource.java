@@ -1,0 +1,15 @@
+package com.belrorix.camerakit.internal;
+
+public final class EmptyResultSource implements ScopeFactory {
+
+    @Override
+    public final Object getValue() {
+        BasketSource basketSource = BasketSource.instance;
+        return basketSource;
+    }
+
+    @Override
+    public final ValueProvider5 createScope(ObservableDispatch observableDispatch) {
+        return AbstractTarget.EMPTY;
+    }
+}

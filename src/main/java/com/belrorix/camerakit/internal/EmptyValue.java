@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Single shared instance. The class adds no state of its own.
+ */
+public final class EmptyValue extends Notification2 {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+}

@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+public interface EqualityComparer {
+
+    boolean areEqual(Object first, Object second);
+}

@@ -1,0 +1,34 @@
+package com.belrorix.camerakit.internal;
+
+public final class ErrorOrEmptyConsumer implements ResultConsumer {
+
+    public final int mode;
+
+    public ErrorOrEmptyConsumer(int mode) {
+        this.mode = mode;
+    }
+
+    // Mode 0 ignores the value; any other mode reports it as an undeliverable error.
+    @Override
+    public final void accept(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return;
+            default:
+                // Assumes the value is a Throwable; any other object here throws
+                // ClassCastException.
+                DialogContent.deliverUndeliverableError(new UnhandledErrorException((Throwable) obj));
+                return;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.mode) {
+            case 0:
+                return "EmptyConsumer";
+            default:
+                return super.toString();
+        }
+    }
+}

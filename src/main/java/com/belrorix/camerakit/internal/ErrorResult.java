@@ -1,0 +1,33 @@
+package com.belrorix.camerakit.internal;
+
+public final class ErrorResult extends NoOpAudioPlayback {
+    public boolean started;
+    public final ErrorInfo error;
+    public final ProcessingResult progress;
+    public final AbstractTarget[] targets;
+
+    public ErrorResult(ErrorInfo error, ProcessingResult progress, AbstractTarget[] targets) {
+        InternalUtils.checkArgumentWithMessage("error must not be OK", !error.isOk());
+        this.error = error;
+        this.progress = progress;
+        this.targets = targets;
+    }
+
+    @Override
+    public final void start(SessionCallback sessionCallback) {
+        InternalUtils.checkStateWithMessage("already started", !this.started);
+        this.started = true;
+        AbstractTarget[] targets = this.targets;
+        for (AbstractTarget target : targets) {
+            target.getClass();
+        }
+        Metadata2 metadata = new Metadata2();
+        sessionCallback.onComplete(this.error, this.progress, metadata);
+    }
+
+    @Override
+    public final void describeTo(HeadersBuilder description) {
+        description.add(this.error, "error");
+        description.add(this.progress, "progress");
+    }
+}

@@ -1,0 +1,22 @@
+package com.belrorix.camerakit.internal;
+
+public final class ErrorTransportFactory implements StreamChannel {
+    public final Object error;
+    public final Object provider;
+
+    public ErrorTransportFactory(ErrorInfo errorInfo, ProcessingResult timeProvider) {
+        InternalUtils.checkArgumentWithMessage("error must not be OK", !errorInfo.isOk());
+        this.error = errorInfo;
+        this.provider = timeProvider;
+    }
+
+    @Override // com.belrorix.camerakit.internal.StreamChannel
+    public final LensStateListener subscribe(Request2 request2, Metadata2 metadata2, RequestConfig clientStreamListener, AbstractTarget[] readyTimeConsumer) {
+        return new ResultImpl((ErrorInfo) error, (ProcessingResult) provider, readyTimeConsumer);
+    }
+
+    @Override // com.belrorix.camerakit.internal.StreamChannel
+    public final Tag getTransport() {
+        throw new UnsupportedOperationException("Not a real transport");
+    }
+}

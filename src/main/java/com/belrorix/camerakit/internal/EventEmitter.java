@@ -1,0 +1,37 @@
+package com.belrorix.camerakit.internal;
+
+public final class EventEmitter implements Function2, Disposable2 {
+    public final LensCore owner;
+    public final long delay;
+    public final Marker7 dispatcher;
+    public final Supplier predicate;
+    public final Object payload;
+    public final Object tag;
+    public final Function3 transform;
+    public final EngineOperation source;
+
+    public EventEmitter(LensCore owner, long delay, Marker7 dispatcher, Supplier predicate, Object payload, EngineOperation source, Object tag, Function3 transform) {
+        this.owner = owner;
+        this.delay = delay;
+        this.dispatcher = dispatcher;
+        this.predicate = predicate;
+        this.payload = payload;
+        this.tag = tag;
+        this.transform = transform;
+        this.source = source;
+    }
+
+    @Override
+    public final void subscribeActual(Emitter emitter) {
+        ConditionalInvokeAction action = new ConditionalInvokeAction(this.dispatcher, this.predicate, this.payload, this.source, this.tag, this.transform, 1);
+        LensCore owner = this.owner;
+        ResourceBinder.bind(emitter, owner.submit(action));
+        LensCore.startTimeout(owner, this.delay);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions2.checkParameterNotNull((Unit2) obj, "");
+        return AbstractObservable.fromPublisher(new EventEmitter(this.owner, this.delay, this.dispatcher, this.predicate, this.payload, this.source, this.tag, this.transform));
+    }
+}

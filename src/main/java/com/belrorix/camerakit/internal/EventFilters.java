@@ -1,0 +1,55 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class EventFilters implements Function2, Filter2, BinaryOperation {
+    public static final EventFilters touchFilter = new EventFilters();
+    public static final EventFilters eventPredicate = new EventFilters();
+    public static final EventFilters stringMapper = new EventFilters();
+
+    /**
+     * True only for ShownMediaState or EmptyCompletable2. Any other media state is filtered out.
+     */
+    @Override
+    public boolean test(Object touchEvent) {
+        Checks.checkNotNull((MediaState) touchEvent, "it");
+        return (touchEvent instanceof ShownMediaState) || (touchEvent instanceof EmptyCompletable2);
+    }
+
+    @Override
+    public Object map(Object t) {
+        String str = (String) t;
+        Checks.checkNotNull(str, "it");
+        return new PresentOptional(str);
+    }
+
+    /**
+     * Returns a new set each time. A TurnedOnEvent is added only when touch is supported, and
+     * other event types leave the set unchanged.
+     */
+    @Override
+    public Object combine(Object touchSupportedTurnOn, Object event) {
+        Set set = (Set) touchSupportedTurnOn;
+        BaseMarker marker = (BaseMarker) event;
+        Checks.checkNotNull(set, "touchSupportedTurnOn");
+        Checks.checkNotNull(marker, "event");
+        if (marker instanceof TurnedOnEvent && ((TurnedOnEvent) marker).filterInfo.touchSupported) {
+            set = MiscFunctions.plus(set, marker);
+        } else if (marker instanceof TurnedOffMessage) {
+            // Keep every turned-on lens except the one being turned off.
+            ArrayList list = new ArrayList();
+            Iterator iterator = set.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                // Every element is cast to TurnedOnEvent, so the set may hold only those.
+                if (!Checks.areEqual(((TurnedOnEvent) next).lensId, ((TurnedOffMessage) marker).lensId)) {
+                    list.add(next);
+                }
+            }
+            set = SetUtils.toSet(list);
+        }
+        return set;
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public interface EventListener2 {
+    void onComplete();
+
+    void onEvent(DelegatingAdapter delegatingAdapter);
+}

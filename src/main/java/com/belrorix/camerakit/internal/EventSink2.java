@@ -1,0 +1,29 @@
+package com.belrorix.camerakit.internal;
+
+import decoders.DecoderCounters;
+
+/**
+ * Callback interface with no default methods, so implementers must supply every one.
+ */
+public interface EventSink2 {
+
+    void onDecoderInitialized(String str, long j, long j2);
+
+    void onFailure(Exception exc);
+
+    void onAudioEnabled(DecoderCounters decoderCounters);
+
+    void onFrameRendered(long j, Object obj);
+
+    void onAudioUnderrun(int i, long j);
+
+    void onDroppedFrames(int i, long j);
+
+    void onCueReceived(FrameConfig frameConfig);
+
+    void onVideoDecoderName(String str);
+
+    void onVideoEnabled(DecoderCounters decoderCounters);
+
+    void onVideoInputFormatChanged(CacheSpec cacheSpec, SizedRequestKey sizedRequestKey);
+}

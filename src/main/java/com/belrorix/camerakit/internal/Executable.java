@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * One accessor only.
+ */
+public interface Executable {
+   Marker11 getExecutor();
+}

@@ -1,0 +1,56 @@
+package com.belrorix.camerakit.internal;
+
+import callbacks.Consumer;
+import com.belrorix.camerakit.extension.Extension;
+import camerakit.lens.ViewProvider;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ExtensionOptionsProvider implements Provider3 {
+
+    public final Provider2 registryProvider;
+
+    public final Provider2 optionsProvider;
+
+    public final Provider2 disposeProvider;
+
+    public ExtensionOptionsProvider(ExtensionRegistryProvider extensionRegistryProvider, InstanceFactory instanceFactory, Provider2 provider2) {
+        this.registryProvider = extensionRegistryProvider;
+        this.optionsProvider = instanceFactory;
+        this.disposeProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        Extension.Registry registry = (Extension.Registry) this.registryProvider.get();
+        AtomicReference atomicReference = (AtomicReference) this.optionsProvider.get();
+        DisposeOnClose disposeOnClose = (DisposeOnClose) this.disposeProvider.get();
+        Checks.checkNotNull(atomicReference, "externalOptions");
+        Checks.checkNotNull(disposeOnClose, "disposeOnClose");
+        ViewProvider viewProvider = new DefaultViewProvider();
+        // With no registry, the default provider is used.
+        if (registry != null) {
+            // The extension point is keyed by the class name, with nested-class separators written as dots.
+            Extension.Point extend = registry.extend(viewProvider,
+                    StringsKt.replace(StringsKt.replace(ClassReferences.getOrCreateKotlinClass(ViewProvider.class).toString(), " (Kotlin reflection is not available)", ""), "$",
+                    "."), null);
+            if (extend != null) {
+                // The extension point is released when the owner closes.
+                disposeOnClose.add(MiscFunctions.wrap(extend));
+                ViewProvider value = (ViewProvider) extend.getValue();
+                if (value != null) {
+                    viewProvider = value;
+                }
+            }
+        }
+        ExternalHolder externalHolder = (ExternalHolder) atomicReference.get();
+        // An external consumer, if set, receives the final provider, extended or default.
+        if (externalHolder != null) {
+            Consumer consumer = externalHolder.consumer;
+            if (consumer != null) {
+                consumer.accept(viewProvider);
+            }
+        }
+        return viewProvider;
+    }
+}

@@ -1,0 +1,18 @@
+package com.belrorix.camerakit.internal;
+
+import com.belrorix.camerakit.extension.Extension;
+
+public final class ExtensionRegistryProvider implements Provider2 {
+    public final CameraKitGraph source;
+
+    public ExtensionRegistryProvider(CameraKitGraph source) {
+        this.source = source;
+    }
+
+    @Override // com.belrorix.camerakit.internal.Provider2
+    public final Object get() {
+        // The source must be a CameraKitComponent. Any other CameraKitGraph makes this cast throw
+        // ClassCastException.
+        return (Extension.Registry) ((CameraKitComponent) this.source).extensionRegistry.get();
+    }
+}

@@ -1,0 +1,29 @@
+package com.belrorix.camerakit.internal
+
+class FilterStatistic(val lensId: AssetId, val serializedMetrics: ByteArray) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as FilterStatistic
+
+        if (lensId != other.lensId) return false
+        // Metrics compare by byte content, not by array identity.
+        if (!serializedMetrics.contentEquals(other.serializedMetrics)) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Hashing lensId.id stays consistent only while equal AssetIds have equal id values.
+        var result = lensId.id.hashCode()
+        result = 31 * result + serializedMetrics.contentHashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "FilterStatistic(lensId=$lensId, serializedMetrics=${serializedMetrics.contentToString()})"
+    }
+
+
+}

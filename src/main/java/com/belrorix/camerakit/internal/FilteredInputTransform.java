@@ -1,0 +1,75 @@
+package com.belrorix.camerakit.internal;
+
+import camerakit.core.CameraState;
+import camerakit.core.ClosedState;
+import camerakit.core.MultipleMediaItemsRequirement;
+import camerakit.core.RunningState;
+
+import support.Helpers;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * mode selects the branch in a_4.
+ */
+public final class FilteredInputTransform implements ld1 {
+
+    public final int mode;
+    public final TraceLoggerBase input;
+
+    public FilteredInputTransform(TraceLoggerBase input, int mode) {
+        this.mode = mode;
+        this.input = input;
+    }
+
+    @Override
+    public final Object a_4(Object inputResult) {
+        switch (mode) {
+            case 0:
+                Helpers.requireNonNull(inputResult);
+                Preconditions2.checkNotNull(null, "inputResult");
+                throw null;
+
+            default:
+                Helpers.requireNonNull(inputResult);
+                Preconditions2.checkNotNull(null, "input");
+
+                Set schemes = UriSchemes.SCHEMES;
+                TraceLoggerBase input = this.input;
+                // The allowed states depend on the kind of input.
+                LinkedHashSet options;
+                // The first matching instanceof decides, so an input matching several types gets
+                // the earlier set.
+                if (input instanceof PagedMediaAll) {
+                    RunningState[] states = {RunningState.PRIMARY};
+                    // LinkedHashSet keeps the states in the listed order.
+                    options = new LinkedHashSet<>(Capacities.forCount(1));
+                    ArrayCollections.addAll(options, states);
+                } else if (input instanceof SecondaryMediaSource) {
+                    RunningState[] states = {RunningState.SECONDARY};
+                    options = new LinkedHashSet<>(Capacities.forCount(1));
+                    ArrayCollections.addAll(options, states);
+                } else if (input instanceof ImagesWithFacesAndVideos) {
+                    // The only branch with two running states, TERTIARY first.
+                    CameraState[] states = {RunningState.TERTIARY, RunningState.SECONDARY};
+                    options = new LinkedHashSet<>(Capacities.forCount(2));
+                    ArrayCollections.addAll(options, states);
+                } else if (input instanceof VideosState) {
+                    RunningState[] states = {RunningState.TERTIARY};
+                    options = new LinkedHashSet<>(Capacities.forCount(1));
+                    ArrayCollections.addAll(options, states);
+                } else {
+                    // The fallback is the only set that admits ClosedState.INSTANCE.
+                    CameraState[] states = {ClosedState.INSTANCE, RunningState.TERTIARY, RunningState.PRIMARY};
+                    options = new LinkedHashSet<>(Capacities.forCount(3));
+                    ArrayCollections.addAll(options, states);
+                }
+
+                MultipleMediaItemsRequirement cameraStateSelector = new MultipleMediaItemsRequirement(options);
+                // The result is mapped through a mode 0 transform for the same input.
+                return new ObservableAdapter(new DispatchingCallback((int) 9, (Object) null, (Object) cameraStateSelector), 1)
+                        .W(new FilteredInputTransform(input, 0));
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.belrorix.camerakit.internal;
+
+public final class FilteringSubscriber implements SourceSubscriber, RequestHandle {
+    public final ItemSubscriber downstream;
+    public final Filter2 predicate;
+    public RequestHandle upstream;
+    public boolean done;
+
+    public FilteringSubscriber(ItemSubscriber downstream, Filter2 predicate) {
+        this.downstream = downstream;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final void onComplete() {
+        if (!done) {
+            done = true;
+            downstream.onComplete();
+        }
+    }
+
+    @Override
+    public final void onSubscribe(RequestHandle subscription) {
+        if (SubscriptionChecks.validate(upstream, subscription)) {
+            upstream = subscription;
+            downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public final void request(long n) {
+        upstream.request(n);
+    }
+
+    @Override
+    public final void cancel() {
+        upstream.cancel();
+    }
+
+    @Override
+    public final void onNext(Object hv) {
+        if (!done) {
+            boolean selected;
+            try {
+                selected = predicate.test(hv);
+            } catch (Throwable e) {
+                InternalUtils.throwIfFatal(e);
+                upstream.cancel();
+                onError(e);
+                return;
+            }
+            if (!selected) {
+                done = true;
+                upstream.cancel();
+                downstream.onComplete();
+            } else {
+                downstream.onNext(hv);
+            }
+        }
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        if (done) {
+            DialogContent.deliverUndeliverableError(e);
+        } else {
+            done = true;
+            downstream.onError(e);
+        }
+    }
+}

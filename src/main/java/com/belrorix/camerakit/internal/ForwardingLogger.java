@@ -1,0 +1,37 @@
+package com.belrorix.camerakit.internal;
+
+public abstract class ForwardingLogger extends TraceLoggerBase {
+    public abstract TraceLoggerBase getDelegate();
+
+    @Override
+    public final void flush() {
+        getDelegate().flush();
+    }
+
+    @Override
+    public final void setLevel(int i) {
+        getDelegate().setLevel(i);
+    }
+
+    @Override
+    public void onResult(InternalUtils status, Metadata2 metadata) {
+        getDelegate().onResult(status, metadata);
+    }
+
+    @Override
+    public void logObject(Object obj) {
+        getDelegate().logObject(obj);
+    }
+
+    @Override
+    public void logError(String str, Throwable th) {
+        getDelegate().logError(str, th);
+    }
+
+    @Override
+    public final String toString() {
+        com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(getClass().getSimpleName());
+        helper.b(getDelegate(), "delegate");
+        return helper.toString();
+    }
+}

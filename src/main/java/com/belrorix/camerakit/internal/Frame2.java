@@ -1,0 +1,10 @@
+package com.belrorix.camerakit.internal;
+
+public final class Frame2 {
+    public long lastTimestamp;
+
+    public Frame2() {
+        super();
+        this.lastTimestamp = -1L;
+    }
+}

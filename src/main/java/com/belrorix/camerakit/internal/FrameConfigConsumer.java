@@ -1,0 +1,98 @@
+package com.belrorix.camerakit.internal;
+
+import com.belrorix.camerakit.common.Consumer;
+
+import java.util.Set;
+
+/**
+ * Captures one frame configuration. Each accepted frame has its rotations worked out here, and
+ * rendering is posted to the GL thread.
+ */
+public final class FrameConfigConsumer implements Consumer {
+  public final LensCoreImageProcessor owner;
+  public final int rotation;
+  public final InputSource.FrameSource input;
+  public final LensIdHolder processingMode;
+  public final LensIdHolder maxOutputSize;
+  public final IntHolder inputWidthRelativeToRotation;
+  public final IntHolder inputHeightRelativeToRotation;
+  public final BooleanHolder shouldSwapInputDimensions;
+  public final int outputWidth;
+  public final int outputHeight;
+  public final GlMatrix textureTransform;
+  public final GlMatrix viewTransform;
+  public final Triple rotationTransform;
+  public final GlMatrix inputFrameTransform;
+  public final Set options;
+
+  public FrameConfigConsumer(LensCoreImageProcessor owner, int rotation,
+      InputSource.FrameSource input, LensIdHolder processingMode, LensIdHolder maxOutputSize,
+      IntHolder inputWidthRelativeToRotation, IntHolder inputHeightRelativeToRotation,
+      BooleanHolder shouldSwapInputDimensions, int outputWidth, int outputHeight,
+      GlMatrix textureTransform, GlMatrix viewTransform, Triple rotationTransform,
+      GlMatrix inputFrameTransform, Set options) {
+    this.owner = owner;
+    this.rotation = rotation;
+    this.input = input;
+    this.processingMode = processingMode;
+    this.maxOutputSize = maxOutputSize;
+    this.inputWidthRelativeToRotation = inputWidthRelativeToRotation;
+    this.inputHeightRelativeToRotation = inputHeightRelativeToRotation;
+    this.shouldSwapInputDimensions = shouldSwapInputDimensions;
+    this.outputWidth = outputWidth;
+    this.outputHeight = outputHeight;
+    this.textureTransform = textureTransform;
+    this.viewTransform = viewTransform;
+    this.rotationTransform = rotationTransform;
+    this.inputFrameTransform = inputFrameTransform;
+    this.options = options;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    LensCoreImageProcessor lensCoreImageProcessor = this.owner;
+    int rotation = this.rotation;
+    // Every captured reference is null-checked before any work, so a missing value fails before
+    // anything is posted.
+    Checks.checkNotNullParameter(lensCoreImageProcessor, "this$0");
+    InputSource.FrameSource facingConfig = this.input;
+    Checks.checkNotNullParameter(facingConfig, "$input");
+    LensIdHolder referenceHolder = this.processingMode;
+    Checks.checkNotNullParameter(referenceHolder, "$processingMode");
+    LensIdHolder referenceHolder2 = this.maxOutputSize;
+    Checks.checkNotNullParameter(referenceHolder2, "$maxOutputSize");
+    IntHolder inputWidth = this.inputWidthRelativeToRotation;
+    Checks.checkNotNullParameter(inputWidth, "$inputWidthRelativeToRotation");
+    IntHolder inputHeight = this.inputHeightRelativeToRotation;
+    Checks.checkNotNullParameter(inputHeight, "$inputHeightRelativeToRotation");
+    BooleanHolder booleanReference = this.shouldSwapInputDimensions;
+    Checks.checkNotNullParameter(booleanReference, "$shouldSwapInputDimensions");
+    GlMatrix glMatrix = this.textureTransform;
+    Checks.checkNotNullParameter(glMatrix, "$textureTransform");
+    GlMatrix glMatrix2 = this.viewTransform;
+    Checks.checkNotNullParameter(glMatrix2, "$viewTransform");
+    GlMatrix glMatrix3 = this.inputFrameTransform;
+    Checks.checkNotNullParameter(glMatrix3, "$inputFrameTransform");
+    Set set = this.options;
+    Checks.checkNotNullParameter(set, "$options");
+
+    InputSource.FrameSource frame = (InputSource.FrameSource) obj;
+    // rotationOverride, when set, replaces the processor's rotation.
+    int rotation2 = lensCoreImageProcessor.rotationOverride != null
+        ? lensCoreImageProcessor.rotationOverride.intValue()
+        : lensCoreImageProcessor.rotation;
+    // Offset of the effective rotation from the base one, kept in 0..359 when both are in that
+    // range. An override of 90 on a rotation of 270 gives (90 - 270 + 360) % 360 = 180.
+    int i = (rotation2 - lensCoreImageProcessor.rotation + 360) % 360;
+    // For an active input the rotations add; otherwise they subtract. Rotation 90 with 270 gives 0
+    // when active and 180 when not.
+    int frameRotation =
+        (facingConfig.isActive() ? rotation + rotation2 : (rotation - rotation2) + 360) % 360;
+    // All rendering runs on runOnGlThread; this method only computes values.
+    lensCoreImageProcessor.runOnGlThread.execute(new FrameRenderer(lensCoreImageProcessor, frame,
+        lensCoreImageProcessor, referenceHolder, referenceHolder2, inputWidth, inputHeight,
+        booleanReference, frameRotation,
+        this.outputWidth, this.outputHeight, glMatrix, glMatrix2, this.rotationTransform,
+        glMatrix3, rotation2, set, i, frameRotation, booleanReference));
+  }
+}

@@ -1,0 +1,35 @@
+package com.belrorix.camerakit.internal;
+
+import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+
+public final class FrameInput implements ImageProcessor$Input$Frame {
+    public final float[] matrix = new float[16];
+    public float firstValue;
+    public float secondValue;
+    public long timestamp = -1L;
+
+    @Override
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final void release() {
+        Pools.smallCapacity.release(this);
+    }
+
+    @Override
+    public final float[] getTransformMatrix() {
+        return this.matrix;
+    }
+
+    @Override
+    public final float getSecondValue() {
+        return this.secondValue;
+    }
+
+    @Override
+    public final float getFirstValue() {
+        return this.firstValue;
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public abstract class FrameSource3 {
+
+    public FrameSource3() {
+    }
+}

@@ -1,0 +1,51 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.Objects;
+
+/**
+ * Map each item of the upstream {@link ItemObserver} and emit
+ * the mapping's result to the downstream {@link ItemObserver}.
+ * This operator is fuseable.
+ */
+public final class FuseableMapSubscriber extends FuseableObserverBase {
+    public final MapperFunction mapper;
+
+    public FuseableMapSubscriber(ItemObserver downstream, MapperFunction mapper) {
+        super(downstream);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        Object apply;
+        if (!this.done) {
+            int mode = this.sourceMode;
+            ItemObserver downstream = this.downstream;
+            if (mode != 0) {
+                downstream.onNext((Object) null);
+                return;
+            }
+            try {
+                apply = this.mapper.apply(obj);
+                Objects.requireNonNull(apply, "The mapper function returned a null value.");
+            } catch (Throwable th) {
+                CommonUtils.throwIfFatal(th);
+                this.upstream.dispose();
+                fail(th);
+                return;
+            }
+            downstream.onNext(apply);
+        }
+    }
+
+    @Override
+    public final Object poll() {
+        Object peek = this.queue.poll();
+        if (peek != null) {
+            Object apply = this.mapper.apply(peek);
+            Objects.requireNonNull(apply, "The mapper function returned a null value.");
+            return apply;
+        }
+        return null;
+    }
+}

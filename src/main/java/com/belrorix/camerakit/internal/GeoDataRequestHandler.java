@@ -1,0 +1,50 @@
+package com.belrorix.camerakit.internal;
+
+import rpc.Request2Builder;
+
+public final class GeoDataRequestHandler extends LambdaFunction implements Combiner2 {
+    public static final GeoDataRequestHandler INSTANCE = new GeoDataRequestHandler(2);
+
+    @Override
+    public final Object combine(Object holder, Object encodedGeoKey) {
+        AbstractHolder $this$processRequest = (AbstractHolder) holder;
+        byte[] proto = (byte[]) encodedGeoKey;
+        Preconditions2.checkNotNull($this$processRequest, "$this$processRequest");
+        Preconditions2.checkNotNull(proto, "proto");
+        GeoKeyMessage request = GeoKeyMessage.parseFrom(proto);
+        RequestFactory $this$readGeoData = (RequestFactory) $this$processRequest.factory;
+        Request2 request2 = DialogContent.sharedTransformer;
+        // Double-checked lazy initialisation. The re-read under the class lock keeps two threads
+        // from each building and publishing a descriptor.
+        if (request2 == null) {
+            synchronized (DialogContent.class) {
+                request2 = DialogContent.sharedTransformer;
+                if (request2 == null) {
+                    Request2Builder newBuilder = Request2.newBuilder();
+                    newBuilder.methodType = RpcMethodType.UNARY;
+                    newBuilder.fullMethodName = Request2.generateFullMethodName("games.services.GeoStorage", "ReadGeoData");
+                    // Marked idempotent, since reading geo data has no side effects on retry.
+                    newBuilder.idempotent = true;
+                    GeoKeyMessage defaultInstance = GeoKeyMessage.defaultInstance();
+                    CacheHandle cacheHandle = DefaultCacheHolder.defaultInstance;
+                    newBuilder.requestMarshaller = new MessageMarshaller(defaultInstance);
+                    GeoDataMessage2 defaultInstance2 = GeoDataMessage2.getDefaultInstance2();
+                    newBuilder.responseMarshaller = new MessageMarshaller(defaultInstance2);
+                    Request2 build = newBuilder.build();
+                    DialogContent.sharedTransformer = build;
+                    request2 = build;
+                }
+            }
+        }
+        GeoDataMessage2 response = (GeoDataMessage2) ClientCalls.blockingUnaryCall($this$readGeoData, request2,
+                (RequestConfig) $this$processRequest.config, request);
+        GeoDataMessage2 geoDataMessage2 = response;
+        // The call must not return null.
+        Preconditions2.checkExpressionNotNull(geoDataMessage2, "readGeoData(ReadGeoDataRequest.parseFrom(proto))");
+        return geoDataMessage2;
+    }
+
+    public GeoDataRequestHandler(int arity) {
+        super(arity);
+    }
+}

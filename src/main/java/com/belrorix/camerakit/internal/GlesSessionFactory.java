@@ -1,0 +1,15 @@
+package com.belrorix.camerakit.internal;
+
+public final class GlesSessionFactory extends AbstractLambda implements ObjectSupplier {
+   public static final GlesSessionFactory INSTANCE = new GlesSessionFactory(0);
+
+   public GlesSessionFactory(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object create() {
+      GlesVersion version = GlesVersion.GLES30;
+      return new EglWrapper(version, new EglHelper(1, 0));
+   }
+}

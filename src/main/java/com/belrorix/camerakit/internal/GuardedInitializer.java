@@ -1,0 +1,52 @@
+package com.belrorix.camerakit.internal;
+
+import com.looksery.sdk.LSCoreManagerWrapper;
+
+public final class GuardedInitializer extends AbstractLambda implements Function1 {
+    public final int kind;
+    public final Dispatcher2 holder;
+    public final BooleanSupplier preAction;
+    public final Object failureValue;
+    public final Observer4 factory;
+    public final Object input;
+    public final Function1 errorSink;
+
+    public GuardedInitializer(Dispatcher2 holder, BooleanSupplier preAction, Object failureValue, Observer4 factory, Object input, Function1 errorSink, int kind) {
+        super(1);
+        this.kind = kind;
+        this.holder = holder;
+        this.preAction = preAction;
+        this.failureValue = failureValue;
+        this.factory = factory;
+        this.input = input;
+        this.errorSink = errorSink;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit2 unit = Unit2.INSTANCE;
+
+        Object failureValue = this.failureValue;
+        Object input = this.input;
+        Observer4 factory = this.factory;
+        BooleanSupplier preAction = this.preAction;
+        Dispatcher2 holder = this.holder;
+        Function1 controller = this.errorSink;
+        Checks.checkNotNull((LSCoreManagerWrapper) obj, "");
+        StateRef ref = (StateRef) holder;
+        if (DisposableHelper.isDisposed((Disposable2) ref.get())) {
+            return unit;
+        }
+        preAction.check();
+        Object created;
+        try {
+            created = factory.create(input);
+        } catch (Throwable th) {
+            controller.invoke(failureValue);
+            throw th;
+        }
+        controller.invoke(created);
+        ref.setValue(created);
+        return unit;
+    }
+}

@@ -1,0 +1,68 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Its own AtomicBoolean value is the cancelled flag; once it is set, onNext3 and onStart no longer
+ * reach downstream.
+ */
+public final class GuardedObserver extends AtomicBoolean implements Observer2, Disposable2 {
+    public final Observer2 downstream;
+    public final BaseScheduler scheduler;
+    public Disposable2 upstream;
+
+    public GuardedObserver(Observer2 downstream, BaseScheduler scheduler) {
+        this.downstream = downstream;
+        this.scheduler = scheduler;
+    }
+
+    @Override // com.belrorix.camerakit.internal.Disposable2
+    public final void cancel() {
+        // compareAndSet makes only the first cancel schedule the deferred task; later calls do
+        // nothing.
+        if (compareAndSet(false, true)) {
+            DeferredTask deferredTask = new DeferredTask(this, 9);
+            this.scheduler.execute(deferredTask);
+        }
+    }
+
+    @Override // com.belrorix.camerakit.internal.Disposable2
+    public final boolean isCancelled() {
+        return get();
+    }
+
+    @Override // com.belrorix.camerakit.internal.Observer2
+    public final void onError(Throwable error) {
+        // An error that arrives after cancellation goes to the undeliverable-error handler instead
+        // of downstream.
+        if (get()) {
+            DialogContent.deliverUndeliverableError(error);
+        } else {
+            this.downstream.onError(error);
+        }
+    }
+
+    @Override // com.belrorix.camerakit.internal.Observer2
+    public final void onNext3(Object value) {
+        if (!get()) {
+            this.downstream.onNext3(value);
+        }
+    }
+
+    @Override // com.belrorix.camerakit.internal.Observer2
+    public final void onStart() {
+        if (!get()) {
+            this.downstream.onStart();
+        }
+    }
+
+    @Override // com.belrorix.camerakit.internal.Observer2
+    public final void onSubscribe(Disposable2 disposable) {
+        // validate refuses a second upstream; downstream is handed this wrapper, so its cancel
+        // goes through the flag.
+        if (DisposableHelper.validate(this.upstream, disposable)) {
+            this.upstream = disposable;
+            this.downstream.onSubscribe(this);
+        }
+    }
+}

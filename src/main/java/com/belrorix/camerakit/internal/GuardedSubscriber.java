@@ -1,0 +1,42 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.Closeable;
+
+public final class GuardedSubscriber implements StreamCallback {
+    public final StreamCallback downstream;
+    public boolean terminated;
+
+    public GuardedSubscriber(StreamCallback streamCallback) {
+        this.downstream = streamCallback;
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        this.downstream.onProgress(i);
+    }
+
+    @Override
+    public final void onResult(StreamSupplier streamSupplier) {
+        if (this.terminated) {
+            Object dataPacket = streamSupplier;
+            if (dataPacket instanceof Closeable) {
+                Status2.closeQuietly((Closeable) dataPacket);
+                return;
+            }
+            return;
+        }
+        this.downstream.onResult(streamSupplier);
+    }
+
+    @Override
+    public final void onFinished(boolean z) {
+        this.terminated = true;
+        this.downstream.onFinished(z);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        this.terminated = true;
+        this.downstream.onError(th);
+    }
+}

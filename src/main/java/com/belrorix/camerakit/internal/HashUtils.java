@@ -1,0 +1,644 @@
+package com.belrorix.camerakit.internal;
+
+import android.content.Context;
+import android.media.MediaFormat;
+import android.util.Log;
+import android.view.Display;
+import android.view.WindowManager;
+
+import java.io.Closeable;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Static helpers grouped in one holder, plus the abstract callbacks that a subclass must
+ * implement.
+ */
+public abstract class HashUtils {
+    public static final AttributeKey HEALTH_CHECKING_CONFIG_KEY = new AttributeKey("internal:health-checking-config");
+    public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+    public static final NumberedSymbol SYMBOL_6 = new NumberedSymbol(6);
+    public static final NumberedSymbol SYMBOL_10 = new NumberedSymbol(10);
+    public static final AttributeKey TRANSPORT_ATTR_REMOTE_ADDR = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");
+    public static final AttributeKey TRANSPORT_ATTR_LOCAL_ADDR = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_LOCAL_ADDR");
+    public static final AttributeKey TRANSPORT_ATTR_SSL_SESSION = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_SSL_SESSION");
+    public static final NumberedSymbol SYMBOL_20 = new NumberedSymbol(20);
+    public static final NumberedSymbol SYMBOL_22 = new NumberedSymbol(22);
+
+    /**
+     * Checks only the header: a RIFF or RF64 chunk id followed by a WAVE form type. Nothing past
+     * the first 12 bytes is validated.
+     */
+    public static boolean isWavFile(ExtendedLensSource extendedLensSource) {
+        ByteParsing.ParsableBytes scratch = new ByteParsing.ParsableBytes(8);
+        WavChunks.LoadErrorAction  loadErrorAction = WavChunks.LoadErrorAction.peek(extendedLensSource, scratch);
+        int chunkId = loadErrorAction.id;
+        // "RIFF" or "RF64"
+        if (!(chunkId == 1380533830L || chunkId == 1380333108L)) {
+            return false;
+        }
+
+        // The source must really be an ExtractorInput2, otherwise this cast throws
+        // ClassCastException.
+        ExtractorInput2 input = (ExtractorInput2) extendedLensSource;
+        input.peekFully(scratch.data, 0, 4, false);
+        // Rewind so readInt parses the four bytes just peeked into the start of the buffer.
+        scratch.setPosition(0);
+        int formType = scratch.readInt();
+        // "WAVE"
+        if (formType != 1463899717) {
+            Log.e("WavHeaderReader", "Unsupported form type: " + formType);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Null-safe equality: two nulls are equal, and equals() is never called on a null receiver.
+     */
+    public static boolean objectsEqual(Object self, Object other) {
+        return self == other || self != null && self.equals(other);
+    }
+
+    /**
+     * Matching is exact and case-sensitive, so "post" returns false. A null method throws
+     * NullPointerException.
+     */
+    public static boolean isRequestMethodWithBody(String method) {
+        return method.equals("POST")
+                || method.equals("PUT")
+                || method.equals("PATCH")
+                || method.equals("PROPPATCH")
+                || method.equals("REPORT")
+                || method.equals("OPTIONS")
+                || method.equals("DELETE")
+                || method.equals("PROPFIND")
+                || method.equals("MKCOL")
+                || method.equals("LOCK");
+    }
+
+    /**
+     * Parses and validates one FLAC frame header starting at frame.position. result.a is written
+     * before the block size, sample rate and CRC checks, so it may change even when this returns
+     * false.
+     */
+    public static boolean tryReadFrameHeader(
+            ByteParsing.ParsableBytes frame, FlacStreamInfo streamInfo, int expectedBlockSizeBytes, androidx.recyclerview.widget.s2_2 result) {
+        int frameStartPosition = frame.position;
+        long frameHeader = frame.readUnsignedInt();
+        // The top 16 bits must equal expectedBlockSizeBytes exactly. Bit 16, the lowest of them,
+        // is then reused as the blocking-strategy flag.
+        if ((frameHeader >>> 16) != expectedBlockSizeBytes) {
+            return false;
+        }
+
+        boolean isBlockSizeStrategy = ((frameHeader >>> 16) & 1L) == 1L;
+        int blockSizeKey = (int) ((frameHeader >> 12) & 0xFL);
+        int sampleRateKey = (int) ((frameHeader >> 8) & 0xFL);
+        int channelAssignmentKey = (int) ((frameHeader >> 4) & 0xFL);
+        int bitsPerSampleKey = (int) ((frameHeader >> 1) & 0x7L);
+        boolean reservedBit = (frameHeader & 0x1L) == 1;
+
+        // Channel keys 0-7 mean key+1 independent channels. Keys 8-10 are stereo modes, so the
+        // stream must have exactly two channels. Keys above 10 are rejected.
+        if ((channelAssignmentKey <= 7
+                ? (channelAssignmentKey != streamInfo.channels - 1)
+                : (channelAssignmentKey > 10 || streamInfo.channels != 2))
+                || (bitsPerSampleKey != 0 && bitsPerSampleKey != streamInfo.bitsPerSample)
+                || reservedBit) {
+            return false;
+        }
+
+        long frameOrSampleNumber;
+        try {
+            // A malformed coded number rejects the frame instead of propagating the exception.
+            frameOrSampleNumber = frame.readUtf8EncodedLong();
+        } catch (NumberFormatException e) {
+            return false;
+        }
+
+        // With fixed block size the coded value is a frame index, so it is scaled to a sample
+        // number. For example, frame 3 with maxBlockSize 4096 gives 12288.
+        if (!isBlockSizeStrategy) {
+            frameOrSampleNumber *= streamInfo.maxBlockSize;
+        }
+        result.a = frameOrSampleNumber;
+
+        int blockSizeSamples;
+        // Keys 2-5 give 576, 1152, 2304 and 4608. Keys 8-15 give 256 up to 32768. Key 0 is
+        // reserved and yields -1.
+        switch (blockSizeKey) {
+            case 1:
+                blockSizeSamples = 192;
+                break;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                blockSizeSamples = 576 << (blockSizeKey - 2);
+                break;
+            case 6:
+                // Keys 6 and 7 store the size minus one after the coded number. These reads must
+                // come before the sample-rate bytes and the CRC byte so each field is read from
+                // the right offset.
+                blockSizeSamples = frame.readUnsignedByte() + 1;
+                break;
+            case 7:
+                blockSizeSamples = frame.readUnsignedShort() + 1;
+                break;
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+                blockSizeSamples = 256 << (blockSizeKey - 8);
+                break;
+            default:
+                blockSizeSamples = -1;
+                break;
+        }
+
+        // A block larger than the stream's maximum means this is not a real frame header.
+        if (blockSizeSamples == -1 || blockSizeSamples > streamInfo.maxBlockSize) {
+            return false;
+        }
+
+        // Key 0 means the rate comes from stream info. Keys 1-11 must match the stream's own key.
+        // Keys 12-14 read an explicit rate, and 15 is rejected.
+        if (sampleRateKey != 0) {
+            if (sampleRateKey <= 11) {
+                if (sampleRateKey != streamInfo.sampleRateKey) {
+                    return false;
+                }
+            } else if (sampleRateKey <= 14) {
+                int sampleRateHz;
+                if (sampleRateKey == 12) {
+                    // Key 12 stores kHz in one byte. Key 13 stores Hz in two bytes. Key 14 stores
+                    // tens of Hz, so 4410 becomes 44100.
+                    sampleRateHz = frame.readUnsignedByte() * 1000;
+                } else {
+                    sampleRateHz = frame.readUnsignedShort();
+                    if (sampleRateKey == 14) {
+                        sampleRateHz *= 10;
+                    }
+                }
+                if (sampleRateHz != streamInfo.sampleRate) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+
+        // The CRC byte is read last, so frameEndPosition - 1 is its offset and the loop below
+        // covers exactly the header bytes before it.
+        int expectedCrc = frame.readUnsignedByte();
+        int frameEndPosition = frame.position;
+        byte[] data = frame.data;
+        // CRC-8 over the header bytes, excluding the CRC byte itself
+        int crc = 0;
+        for (int i = frameStartPosition; i < frameEndPosition - 1; i++) {
+            crc = MediaUtil.CRC8_TABLE[crc ^ data[i] & 0xff];
+        }
+        int sdkVersion = MediaUtil.SDK_VERSION;
+
+        return crc == expectedCrc;
+    }
+    public static final byte[] toUtf8Bytes(String str) {
+        Preconditions2.checkParameterNotNull(str, "$this$asUtf8ToByteArray");
+        byte[] bytes = str.getBytes(hr1.a);
+        Preconditions2.checkExpressionNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
+        return bytes;
+    }
+    /**
+     * Returns the range from $this$until to i - 1 with step 1. Integer.MIN_VALUE is handled first
+     * because i - 1 would wrap to Integer.MAX_VALUE.
+     */
+    public static t6_2 intRangeUntil(int $this$until, int i) {
+        if (i <= Integer.MIN_VALUE) {
+            return t6_2.d;
+        }
+        return new t6_2($this$until, i - 1, 1);
+    }
+
+    public static void checkProvidesNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    public static final int hexDigitValue(char c) {
+        int i;
+        if ('0' <= c && '9' >= c) {
+            i = c - '0';
+        } else if ('a' <= c && 'f' >= c) {
+            // 'W' is 87, so 'a' maps to 10. Below, '7' is 55, so 'A' also maps to 10. Any other
+            // character throws.
+            i = c - 'W';
+        } else if ('A' <= c && 'F' >= c) {
+            i = c - '7';
+        } else {
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+        return i;
+    }
+    /**
+     * Only the first value goes through computeVarintSize. The other three are added as they are.
+     */
+    public static int sumOfFourInts(int i, int i2, int i3, int i4) {
+        return CodedOutput.computeVarintSize(i) + i2 + i3 + i4;
+    }
+
+    public static int hashWithSeed(int seed, String str) {
+        return StringOutlines.Concat.combineHash(str, seed, 31);
+    }
+
+    /**
+     * Maps the display's rotation constant 0-3 to degrees. Any other value throws
+     * IllegalArgumentException.
+     */
+    public static final int rotationDegrees(Display rotation) {
+        switch (rotation.getRotation()) {
+            case 0:
+                return 0;
+            case 1:
+                return 90;
+            case 2:
+                return 180;
+            case 3:
+                return 270;
+            default:
+                throw new IllegalArgumentException("Unexpected Surface rotation: " + rotation.getRotation());
+        }
+    }
+
+    /**
+     * Searches only the first e.length entries of f, and looks for pos + 1 rather than pos.
+     */
+    public static final int findSegmentIndex(sy1 $this$segment, int pos) {
+        Preconditions2.checkParameterNotNull($this$segment, "$this$segment");
+        int pos2 = pos + 1;
+        int segmentCount = $this$segment.e.length;
+        int[] directory = $this$segment.f;
+        Preconditions2.checkParameterNotNull(directory, "$this$binarySearch");
+        // binary search over the directory; a miss yields the insertion point
+        int left = 0;
+        int right = segmentCount - 1;
+        int index;
+        while (true) {
+            if (left > right) {
+                index = -left - 1;
+                break;
+            }
+            int mid = left + right >>> 1;
+            int midValue = directory[mid];
+            if (midValue < pos2) {
+                left = mid + 1;
+            } else if (midValue > pos2) {
+                right = mid - 1;
+            } else {
+                index = mid;
+                break;
+            }
+        }
+        // On a miss, ~index recovers the insertion point. For example, with directory {10, 20, 30}
+        // and pos 14, the search for 15 misses and 1 is returned.
+        return index < 0 ? ~index : index;
+    }
+
+    public static final Display getDefaultDisplay(Context context) {
+        WindowManager manager;
+        Preconditions2.checkParameterNotNull(context, "<this>");
+        Object systemService = context.getSystemService("window");
+        WindowManager windowManager = null;
+        if (systemService instanceof WindowManager) {
+            manager = (WindowManager) systemService;
+        } else {
+            manager = null;
+        }
+        if (manager != null) {
+            windowManager = manager;
+        }
+        // Returns null when the window service is absent or is not a WindowManager.
+        if (windowManager == null) {
+            return null;
+        }
+        return windowManager.getDefaultDisplay();
+    }
+
+    public static final ObservableAdapter createSharedFlow(ha_2 supplier) {
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(1, supplier, null);
+        ObservableAdapter v = new ObservableAdapter(dispatchingCallback, 1);
+        return v;
+    }
+
+    public static final DelegatingSubscriber loadLensFlow(LensRepository lensRepository, AssetId assetId) {
+        Preconditions2.checkParameterNotNull(lensRepository, "<this>");
+        Preconditions2.checkParameterNotNull(assetId, "lensId");
+        LensSourceAdapter source = new LensSourceAdapter(lensRepository.query(new LensIdCriteria(assetId)).select(LensMappings.DEFAULT), null);
+        return source.mapWith(FirstElementMapper2.INSTANCE);
+    }
+
+    public static final fy concatFlows(fy first, fy second) {
+        Preconditions2.checkParameterNotNull(first, "first");
+        return fy.t(first, second, new ConstantSupplier(9));
+    }
+
+    /**
+     * An empty list yields EmptyMaybe.INSTANCE. A single element is wrapped by N() alone, and the
+     * X().c0() steps are applied only when there are two or more.
+     */
+    public static final fy mergeFlows(List flows) {
+        fy merged;
+        Iterator it = flows.iterator();
+        if (it.hasNext()) {
+            merged = fy.N((EventListener4)it.next());
+            if (it.hasNext()) {
+                fy result = merged = merged.X().c0();
+                while (it.hasNext()) {
+                    result = fy.N((EventListener4)it.next()).X().c0().H(result);
+                    merged = fy.s(merged, result);
+                }
+            }
+        } else {
+            merged = EmptyMaybe.INSTANCE;
+        }
+        return merged;
+    }
+
+    public static final SubscriberAdapter adjustFlow(fy lensBindings, Adjustments.Adjustment adjustment) {
+        Preconditions2.checkParameterNotNull(lensBindings, "<this>");
+        OperatorSubscriber op = new OperatorSubscriber(lensBindings, 0);
+        fy flow = op.W(new TaggedHolder(adjustment, 11));
+        return new SubscriberAdapter(flow);
+    }
+
+    /**
+     * Reads a FLAC seek table block. Each seek point is 18 bytes: an 8-byte sample number, an
+     * 8-byte offset and 2 bytes that are skipped.
+     */
+    public static ConfigurableHolder readSeekTable(ByteParsing.ParsableBytes scratch) {
+        // Skips the one-byte block type before the 24-bit length.
+        scratch.setPosition(1 + scratch.position);
+        int length = scratch.readUnsignedInt24();
+        long tableEndPosition = (long) scratch.position + length;
+        // Any remainder is ignored. For example, a length of 58 gives 3 points and 4 leftover
+        // bytes.
+        int numberOfSeekPoints = length / 18;
+        long[] pointSampleNumbers = new long[numberOfSeekPoints];
+        long[] pointOffsets = new long[numberOfSeekPoints];
+        for (int i = 0; i < numberOfSeekPoints; i++) {
+            long pointSampleNumber = scratch.readLong();
+            if (pointSampleNumber == -1L) {
+                // -1 marks a placeholder point, so keep only the points read so far.
+                pointSampleNumbers = Arrays.copyOf(pointSampleNumbers, i);
+                pointOffsets = Arrays.copyOf(pointOffsets, i);
+                break;
+            }
+            pointSampleNumbers[i] = pointSampleNumber;
+            pointOffsets[i] = scratch.readLong();
+            scratch.setPosition(scratch.position + 2);
+        }
+        int position = scratch.position;
+        // Always leaves the position at the end of the table, even after stopping early at a
+        // placeholder or leaving a remainder.
+        scratch.setPosition(position + (int) (tableEndPosition - position));
+        return new ConfigurableHolder(26,pointSampleNumbers, pointOffsets);
+    }
+
+    /**
+     * Skips chunks until one with the requested id is peeked, and returns that chunk's header. It
+     * does not stop at end of input on its own.
+     */
+    public static WavChunks.LoadErrorAction findWavChunk(int chunkId, ExtendedLensSource loadErrorAction, ByteParsing.ParsableBytes scratch) throws MalformedMediaException {
+        WavChunks.LoadErrorAction  loadErrorAction_ = WavChunks.LoadErrorAction.peek(loadErrorAction, scratch);
+        int chunkId_ = loadErrorAction_.id;
+        while (chunkId_ != chunkId) {
+            LogOutlines.ConcatHelper.logWithInt("Ignoring unknown WAV chunk: ", chunkId_, "WavHeaderReader");
+            // Adds 8 for the id and size header itself. A size of 100 skips 108 bytes.
+            long bytesToSkip = loadErrorAction_.size + 8L;
+            // skipFully takes an int, so anything above Integer.MAX_VALUE cannot be skipped.
+            if (bytesToSkip > 2147483647L) {
+                String message = MessageOutlines.IntConcat.join("Chunk is too large (~2GB+) to skip; id: ", chunkId_);
+                throw new MalformedMediaException(message, null, false);
+            }
+            ExtractorInput2 input = (ExtractorInput2) loadErrorAction;
+            input.skipFully((int) bytesToSkip);
+            loadErrorAction_ = WavChunks.LoadErrorAction.peek(input, scratch);
+            chunkId_ = loadErrorAction_.id;
+        }
+        return loadErrorAction_;
+    }
+
+    public static final String getFailureMessage(LensRegistryBase registry) {
+        String message;
+        Preconditions2.checkParameterNotNull(registry, "<this>");
+        if (registry instanceof NamedState) {
+            message = ((NamedState)registry).getName();
+        } else {
+            message = null;
+        }
+        return message;
+    }
+   /**
+    * A null template becomes "null". Each argument is replaced in args by its string form, so the
+    * caller's array is modified. Unused placeholders stay literal, and extra arguments are
+    * appended: "a %s b" with 1 and 2 gives "a 1 b [2]".
+    */
+   public static String lenientFormat(String template, Object... args) {
+        template = String.valueOf(template);
+
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            try {
+                // toString() may throw. The failure is logged and the argument is replaced by a
+                // marker instead of aborting the format.
+                arg = String.valueOf(arg);
+            } catch (Exception e) {
+                // Default toString() behavior - see Object.toString()
+                String objectToString = arg.getClass().getName()
+                        + '@'
+                        + Integer.toHexString(System.identityHashCode(arg));
+                Logger.getLogger("com.google.common.base.Strings")
+                        .log(Level.WARNING, "Exception during lenientFormat for " + objectToString, e);
+                arg = StringOutlines.Concat.builderOf("<", objectToString, " threw ")
+                        .append(e.getClass().getName())
+                        .append(">")
+                        .toString();
+            }
+            args[i] = arg;
+        }
+
+        // substitute the arguments into the '%s' placeholders
+        StringBuilder builder = new StringBuilder(template.length() + (16 * args.length));
+        int templateStart = 0;
+        int i;
+        for (i = 0; i < args.length; i++) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[i]);
+            templateStart = placeholderStart + 2;
+        }
+        builder.append(template, templateStart, template.length());
+
+        // if we run out of placeholders, append the extra args in square braces
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(args[i]);
+            for (int j = i + 1; j < args.length; j++) {
+                builder.append(", ");
+                builder.append(args[j]);
+            }
+            builder.append(']');
+        }
+
+        return builder.toString();
+    }
+
+    /**
+     * Returns a new {@code SimpleDateFormat} using given styles which are legal values for {@link
+     * DateFormat}.
+     */
+    public static SimpleDateFormat createDateTimeFormat(int dateStyle, int timeStyle) {
+
+        String pattern;
+        switch (dateStyle) {
+            case DateFormat.FULL:
+                pattern = "EEEE, MMMM d, yyyy";
+                break;
+            case DateFormat.LONG:
+                pattern = "MMMM d, yyyy";
+                break;
+            case DateFormat.MEDIUM:
+                pattern = "MMM d, yyyy";
+                break;
+            case DateFormat.SHORT:
+                pattern = "M/d/yy";
+                break;
+            default:
+                throw new IllegalArgumentException(InternalUtils.formatWithInt(dateStyle,"Unknown DateFormat style: "));
+        }
+
+        // For example, MEDIUM date with SHORT time yields "MMM d, yyyy h:mm a". The locale is
+        // always US.
+        StringBuilder builder = new StringBuilder().append(pattern).append(" ");
+
+        switch (timeStyle) {
+            // FULL and LONG share one pattern. Only these include the time zone.
+            case DateFormat.FULL:
+            case DateFormat.LONG:
+                pattern = "h:mm:ss a z";
+                break;
+            case DateFormat.MEDIUM:
+                pattern = "h:mm:ss a";
+                break;
+            case DateFormat.SHORT:
+                pattern = "h:mm a";
+                break;
+            default:
+                throw new IllegalArgumentException(InternalUtils.formatWithInt(timeStyle, "Unknown DateFormat style: "));
+        }
+
+         return new SimpleDateFormat(builder.append(pattern).toString(), Locale.US);
+    }
+
+    /**
+     * For a capacity of zero the immutable empty list is returned, which rejects add(). A negative
+     * capacity makes ArrayList throw.
+     */
+    public static List newListWithCapacity(int capacity) {
+
+        return (capacity == 0) ? Collections.emptyList() : new ArrayList(capacity);
+    }
+
+    /**
+     * -1 marks an absent value, so the key is not set on the format.
+     */
+    public static void setIntegerIfPresent(MediaFormat format, String key, int value) {
+        if (value != -1) {
+            format.setInteger(key, value);
+        }
+    }
+
+    public static final void addDisposable(Suspendable addDisposable, FutureStateHandler $this$addDisposable) {
+        Preconditions2.checkParameterNotNull($this$addDisposable, "disposableContainer");
+        $this$addDisposable.contains(addDisposable);
+    }
+
+    /**
+     * With no pending exception a close failure propagates. With one, the close failure is
+     * attached to it as suppressed.
+     */
+    public static final void closeAndSuppress(Closeable $this$closeAndSuppress, Throwable exception) {
+        try {
+            if ($this$closeAndSuppress != null) {
+                if (exception == null) {
+                    $this$closeAndSuppress.close();
+                } else {
+                    try {
+                        $this$closeAndSuppress.close();
+                    } catch (Throwable closeException) {
+                        // addSuppressed forbids a throwable suppressing itself, so the same object
+                        // is skipped.
+                        if (exception != closeException) {
+                            SuppressionSupport.INSTANCE.addSuppressed(exception, closeException);
+                        }
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // close() failures propagate without being declared
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void checkComponentSet(Class componentClass, Object value) {
+        if (value == null) {
+            throw new IllegalStateException(componentClass.getCanonicalName() + " must be set");
+        }
+    }
+
+    public static void checkComponentNotNull(Object component) {
+        if (component == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public abstract boolean onStreamMatch(PendingValue accountSession, Object lensSession, Object lensChildSession);
+
+    public abstract void onThreadBound(ThreadNode threadLinkNode, Thread bindingThread);
+
+    public abstract void onStart();
+
+    public abstract boolean onEquivalentStreams(PendingValue accountSession, ThreadNode threadNode, ThreadNode equivalentNode);
+
+    public abstract void onReplace(ThreadNode linkedThreadNode, ThreadNode nextThreadLinkNode);
+
+    public abstract boolean onStreamClosed(a43 accountOnboardingManager);
+
+    public abstract boolean onStreamReady(PendingValue waitingForProfilePicTypeManager, LinkNode tokenLinkNode);
+
+    public abstract void onStatusUpdate(ErrorInfo error);
+
+    /**
+     * Unchecked generic cast that lets a checked throwable escape without being declared. It never
+     * returns normally.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.Arrays;
+import java.util.Set;
+
+/**
+ * Value object for hedging settings. equals and hashCode both use all three fields, so policies
+ * with the same values are interchangeable as map keys.
+ */
+public final class HedgingPolicy {
+
+    public final int maxAttempts;
+    public final long hedgingDelayNanos;
+    public final FrozenSet nonFatalStatusCodes;
+
+    public HedgingPolicy(
+            int maxAttempts,
+            long hedgingDelayNanos,
+            Set nonFatalStatusCodes) {
+        this.maxAttempts = maxAttempts;
+        this.hedgingDelayNanos = hedgingDelayNanos;
+        // The field is held as a FrozenSet built through copyOf, not as the caller's Set.
+        this.nonFatalStatusCodes = FrozenSet.copyOf(nonFatalStatusCodes);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || getClass() != other.getClass()) {
+            return false;
+        }
+        HedgingPolicy that = (HedgingPolicy) other;
+        return this.maxAttempts == that.maxAttempts
+                && this.hedgingDelayNanos == that.hedgingDelayNanos
+                && ValueChecks.objectsEqual(this.nonFatalStatusCodes, that.nonFatalStatusCodes);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same three fields that equals compares, keeping the two consistent.
+        return Arrays.hashCode(
+                new Object[] {maxAttempts, hedgingDelayNanos, nonFatalStatusCodes});
+    }
+
+    @Override
+    public String toString() {
+        com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(HedgingPolicy.class.getSimpleName());
+        helper.b(String.valueOf(maxAttempts), "maxAttempts");
+        helper.b(String.valueOf(hedgingDelayNanos), "hedgingDelayNanos");
+        helper.b(nonFatalStatusCodes, "nonFatalStatusCodes");
+        return helper.toString();
+    }
+}

@@ -1,0 +1,36 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.IOException;
+import java.util.Locale;
+import java.util.logging.Logger;
+
+public final class Http2Frames {
+  public static final Logger LOGGER = Logger.getLogger(Http2Protocol.class.getName());
+  public static final ByteString EMPTY;
+
+  static {
+    ByteString empty = new ByteString(ByteUtils.utf8Bytes(""));
+    empty.utf8 = "";
+    EMPTY = empty;
+  }
+
+  public static void throwFormatted(String str, Object[] objArr) {
+    throw sneakyThrow(new IOException(String.format(Locale.US, str, objArr)));
+  }
+
+  public static int remainingAfterPadding(int i, byte b, short s) {
+    if ((b & 8) != 0) {
+      i--;
+    }
+    if (s <= i) {
+      return (short) (i - s);
+    }
+    throw sneakyThrow(new IOException(format.Concat.join("PROTOCOL_ERROR padding ", (int) s, " > remaining length ", i)));
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

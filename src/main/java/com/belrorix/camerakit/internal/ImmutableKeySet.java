@@ -1,0 +1,41 @@
+package com.belrorix.camerakit.internal;
+
+public final class ImmutableKeySet extends ImmutableSetBase {
+    public final transient ImmutableMapBase map;
+    public final transient ArrayBackedList keyList;
+
+    public ImmutableKeySet(ImmutableMapBase map, ArrayBackedList keyList) {
+        this.map = map;
+        this.keyList = keyList;
+    }
+
+    @Override
+    public final int copyIntoArray(int fromIndex, Object[] into) {
+        return keyList.copyIntoArray(fromIndex, into);
+    }
+
+    @Override
+    public final ImmutableList2 asList() {
+        return keyList;
+    }
+
+    @Override
+    public final boolean isPartial() {
+        return true;
+    }
+
+    @Override
+    public final ReadOnlyIterator iterator() {
+        return keyList.listIterator(0);
+    }
+
+    @Override
+    public final boolean contains(Object object) {
+        return map.get(object) != null;
+    }
+
+    @Override
+    public final int size() {
+        return ((HashedImmutableMap) map).size;
+    }
+}

@@ -1,0 +1,95 @@
+package com.belrorix.camerakit.internal;
+
+import app.presentation.fragments.basket.BasketUtils;
+
+public final class KeyboardHandler implements SourceProvider, Lifecycle {
+    public final JsonSerializer jsonSerializer;
+    public final QualifiedSchedulers qualifiedSchedulers;
+    public final ChainableBase inputChanges;
+    public final ChainableBase selectionChanges;
+    public final Lazy selectionSignal;
+    public final ChainableBase dismissSignals;
+    public final Lazy requestSignal;
+
+    public KeyboardHandler(QualifiedSchedulers qualifiedSchedulers, JsonSerializer jsonSerializer) {
+        super();
+        Intrinsics.checkNotNullParameter(qualifiedSchedulers, "qualifiedSchedulers");
+        Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
+        this.qualifiedSchedulers = qualifiedSchedulers;
+        this.jsonSerializer = jsonSerializer;
+        this.inputChanges = BasketUtils.buildDefaultResult();
+        this.selectionChanges = BasketUtils.buildDefaultResult();
+        this.dismissSignals = BasketUtils.buildDefaultResult();
+        this.requestSignal = InternalUtils.wrapSource(new SignalFactory(this, 0));
+        this.selectionSignal = InternalUtils.wrapSource(new SignalFactory(this, 1));
+    }
+
+    @Override
+    public final void cancel() {
+    }
+
+    public final Observable handleRequest(UriDataRequest request) {
+        Observable result;
+        // The method is checked before the path, so a non-POST request to any path gets the method
+        // error.
+        if(!Intrinsics.areEqual(request.method, "POST")) {
+            result = Observable.just(new ErrorResponse(request, "Unsupported request method", ResponseDefaults.body));
+        }
+        else if(StringsKt.endsWith(request.uri, "/requestKeyboard")) {
+
+            // Only requestKeyboard results go through RequestMapper. selectedTextRange returns its
+            // handler output directly.
+            result = new ObservableAdapter(new ResponseHandler(this, request, 0), 1)
+                    .map(new RequestMapper(this, request, 1));
+        }
+        else if(!StringsKt.endsWith(request.uri, "/dismissKeyboard")) {
+            if(!StringsKt.endsWith(request.uri, "/selectedTextRange")) {
+                return Observable.just(new ErrorResponse(request, "Unsupported request path", ResponseDefaults.body));
+            }
+
+            return new ObservableAdapter(new ResponseHandler(this, request, 1), 1);
+        }
+        else {
+            // The dismiss signal is emitted before the empty-body response is built, so
+            // subscribers see it even if the response is never consumed.
+            this.dismissSignals.onNext(SingletonSource.instance);
+
+            result = Observable.just(new InterceptedResponse(request.id, request.uri, "", ResponseDefaults.body, request.contentType, EmptyMap.INSTANCE));
+        }
+
+        return result;
+    }
+
+    @Override
+    public final ResultConsumer getInputChanges() {
+        return new ObservableMap(this.inputChanges, 4);
+    }
+
+    @Override
+    public final ResultConsumer getScheduler() {
+        return new ObservableMap(this.selectionChanges, 5);
+    }
+
+    @Override
+    public final boolean canHandle(UriDataRequest request) {
+        // Path matching in handleRequest uses endsWith, so any URI with this prefix and a matching
+        // suffix is routed.
+        return StringsKt.startsWithPrefix(request.uri, "app://textInput", false);
+    }
+
+    @Override
+    public final Observable getRequestSignal() {
+        return (Observable)this.requestSignal.getValue();
+    }
+
+    @Override
+    public final Observable getSelectionSignal() {
+        return (Observable)this.selectionSignal.getValue();
+    }
+
+    @Override
+    public final boolean isActive() {
+        // This always reports active, and cancel does nothing, so cancelling never changes it.
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package com.belrorix.camerakit.internal;
+
+public final class KeyboardPredicates implements Function2, EventPredicate {
+    public static final KeyboardPredicates INSTANCE_A = new KeyboardPredicates();
+    public static final KeyboardPredicates INSTANCE_B = new KeyboardPredicates();
+
+    @Override
+    public boolean matches(Object obj) {
+        UriDataRequest uriDataRequest = (UriDataRequest) obj;
+        Preconditions2.checkNotNull(uriDataRequest, "");
+        return StringsKt.endsWith(uriDataRequest.uri, "/requestKeyboard");
+    }
+
+    @Override
+    public Object isKeyboardRelated(Object obj) {
+        LensState lensState = (LensState) obj;
+        Preconditions2.checkNotNull(lensState, "");
+        return lensState instanceof TurnedOffMessage || lensState instanceof LensStateVariant;
+    }
+}

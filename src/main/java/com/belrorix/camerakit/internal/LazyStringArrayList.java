@@ -1,0 +1,167 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.RandomAccess;
+
+public final class LazyStringArrayList extends AbstractMutableList implements LazyStringList, RandomAccess {
+    public final ArrayList list;
+
+    @Override
+    public void add(int i, Object obj) {
+        String str = (String) obj;
+        ensureMutable();
+        this.list.add(i, str);
+        ++this.modCount;
+    }
+
+    @Override
+    public Object getByteString(int i) {
+        return this.list.get(i);
+    }
+
+    @Override
+    public boolean addAll(Collection collection) {
+        return addAll(this.list.size(), collection);
+    }
+
+    @Override
+    public void clear() {
+        ensureMutable();
+        this.list.clear();
+        this.modCount++;
+    }
+
+    @Override
+    public Object get(int i) {
+        Object obj = this.list.get(i);
+        String str;
+        if (obj instanceof String) {
+            str = (String) obj;
+        } else if (obj instanceof ByteString2) {
+            ByteString2 byteString2 = (ByteString2) obj;
+            if (byteString2.size() == 0) {
+                str = "";
+            } else {
+                BoundedByteString boundedByteString = (BoundedByteString) byteString2;
+                int offset = boundedByteString.getOffset();
+                int size = boundedByteString.size();
+                str = new String(boundedByteString.bytes, offset, size, Charsets.CHARSET);
+            }
+            // Keep the decoded string in place of the bytes when the check passes
+            BoundedByteString bounded = (BoundedByteString) byteString2;
+            int start = bounded.getOffset();
+            int end = bounded.size() + start;
+            if (Utf8Utils.utf8Encoder.isValidUtf8(start, end, bounded.bytes) == 0) {
+                this.list.set(i, str);
+            }
+        } else {
+            byte[] bArr = (byte[]) obj;
+            str = new String(bArr, Charsets.CHARSET);
+            if (Utf8Utils.utf8Encoder.isValidUtf8(0, bArr.length, bArr) == 0) {
+                this.list.set(i, str);
+            }
+        }
+        return str;
+    }
+
+    @Override
+    public LazyStringList getUnmodifiableView() {
+        return this.isMutable ? new UnmodifiableStringList(this) : this;
+    }
+
+    @Override
+    public Object remove(int i) {
+        ensureMutable();
+        Object remove = this.list.remove(i);
+        this.modCount++;
+        if (remove instanceof String) {
+            remove = (String) remove;
+        } else if (remove instanceof ByteString2) {
+            ByteString2 byteString2 = (ByteString2) remove;
+            if (byteString2.size() == 0) {
+                remove = "";
+            } else {
+                BoundedByteString boundedByteString = (BoundedByteString) byteString2;
+                int offset = boundedByteString.getOffset();
+                int size = boundedByteString.size();
+                remove = new String(boundedByteString.bytes, offset, size, Charsets.CHARSET);
+            }
+        } else {
+            remove = new String((byte[]) remove, Charsets.CHARSET);
+        }
+        return remove;
+    }
+
+    @Override
+    public Object set(int i, Object obj) {
+        String str = (String) obj;
+        ensureMutable();
+        Object obj2 = this.list.set(i, str);
+        if (obj2 instanceof String) {
+            obj2 = (String) obj2;
+        } else if (obj2 instanceof ByteString2) {
+            ByteString2 byteString2 = (ByteString2) obj2;
+            if (byteString2.size() == 0) {
+                obj2 = "";
+            } else {
+                BoundedByteString boundedByteString = (BoundedByteString) byteString2;
+                int offset = boundedByteString.getOffset();
+                int size = boundedByteString.size();
+                obj2 = new String(boundedByteString.bytes, offset, size, Charsets.CHARSET);
+            }
+        } else {
+            obj2 = new String((byte[]) obj2, Charsets.CHARSET);
+        }
+        return obj2;
+    }
+
+    @Override
+    public ProtoList mutableCopyWithCapacity(int i) {
+        if (i >= this.list.size()) {
+            ArrayList arrayList = new ArrayList(i);
+            arrayList.addAll(this.list);
+            return new LazyStringArrayList(arrayList);
+        }
+        throw new IllegalArgumentException();
+    }
+
+    @Override
+    public void addByteString(ByteString2 byteString2) {
+        ensureMutable();
+        this.list.add(byteString2);
+        this.modCount++;
+    }
+
+    @Override
+    public boolean addAll(int i, Collection collection) {
+        boolean addAll;
+        ensureMutable();
+        if (collection instanceof LazyStringList) {
+            collection = ((LazyStringList) collection).asUnmodifiableList();
+        }
+        addAll = this.list.addAll(i, collection);
+        this.modCount++;
+        return addAll;
+    }
+
+    @Override
+    public List asUnmodifiableList() {
+        return Collections.unmodifiableList(this.list);
+    }
+
+    @Override
+    public int size() {
+        return this.list.size();
+    }
+
+    public LazyStringArrayList(ArrayList arrayList) {
+        this.list = arrayList;
+    }
+
+    static {
+        new LazyStringArrayList(new ArrayList(10)).isMutable = false;
+    }
+}

@@ -1,0 +1,59 @@
+package com.belrorix.camerakit.internal;
+
+import camerakit.core.ResourceCloser;
+import camerakit.lens.Available;
+import camerakit.lens.LoaderContract;
+import camerakit.lens.NoneItem;
+import com.belrorix.camerakit.common.Consumer;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+
+public final class LensAssetsLoader implements LoaderContract {
+    public final Function3 lensRepositoryProvider;
+    public final DisposeOnClose sessionState;
+
+    public LensAssetsLoader(Function3 function3, DisposeOnClose disposeOnClose) {
+        Preconditions2.checkNotNull(function3, "lensRepositoryProvider");
+        this.lensRepositoryProvider = function3;
+        this.sessionState = disposeOnClose;
+    }
+
+    @Override
+    public final Closeable load(Available available, Consumer consumer) {
+        DisposeOnClose disposeOnClose = this.sessionState;
+        if (disposeOnClose.disposed) {
+            SdkMeasurement[] measurements = SdkMeasurementRegistry.INSTANCES;
+            SdkMeasurement.disable();
+            consumer.accept(NoneItem.INSTANCE);
+            return new ResourceCloser(4);
+        }
+        Iterable groupIds = available.groupIds;
+        ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(groupIds));
+        for (String str : (Iterable<String>) groupIds) {
+            LensRepository lensRepository = (LensRepository) this.lensRepositoryProvider.invoke(str);
+            EmptyList list = EmptyList.INSTANCE;
+            Observable2 result;
+            Observable2 just;
+            if (lensRepository != null && (result = lensRepository.createResult(Keys.KEY)) != null) {
+                just = result.startWith(list);
+            } else {
+                just = null;
+            }
+            if (just == null) {
+                just = Observable2.just(list);
+            }
+            arrayList.add(just);
+        }
+        AvailableMapper mapper = new AvailableMapper(available);
+        int bufferSize = Observable2.BUFFER_SIZE;
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable2 combined = new PublisherArray(arrayList, mapper, bufferSize);
+        ConsumerHandler consumerHandler = new ConsumerHandler(consumer, 10);
+        ConsumerHandler errorHandler = new ConsumerHandler(consumer, 0);
+        LensesObserver lensesObserver = new LensesObserver(consumerHandler, errorHandler, UnboundedRequester.INSTANCE);
+        combined.subscribe(lensesObserver);
+        disposeOnClose.register(lensesObserver);
+        return new ObserverCloser(lensesObserver, 1);
+    }
+}

@@ -1,0 +1,22 @@
+package com.belrorix.camerakit.internal;
+
+import lenscache.LoaderLambda;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LensCacheLoader implements Function1 {
+  public final ConcurrentHashMap cache;
+
+  @Override
+  public Object invoke(Object o) {
+    AssetId lensId = (AssetId) o;
+    Checks.checkParameterNotNull(lensId, "lensId");
+    return ReactiveSource.defer(
+      new LoaderLambda(6, this, lensId));
+  }
+
+
+  public LensCacheLoader(JsonParser2 parser) {
+    cache = new ConcurrentHashMap();
+  }
+}

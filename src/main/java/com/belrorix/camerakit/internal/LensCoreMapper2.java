@@ -1,0 +1,19 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensCoreMapper2 extends AbstractLambda implements Function1 {
+   public static final LensCoreMapper2 INSTANCE = new LensCoreMapper2(1);
+
+   public LensCoreMapper2(int arity) {
+      super(arity);
+   }
+
+   /**
+    * Wraps a lens core in a DefaultLensCoreFactory; a null input fails the check.
+    */
+   @Override
+   public final Object apply(Object value) {
+      LensCore lensCore = (LensCore) value;
+      Preconditions2.checkNotNull(lensCore, "lensCore");
+      return new DefaultLensCoreFactory(lensCore);
+   }
+}

@@ -1,0 +1,68 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class LensCoreMapper4 extends LambdaFunction implements Function1 {
+  public final int kind;
+  public final Object source;
+  public final Serializable value;
+  public final Object config;
+  public final Object first;
+  public final Object second;
+
+  public LensCoreMapper4(LensRepository source, AtomicReference value, ErrorMappingConsumer config, Callback3 first, Session1 second) {
+    super(1);
+    this.kind = 1;
+    this.source = source;
+    this.value = value;
+    this.config = config;
+    this.first = first;
+    this.second = second;
+  }
+
+  public LensCoreMapper4(LensFilterSource source, Integer value, LensFilterCallback config) {
+    super(1);
+    this.kind = 0;
+    this.source = source;
+    this.value = value;
+    this.config = config;
+    this.first = PrimaryFilterOption.INSTANCE;
+    this.second = SecondaryFilterOption.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object receiver) {
+    switch (this.kind) {
+      case 0:
+        {
+          final LensCore lensCore = (LensCore) receiver;
+          Checks.checkNotNullParameter(lensCore, "lensCore");
+          return new LensFilterApplicator(lensCore, (LensFilterSource) this.source, (Integer) this.value, (LensFilterCallback) this.config, (FilterOption) this.first, (FilterOption) this.second);
+        }
+      default:
+        {
+          final ComponentProvider4 lensCore = (ComponentProvider4) receiver;
+          Checks.checkNotNullParameter(lensCore, "lensCore");
+          final LockImpl lenses = (LockImpl) ((AtomicReference) this.value).get();
+          LinkedHashSet remoteApiFactories;
+          Set remoteApis;
+          if (lenses != null && (remoteApiFactories = lenses.remoteApiFactories) != null) {
+            Callback3 callback = (Callback3) this.first;
+            Session1 owner = (Session1) this.second;
+            ArrayList destination = new ArrayList<>(remoteApiFactories.size());
+            for (TimedRemoteApiFactory it : (LinkedHashSet<TimedRemoteApiFactory>) remoteApiFactories) {
+              destination.add(new TimedRemoteApiFactory(it, callback, owner));
+            }
+            remoteApis = CollectionUtils.toSet(destination);
+          } else {
+            remoteApis = EmptySet.INSTANCE;
+          }
+          return new RemoteApiLensProvider(lensCore, (LensRepository) this.source, remoteApis, (ErrorMappingConsumer) this.config);
+        }
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensCoreObserver implements SchedulerProvider4 {
+
+    public final ResultSubject results;
+
+    public LensCoreObserver(LensCore lensCore) {
+        Checks.checkNotNullParameter(lensCore, "lensCore");
+        lensCore.register(new DispatchingFunction(this, 13));
+        this.results = new ResultSubject();
+    }
+
+    @Override
+    public final EventStream getScheduler() {
+        return this.results;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // This never returns normally: every call ends in an exception.
+        Strings.Builder.consume(obj);
+        Checks.checkNotNullParameter(null, "result");
+        throw null;
+    }
+}

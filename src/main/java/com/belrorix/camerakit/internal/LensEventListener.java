@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds no methods beyond those of ListenerBase.
+ */
+public interface LensEventListener extends ListenerBase {
+}

@@ -1,0 +1,17 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensFeatureMapper
+implements v23 {
+    public final ld0 mapperLazy;
+
+    public LensFeatureMapper(ld0 lazy) {
+        this.mapperLazy = lazy;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        Lens lens = (Lens)object;
+        Checks.checkParameterNotNull(lens, "lens");
+        return (fy)((v23)this.mapperLazy.getValue()).a(lens);
+    }
+}

@@ -1,0 +1,124 @@
+package com.belrorix.camerakit.internal;
+
+import com.looksery.sdk.LSCoreManagerWrapper;
+
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class LensFilterApplicator implements FilterApplicator {
+    public final y0_2 backgroundScheduler$delegate;
+    public final y0_2 computationScheduler$delegate;
+    public final TimeSource currentTimeClock;
+    public final ld0 effectsSource$delegate;
+    public final LensCore lensCore;
+    public final CoreResourceManager coreResourceManager;
+    public final TaggedHolder lensEventBuffer;
+    public final y0_2 uiScheduler$delegate;
+    public final y0_2 mainScheduler$delegate;
+    public final ReentrantLock lock;
+    public final y0_2 ioScheduler$delegate;
+    public final Integer optionalId;
+    public final StateRelay filterStateHolder;
+    public Set appliedFilterIds;
+    public final MarkerInterface6 qualifiedSchedulers;
+    public final TimeSource wallClock;
+
+    public LensFilterApplicator(final LensCore lensCore, final CoreResourceManager coreResourceManager, final Integer optionalId, final MarkerInterface6 qualifiedSchedulers, final TimeSource currentTimeClock, final TimeSource wallClock) {
+        Preconditions2.checkParameterNotNull(lensCore, "lensCore");
+        Preconditions2.checkParameterNotNull(coreResourceManager, "coreResourceManager");
+        Preconditions2.checkParameterNotNull(qualifiedSchedulers, "qualifiedSchedulers");
+        Preconditions2.checkParameterNotNull(currentTimeClock, "currentTimeClock");
+        Preconditions2.checkParameterNotNull(wallClock, "wallClock");
+        this.lensCore = lensCore;
+        this.coreResourceManager = coreResourceManager;
+        this.optionalId = optionalId;
+        this.qualifiedSchedulers = qualifiedSchedulers;
+        this.currentTimeClock = currentTimeClock;
+        this.wallClock = wallClock;
+        this.lensEventBuffer = new TaggedHolder(15);
+        this.filterStateHolder = new StateRelay(null);
+        this.lock = new ReentrantLock();
+        this.appliedFilterIds = y_2.a;
+        final ApplicatorEventHandlers eventHandler = new ApplicatorEventHandlers(this, 21);
+        final EventHandlerAdapter eventAdapter = new EventHandlerAdapter(eventHandler, 0);
+        lensCore.events.subscribe(eventAdapter);
+        lensCore.register(new ApplicatorCallbacks(this, 5));
+        final fn0 publication = fn0.PUBLICATION;
+        this.uiScheduler$delegate = InternalUtils.createByMode(publication, new UiSchedulerProvider(this));
+        this.ioScheduler$delegate = InternalUtils.createByMode(publication, new IoSchedulerProvider(this));
+        InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 7));
+        InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 2));
+        InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 9));
+        InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 0));
+        InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 10));
+        InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 4));
+        this.mainScheduler$delegate = InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 5));
+        this.computationScheduler$delegate = InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 11));
+        this.backgroundScheduler$delegate = InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 3));
+        InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 8));
+        InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 6));
+        final ApplicatorLazyValues effectsSourceInitializer = new ApplicatorLazyValues(this, 1);
+        this.effectsSource$delegate = new ld0(effectsSourceInitializer);
+    }
+
+    public static final void removeComplexEffect(final LensFilterApplicator applicator, final LSCoreManagerWrapper wrapper, final AppliedEffect effect) {
+        if (wrapper.hasComplexEffect()) {
+            final String effectId = effect.value;
+            final Logger2[] arr = EmptyArrayHolder.items;
+            Logger2.tag("DefaultFilterApplicator");
+            applicator.removeAppliedFilter(effectId);
+            wrapper.removeAppliedComplexEffectById(effectId);
+            if (!wrapper.hasComplexEffect()) {
+                final FilterCleared cleared = FilterCleared.INSTANCE;
+                applicator.filterStateHolder.accept(cleared);
+            }
+        }
+        else {
+            final Logger2[] arr2 = EmptyArrayHolder.items;
+            Logger2.tag("DefaultFilterApplicator");
+        }
+    }
+
+    public final void removeAppliedFilter(final String s) {
+        final ReentrantLock lock = this.lock;
+        lock.lock();
+        try {
+            if (this.appliedFilterIds.contains(s)) {
+                this.appliedFilterIds = wa_2.A(this.appliedFilterIds, s);
+            }
+        }
+        finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public final SchedulerApi getBackgroundScheduler() {
+        return (SchedulerApi)this.backgroundScheduler$delegate.getValue();
+    }
+
+    @Override
+    public final fy getEffectsSource() {
+        return (fy)this.effectsSource$delegate.getValue();
+    }
+
+    @Override
+    public final SchedulerApi getComputationScheduler() {
+        return (SchedulerApi)this.computationScheduler$delegate.getValue();
+    }
+
+    @Override
+    public final SchedulerApi getIoScheduler() {
+        return (SchedulerApi)this.ioScheduler$delegate.getValue();
+    }
+
+    @Override
+    public final SchedulerApi getMainScheduler() {
+        return (SchedulerApi)this.mainScheduler$delegate.getValue();
+    }
+
+    @Override
+    public final SchedulerApi getUiScheduler() {
+        return (SchedulerApi)this.uiScheduler$delegate.getValue();
+    }
+}

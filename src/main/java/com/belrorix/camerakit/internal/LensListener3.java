@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Empty interface, used only as a type tag.
+ */
+public interface LensListener3 {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Marker interface: extends Sink and adds no methods.
+ */
+public interface LensListener4 extends Sink {
+}

@@ -1,0 +1,61 @@
+package com.belrorix.camerakit.internal;
+
+import com.looksery.sdk.LSCoreManagerWrapper;
+
+/**
+ * Posted action: it loads a value for the emitter and reports the outcome to errorHandler.
+ */
+public final class LensPostAction extends LambdaFunction implements UnaryFunction
+{
+    public final int kind;
+    public final EmitterHandle holder;
+    public final GuardAction guard;
+    public final Object key;
+    public final EngineOperation loader;
+    public final Object argument;
+    public final UnaryFunction errorHandler;
+
+    @Override
+    public final Object invoke(final Object o) {
+        final UnitValue a = UnitValue.INSTANCE;
+        final Object key = this.key;
+        final Object argument = this.argument;
+        final EngineOperation loader = this.loader;
+        final GuardAction guard = this.guard;
+        final EmitterHandle holder = this.holder;
+        final UnaryFunction errorHandler = this.errorHandler;
+        final LSCoreManagerWrapper lsCoreManagerWrapper = (LSCoreManagerWrapper)o;
+        NullChecks.checkNotNullParameter((Object)lsCoreManagerWrapper, "$this$post");
+        final AtomicEmitter emitter = (AtomicEmitter)holder;
+        // Once the emitter is disposed, nothing runs: no guard, no loader, no callbacks. Unit is
+        // still returned.
+        if (!DisposableState.isDisposed((Suspendable)emitter.get())) {
+            guard.run();
+            Object value;
+            try {
+                value = loader.wrapValue(argument);
+            }
+            catch (Throwable t) {
+                // On failure the handler gets the key instead of a value. The throwable is then
+                // rethrown, so onSuccess is never reached.
+                errorHandler.invoke(key);
+                throw t;
+            }
+            // The handler sees the loaded value before the emitter does.
+            errorHandler.invoke(value);
+            emitter.onSuccess(value);
+        }
+        return a;
+    }
+
+    public LensPostAction(final EmitterHandle holder, final GuardAction guard, final Object key, final EngineOperation loader, final Object argument, final UnaryFunction errorHandler, final int n) {
+        super(1);
+        this.kind = n;
+        this.holder = holder;
+        this.guard = guard;
+        this.key = key;
+        this.loader = loader;
+        this.argument = argument;
+        this.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,86 @@
+package com.belrorix.camerakit.internal;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Set;
+
+public final class LensProviderSupplier implements ValueProvider3 {
+
+    public final int kind;
+    public final Object source;
+
+    @Override
+        public final Object get() {
+        ConstantMapper constantMapper = ConstantMapper.INSTANCE;
+        int key = this.kind;
+        Object thiz = this.source;
+        switch (key) {
+            case 6: {
+                Set receiver = (Set) thiz;
+                Checks.checkNotNull(receiver, "$this_delayUntilSteaming");
+                return Checks.fromSet(receiver);
+            }
+            case 5: {
+                ValueProvider4 vp = (ValueProvider4) thiz;
+                Checks.checkNotNull(vp, "$progress");
+                return (Callback2) vp.getValue();
+            }
+            case 4: {
+                Reference wRef = (WeakReference) thiz;
+                Checks.checkNotNull(wRef, "$lensCoreProviderReference");
+                InstanceProvider lcProvider = (InstanceProvider) wRef.get();
+                fy lcObs;
+                if (lcProvider != null) {
+                    lcObs = (fy) lcProvider.get();
+                } else {
+                    lcObs = null;
+                }
+                return lcObs == null ? EmptyMaybe.INSTANCE : lcObs;
+            }
+            case 3: {
+                InstanceProvider p = (InstanceProvider) thiz;
+                Checks.checkNotNull(p, "$imageProcessor");
+                return (EventListener4) p.get();
+            }
+            case 2: {
+                LensStatusSource self = (LensStatusSource) thiz;
+                Checks.checkNotNull(self, "");
+                LensResultMapper mapper = new LensResultMapper(self, 0);
+                fy results = self.lensResults;
+                fy merged = fy.n(results.W(mapper).T(KeyboardRequestMapper.valueFilter).Z(),
+                        results.W(ActionFilter.PREDICATE).E(TurnedOffMessage.class).T(ElementFilter.instance),
+                        self.lensEvents.E(LensStateEvent.class).z(BusinessMetricCodec.WRITER).T(EventStreamingController.filterInstance)).Z();
+                FilteredStream trigger = merged.z(StreamingStateFilter.readyFilter);
+                return fy.s(self.sessionState.H(trigger).W(constantMapper), merged).W(new LensResultMapper(self, 1)).Q();
+            }
+            case 1: {
+                LensesComponent self = (LensesComponent) thiz;
+                Checks.checkNotNull(self, "");
+                fy value = (fy) ((LensesSource) self.lensesSource.get()).basketRelay.getValue();
+                Checks.checkNotNull(value, "<this>");
+                return fy.s(value.W(constantMapper), ((DisposableSource) self.disposableSource.get()).observe()).Q();
+            }
+            case 0: {
+                LensSessionViewModel vm = (LensSessionViewModel) thiz;
+                Checks.checkNotNull(vm, "");
+                return vm.viewModel.E(WithLensKey.class).M(new LensActivationFunction(vm, 0));
+            }
+            default: {
+                CarouselPresenter presenter = (CarouselPresenter) thiz;
+                Checks.checkNotNull(presenter, "");
+                LensListStream lenses = presenter.lensesStore.lenses;
+                MappedStream states = presenter.scheduler.states().T(BooleanMapper.INSTANCE);
+                fy withInitial = fy.u(fy.R(em0.a), states);
+                Checks.requireNonNull(lenses, "source1");
+                fy combined = fy.t(lenses, withInitial, KeyboardRequestMapper.combiner);
+                LegalProcessor processor = new LegalProcessor(presenter, 1);
+                return new MappedStream(combined, processor, 1).T(new LegalProcessor(presenter, 0)).X().c0();
+            }
+        }
+    }
+
+    public LensProviderSupplier(Object thiz, int key) {
+        this.kind = key;
+        this.source = thiz;
+    }
+}

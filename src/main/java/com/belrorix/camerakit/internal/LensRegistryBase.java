@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Empty abstract class with no members or behavior.
+ */
+public abstract class LensRegistryBase {
+}

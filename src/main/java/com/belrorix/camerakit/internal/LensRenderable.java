@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no members beyond those it inherits from Base.
+ */
+public interface LensRenderable extends Base {
+}

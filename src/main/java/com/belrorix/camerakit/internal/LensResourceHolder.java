@@ -1,0 +1,28 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensResourceHolder implements ServiceProvider {
+    public final TaggedHolder cache;
+    public final CoreResourceManager coreResourceManager;
+    public final ValueProvider4 lazyService;
+    public final LensCore lensCore;
+
+    public LensResourceHolder(LensCore lensCore, CoreResourceManager coreResourceManager) {
+        Preconditions2.checkNotNullParameter(lensCore, "lensCore");
+        Preconditions2.checkNotNullParameter(coreResourceManager, "coreResourceManager");
+        this.lensCore = lensCore;
+        this.coreResourceManager = coreResourceManager;
+        this.cache = new TaggedHolder(15);
+        DisposableGroup disposables = lensCore.disposables;
+        disposables.add(new RunnableDisposable(new ActionRunnable(this, 20), 0));
+        Observable events = lensCore.eventSource.observe().E(CoreEvent.class);
+        CallbackObserver observer = new CallbackObserver(new LensEventHandler(this, 1), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION);
+        events.i(observer);
+        disposables.add(observer);
+        this.lazyService = InternalUtils.createByMode(LazyThreadSafetyMode.PUBLICATION, new MultiSupplier(this, 25));
+    }
+
+    @Override // com.belrorix.camerakit.internal.ServiceProvider
+    public final SchedulerApi getService() {
+        return (SchedulerApi) this.lazyService.getValue();
+    }
+}

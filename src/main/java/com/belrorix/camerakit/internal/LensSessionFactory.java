@@ -1,0 +1,41 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * One-argument function that builds a LensSession from a LensCore plus the four dependencies held
+ * here.
+ */
+public final class LensSessionFactory extends ArityFunction implements UnaryFunction {
+
+  public final MultiTask frameSource;
+  public final LensContentCache lensCache;
+  public final ReactiveStream eventLogger;
+  public final MarkerInterface6 lensCoreFactory;
+
+  public LensSessionFactory(
+      MultiTask frameSource,
+      LensContentCache lensCache,
+      ReactiveStream eventLogger,
+      MarkerInterface6 lensCoreFactory
+  ) {
+    // Arity 1 matches invoke taking a single argument.
+    super(1);
+    this.frameSource = frameSource;
+    this.lensCache = lensCache;
+    this.eventLogger = eventLogger;
+    this.lensCoreFactory = lensCoreFactory;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    // A non-LensCore argument fails this cast; null passes and is rejected next.
+    LensCore lensCore = (LensCore) o;
+    Preconditions2.requireNonNullArg(lensCore, "lensCore");
+    return new LensSession(
+        lensCore,
+        frameSource,
+        lensCache,
+        eventLogger,
+        lensCoreFactory
+    );
+  }
+}

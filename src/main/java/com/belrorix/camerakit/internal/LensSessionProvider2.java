@@ -1,0 +1,43 @@
+package com.belrorix.camerakit.internal;
+
+import app.presentation.fragments.basket.BasketUtils;
+
+public final class LensSessionProvider2 implements LensSessionSource {
+    public final BasketTracker basketTracker;
+    public final Observable lensCore;
+    public final EventSink coreDependency;
+    public final LensComponents dataDependency;
+    public final Tagged2 configurationRepository;
+    public final ResultFactory mainLensRepository;
+    public final Lazy lazyLensCore;
+    public final Lazy lazyDelegate;
+    public final ConsumerDispatcher2 lensCoreRef;
+    public final SessionState defaultState;
+    public final AdjacentPairPredicate defaultOptions;
+
+    public LensSessionProvider2(Observable lensCore, ResultFactory resultFactory, Tagged2 configurationRepository, EventSink dependency, LensComponents dataDependency) {
+        Preconditions2.checkNotNull(lensCore, "lensCore");
+        Preconditions2.checkNotNull(configurationRepository, "configurationRepository");
+        this.lensCore = lensCore;
+        this.mainLensRepository = resultFactory;
+        this.configurationRepository = configurationRepository;
+        this.coreDependency = dependency;
+        this.dataDependency = dataDependency;
+        this.basketTracker = BasketUtils.buildDefaultResult();
+        this.lensCoreRef = new ConsumerDispatcher2(this, 7);
+        this.lazyLensCore = new Lazy(new UseCaseFactory(this, 0));
+        this.lazyDelegate = new Lazy(new UseCaseFactory(this, 1));
+        this.defaultState = SessionState.DEFAULT;
+        this.defaultOptions = AdjacentPairPredicate.INSTANCE;
+    }
+
+    @Override
+    public final ResultConsumer getRef() {
+        return this.lensCoreRef;
+    }
+
+    @Override
+    public final Observable getLensCore() {
+        return (Observable) this.lazyLensCore.getValue();
+    }
+}

@@ -1,0 +1,149 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class LensSubscriptionAction implements ResultCallback2 {
+
+    public final int kind;
+
+    public final Element element;
+
+    public final long subjectId;
+
+    public final BooleanSupplier supplier;
+
+    public final Object firstValue;
+
+    public final Object secondValue;
+
+    public final Function1 function;
+
+    public final Source2 source;
+
+    public LensSubscriptionAction(Element element, long subjectId, BooleanSupplier supplier, Object firstValue, Source2 source, Object secondValue, Function1 function, int kind) {
+        this.kind = kind;
+        this.element = element;
+        this.subjectId = subjectId;
+        this.supplier = supplier;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.function = function;
+        this.source = source;
+    }
+
+    @Override
+    public final void onResult(StateRef stateRef) {
+        EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
+        ErrorOrEmptyConsumer emptyConsumer = ConfigDefault.EMPTY_CONSUMER;
+        int kind = this.kind;
+        JavaUtils2 disposable = null;
+        Source2 source = this.source;
+        Element element = this.element;
+        long subjectId = this.subjectId;
+        switch (kind) {
+            case 0:
+                if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                    Element.release(element, subjectId);
+                } else {
+                    ReentrantLock lock = element.lock;
+                    lock.lock();
+                    LensCoreSubject subject;
+                    try {
+                        subject = (LensCoreSubject) element.subjects.get(subjectId);
+                    } finally {
+                        lock.unlock();
+                    }
+                    if (subject != null) {
+                        SubscribeOperator operator = new WrappedObservable(subject, 0).flatMap(new OnSubscribeCombiner(this.element, this.subjectId, stateRef, supplier, firstValue, (Processor) source, secondValue, this.function));
+                        ReleaseAction releaseAction = new ReleaseAction(element, subjectId, 2);
+                        disposable = InternalUtils.buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
+                    }
+                    DisposableHelper.replace(stateRef, disposable);
+                }
+                return;
+            case 1:
+                if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                    Element.release(element, subjectId);
+                } else {
+                    ReentrantLock lock = element.lock;
+                    lock.lock();
+                    LensCoreSubject subject;
+                    try {
+                        subject = (LensCoreSubject) element.subjects.get(subjectId);
+                    } finally {
+                        lock.unlock();
+                    }
+                    if (subject != null) {
+                        SubscribeOperator operator = new WrappedObservable(subject, 0).flatMap(new OnSubscribeFlowableOther(this.element, this.subjectId, stateRef, supplier, firstValue, (Holder) source, secondValue, this.function));
+                        ReleaseAction releaseAction = new ReleaseAction(element, subjectId, 3);
+                        disposable = InternalUtils.buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
+                    }
+                    DisposableHelper.replace(stateRef, disposable);
+                }
+                return;
+            case 2:
+                if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                    Element.release(element, subjectId);
+                } else {
+                    ReentrantLock lock = element.lock;
+                    lock.lock();
+                    LensCoreSubject subject;
+                    try {
+                        subject = (LensCoreSubject) element.subjects.get(subjectId);
+                    } finally {
+                        lock.unlock();
+                    }
+                    if (subject != null) {
+                        SubscribeOperator operator = new WrappedObservable(subject, 0).flatMap(new OnSubscribeObserverBridge(this.element, this.subjectId, stateRef, supplier, firstValue, (Observer4) source, secondValue, this.function));
+                        ReleaseAction releaseAction = new ReleaseAction(element, subjectId, 4);
+                        disposable = InternalUtils.buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
+                    }
+                    DisposableHelper.replace(stateRef, disposable);
+                }
+                return;
+            case 3:
+                if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                    Element.release(element, subjectId);
+                } else {
+                    ReentrantLock lock = element.lock;
+                    lock.lock();
+                    LensCoreSubject subject;
+                    try {
+                        subject = (LensCoreSubject) element.subjects.get(subjectId);
+                    } finally {
+                        lock.unlock();
+                    }
+                    if (subject != null) {
+                        SubscribeOperator operator = new WrappedObservable(subject, 0).flatMap(new OnSubscribeSinkBridge(this.element, this.subjectId, stateRef, supplier, firstValue, (OutputSink) source, secondValue, this.function));
+                        ReleaseAction releaseAction = new ReleaseAction(element, subjectId, 5);
+                        disposable = InternalUtils.buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
+                    }
+                    DisposableHelper.replace(stateRef, disposable);
+                }
+                return;
+            default:
+                if (DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                    Element.release(element, subjectId);
+                } else if (!DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                    ReentrantLock lock = element.lock;
+                    lock.lock();
+                    LensCoreSubject subject;
+                    try {
+                        subject = (LensCoreSubject) element.subjects.get(subjectId);
+                    } finally {
+                        lock.unlock();
+                    }
+                    if (subject != null) {
+                        OnSubscribeProcessorBridge bridge;
+                        SubscribeOperator operator = new WrappedObservable(subject, 0).flatMap(bridge = new OnSubscribeProcessorBridge(this.element, this.subjectId, stateRef, supplier, firstValue, (Processor) source, secondValue, this.function));
+                        ReleaseAction releaseAction = new ReleaseAction(element, subjectId, 6);
+                        disposable = InternalUtils.buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
+                    }
+                    DisposableHelper.replace(stateRef, disposable);
+                } else {
+                    Element.release(element, subjectId);
+                }
+                return;
+        }
+    }
+}

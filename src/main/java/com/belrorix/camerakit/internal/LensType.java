@@ -1,0 +1,10 @@
+package com.belrorix.camerakit.internal;
+
+public enum LensType {
+    Core,
+    Sticker,
+    BitmojiLens;
+
+    LensType() {
+    }
+}

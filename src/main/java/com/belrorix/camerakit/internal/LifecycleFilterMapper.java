@@ -1,0 +1,33 @@
+package com.belrorix.camerakit.internal;
+
+public final class LifecycleFilterMapper extends ArityFunction implements Function1 {
+    public static final LifecycleFilterMapper INSTANCE = new LifecycleFilterMapper(1);
+
+    @Override
+    public final Object invoke(Object filterLifecycle) {
+        Checks.checkNotNullParameter((LensState) filterLifecycle, "filterLifecycle");
+        if (filterLifecycle instanceof LensEvent) {
+            filterLifecycle = new FilterEvent(new NamedFilter(((LensEvent) filterLifecycle).id, "Anonymous"), false);
+        } else if (filterLifecycle instanceof TurnedOnEvent) {
+            filterLifecycle = new FilterEvent(new NamedFilter(((TurnedOnEvent) filterLifecycle).id, "Anonymous"), false);
+        } else if (filterLifecycle instanceof FirstFrameReadyEvent) {
+            filterLifecycle = new FilterEvent(new NamedFilter(((FirstFrameReadyEvent) filterLifecycle).id, "Anonymous"), true);
+        } else if (filterLifecycle instanceof LoadedFilterState) {
+            filterLifecycle = new FilterEvent(new NamedFilter(((LoadedFilterState) filterLifecycle).id, "Anonymous"), true);
+        } else if (filterLifecycle instanceof TurnedOffMessage) {
+            return EmptyMaybe.INSTANCE;
+        } else {
+            if (!(filterLifecycle instanceof ClearedFilterState)) {
+                throw new androidx.fragment.app.b0_2(6, 0);
+            }
+
+            filterLifecycle = new FilterEvent(new EmptyFilter(false, 3), false);
+        }
+
+        return Observable.R(filterLifecycle);
+    }
+
+    public LifecycleFilterMapper(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,9 @@
+package com.belrorix.camerakit.internal;
+
+public enum LifecycleState {
+    CREATED,
+
+    SET_UP,
+
+    RELEASED
+}

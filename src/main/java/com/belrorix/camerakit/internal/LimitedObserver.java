@@ -1,0 +1,62 @@
+package com.belrorix.camerakit.internal;
+
+public final class LimitedObserver implements Observer2, Disposable2 {
+    public Disposable2 delegate;
+    public boolean done;
+    public final Observer3 downstream;
+    public long remaining;
+
+    public LimitedObserver(Observer3 observer3) {
+        this.downstream = observer3;
+    }
+
+    @Override
+    public final void onStart() {
+        if (!this.done) {
+            this.done = true;
+            this.downstream.onStart();
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable2 disposable) {
+        if (jy0.a(this.delegate, disposable)) {
+            this.delegate = disposable;
+            this.downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public final void onNext3(Object obj) {
+        if (!this.done) {
+            long j = this.remaining;
+            if (j == 0) {
+                this.done = true;
+                this.delegate.cancel();
+                this.downstream.onNext(obj);
+                return;
+            }
+            this.remaining = j + 1;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        if (this.done) {
+            DialogContent.deliverUndeliverableError(th);
+            return;
+        }
+        this.done = true;
+        this.downstream.onError(th);
+    }
+
+    @Override
+    public final void cancel() {
+        this.delegate.cancel();
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return this.delegate.isCancelled();
+    }
+}

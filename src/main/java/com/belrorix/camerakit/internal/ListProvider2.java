@@ -1,0 +1,14 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.List;
+
+public abstract class ListProvider2 extends ListBase {
+    /**
+     * Each instance gets its own lazily computed cache built from itself.
+     */
+    public final Lazy cache = new Lazy(new MultiSupplier(this, 4));
+
+    public abstract List getPrimaryList();
+
+    public abstract List getSecondaryList();
+}

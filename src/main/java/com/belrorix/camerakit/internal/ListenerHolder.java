@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public final class ListenerHolder {
+    public camerakit.lens.Orientation listener;
+}

@@ -1,0 +1,11 @@
+package com.belrorix.camerakit.internal;
+
+public final class LiteMessageBuilder extends MessageBuilder {
+
+  /**
+   * Adds nothing; passes the initializer straight to MessageBuilder.
+   */
+  public LiteMessageBuilder(pj0 initializer) {
+    super(initializer);
+  }
+}

@@ -1,0 +1,40 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Called with each subscription; both kind branches do the same work.
+ */
+public final class LoggingConsumer implements ResultConsumer {
+    public final int kind;
+    public final String tag;
+
+    public LoggingConsumer(String tag, int kind) {
+        this.kind = kind;
+        this.tag = tag;
+    }
+
+    @Override // com.belrorix.camerakit.internal.ResultConsumer
+    public final void accept(Object value) {
+        int kind = this.kind;
+        String tag = this.tag;
+        switch (kind) {
+            case 0:
+                // Fails fast on a null subscription.
+                Checks.checkNotNull((Subscription) value, "it");
+                Log2[] loggers = EmptyArrayHolder.SELF;
+                // The "#onSubscribe" suffix is built only for a tag that is not null or blank.
+                if (tag != null && !StringChecks.isBlank(tag)) {
+                    tag.concat("#onSubscribe");
+                }
+                Log2.withTag("GrpcLensRepository");
+                return;
+            default:
+                Checks.checkNotNull((Subscription) value, "it");
+                Log2[] otherLoggers = EmptyArrayHolder.SELF;
+                if (tag != null && !StringChecks.isBlank(tag)) {
+                    tag.concat("#onSubscribe");
+                }
+                Log2.withTag("GrpcLensRepository");
+                return;
+        }
+    }
+}

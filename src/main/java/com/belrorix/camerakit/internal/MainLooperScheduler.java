@@ -1,0 +1,19 @@
+package com.belrorix.camerakit.internal;
+
+import android.os.Looper;
+
+/**
+ * The shared MAIN instance returns the Android main Looper on every call.
+ */
+public final class MainLooperScheduler extends AbstractLambda implements ValueProvider {
+  public static final MainLooperScheduler MAIN = new MainLooperScheduler(0);
+
+  @Override
+  public final Object getMainLooper() {
+    return Looper.getMainLooper();
+  }
+
+  public MainLooperScheduler(int i) {
+    super(i);
+  }
+}

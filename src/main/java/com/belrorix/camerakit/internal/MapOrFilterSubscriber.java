@@ -1,0 +1,98 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.Objects;
+
+public final class MapOrFilterSubscriber extends x2_2 {
+
+    public MapOrFilterSubscriber(ResultCallback downstream, Object function, int mode) {
+        super(downstream);
+        this.mode = mode;
+        this.function = function;
+    }
+
+    public final Object function;
+    public final int mode;
+
+    @Override
+    public final void onNext3(Object value) {
+        int mode = this.mode;
+        Object function = this.function;
+        ResultCallback downstream = this.a;
+        switch (mode) {
+            case 0: {
+                if (!super.d) {
+                    if (super.e != 0) {
+                        downstream.onNext3(null);
+                        break;
+                    }
+                    Object apply;
+                    try {
+                        apply = ((Function2) function).apply(value);
+                        Objects.requireNonNull(apply, "The mapper function returned a null value.");
+                    } catch (Throwable exception) {
+                        wa_2.N(exception);
+                        super.b.c();
+                        a(exception);
+                        return;
+                    }
+                    downstream.onNext3(apply);
+                    return;
+                }
+                break;
+            }
+            default: {
+                if (super.e != 0) {
+                    downstream.onNext3(null);
+                    return;
+                }
+                boolean test;
+                try {
+                    test = ((EventPredicate) function).test(value);
+                } catch (Throwable exception) {
+                    wa_2.N(exception);
+                    super.b.c();
+                    a(exception);
+                    return;
+                }
+                if (!test) {
+                    return;
+                }
+                downstream.onNext3(value);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object poll() {
+        int mode = this.mode;
+        Object function = this.function;
+        switch (mode) {
+            case 0: {
+                Object fuseableResult;
+                Object apply;
+                fuseableResult = super.c.poll();
+                if (fuseableResult != null) {
+                    apply = ((Function2) function).apply(fuseableResult);
+                    Objects.requireNonNull(apply, "The mapper function returned a null value.");
+                } else {
+                    apply = null;
+                }
+                return apply;
+            }
+            default: {
+                Object fuseableResult;
+                boolean test;
+                do {
+                    fuseableResult = super.c.poll();
+                    if (fuseableResult != null) {
+                        test = ((EventPredicate) function).test(fuseableResult);
+                    } else {
+                        return null;
+                    }
+                } while (!test);
+                return fuseableResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.belrorix.camerakit.internal;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+public final class MapTypeAdapterFactory implements SessionFactory2 {
+
+    public final SwitchingDelegate2 constructorConstructor;
+
+    public final boolean complexMapKeySerialization;
+
+    public MapTypeAdapterFactory(SwitchingDelegate2 switchingDelegate2, boolean complexMapKeySerialization) {
+        this.constructorConstructor = switchingDelegate2;
+        this.complexMapKeySerialization = complexMapKeySerialization;
+    }
+
+    @Override
+    public final TypeAdapter create(SerializationContext serializationContext, TypeToken2 typeToken2) {
+        Type type = typeToken2.type;
+        if (!Map.class.isAssignableFrom(typeToken2.rawClass)) {
+            return null;
+        }
+        Class rawType = CommonUtils2.getRawType2(type);
+        Type[] typeArr;
+        if (type == Properties.class) {
+            typeArr = new Type[]{String.class, String.class};
+        } else {
+            Type type2;
+            if (type instanceof WildcardType) {
+                type2 = ((WildcardType) type).getUpperBounds()[0];
+            } else {
+                type2 = type;
+            }
+            if (Map.class.isAssignableFrom(rawType)) {
+                type2 = CommonUtils2.resolveTypeVariable(type2, rawType, CommonUtils2.findGenericSupertype(type2, rawType, Map.class), new HashMap());
+                if (type2 instanceof ParameterizedType) {
+                    typeArr = ((ParameterizedType) type2).getActualTypeArguments();
+                } else {
+                    typeArr = new Type[]{Object.class, Object.class};
+                }
+            } else {
+                throw new IllegalArgumentException();
+            }
+        }
+        Type keyType = typeArr[0];
+        TypeAdapter keyTypeAdapter;
+        if (keyType == Boolean.TYPE || keyType == Boolean.class) {
+            keyTypeAdapter = TypeAdapters.BOOLEAN_AS_STRING;
+        } else {
+            keyTypeAdapter = serializationContext.getAdapter(new TypeToken2(keyType));
+        }
+        Type valueType = typeArr[1];
+        TypeAdapter adapter = serializationContext.getAdapter(new TypeToken2(valueType));
+        Sink newInstanceCreator = this.constructorConstructor.newInstanceCreator(typeToken2);
+        MapAdapter mapAdapter = new MapAdapter(this, serializationContext, typeArr[0], keyTypeAdapter, typeArr[1], adapter, newInstanceCreator);
+        return mapAdapter;
+    }
+}

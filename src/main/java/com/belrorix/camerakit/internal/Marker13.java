@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface Marker13 {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Marker3 {
+}

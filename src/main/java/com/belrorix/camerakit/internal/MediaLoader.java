@@ -1,0 +1,30 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Holds the single background thread on which loads run, together with the current load and
+ * the last fatal error.
+ */
+public final class MediaLoader {
+
+  public static final d7.e_2 DONT_RETRY = new d7.e_2(2,
+    -9223372036854775807L
+  );
+  public static final d7.e_2 DONT_RETRY_FATAL = new d7.e_2(3,
+    -9223372036854775807L
+  );
+
+  public PendingLoad loadable;
+  public IOException fatalError;
+
+  public final ExecutorService executorService;
+
+  public MediaLoader() {
+    int sdkInt = Util2.SDK_INT;
+    String threadName = "ExoPlayer:Loader:ProgressiveMediaPeriod";
+    executorService = Executors.newSingleThreadExecutor(new ThreadFactories.Named(threadName, 2));
+  }
+}

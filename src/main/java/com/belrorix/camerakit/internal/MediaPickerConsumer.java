@@ -1,0 +1,22 @@
+package com.belrorix.camerakit.internal;
+
+import com.belrorix.camerakit.support.widget.MediaPickerView;
+import media.MediaPickerTarget;
+import media.MediaSelection;
+
+/**
+ * Input must be a non-null pair of (target, selection). The target must be a MediaPickerView, or
+ * the cast throws.
+ */
+public final class MediaPickerConsumer implements ResultConsumer {
+    public static final MediaPickerConsumer INSTANCE = new MediaPickerConsumer();
+
+    @Override
+    public final void accept(Object t) {
+        Pair pair = (Pair) t;
+        Preconditions.checkNotNull(pair, "<name for destructuring parameter 0>");
+        MediaPickerTarget target = (MediaPickerTarget) pair.first;
+        MediaSelection selection = (MediaSelection) pair.second;
+        ((MediaPickerView) target).accept(selection);
+    }
+}

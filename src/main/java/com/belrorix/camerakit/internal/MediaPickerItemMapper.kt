@@ -1,0 +1,46 @@
+package com.belrorix.camerakit.internal
+
+import camerakit.lens.ItemSelectedEvent
+import camerakit.lens.LastItemVisible
+import com.belrorix.camerakit.internal.LensAction
+import mediapicker.MediaItem
+
+class MediaPickerItemMapper : Mapper, EventPredicate {
+  override fun apply(event: Any?): Any? {
+    val argEvent = event
+    argEvent as LensAction
+
+    // The last-visible marker maps to the shared instance. Only an item selection carries an asset
+    // id, and any other action throws.
+    return if (argEvent == LastItemVisible.INSTANCE)
+      EventStream.just(SharedInstance.instance)
+    else {
+      if (argEvent !is ItemSelectedEvent) {
+        throw androidx.fragment.app.b0_2(6, 0)
+      }
+      val item = argEvent.item
+      val id = (item as MediaItem).id
+      EventStream.just(
+        SomeHolder(
+          AssetId(id)
+        )
+      )
+    }
+  }
+
+  override fun test(value: Any?): Boolean {
+    val argValue = value
+    argValue as Observable2
+
+    // True only for SourceSubscription. A value that is not an Observable2 throws.
+    return argValue is SourceSubscription
+  }
+
+  companion object {
+    @JvmField
+    val MAPPER = MediaPickerItemMapper()
+
+    @JvmField
+    val PREDICATE = MediaPickerItemMapper()
+  }
+}

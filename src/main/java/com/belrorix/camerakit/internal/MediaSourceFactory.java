@@ -1,0 +1,35 @@
+package com.belrorix.camerakit.internal;
+
+import android.net.Uri;
+
+public final class MediaSourceFactory implements DefaultHolder2 {
+    public final EglHelper bufferPool;
+    public final int bufferSize;
+    public final RequestFactory2 requestFactory;
+    public final StreamComponent trackSelector;
+    public final DelegatingAdapter loaderFactory;
+
+    public MediaSourceFactory(TaggedHolder taggedHolder, LoaderFactory loaderFactory2) {
+        this.requestFactory = taggedHolder;
+        this.loaderFactory = new DelegatingAdapter(loaderFactory2, 9);
+        this.trackSelector = new StreamComponent(22);
+        this.bufferPool = new EglHelper();
+        this.bufferSize = 1048576;
+    }
+
+    public final RemoteMediaSource createMediaSource(Uri uri) {
+        CacheKeyBuilder cacheKeyBuilder = new CacheKeyBuilder();
+        cacheKeyBuilder.uri = uri;
+        CacheKey build = cacheKeyBuilder.build();
+        build.properties.getClass();
+        Object obj = build.properties.tag;
+        RequestFactory2 requestFactory2 = this.requestFactory;
+        DelegatingAdapter delegatingAdapter = this.loaderFactory;
+        this.trackSelector.getClass();
+        build.properties.getClass();
+        build.properties.getClass();
+        EglHelper eglHelper = this.bufferPool;
+        int i = this.bufferSize;
+        return new RemoteMediaSource(build, requestFactory2, delegatingAdapter, eglHelper, i);
+    }
+}

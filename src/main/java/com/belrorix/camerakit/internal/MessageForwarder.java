@@ -1,0 +1,22 @@
+package com.belrorix.camerakit.internal;
+
+public final class MessageForwarder extends SourceBase {
+    public final int index;
+    public final Function2 mapper;
+
+    public MessageForwarder(EventListener4 source, Function2 mapper, int index) {
+        super(source);
+        this.mapper = mapper;
+        this.index = index;
+    }
+
+    @Override // com.belrorix.camerakit.internal.EventListener4
+    public final void onMessage(ResultCallback resultCallback) {
+        EventListener4 source = this.source;
+        Function2 mapper = this.mapper;
+        if (CommonUtils2.tryEmitScalarMapped(source, resultCallback, mapper)) {
+            return;
+        }
+        source.onEvent(new MappedCallback(resultCallback, mapper, this.index));
+    }
+}

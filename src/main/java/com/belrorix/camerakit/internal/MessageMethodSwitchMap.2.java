@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class MessageMethodSwitchMap {
+}

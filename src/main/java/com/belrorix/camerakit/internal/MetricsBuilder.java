@@ -1,0 +1,50 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MetricsBuilder {
+    public MetricsConfig config;
+    public Combiner2 clock;
+    public MetricsDirectoryProvider renderer;
+    public Map metricNames;
+    public Long timeoutMillis;
+    public ComponentHolder logger;
+
+    public final LinkedHashMap metrics = new LinkedHashMap();
+
+    public MetricsBuilder() {
+    }
+
+    public final EventAggregator build() {
+        HashUtils.checkComponentSet(MetricsConfig.class, this.config);
+        HashUtils.checkComponentSet(Combiner2.class, this.clock);
+        HashUtils.checkComponentSet(Map.class, this.metricNames);
+        HashUtils.checkComponentSet(Long.class, this.timeoutMillis);
+        HashUtils.checkComponentSet(ComponentHolder.class, this.logger);
+        EventAggregator aggregator = new EventAggregator(this.logger, this.config, this.clock, this.renderer, this.metricNames, this.timeoutMillis);
+        AbstractObservable observable = (AbstractObservable) aggregator.eventsProvider.get();
+        DisposableHolder d = new DisposableHolder(2);
+        observable.subscribe(d);
+        DisposableRefs.setDisposable(aggregator.lifecycle.disposable, d);
+        return aggregator;
+    }
+
+    public final void setConfig(MetricsConfig config) {
+        DefaultCombiner clock = DefaultCombiner.INSTANCE;
+        this.config = config;
+        this.clock = clock;
+    }
+
+    public final void setRenderer(MetricsDirectoryProvider renderer) {
+        this.renderer = renderer;
+    }
+
+    public final void addMetric(Class type, String key, ByteCodec encoder, MetricDecoder decoder, int maxBufferedValues, long maxBufferedTimeMillis) {
+        if (maxBufferedValues <= 0) {
+            throw new IllegalArgumentException("countToPublish must be greater than 0".toString());
+        }
+        this.metrics.put(type, new MetricSpec(key, encoder, decoder, maxBufferedValues, maxBufferedTimeMillis));
+        this.metricNames = CommonUtils.toReadOnlyMap(this.metrics);
+    }
+}

@@ -1,0 +1,26 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Callbacks for a network request: start, progress, response, timing, completion and failure.
+ */
+public interface NetworkEventListener {
+    void onBytesSent(long bytes);
+
+    void onCompleted(boolean completed);
+
+    void onMessage(String message);
+
+    void onProgress(int count, long first, long second);
+
+    void onRequestFailed(Exception exception);
+
+    void onRequestFinished(task.TaskCounters counters);
+
+    void onRequestStarted(task.TaskCounters counters);
+
+    void onResponse(CacheSpec cacheSpec, SizedRequestKey requestKey);
+
+    void onTimeline(String name, long start, long end);
+
+    void onUploadFailed(Exception exception);
+}

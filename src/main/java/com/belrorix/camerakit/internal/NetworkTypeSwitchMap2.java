@@ -1,0 +1,32 @@
+package com.belrorix.camerakit.internal;
+
+// Ordinal lookup table for switches over NetworkType.
+public abstract class NetworkTypeSwitchMap2 {
+   public static final int[] $SwitchMap$com$snap$camerakit$internal$NetworkType;
+
+   static {
+      int[] mapping = new int[NetworkType.values().length];
+
+      try {
+         mapping[NetworkType.UNRECOGNIZED.ordinal()] = 1;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+      try {
+         mapping[NetworkType.WWAN.ordinal()] = 2;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+      try {
+         mapping[NetworkType.WIFI.ordinal()] = 3;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+      try {
+         mapping[NetworkType.UNAVAILABLE.ordinal()] = 4;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+      $SwitchMap$com$snap$camerakit$internal$NetworkType = mapping;
+   }
+}

@@ -1,0 +1,13 @@
+package com.belrorix.camerakit.internal;
+
+public final class NeverSource extends fy {
+   public static final NeverSource instance = new NeverSource();
+
+   /**
+    * Subscribes the observer with zk2.NEVER and emits no item, error or completion.
+    */
+   @Override
+   public final void O(ResultCallback observer) {
+      observer.onSubscribe(zk2.NEVER);
+   }
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public final class NoOpFactory implements Marker11 {
+	public static final NoOpFactory INSTANCE = new NoOpFactory();
+}

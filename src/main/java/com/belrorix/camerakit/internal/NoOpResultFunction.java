@@ -1,0 +1,11 @@
+package com.belrorix.camerakit.internal;
+
+public final class NoOpResultFunction implements Function2 {
+    public static final NoOpResultFunction INSTANCE = new NoOpResultFunction();
+
+    @Override
+    public final Object invoke(Object lastState) {
+        Checks.requireNonNullParameter((LensState) lastState, "it");
+        return EmptyValue2.INSTANCE;
+    }
+}

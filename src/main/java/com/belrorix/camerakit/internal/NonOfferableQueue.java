@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+public abstract class NonOfferableQueue implements ItemQueue {
+    @Override
+    public final boolean offer(Object obj) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+}

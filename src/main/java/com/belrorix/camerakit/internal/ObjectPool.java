@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public interface ObjectPool {
+    Object create();
+
+    void release(Object obj);
+}

@@ -1,0 +1,21 @@
+package com.belrorix.camerakit.internal;
+
+public final class ObservableAdapter2 extends AbstractObservable implements Source3 {
+    public final EventListener4 source;
+
+    public ObservableAdapter2(final EventListener4 source) {
+        super();
+        this.source = source;
+    }
+
+    @Override
+    public Observable toObservable() {
+        return new CarouselEvents(source, 2);
+    }
+
+    @Override
+    public void subscribeActual(final Observer2 observer) {
+        final ForwardingDisposableObserver forwarder = new ForwardingDisposableObserver(observer, 2);
+        source.subscribe(forwarder);
+    }
+}

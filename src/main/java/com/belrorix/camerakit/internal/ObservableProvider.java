@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+public interface ObservableProvider {
+    /**
+     * The single accessor that implementations must supply.
+     */
+    fy observable();
+}

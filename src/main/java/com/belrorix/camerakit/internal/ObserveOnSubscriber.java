@@ -1,0 +1,82 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Forwards signals downstream. A terminal signal or cancel also shuts the parent processor down,
+ * and downstream is told first.
+ */
+public final class ObserveOnSubscriber implements Disposable3, Subscription {
+    public Subscription upstream;
+    public final Subscriber downstream;
+    public final BufferedMulticastProcessor parent;
+
+    @Override
+    public final void onComplete() {
+        this.downstream.onComplete();
+        BufferedMulticastProcessor processor = this.parent;
+        // Only a parent not yet done is touched. Its upstream is cancelled, and its queue is
+        // cleared only when this call raised wip from zero, meaning no drain was running.
+        if (!processor.done) {
+            SubscriptionHelper.cancel(processor.upstream);
+            if (processor.wip.getAndIncrement() == 0) {
+                Queue2 queue = processor.queue;
+                if (queue != null) {
+                    queue.clear();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Subscription subscription) {
+        if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
+            this.upstream = subscription;
+            this.downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public final void request(long n) {
+        this.upstream.request(n);
+    }
+
+    @Override
+    public final void cancel() {
+        // Same shutdown as onComplete, after cancelling this subscriber's own upstream.
+        this.upstream.cancel();
+        BufferedMulticastProcessor processor = this.parent;
+        if (!processor.done) {
+            SubscriptionHelper.cancel(processor.upstream);
+            if (processor.wip.getAndIncrement() == 0) {
+                Queue2 queue = processor.queue;
+                if (queue != null) {
+                    queue.clear();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onNext(Object payload) {
+        this.downstream.onNext(payload);
+    }
+
+    @Override
+    public final void onError(Throwable exception) {
+        this.downstream.onError(exception);
+        BufferedMulticastProcessor processor = this.parent;
+        if (!processor.done) {
+            SubscriptionHelper.cancel(processor.upstream);
+            if (processor.wip.getAndIncrement() == 0) {
+                Queue2 queue = processor.queue;
+                if (queue != null) {
+                    queue.clear();
+                }
+            }
+        }
+    }
+
+    public ObserveOnSubscriber(Subscriber downstream2, BufferedMulticastProcessor parent2) {
+        this.downstream = downstream2;
+        this.parent = parent2;
+    }
+}

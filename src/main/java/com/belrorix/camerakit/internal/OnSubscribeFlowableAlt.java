@@ -1,0 +1,53 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * On subscribe, schedules a LoadOnceFunction on the lens core and then calls scheduleAt with the
+ * stored time.
+ */
+public final class OnSubscribeFlowableAlt implements OnSubscribeSource, Function2 {
+    public final LensCore lensCore;
+    public final long time;
+    public final Marker7 marker;
+    public final Supplier supplier;
+    public final Object input;
+    public final Object extra;
+    public final Function3 mapper;
+    public final EngineOperation operation;
+
+    public OnSubscribeFlowableAlt(
+            LensCore lensCore,
+            long time,
+            Marker7 markerId,
+            Supplier supplier,
+            Object input,
+            EngineOperation operation,
+            Object extra,
+            Function3 mapper
+    ) {
+        this.lensCore = lensCore;
+        this.time = time;
+        this.marker = markerId;
+        this.supplier = supplier;
+        this.input = input;
+        this.extra = extra;
+        this.mapper = mapper;
+        this.operation = operation;
+    }
+
+    @Override
+    public final Object apply(Object unit2) {
+        // The argument is ignored. Each call wraps a fresh copy with the same fields as an
+        // observable.
+        OnSubscribeFlowableAlt source = new OnSubscribeFlowableAlt(this.lensCore, this.time, this.marker, this.supplier, this.input, this.operation, this.extra, this.mapper);
+        return AbstractObservable.fromPublisher(source);
+    }
+
+    @Override
+    public final void onSubscribe(CallbackDisposable emitter) {
+        LoadOnceFunction task = new LoadOnceFunction(this.marker, this.supplier, this.input, this.operation, this.extra, this.mapper, 0);
+        LensCore lensCore = this.lensCore;
+        // The scheduled task's disposable is bound to the emitter before scheduleAt runs.
+        DisposableHelper.setDisposable(emitter, lensCore.schedule(task));
+        LensCore.scheduleAt(lensCore, this.time);
+    }
+}

@@ -1,0 +1,32 @@
+package com.belrorix.camerakit.internal;
+
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class OnceMainThreadTask implements Suspendable {
+    public final AtomicBoolean started = new AtomicBoolean();
+
+    public abstract void doRun();
+
+    @Override
+    public final boolean isCancelled() {
+        return this.started.get();
+    }
+
+    @Override
+    public final void cancel() {
+        if (this.started.compareAndSet(false, true)) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                doRun();
+            } else {
+                BaseScheduler scheduler = MainSchedulers.main;
+                if (scheduler != null) {
+                    scheduler.scheduleDirect(new tasks.IndexedRunnable(this, 27));
+                } else {
+                    throw new NullPointerException("scheduler == null");
+                }
+            }
+        }
+    }
+}

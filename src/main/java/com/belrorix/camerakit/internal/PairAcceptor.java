@@ -1,0 +1,14 @@
+package com.belrorix.camerakit.internal;
+
+public final class PairAcceptor implements ResultConsumer {
+    public static final PairAcceptor INSTANCE = new PairAcceptor();
+
+    @Override
+    public final void accept(Object obj) {
+        // The first element must be a Sink and the second a BaseBuilder, otherwise the casts
+        // throw.
+        Pair2 pair = (Pair2) obj;
+        Preconditions2.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        ((Sink) pair.first).accept((BaseBuilder) pair.second);
+    }
+}

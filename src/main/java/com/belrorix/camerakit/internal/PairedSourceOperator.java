@@ -1,0 +1,27 @@
+package com.belrorix.camerakit.internal;
+
+import app.presentation.fragments.basket.BasketUtils;
+
+public final class PairedSourceOperator implements LifecycleSource {
+    public final RxSource first;
+    public final RxSource second;
+    public final ChainableBase sharedState;
+    public final LazyValue cachedSource;
+
+    public PairedSourceOperator(RxSource first, RxSource second) {
+        this.first = first;
+        this.second = second;
+        this.sharedState = BasketUtils.buildDefaultResult();
+        this.cachedSource = new LazyValue(new MultiSupplier(this, 28));
+    }
+
+    @Override
+    public final RxSource getSource() {
+        throw null;
+    }
+
+    @Override
+    public final ResultConsumer newOperation() {
+        return new IndexedOperation(this.sharedState, 3);
+    }
+}

@@ -1,0 +1,27 @@
+package com.belrorix.camerakit.internal;
+
+public final class PanicPicker extends InternalUtils {
+    public final PickResult pickResult;
+
+    public PanicPicker(Throwable panicException) {
+        ErrorInfo status = ErrorInfo.DEFAULT_ERROR.withDescription("Panic! This is a bug!").withCause(panicException);
+        PickResult emptyResult = PickResult.BUFFER;
+        if (!status.isOk()) {
+            this.pickResult = new PickResult(null, status, true);
+            return;
+        }
+        throw new IllegalArgumentException("drop status shouldn't be OK");
+    }
+
+    @Override
+    public final PickResult createPipeline() {
+        return this.pickResult;
+    }
+
+    @Override
+    public final String toString() {
+        com.bumptech.glide.l_2 stringHelper = new com.bumptech.glide.l_2(PanicPicker.class.getSimpleName());
+        stringHelper.b(this.pickResult, "panicPickResult");
+        return stringHelper.toString();
+    }
+}

@@ -1,0 +1,31 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PartitionByFlag implements ValueMapper
+{
+    // Keeps the entries without the flag first, followed by the flagged ones.
+    @Override
+    public final Object apply(final Object o) {
+        final Iterable iterable = (List)o;
+        // A null source is rejected. Every element must be a FlaggedEntry.
+        NullChecks.checkNotNullParameter(iterable, "source");
+        final ArrayList list = new ArrayList();
+        final ArrayList list2 = new ArrayList();
+        final Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            // Each group keeps the source's iteration order.
+            final Object next = iterator.next();
+            if (((FlaggedEntry)next).flagged) {
+                list.add(next);
+            }
+            else {
+                list2.add(next);
+            }
+        }
+        final ArrayList flagged = RuntimeHelpers.toArrayList(list);
+        return CollectionOps.plus(RuntimeHelpers.toArrayList(list2), flagged);
+    }
+}

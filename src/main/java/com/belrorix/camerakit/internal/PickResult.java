@@ -1,0 +1,47 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.Arrays;
+
+public final class PickResult {
+  public static final PickResult BUFFER = new PickResult(
+          /* subchannel= */ null, ErrorInfo.OK, /* drop= */ false);
+
+  public final ListCallback subchannel;
+  public final ErrorInfo status;
+  public final boolean drop;
+
+  public PickResult(ListCallback subchannel, ErrorInfo status, boolean drop) {
+    this.subchannel = subchannel;
+    if (status == null) {
+      throw new NullPointerException("status");
+    }
+    this.status = status;
+    this.drop = drop;
+  }
+
+  public boolean equals(Object obj) {
+    if (!(obj instanceof PickResult)) {
+      return false;
+    }
+    PickResult that = (PickResult) obj;
+    return CommonUtils.objectsEqual(this.subchannel, that.subchannel)
+            && CommonUtils.objectsEqual(this.status, that.status)
+            && CommonUtils.objectsEqual(null, null)
+            && this.drop == that.drop;
+  }
+
+  public int hashCode() {
+    return Arrays.hashCode(new Object[] {
+            subchannel, status,
+            /* streamTracerFactory= */ null, drop });
+  }
+
+  public String toString() {
+    com.bumptech.glide.l_2 toStringHelper = new com.bumptech.glide.l_2(PickResult.class.getSimpleName());
+    toStringHelper.b(subchannel, "subchannel");
+    toStringHelper.b(null, "streamTracerFactory");
+    toStringHelper.b(status, "status");
+    toStringHelper.b(String.valueOf(drop), "drop");
+    return toStringHelper.toString();
+  }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Abstract message base that adds nothing to GeneratedMessageLite.
+ */
+public abstract class PrimaryProtoBase extends GeneratedMessageLite {
+}

@@ -1,0 +1,48 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Parses the request bytes, makes one blocking unary call and returns the parsed response.
+ */
+public final class ProcessLocationMarkerRequest extends LambdaFunction implements Combiner2 {
+	public static final ProcessLocationMarkerRequest INSTANCE = new ProcessLocationMarkerRequest(2);
+
+	@Override
+	public final Object combine(Object stub, Object proto) {
+		StubTypes.AbstractHolder abstractHolder = (LocationMarkerStub) stub;
+		byte[] bArr = (byte[]) proto;
+		Checks.checkParameterNotNull(abstractHolder, "$this$processRequest");
+		Checks.checkParameterNotNull(bArr, "proto");
+		LocationTimestampMessage request = LocationTimestampMessage.parseFrom(bArr);
+		RequestFactory requestFactory = (RequestFactory) abstractHolder.requestFactory;
+		Request2 method = Exceptions.locationMarkerMetadataMethod;
+		// The method descriptor is built lazily and cached in Exceptions. The second check under
+		// the lock stops threads that lose the race from building it again.
+		if (method == null) {
+			synchronized (Exceptions.class) {
+				method = Exceptions.locationMarkerMetadataMethod;
+				if (method == null) {
+					RequestTypes.Builder builder = Request2.newBuilder();
+					builder.type = CallType.UNARY;
+					builder.fullMethodName = Request2.fullMethodName("snapchat.lenses.LocationMarkerMetadataProvider", "LocationMarkerMetadata");
+					builder.sampled = true;
+					LocationTimestampMessage defaultInstance = LocationTimestampMessage.emptyInstance();
+					DefaultCache defaultCache = DefaultCacheHolder.defaultInstance;
+					builder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+					LensMarkerConfig defaultInstance2 = LensMarkerConfig.emptyInstance();
+					builder.responseMarshaller = new ProtoMarshaller(defaultInstance2);
+					method = builder.build();
+					Exceptions.locationMarkerMetadataMethod = method;
+				}
+			}
+		}
+		// Blocks the calling thread until the call completes.
+		LensMarkerConfig response = (LensMarkerConfig) UnaryCalls.blockingCall(requestFactory, method, (RequestConfig) abstractHolder.requestConfig, request);
+		// A null response throws here instead of being returned.
+		Checks.checkExpressionNotNull(response, "locationMarkerMetadata(L\u2026Request.parseFrom(proto))");
+		return response;
+	}
+
+	public ProcessLocationMarkerRequest(int i) {
+		super(i);
+	}
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public enum ProcessingResult {
+    PROCESSED, REFUSED, DROPPED, MISCARRIED
+}

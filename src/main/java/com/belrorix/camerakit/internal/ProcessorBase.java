@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares nothing of its own; all behavior comes from ProcessorRoot.
+ */
+public abstract class ProcessorBase extends ProcessorRoot {
+}

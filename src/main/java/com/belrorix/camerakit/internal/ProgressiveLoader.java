@@ -1,0 +1,135 @@
+package com.belrorix.camerakit.internal;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Loads one uri in a loop, reopening the source at the last saved position until the extractor
+ * returns a non-zero result or the load is cancelled.
+ */
+public final class ProgressiveLoader {
+    public long startOffset;
+    public final ExtractorOutput listener;
+    public DataRequest dataSpec;
+    public boolean firstLoad;
+    public volatile boolean cancelled;
+    public long length;
+    public boolean released;
+    public final sync.LoadCondition condition;
+    public final androidx.recyclerview.widget.s2_2 position;
+    public SampleQueue2 trackOutput;
+    public final UriTrackingDataSource dataSource;
+    public final Uri uri;
+    public final MediaPeriodLoader playerHolder;
+    public final StreamComponent extractorHolder;
+
+    public ProgressiveLoader(MediaPeriodLoader playerHolder, Uri uri, StreamSource dataSource, StreamComponent extractorHolder, ExtractorOutput listener, sync.LoadCondition condition) {
+        this.playerHolder = playerHolder;
+        this.uri = uri;
+        this.dataSource = new UriTrackingDataSource(dataSource);
+        this.extractorHolder = extractorHolder;
+        this.listener = listener;
+        this.condition = condition;
+        position = new androidx.recyclerview.widget.s2_2();
+        firstLoad = true;
+        // -1 means the total length is not known.
+        length = -1;
+        IdGenerator.counter.getAndIncrement();
+        dataSpec = buildDataSpec(0);
+    }
+
+    public final DataRequest buildDataSpec(long position) {
+        Collections.emptyMap();
+        Map headers = MediaPeriodLoader.REQUEST_HEADERS;
+        Uri uri = this.uri;
+        if (uri == null) {
+            throw new IllegalStateException("The uri must be set.");
+        }
+        return new DataRequest(uri, 0, 1, null, headers, position, -1, null, 6, null);
+    }
+
+    public final void load() throws IOException {
+        int result = 0;
+        while (result == 0 && !cancelled) {
+            try {
+                long position = this.position.a;
+                dataSpec = buildDataSpec(position);
+                long length = dataSource.open(dataSpec);
+                this.length = length;
+                // open gives -1 for an unknown length; otherwise the total counts from offset
+                // zero, e.g. 500 bytes opened at position 1000 gives 1500.
+                if (length != -1) {
+                    this.length = (length + position);
+                }
+                playerHolder.streamHeaders = StreamHeaders.parse(dataSource.upstream.getResponseHeaders());
+                StreamSource source = this.dataSource;
+                // With a metadata interval, reads go through MetadataStreamSource, and a separate
+                // track output is set up with the metadata format.
+                if (playerHolder.streamHeaders != null && playerHolder.streamHeaders.metadataInterval != -1) {
+                    source = new MetadataStreamSource(this.dataSource, playerHolder.streamHeaders.metadataInterval, this);
+                    trackOutput = playerHolder.prepareTrackOutput(new IntBooleanPair(0, true));
+                    trackOutput.format(MediaPeriodLoader.METADATA_FORMAT);
+                }
+                extractorHolder.extractStream(source, uri, dataSource.upstream.getResponseHeaders(), position, this.length, listener);
+                if (playerHolder.streamHeaders != null) {
+                    extractorHolder.onStart();
+                }
+
+                // The seek happens only on the first load; later reopens already start at the
+                // saved position.
+                if (firstLoad) {
+                    MediaExtractor extractor = (MediaExtractor) extractorHolder.secondary;
+                    extractor.seek(position, startOffset);
+                    firstLoad = false;
+                }
+
+                while (result == 0 && !cancelled) {
+                    try {
+                        // Waits until the condition is open; an interrupt becomes
+                        // InterruptedIOException so callers see it as an I/O failure.
+                        condition.block();
+                    } catch (InterruptedException e) {
+                        throw new InterruptedIOException();
+                    }
+                    MediaExtractor extractor = (MediaExtractor) extractorHolder.secondary;
+                    StreamInput input = (StreamInput) extractorHolder.input;
+                    result = extractor.read(input, this.position);
+
+                    long position2 = extractorHolder.getPosition();
+                    // Lets the player check its buffers once enough data has been read since the last check.
+                    if (position2 > this.playerHolder.checkInterval + position) {
+                        // Closing the condition makes the next read wait until it is opened again,
+                        // and the next check counts from this position.
+                        sync.LoadCondition condition = this.condition;
+                        synchronized (condition) {
+                            condition.open = false;
+                        }
+                        playerHolder.handler.post(playerHolder.continueLoadingRunnable);
+                        position = position2;
+                    }
+                }
+            } finally {
+                // A result of 1 restarts the load from the position the extractor asked for.
+                if (result == 1) {
+                    result = 0;
+                } else if (this.extractorHolder.getPosition() != -1) {
+                    this.position.a = this.extractorHolder.getPosition();
+                }
+
+                // The source is closed after every pass, failed ones too; errors from close are
+                // dropped.
+                UriTrackingDataSource source = this.dataSource;
+                if (source != null) {
+                    try {
+                        source.upstream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Declares no members; every behavior comes from ProtoBase.
+ */
+public abstract class ProtoBase00 extends ProtoBase {
+}

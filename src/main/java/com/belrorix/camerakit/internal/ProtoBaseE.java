@@ -1,0 +1,3 @@
+package com.belrorix.camerakit.internal;
+
+public abstract class ProtoBaseE extends GeneratedMessageLite {}

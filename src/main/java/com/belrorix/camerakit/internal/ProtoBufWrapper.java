@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class ProtoBufWrapper extends FlowableWrapper {
+    public ProtoBufWrapper(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public interface ProtoDefaults {
+    public static final DefaultsHolder instance = new DefaultsHolder();
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public abstract class ProtoLiteBaseE extends GeneratedMessageLite {
+
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class ProtoMessageWrapper2 extends MessageBuilder {
+    public ProtoMessageWrapper2(GeneratedMessageLite template) {
+        super(template);
+    }
+}

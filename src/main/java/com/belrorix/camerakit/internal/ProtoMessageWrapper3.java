@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class ProtoMessageWrapper3 extends FlowableWrapper {
+    public ProtoMessageWrapper3(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,10 @@
+package com.belrorix.camerakit.internal;
+
+public final class ProtoWrapper extends MessageBuilder {
+    /**
+     * Passes the message to MessageBuilder and adds nothing of its own.
+     */
+    public ProtoWrapper(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Returns a value on demand; nothing here sets rules on caching.
+ */
+public interface Provider2 {
+    public Object get();
+}

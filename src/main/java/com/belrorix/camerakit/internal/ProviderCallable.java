@@ -1,0 +1,49 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.Callable;
+
+/**
+ * kind selects what call() produces from the supplier: 0 a LensRepository, 1 privacy settings over
+ * a channel, and anything else a ReceiverFilter.
+ */
+public final class ProviderCallable implements Callable {
+
+  public final int kind;
+  public final ha_2 supplier;
+
+  public ProviderCallable(ha_2 supplier, int kind) {
+    this.kind = kind;
+    this.supplier = supplier;
+  }
+
+  @Override
+  public final Object call() {
+    int kind = this.kind;
+    ha_2 providerItem = supplier;
+
+    switch (kind) {
+      case 0:
+        Preconditions2.checkNotNullParameter(providerItem, "$tmp0");
+        return (LensRepository) providerItem.a();
+      case 1: {
+        Preconditions2.checkNotNullParameter(providerItem, "$channelProvider");
+        RequestFactory channel = (RequestFactory) providerItem.a();
+        // Options request blocking execution, so call() waits for the privacy settings response on
+        // the calling thread.
+        RequestConfig callOptions = RequestConfig.DEFAULT.withExecutor(PrivacyChannels.DEFAULT_EXECUTOR, ExecutionMode.BLOCKING);
+        // The channel is checked only after it has been fetched from the provider.
+        InternalUtils.checkNotNull(channel, "channel");
+        EmptyMessage request = EmptyMessage.getDefaultInstanceForType();
+        return (PrivacySettings) PrivacyChannels.blockingCall(channel, Preconditions2.methodDescriptor(), callOptions, request);
+      }
+      default: {
+        Preconditions2.checkNotNullParameter(providerItem, "$channelProvider");
+        RequestFactory channel = (RequestFactory) providerItem.a();
+        Request2 method = RequestHolder.EMPTY_REQUEST;
+        // No remote call is made here; the filter is built over the channel with default options.
+        return new ReceiverFilter(channel, RequestConfig.DEFAULT);
+      }
+    }
+  }
+
+}

@@ -1,0 +1,31 @@
+package com.belrorix.camerakit.internal;
+
+public final class ProviderFactory2 extends AbstractBuilder {
+
+    public final int kind;
+
+    public Object listener;
+
+    public Observable observable;
+
+    public Object source;
+
+    public ProviderFactory2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object build() {
+        switch (this.kind) {
+            case 0:
+                CommonUtils.checkComponentSet(LensListener.class, (LensListener) this.listener);
+                CommonUtils.checkComponentSet(Observable.class, this.observable);
+                CommonUtils.checkComponentSet(Observable.class, (Observable) this.source);
+                return new LensCoreTaskProvider((LensListener) this.listener, this.observable, (Observable) this.source);
+            default:
+                CommonUtils.checkComponentSet(ClientRequest.class, (ClientRequest) this.source);
+                CommonUtils.checkComponentSet(Observable.class, this.observable);
+                return new ComponentProviders((ClientRequest) this.source, this.observable);
+        }
+    }
+}

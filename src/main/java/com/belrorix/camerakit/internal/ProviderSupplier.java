@@ -1,0 +1,28 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Chooses what get returns by id. Id 0 gives the state provider's value, which must not be null;
+ * any other id gives the fallback.
+ */
+public final class ProviderSupplier implements Provider2 {
+    public final int id;
+    public final Info component;
+
+    public ProviderSupplier(Info component, int id) {
+        this.id = id;
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                AppComponent appComponent = (AppComponent) this.component;
+                fy state = (fy) appComponent.stateProvider.get();
+                HashUtils.checkComponentNotNull(state);
+                return state;
+            default:
+                return ((AppComponent) this.component).getFallback();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.belrorix.camerakit.internal;
+
+import descriptor.MethodBuilder;
+import app.ui.AbstractHolder;
+
+/**
+ * Sends a QueryGeoData request built from raw protobuf bytes and returns the decoded response.
+ */
+public final class QueryGeoDataHandler extends Lambda implements TwoArgFunction {
+
+    public static final QueryGeoDataHandler INSTANCE = new QueryGeoDataHandler(2);
+
+    public QueryGeoDataHandler(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public final Object combine(Object obj, Object obj2) {
+            AbstractHolder abstractHolder = (GeoStorageHolder) obj;
+            byte[] proto = (byte[]) obj2;
+            Checks.checkNotNullParameter(abstractHolder, "$this$processRequest");
+            Checks.checkNotNullParameter(proto, "proto");
+            // A parse failure propagates here, before any call is made.
+            ShapeSearchQuery queryGeoDataRequest = ShapeSearchQuery.parseFrom(proto);
+            RequestFactory factory = (RequestFactory) abstractHolder.factory;
+            // The method descriptor is built once and cached in DialogContent.sharedScheduler. The
+            // second read inside the lock keeps two racing threads from both building it.
+            Request2 method = DialogContent.sharedScheduler;
+            if (method == null) {
+                synchronized (DialogContent.class) {
+                    method = DialogContent.sharedScheduler;
+                    if (method == null) {
+                        MethodBuilder builder = Request2.newBuilder();
+                        builder.type = RpcMethodType.UNARY;
+                        builder.fullMethodName = Request2.fullMethodName("games.services.GeoStorage", "QueryGeoData");
+                        builder.sampled = true;
+                        ShapeSearchQuery requestDefault = ShapeSearchQuery.getDefaultInstance();
+                        Object instance = DefaultCacheHolder.defaultInstance;
+                        builder.requestMarshaller = new ProtoMarshaller(requestDefault);
+                        GeoDataMessage responseDefault = GeoDataMessage.getDefaultInstance();
+                        builder.responseMarshaller = new ProtoMarshaller(responseDefault);
+                        method = builder.build();
+                        DialogContent.sharedScheduler = method;
+                    }
+                }
+            }
+            // Blocks the calling thread until the unary call completes, so this must not run on a
+            // thread that cannot wait.
+            GeoDataMessage response = (GeoDataMessage) ClientCalls.blockingUnaryCall(factory, method, (RequestConfig) abstractHolder.config, queryGeoDataRequest);
+            Checks.checkExpressionValueIsNotNull(response, "queryGeoData(QueryGeoDataRequest.parseFrom(proto))");
+            return response;
+        }
+    }

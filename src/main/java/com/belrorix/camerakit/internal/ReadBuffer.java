@@ -1,0 +1,43 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public abstract class ReadBuffer implements Closeable {
+    @Override
+    public void close() {
+    }
+
+    public void onFlush() {
+    }
+
+    public abstract int readableBytes();
+
+    public abstract void readInto(ByteBuffer byteBuffer);
+
+    public abstract int readerIndex();
+
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
+
+    public abstract ReadBuffer slice(int i) throws IOException;
+
+    public abstract void writeByte(int i);
+
+    public abstract void writeBytes(int i, int i2, byte[] bArr);
+
+    public abstract void writeTo(OutputStream outputStream, int i) throws IOException;
+
+    public final void checkReadable(int i) {
+        if (readableBytes() < i) {
+            throw new IndexOutOfBoundsException();
+        }
+    }
+
+    public boolean isComposite() {
+        return this instanceof CompositeBuffer;
+    }
+}

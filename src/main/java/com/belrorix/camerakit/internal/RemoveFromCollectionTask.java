@@ -1,0 +1,37 @@
+package com.belrorix.camerakit.internal;
+
+public final class RemoveFromCollectionTask implements Consumer2 {
+    public final DelayedSourceFactory target;
+    public final Accumulator item;
+    public final int kind;
+
+    public RemoveFromCollectionTask(DelayedSourceFactory delayedSourceFactory, Accumulator accumulator, int i) {
+        this.kind = i;
+        this.target = delayedSourceFactory;
+        this.item = accumulator;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Accumulator accumulator = this.item;
+        DelayedSourceFactory delayedSourceFactory = this.target;
+        switch (i) {
+            case 0:
+                ((EngineOperation) delayedSourceFactory).listeners.remove(accumulator);
+                return;
+            case 1:
+                ((ScopeHolder) delayedSourceFactory).listeners.remove(accumulator);
+                return;
+            case 2:
+                ((EngineOperation) delayedSourceFactory).listeners.remove(accumulator);
+                return;
+            case 3:
+                ((EngineOperation) delayedSourceFactory).listeners.remove(accumulator);
+                return;
+            default:
+                ((ValueMapperFunction) delayedSourceFactory).listeners.remove(accumulator);
+                return;
+        }
+    }
+}

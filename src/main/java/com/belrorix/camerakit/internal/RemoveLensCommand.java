@@ -1,0 +1,46 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Both lensId and tag are required non-null, and equals, hashCode and toString all use the pair.
+ */
+public final class RemoveLensCommand extends TreeProvider {
+
+    public final NonEmptyString lensId;
+
+    public final Object tag;
+
+    public RemoveLensCommand(NonEmptyString lensId, Object tag) {
+        Intrinsics.checkNotNullParameter(lensId, "lensId");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        this.lensId = lensId;
+        this.tag = tag;
+    }
+
+    @Override
+    public final NonEmptyString getTree() {
+        return this.lensId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RemoveLensCommand)) {
+            return false;
+        }
+        RemoveLensCommand removeLensCommand = (RemoveLensCommand) obj;
+        return Intrinsics.areEqual(this.lensId, removeLensCommand.lensId) && Intrinsics.areEqual(this.tag, removeLensCommand.tag);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination of the two fields used by equals.
+        return this.tag.hashCode() + (this.lensId.value.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Remove(lensId=" + this.lensId + ", tag=" + this.tag + ')';
+    }
+}

@@ -1,0 +1,113 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ReplayBuffer2 extends AtomicReference implements Marker18 {
+    public final int bufferSize;
+    public final boolean delayError;
+    public int size;
+    public ReplayNode tail;
+    public long index;
+
+    public ReplayBuffer2() {
+        this.delayError = false;
+        ReplayNode replayNode = new ReplayNode(null, 0L);
+        this.tail = replayNode;
+        set(replayNode);
+        this.bufferSize = 1;
+    }
+
+    public final void drain(ObserverSubscription observerSubscription) {
+        synchronized (observerSubscription) {
+            if (observerSubscription.done) {
+                observerSubscription.fused = true;
+                return;
+            }
+            observerSubscription.done = true;
+        }
+        outer:
+        while (true) {
+            long requested = observerSubscription.get();
+            int unbounded = requested == Long.MAX_VALUE ? 1 : 0;
+            ReplayNode node = observerSubscription.upstream;
+            if (node == null) {
+                node = (ReplayNode) get();
+                observerSubscription.upstream = node;
+                Preconditions2.checkIndex(observerSubscription.requested, node.index);
+            }
+            long emitted = 0L;
+            while (true) {
+                finish:
+                {
+                    if (requested != 0L) {
+                        if (observerSubscription.isCancelled()) {
+                            break finish;
+                        }
+                        ReplayNode next = (ReplayNode) node.get();
+                        if (next != null) {
+                            Object value = next.value;
+                            try {
+                                Subscriber subscriber = observerSubscription.subscriber;
+                                if (value == NotificationLite.COMPLETE) {
+                                    subscriber.onCompleted();
+                                } else {
+                                    if (!(value instanceof ErrorNotification)) {
+                                        subscriber.onNext(value);
+                                        emitted += 1L;
+                                        requested -= 1L;
+                                        node = next;
+                                        continue;
+                                    }
+                                    subscriber.onError(((ErrorNotification) value).throwable);
+                                }
+                                observerSubscription.upstream = null;
+                                break outer;
+                            } catch (Throwable th) {
+                                Exceptions.throwIfFatal(th);
+                                observerSubscription.upstream = null;
+                                observerSubscription.cancel();
+                                if (!(value instanceof ErrorNotification) && value != NotificationLite.COMPLETE) {
+                                    observerSubscription.subscriber.onError(th);
+                                    break outer;
+                                }
+                                DialogContent.deliverUndeliverableError(th);
+                                break outer;
+                            }
+                        }
+                    }
+                    if (requested != 0L || !observerSubscription.isCancelled()) {
+                        if (emitted != 0L) {
+                            observerSubscription.upstream = node;
+                            if (unbounded == 0) {
+                                long current;
+                                long updated;
+                                do {
+                                    current = observerSubscription.get();
+                                    if (current == Long.MIN_VALUE || current == Long.MAX_VALUE) {
+                                        break;
+                                    }
+                                    updated = current - emitted;
+                                    if (updated < 0L) {
+                                        DialogContent.deliverUndeliverableError(new IllegalStateException(InternalUtils.formatLong(updated, "More produced than requested: ")));
+                                        updated = 0L;
+                                    }
+                                } while (!observerSubscription.compareAndSet(current, updated));
+                            }
+                        }
+                        synchronized (observerSubscription) {
+                            if (!observerSubscription.fused) {
+                                observerSubscription.done = false;
+                                break outer;
+                            }
+                            observerSubscription.fused = false;
+                            // missed work: start over from the outer loop
+                            break;
+                        }
+                    }
+                }
+                observerSubscription.upstream = null;
+                break outer;
+            }
+        }
+    }
+}

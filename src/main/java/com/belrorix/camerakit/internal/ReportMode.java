@@ -1,0 +1,9 @@
+package com.belrorix.camerakit.internal;
+
+public enum ReportMode {
+    DISABLED,
+
+    ENABLED,
+
+    ENABLED_WITHOUT_REPORTS,
+}

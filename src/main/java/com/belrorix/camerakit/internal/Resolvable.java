@@ -1,0 +1,46 @@
+package com.belrorix.camerakit.internal;
+
+import text.BuilderHelper;
+
+public final class Resolvable extends SourceHolder {
+    public final String cacheKey;
+    public final ObservableBase content;
+
+    public final Uri2 uri;
+
+    public Resolvable(Uri2 uri2, ObservableBase observableBase, String str) {
+        super(uri2);
+        this.uri = uri2;
+        this.content = observableBase;
+        this.cacheKey = str;
+    }
+
+    @Override
+    public final Uri2 getSource() {
+        return this.uri;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Resolvable)) {
+            return false;
+        }
+        Resolvable resolvable = (Resolvable) obj;
+        return Checks.areEqual(this.uri, resolvable.uri) && Checks.areEqual(this.content, resolvable.content) && Checks.areEqual(this.cacheKey, resolvable.cacheKey);
+    }
+
+    public final int hashCode() {
+        return this.cacheKey.hashCode() + ((this.content.hashCode() + (this.uri.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("Resolvable(uri=");
+        sb2.append(this.uri);
+        sb2.append(", content=");
+        sb2.append(this.content);
+        sb2.append(", cacheKey=");
+        return BuilderHelper.finish(sb2, this.cacheKey, ')');
+    }
+}

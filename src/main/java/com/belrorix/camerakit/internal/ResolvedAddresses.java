@@ -1,0 +1,48 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class ResolvedAddresses {
+    public final List addresses;
+    public final IdentityKeyedMap attributes;
+    public final Object loadBalancingPolicyConfig;
+
+    public ResolvedAddresses(List list, IdentityKeyedMap attributes, Object loadBalancingPolicyConfig) {
+        if (list == null) {
+            throw new NullPointerException("addresses");
+        }
+        this.addresses = Collections.unmodifiableList(new ArrayList(list));
+        this.attributes = attributes;
+        this.loadBalancingPolicyConfig = loadBalancingPolicyConfig;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ResolvedAddresses)) {
+            return false;
+        }
+        ResolvedAddresses other = (ResolvedAddresses) obj;
+        List list = other.addresses;
+        if (HashUtils.objectsEqual(this.addresses, list) && HashUtils.objectsEqual(this.attributes, other.attributes) && HashUtils.objectsEqual(this.loadBalancingPolicyConfig, other.loadBalancingPolicyConfig)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.addresses, this.attributes, this.loadBalancingPolicyConfig});
+    }
+
+    @Override
+    public final String toString() {
+        com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(ResolvedAddresses.class.getSimpleName());
+        helper.b(this.addresses, "addresses");
+        helper.b(this.attributes, "attributes");
+        helper.b(this.loadBalancingPolicyConfig, "loadBalancingPolicyConfig");
+        return helper.toString();
+    }
+}

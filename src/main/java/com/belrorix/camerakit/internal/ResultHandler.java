@@ -1,0 +1,67 @@
+package com.belrorix.camerakit.internal;
+
+import com.looksery.sdk.LSCoreManagerWrapper;
+
+public final class ResultHandler extends LambdaFunction implements ResultConsumer {
+    public final int kind;
+    public final Marker7 callback;
+    public final ValueSupplier errorMapper;
+    public final Object onError;
+    public final Observer4 mapper;
+    public final Object arg;
+    public final ResultConsumer onSuccess;
+
+    public ResultHandler(Marker7 callbackProvider, ValueSupplier errorMapper, Object value, Observer4 mapper, Object param, ResultConsumer onSuccess, int kind) {
+        super(1);
+        this.kind = kind;
+        this.callback = callbackProvider;
+        this.errorMapper = errorMapper;
+        this.onError = value;
+        this.mapper = mapper;
+        this.arg = param;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override // com.belrorix.camerakit.internal.ResultConsumer
+    public final Object invoke(Object input) {
+        Unit2 unit2 = Unit2.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                {
+                    Preconditions2.checkNotNull((LSCoreManagerWrapper) input, "");
+                    StateRef stateRef = (StateRef) this.callback;
+                    if (!DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
+                        this.errorMapper.invoke();
+                        Unit2 result;
+                        try {
+                            result = this.mapper.apply(this.arg);
+                        } catch (Throwable th) {
+                            this.onSuccess.invoke(this.onError);
+                            throw th;
+                        }
+                        this.onSuccess.invoke(result);
+                        stateRef.onSuccess(result);
+                    }
+                    return unit2;
+                }
+            default:
+                {
+                    Preconditions2.checkNotNull((LSCoreManagerWrapper) input, "");
+                    StateRef stateRef2 = (StateRef) this.callback;
+                    if (!DisposableHelper.isDisposed((Suspendable) stateRef2.get())) {
+                        this.errorMapper.invoke();
+                        Unit2 result;
+                        try {
+                            result = this.mapper.apply(this.arg);
+                        } catch (Throwable th2) {
+                            this.onSuccess.invoke(this.onError);
+                            throw th2;
+                        }
+                        this.onSuccess.invoke(result);
+                        stateRef2.onSuccess(result);
+                    }
+                    return unit2;
+                }
+        }
+    }
+}

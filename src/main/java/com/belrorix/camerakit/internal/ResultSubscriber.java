@@ -1,0 +1,43 @@
+package com.belrorix.camerakit.internal;
+
+public final class ResultSubscriber implements Disposable3 {
+    public final StreamObserver observer;
+    public final Callback2 callback;
+    public boolean pending;
+    public final SubscriptionHolder handle;
+
+    @Override
+    public final void onCompleted() {
+        if (this.pending) {
+            this.pending = false;
+            this.callback.onResult(this);
+        } else {
+            this.observer.onCompleted();
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Subscription subscription) {
+        this.handle.setSubscription(subscription);
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        if (this.pending) {
+            this.pending = false;
+        }
+        this.observer.onNext(obj);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        this.observer.onError(th);
+    }
+
+    public ResultSubscriber(StreamObserver streamOfEffects, Callback2 callback) {
+        this.observer = streamOfEffects;
+        this.callback = callback;
+        this.pending = true;
+        this.handle = new SubscriptionHolder();
+    }
+}

@@ -1,0 +1,40 @@
+package com.belrorix.camerakit.internal;
+
+public final class RoundButton2 extends ButtonShape {
+    public final Rect2 boundaries;
+
+    public RoundButton2(Rect2 boundaries) {
+        super();
+        this.boundaries = boundaries;
+    }
+
+    @Override
+    public final Rect2 getBoundaries() {
+        return this.boundaries;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RoundButton2)) {
+            return false;
+        }
+        RoundButton2 otherTyped = (RoundButton2)other;
+        if (!Preconditions2.areEqual(this.boundaries, otherTyped.boundaries)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.boundaries.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RoundButton(boundaries=" + this.boundaries + ")";
+    }
+}

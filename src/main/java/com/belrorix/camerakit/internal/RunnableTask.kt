@@ -1,0 +1,257 @@
+package com.belrorix.camerakit.internal
+
+import android.os.Looper
+import android.util.Log
+import app.camera.setup.CameraSetupException
+import app.camera.setup.EventHandler
+import app.camera.setup.LayoutCallbacks
+import app.camera.setup.LayoutRef
+import app.camera.setup.LensSelector
+import app.camerakit.ui.CaptureMode
+import app.preview.PreviewController
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.j2_2
+import camerakit.core.ConsumerAdapter
+import camerakit.core.OptionsBuilder
+import camerakit.lens.Available
+import com.belrorix.camerakit.extension.Extension
+import com.belrorix.camerakit.support.widget.SnapButtonView
+import com.eltelor.zmckit.widgets.ZCameraLayout
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
+import com.belrorix.camerakit.internal.Strings
+import tr.com.instreet.R
+
+/**
+ * Runs one action on target, chosen by kind. The type of target must suit kind, or a
+ * ClassCastException is thrown. Unlisted kinds dispose target as a Disposable.
+ */
+class RunnableTask(
+    val target: Any,
+    val kind: Int,
+) : Runnable {
+
+    // Spins until the aggregator has no pending events left, off the main thread.
+    private fun awaitPendingEvents() {
+        val aggregator = target as EventAggregator
+        val looper = Looper.myLooper()
+        // The loop busy-waits, so the main looper is rejected. Threads without a looper are
+        // allowed.
+        check(looper == null || looper != Looper.getMainLooper()) {
+            "Expected to be called not on the main thread"
+        }
+        val startTime = System.nanoTime()
+        while (true) {
+            val state = aggregator.stateRef.get()
+            // Once the aggregator is closed, nothing is left to wait for.
+            if (state.closed) {
+                break
+            }
+            // The state is read again under its lock because closing can race with the check
+            // above. A null batch ends the wait the same as zero.
+            val pending = synchronized(state) {
+                if (state.closed) null else state.batch?.b ?: 0
+            }
+            // Interruption also ends the wait, so the loop can't keep a cancelled thread spinning.
+            if (pending == null || pending == 0 || Thread.currentThread().isInterrupted) {
+                break
+            }
+            // Yields instead of sleeping, so the wait ends as soon as the batch drains.
+            Thread.yield()
+        }
+        val elapsed = System.nanoTime() - startTime
+        Logs.trees
+        TimeUnit.NANOSECONDS.toMillis(elapsed)
+        LogTree.log("EventAggregator")
+    }
+
+    private fun disposePending() {
+        val delayed = target as DelayedDisposable
+        // The check and the dispose happen under one lock, so concurrent runs dispose at most
+        // once.
+        synchronized(delayed) {
+            if (!delayed.disposable.isDisposed()) {
+                delayed.disposable.dispose()
+            }
+        }
+    }
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                // Kinds 0 and 1 rethrow target on whichever thread runs this task.
+                val exception = target as Throwable
+                throw exception
+            }
+
+            1 -> {
+                val runtimeException = target as RuntimeException
+                throw runtimeException
+            }
+
+            2 -> awaitPendingEvents()
+            3 -> {
+                (target as ky0).javaClass
+                throw NullPointerException()
+            }
+
+            4 -> disposePending()
+            5 -> {
+                Strings.valueOf(target)
+                throw NullPointerException()
+            }
+
+            6 -> {
+                val resource = target as CoreResource
+                synchronized(resource) {
+                    val registry = resource.registry
+                    // Releases only while neither the resource nor its owner is disposed yet.
+                    if (!resource.disposable.isDisposed() && !resource.ownerDisposable.isDisposed()) {
+                        Logs.trees
+                        Objects.toString(resource.key)
+                        LogTree.log("DefaultCoreResourceManager")
+                        // The registry lock is taken inside the resource lock. Other code holding
+                        // both must lock in this order to avoid deadlock.
+                        synchronized(registry.resources) {
+                            resource.handle.dispose()
+                            registry.resources.remove(resource.key)
+                        }
+                    }
+                }
+            }
+
+            7 -> {
+                val collector = target as EventCollector
+                val eventTime = collector.createEventTime()
+                collector.sendEvent(eventTime, 1036, EventCallback(eventTime, 6))
+                val listeners = collector.listeners
+                for (holder in listeners.holders) {
+                    val callback = listeners.finishedCallback
+                    // Every holder is marked released. Only holders that need a finished event get
+                    // the callback with their built flags.
+                    holder.released = true
+                    if (holder.needsFinishedEvent) {
+                        val flags = holder.flagsBuilder.build()
+                        callback.invoke(holder.listener, flags)
+                    }
+                }
+                // The list is cleared after the loop, so iteration never sees it change.
+                listeners.holders.clear()
+                listeners.released = true
+            }
+
+            8 -> {
+                val controller = target as PreviewController
+                // getAndSet(null) takes the frame source once, so a repeated run does nothing.
+                val frameSource = controller.frameSource.getAndSet(null)
+                if (frameSource != null) {
+                    // The frame source must close on the thread recorded in the controller. Any
+                    // other thread throws before close.
+                    if (Thread.currentThread().id != controller.threadId) {
+                        throw IllegalStateException(
+                            "Releasing ARCore on the wrong thread. Please provide single-threaded executorService."
+                        )
+                    }
+                    frameSource.close()
+                }
+            }
+
+            9 -> {
+                val callback = target as Function1<Boolean, Unit>
+                // The callback always receives false.
+                callback(false)
+            }
+            10 -> (target as SnapButtonView).startCapture(CaptureMode.CONTINUOUS)
+            11 -> {
+                val layout = target as ZCameraLayout
+                // With no window attached, no session is built and only a warning is logged.
+                if (layout.isAttached) {
+                    CameraKitGlobals.initialized
+                    val glesVersion = GlesVersion.GLES30
+                    DebugFlags.enabled
+                    // Probing a GL context tells whether the device can run CameraKit at all.
+                    try {
+                        GlContextProbe(glesVersion, GlContextSpec(1, 0)).close()
+                    } catch (e: GlContextException) {
+                        // The error listener is told and setup returns before any session is
+                        // built.
+                        val error = CameraSetupException("CameraKit is not supported on this device")
+                        layout.errorListener.onError(error)
+                        return
+                    }
+                    val context = layout.context
+                    val configure = LayoutCallbacks(layout, 2)
+                    val lifecycleOwner = context as? LifecycleOwner
+                    val sessionBuilder = DefaultSessionBuilder()
+                    var builder: OptionsBuilder = sessionBuilder
+                    val applicationInfo = HostApplicationInfo.DEFAULT
+                    sessionBuilder.applicationInfo = applicationInfo
+                    sessionBuilder.reportedApplicationInfo = applicationInfo
+                    sessionBuilder.configuration = SessionConfiguration()
+                    val imageSource = SessionDefaults.imageSource
+                    val lifecycleConfig = sessionBuilder.lifecycleConfig
+                    lifecycleConfig.imageSource = imageSource
+                    val observers = CameraKitGlobals.sessionObservers
+                    sessionBuilder.sessionObservers = observers
+                    val applicationContext = context.applicationContext
+                    sessionBuilder.context = applicationContext
+                    sessionBuilder.applicationContext = applicationContext
+                    lifecycleConfig.lifecycleOwner = lifecycleOwner
+                    // A registry, when present, may swap in a different builder. The key is the
+                    // class name with the no-reflection suffix removed and $ turned into '.'.
+                    val registry = Extension.Registry.getOrNull()
+                    sessionBuilder.extensionRegistry = registry
+                    if (registry != null) {
+                        Logs.trees
+                        registry.toString()
+                        LogTree.log("DefaultSession")
+                        val point = registry.extend(
+                            builder,
+                            OptionsBuilder::class.toString()
+                                .replace(" (Kotlin reflection is not available)", "")
+                                .replace("$", "."),
+                            null
+                        )
+                        point.close()
+                        // point is closed before value is read, and value must be an
+                        // OptionsBuilder.
+                        builder = point.value as OptionsBuilder
+                    }
+                    // Layout configuration runs after any extension, so its settings apply last.
+                    configure.invoke(builder)
+                    val session = builder.build()
+                    val lenses = session.lenses()
+                    val firstResult = Ref.BooleanRef()
+                    // This flag starts true and is shared with the processor observer.
+                    firstResult.element = true
+                    val processor = lenses.processor()
+                    val processorObserver = j2_2(7, firstResult, layout)
+                    // Each subscription is handed to the layout to hold.
+                    layout.addSubscription(processor.observe(ConsumerAdapter(5, processorObserver)))
+                    val repository = lenses.repository()
+                    val query = Available(layout.lensGroupIds)
+                    val lensSelector = LensSelector(layout, lenses, 1)
+                    layout.addSubscription(repository.observe(query, ConsumerAdapter(4, lensSelector)))
+                    val carousel = lenses.carousel()
+                    val carouselObserver = LayoutRef(layout, session, 1)
+                    layout.addSubscription(carousel.observe(ConsumerAdapter(3, carouselObserver)))
+                    val button = layout.snapButton
+                    button.setFallbackTouchHandlerViewId(R.id.camerakit_root)
+                    button.setOnCaptureRequestListener(EventHandler(layout))
+                    // Listeners get the session before it is stored on the layout.
+                    layout.onSessionCreated.invoke(session)
+                    layout.session = session
+                    ZCameraLayout.refresh(layout, false, 31)
+                } else {
+                    Log.w(
+                        "CameraLayout",
+                        "Not attached to a window, won't attempt to create a new CameraKit Session"
+                    )
+                }
+            }
+            else -> (target as Disposable).dispose()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.belrorix.camerakit.internal;
+
+public final class RxSourceWrapper implements DisposableSource {
+
+    public final EventStream source;
+    public final Callback3 scheduler;
+    public final int kind;
+
+    public RxSourceWrapper(EventStream source, Callback3 scheduler, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+
+    @Override
+    public final Suspendable toSingle() {
+        StreamAction onFinally = StreamFunctions.emptyAction;
+        StreamConsumer onError = StreamFunctions.errorConsumer;
+        switch (kind) {
+            case 0:
+                return source
+                        .map(new ArgBinding(this, 9))
+                        .subscribe(StreamFunctions.emptyConsumer, onError, onFinally);
+
+            case 1:
+                EventConsumer listener = new EventConsumer(this, 15);
+                return source.map(DefaultMapper.INSTANCE).subscribe(listener, onError, onFinally);
+
+            default:
+                EventConsumer listener2 = new EventConsumer(this, 22);
+                return source.subscribe(listener2, onError, onFinally);
+        }
+    }
+
+    @Override
+    public final EventStream asObservable() {
+        switch (kind) {
+            case 0:
+                return InternalUtils.asStream(this);
+
+            case 1:
+                return InternalUtils.asStream(this);
+
+            default:
+                return InternalUtils.asStream(this);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.ConcurrentModificationException;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * List iterator that checks its owner for concurrent changes on every call.
+ */
+public final class SafeListIterator extends WrappedIterator implements ListIterator {
+    public final WrappedList owner3;
+
+    public SafeListIterator(WrappedList owner) {
+        super(owner);
+        owner3 = owner;
+    }
+
+    public SafeListIterator(WrappedList owner, int index) {
+        super(owner, ((List) owner.delegate).listIterator(index));
+        owner3 = owner;
+    }
+
+    /**
+     * Fails with ConcurrentModificationException once the owner's delegate is no longer the
+     * collection this iterator was built over.
+     */
+    public final ListIterator getCheckedIterator() {
+        ((WrappedCollection) owner).checkForComodification();
+        if (((WrappedCollection) owner).delegate == collection) {
+            return (ListIterator) delegate;
+        } else {
+            throw new ConcurrentModificationException();
+        }
+    }
+
+    @Override
+    public void add(Object obj) {
+        WrappedList list = owner3;
+
+        // Emptiness is read before the add, because afterwards the list is never empty.
+        boolean wasEmpty = list.isEmpty();
+        getCheckedIterator().add(obj);
+        // Bumps the root's modCount so other iterators over the same root notice the change.
+        list.root.modCount++;
+        if (wasEmpty) {
+            // refreshIfEmpty runs only on the transition from empty to one element.
+            list.refreshIfEmpty();
+        }
+    }
+
+    public boolean hasPrevious() {
+        return getCheckedIterator().hasPrevious();
+    }
+
+    public int nextIndex() {
+        return getCheckedIterator().nextIndex();
+    }
+
+    public Object previous() {
+        return getCheckedIterator().previous();
+    }
+
+    public int previousIndex() {
+        return getCheckedIterator().previousIndex();
+    }
+
+    public void set(Object o) {
+        getCheckedIterator().set(o);
+    }
+}

@@ -1,0 +1,9 @@
+package com.belrorix.camerakit.internal;
+
+public final class ScopedRequest extends MessageBuilder {
+
+    public ScopedRequest(LiteMessage defaultInstance) {
+        super(defaultInstance);
+    }
+
+}

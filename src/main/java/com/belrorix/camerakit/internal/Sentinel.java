@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Marker interface. It declares no members.
+ */
+public interface Sentinel {}

@@ -1,0 +1,193 @@
+package com.belrorix.camerakit.internal;
+
+import app.core.ValueHolder;
+
+/**
+ * Lets only one thread call downstream at a time. Signals that arrive while another thread is
+ * emitting are queued, and that thread delivers them. After done, items are dropped and errors go
+ * to the undeliverable handler.
+ */
+public final class SerializedObserver implements ResultCallback, Disposable2 {
+
+    public final ResultCallback downstream;
+
+    public Disposable2 upstream;
+
+    public boolean emitting;
+
+    public ValueHolder queue;
+
+    public volatile boolean done;
+
+    public SerializedObserver(ResultCallback actual) {
+        downstream = actual;
+    }
+
+    @Override
+    public final void onStart() {
+        // A fast check on the volatile flag, repeated under the lock before acting.
+        if (done) {
+            return;
+        }
+        synchronized (this) {
+            if (done) {
+                return;
+            }
+            if (emitting) {
+                ValueHolder q = queue;
+                if (q == null) {
+                    q = new ValueHolder(7);
+                    queue = q;
+                }
+                // A queued completion does not set done. Items queued after it are never
+                // delivered, because draining stops at the marker.
+                q.add(SignalMarker.COMPLETE);
+                return;
+            }
+
+            done = true;
+            emitting = true;
+        }
+
+        downstream.onStart();
+    }
+
+    @Override
+    public final void onSubscribe(Disposable2 d) {
+        // Only when jy0.a accepts d is it stored and this wrapper passed downstream.
+        if (jy0.a(upstream, d)) {
+            upstream = d;
+
+            downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public final void onNext3(Object t) {
+        if (done) {
+            return;
+        }
+        // A null item cancels upstream and is turned into an error instead of being forwarded.
+        if (t == null) {
+            upstream.cancel();
+            onError(ErrorConfig.nullPointer("onNext called with a null value."));
+            return;
+        }
+        synchronized (this) {
+            if (done) {
+                return;
+            }
+            if (emitting) {
+                ValueHolder q = queue;
+                if (q == null) {
+                    q = new ValueHolder(7);
+                    queue = q;
+                }
+                q.add(t);
+                return;
+            }
+            emitting = true;
+        }
+
+        // Delivered outside the lock so downstream never runs while this monitor is held.
+        // drainQueue then sends what was queued meanwhile and clears emitting.
+        downstream.onNext3(t);
+
+        drainQueue();
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+        if (done) {
+            DialogContent.deliverUndeliverableError(t);
+            return;
+        }
+        boolean reportError;
+        synchronized (this) {
+            if (done) {
+                reportError = true;
+            } else
+            if (emitting) {
+                done = true;
+                ValueHolder q = queue;
+                if (q == null) {
+                    q = new ValueHolder(7);
+                    queue = q;
+                }
+                ErrorNotification et = new ErrorNotification(t);
+                ((Object[]) q.value)[0] = et;
+                return;
+            } else {
+                done = true;
+                emitting = true;
+                reportError = false;
+            }
+        }
+
+        if (reportError) {
+            DialogContent.deliverUndeliverableError(t);
+        } else {
+            downstream.onError(t);
+        }
+    }
+
+    public final void drainQueue() {
+        for (;;) {
+            ValueHolder localQueue;
+
+            synchronized (this) {
+                // The queue is taken and emitting is cleared under the same lock, so an item
+                // queued in between cannot be missed.
+                localQueue = queue;
+                if (localQueue == null) {
+                    emitting = false;
+                    return;
+                }
+                queue = null;
+            }
+
+            final ResultCallback observer = downstream;
+            // Each chunk holds four items, the fifth slot links to the next chunk
+            for (Object[] array = (Object[]) localQueue.value; array != null; array = (Object[]) array[4]) {
+                int c = 0;
+                while (c < 4) {
+                    Object o = array[c];
+                    // An empty slot ends this chunk early, and the walk moves on to the next
+                    // chunk.
+                    if (o == null) {
+                        break;
+                    } else
+                    if (o == SignalMarker.COMPLETE) {
+                        // Terminal signals return without clearing emitting, so any later signals
+                        // stay queued and are never delivered.
+                        observer.onStart();
+                        return;
+                    } else
+                    if (o instanceof ErrorNotification) {
+                        observer.onError(((ErrorNotification) o).throwable);
+                        return;
+                    } else
+                    if (o instanceof DisposableNotification) {
+                        observer.onSubscribe(((DisposableNotification) o).notification);
+                    } else {
+                        observer.onNext3(o);
+                    }
+
+                    c++;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void cancel() {
+        // done is set before cancelling, so signals racing with cancel are ignored from here on.
+        done = true;
+        upstream.cancel();
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return upstream.isCancelled();
+    }
+}

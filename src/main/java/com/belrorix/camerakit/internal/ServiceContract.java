@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Marker interface that adds nothing to ImmutableIntList.
+ */
+public interface ServiceContract extends ImmutableIntList {}

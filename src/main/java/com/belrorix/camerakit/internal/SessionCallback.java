@@ -1,0 +1,11 @@
+package com.belrorix.camerakit.internal;
+
+public interface SessionCallback {
+    void onStart();
+
+    void onFrame(StreamSupplier streamSupplier);
+
+    void onComplete(ErrorInfo errorInfo, ProcessingResult processingResult, Metadata2 metadata2);
+
+    void onError(Metadata2 error);
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public interface SessionFactory2 {
+    TypeAdapter create(SerializationContext serializationContext, TypeToken2 typeToken2);
+}

@@ -1,0 +1,764 @@
+package com.belrorix.camerakit.internal;
+
+import androidx.recyclerview.widget.a1_2;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Protobuf message with 24 fields. Message fields stay null until read from input or set. The
+ * three int fields record presence in bits, so a zero value is still written once its bit is set.
+ */
+public final class SessionMessage extends AbstractMessage {
+    /**
+     * Presence flags: 1 marks mode, 2 marks version and 4 marks revision. Only these flags decide
+     * whether the int fields are serialized.
+     */
+    public int bits;
+    public ExtendedMessage header;
+    public ModeFlagsMessage settings;
+    public DeviceInfo4 metadata;
+    public int mode;
+    public ModeMessage layers;
+    public LensSettings outline;
+    public ProtoMessage frame;
+    public FrameInfo timing;
+    public OverlayList overlays;
+    public int version;
+    public ConfigList config;
+    public ConfigMessage tracks;
+    public int revision;
+    public ConfigMessage items;
+    public RepeatedStringMessage effects;
+    public OptionalValuesMessage tiles;
+    public RepeatedStringMessage tags;
+    public DeviceSettings stats;
+    public RepeatedStringMessage extras;
+    public RuleList rules;
+    /**
+     * Field 21 entries keyed by int. A null key or value makes both writeTo and getSerializedSize
+     * throw.
+     */
+    public Map<Integer, OneofMessage> attributes;
+    public ConfigList history;
+    public ProtoRecordMessage preview;
+    /**
+     * Field 24, repeated. mergeFrom appends to this array instead of replacing it. Null elements
+     * are skipped on output.
+     */
+    public StringIntMessage[] plugins;
+
+    /**
+     * Starts with every field absent and no presence bits set. plugins starts from
+     * StringIntMessage.getInstances(), not from null.
+     */
+    public SessionMessage() {
+        this.bits = 0;
+        this.header = null;
+        this.settings = null;
+        this.metadata = null;
+        this.mode = 0;
+        this.layers = null;
+        this.outline = null;
+        this.frame = null;
+        this.timing = null;
+        this.overlays = null;
+        this.version = 0;
+        this.config = null;
+        this.tracks = null;
+        this.revision = 0;
+        this.items = null;
+        this.effects = null;
+        this.tiles = null;
+        this.tags = null;
+        this.stats = null;
+        this.extras = null;
+        this.rules = null;
+        this.attributes = null;
+        this.history = null;
+        this.preview = null;
+        this.plugins = StringIntMessage.getInstances();
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    /**
+     * Each tag is (field number << 3) | wire type, so 10 is field 1 length-delimited and 32 is
+     * field 4 varint. A nested message already present is merged into rather than replaced, so a
+     * field that appears twice accumulates in one object.
+     */
+    @Override
+    public final MessageLite mergeFrom(CodedInputReader codedInputReader) throws InvalidProtocolBufferException {
+        AbstractMessage oneofMessage;
+        while (true) {
+            int tag = codedInputReader.readTag();
+            switch (tag) {
+                // Tag 0 ends the message and returns what was merged so far.
+                case 0:
+                    return this;
+                case 10:
+                    ExtendedMessage extendedMessage = this.header;
+                    // Every field is reset to its default explicitly; the reader then fills in
+                    // only what the bytes carry.
+                    if (extendedMessage == null) {
+                        extendedMessage = new ExtendedMessage();
+                        extendedMessage.bits = 0;
+                        extendedMessage.intField1 = 0;
+                        extendedMessage.intField2 = 0;
+                        extendedMessage.intField3 = 0;
+                        extendedMessage.messageField1 = null;
+                        extendedMessage.intField4 = 0;
+                        extendedMessage.messageField2 = null;
+                        extendedMessage.messageField3 = null;
+                        extendedMessage.messageField4 = null;
+                        extendedMessage.messageField5 = null;
+                        extendedMessage.intField5 = 0;
+                        extendedMessage.messageField6 = null;
+                        // the shared empty array is created once under the lock
+                        if (ExtendedItem.EMPTY_ARRAY == null) {
+                            synchronized (ProtoInternal.LOCK) {
+                                if (ExtendedItem.EMPTY_ARRAY == null) {
+                                    ExtendedItem.EMPTY_ARRAY = new ExtendedItem[0];
+                                }
+                            }
+                        }
+                        extendedMessage.entries = ExtendedItem.EMPTY_ARRAY;
+                        extendedMessage.intField6 = 0;
+                        extendedMessage.messageField7 = null;
+                        extendedMessage.messageField8 = null;
+                        extendedMessage.messageField9 = null;
+                        extendedMessage.intField7 = 0;
+                        extendedMessage.text = "";
+                        extendedMessage.boolField1 = false;
+                        extendedMessage.boolField2 = false;
+                        extendedMessage.boolField3 = false;
+                        extendedMessage.messageField10 = null;
+                        extendedMessage.bits = 0;
+                        extendedMessage.messageField11 = null;
+                        extendedMessage.intField1 = 0;
+                        extendedMessage.messageField12 = null;
+                        extendedMessage.unknownFieldData = null;
+                        extendedMessage.cachedSize = -1;
+                        this.header = extendedMessage;
+                    }
+                    oneofMessage = this.header;
+                    break;
+                case 18:
+                    ModeFlagsMessage modeFlagsMessage = this.settings;
+                    if (modeFlagsMessage == null) {
+                        modeFlagsMessage = new ModeFlagsMessage();
+                        modeFlagsMessage.bits = 0;
+                        modeFlagsMessage.boolField1 = false;
+                        modeFlagsMessage.boolField2 = false;
+                        modeFlagsMessage.intField1 = 0;
+                        modeFlagsMessage.unknownFieldData = null;
+                        modeFlagsMessage.cachedSize = -1;
+                        this.settings = modeFlagsMessage;
+                    }
+                    oneofMessage = this.settings;
+                    break;
+                case 26:
+                    DeviceInfo4 deviceInfo4 = this.metadata;
+                    if (deviceInfo4 == null) {
+                        deviceInfo4 = new DeviceInfo4();
+                        deviceInfo4.bits = 0;
+                        deviceInfo4.intField1 = 0;
+                        deviceInfo4.intField2 = 0;
+                        deviceInfo4.intField3 = 0;
+                        deviceInfo4.intField4 = 0;
+                        deviceInfo4.intField5 = 0;
+                        deviceInfo4.intField6 = 0;
+                        deviceInfo4.boolField1 = false;
+                        deviceInfo4.intField7 = 0;
+                        deviceInfo4.intField8 = 0;
+                        deviceInfo4.boolField2 = false;
+                        deviceInfo4.boolField3 = false;
+                        deviceInfo4.boolField4 = false;
+                        deviceInfo4.unknownFieldData = null;
+                        deviceInfo4.cachedSize = -1;
+                        this.metadata = deviceInfo4;
+                    }
+                    oneofMessage = this.metadata;
+                    break;
+                // Field 4 values outside the listed set are dropped without setting bit 1. An
+                // unrecognised value leaves the previous mode and its presence untouched, and it
+                // is not kept as unknown data.
+                case 32:
+                    int value = codedInputReader.readInt32();
+                    switch (value) {
+                        case 0:
+                        case 1:
+                        case 3:
+                        case 5:
+                        case 10:
+                        case 13:
+                        case 14:
+                        case 33:
+                        case 66:
+                            this.mode = value;
+                            this.bits |= 1;
+                            break;
+                        default:
+                            break;
+                    }
+                    // Uses continue, not break: the value is already consumed, so the shared
+                    // readMessage at the bottom must not run.
+                    continue;
+                case 42:
+                    ModeMessage modeMessage = this.layers;
+                    if (modeMessage == null) {
+                        this.layers = new ModeMessage(1);
+                    }
+                    oneofMessage = this.layers;
+                    break;
+                case 50:
+                    LensSettings lensSettings = this.outline;
+                    if (lensSettings == null) {
+                        lensSettings = new LensSettings();
+                        lensSettings.bits = 0;
+                        lensSettings.boolField1 = false;
+                        lensSettings.intField1 = 0;
+                        lensSettings.unknownFieldData = null;
+                        lensSettings.cachedSize = -1;
+                        this.outline = lensSettings;
+                    }
+                    oneofMessage = this.outline;
+                    break;
+                case 58:
+                    ProtoMessage protoMessage = this.frame;
+                    if (protoMessage == null) {
+                        protoMessage = new ProtoMessage();
+                        protoMessage.bits = 0;
+                        protoMessage.intField1 = 0;
+                        protoMessage.intField2 = 0;
+                        protoMessage.boolField1 = false;
+                        protoMessage.intField3 = 0;
+                        protoMessage.unknownFieldData = null;
+                        protoMessage.cachedSize = -1;
+                        this.frame = protoMessage;
+                    }
+                    oneofMessage = this.frame;
+                    break;
+                case 66:
+                    FrameInfo frameInfo = this.timing;
+                    if (frameInfo == null) {
+                        frameInfo = new FrameInfo();
+                        frameInfo.bits = 0;
+                        frameInfo.longField1 = 0L;
+                        frameInfo.longField2 = 0L;
+                        frameInfo.boolField1 = false;
+                        frameInfo.unknownFieldData = null;
+                        frameInfo.cachedSize = -1;
+                        this.timing = frameInfo;
+                    }
+                    oneofMessage = this.timing;
+                    break;
+                case 74:
+                    OverlayList overlayList = this.overlays;
+                    if (overlayList == null) {
+                        this.overlays = new OverlayList(2);
+                    }
+                    oneofMessage = this.overlays;
+                    break;
+                // Unlike field 4, any int32 is stored here and marked present with bit 2; field 13
+                // below works the same way with bit 4.
+                case 80:
+                    this.version = codedInputReader.readInt32();
+                    this.bits |= 2;
+                    continue;
+                case 90:
+                    ConfigList configList = this.config;
+                    if (configList == null) {
+                        this.config = new ConfigList(9);
+                    }
+                    oneofMessage = this.config;
+                    break;
+                case 98:
+                    ConfigMessage configMessage = this.tracks;
+                    if (configMessage == null) {
+                        this.tracks = new ConfigMessage(3);
+                    }
+                    oneofMessage = this.tracks;
+                    break;
+                case 104:
+                    this.revision = codedInputReader.readInt32();
+                    this.bits |= 4;
+                    continue;
+                case 114:
+                    ConfigMessage configMessage2 = this.items;
+                    if (configMessage2 == null) {
+                        this.items = new ConfigMessage(4);
+                    }
+                    oneofMessage = this.items;
+                    break;
+                case 122:
+                    RepeatedStringMessage repeatedStringMessage = this.effects;
+                    if (repeatedStringMessage == null) {
+                        this.effects = new RepeatedStringMessage(0);
+                    }
+                    oneofMessage = this.effects;
+                    break;
+                case 130:
+                    OptionalValuesMessage optionalValuesMessage = this.tiles;
+                    if (optionalValuesMessage == null) {
+                        optionalValuesMessage = new OptionalValuesMessage();
+                        optionalValuesMessage.bits = 0;
+                        optionalValuesMessage.intField1 = 0;
+                        optionalValuesMessage.intField2 = 0;
+                        optionalValuesMessage.boolField1 = false;
+                        optionalValuesMessage.unknownFieldData = null;
+                        optionalValuesMessage.cachedSize = -1;
+                        this.tiles = optionalValuesMessage;
+                    }
+                    oneofMessage = this.tiles;
+                    break;
+                case 138:
+                    RepeatedStringMessage repeatedStringMessage2 = this.tags;
+                    if (repeatedStringMessage2 == null) {
+                        this.tags = new RepeatedStringMessage(2);
+                    }
+                    oneofMessage = this.tags;
+                    break;
+                case 146:
+                    DeviceSettings deviceSettings = this.stats;
+                    if (deviceSettings == null) {
+                        deviceSettings = new DeviceSettings();
+                        deviceSettings.bits = 0;
+                        deviceSettings.intField1 = 0;
+                        deviceSettings.boolField1 = false;
+                        deviceSettings.boolField2 = false;
+                        deviceSettings.boolField3 = false;
+                        deviceSettings.boolField4 = false;
+                        deviceSettings.intField2 = 0;
+                        deviceSettings.intField3 = 0;
+                        deviceSettings.boolField5 = false;
+                        deviceSettings.boolField6 = false;
+                        deviceSettings.boolField7 = false;
+                        deviceSettings.boolField8 = false;
+                        deviceSettings.boolField9 = false;
+                        deviceSettings.intField4 = 0;
+                        deviceSettings.intField5 = 0;
+                        deviceSettings.longField1 = 0L;
+                        deviceSettings.intField6 = 0;
+                        deviceSettings.intField7 = 0;
+                        deviceSettings.boolField10 = false;
+                        deviceSettings.boolField11 = false;
+                        deviceSettings.intField8 = 0;
+                        deviceSettings.intField9 = 0;
+                        deviceSettings.intField10 = 0;
+                        deviceSettings.longField2 = 0L;
+                        deviceSettings.intField11 = 0;
+                        deviceSettings.intField12 = 0;
+                        deviceSettings.longField3 = 0L;
+                        deviceSettings.boolField12 = false;
+                        deviceSettings.intField13 = 0;
+                        deviceSettings.longField4 = 0L;
+                        deviceSettings.longField5 = 0L;
+                        deviceSettings.longField6 = 0L;
+                        deviceSettings.longField7 = 0L;
+                        deviceSettings.longField8 = 0L;
+                        deviceSettings.intField14 = 0;
+                        deviceSettings.intField15 = 0;
+                        deviceSettings.intField16 = 0;
+                        deviceSettings.intField17 = 0;
+                        deviceSettings.longField9 = 0L;
+                        deviceSettings.longField10 = 0L;
+                        deviceSettings.longField11 = 0L;
+                        deviceSettings.longField12 = 0L;
+                        deviceSettings.longField13 = 0L;
+                        deviceSettings.longField14 = 0L;
+                        deviceSettings.longField15 = 0L;
+                        deviceSettings.longField16 = 0L;
+                        deviceSettings.intField18 = 0;
+                        deviceSettings.boolField13 = false;
+                        deviceSettings.boolField14 = false;
+                        deviceSettings.unknownFieldData = null;
+                        deviceSettings.cachedSize = -1;
+                        this.stats = deviceSettings;
+                    }
+                    oneofMessage = this.stats;
+                    break;
+                case 154:
+                    RepeatedStringMessage repeatedStringMessage3 = this.extras;
+                    if (repeatedStringMessage3 == null) {
+                        this.extras = new RepeatedStringMessage(3);
+                    }
+                    oneofMessage = this.extras;
+                    break;
+                case 162:
+                    RuleList ruleList = this.rules;
+                    if (ruleList == null) {
+                        this.rules = new RuleList(2);
+                    }
+                    oneofMessage = this.rules;
+                    break;
+                // A field 21 map entry is a length-delimited record with key tag 8 (field 1,
+                // varint) and value tag 18 (field 2, length-delimited). It is read inside a pushed
+                // limit so the entry cannot consume the fields after it.
+                case 170:
+                    Map<Integer, OneofMessage> map = this.attributes;
+                    // A missing key defaults to 0, and a missing value leaves this fresh value
+                    // object. The entry is stored either way.
+                    OneofMessage oneofMessage2 = new OneofMessage(0);
+                    Charset charset = ProtoInternal.CHARSET;
+                    if (map == null) {
+                        map = new HashMap<>();
+                    }
+                    int oldLimit = codedInputReader.pushLimit(codedInputReader.readInt32());
+                    int i = 0;
+                    while (true) {
+                        int entryTag = codedInputReader.readTag();
+                        if (entryTag == 0) {
+                            break;
+                        } else if (entryTag == 8) {
+                            i = codedInputReader.readInt32();
+                        } else {
+                            if (entryTag != 18) {
+                                // Unknown entry fields are skipped. If skipField returns false,
+                                // the loop ends early and the lastTag check below rejects the
+                                // entry.
+                                if (!codedInputReader.skipField(entryTag)) {
+                                    break;
+                                }
+                            } else {
+                                codedInputReader.readMessage(oneofMessage2);
+                            }
+                        }
+                    }
+                    // lastTag is 0 only when the entry ended at its length limit. Restoring
+                    // oldLimit lets the outer loop read past the entry again.
+                    if (codedInputReader.lastTag == 0) {
+                        codedInputReader.limit = oldLimit;
+                        codedInputReader.recomputeLimit();
+                        Integer valueOf = Integer.valueOf(i);
+                        // A duplicate key replaces the earlier entry, so the last one read wins.
+                        map.put(valueOf, oneofMessage2);
+                        this.attributes = map;
+                        continue;
+                    } else {
+                        throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
+                    }
+                case 178:
+                    ConfigList configList2 = this.history;
+                    if (configList2 == null) {
+                        this.history = new ConfigList(4);
+                    }
+                    oneofMessage = this.history;
+                    break;
+                case 186:
+                    ProtoRecordMessage protoRecordMessage = this.preview;
+                    if (protoRecordMessage == null) {
+                        protoRecordMessage = new ProtoRecordMessage();
+                        protoRecordMessage.bits = 0;
+                        protoRecordMessage.boolField1 = false;
+                        protoRecordMessage.stringField1 = "";
+                        protoRecordMessage.stringField2 = "";
+                        protoRecordMessage.intField1 = 0;
+                        protoRecordMessage.unknownFieldData = null;
+                        protoRecordMessage.cachedSize = -1;
+                        this.preview = protoRecordMessage;
+                    }
+                    oneofMessage = this.preview;
+                    break;
+                // Field 24 reads the run of consecutive tag-194 records in one pass and appends it
+                // after the existing plugins. Example: 2 existing and 3 incoming give total 5. Two
+                // are copied, indices 2 and 3 are read in the loop and index 4 after it.
+                case 194:
+                    int arrayLength = ConfigDefault.countRepeated(codedInputReader, 194);
+                    StringIntMessage[] stringIntMessageArr = this.plugins;
+                    // A null array counts as empty.
+                    int length = stringIntMessageArr == null ? 0 : stringIntMessageArr.length;
+                    int total = arrayLength + length;
+                    StringIntMessage[] stringIntMessageArr2 = new StringIntMessage[total];
+                    if (length != 0) {
+                        System.arraycopy(stringIntMessageArr, 0, stringIntMessageArr2, 0, length);
+                    }
+                    // Each pass also reads the tag of the next record in the run. The last record
+                    // is read below without that readTag, so the outer loop's readTag sees the
+                    // field that follows.
+                    while (length < total - 1) {
+                        StringIntMessage stringIntMessage = new StringIntMessage(1);
+                        stringIntMessageArr2[length] = stringIntMessage;
+                        codedInputReader.readMessage(stringIntMessage);
+                        codedInputReader.readTag();
+                        length++;
+                    }
+                    StringIntMessage stringIntMessage2 = new StringIntMessage(1);
+                    stringIntMessageArr2[length] = stringIntMessage2;
+                    codedInputReader.readMessage(stringIntMessage2);
+                    this.plugins = stringIntMessageArr2;
+                    continue;
+                default:
+                    // A false result ends parsing and returns what was merged so far.
+                    if (!parseUnknownField(codedInputReader, tag)) {
+                        return this;
+                    }
+                    continue;
+            }
+            // Shared step for every case that breaks out of the switch with a sub-message to fill.
+            codedInputReader.readMessage(oneofMessage);
+        }
+    }
+
+    /**
+     * Fields are written in ascending field number. Ints are written only when their bit is set,
+     * and messages only when non-null. Which fields are written, and under what conditions, must
+     * stay in step with getSerializedSize.
+     */
+    @Override
+    public final void writeTo(a1_2 output) {
+        ExtendedMessage extendedMessage = this.header;
+        if (extendedMessage != null) {
+            output.B(1, extendedMessage);
+        }
+        ModeFlagsMessage modeFlagsMessage = this.settings;
+        if (modeFlagsMessage != null) {
+            output.B(2, modeFlagsMessage);
+        }
+        DeviceInfo4 deviceInfo4 = this.metadata;
+        if (deviceInfo4 != null) {
+            output.B(3, deviceInfo4);
+        }
+        if ((this.bits & 1) != 0) {
+            output.D(4, 0);
+            output.G(this.mode);
+        }
+        ModeMessage modeMessage = this.layers;
+        if (modeMessage != null) {
+            output.B(5, modeMessage);
+        }
+        LensSettings lensSettings = this.outline;
+        if (lensSettings != null) {
+            output.B(6, lensSettings);
+        }
+        ProtoMessage protoMessage = this.frame;
+        if (protoMessage != null) {
+            output.B(7, protoMessage);
+        }
+        FrameInfo frameInfo = this.timing;
+        if (frameInfo != null) {
+            output.B(8, frameInfo);
+        }
+        OverlayList overlayList = this.overlays;
+        if (overlayList != null) {
+            output.B(9, overlayList);
+        }
+        if ((this.bits & 2) != 0) {
+            output.H(10, this.version);
+        }
+        ConfigList configList = this.config;
+        if (configList != null) {
+            output.B(11, configList);
+        }
+        ConfigMessage configMessage = this.tracks;
+        if (configMessage != null) {
+            output.B(12, configMessage);
+        }
+        if ((this.bits & 4) != 0) {
+            output.H(13, this.revision);
+        }
+        ConfigMessage configMessage2 = this.items;
+        if (configMessage2 != null) {
+            output.B(14, configMessage2);
+        }
+        RepeatedStringMessage repeatedStringMessage = this.effects;
+        if (repeatedStringMessage != null) {
+            output.B(15, repeatedStringMessage);
+        }
+        OptionalValuesMessage optionalValuesMessage = this.tiles;
+        if (optionalValuesMessage != null) {
+            output.B(16, optionalValuesMessage);
+        }
+        RepeatedStringMessage repeatedStringMessage2 = this.tags;
+        if (repeatedStringMessage2 != null) {
+            output.B(17, repeatedStringMessage2);
+        }
+        DeviceSettings deviceSettings = this.stats;
+        if (deviceSettings != null) {
+            output.B(18, deviceSettings);
+        }
+        RepeatedStringMessage repeatedStringMessage3 = this.extras;
+        if (repeatedStringMessage3 != null) {
+            output.B(19, repeatedStringMessage3);
+        }
+        RuleList ruleList = this.rules;
+        if (ruleList != null) {
+            output.B(20, ruleList);
+        }
+        Map<Integer, OneofMessage> map = this.attributes;
+        if (map != null) {
+            Charset charset = ProtoInternal.CHARSET;
+            for (Map.Entry<Integer, OneofMessage> entry : map.entrySet()) {
+                Integer key = entry.getKey();
+                OneofMessage value = entry.getValue();
+                // Throwing here leaves output partly written, because earlier fields have already
+                // gone out.
+                if (key == null || value == null) {
+                    throw new IllegalStateException("keys and values in maps cannot be null");
+                } else {
+                    output.D(21, 2);
+                    output.M(a1_2.k(1, 5, key) + a1_2.k(2, 11, value));
+                    output.A(1, 5, key);
+                    output.A(2, 11, value);
+                }
+            }
+        }
+        ConfigList configList2 = this.history;
+        if (configList2 != null) {
+            output.B(22, configList2);
+        }
+        ProtoRecordMessage protoRecordMessage = this.preview;
+        if (protoRecordMessage != null) {
+            output.B(23, protoRecordMessage);
+        }
+        // Null elements are skipped, matching getSerializedSize.
+        StringIntMessage[] stringIntMessageArr = this.plugins;
+        if (stringIntMessageArr != null && stringIntMessageArr.length > 0) {
+            int i = 0;
+            while (true) {
+                StringIntMessage[] stringIntMessageArr2 = this.plugins;
+                if (i >= stringIntMessageArr2.length) {
+                    break;
+                }
+                StringIntMessage stringIntMessage = stringIntMessageArr2[i];
+                if (stringIntMessage != null) {
+                    output.B(24, stringIntMessage);
+                }
+                i++;
+            }
+        }
+        // The superclass part goes after field 24.
+        super.writeTo(output);
+    }
+
+    /**
+     * Starts from the superclass size and adds the same fields, under the same conditions, as
+     * writeTo. A field added to one method must be added to the other, or the computed size won't
+     * match the bytes written.
+     */
+    @Override
+    public final int getSerializedSize() {
+        int serializedSize = super.getSerializedSize();
+        ExtendedMessage extendedMessage = this.header;
+        if (extendedMessage != null) {
+            serializedSize += a1_2.m(1, extendedMessage);
+        }
+        ModeFlagsMessage modeFlagsMessage = this.settings;
+        if (modeFlagsMessage != null) {
+            serializedSize += a1_2.m(2, modeFlagsMessage);
+        }
+        DeviceInfo4 deviceInfo4 = this.metadata;
+        if (deviceInfo4 != null) {
+            serializedSize += a1_2.m(3, deviceInfo4);
+        }
+        if ((this.bits & 1) != 0) {
+            serializedSize += a1_2.j(4, this.mode);
+        }
+        ModeMessage modeMessage = this.layers;
+        if (modeMessage != null) {
+            serializedSize += a1_2.m(5, modeMessage);
+        }
+        LensSettings lensSettings = this.outline;
+        if (lensSettings != null) {
+            serializedSize += a1_2.m(6, lensSettings);
+        }
+        ProtoMessage protoMessage = this.frame;
+        if (protoMessage != null) {
+            serializedSize += a1_2.m(7, protoMessage);
+        }
+        FrameInfo frameInfo = this.timing;
+        if (frameInfo != null) {
+            serializedSize += a1_2.m(8, frameInfo);
+        }
+        OverlayList overlayList = this.overlays;
+        if (overlayList != null) {
+            serializedSize += a1_2.m(9, overlayList);
+        }
+        if ((this.bits & 2) != 0) {
+            serializedSize += a1_2.y(10, this.version);
+        }
+        ConfigList configList = this.config;
+        if (configList != null) {
+            serializedSize += a1_2.m(11, configList);
+        }
+        ConfigMessage configMessage = this.tracks;
+        if (configMessage != null) {
+            serializedSize += a1_2.m(12, configMessage);
+        }
+        if ((this.bits & 4) != 0) {
+            serializedSize += a1_2.y(13, this.revision);
+        }
+        ConfigMessage configMessage2 = this.items;
+        if (configMessage2 != null) {
+            serializedSize += a1_2.m(14, configMessage2);
+        }
+        RepeatedStringMessage repeatedStringMessage = this.effects;
+        if (repeatedStringMessage != null) {
+            serializedSize += a1_2.m(15, repeatedStringMessage);
+        }
+        OptionalValuesMessage optionalValuesMessage = this.tiles;
+        if (optionalValuesMessage != null) {
+            serializedSize += a1_2.m(16, optionalValuesMessage);
+        }
+        RepeatedStringMessage repeatedStringMessage2 = this.tags;
+        if (repeatedStringMessage2 != null) {
+            serializedSize += a1_2.m(17, repeatedStringMessage2);
+        }
+        DeviceSettings deviceSettings = this.stats;
+        if (deviceSettings != null) {
+            serializedSize += a1_2.m(18, deviceSettings);
+        }
+        RepeatedStringMessage repeatedStringMessage3 = this.extras;
+        if (repeatedStringMessage3 != null) {
+            serializedSize += a1_2.m(19, repeatedStringMessage3);
+        }
+        RuleList ruleList = this.rules;
+        if (ruleList != null) {
+            serializedSize += a1_2.m(20, ruleList);
+        }
+        Map<Integer, OneofMessage> map = this.attributes;
+        if (map != null) {
+            Charset charset = ProtoInternal.CHARSET;
+            int tagSize = a1_2.x(21);
+            int i = 0;
+            // HashMap order is unspecified, but the sum does not depend on order.
+            for (Map.Entry<Integer, OneofMessage> entry : map.entrySet()) {
+                Integer key = entry.getKey();
+                OneofMessage value = entry.getValue();
+                if (key == null || value == null) {
+                    throw new IllegalStateException("keys and values in maps cannot be null");
+                } else {
+                    int entrySize = a1_2.k(2, 11, value) + a1_2.k(1, 5, key);
+                    // Each entry adds the field 21 tag, the term derived from entrySize, and the
+                    // entry body; writeTo emits the same three parts per entry.
+                    i += a1_2.d(entrySize) + (tagSize + entrySize);
+                }
+            }
+            serializedSize += i;
+        }
+        ConfigList configList2 = this.history;
+        if (configList2 != null) {
+            serializedSize += a1_2.m(22, configList2);
+        }
+        ProtoRecordMessage protoRecordMessage = this.preview;
+        if (protoRecordMessage != null) {
+            serializedSize += a1_2.m(23, protoRecordMessage);
+        }
+        StringIntMessage[] stringIntMessageArr = this.plugins;
+        if (stringIntMessageArr != null && stringIntMessageArr.length > 0) {
+            int index = 0;
+            while (true) {
+                StringIntMessage[] stringIntMessageArr2 = this.plugins;
+                if (index >= stringIntMessageArr2.length) {
+                    break;
+                }
+                StringIntMessage stringIntMessage = stringIntMessageArr2[index];
+                if (stringIntMessage != null) {
+                    serializedSize += a1_2.m(24, stringIntMessage);
+                }
+                index++;
+            }
+        }
+        return serializedSize;
+    }
+}

@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Supplies the current session as a Source3.
+ */
+public interface SessionProvider2 {
+   Source3 getSession();
+}

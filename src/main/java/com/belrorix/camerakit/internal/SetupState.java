@@ -1,0 +1,10 @@
+package com.belrorix.camerakit.internal;
+
+public enum SetupState {
+    CREATED,
+    SET_UP,
+    RELEASED;
+
+    SetupState() {
+    }
+}

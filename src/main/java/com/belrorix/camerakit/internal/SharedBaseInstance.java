@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public final class SharedBaseInstance extends AbstractLensSource2 {
+    public static final SharedBaseInstance INSTANCE = new SharedBaseInstance();
+}

@@ -1,0 +1,10 @@
+package com.belrorix.camerakit.internal;
+
+public final class SingletonConverter extends UriProperty {
+   public static final SingletonConverter INSTANCE = new SingletonConverter();
+
+   @Override
+   public final Uri2 readValue(Object value) {
+      return ((ValueHolder4)value).getValue();
+   }
+}

@@ -1,0 +1,65 @@
+package com.belrorix.camerakit.internal;
+
+import android.os.Parcel;
+
+import java.util.ArrayList;
+
+public final class SlowMotionSegments implements ParcelableEventSink {
+    public final ArrayList segments;
+
+    @Override
+    public final void attachListener(MetadataBuilder listener) {
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        boolean res = false;
+        if (obj == null || SlowMotionSegments.class != obj.getClass()) {
+            return res;
+        }
+        return this.segments.equals(((SlowMotionSegments)obj).segments);
+    }
+
+    public final int hashCode() {
+        return this.segments.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SlowMotion: segments=");
+        return sb.append(this.segments).toString();
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeList(this.segments);
+    }
+
+    public SlowMotionSegments(ArrayList segments) {
+        super();
+        this.segments = segments;
+        // A segment may not start before the previous one ends.
+        boolean needToShuffle = false;
+        if (!segments.isEmpty()) {
+            long previousSegmentEnd = ((TimeSegment) segments.get(0)).end;
+            boolean ready = true;
+            int i3 = 1;
+            for (int size = segments.size(); i3 < size; i3++) {
+                TimeSegment nextSegment = (TimeSegment) segments.get(i3);
+                if (nextSegment.start < previousSegmentEnd) {
+                    ready = false;
+                }
+                if (!ready) {
+                    needToShuffle = true;
+                    break;
+                }
+                previousSegmentEnd = ((TimeSegment) segments.get(i3)).end;
+            }
+        }
+        Assertions.checkArgument(!needToShuffle);
+    }
+}

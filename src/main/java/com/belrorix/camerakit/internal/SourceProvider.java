@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+public interface SourceProvider {
+
+    Observable getSource();
+
+    ResultConsumer getScheduler();
+}

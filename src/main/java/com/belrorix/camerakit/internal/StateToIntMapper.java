@@ -1,0 +1,25 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * HIDDEN maps to 8 and SHOWN maps to 0, the values of View.GONE and View.VISIBLE. Any other state
+ * throws.
+ */
+public final class StateToIntMapper implements ValueMapper {
+    public static final StateToIntMapper INSTANCE = new StateToIntMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        NamedState state = (NamedState) obj;
+        Checks.checkNotNull(state, "it");
+        int visibility;
+        if (Checks.areEqual(state, Visibility.HIDDEN)) {
+            visibility = 8;
+        } else {
+            if (!Checks.areEqual(state, Visibility.SHOWN)) {
+                throw new androidx.fragment.app.b0_2(6, 0);
+            }
+            visibility = 0;
+        }
+        return visibility;
+    }
+}

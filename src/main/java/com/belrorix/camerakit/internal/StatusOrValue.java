@@ -1,0 +1,58 @@
+package com.belrorix.camerakit.internal;
+
+import com.bumptech.glide.l_2;
+
+import java.util.Arrays;
+
+public final class StatusOrValue {
+
+    public final Object value;
+    public final ErrorInfo status;
+
+    public StatusOrValue(ErrorInfo status) {
+        this.value = null;
+        this.status = status;
+        InternalUtils.checkArgumentWithValue(status, "cannot use OK status: %s", !status.isOk());
+    }
+
+    public StatusOrValue(Object value) {
+        this.value = value;
+        this.status = null;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        boolean objectsEqual;
+        if(this == object){
+            return true;
+        }
+        if(object != null ){
+            if(StatusOrValue.class == object.getClass()){
+                StatusOrValue statValOther = (StatusOrValue) object;
+                objectsEqual = HashUtils.objectsEqual(this.status, statValOther.status)
+                        && HashUtils.objectsEqual(this.value, statValOther.value);
+                return objectsEqual;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.status, this.value});
+    }
+
+    @Override
+    public final String toString() {
+        if(this.value != null){
+            l_2 helper = new l_2(StatusOrValue.class.getSimpleName());
+            helper.b(value, "config");
+            return helper.toString();
+        }
+        l_2 helper = new l_2(StatusOrValue.class.getSimpleName());
+        helper.b(status, "error");
+        return helper.toString();
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package com.belrorix.camerakit.internal;
+
+public final class StoreSyncTask implements Disposable2, Mapper {
+
+    public final LensCore lens;
+    public final long timeout;
+
+    public final ProcessGate processControl;
+    public final Dispatcher2 groupId;
+    public final Object filter;
+    public final Object onChange;
+    public final ValueFunction onDelete;
+    public final StoreProcessor on;
+
+    public StoreSyncTask(LensCore lens,
+                  long timeout,
+                  Dispatcher2 groupId,
+                  ProcessGate processControl,
+                  Object filter,
+                  StoreProcessor on,
+                  Object onChange,
+                  ValueFunction onDelete){
+        this.lens = lens;
+        this.timeout = timeout;
+        this.groupId = groupId;
+        this.processControl = processControl;
+        this.filter = filter;
+        this.onChange = onChange;
+        this.onDelete = onDelete;
+        this.on = on;
+    }
+
+
+    @Override
+    public final Object map(Object object) {
+        Preconditions2.checkParameter((Unit2) object, "");
+        return Observers
+                .fromPublisher(new StoreSyncTask(
+                        this.lens,
+                        this.timeout,
+                        this.groupId,
+                        this.processControl,
+                        this.filter,
+                        this.on,
+                        this.onChange,
+                        this.onDelete
+                ));
+    }
+
+    @Override
+    public final void subscribe(CompletionEmitter emitter) {
+        PostSetAction postDiff = new PostSetAction(
+                this.groupId,
+                this.processControl,
+                this.filter,
+                this.on,
+                this.onChange,
+                this.onDelete,
+                1
+        );
+        LensCore store = this.lens;
+        store.getClass();
+        DisposableRefs.set(emitter, store.submit(postDiff));
+        LensCore.scheduleTimeout(store, this.timeout);
+    }
+}

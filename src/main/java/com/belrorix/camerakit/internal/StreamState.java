@@ -1,0 +1,14 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StreamState extends LockHolder {
+   public AbstractSession2 upstream;
+   public AtomicReference subscription;
+   public EventStream firstRequests;
+   public EventStream secondRequests;
+   public EventStream thirdRequests;
+   public ReactiveSource scheduler;
+   public Boolean completed;
+   public Callback3 error;
+}

@@ -1,0 +1,49 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.Objects;
+
+/**
+ * Cancelling disposes every subscription that accept has started.
+ */
+public final class SubscriberObserver implements Callback3, Suspendable {
+  public final DisposeOnCloseSignal disposables;
+  public final ObservableAdapter source;
+
+  public SubscriberObserver(
+      ReactiveSource source,
+      DisposeOnCloseSignal disposables,
+      LensLoadFunction loadingState
+  ) {
+    this.disposables = disposables;
+    // Errors from the source go through a mapper built from loadingState before any subscriber
+    // sees them.
+    DelegatingSubscriber delegatingSubscriber = source.doOnError(
+            new FunctionMapper(loadingState, 6)
+    );
+    this.source = new ObservableAdapter(delegatingSubscriber);
+  }
+
+  @Override
+  public final void accept(Object value) {
+    EventConsumer consumer = new EventConsumer(value, 19);
+    ReactiveSource source = this.source;
+    Objects.requireNonNull(source, "source is null");
+    DisposeOnCloseSignal disposables = this.disposables;
+    Objects.requireNonNull(disposables, "composite is null");
+    // Each accepted value starts a new subscription. Its context joins the composite before
+    // subscribing, so cancel reaches it from the start.
+    FunctionContext context = new FunctionContext(disposables, consumer, null, ActionDefaults.DEFAULT_ACTION);
+    disposables.add(context);
+    source.subscribe(context);
+  }
+
+  @Override
+  public final void cancel() {
+    disposables.dispose();
+  }
+
+  @Override
+  public final boolean isCancelled() {
+    return disposables.disposed;
+  }
+}

@@ -1,0 +1,36 @@
+package com.belrorix.camerakit.internal;
+
+public final class SubscriptionDispatcher extends SourceBase {
+    public final Function2 resolver;
+    public final BufferingMode mode;
+    public final int bufferSize;
+
+    @Override
+    public void subscribeActual(Observer2 observer) {
+        EventListener4 source = this.source;
+        Function2 resolver = this.resolver;
+        // When this returns true, the observer has already been served directly and no inner
+        // subscriber is built.
+        if (!CommonUtils2.tryEmitScalarMapped(source, observer, resolver)) {
+            BufferingMode mode = BufferingMode.IMMEDIATE;
+            EventListener4 eventListener4 = this.source;
+            int i = this.bufferSize;
+            BufferingMode mode2 = this.mode;
+            // IMMEDIATE uses a concat map over a serialized observer. Other modes use a flat map,
+            // with the flag set only for END.
+            if (mode2 == mode) {
+                eventListener4.onEvent(new ConcatMapSubscriber(new SerializedObserver(observer), resolver, i));
+                return;
+            }
+            eventListener4.onEvent(new FlatMapObserver(i, observer, resolver, mode2 == BufferingMode.END));
+        }
+    }
+
+    public SubscriptionDispatcher(EventListener4 source, Function2 resolver, int i, BufferingMode mode) {
+        super(source);
+        this.resolver = resolver;
+        this.mode = mode;
+        // The buffer is at least 8. For example, 2 becomes 8 and 16 stays 16.
+        this.bufferSize = Math.max(8, i);
+    }
+}

@@ -1,0 +1,41 @@
+package com.belrorix.camerakit.internal;
+
+import com.belrorix.camerakit.common.Consumer;
+
+import java.io.Closeable;
+
+/**
+ * Subscribes a consumer to a mapped view of the source stream, once for each create call.
+ */
+public final class SubscriptionHandler implements TrackingCategories.ConfigCloseableFactory, DisposableSource {
+    public final TrackingCategories.CloseableFactory factory;
+    public final EventStream source;
+    public final Consumer consumer;
+
+    public SubscriptionHandler(TrackingCategories.CloseableFactory factory, EventStream source, Consumer consumer) {
+        this.factory = factory;
+        this.source = source;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final EventStream stream() {
+        return Checks.streamOf(this);
+    }
+
+    @Override
+    public final Closeable create(CameraSetup.SafeAreaCalculator input) {
+        Checks.checkNotNull(input, "input");
+        EventStream shared = this.source.share();
+        InputMapper mapper = new InputMapper(input, 0);
+        // Errors and completion go to the ConfigDefault handlers, not to the consumer. Closing the
+        // returned Closeable ends this subscription.
+        return Exceptions.toCloseable(shared.map(mapper).subscribe(new ConsumerAdapter(this.consumer, 3), ConfigDefault.errorHandler, ConfigDefault.emptyAction));
+    }
+
+    @Override
+    public final Suspendable open() {
+        // Hands this handler to the factory and wraps the resulting Closeable as a Suspendable.
+        return Exceptions.toSuspendable(this.factory.create(this));
+    }
+}

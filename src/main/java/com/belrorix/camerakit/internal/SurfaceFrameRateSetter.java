@@ -1,0 +1,147 @@
+package com.belrorix.camerakit.internal;
+
+import android.content.Context;
+import android.hardware.display.DisplayManager;
+import android.view.Surface;
+import android.view.WindowManager;
+
+import com.google.android.exoplayer2.video.c_2;
+
+public final class SurfaceFrameRateSetter {
+
+    public boolean started;
+
+    public Surface surface;
+
+    public float mediaFrameRate;
+
+    public float surfaceFrameRate;
+
+    public long frameIndex;
+
+    public long pendingFrameIndex;
+
+    public long pendingReleaseTimeNs;
+
+    public long lastFrameIndex;
+
+    public long lastReleaseTimeNs;
+
+    public final FrameRateEstimator frameRateEstimator;
+
+    public final EventListener2 displayHelper;
+
+    public final FrameReleaseChoreographer releaseChoreographer;
+
+    public long vsyncDurationNs;
+
+    public long vsyncOffsetNs;
+
+    public float formatFrameRate;
+
+    public float playbackSpeed;
+
+    public int frameRateStrategy;
+
+    public SurfaceFrameRateSetter(Context context) {
+        super();
+        FrameRateEstimator estimator = new FrameRateEstimator();
+        estimator.matcher = new c_2(1);
+        estimator.candidateMatcher = new c_2(1);
+        estimator.lastTimeNs = -9223372036854775807L;
+        this.frameRateEstimator = estimator;
+        EventListener2 helper;
+        if (context != null) {
+            Context applicationContext = context.getApplicationContext();
+            DisplayManager displayManager;
+            if (SystemInfo.SDK_INT >= 17
+                    && (displayManager = (DisplayManager) applicationContext.getSystemService("display")) != null) {
+                helper = new DisplayManagerHelper(displayManager);
+            } else {
+                helper = null;
+            }
+            // Without a display manager, fall back to the window manager.
+            if (helper == null) {
+                WindowManager windowManager = (WindowManager) applicationContext.getSystemService("window");
+                if (windowManager != null) {
+                    helper = new androidx.recyclerview.widget.a1_2(windowManager, 0);
+                } else {
+                    helper = null;
+                }
+            }
+        } else {
+            helper = null;
+        }
+        this.displayHelper = helper;
+        this.releaseChoreographer = this.displayHelper != null ?
+                FrameReleaseChoreographer.instance :
+                null;
+        this.vsyncDurationNs = -9223372036854775807L;
+        this.vsyncOffsetNs = -9223372036854775807L;
+        this.formatFrameRate = -1f;
+        this.playbackSpeed = 1f;
+        this.frameRateStrategy = 0;
+    }
+
+    public final void updateSurfaceFrameRate(boolean force) {
+        if (SystemInfo.SDK_INT >= 30) {
+            Surface surface = this.surface;
+            if (surface != null && this.frameRateStrategy != Integer.MIN_VALUE) {
+                float frameRate;
+                float mediaFrameRate;
+                if (this.started && (mediaFrameRate = this.mediaFrameRate) != -1f) {
+                    frameRate = mediaFrameRate * this.playbackSpeed;
+                } else {
+                    frameRate = 0f;
+                }
+
+                if (!force && this.surfaceFrameRate == frameRate) {
+                    return;
+                }
+
+                this.surfaceFrameRate = frameRate;
+
+                InternalUtils.setFrameRateCompat(surface, frameRate);
+            }
+        }
+    }
+
+    public final void updateFrameRate() {
+        if (SystemInfo.SDK_INT >= 30 && this.surface != null) {
+            FrameRateEstimator estimator = this.frameRateEstimator;
+            float frameRate;
+            if (((c_2) estimator.matcher).b()) {
+                if (((c_2) estimator.matcher).b()) {
+                    c_2 matcher = (c_2) estimator.matcher;
+                    long count = matcher.e;
+                    frameRate = (float) (1E09 / (count != 0L ? matcher.f / count : 0L));
+                } else {
+                    frameRate = -1f;
+                }
+            } else {
+                frameRate = this.formatFrameRate;
+            }
+
+            float mediaFrameRate = this.mediaFrameRate;
+            if (frameRate == mediaFrameRate) {
+                return;
+            }
+
+            if (frameRate != -1f && mediaFrameRate != -1f) {
+                // A long-synced estimate switches on smaller changes.
+                float threshold = ((c_2) estimator.matcher).b()
+                        && (((c_2) estimator.matcher).b()
+                        ? ((c_2) estimator.matcher).f : -9223372036854775807L) >= 5000000000L
+                        ? 0.02f : 1f;
+                if (!(Math.abs(frameRate - this.mediaFrameRate) >= threshold)) {
+                    return;
+                }
+            } else if (frameRate == -1f && estimator.unsyncedFrameCount < 30) {
+                return;
+            }
+
+            this.mediaFrameRate = frameRate;
+            this.updateSurfaceFrameRate(false);
+        }
+    }
+}

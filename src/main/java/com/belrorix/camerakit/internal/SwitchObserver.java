@@ -1,0 +1,83 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Adapts one observer to two targets: kind 0 feeds a ResultObserver, and any other kind forwards
+ * to a ForwardingSubscriber2's downstream.
+ */
+public final class SwitchObserver implements Observer2 {
+    public final int kind;
+    public final Observer2 target;
+
+    public SwitchObserver(Observer2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onStart() {
+        // Kind 0 ignores onStart; other kinds pass it downstream.
+        switch (kind) {
+            case 0:
+                break;
+            default:
+                ((ForwardingSubscriber2) target).downstream.onStart();
+                break;
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable2 disposable2) {
+        int kind = this.kind;
+        Observer2 target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 sets the upstream once. Other kinds replace the slot, so a later
+                    // subscription takes the place of an earlier one.
+                    DisposableChecks.setOnce((AtomicReference) ((ResultObserver) target).upstream, disposable2);
+                    return;
+                }
+            default:
+                {
+                    SequentialSlot slot = ((ForwardingSubscriber2) target).upstream;
+                    DisposableChecks.replace(slot, disposable2);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onNext3(Object obj) {
+        int kind = this.kind;
+        Observer2 target = this.target;
+        switch (kind) {
+            case 0:
+                ((ResultObserver) target).lazySet(obj);
+                return;
+            default:
+                ((ForwardingSubscriber2) target).downstream.onNext3(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        int kind = this.kind;
+        Observer2 target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    ResultObserver resultObserver = (ResultObserver) target;
+                    // The other subscription is disposed before the error is passed downstream.
+                    DisposableChecks.dispose(resultObserver.other);
+                    ((Observer2) resultObserver.downstream).onError(th);
+                    return;
+                }
+            default:
+                ((ForwardingSubscriber2) target).downstream.onError(th);
+                return;
+        }
+    }
+}

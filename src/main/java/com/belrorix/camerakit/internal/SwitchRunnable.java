@@ -1,0 +1,144 @@
+package com.belrorix.camerakit.internal;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+
+public final class SwitchRunnable implements Runnable {
+    // Selects which task run() performs.
+    public final int kind;
+    public final Object payload;
+    public final Object background;
+    public final Object target;
+
+    public SwitchRunnable(int kind, Object target, Object background, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.background = background;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                try {
+                    ((CountDownLatch) this.background).await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                Source2 source = new Source2(new Buffer2());
+                Socket socket;
+                SSLSession sslSession;
+                try {
+                    rw1 proxiedAddress = ((in) this.target).N;
+                    if (proxiedAddress == null) {
+                        socket = ((in) this.target).A.createSocket(((in) this.target).a.getAddress(), ((in) this.target).a.getPort());
+                    } else {
+                        SocketAddress socketAddress = proxiedAddress.a;
+                        if (!(socketAddress instanceof InetSocketAddress)) {
+                            ErrorInfo error = ErrorInfo.CONNECTION_FAILED.withMessage("Unsupported SocketAddress implementation " + String.valueOf(((in) this.target).N.a.getClass()));
+                            throw new ErrorException2(error);
+                        }
+                        socket = in.h((in) this.target, proxiedAddress.b, (InetSocketAddress) socketAddress, proxiedAddress.c, proxiedAddress.d);
+                    }
+                    SSLSocketFactory sslSocketFactory = ((in) this.target).B;
+                    if (sslSocketFactory != null) {
+                        String authority = ((in) this.target).b;
+                        URI uri = Status2.toUri(authority);
+                        SSLSocket sslSocket = TlsSocketUpgrader.upgrade(sslSocketFactory, socket, uri.getHost() != null ? uri.getHost() : authority, ((in) this.target).q(), ((in) this.target).E);
+                        socket = sslSocket;
+                        sslSession = sslSocket.getSession();
+                    } else {
+                        sslSession = null;
+                    }
+                    socket.setTcpNoDelay(true);
+                    source = new Source2(InternalUtils.okioSource(socket));
+                    ((SocketHandler) this.payload).handle(InternalUtils.okioSink(socket), socket);
+                    AttributesBuilder builder = new AttributesBuilder(((in) this.target).u);
+                    builder.set(TransportAttrs.REMOTE_ADDRESS, socket.getRemoteSocketAddress());
+                    builder.set(TransportAttrs.LOCAL_ADDRESS, socket.getLocalSocketAddress());
+                    builder.set(TransportAttrs.SSL_SESSION, sslSession);
+                    builder.set(SecurityAttrs.SECURITY_LEVEL, sslSession == null ? ChannelSecurityLevel.NONE : ChannelSecurityLevel.PRIVACY_AND_INTEGRITY);
+                    ((in) this.target).u = builder.build();
+                } catch (ErrorException2 e) {
+                    ((in) this.target).i(0, FrameErrorCode.INTERNAL_ERROR, e.error);
+                    return;
+                } catch (Exception e) {
+                    ((in) this.target).m(e);
+                    return;
+                } finally {
+                    ((in) this.target).g.getClass();
+                    ((in) this.target).t_3 = new ReaderThread((in) this.target, new zk0(source));
+                }
+                synchronized (((in) this.target).k) {
+                    if (sslSession != null) {
+                        new TlsSessionInfo(sslSession);
+                    }
+                    return;
+                }
+            }
+            case 1:
+                SyncContextExecutor executor = (SyncContextExecutor) this.target;
+                OnceRunnable runnable = (OnceRunnable) this.background;
+                executor.enqueue(runnable);
+                executor.drain();
+                return;
+            case 2: {
+                hv helper = (hv) this.target;
+                if (helper == helper.n.activeHelper) {
+                    InternalUtils picker = (InternalUtils) this.background;
+                    helper.n.picker = picker;
+                    helper.n.transport.updatePicker(picker);
+                    dy connectivityState = (dy) this.payload;
+                    if (connectivityState != dy.SHUTDOWN) {
+                        helper.n.channelLogger.log(LogLevel4.INFO, "Entering {0} state with picker: {1}", connectivityState, (InternalUtils) this.background);
+                        ((hv) this.target).n.stateManager.gotoState((dy) this.payload);
+                    }
+                }
+                return;
+            }
+            case 3:
+                ((DeferredObserver) this.target).delegate.onClose((ErrorInfo) this.background, (Metadata2) this.payload);
+                return;
+            case 4: {
+                OffscreenSurface surface = ((LensCoreImageProcessor) this.background).offscreenSurface;
+                surface.owner.attach(surface.handle);
+                return;
+            }
+            case 5:
+                ((ListenerRelay) this.target).listener.dispatch((InternalUtils) this.background, (Metadata2) this.payload);
+                return;
+            default: {
+                ReplaceableReference reference = (ReplaceableReference) this.background;
+                TaskHandle handle = ((TaskWorker) this.target).schedule((Runnable) this.payload);
+                ReferenceSlots.replace((AtomicReference) reference, handle);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 1:
+                return ((Runnable) this.payload).toString() + "(scheduled in SynchronizationContext)";
+            default:
+                return super.toString();
+        }
+    }
+
+    public SwitchRunnable(LensCoreImageProcessor background, SingleFrameWithCallbackInput payload, LensCoreImageProcessor target) {
+        this.kind = 4;
+        this.background = background;
+        this.payload = payload;
+        this.target = target;
+    }
+}

@@ -1,0 +1,34 @@
+package com.belrorix.camerakit.internal;
+
+public final class SwitchingFlowSource implements DisposableSource {
+    public final int kind;
+    public final LensesFlow owner;
+
+    public SwitchingFlowSource(LensesFlow lensesFlow, int i) {
+        this.kind = i;
+        this.owner = lensesFlow;
+    }
+
+    @Override
+    public final Observable createSubscriber() {
+        // Every kind returns the same Preconditions2.toObservable(this), so kind has no effect on
+        // this method.
+        switch (this.kind) {
+            case 0:
+                return Preconditions2.toObservable(this);
+            case 1:
+                return Preconditions2.toObservable(this);
+            default:
+                return Preconditions2.toObservable(this);
+        }
+    }
+
+    @Override
+    public final Suspendable createFlow() {
+        EmptyAction emptyAction = AbstractTarget.ON_COMPLETE;
+        ErrorOrEmptyConsumer errorOrEmptyConsumer = AbstractTarget.ON_ERROR;
+        // Subscribes to the owner with the shared next, error and complete handlers from
+        // AbstractTarget.
+        return this.owner.subscribe(AbstractTarget.ON_NEXT, errorOrEmptyConsumer, emptyAction);
+    }
+}

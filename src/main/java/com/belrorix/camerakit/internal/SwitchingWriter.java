@@ -1,0 +1,29 @@
+package com.belrorix.camerakit.internal;
+
+public final class SwitchingWriter extends SourceOperator {
+  public final int mode;
+  public final Callback2 target;
+
+  public SwitchingWriter(Observable2 source, Callback2 target, int mode) {
+    super(source);
+    this.mode = mode;
+    this.target = target;
+  }
+
+  @Override
+  public final void write(StreamObserver observer) {
+    switch(this.mode) {
+    case 0:
+      ResultObserver resultObserver = new ResultObserver(observer);
+      observer.onSubscribe(resultObserver);
+      this.target.onResult(resultObserver.downstream);
+      this.source.subscribe(resultObserver);
+      break;
+    default:
+      ResultSubscriber resultSubscriber = new ResultSubscriber(observer, this.target);
+      observer.onSubscribe(resultSubscriber.subscription);
+      this.source.subscribe(resultSubscriber);
+    }
+
+  }
+}

@@ -1,0 +1,13 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.TimeUnit;
+
+public final class SystemTimeSource implements Clock {
+    public static final SystemTimeSource INSTANCE = new SystemTimeSource();
+
+    @Override
+    public final long now(TimeUnit timeUnit) {
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        return timeUnit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+    }
+}

@@ -1,0 +1,27 @@
+package com.belrorix.camerakit.internal;
+
+import support.Failures;
+
+public final class ThrowingConsumer4 implements ValueConsumer {
+    /**
+     * Only mode is kept; owner, input and output are ignored.
+     */
+    public ThrowingConsumer4(Owner owner, CacheSpec input, SizedRequestKey output, int mode) {
+    this.mode = mode;
+  }
+
+    // Every branch ends in a throw.
+    @Override
+    final public void accept2(Object value) { switch (mode) {
+        case 0:  Failures.fail(value);
+
+            throw null;
+
+        default:  Failures.fail(value);
+
+            throw null;
+    }
+    }
+
+    public final int mode;
+}

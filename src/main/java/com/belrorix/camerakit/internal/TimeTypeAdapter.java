@@ -1,0 +1,43 @@
+package com.belrorix.camerakit.internal;
+
+import java.sql.Time;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
+public final class TimeTypeAdapter extends TypeAdapter {
+
+    public static final AdapterFactory FACTORY = new AdapterFactory(1);
+
+    /**
+     * Pattern is a 12-hour clock with an AM/PM marker, e.g. "03:15:00 PM"; the marker text follows
+     * the default locale.
+     */
+    public final SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a");
+
+    @Override
+    public final Object read(JsonReader jsonReader) {
+        Time time;
+        // SimpleDateFormat keeps mutable state, so reads and writes share this lock.
+        synchronized (this) {
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
+                time = null;
+            } else {
+                try {
+                    time = new Time(this.format.parse(jsonReader.nextString()).getTime());
+                } catch (ParseException e) {
+                    throw new WrappedException(e, 3);
+                }
+            }
+        }
+        return time;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) {
+        Time time = (Time) obj;
+        synchronized (this) {
+            jsonWriter.value(time == null ? null : this.format.format(time));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.TimeZone;
+
+public final class TimeZoneIdProvider extends AbstractLambda implements Supplier {
+  public static final TimeZoneIdProvider INSTANCE = new TimeZoneIdProvider(0);
+
+  @Override
+  public Object get() {
+    String timeZoneId = TimeZone.getDefault().getID();
+    return timeZoneId;
+  }
+
+  public TimeZoneIdProvider(int arity) {
+    super(arity);
+  }
+}

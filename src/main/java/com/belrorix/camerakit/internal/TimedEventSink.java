@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Adds no members beyond those of ResultConsumer.
+ */
+public interface TimedEventSink extends ResultConsumer {
+}

@@ -1,0 +1,66 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Values are delivered on the worker after the configured delay. Errors are scheduled with zero
+ * delay, so they are not held back behind pending values.
+ */
+public final class TimeoutObserver implements Observer2, Disposable2 {
+    public Disposable2 upstream;
+    public final Observer2 source;
+    public final long delay;
+    public final TimeUnit unit;
+    public final SchedulerWorker worker;
+
+    public TimeoutObserver(SerializingObserver source, long delay, TimeUnit unit, SchedulerWorker worker) {
+        this.source = source;
+        this.delay = delay;
+        this.unit = unit;
+        this.worker = worker;
+    }
+
+    @Override
+    public final void onSubscribe(Disposable2 upstream) {
+        // Upstream is stored and this observer passed downstream only when validate accepts the
+        // new disposable.
+        if (DisposableChecks.validate(this.upstream, upstream)) {
+            this.upstream = upstream;
+            source.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public final void onNext3(Object obj) {
+        TerminalTask task = new TerminalTask(this, obj, 24);
+        TimeUnit unit = this.unit;
+        worker.schedule2(task, delay, unit);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        TerminalTask task = new TerminalTask(this, th, 21);
+        TimeUnit unit = this.unit;
+        worker.schedule2(task, 0L, unit);
+    }
+
+    @Override
+    public final void cancel() {
+        // Cancels both upstream and the worker; isCancelled reports the worker's state only.
+        upstream.cancel();
+        worker.cancel();
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return worker.isCancelled();
+    }
+
+    @Override
+    public final void onStart() {
+        IndexedTask task = new IndexedTask(this, 11);
+        long delay = this.delay;
+        TimeUnit unit = this.unit;
+        worker.schedule2(task, delay, unit);
+    }
+}

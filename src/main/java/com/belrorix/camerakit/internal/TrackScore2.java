@@ -1,0 +1,17 @@
+package com.belrorix.camerakit.internal;
+
+public final class TrackScore2 implements Comparable {
+   public final boolean isDefault;
+   public final boolean isMatch;
+
+   public TrackScore2(CacheSpec format, int support) {
+      this.isDefault = (format.flags & 1) != 0;
+      this.isMatch = TrackSelector2.isSupportedFormatSupport(support, false);
+   }
+
+   @Override
+   public final int compareTo(Object o) {
+      TrackScore2 other = (TrackScore2)o;
+      return CompareChain.ofSign(wa_2.e(this.isMatch, other.isMatch)).compareBoolean(this.isDefault, other.isDefault).signum();
+   }
+}

@@ -1,0 +1,26 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Applies the transformers in array order, each to the previous one's output. An empty array
+ * returns upstream unchanged.
+ */
+public final class TransformerChain implements ObservableOperator {
+
+    public final ObservableOperator[] contentTransformers;
+
+    public TransformerChain(ObservableOperator[] contentTransformers) {
+        this.contentTransformers = contentTransformers;
+    }
+
+    @Override
+    public final Callback2 apply(Observable2 upstream) {
+        ObservableOperator[] contentTransformers = this.contentTransformers;
+        Intrinsics.checkNotNullParameter(contentTransformers, "$contentTransformers");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
+        for (ObservableOperator observableOperator : contentTransformers) {
+            upstream = upstream.compose(observableOperator);
+            Intrinsics.checkNotNullExpressionValue(upstream, "acc.compose(value)");
+        }
+        return upstream;
+    }
+}

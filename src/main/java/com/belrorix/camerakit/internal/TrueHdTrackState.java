@@ -1,0 +1,23 @@
+package com.belrorix.camerakit.internal;
+
+public final class TrueHdTrackState {
+
+  public final TrackDescriptor track;
+  public final TrackSampleIndex index;
+  public final SampleQueue2 output;
+  public final TrueHdReader trueHdReader;
+
+  /**
+   * Starts at 0 for a new track.
+   */
+  public int readPosition;
+
+  public TrueHdTrackState(
+      TrackDescriptor track, TrackSampleIndex index, SampleQueue2 output) {
+    this.track = track;
+    this.index = index;
+    this.output = output;
+    // A reader exists only for TrueHD tracks; every other format leaves it null.
+    trueHdReader = "audio/true-hd".equals(track.format.sampleMimeType) ? new TrueHdReader() : null;
+  }
+}

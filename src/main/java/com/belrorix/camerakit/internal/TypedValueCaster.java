@@ -1,0 +1,61 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.Serializable;
+
+public final class TypedValueCaster implements ValueMapper {
+    public final int type;
+    public final DoubleKey key;
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.type) {
+            default: {
+                Serializable serializable = (Serializable) obj;
+                Preconditions2.checkNotNull(serializable, "data");
+                if (!(serializable instanceof String)) {
+                    StringBuilder sb = new StringBuilder("Can not cast ");
+                    sb.append(serializable);
+                    sb.append("");
+                    sb.append(TypeFactory.typeOf(String.class));
+                    sb.append(" for key: ");
+                    sb.append(this.key);
+                    throw new IllegalArgumentException(sb.toString());
+                }
+                return serializable;
+            }
+            case 1: {
+                Serializable serializable = (Serializable) obj;
+                Preconditions2.checkNotNull(serializable, "data");
+                if (!(serializable instanceof Boolean)) {
+                    StringBuilder sb = new StringBuilder("Can not cast ");
+                    sb.append(serializable);
+                    sb.append("");
+                    sb.append(TypeFactory.typeOf(Boolean.class));
+                    sb.append(" for key: ");
+                    sb.append(this.key);
+                    throw new IllegalArgumentException(sb.toString());
+                }
+                return serializable;
+            }
+            case 0: {
+                Serializable serializable = (Serializable) obj;
+                Preconditions2.checkNotNull(serializable, "data");
+                if (!(serializable instanceof Boolean)) {
+                    StringBuilder sb = new StringBuilder("Can not cast ");
+                    sb.append(serializable);
+                    sb.append("");
+                    sb.append(TypeFactory.typeOf(Boolean.class));
+                    sb.append(" for key: ");
+                    sb.append(this.key);
+                    throw new IllegalArgumentException(sb.toString());
+                }
+                return serializable;
+            }
+        }
+    }
+
+    public TypedValueCaster(DoubleKey key, int type) {
+        this.type = type;
+        this.key = key;
+    }
+}

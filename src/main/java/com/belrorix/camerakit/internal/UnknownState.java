@@ -1,0 +1,10 @@
+package com.belrorix.camerakit.internal;
+
+public final class UnknownState extends LensAction {
+    public static final UnknownState INSTANCE = new UnknownState();
+
+    @Override
+    public final String toString() {
+        return "Unknown";
+    }
+}

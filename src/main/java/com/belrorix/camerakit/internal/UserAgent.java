@@ -1,0 +1,73 @@
+package com.belrorix.camerakit.internal;
+
+import android.os.Build;
+
+import java.util.regex.Pattern;
+
+public final class UserAgent {
+    public final SessionInfo sessionInfo;
+    public final ApplicationInfo2 appConfig;
+    public final String model;
+    public final String release;
+    public final String incremental;
+    public final int sdkVersion;
+
+    public UserAgent(SessionInfo sessionInfo, ApplicationInfo2 appConfig) {
+        String model = Build.MODEL;
+        Preconditions2.checkNotNullValue(model, "MODEL");
+        String release = Build.VERSION.RELEASE;
+        Preconditions2.checkNotNullValue(release, "RELEASE");
+        String incremental = Build.VERSION.INCREMENTAL;
+        Preconditions2.checkNotNullValue(incremental, "INCREMENTAL");
+        int i = Build.VERSION.SDK_INT;
+        this.sessionInfo = sessionInfo;
+        this.appConfig = appConfig;
+        this.model = model;
+        this.release = release;
+        this.incremental = incremental;
+        this.sdkVersion = i;
+    }
+
+    public final ApplicationInfo2 getAppConfig() {
+        return this.appConfig;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserAgent)) {
+            return false;
+        }
+        UserAgent userAgent = (UserAgent) obj;
+        if (!Preconditions2.areEqual(this.sessionInfo, userAgent.sessionInfo) || !Preconditions2.areEqual(this.appConfig, userAgent.appConfig) || !Preconditions2.areEqual(this.model, userAgent.model) || !Preconditions2.areEqual(this.release, userAgent.release) || !Preconditions2.areEqual(this.incremental, userAgent.incremental) || this.sdkVersion != userAgent.sdkVersion) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash((this.appConfig.hashCode() + (this.sessionInfo.hashCode() * 31)) * 31, this.model), this.release), this.incremental) + this.sdkVersion;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("CameraKit/1.34.0 ");
+        SessionInfo sessionInfo = this.sessionInfo;
+        sessionInfo.getClass();
+        ApplicationInfo2 appConfig = this.appConfig;
+        StringBuilder append = sb.append(appConfig.debug ? "DEBUG " : "").append('(').append(this.model).append("; Android ").append(this.release).append('#');
+        LensIdHolder regex = UserAgentSanitizer.regex;
+        regex.getClass();
+        String incremental = this.incremental;
+        Preconditions2.checkNotNullParameter(incremental, "input");
+        String replaceAll = ((Pattern) regex.nativePattern).matcher(incremental).replaceAll("_");
+        Preconditions2.checkNotNullValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        StringBuilder append2 = append.append(replaceAll).append('#').append(this.sdkVersion).append(") Core/274 Variant/Partner AppId/");
+        sessionInfo.getClass();
+        return append2.append(appConfig.appId).toString();
+    }
+}

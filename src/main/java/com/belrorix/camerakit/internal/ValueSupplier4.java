@@ -1,0 +1,24 @@
+package com.belrorix.camerakit.internal;
+
+public final class ValueSupplier4 extends AbstractLambda implements ValueFactory {
+    public final int kind;
+    public final ValueProvider4 source;
+
+    @Override
+    public final Object getValue() {
+        switch (this.kind) {
+            case 0:
+                return Long.valueOf(((Number) this.source.getValue()).longValue());
+            case 1:
+                return Long.valueOf(((Number) this.source.getValue()).longValue());
+            default:
+                return Float.valueOf(((Number) this.source.getValue()).floatValue());
+        }
+    }
+
+    public ValueSupplier4(ValueProvider4 source, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+}

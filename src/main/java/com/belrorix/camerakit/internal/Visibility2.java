@@ -1,0 +1,9 @@
+package com.belrorix.camerakit.internal;
+
+public enum Visibility2 {
+    PUBLIC,
+    PRIVATE,
+    DEV;
+
+    public static final EmptyHolder6 Companion = new EmptyHolder6();
+}

@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+public final class WrappedProtoServer extends MessageBuilder {
+
+	public WrappedProtoServer(GeneratedMessageLite prototype) {
+		super(prototype);
+	}
+}

@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+public final class WrappedProtoStub extends MessageBuilder {
+
+	public WrappedProtoStub(GeneratedMessageLite prototype) {
+		super(prototype);
+	}
+}

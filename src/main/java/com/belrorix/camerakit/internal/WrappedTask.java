@@ -1,0 +1,10 @@
+package com.belrorix.camerakit.internal;
+
+public final class WrappedTask extends FlowableWrapper {
+    /**
+     * Adds nothing to FlowableWrapper; the message is passed straight to it.
+     */
+    public WrappedTask(pj0 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,15 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.concurrent.TimeUnit;
+
+public interface en2 {
+
+    Object a(Object value);
+
+    Object b(me0 remoteApi);
+
+    d61 d(Object observable, ha_2 observeOn, yn mapErrors);
+
+    fy a(long delay, TimeUnit timeUnit);
+
+}

@@ -1,0 +1,92 @@
+package com.belrorix.camerakit.internal;
+
+public final class eq1 extends pj0 {
+  public static final int CAMERA_KIT_EVENT_BASE_FIELD_NUMBER = 1;
+  private eu2 cameraKitEventBase_;
+
+  public final eu2 v() {
+    return cameraKitEventBase_ == null ? eu2.F() : cameraKitEventBase_;
+  }
+  public static void s(
+          eq1 message, eu2 value) {
+    message.cameraKitEventBase_ = value;
+  }
+
+  public static final int LENS_ID_FIELD_NUMBER = 2;
+  private String lensId_ = "";
+
+  public final String x() {
+    return lensId_;
+  }
+  public static void t(
+          eq1 message,
+          String value) {
+    value.getClass();
+    message.lensId_ = value;
+  }
+
+  public static eq1 u() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static eq1 w() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static jk1 y() {
+    return (jk1) DEFAULT_INSTANCE.n();
+  }
+
+  @Override
+  public final Object h(id0 method) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new eq1();
+      }
+      case NEW_BUILDER: {
+        return new jk1(u());
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "cameraKitEventBase_",
+            "lensId_",
+          };
+        return new cb3(DEFAULT_INSTANCE, "", objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        id1 parser = PARSER;
+        if (parser == null) {
+          synchronized (eq1.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new x60(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+
+  private static volatile id1 PARSER;
+  private static final eq1 DEFAULT_INSTANCE = new eq1();
+  static {
+    pj0.j(eq1.class, DEFAULT_INSTANCE);
+  }
+
+}

@@ -1,0 +1,9 @@
+package com.belrorix.camerakit.internal;
+
+public final class er1 extends q00 {
+
+    public er1(pj0 message) {
+        super(message);
+    }
+
+}

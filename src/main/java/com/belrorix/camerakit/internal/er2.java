@@ -1,0 +1,9 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.IOException;
+
+public interface er2 {
+    Object f(byte[] bytes);
+
+    void a(Object object, com.google.common.hash.f_2 sink) throws IOException;
+}

@@ -1,0 +1,26 @@
+package com.belrorix.camerakit.internal;
+
+public final class m1_2 implements be0 {
+    public final int a;
+    public final s83 b;
+
+    public m1_2(iy1 owner, int type) {
+        this.a = type;
+        this.b = owner;
+    }
+
+    @Override
+    public final Object get() {
+        // Type 0 returns the L state after j21.z checks it; every other type returns g().
+        switch (this.a) {
+            case 0: {
+                fy state = (fy) ((ao0) this.b).L.get();
+                j21.z(state);
+                return state;
+            }
+            default: {
+                return ((ao0) this.b).g();
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.belrorix.camerakit.internal;
+
+import java.lang.reflect.AccessibleObject;
+
+public final class uy2 extends gb3 {
+    @Override
+    public final void a(AccessibleObject ao) {
+        // Turns off Java access checks for this member so reflection can use it.
+        ao.setAccessible(true);
+    }
+}

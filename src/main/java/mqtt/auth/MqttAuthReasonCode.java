@@ -1,0 +1,68 @@
+package mqtt.auth;
+
+import common.Exceptions;
+
+import api.ReasonCodeHolder;
+
+import message.ProtocolReasonCode;
+
+/**
+ * Reason codes for AUTH. SUCCESS takes its numeric code from the shared ProtocolReasonCode rather
+ * than a literal.
+ */
+public enum MqttAuthReasonCode implements ReasonCodeHolder {
+    SUCCESS(ProtocolReasonCode.SUCCESS),
+    CONTINUE_AUTHENTICATION(24),
+    REAUTHENTICATE(25);
+
+    private final int code;
+
+    private MqttAuthReasonCode(int code) {
+        this.code = code;
+    }
+
+    private MqttAuthReasonCode(ProtocolReasonCode reasonCode) {
+        this(reasonCode.getCode());
+    }
+
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public boolean isError() {
+        return Exceptions.isError(this);
+    }
+
+    public boolean canBeSetByUser() {
+        return false;
+    }
+
+    /**
+     * A client may send every code except SUCCESS, and a server every code except REAUTHENTICATE.
+     */
+    public boolean canBeSentByClient() {
+        return this != SUCCESS;
+    }
+
+    public boolean canBeSentByServer() {
+        return this != REAUTHENTICATE;
+    }
+
+    /**
+     * Returns null for any code other than these three, so callers must handle null.
+     */
+    public static MqttAuthReasonCode fromCode(int code) {
+        if(code == SUCCESS.code) {
+            return SUCCESS;
+        }
+        if(code == CONTINUE_AUTHENTICATION.code) {
+            return CONTINUE_AUTHENTICATION;
+        }
+        if(code == REAUTHENTICATE.code) {
+            return REAUTHENTICATE;
+        }
+        return null;
+    }
+}

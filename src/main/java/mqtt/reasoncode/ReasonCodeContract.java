@@ -1,0 +1,9 @@
+package mqtt.reasoncode;
+
+import kb.Encodable;
+
+/**
+ * Declares no members of its own; only joins reason code types under Encodable.
+ */
+public interface ReasonCodeContract extends Encodable {
+}

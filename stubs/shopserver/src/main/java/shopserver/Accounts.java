@@ -52,7 +52,7 @@ final class Accounts {
     static final class Session {
         String token, refreshToken;
         int customerId;
-        long expires, refreshExpires;
+        long issued, refreshExpires;
     }
 
     static final class Otp {
@@ -213,9 +213,10 @@ final class Accounts {
         long now = System.currentTimeMillis();
         if (s == null || now > s.refreshExpires || !customers.containsKey(s.customerId)) {
             if (s != null) sessions.remove(token);
+            r.staleToken = true;
             return null;
         }
-        if (now > s.expires) {
+        if (now - s.issued >= server.accessTokenTtl.toMillis()) {
             sessions.remove(token);
             s = newSession(s.customerId, s.refreshToken, s.refreshExpires);
             r.newToken = s.token;
@@ -228,7 +229,7 @@ final class Accounts {
         s.token = ShopServer.token();
         s.refreshToken = refresh;
         s.customerId = customerId;
-        s.expires = System.currentTimeMillis() + server.accessTokenTtl.toMillis();
+        s.issued = System.currentTimeMillis();
         s.refreshExpires = refreshExpires;
         sessions.put(s.token, s);
         return s;

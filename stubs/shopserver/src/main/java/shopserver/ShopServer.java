@@ -38,7 +38,7 @@ import java.util.concurrent.Executors;
 public final class ShopServer {
 
     static final String API = "/webservice/v1/";
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final SecureRandom RANDOM = new SecureRandom();
 
     /** One route: computes the reply's fields from the request, or throws ApiError. */
@@ -236,6 +236,7 @@ public final class ShopServer {
         Accounts.Session session;
         String newToken;
         String cartId;
+        boolean staleToken;
 
         Req(ShopServer server, HttpExchange ex) throws IOException {
             this.server = server;
@@ -344,6 +345,7 @@ public final class ShopServer {
 
         Accounts.Customer requireCustomer() {
             Accounts.Customer c = customer();
+            if (c == null && staleToken) throw new ApiError(401, 2072, "Oturumunuzun süresi doldu, lütfen tekrar giriş yapınız.");
             if (c == null) throw ApiError.login();
             return c;
         }
@@ -367,11 +369,13 @@ public final class ShopServer {
         return o;
     }
 
+    @SuppressWarnings("unchecked")
     static void put(JsonObject o, String k, Object v) {
         if (v == null) o.add(k, JsonNull.INSTANCE);
         else if (v instanceof JsonElement) o.add(k, (JsonElement) v);
         else if (v instanceof Number) o.addProperty(k, (Number) v);
         else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
+        else if (v instanceof List) o.add(k, arr((List<? extends JsonElement>) v));
         else o.addProperty(k, v.toString());
     }
 

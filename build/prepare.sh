@@ -11,7 +11,9 @@ rm -rf "$T/sources" && mkdir -p "$T/sources"
 cp -al "$B/src/main/java/." "$T/sources/"
 sed -e '/^#/d' -e '/^$/d' "$B/build/not-in-build.txt" | (cd "$T/sources" && xargs -r rm -f --)
 
-# 2. unpack each AAR (copied to target/aar-files by Maven) once
+# 2. unpack each AAR (copied to target/aar-files by Maven) once; drop those no longer listed
+mkdir -p "$T/aar"
+for d in "$T"/aar/*/; do [ -f "$T/aar-files/$(basename "$d").aar" ] || rm -rf "$d"; done
 for f in "$T"/aar-files/*.aar; do
   d="$T/aar/$(basename "$f" .aar)"
   [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$f" -d "$d"; }

@@ -23,7 +23,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sIncludes.a(0, new int[] {2}, new int[] {app.presentation.R.layout.header}, new String[] {"header"});
         sViewsWithIds = new SparseIntArray();
         // The nav host container has no expressions and is looked up by id only, in slot 3.
-        sViewsWithIds.put(app.presentation.R.ViewIds.mainNavHostFragment, 3);
+        sViewsWithIds.put(app.presentation.R.id.mainNavHostFragment, 3);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -16,7 +16,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The splash image takes slot 1; the root is slot 0.
-        sViewsWithIds.put(app.presentation.R.ViewIds.image_splash, 1);
+        sViewsWithIds.put(app.presentation.R.id.image_splash, 1);
     }
     // views
     private final FrameLayout mboundView0;

@@ -15,8 +15,8 @@ public class DialogAddEditAddressPopupBindingImpl extends DialogAddEditAddressPo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // txtEdit takes slot 1 and txtDelete slot 2; the root is slot 0.
-        sViewsWithIds.put(app.presentation.R.ViewIds.txtEdit, 1);
-        sViewsWithIds.put(app.presentation.R.ViewIds.txtDelete, 2);
+        sViewsWithIds.put(app.presentation.R.id.txtEdit, 1);
+        sViewsWithIds.put(app.presentation.R.id.txtDelete, 2);
     }
     // views
     private final LinearLayout mboundView0;

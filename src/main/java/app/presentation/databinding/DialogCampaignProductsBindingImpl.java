@@ -25,11 +25,11 @@ public class DialogCampaignProductsBindingImpl extends DialogCampaignProductsBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_title, 6);
-        sViewsWithIds.put(R.ViewIds.toAllProductsCoverView, 7);
-        sViewsWithIds.put(R.ViewIds.toAllProducts, 8);
-        sViewsWithIds.put(R.ViewIds.toBasket, 9);
-        sViewsWithIds.put(R.ViewIds.completeTheOrder, 10);
+        sViewsWithIds.put(R.id.dialog_title, 6);
+        sViewsWithIds.put(R.id.toAllProductsCoverView, 7);
+        sViewsWithIds.put(R.id.toAllProducts, 8);
+        sViewsWithIds.put(R.id.toBasket, 9);
+        sViewsWithIds.put(R.id.completeTheOrder, 10);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

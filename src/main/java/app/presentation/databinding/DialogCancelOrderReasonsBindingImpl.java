@@ -23,10 +23,10 @@ public class DialogCancelOrderReasonsBindingImpl extends DialogCancelOrderReason
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_title, 3);
-        sViewsWithIds.put(R.ViewIds.reasons_recycler_view, 4);
-        sViewsWithIds.put(R.ViewIds.dissmis_button, 5);
-        sViewsWithIds.put(R.ViewIds.order_cancel_button, 6);
+        sViewsWithIds.put(R.id.dialog_title, 3);
+        sViewsWithIds.put(R.id.reasons_recycler_view, 4);
+        sViewsWithIds.put(R.id.dissmis_button, 5);
+        sViewsWithIds.put(R.id.order_cancel_button, 6);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

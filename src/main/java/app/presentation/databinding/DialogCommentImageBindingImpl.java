@@ -18,9 +18,9 @@ public class DialogCommentImageBindingImpl extends DialogCommentImageBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_camera, 1);
-        sViewsWithIds.put(R.ViewIds.image_galley, 2);
-        sViewsWithIds.put(R.ViewIds.image_delete, 3);
+        sViewsWithIds.put(R.id.image_camera, 1);
+        sViewsWithIds.put(R.id.image_galley, 2);
+        sViewsWithIds.put(R.id.image_delete, 3);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -22,11 +22,11 @@ public class DialogDigitalMirrorQuitBindingImpl extends DialogDigitalMirrorQuitB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgClose, 1);
-        sViewsWithIds.put(R.ViewIds.digital_mirror_close_layout, 2);
-        sViewsWithIds.put(R.ViewIds.txt_description, 3);
-        sViewsWithIds.put(R.ViewIds.accept_quit, 4);
-        sViewsWithIds.put(R.ViewIds.deny_quit, 5);
+        sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.digital_mirror_close_layout, 2);
+        sViewsWithIds.put(R.id.txt_description, 3);
+        sViewsWithIds.put(R.id.accept_quit, 4);
+        sViewsWithIds.put(R.id.deny_quit, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -33,8 +33,8 @@ public class DialogStoreModeWarningBindingImpl extends DialogStoreModeWarningBin
         // Only the two image views are found by id. Their indices 5 and 6 must match the slots the
         // constructor casts to ImageView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgClose, 5);
-        sViewsWithIds.put(R.ViewIds.imgBag, 6);
+        sViewsWithIds.put(R.id.imgClose, 5);
+        sViewsWithIds.put(R.id.imgBag, 6);
     }
 
     /**

@@ -26,8 +26,8 @@ public class DialogStoreStockLayoutBindingImpl extends DialogStoreStockLayoutBin
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -30,9 +30,9 @@ public class DialogWebViewBindingImpl extends DialogWebViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // headerTitle is absent here because it carries a binding expression and is found by its
         // tag at index 1.
-        sViewsWithIds.put(R.ViewIds.header, 2);
-        sViewsWithIds.put(R.ViewIds.close, 3);
-        sViewsWithIds.put(R.ViewIds.webView, 4);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.webView, 4);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -36,7 +36,7 @@ public class EachItemBindingImpl extends EachItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only child_rv is found by id. imgArrow and txtTitle carry binding expressions and are
         // found by their tags.
-        sViewsWithIds.put(R.ViewIds.child_rv, 3);
+        sViewsWithIds.put(R.id.child_rv, 3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

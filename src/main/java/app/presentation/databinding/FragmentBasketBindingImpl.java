@@ -25,11 +25,11 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id's value is its slot in the mapBindings array. Slot 0 is the root, so the count
         // passed below is 6: the root plus five ids.
-        sViewsWithIds.put(R.ViewIds.webView, 1);
-        sViewsWithIds.put(R.ViewIds.web_buttons_container, 2);
-        sViewsWithIds.put(R.ViewIds.web_back, 3);
-        sViewsWithIds.put(R.ViewIds.web_forward, 4);
-        sViewsWithIds.put(R.ViewIds.web_refresh, 5);
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.web_buttons_container, 2);
+        sViewsWithIds.put(R.id.web_back, 3);
+        sViewsWithIds.put(R.id.web_forward, 4);
+        sViewsWithIds.put(R.id.web_refresh, 5);
     }
 
     private final LinearLayout mboundView0;

@@ -19,10 +19,10 @@ public class FragmentBrandsBindingImpl extends FragmentBrandsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.card_search, 1);
-        sViewsWithIds.put(R.ViewIds.txtSearch, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
-        sViewsWithIds.put(R.ViewIds.alphabetRecyclerView, 4);
+        sViewsWithIds.put(R.id.card_search, 1);
+        sViewsWithIds.put(R.id.txtSearch, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.alphabetRecyclerView, 4);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;

@@ -20,11 +20,11 @@ public class FragmentCategoriesOldBindingImpl extends FragmentCategoriesOldBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.search_area, 1);
-        sViewsWithIds.put(R.ViewIds.backButton, 2);
-        sViewsWithIds.put(R.ViewIds.searchBtn, 3);
-        sViewsWithIds.put(R.ViewIds.search_text, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
+        sViewsWithIds.put(R.id.search_area, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.searchBtn, 3);
+        sViewsWithIds.put(R.id.search_text, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;

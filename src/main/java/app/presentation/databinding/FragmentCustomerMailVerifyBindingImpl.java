@@ -29,13 +29,13 @@ public class FragmentCustomerMailVerifyBindingImpl extends FragmentCustomerMailV
         // Each entry maps a view id to its slot in the bindings array. Slots 0 and 1 have no entry
         // because the root and mailUpdateButton are reached by tag; their tags are cleared in the
         // constructor.
-        sViewsWithIds.put(R.ViewIds.view, 2);
-        sViewsWithIds.put(R.ViewIds.txtHeader, 3);
-        sViewsWithIds.put(R.ViewIds.txt_info, 4);
-        sViewsWithIds.put(R.ViewIds.inputEmailLayout, 5);
-        sViewsWithIds.put(R.ViewIds.emailLayout, 6);
-        sViewsWithIds.put(R.ViewIds.emailText, 7);
-        sViewsWithIds.put(R.ViewIds.account_disable, 8);
+        sViewsWithIds.put(R.id.view, 2);
+        sViewsWithIds.put(R.id.txtHeader, 3);
+        sViewsWithIds.put(R.id.txt_info, 4);
+        sViewsWithIds.put(R.id.inputEmailLayout, 5);
+        sViewsWithIds.put(R.id.emailLayout, 6);
+        sViewsWithIds.put(R.id.emailText, 7);
+        sViewsWithIds.put(R.id.account_disable, 8);
     }
     // views
     @NonNull

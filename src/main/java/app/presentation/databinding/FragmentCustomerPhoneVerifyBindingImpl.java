@@ -25,11 +25,11 @@ public class FragmentCustomerPhoneVerifyBindingImpl extends FragmentCustomerPhon
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the private constructor. For example, txtHeader is
         // slot 1 and account_disable is slot 5.
-        sViewsWithIds.put(R.ViewIds.txtHeader, 1);
-        sViewsWithIds.put(R.ViewIds.txtDescription, 2);
-        sViewsWithIds.put(R.ViewIds.txtPhone, 3);
-        sViewsWithIds.put(R.ViewIds.btnSend, 4);
-        sViewsWithIds.put(R.ViewIds.account_disable, 5);
+        sViewsWithIds.put(R.id.txtHeader, 1);
+        sViewsWithIds.put(R.id.txtDescription, 2);
+        sViewsWithIds.put(R.id.txtPhone, 3);
+        sViewsWithIds.put(R.id.btnSend, 4);
+        sViewsWithIds.put(R.id.account_disable, 5);
     }
     // views
     @NonNull

@@ -26,13 +26,13 @@ public class FragmentCustomerVerificationBindingImpl extends FragmentCustomerVer
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 have no entry. txtPhone, otherPhone and txtArr are reached by tag, and
         // their tags are cleared in the constructor.
-        sViewsWithIds.put(R.ViewIds.txtHeader, 4);
-        sViewsWithIds.put(R.ViewIds.txtKvkk, 5);
-        sViewsWithIds.put(R.ViewIds.txtSendCodeToPhone, 6);
-        sViewsWithIds.put(R.ViewIds.txtSendCode, 7);
-        sViewsWithIds.put(R.ViewIds.account_disable, 8);
-        sViewsWithIds.put(R.ViewIds.txtFaq, 9);
-        sViewsWithIds.put(R.ViewIds.txtSecurityShopping, 10);
+        sViewsWithIds.put(R.id.txtHeader, 4);
+        sViewsWithIds.put(R.id.txtKvkk, 5);
+        sViewsWithIds.put(R.id.txtSendCodeToPhone, 6);
+        sViewsWithIds.put(R.id.txtSendCode, 7);
+        sViewsWithIds.put(R.id.account_disable, 8);
+        sViewsWithIds.put(R.id.txtFaq, 9);
+        sViewsWithIds.put(R.id.txtSecurityShopping, 10);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ public class FragmentFavoriteEmptyBindingImpl extends FragmentFavoriteEmptyBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.continueShopping, 1);
+        sViewsWithIds.put(R.id.continueShopping, 1);
     }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;

@@ -21,7 +21,7 @@ public class FragmentFavoriteProductsBindingImpl extends FragmentFavoriteProduct
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;

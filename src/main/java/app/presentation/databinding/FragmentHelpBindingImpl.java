@@ -17,7 +17,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;

@@ -18,7 +18,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // rcyLoginForm takes slot 1. Slot 0 is the root, hence the count of 2 below.
-        sViewsWithIds.put(R.ViewIds.rcyLoginForm, 1);
+        sViewsWithIds.put(R.id.rcyLoginForm, 1);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;

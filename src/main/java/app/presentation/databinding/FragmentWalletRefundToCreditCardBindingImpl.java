@@ -36,9 +36,9 @@ public class FragmentWalletRefundToCreditCardBindingImpl extends FragmentWalletR
         sViewsWithIds = sparseIntArray;
         // Slots 4 to 6 are views found by id, and slots 0 to 3 carry binding tags. The slot count
         // 7 passed to mapBindings must cover every index used here.
-        sparseIntArray.put(R.ViewIds.refund_input_container, 4);
-        sViewsWithIds.put(R.ViewIds.wallet_refund_text, 5);
-        sViewsWithIds.put(R.ViewIds.refund_button, 6);
+        sparseIntArray.put(R.id.refund_input_container, 4);
+        sViewsWithIds.put(R.id.wallet_refund_text, 5);
+        sViewsWithIds.put(R.id.refund_button, 6);
     }
 
     public FragmentWalletRefundToCreditCardBindingImpl(DataBindingComponent dataBindingComponent, View view) {

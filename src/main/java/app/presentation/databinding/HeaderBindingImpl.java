@@ -32,7 +32,7 @@ public class HeaderBindingImpl extends HeaderBinding {
         sViewsWithIds = sparseIntArray;
         // Only header_layout is found by id, in slot 4; slots 0 to 3 carry binding tags. Five
         // slots are passed to mapBindings to match.
-        sparseIntArray.put(R.ViewIds.header_layout, 4);
+        sparseIntArray.put(R.id.header_layout, 4);
     }
 
     public HeaderBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -27,7 +27,7 @@ public class ImageSliderItemLayoutBindingImpl extends ImageSliderItemLayoutBindi
         sViewsWithIds = sparseIntArray;
         // threeDView sits in slot 2 by id, and slots 0 and 1 carry binding tags. mapBindings gets
         // three slots to match.
-        sparseIntArray.put(R.ViewIds.three_d_view, 2);
+        sparseIntArray.put(R.id.three_d_view, 2);
     }
 
     public ImageSliderItemLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view) {

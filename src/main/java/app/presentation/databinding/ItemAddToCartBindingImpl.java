@@ -27,9 +27,9 @@ public class ItemAddToCartBindingImpl extends ItemAddToCartBinding  {
 
     static {
         // Slots 7 to 9 come after the bound views at 0 to 6, so mapBindings needs 10 entries.
-        sViewsWithIds.put(R.ViewIds.actionLayout, 7);
-        sViewsWithIds.put(R.ViewIds.basePriceContainer, 8);
-        sViewsWithIds.put(R.ViewIds.addToCart, 9);
+        sViewsWithIds.put(R.id.actionLayout, 7);
+        sViewsWithIds.put(R.id.basePriceContainer, 8);
+        sViewsWithIds.put(R.id.addToCart, 9);
     }
     
     // views

@@ -24,8 +24,8 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding  {
     static {
         // Id-only views take slots 3 and 4, after the bound views at 0 to 2, so mapBindings gets 5
         // slots.
-        sViewsWithIds.put(R.ViewIds.btn_edit_delete, 3);
-        sViewsWithIds.put(R.ViewIds.barrier, 4);
+        sViewsWithIds.put(R.id.btn_edit_delete, 3);
+        sViewsWithIds.put(R.id.barrier, 4);
     }
     
     // views

@@ -24,7 +24,7 @@ public class ItemBasketPopupBindingImpl extends ItemBasketPopupBinding {
         sViewsWithIds = new SparseIntArray();
         // productInfoContainer has no binding expression, so mapBindings reaches it only through
         // this id lookup. It lands at index 6.
-        sViewsWithIds.put(R.ViewIds.productInfoContainer, 6);
+        sViewsWithIds.put(R.id.productInfoContainer, 6);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,9 +20,9 @@ public class ItemBrandInfoViewBindingImpl extends ItemBrandInfoViewBinding {
         // These ids fix each view's index in the 4-slot array: image 1, barrier 2, title 3, root
         // 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_merchant, 1);
-        sViewsWithIds.put(R.ViewIds.barrier, 2);
-        sViewsWithIds.put(R.ViewIds.txt_title, 3);
+        sViewsWithIds.put(R.id.img_merchant, 1);
+        sViewsWithIds.put(R.id.barrier, 2);
+        sViewsWithIds.put(R.id.txt_title, 3);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

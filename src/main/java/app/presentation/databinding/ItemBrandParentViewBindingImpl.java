@@ -18,7 +18,7 @@ public class ItemBrandParentViewBindingImpl extends ItemBrandParentViewBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerview, 1);
+        sViewsWithIds.put(R.id.recyclerview, 1);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

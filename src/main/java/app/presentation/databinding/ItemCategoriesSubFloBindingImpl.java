@@ -29,7 +29,7 @@ public class ItemCategoriesSubFloBindingImpl extends ItemCategoriesSubFloBinding
         sViewsWithIds = new SparseIntArray();
         // The separator has an id but no binding expression, so it is found by id and placed in
         // slot 2.
-        sViewsWithIds.put(R.ViewIds.separator, 2);
+        sViewsWithIds.put(R.id.separator, 2);
     }
 
     public ItemCategoriesSubFloBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,7 +30,7 @@ public class ItemCommentRatingBindingImpl extends ItemCommentRatingBinding  {
     static {
         // The rating bar has an id but no expression, so it goes to slot 3, after the three bound
         // views in slots 0 to 2.
-        sViewsWithIds.put(R.ViewIds.rtQuestion, 3);
+        sViewsWithIds.put(R.id.rtQuestion, 3);
     }
 
     // views

@@ -33,14 +33,14 @@ public class ItemCouponActiveBindingImpl extends ItemCouponActiveBinding  {
     static {
         // Views with ids but no expressions take slots 11 to 18, after the bound views in slots 0
         // to 10.
-        sViewsWithIds.put(R.ViewIds.couponTopLayout, 11);
-        sViewsWithIds.put(R.ViewIds.icCoupon, 12);
-        sViewsWithIds.put(R.ViewIds.separator, 13);
-        sViewsWithIds.put(R.ViewIds.couponValueLayout, 14);
-        sViewsWithIds.put(R.ViewIds.discountText, 15);
-        sViewsWithIds.put(R.ViewIds.titlesLayout, 16);
-        sViewsWithIds.put(R.ViewIds.colonsLayout, 17);
-        sViewsWithIds.put(R.ViewIds.infoLayout, 18);
+        sViewsWithIds.put(R.id.couponTopLayout, 11);
+        sViewsWithIds.put(R.id.icCoupon, 12);
+        sViewsWithIds.put(R.id.separator, 13);
+        sViewsWithIds.put(R.id.couponValueLayout, 14);
+        sViewsWithIds.put(R.id.discountText, 15);
+        sViewsWithIds.put(R.id.titlesLayout, 16);
+        sViewsWithIds.put(R.id.colonsLayout, 17);
+        sViewsWithIds.put(R.id.infoLayout, 18);
     }
 
     // views

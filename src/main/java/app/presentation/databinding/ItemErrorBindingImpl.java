@@ -21,9 +21,9 @@ public class ItemErrorBindingImpl extends ItemErrorBinding {
         sViewsWithIds = new SparseIntArray();
         // The numbers are slots in the bindings array that mapBindings fills with these id'd
         // views. Slot 0 is the root container, found by its binding tag.
-        sViewsWithIds.put(R.ViewIds.itemErrorLottie, 1);
-        sViewsWithIds.put(R.ViewIds.itemErrorMessage, 2);
-        sViewsWithIds.put(R.ViewIds.itemErrorRetryBtn, 3);
+        sViewsWithIds.put(R.id.itemErrorLottie, 1);
+        sViewsWithIds.put(R.id.itemErrorMessage, 2);
+        sViewsWithIds.put(R.id.itemErrorRetryBtn, 3);
     }
 
     public ItemErrorBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -23,8 +23,8 @@ public class ItemFilterDetailBindingImpl extends ItemFilterDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // barrier and colorContent are reached by id only and land in slots 5 and 6. No expression
         // binds them.
-        sViewsWithIds.put(R.ViewIds.barrier, 5);
-        sViewsWithIds.put(R.ViewIds.colorContent, 6);
+        sViewsWithIds.put(R.id.barrier, 5);
+        sViewsWithIds.put(R.id.colorContent, 6);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

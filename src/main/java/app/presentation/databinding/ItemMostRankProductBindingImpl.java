@@ -36,10 +36,10 @@ public class ItemMostRankProductBindingImpl extends ItemMostRankProductBinding  
         // Views with an id but no expression. Their numbers are their slots in the 14-entry
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cnslImageView, 10);
-        sViewsWithIds.put(R.ViewIds.price_view, 11);
-        sViewsWithIds.put(R.ViewIds.basePriceContainer, 12);
-        sViewsWithIds.put(R.ViewIds.txtAddToCart, 13);
+        sViewsWithIds.put(R.id.cnslImageView, 10);
+        sViewsWithIds.put(R.id.price_view, 11);
+        sViewsWithIds.put(R.id.basePriceContainer, 12);
+        sViewsWithIds.put(R.id.txtAddToCart, 13);
     }
     /**
      * The root layout, which is slot 0 of the bindings array.

@@ -33,8 +33,8 @@ public class ItemNewDobuleBannerBindingImpl extends ItemNewDobuleBannerBinding i
         // Views with an id but no expression. Their numbers are their slots in the 8-entry
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.parentView, 6);
-        sViewsWithIds.put(R.ViewIds.titleFrame, 7);
+        sViewsWithIds.put(R.id.parentView, 6);
+        sViewsWithIds.put(R.id.titleFrame, 7);
     }
     private final ConstraintLayout mboundView0;
     // listeners

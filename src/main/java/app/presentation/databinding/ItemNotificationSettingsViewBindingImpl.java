@@ -23,7 +23,7 @@ public class ItemNotificationSettingsViewBindingImpl extends ItemNotificationSet
     static {
         // The separator lands in slot 3 of the bindings array, which is why the constructor reads
         // it from bindings[3].
-        sViewsWithIds.put(R.ViewIds.separator, 3);
+        sViewsWithIds.put(R.id.separator, 3);
     }
     // views
     private final ConstraintLayout boundView0;

@@ -24,7 +24,7 @@ public class ItemOrderDetailBillingAddressBindingImpl extends ItemOrderDetailBil
     static {
         // delivery_title is mapped to slot 2 by id. Its tag is not cleared because it carries no
         // binding.
-        sViewsWithIds.put(R.ViewIds.delivery_title, 2);
+        sViewsWithIds.put(R.id.delivery_title, 2);
     }
     // views
     private final LinearLayout boundView0;

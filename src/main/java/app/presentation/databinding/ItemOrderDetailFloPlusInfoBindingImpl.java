@@ -17,8 +17,8 @@ public class ItemOrderDetailFloPlusInfoBindingImpl extends ItemOrderDetailFloPlu
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Both views are found by id alone. Slots 1 and 2 must match the casts in the constructor.
-        sViewsWithIds.put(R.ViewIds.txt_flo_plus_info, 1);
-        sViewsWithIds.put(R.ViewIds.img_info, 2);
+        sViewsWithIds.put(R.id.txt_flo_plus_info, 1);
+        sViewsWithIds.put(R.id.img_info, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;

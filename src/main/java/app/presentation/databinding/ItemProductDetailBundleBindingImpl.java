@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.BR;
-import app.presentation.R.ViewIds;
+import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Product;
@@ -28,9 +28,9 @@ public class ItemProductDetailBundleBindingImpl extends ItemProductDetailBundleB
         sViewsWithIds = new SparseIntArray();
         // Views 5 to 7 are found by id only. Slots 0 to 4 are tagged views whose tags the
         // constructor clears, so mapBindings needs 8 slots.
-        sViewsWithIds.put(ViewIds.bundleTitle, 5);
-        sViewsWithIds.put(ViewIds.recycler_view_bundle_products, 6);
-        sViewsWithIds.put(ViewIds.barrier, 7);
+        sViewsWithIds.put(R.id.bundleTitle, 5);
+        sViewsWithIds.put(R.id.recycler_view_bundle_products, 6);
+        sViewsWithIds.put(R.id.barrier, 7);
     }
 
     /**

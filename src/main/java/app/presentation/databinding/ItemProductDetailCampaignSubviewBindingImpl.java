@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.BR;
 import app.presentation.R;
-import app.presentation.R.ViewIds;
 import app.repository.base.vo.MobileRuleInfo;
 
 import com.bumptech.glide.d_2;
@@ -33,9 +32,9 @@ public class ItemProductDetailCampaignSubviewBindingImpl extends ItemProductDeta
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 4 are found by id only. Together with the two tagged views this gives the 5
         // slots mapped in the constructor.
-        sViewsWithIds.put(ViewIds.ic_celebration_campaign, 2);
-        sViewsWithIds.put(ViewIds.img_arrow_right, 3);
-        sViewsWithIds.put(ViewIds.rcProductList, 4);
+        sViewsWithIds.put(R.id.ic_celebration_campaign, 2);
+        sViewsWithIds.put(R.id.img_arrow_right, 3);
+        sViewsWithIds.put(R.id.rcProductList, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presentation.R.ViewIds;
+import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
 public class ItemProductDetailCouponBindingImpl extends ItemProductDetailCouponBinding {
@@ -18,9 +18,9 @@ public class ItemProductDetailCouponBindingImpl extends ItemProductDetailCouponB
     static {
         sViewsWithIds = new SparseIntArray();
         // The three views are id-only slots 1 to 3. Slot 0 is the tagged root, giving 4 slots.
-        sViewsWithIds.put(ViewIds.txt_title, 1);
-        sViewsWithIds.put(ViewIds.rv_earn_coupon, 2);
-        sViewsWithIds.put(ViewIds.rv_discount_coupon, 3);
+        sViewsWithIds.put(R.id.txt_title, 1);
+        sViewsWithIds.put(R.id.rv_earn_coupon, 2);
+        sViewsWithIds.put(R.id.rv_discount_coupon, 3);
     }
 
     private long mDirtyFlags = -1L;

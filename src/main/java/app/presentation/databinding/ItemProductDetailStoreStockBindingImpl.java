@@ -17,9 +17,9 @@ public class ItemProductDetailStoreStockBindingImpl extends ItemProductDetailSto
         // The three child views are found by id at these indexes. The root is index 0, making four
         // in total for mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.show_store_stock_btn, 1);
-        sViewsWithIds.put(R.ViewIds.txtViewDesc, 2);
-        sViewsWithIds.put(R.ViewIds.imgViewArrow, 3);
+        sViewsWithIds.put(R.id.show_store_stock_btn, 1);
+        sViewsWithIds.put(R.id.txtViewDesc, 2);
+        sViewsWithIds.put(R.id.imgViewArrow, 3);
     }
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

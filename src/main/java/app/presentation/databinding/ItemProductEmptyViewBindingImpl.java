@@ -18,8 +18,8 @@ public class ItemProductEmptyViewBindingImpl extends ItemProductEmptyViewBinding
         // The icon and button are found by id. The root (index 0) and emptyBasketInfo (index 1)
         // are found by tag, making four in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.emptyIcon, 2);
-        sViewsWithIds.put(R.ViewIds.emptyBasketButton, 3);
+        sViewsWithIds.put(R.id.emptyIcon, 2);
+        sViewsWithIds.put(R.id.emptyBasketButton, 3);
     }
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

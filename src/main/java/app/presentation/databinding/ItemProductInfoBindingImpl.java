@@ -18,7 +18,7 @@ public class ItemProductInfoBindingImpl extends ItemProductInfoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the barrier is found by id. The root, the two texts and the icon (indexes 0 to 3)
         // are found by tag, making five in total.
-        sViewsWithIds.put(R.ViewIds.barrier, 4);
+        sViewsWithIds.put(R.id.barrier, 4);
     }
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

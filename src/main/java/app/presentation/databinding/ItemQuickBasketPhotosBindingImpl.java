@@ -35,10 +35,10 @@ public class ItemQuickBasketPhotosBindingImpl extends ItemQuickBasketPhotosBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerViewImage, 4);
-        sViewsWithIds.put(R.ViewIds.barrier, 5);
-        sViewsWithIds.put(R.ViewIds.txtSeeDetails, 6);
-        sViewsWithIds.put(R.ViewIds.barrier_2, 7);
+        sViewsWithIds.put(R.id.recyclerViewImage, 4);
+        sViewsWithIds.put(R.id.barrier, 5);
+        sViewsWithIds.put(R.id.txtSeeDetails, 6);
+        sViewsWithIds.put(R.id.barrier_2, 7);
     }
 
     @NonNull

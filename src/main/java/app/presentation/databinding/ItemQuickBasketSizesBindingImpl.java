@@ -27,7 +27,7 @@ public class ItemQuickBasketSizesBindingImpl extends ItemQuickBasketSizesBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // recyclerViewSizes sits at index 1; index 0 is the root.
-        sViewsWithIds.put(R.ViewIds.recyclerViewSizes, 1);
+        sViewsWithIds.put(R.id.recyclerViewSizes, 1);
     }
 
     @NonNull

@@ -34,10 +34,10 @@ public class ItemReasonDescriptionBindingImpl extends ItemReasonDescriptionBindi
         // Slot numbers index the array that mapBindings fills. Slot 0 is always the root, so
         // mapped views start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtTitle, 1);
-        sViewsWithIds.put(R.ViewIds.txt_description, 2);
-        sViewsWithIds.put(R.ViewIds.txt_card_number, 3);
-        sViewsWithIds.put(R.ViewIds.txt_info, 4);
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.txt_description, 2);
+        sViewsWithIds.put(R.id.txt_card_number, 3);
+        sViewsWithIds.put(R.id.txt_info, 4);
     }
 
     public ItemReasonDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {

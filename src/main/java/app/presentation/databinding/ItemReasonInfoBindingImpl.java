@@ -29,7 +29,7 @@ public class ItemReasonInfoBindingImpl extends ItemReasonInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // title has no expression and is found by id at index 2. txtTitle is bound and takes index
         // 1.
-        sViewsWithIds.put(R.ViewIds.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     @NonNull

@@ -23,10 +23,10 @@ public class ItemReasonPhotoBindingImpl extends ItemReasonPhotoBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtTitle, 1);
-        sViewsWithIds.put(R.ViewIds.txt_description, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
-        sViewsWithIds.put(R.ViewIds.txt_info, 4);
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.txt_description, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.txt_info, 4);
     }
 
     public ItemReasonPhotoBindingImpl(DataBindingComponent bindingComponent, View root) {

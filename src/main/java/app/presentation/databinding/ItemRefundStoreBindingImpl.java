@@ -27,14 +27,14 @@ public class ItemRefundStoreBindingImpl extends ItemRefundStoreBinding {
         // Views reached only by id, keyed to their slot in the bindings array. Slot 0 is the root,
         // so these eight ids need the count of 9 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_store, 1);
-        sViewsWithIds.put(R.ViewIds.txt_description, 2);
-        sViewsWithIds.put(R.ViewIds.ll_descp, 3);
-        sViewsWithIds.put(R.ViewIds.txt_descp_question, 4);
-        sViewsWithIds.put(R.ViewIds.txt_descp_two, 5);
-        sViewsWithIds.put(R.ViewIds.cl_warning, 6);
-        sViewsWithIds.put(R.ViewIds.title, 7);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 8);
+        sViewsWithIds.put(R.id.img_store, 1);
+        sViewsWithIds.put(R.id.txt_description, 2);
+        sViewsWithIds.put(R.id.ll_descp, 3);
+        sViewsWithIds.put(R.id.txt_descp_question, 4);
+        sViewsWithIds.put(R.id.txt_descp_two, 5);
+        sViewsWithIds.put(R.id.cl_warning, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.txtTitle, 8);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class ItemRefundWalletBindingImpl extends ItemRefundWalletBinding {
         // txtTitle and txtDescription are found by id alone at slots 2 and 3. btnWalletActive at
         // slot 1 comes from its binding tag, and the root sits at 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(R.ViewIds.txtDescription, 3);
+        sViewsWithIds.put(R.id.txtTitle, 2);
+        sViewsWithIds.put(R.id.txtDescription, 3);
     }
     // views
     @NonNull

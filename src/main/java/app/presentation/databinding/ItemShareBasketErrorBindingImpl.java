@@ -25,10 +25,10 @@ public class ItemShareBasketErrorBindingImpl extends ItemShareBasketErrorBinding
         // Each view id maps to its slot in the bindings array. A repeated id would overwrite the
         // earlier slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgClose, 1);
-        sViewsWithIds.put(R.ViewIds.imgBag, 2);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 3);
-        sViewsWithIds.put(R.ViewIds.txtDescription, 4);
+        sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.imgBag, 2);
+        sViewsWithIds.put(R.id.txtTitle, 3);
+        sViewsWithIds.put(R.id.txtDescription, 4);
     }
 
     public ItemShareBasketErrorBindingImpl(DataBindingComponent bindingComponent, View root) {

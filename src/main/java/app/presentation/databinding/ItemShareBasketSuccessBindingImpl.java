@@ -24,8 +24,8 @@ public class ItemShareBasketSuccessBindingImpl extends ItemShareBasketSuccessBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Two mapped views. Their slot numbers decide where mapBindings places them.
-        sViewsWithIds.put(R.ViewIds.imgBag, 1);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 2);
+        sViewsWithIds.put(R.id.imgBag, 1);
+        sViewsWithIds.put(R.id.txtTitle, 2);
     }
 
     public ItemShareBasketSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {

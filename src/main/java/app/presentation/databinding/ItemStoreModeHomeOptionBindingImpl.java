@@ -23,7 +23,7 @@ public class ItemStoreModeHomeOptionBindingImpl extends ItemStoreModeHomeOptionB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the list is mapped, in slot 1.
-        sViewsWithIds.put(R.ViewIds.rvStoreModeOptions, 1);
+        sViewsWithIds.put(R.id.rvStoreModeOptions, 1);
     }
 
     public ItemStoreModeHomeOptionBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -24,8 +24,8 @@ public class ItemStoreModeRecommendProductBindingImpl extends ItemStoreModeRecom
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Header gets slot 1 and the list gets slot 2.
-        sViewsWithIds.put(R.ViewIds.product_list_header, 1);
-        sViewsWithIds.put(R.ViewIds.productList, 2);
+        sViewsWithIds.put(R.id.product_list_header, 1);
+        sViewsWithIds.put(R.id.productList, 2);
     }
 
     public ItemStoreModeRecommendProductBindingImpl(DataBindingComponent bindingComponent, View root) {

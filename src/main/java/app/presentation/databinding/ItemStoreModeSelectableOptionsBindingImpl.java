@@ -23,7 +23,7 @@ public class ItemStoreModeSelectableOptionsBindingImpl extends ItemStoreModeSele
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Single mapped view in slot 1; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.rvStoreModeSelectableOptions, 1);
+        sViewsWithIds.put(R.id.rvStoreModeSelectableOptions, 1);
     }
 
     public ItemStoreModeSelectableOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -25,11 +25,11 @@ public class ItemWalletOrderCancelPopupBindingImpl extends ItemWalletOrderCancel
         sIncludes = null;
         // Five views in slots 1 to 5, from close to the button text.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.close, 1);
-        sViewsWithIds.put(R.ViewIds.wallet_order_cancel_icon, 2);
-        sViewsWithIds.put(R.ViewIds.wallet_order_cancel_popup_title, 3);
-        sViewsWithIds.put(R.ViewIds.wallet_order_cancel_popup_info, 4);
-        sViewsWithIds.put(R.ViewIds.wallet_order_cancel_popup_button_text, 5);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.wallet_order_cancel_icon, 2);
+        sViewsWithIds.put(R.id.wallet_order_cancel_popup_title, 3);
+        sViewsWithIds.put(R.id.wallet_order_cancel_popup_info, 4);
+        sViewsWithIds.put(R.id.wallet_order_cancel_popup_button_text, 5);
     }
 
     public ItemWalletOrderCancelPopupBindingImpl(DataBindingComponent bindingComponent, View root) {

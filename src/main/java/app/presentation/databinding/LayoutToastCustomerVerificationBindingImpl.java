@@ -21,8 +21,8 @@ public class LayoutToastCustomerVerificationBindingImpl extends LayoutToastCusto
     static {
         // These views have ids but no expressions. Their slots, 2 and 3, must match the casts in
         // the private constructor.
-        sViewsWithIds.put(R.ViewIds.imgSuccess, 2);
-        sViewsWithIds.put(R.ViewIds.txtDescription, 3);
+        sViewsWithIds.put(R.id.imgSuccess, 2);
+        sViewsWithIds.put(R.id.txtDescription, 3);
     }
     // views
     private final androidx.cardview.widget.CardView cardView;

@@ -26,12 +26,12 @@ public class MerchantInfoLayoutBindingImpl extends MerchantInfoLayoutBinding {
     static {
         // These six id-only views take slots 6 to 11. The root is at 0 and the five bound views
         // are at 1 to 5.
-        sViewsWithIds.put(R.ViewIds.imageView4, 6);
-        sViewsWithIds.put(R.ViewIds.view1, 7);
-        sViewsWithIds.put(R.ViewIds.warranty_text, 8);
-        sViewsWithIds.put(R.ViewIds.view2, 9);
-        sViewsWithIds.put(R.ViewIds.merchant_name_lbl, 10);
-        sViewsWithIds.put(R.ViewIds.barrier2, 11);
+        sViewsWithIds.put(R.id.imageView4, 6);
+        sViewsWithIds.put(R.id.view1, 7);
+        sViewsWithIds.put(R.id.warranty_text, 8);
+        sViewsWithIds.put(R.id.view2, 9);
+        sViewsWithIds.put(R.id.merchant_name_lbl, 10);
+        sViewsWithIds.put(R.id.barrier2, 11);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;

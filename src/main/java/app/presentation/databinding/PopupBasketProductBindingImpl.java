@@ -23,7 +23,7 @@ public class PopupBasketProductBindingImpl extends PopupBasketProductBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The recycler view takes slot 1; the root owns slot 0.
-        sViewsWithIds.put(R.ViewIds.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public PopupBasketProductBindingImpl(DataBindingComponent bindingComponent, View root) {

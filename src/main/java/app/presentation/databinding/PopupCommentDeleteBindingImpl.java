@@ -24,12 +24,12 @@ public class PopupCommentDeleteBindingImpl extends PopupCommentDeleteBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Six views in slots 1 to 6; btnDelete is last at 6.
-        sViewsWithIds.put(R.ViewIds.btnClose, 1);
-        sViewsWithIds.put(R.ViewIds.wallet_order_cancel_icon, 2);
-        sViewsWithIds.put(R.ViewIds.wallet_order_cancel_popup_title, 3);
-        sViewsWithIds.put(R.ViewIds.wallet_order_cancel_popup_info, 4);
-        sViewsWithIds.put(R.ViewIds.btnQuit, 5);
-        sViewsWithIds.put(R.ViewIds.btnDelete, 6);
+        sViewsWithIds.put(R.id.btnClose, 1);
+        sViewsWithIds.put(R.id.wallet_order_cancel_icon, 2);
+        sViewsWithIds.put(R.id.wallet_order_cancel_popup_title, 3);
+        sViewsWithIds.put(R.id.wallet_order_cancel_popup_info, 4);
+        sViewsWithIds.put(R.id.btnQuit, 5);
+        sViewsWithIds.put(R.id.btnDelete, 6);
     }
 
     public PopupCommentDeleteBindingImpl(DataBindingComponent bindingComponent, View root) {

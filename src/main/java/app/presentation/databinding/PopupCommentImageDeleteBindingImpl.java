@@ -24,12 +24,12 @@ public class PopupCommentImageDeleteBindingImpl extends PopupCommentImageDeleteB
         sIncludes = null;
         // Buttons sit at slots 5 and 6, the texts at 3 and 4, the images at 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnClose, 1);
-        sViewsWithIds.put(R.ViewIds.wallet_order_cancel_icon, 2);
-        sViewsWithIds.put(R.ViewIds.wallet_order_cancel_popup_title, 3);
-        sViewsWithIds.put(R.ViewIds.wallet_order_cancel_popup_info, 4);
-        sViewsWithIds.put(R.ViewIds.btnQuit, 5);
-        sViewsWithIds.put(R.ViewIds.btnDelete, 6);
+        sViewsWithIds.put(R.id.btnClose, 1);
+        sViewsWithIds.put(R.id.wallet_order_cancel_icon, 2);
+        sViewsWithIds.put(R.id.wallet_order_cancel_popup_title, 3);
+        sViewsWithIds.put(R.id.wallet_order_cancel_popup_info, 4);
+        sViewsWithIds.put(R.id.btnQuit, 5);
+        sViewsWithIds.put(R.id.btnDelete, 6);
     }
 
     public PopupCommentImageDeleteBindingImpl(DataBindingComponent bindingComponent, View root) {

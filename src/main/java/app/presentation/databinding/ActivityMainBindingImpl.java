@@ -20,7 +20,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The root, slot 0, includes the header layout under the tag "header" and binds it into
         // slot 2.
-        sIncludes.a(0, new int[] {2}, new int[] {app.presentation.R.layout.header}, new String[] {"header"});
+        sIncludes.setIncludes(0, new String[] {"header"}, new int[] {2}, new int[] {app.presentation.R.layout.header});
         sViewsWithIds = new SparseIntArray();
         // The nav host container has no expressions and is looked up by id only, in slot 3.
         sViewsWithIds.put(app.presentation.R.id.mainNavHostFragment, 3);

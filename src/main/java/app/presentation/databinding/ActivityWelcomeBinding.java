@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +23,6 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   }
 
   public static ActivityWelcomeBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A bare null matches only the (LayoutInflater, Object) overload, so this inflates with no
     // parent, unattached and with no component.
     return inflate(inflater, null);
@@ -39,7 +37,6 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
   public static ActivityWelcomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,7 +48,6 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   }
 
   public static ActivityWelcomeBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Binds with a null component.
     return bind(view, null);
   }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +18,6 @@ public abstract class DenemeProductListBinding extends ViewDataBinding {
   }
 
   public static DenemeProductListBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A bare null matches only the (LayoutInflater, Object) overload: no parent, not attached, no
     // component.
     return inflate(inflater, null);
@@ -34,7 +32,6 @@ public abstract class DenemeProductListBinding extends ViewDataBinding {
 
   public static DenemeProductListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,7 +43,6 @@ public abstract class DenemeProductListBinding extends ViewDataBinding {
   }
 
   public static DenemeProductListBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Binds with a null component.
     return bind(view, null);
   }

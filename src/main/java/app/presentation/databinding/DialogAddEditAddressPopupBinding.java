@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +29,6 @@ public abstract class DialogAddEditAddressPopupBinding extends ViewDataBinding {
   }
 
   public static DialogAddEditAddressPopupBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A bare null matches only the (LayoutInflater, Object) overload: no parent, not attached, no
     // component.
     return inflate(inflater, null);
@@ -45,7 +43,6 @@ public abstract class DialogAddEditAddressPopupBinding extends ViewDataBinding {
 
   public static DialogAddEditAddressPopupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,7 +54,6 @@ public abstract class DialogAddEditAddressPopupBinding extends ViewDataBinding {
   }
 
   public static DialogAddEditAddressPopupBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Binds with a null component.
     return bind(view, null);
   }

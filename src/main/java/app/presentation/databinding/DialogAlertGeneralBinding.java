@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,7 +50,6 @@ public abstract class DialogAlertGeneralBinding extends ViewDataBinding {
   }
 
   public static DialogAlertGeneralBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A bare null matches only the (LayoutInflater, Object) overload: no parent, not attached, no
     // component.
     return inflate(inflater, null);
@@ -66,7 +64,6 @@ public abstract class DialogAlertGeneralBinding extends ViewDataBinding {
 
   public static DialogAlertGeneralBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +74,6 @@ public abstract class DialogAlertGeneralBinding extends ViewDataBinding {
   }
 
   public static DialogAlertGeneralBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Binds with a null component.
     return bind(view, null);
   }

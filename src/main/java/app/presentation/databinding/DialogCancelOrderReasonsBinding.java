@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +70,6 @@ public abstract class DialogCancelOrderReasonsBinding extends ViewDataBinding {
    * Inflates with no parent and a null binding component.
    */
   public static DialogCancelOrderReasonsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl iMapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -85,7 +83,6 @@ public abstract class DialogCancelOrderReasonsBinding extends ViewDataBinding {
 
   public static DialogCancelOrderReasonsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl iMapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -101,7 +98,6 @@ public abstract class DialogCancelOrderReasonsBinding extends ViewDataBinding {
    * component passed on is null.
    */
   public static DialogCancelOrderReasonsBinding bind(View view) {
-    DataBinderMapperImpl iMapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,6 @@ public abstract class DialogCommentImageBinding extends ViewDataBinding {
   }
 
   public static DialogCommentImageBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl iMapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -49,7 +47,6 @@ public abstract class DialogCommentImageBinding extends ViewDataBinding {
 
   public static DialogCommentImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl iMapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +64,6 @@ public abstract class DialogCommentImageBinding extends ViewDataBinding {
    * passed on is null.
    */
   public static DialogCommentImageBinding bind(View view) {
-    DataBinderMapperImpl iMapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

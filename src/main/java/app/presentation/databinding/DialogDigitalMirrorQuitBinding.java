@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +43,6 @@ public abstract class DialogDigitalMirrorQuitBinding extends ViewDataBinding {
   }
 
   public static DialogDigitalMirrorQuitBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl iMapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -58,7 +56,6 @@ public abstract class DialogDigitalMirrorQuitBinding extends ViewDataBinding {
 
   public static DialogDigitalMirrorQuitBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl iMapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +73,6 @@ public abstract class DialogDigitalMirrorQuitBinding extends ViewDataBinding {
    * component passed on is null.
    */
   public static DialogDigitalMirrorQuitBinding bind(View view) {
-    DataBinderMapperImpl iMapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,13 +54,11 @@ public abstract class DialogEasyReturnBinding extends ViewDataBinding {
    */
   public static DialogEasyReturnBinding inflate(LayoutInflater inflater) {
     // forces DataBindingUtil's static initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static DialogEasyReturnBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +82,6 @@ public abstract class DialogEasyReturnBinding extends ViewDataBinding {
    * the fields above.
    */
   public static DialogEasyReturnBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +62,6 @@ public abstract class DialogFastDeliveryAdrressBinding extends ViewDataBinding {
    */
   public static DialogFastDeliveryAdrressBinding inflate(LayoutInflater inflater) {
     // forces DataBindingUtil's static initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -73,7 +71,6 @@ public abstract class DialogFastDeliveryAdrressBinding extends ViewDataBinding {
    */
   public static DialogFastDeliveryAdrressBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +94,6 @@ public abstract class DialogFastDeliveryAdrressBinding extends ViewDataBinding {
    * field finds its view.
    */
   public static DialogFastDeliveryAdrressBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,13 +63,11 @@ public abstract class DialogFastDeliveryShoppingBinding extends ViewDataBinding 
    */
   public static DialogFastDeliveryShoppingBinding inflate(LayoutInflater inflater) {
     // forces DataBindingUtil's static initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static DialogFastDeliveryShoppingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +90,6 @@ public abstract class DialogFastDeliveryShoppingBinding extends ViewDataBinding 
    * The view must be the root of an inflated dialog_fast_delivery_shopping layout.
    */
   public static DialogFastDeliveryShoppingBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,6 @@ public abstract class DialogOrderDetailBarcodeBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrderDetailBarcodeBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -60,7 +58,6 @@ public abstract class DialogOrderDetailBarcodeBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrderDetailBarcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +80,6 @@ public abstract class DialogOrderDetailBarcodeBinding extends ViewDataBinding {
    * bind(View, Object).
    */
   public static DialogOrderDetailBarcodeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

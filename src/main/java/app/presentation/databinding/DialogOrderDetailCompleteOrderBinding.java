@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +42,6 @@ public abstract class DialogOrderDetailCompleteOrderBinding extends ViewDataBind
   @NonNull
   public static DialogOrderDetailCompleteOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -54,7 +52,6 @@ public abstract class DialogOrderDetailCompleteOrderBinding extends ViewDataBind
   @NonNull
   public static DialogOrderDetailCompleteOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +74,6 @@ public abstract class DialogOrderDetailCompleteOrderBinding extends ViewDataBind
    * in bind(View, Object).
    */
   public static DialogOrderDetailCompleteOrderBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

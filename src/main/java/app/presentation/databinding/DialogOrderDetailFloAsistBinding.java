@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,7 +49,6 @@ public abstract class DialogOrderDetailFloAsistBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrderDetailFloAsistBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -61,7 +59,6 @@ public abstract class DialogOrderDetailFloAsistBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrderDetailFloAsistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +81,6 @@ public abstract class DialogOrderDetailFloAsistBinding extends ViewDataBinding {
    * bind(View, Object).
    */
   public static DialogOrderDetailFloAsistBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -31,10 +31,10 @@ public class DialogOtpBindingImpl extends DialogOtpBinding {
     // 8 slots in all. The include inside slot 1 becomes slot 2 and is bound with
     // item_basket_otp_view. The string is the name of that included layout.
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.a(1
+    sIncludes.setIncludes(1
+        , new String[] {"item_basket_otp_view"}
         , new int[] {2}
-        , new int[] {R.layout.item_basket_otp_view}
-        , new String[] {"item_basket_otp_view"});
+        , new int[] {R.layout.item_basket_otp_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.title, 3);
     sViewsWithIds.put(R.id.txt_title, 4);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,6 @@ public abstract class DialogStoreStockLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogStoreStockLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +50,6 @@ public abstract class DialogStoreStockLayoutBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   @NonNull
   public static DialogStoreStockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -64,7 +61,6 @@ public abstract class DialogStoreStockLayoutBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   @NonNull
   public static DialogStoreStockLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,6 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
   @NonNull
   public static DialogWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +60,6 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   @NonNull
   public static DialogWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -74,7 +71,6 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   @NonNull
   public static DialogWebViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

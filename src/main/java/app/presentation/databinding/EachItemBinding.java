@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,6 @@ public abstract class EachItemBinding extends ViewDataBinding {
   @NonNull
   public static EachItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +64,6 @@ public abstract class EachItemBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   @NonNull
   public static EachItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -78,7 +75,6 @@ public abstract class EachItemBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   @NonNull
   public static EachItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -156,7 +155,6 @@ public abstract class FragmentAddressAddEditBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddressAddEditBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -178,7 +176,6 @@ public abstract class FragmentAddressAddEditBinding extends ViewDataBinding {
   public static FragmentAddressAddEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -196,7 +193,6 @@ public abstract class FragmentAddressAddEditBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddressAddEditBinding bind(@NonNull View view) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
 
   }

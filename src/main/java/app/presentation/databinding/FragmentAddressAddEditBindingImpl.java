@@ -35,10 +35,10 @@ public class FragmentAddressAddEditBindingImpl extends FragmentAddressAddEditBin
         // 21 is the slot count of the bindings array: 0 is the root, 1 to 5 are the bound edit
         // texts, 6 is the included header, and 7 to 20 are the views listed below.
         sIncludes = new IncludedLayouts(21);
-        sIncludes.a(0
+        sIncludes.setIncludes(0
+                , new String[] {"header"}
                 , new int[] {6}
-                , new int[] {R.layout.header}
-                , new String[] {"header"});
+                , new int[] {R.layout.header});
         // Maps view ids to fixed slots so mapBindings can place views that carry no bound
         // expression.
         sViewsWithIds = new SparseIntArray();

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +43,6 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -62,7 +60,6 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
   public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +77,6 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddressListBinding bind(@NonNull View view) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
   @NonNull

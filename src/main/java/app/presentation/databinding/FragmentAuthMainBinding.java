@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -75,7 +74,6 @@ public abstract class FragmentAuthMainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAuthMainBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -97,7 +95,6 @@ public abstract class FragmentAuthMainBinding extends ViewDataBinding {
   public static FragmentAuthMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -115,7 +112,6 @@ public abstract class FragmentAuthMainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAuthMainBinding bind(@NonNull View view) {
     // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
   @NonNull

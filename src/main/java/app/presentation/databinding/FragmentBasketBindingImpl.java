@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 
 import app.presentation.R;
 
@@ -18,7 +17,7 @@ import app.presentation.R;
  */
 public class FragmentBasketBindingImpl extends FragmentBasketBinding {
 
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -8,14 +8,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
 
 public class FragmentBrandsBindingImpl extends FragmentBrandsBinding  {
 
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

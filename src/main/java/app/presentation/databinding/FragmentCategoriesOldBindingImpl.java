@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloRecyclerView;
@@ -16,7 +15,7 @@ import app.presentation.base.view.FloTextView;
 
 public class FragmentCategoriesOldBindingImpl extends FragmentCategoriesOldBinding  {
 
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

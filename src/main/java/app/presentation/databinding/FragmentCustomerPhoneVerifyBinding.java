@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -39,7 +38,6 @@ public abstract class FragmentCustomerPhoneVerifyBinding extends ViewDataBinding
     // methods
     public static FragmentCustomerPhoneVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper forces DataBindingUtil to initialize
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The short overloads delegate to the deprecated ones, passing a null component.
         return FragmentCustomerPhoneVerifyBinding.inflate(inflater, root, attachToRoot, null);
     }
@@ -50,7 +48,6 @@ public abstract class FragmentCustomerPhoneVerifyBinding extends ViewDataBinding
         return (FragmentCustomerPhoneVerifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_phone_verify, root, attachToRoot, component);
     }
     public static FragmentCustomerPhoneVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the root is inflated unattached, and the root's layout params from XML
         // are not applied.
         return FragmentCustomerPhoneVerifyBinding.inflate(inflater, null);
@@ -60,7 +57,6 @@ public abstract class FragmentCustomerPhoneVerifyBinding extends ViewDataBinding
         return (FragmentCustomerPhoneVerifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_phone_verify, null, false, component);
     }
     public static FragmentCustomerPhoneVerifyBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentCustomerPhoneVerifyBinding.bind(view, null);
     }
     @Deprecated

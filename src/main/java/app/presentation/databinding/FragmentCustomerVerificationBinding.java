@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -64,7 +63,6 @@ public abstract class FragmentCustomerVerificationBinding extends ViewDataBindin
     // methods
     public static FragmentCustomerVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper forces DataBindingUtil to initialize
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The short overloads delegate to the deprecated ones, passing a null component.
         return FragmentCustomerVerificationBinding.inflate(inflater, root, attachToRoot, null);
     }
@@ -75,7 +73,6 @@ public abstract class FragmentCustomerVerificationBinding extends ViewDataBindin
         return (FragmentCustomerVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_verification, root, attachToRoot, component);
     }
     public static FragmentCustomerVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the root is inflated unattached.
         return FragmentCustomerVerificationBinding.inflate(inflater, null);
     }
@@ -84,7 +81,6 @@ public abstract class FragmentCustomerVerificationBinding extends ViewDataBindin
         return (FragmentCustomerVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_verification, null, false, component);
     }
     public static FragmentCustomerVerificationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentCustomerVerificationBinding.bind(view, null);
     }
     @Deprecated

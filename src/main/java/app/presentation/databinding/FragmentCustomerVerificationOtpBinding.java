@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,7 +54,6 @@ public abstract class FragmentCustomerVerificationOtpBinding extends ViewDataBin
     // methods
     public static FragmentCustomerVerificationOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper forces DataBindingUtil to initialize
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The short overloads delegate to the deprecated ones, passing a null component.
         return FragmentCustomerVerificationOtpBinding.inflate(inflater, root, attachToRoot, null);
     }
@@ -66,7 +64,6 @@ public abstract class FragmentCustomerVerificationOtpBinding extends ViewDataBin
         return (FragmentCustomerVerificationOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_verification_otp, root, attachToRoot, component);
     }
     public static FragmentCustomerVerificationOtpBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the root is inflated unattached.
         return FragmentCustomerVerificationOtpBinding.inflate(inflater, null);
     }
@@ -75,7 +72,6 @@ public abstract class FragmentCustomerVerificationOtpBinding extends ViewDataBin
         return (FragmentCustomerVerificationOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_verification_otp, null, false, component);
     }
     public static FragmentCustomerVerificationOtpBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentCustomerVerificationOtpBinding.bind(view, null);
     }
     @Deprecated

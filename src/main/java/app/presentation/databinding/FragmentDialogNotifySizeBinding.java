@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -57,7 +55,6 @@ public abstract class FragmentDialogNotifySizeBinding extends androidx.databindi
     }
     @NonNull
     public static FragmentDialogNotifySizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Delegates with no binding component. Whether the result is attached follows
         // attachToRoot.
         return inflate(inflater, root, attachToRoot, null);
@@ -65,7 +62,6 @@ public abstract class FragmentDialogNotifySizeBinding extends androidx.databindi
 
     @NonNull
     public static FragmentDialogNotifySizeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With no parent, layout params from a parent are not applied and the view is returned
         // unattached.
         return inflate(inflater, null);
@@ -73,7 +69,6 @@ public abstract class FragmentDialogNotifySizeBinding extends androidx.databindi
 
     @NonNull
     public static FragmentDialogNotifySizeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         // The view must be the root of an inflated fragment_dialog_notify_size layout. The layout
         // ID passed on picks the binding class.
         return bind(view, null);

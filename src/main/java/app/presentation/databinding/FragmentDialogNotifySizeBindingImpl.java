@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 
 import app.presentation.R;
 
@@ -17,7 +16,7 @@ import app.presentation.R;
 public class FragmentDialogNotifySizeBindingImpl extends FragmentDialogNotifySizeBinding  {
 
     @Nullable
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

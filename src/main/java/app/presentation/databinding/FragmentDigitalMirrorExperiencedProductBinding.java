@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -56,21 +54,18 @@ public abstract class FragmentDigitalMirrorExperiencedProductBinding extends and
     }
     @NonNull
     public static FragmentDigitalMirrorExperiencedProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentDigitalMirrorExperiencedProductBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With no parent, the root view is returned unattached and without parent layout params.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentDigitalMirrorExperiencedProductBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         // The view must be the root of an inflated fragment_digital_mirror_experienced_product
         // layout.
         return bind(view, null);

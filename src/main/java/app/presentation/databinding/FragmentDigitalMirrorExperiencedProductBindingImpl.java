@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 
 import app.presentation.BR;
 import app.presentation.R;
@@ -19,7 +18,7 @@ import com.bumptech.glide.d_2;
 public class FragmentDigitalMirrorExperiencedProductBindingImpl extends FragmentDigitalMirrorExperiencedProductBinding  {
 
     @Nullable
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -73,21 +71,18 @@ public abstract class FragmentDigitalMirrorListBinding extends androidx.databind
     }
     @NonNull
     public static FragmentDigitalMirrorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // The short overloads all forward with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentDigitalMirrorListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With no parent, the root view is returned unattached and without parent layout params.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentDigitalMirrorListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         // The view must be the root of an inflated fragment_digital_mirror_list layout.
         return bind(view, null);
     }

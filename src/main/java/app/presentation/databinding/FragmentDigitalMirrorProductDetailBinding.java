@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,18 +83,15 @@ public abstract class FragmentDigitalMirrorProductDetailBinding extends ViewData
      */
     @NonNull
     public static FragmentDigitalMirrorProductDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
     @NonNull
     public static FragmentDigitalMirrorProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, (Object) null);
     }
 
     @NonNull
     public static FragmentDigitalMirrorProductDetailBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 

@@ -6,14 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
 public class FragmentFavoriteEmptyBindingImpl extends FragmentFavoriteEmptyBinding  {
 
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,18 +33,15 @@ public abstract class FragmentFavoriteProductsBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentFavoriteProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
     @NonNull
     public static FragmentFavoriteProductsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, (Object) null);
     }
 
     @NonNull
     public static FragmentFavoriteProductsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 

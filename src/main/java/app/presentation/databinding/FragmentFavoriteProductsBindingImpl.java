@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -17,7 +16,7 @@ import app.presentation.R;
  */
 public class FragmentFavoriteProductsBindingImpl extends FragmentFavoriteProductsBinding  {
 
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -56,7 +54,6 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
 
     public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
     	// Passing null selects the deprecated overload with no binding component. It inflates with
     	// no parent and does not attach.
     	return inflate(inflater, null);
@@ -70,7 +67,6 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
     public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same mapper read as in the one-argument inflate, done before delegating with a null
         // component.
-        DataBinderMapperImpl mapper = g_2.a;
     	return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,7 +76,6 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
     }
 
     public static FragmentForgotPasswordBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -31,7 +29,6 @@ public abstract class FragmentHelpBinding extends ViewDataBinding {
 
     public static FragmentHelpBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
     	return inflate(inflater, null);
     }
 
@@ -43,7 +40,6 @@ public abstract class FragmentHelpBinding extends ViewDataBinding {
     public static FragmentHelpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same mapper read as in the one-argument inflate. The null component then selects the
         // deprecated overload.
-        DataBinderMapperImpl mapper = g_2.a;
     	return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,7 +49,6 @@ public abstract class FragmentHelpBinding extends ViewDataBinding {
     }
 
     public static FragmentHelpBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

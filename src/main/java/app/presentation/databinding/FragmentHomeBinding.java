@@ -8,9 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -72,7 +70,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
     	return inflate(inflater, null);
     }
 
@@ -82,7 +79,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
     	// Same mapper read as in the one-argument inflate, before delegating with a null
     	// component.
     	return inflate(inflater, root, attachToRoot, null);
@@ -94,7 +90,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     public static FragmentHomeBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -26,10 +26,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // Slot 1, the inner ConstraintLayout, holds the includes in slots 2 and 3. Both arrays
         // list them in that same order, mail first, matching the casts of bindings[2] and
         // bindings[3] below.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[]{"layout_home_mail_verification", "layout_home_birthday_verification"},
             new int[]{2, 3},
-            new int[]{R.layout.layout_home_mail_verification, R.layout.layout_home_birthday_verification},
-            new String[]{"layout_home_mail_verification", "layout_home_birthday_verification"});
+            new int[]{R.layout.layout_home_mail_verification, R.layout.layout_home_birthday_verification});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.search_area, 4);
         sViewsWithIds.put(R.id.search_text, 5);

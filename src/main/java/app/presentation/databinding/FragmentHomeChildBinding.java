@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,14 +58,12 @@ public abstract class FragmentHomeChildBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater) {
       // touches DataBindingUtil so its static state is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // touches DataBindingUtil so its static state is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +90,6 @@ public abstract class FragmentHomeChildBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeChildBinding bind(@NonNull View view) {
       // touches DataBindingUtil so its static state is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       return bind(view, null);
   }
 

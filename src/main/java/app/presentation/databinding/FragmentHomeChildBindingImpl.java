@@ -25,10 +25,10 @@ public class FragmentHomeChildBindingImpl extends FragmentHomeChildBinding {
         sIncludes = new IncludedLayouts(3);
         // Slot 0, the root, holds the include in slot 1. Slot 2 is the list found by id, giving 3
         // slots in all.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[]{"item_error"},
             new int[]{1},
-            new int[]{R.layout.item_error},
-            new String[]{"item_error"});
+            new int[]{R.layout.item_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 2);
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,14 +61,12 @@ public abstract class FragmentLandingBannerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLandingBannerBinding inflate(@NonNull LayoutInflater inflater) {
       // touches DataBindingUtil so its static state is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentLandingBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // touches DataBindingUtil so its static state is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -95,7 +92,6 @@ public abstract class FragmentLandingBannerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLandingBannerBinding bind(@NonNull View view) {
       // touches DataBindingUtil so its static state is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       return bind(view, null);
   }
 

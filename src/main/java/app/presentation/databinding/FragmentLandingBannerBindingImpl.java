@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.presentation.BR;
@@ -16,15 +15,15 @@ import app.presentation.R;
  */
 public class FragmentLandingBannerBindingImpl extends FragmentLandingBannerBinding {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new s_2(3);
+        sIncludes = new IncludedLayouts(3);
         // item_error is included in the root view (index 0) as binding 1
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"item_error"},
             new int[] {1},
-            new int[] {R.layout.item_error},
-            new String[] {"item_error"});
+            new int[] {R.layout.item_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 2);
     }

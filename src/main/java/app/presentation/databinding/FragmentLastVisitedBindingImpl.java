@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
 
 import app.presentation.R;
 
@@ -14,7 +13,7 @@ import app.presentation.R;
  */
 public class FragmentLastVisitedBindingImpl extends FragmentLastVisitedBinding {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -28,7 +26,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     public static FragmentLoginBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
     	return inflate(inflater, null);
     }
 
@@ -39,7 +36,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     }
 
     public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
     	return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,7 +45,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     }
 
     public static FragmentLoginBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Same mapper read as in the one-argument inflate, then delegates with a null component.
         return bind(view, null);
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +51,6 @@ public abstract class FragmentLoginPasswordBinding extends ViewDataBinding {
     public static app.presentation.databinding.FragmentLoginPasswordBinding inflate(
         LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The null is the component, because the only two-argument overload takes (LayoutInflater,
         // Object).
         return inflate(inflater, null);
@@ -60,7 +58,6 @@ public abstract class FragmentLoginPasswordBinding extends ViewDataBinding {
 
     public static FragmentLoginPasswordBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +70,6 @@ public abstract class FragmentLoginPasswordBinding extends ViewDataBinding {
 
     public static app.presentation.databinding.FragmentLoginPasswordBinding bind(
         View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

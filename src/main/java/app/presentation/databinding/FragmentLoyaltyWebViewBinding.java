@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,6 @@ public abstract class FragmentLoyaltyWebViewBinding extends ViewDataBinding {
     public static app.presentation.databinding.FragmentLoyaltyWebViewBinding inflate(
         LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The null is the component, because the only two-argument overload takes (LayoutInflater,
         // Object). The view is inflated with no parent.
         return inflate(inflater, null);
@@ -44,7 +42,6 @@ public abstract class FragmentLoyaltyWebViewBinding extends ViewDataBinding {
 
     public static FragmentLoyaltyWebViewBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +54,6 @@ public abstract class FragmentLoyaltyWebViewBinding extends ViewDataBinding {
 
     public static app.presentation.databinding.FragmentLoyaltyWebViewBinding bind(
         View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

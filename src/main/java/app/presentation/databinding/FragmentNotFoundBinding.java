@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +46,6 @@ public abstract class FragmentNotFoundBinding extends ViewDataBinding {
     public static app.presentation.databinding.FragmentNotFoundBinding inflate(
         LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The null is the component, because the only two-argument overload takes (LayoutInflater,
         // Object).
         return inflate(inflater, null);
@@ -55,7 +53,6 @@ public abstract class FragmentNotFoundBinding extends ViewDataBinding {
 
     public static FragmentNotFoundBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +64,6 @@ public abstract class FragmentNotFoundBinding extends ViewDataBinding {
     }
 
     public static app.presentation.databinding.FragmentNotFoundBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +49,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
     public static app.presentation.databinding.FragmentNotificationBinding inflate(
         LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The null is the component, because the only two-argument overload takes (LayoutInflater,
         // Object).
         return inflate(inflater, null);
@@ -58,7 +56,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
 
     public static FragmentNotificationBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +68,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
 
     public static app.presentation.databinding.FragmentNotificationBinding bind(
         View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +35,6 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
     public static app.presentation.databinding.FragmentNotificationSettingsBinding inflate(
         LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The null is the component, because the only two-argument overload takes (LayoutInflater,
         // Object). The view is inflated with no parent.
         return inflate(inflater, null);
@@ -44,7 +42,6 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
 
     public static FragmentNotificationSettingsBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +54,6 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
 
     public static app.presentation.databinding.FragmentNotificationSettingsBinding bind(
         View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -16,15 +16,15 @@ import app.presentation.R;
 public class FragmentOrderReasonBindingImpl extends FragmentOrderReasonBinding  {
 
     @Nullable
-    private static final androidx.databinding.s_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.s_2(5);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"item_reason_validate"},
             new int[] {2},
-            new int[] {app.presentation.R.layout.item_reason_validate},
-            new String[] {"item_reason_validate"});
+            new int[] {app.presentation.R.layout.item_reason_validate});
         // Slots: 0 is the root, 1 the text view, 2 the item_reason_validate include, 3
         // recyclerView and 4 btnSend. That makes five slots, matching the count passed to
         // mapBindings.

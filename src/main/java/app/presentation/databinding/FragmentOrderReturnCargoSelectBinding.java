@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 
 import app.repository.remote.requests.ReturnOrderRequest;
 
@@ -49,7 +47,6 @@ public abstract class FragmentOrderReturnCargoSelectBinding extends androidx.dat
     }
     @NonNull
     public static FragmentOrderReturnCargoSelectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Forwards with a null binding component. The overloads that take a component are
         // deprecated.
         return inflate(inflater, root, attachToRoot, null);
@@ -61,7 +58,6 @@ public abstract class FragmentOrderReturnCargoSelectBinding extends androidx.dat
     }
     @NonNull
     public static FragmentOrderReturnCargoSelectBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -72,7 +68,6 @@ public abstract class FragmentOrderReturnCargoSelectBinding extends androidx.dat
     }
     @NonNull
     public static FragmentOrderReturnCargoSelectBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @NonNull

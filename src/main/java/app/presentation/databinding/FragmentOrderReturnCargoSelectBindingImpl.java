@@ -13,15 +13,15 @@ import app.presentation.BR;
 public class FragmentOrderReturnCargoSelectBindingImpl extends FragmentOrderReturnCargoSelectBinding  {
 
     @Nullable
-    private static final androidx.databinding.s_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.s_2(4);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"item_refund_validate"},
             new int[] {1},
-            new int[] {app.presentation.R.layout.item_refund_validate},
-            new String[] {"item_refund_validate"});
+            new int[] {app.presentation.R.layout.item_refund_validate});
         // Slot 0 is the root, 1 the item_refund_validate include, 2 recyclerView and 3 btnSend.
         // That gives the four slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 
 /**
  * Carries no variables. It only exposes the ten id-bearing views of
@@ -64,7 +62,6 @@ public abstract class FragmentOrderReturnProductSelectNewBinding extends android
     }
     @NonNull
     public static FragmentOrderReturnProductSelectNewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Forwards with a null binding component. The overloads that take a component are
         // deprecated.
         return inflate(inflater, root, attachToRoot, null);
@@ -76,7 +73,6 @@ public abstract class FragmentOrderReturnProductSelectNewBinding extends android
     }
     @NonNull
     public static FragmentOrderReturnProductSelectNewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -87,7 +83,6 @@ public abstract class FragmentOrderReturnProductSelectNewBinding extends android
     }
     @NonNull
     public static FragmentOrderReturnProductSelectNewBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @NonNull

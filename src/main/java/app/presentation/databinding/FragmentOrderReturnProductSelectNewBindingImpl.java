@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class FragmentOrderReturnProductSelectNewBindingImpl extends FragmentOrderReturnProductSelectNewBinding  {
 
     @Nullable
-    private static final androidx.databinding.s_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 
 /**
  * Exposes only recyclerView from fragment_order_return_success and has no variables.
@@ -22,7 +20,6 @@ public abstract class FragmentOrderReturnSuccessBinding extends androidx.databin
     }
     @NonNull
     public static FragmentOrderReturnSuccessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Forwards with a null binding component. The overloads that take a component are
         // deprecated.
         return inflate(inflater, root, attachToRoot, null);
@@ -36,7 +33,6 @@ public abstract class FragmentOrderReturnSuccessBinding extends androidx.databin
     }
     @NonNull
     public static FragmentOrderReturnSuccessBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -47,7 +43,6 @@ public abstract class FragmentOrderReturnSuccessBinding extends androidx.databin
     }
     @NonNull
     public static FragmentOrderReturnSuccessBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @NonNull

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -33,19 +31,16 @@ public abstract class FragmentOrderStoreListBinding extends ViewDataBinding {
      */
     public static FragmentOrderStoreListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // forces the binding mapper to initialise
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentOrderStoreListBinding inflate(LayoutInflater inflater) {
         // forces the binding mapper to initialise
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
     public static FragmentOrderStoreListBinding bind(View view) {
         // forces the binding mapper to initialise
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

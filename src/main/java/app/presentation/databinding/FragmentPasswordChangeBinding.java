@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -54,19 +52,16 @@ public abstract class FragmentPasswordChangeBinding extends ViewDataBinding {
      */
     public static FragmentPasswordChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // forces the binding mapper to initialise
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentPasswordChangeBinding inflate(LayoutInflater inflater) {
         // forces the binding mapper to initialise
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
     public static FragmentPasswordChangeBinding bind(View view) {
         // forces the binding mapper to initialise
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -63,19 +61,16 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
      */
     public static FragmentProductDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // forces the binding mapper to initialise
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentProductDetailBinding inflate(LayoutInflater inflater) {
         // forces the binding mapper to initialise
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
     public static FragmentProductDetailBinding bind(View view) {
         // forces the binding mapper to initialise
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

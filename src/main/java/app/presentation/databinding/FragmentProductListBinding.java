@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +74,6 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
     public static FragmentProductListBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the field makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +82,6 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
      */
     public static FragmentProductListBinding inflate(LayoutInflater inflater) {
         // Reading the field makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -93,7 +90,6 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
      */
     public static FragmentProductListBinding bind(View view) {
         // Reading the field makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

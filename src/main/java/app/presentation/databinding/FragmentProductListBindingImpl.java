@@ -42,11 +42,11 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding {
         // There are 14 bound views in all. View 2 (layoutEasyFilter) holds the three includes at
         // indices 7, 8 and 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(2, new int[]{7, 8, 9},
+        sIncludes.setIncludes(2, new String[]{"item_product_list_quick_filter", "item_product_list_quick_fast",
+                        "item_product_list_quick_price"},
+                new int[]{7, 8, 9},
                 new int[]{R.layout.item_product_list_quick_filter, R.layout.item_product_list_quick_fast,
-                        R.layout.item_product_list_quick_price},
-                new String[]{"item_product_list_quick_filter", "item_product_list_quick_fast",
-                        "item_product_list_quick_price"});
+                        R.layout.item_product_list_quick_price});
         (sViewsWithIds = new SparseIntArray()).put(R.id.headerLayout, 10);
         // Indices 10 to 13 are found by id, not by binding tag. Together with the includes, they
         // fix the array positions cast in the constructor.

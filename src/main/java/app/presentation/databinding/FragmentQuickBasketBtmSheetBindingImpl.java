@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,7 @@ public class FragmentQuickBasketBtmSheetBindingImpl extends FragmentQuickBasketB
         sIncludes = new IncludedLayouts(4);
         // Slot 0 includes item_quick_basket_button at index 1, and that index becomes
         // headerContainer.
-        sIncludes.a(0, new int[] {1}, new int[] {app.presentation.R.layout.item_quick_basket_button}, new String[] {"item_quick_basket_button"});
+        sIncludes.setIncludes(0, new String[] {"item_quick_basket_button"}, new int[] {1}, new int[] {app.presentation.R.layout.item_quick_basket_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.presentation.R.id.txt_title, 2);
         sViewsWithIds.put(app.presentation.R.id.recyclerView, 3);

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -30,7 +29,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     static {
         sIncludes = new IncludedLayouts(7);
         // Slot 0 includes the header layout at index 1, and that index becomes headerContainer.
-        sIncludes.a(0, new int[] {1}, new int[] {app.presentation.R.layout.header}, new String[] {"header"});
+        sIncludes.setIncludes(0, new String[] {"header"}, new int[] {1}, new int[] {app.presentation.R.layout.header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.presentation.R.id.password_layout, 2);
         sViewsWithIds.put(app.presentation.R.id.password_text, 3);

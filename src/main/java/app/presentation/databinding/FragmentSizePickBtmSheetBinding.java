@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -114,7 +113,6 @@ public abstract class FragmentSizePickBtmSheetBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSizePickBtmSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -127,7 +125,6 @@ public abstract class FragmentSizePickBtmSheetBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSizePickBtmSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -142,7 +139,6 @@ public abstract class FragmentSizePickBtmSheetBinding extends ViewDataBinding {
      * selects the binding class to build.
      */
     public static FragmentSizePickBtmSheetBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

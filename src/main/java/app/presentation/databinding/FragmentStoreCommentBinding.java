@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +46,6 @@ public abstract class FragmentStoreCommentBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentStoreCommentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -59,7 +57,6 @@ public abstract class FragmentStoreCommentBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentStoreCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -68,7 +65,6 @@ public abstract class FragmentStoreCommentBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentStoreCommentBinding inflate(@NonNull LayoutInflater arg0, @Nullable ViewGroup arg1, boolean arg2) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(arg0, arg1, arg2, null);
     }
 

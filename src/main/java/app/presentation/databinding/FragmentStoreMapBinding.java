@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -27,7 +26,6 @@ public abstract class FragmentStoreMapBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentStoreMapBinding bind(@NonNull View view) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -39,7 +37,6 @@ public abstract class FragmentStoreMapBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentStoreMapBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -48,7 +45,6 @@ public abstract class FragmentStoreMapBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentStoreMapBinding inflate(@NonNull LayoutInflater arg0, @Nullable ViewGroup arg1, boolean arg2) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(arg0, arg1, arg2, null);
     }
 

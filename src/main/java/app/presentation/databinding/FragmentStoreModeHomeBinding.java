@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +50,6 @@ public abstract class FragmentStoreModeHomeBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentStoreModeHomeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -63,7 +61,6 @@ public abstract class FragmentStoreModeHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentStoreModeHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -72,7 +69,6 @@ public abstract class FragmentStoreModeHomeBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentStoreModeHomeBinding inflate(@NonNull LayoutInflater arg0, @Nullable ViewGroup arg1, boolean arg2) {
-        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(arg0, arg1, arg2, null);
     }
 

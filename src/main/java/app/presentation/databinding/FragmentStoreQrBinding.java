@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import app.presentation.R;
@@ -35,14 +34,12 @@ public abstract class FragmentStoreQrBinding extends androidx.databinding.ViewDa
     @NonNull
     public static FragmentStoreQrBinding inflate(@NonNull LayoutInflater inflater) {
         // Makes sure the binder mapper is loaded before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null component and a null parent mean the view is inflated detached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentStoreQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Even when attachToRoot is false, a non-null root still supplies the layout params for
         // the inflated view.
         return inflate(inflater, root, attachToRoot, null);
@@ -50,7 +47,6 @@ public abstract class FragmentStoreQrBinding extends androidx.databinding.ViewDa
 
     @NonNull
     public static FragmentStoreQrBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must be the root of a fragment_store_qr layout, because the result is cast to
         // this type.
         return bind(view, null);

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import app.presentation.R;
@@ -81,21 +80,18 @@ public abstract class FragmentStoreSearchSizeBinding extends androidx.databindin
     @NonNull
     public static FragmentStoreSearchSizeBinding inflate(@NonNull LayoutInflater inflater) {
         // Makes sure the binder mapper is loaded before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null parent means the returned root is detached, and the caller attaches it.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentStoreSearchSizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With attachToRoot true, the inflated view is added to root before this returns.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentStoreSearchSizeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must come from fragment_store_search_size, or the cast fails.
         return bind(view, null);
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import app.presentation.R;
@@ -94,21 +93,18 @@ public abstract class FragmentStoreSimilarProductsBinding extends androidx.datab
     @NonNull
     public static FragmentStoreSimilarProductsBinding inflate(@NonNull LayoutInflater inflater) {
         // Makes sure the binder mapper is loaded before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null parent gives a detached root for the caller to attach.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentStoreSimilarProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A non-null root supplies the layout params even when attachToRoot is false.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentStoreSimilarProductsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must be a fragment_store_similar_products root, or the cast fails.
         return bind(view, null);
     }

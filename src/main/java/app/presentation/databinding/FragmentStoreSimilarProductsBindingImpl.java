@@ -39,7 +39,7 @@ public class FragmentStoreSimilarProductsBindingImpl extends FragmentStoreSimila
         String[] layoutNames = new String[] { "layout_store_no_similar_product" };
         int[] includeIndexes = new int[] { 2 };
         int[] layoutIds = new int[] { R.layout.layout_store_no_similar_product };
-        sIncludes.a(0, includeIndexes, layoutIds, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, includeIndexes, layoutIds);
         // Views found by id, mapped to their slot in the bindings array. Slots 1 and 2 are filled
         // through binding tags instead.
         sViewsWithIds = new SparseIntArray();

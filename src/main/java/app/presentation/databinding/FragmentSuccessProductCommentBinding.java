@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +51,6 @@ public abstract class FragmentSuccessProductCommentBinding extends ViewDataBindi
     @NonNull
     public static FragmentSuccessProductCommentBinding inflate(@NonNull LayoutInflater inflater) {
          // ensures DataBindingUtil and its mapper are initialized
-         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent the view is not attached; the result matches inflate(inflater, null,
         // false).
         return inflate(inflater, null);
@@ -60,7 +58,6 @@ public abstract class FragmentSuccessProductCommentBinding extends ViewDataBindi
     @NonNull
     public static FragmentSuccessProductCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
          // ensures DataBindingUtil and its mapper are initialized
-         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Forwards with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -78,7 +75,6 @@ public abstract class FragmentSuccessProductCommentBinding extends ViewDataBindi
     @NonNull
     public static FragmentSuccessProductCommentBinding bind(@NonNull View view) {
         // ensures DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Binds an already inflated view, which must come from fragment_success_product_comment.
         return bind(view, null);
     }

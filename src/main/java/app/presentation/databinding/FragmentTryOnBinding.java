@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -116,7 +115,6 @@ public abstract class FragmentTryOnBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTryOnBinding inflate(@NonNull LayoutInflater inflater) {
          // ensures DataBindingUtil and its mapper are initialized
-         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     /**
@@ -125,7 +123,6 @@ public abstract class FragmentTryOnBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTryOnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
          // ensures DataBindingUtil and its mapper are initialized
-         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -145,7 +142,6 @@ public abstract class FragmentTryOnBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTryOnBinding bind(@NonNull View view) {
         // ensures DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @NonNull

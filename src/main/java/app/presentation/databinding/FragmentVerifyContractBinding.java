@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,6 @@ public abstract class FragmentVerifyContractBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVerifyContractBinding inflate(@NonNull LayoutInflater inflater) {
          // ensures DataBindingUtil and its mapper are initialized
-         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     /**
@@ -49,7 +47,6 @@ public abstract class FragmentVerifyContractBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVerifyContractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
          // ensures DataBindingUtil and its mapper are initialized
-         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -69,7 +66,6 @@ public abstract class FragmentVerifyContractBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVerifyContractBinding bind(@NonNull View view) {
         // ensures DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @NonNull

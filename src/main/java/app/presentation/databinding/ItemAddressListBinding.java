@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -50,7 +48,6 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
 
     public static ItemAddressListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -64,7 +61,6 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
 
     public static ItemAddressListBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -76,7 +72,6 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
 
     public static ItemAddressListBinding bind(View view) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

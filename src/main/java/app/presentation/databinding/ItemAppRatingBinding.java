@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloCheckBox;
@@ -38,7 +36,6 @@ public abstract class ItemAppRatingBinding extends ViewDataBinding {
 
     public static ItemAppRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -51,7 +48,6 @@ public abstract class ItemAppRatingBinding extends ViewDataBinding {
 
     public static ItemAppRatingBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -62,7 +58,6 @@ public abstract class ItemAppRatingBinding extends ViewDataBinding {
 
     public static ItemAppRatingBinding bind(View view) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -29,7 +27,6 @@ public abstract class ItemAutoCompleteBinding extends ViewDataBinding {
 
     public static ItemAutoCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -43,7 +40,6 @@ public abstract class ItemAutoCompleteBinding extends ViewDataBinding {
 
     public static ItemAutoCompleteBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -55,7 +51,6 @@ public abstract class ItemAutoCompleteBinding extends ViewDataBinding {
 
     public static ItemAutoCompleteBinding bind(View view) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

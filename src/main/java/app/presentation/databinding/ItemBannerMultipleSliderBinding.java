@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -55,7 +53,6 @@ public abstract class ItemBannerMultipleSliderBinding extends ViewDataBinding {
 
     public static ItemBannerMultipleSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -68,7 +65,6 @@ public abstract class ItemBannerMultipleSliderBinding extends ViewDataBinding {
 
     public static ItemBannerMultipleSliderBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -79,7 +75,6 @@ public abstract class ItemBannerMultipleSliderBinding extends ViewDataBinding {
 
     public static ItemBannerMultipleSliderBinding bind(View view) {
         // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

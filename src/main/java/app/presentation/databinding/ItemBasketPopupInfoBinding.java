@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -37,7 +35,6 @@ public abstract class ItemBasketPopupInfoBinding extends ViewDataBinding {
 
     public static ItemBasketPopupInfoBinding inflate(LayoutInflater inflater) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument picks the deprecated (LayoutInflater, Object) overload, so the view is
         // inflated without a parent and not attached.
         return inflate(inflater, null);
@@ -46,7 +43,6 @@ public abstract class ItemBasketPopupInfoBinding extends ViewDataBinding {
     public static ItemBasketPopupInfoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +61,6 @@ public abstract class ItemBasketPopupInfoBinding extends ViewDataBinding {
 
     public static ItemBasketPopupInfoBinding bind(View view) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument picks the deprecated (View, Object) overload.
         return bind(view, null);
     }

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.repository.base.vo.Brand;
@@ -32,7 +30,6 @@ public abstract class ItemBrandBinding extends ViewDataBinding {
 
     public static ItemBrandBinding inflate(LayoutInflater inflater) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument picks the deprecated (LayoutInflater, Object) overload, which inflates
         // without a parent.
         return inflate(inflater, null);
@@ -41,7 +38,6 @@ public abstract class ItemBrandBinding extends ViewDataBinding {
     public static ItemBrandBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +56,6 @@ public abstract class ItemBrandBinding extends ViewDataBinding {
 
     public static ItemBrandBinding bind(View view) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument routes to the deprecated (View, Object) overload.
         return bind(view, null);
     }

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -40,7 +38,6 @@ public abstract class ItemBrandInfoViewBinding extends ViewDataBinding {
 
     public static ItemBrandInfoViewBinding inflate(LayoutInflater inflater) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument selects the deprecated (LayoutInflater, Object) overload, so there is
         // no parent and no attach.
         return inflate(inflater, null);
@@ -49,7 +46,6 @@ public abstract class ItemBrandInfoViewBinding extends ViewDataBinding {
     public static ItemBrandInfoViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +64,6 @@ public abstract class ItemBrandInfoViewBinding extends ViewDataBinding {
 
     public static ItemBrandInfoViewBinding bind(View view) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument selects the deprecated (View, Object) overload.
         return bind(view, null);
     }

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -32,7 +30,6 @@ public abstract class ItemBrandParentViewBinding extends ViewDataBinding {
 
     public static ItemBrandParentViewBinding inflate(LayoutInflater inflater) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument selects the deprecated (LayoutInflater, Object) overload, so the view
         // is inflated unattached and without a parent.
         return inflate(inflater, null);
@@ -41,7 +38,6 @@ public abstract class ItemBrandParentViewBinding extends ViewDataBinding {
     public static ItemBrandParentViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +56,6 @@ public abstract class ItemBrandParentViewBinding extends ViewDataBinding {
 
     public static ItemBrandParentViewBinding bind(View view) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument goes to the deprecated (View, Object) overload.
         return bind(view, null);
     }

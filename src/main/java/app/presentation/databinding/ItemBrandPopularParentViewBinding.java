@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -36,7 +34,6 @@ public abstract class ItemBrandPopularParentViewBinding extends ViewDataBinding 
 
     public static ItemBrandPopularParentViewBinding inflate(LayoutInflater inflater) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument selects the deprecated (LayoutInflater, Object) overload, so there is
         // no parent and the view is not attached.
         return inflate(inflater, null);
@@ -45,7 +42,6 @@ public abstract class ItemBrandPopularParentViewBinding extends ViewDataBinding 
     public static ItemBrandPopularParentViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +60,6 @@ public abstract class ItemBrandPopularParentViewBinding extends ViewDataBinding 
 
     public static ItemBrandPopularParentViewBinding bind(View view) {
         // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument routes to the deprecated (View, Object) overload with no binding
         // component.
         return bind(view, null);

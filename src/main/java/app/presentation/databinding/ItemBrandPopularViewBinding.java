@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,6 @@ public abstract class ItemBrandPopularViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemBrandPopularViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the deprecated overload, passing null so no binding component is attached.
     return inflate(inflater, null);
   }
@@ -58,7 +56,6 @@ public abstract class ItemBrandPopularViewBinding extends ViewDataBinding {
   public static ItemBrandPopularViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +75,6 @@ public abstract class ItemBrandPopularViewBinding extends ViewDataBinding {
 
   public static ItemBrandPopularViewBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -117,7 +116,6 @@ public abstract class ItemBundleProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemBundleProductBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the deprecated overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -126,7 +124,6 @@ public abstract class ItemBundleProductBinding extends ViewDataBinding {
   public static ItemBundleProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -146,7 +143,6 @@ public abstract class ItemBundleProductBinding extends ViewDataBinding {
 
   public static ItemBundleProductBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +41,6 @@ public abstract class ItemCancelOrderViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemCancelOrderViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the deprecated overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -51,7 +49,6 @@ public abstract class ItemCancelOrderViewBinding extends ViewDataBinding {
   public static ItemCancelOrderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +68,6 @@ public abstract class ItemCancelOrderViewBinding extends ViewDataBinding {
 
   public static ItemCancelOrderViewBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

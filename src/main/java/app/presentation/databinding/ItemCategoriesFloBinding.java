@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +47,6 @@ public abstract class ItemCategoriesFloBinding extends ViewDataBinding {
   @NonNull
   public static ItemCategoriesFloBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the deprecated overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -57,7 +55,6 @@ public abstract class ItemCategoriesFloBinding extends ViewDataBinding {
   public static ItemCategoriesFloBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +75,6 @@ public abstract class ItemCategoriesFloBinding extends ViewDataBinding {
 
   public static ItemCategoriesFloBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

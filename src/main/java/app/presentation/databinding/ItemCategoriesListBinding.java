@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,14 +59,12 @@ public abstract class ItemCategoriesListBinding extends ViewDataBinding {
   @NonNull
   public static ItemCategoriesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with no binding component.
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
   @NonNull
   public static ItemCategoriesListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, (Object) null);
   }
 
@@ -90,7 +87,6 @@ public abstract class ItemCategoriesListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCategoriesListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, (Object) null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,14 +53,12 @@ public abstract class ItemCategoriesMainFloBinding extends ViewDataBinding {
   @NonNull
   public static ItemCategoriesMainFloBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with no binding component.
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
   @NonNull
   public static ItemCategoriesMainFloBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, (Object) null);
   }
 
@@ -84,7 +81,6 @@ public abstract class ItemCategoriesMainFloBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCategoriesMainFloBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, (Object) null);
   }
 

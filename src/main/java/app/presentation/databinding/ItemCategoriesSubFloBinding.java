@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,14 +55,12 @@ public abstract class ItemCategoriesSubFloBinding extends ViewDataBinding {
   @NonNull
   public static ItemCategoriesSubFloBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with no binding component.
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
   @NonNull
   public static ItemCategoriesSubFloBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, (Object) null);
   }
 
@@ -86,7 +83,6 @@ public abstract class ItemCategoriesSubFloBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCategoriesSubFloBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, (Object) null);
   }
 

@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +66,6 @@ public abstract class ItemCommentAddImagesAndPermissionsBinding extends ViewData
   @NonNull
   public static ItemCommentAddImagesAndPermissionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with no binding component.
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
@@ -75,7 +73,6 @@ public abstract class ItemCommentAddImagesAndPermissionsBinding extends ViewData
   @NonNull
   public static ItemCommentAddImagesAndPermissionsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, (Object) null);
   }
 
@@ -97,7 +94,6 @@ public abstract class ItemCommentAddImagesAndPermissionsBinding extends ViewData
 
   @NonNull
   public static ItemCommentAddImagesAndPermissionsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, (Object) null);
   }
 

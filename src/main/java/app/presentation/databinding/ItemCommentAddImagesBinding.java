@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -40,7 +38,6 @@ public abstract class ItemCommentAddImagesBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentAddImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touch the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -49,13 +46,11 @@ public abstract class ItemCommentAddImagesBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentAddImagesBinding inflate(@NonNull LayoutInflater inflater) {
         // touch the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     @NonNull
     public static ItemCommentAddImagesBinding bind(@NonNull View view) {
         // touch the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     /**

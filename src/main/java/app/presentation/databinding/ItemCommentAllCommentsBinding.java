@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -47,7 +45,6 @@ public abstract class ItemCommentAllCommentsBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentAllCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touch the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -56,7 +53,6 @@ public abstract class ItemCommentAllCommentsBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentAllCommentsBinding inflate(@NonNull LayoutInflater inflater) {
         // touch the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     /**
@@ -65,7 +61,6 @@ public abstract class ItemCommentAllCommentsBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentAllCommentsBinding bind(@NonNull View view) {
         // touch the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -92,7 +90,6 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touch the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -101,13 +98,11 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
         // touch the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     @NonNull
     public static ItemCommentBinding bind(@NonNull View view) {
         // touch the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     /**

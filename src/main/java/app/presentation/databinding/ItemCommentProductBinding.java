@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,14 +33,12 @@ public abstract class ItemCommentProductBinding extends ViewDataBinding {
 
     // bind(view)
     public static ItemCommentProductBinding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passing a null component uses the default binding component.
         return bind(root, null);
     }
     // inflate(inflater)
     @NonNull
     public static ItemCommentProductBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     // bind(view, component)
@@ -54,7 +51,6 @@ public abstract class ItemCommentProductBinding extends ViewDataBinding {
     // inflate(inflater, viewGroup, attachToParent)
     @NonNull
     public static ItemCommentProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With attachToParent true the view is added to container. With false, container only
         // supplies layout params.
         return inflate(inflater, container, attachToParent, null);

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,13 +38,11 @@ public abstract class ItemCommentProfileActiveBinding extends ViewDataBinding {
 
     // bind(view)
     public static ItemCommentProfileActiveBinding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(root, null);
     }
     // inflate(inflater)
     @NonNull
     public static ItemCommentProfileActiveBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     // bind(view, component)
@@ -58,7 +55,6 @@ public abstract class ItemCommentProfileActiveBinding extends ViewDataBinding {
     // inflate(inflater, viewGroup, attachToParent)
     @NonNull
     public static ItemCommentProfileActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component uses the default binding component. attachToParent follows
         // LayoutInflater: when false, container only supplies layout params.
         return inflate(inflater, container, attachToParent, null);

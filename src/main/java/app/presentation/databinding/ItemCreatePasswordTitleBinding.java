@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,6 @@ public abstract class ItemCreatePasswordTitleBinding extends ViewDataBinding {
      */
     public static ItemCreatePasswordTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,7 +43,6 @@ public abstract class ItemCreatePasswordTitleBinding extends ViewDataBinding {
      */
     public static ItemCreatePasswordTitleBinding inflate(@NonNull LayoutInflater inflater) {
         // loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -59,7 +56,6 @@ public abstract class ItemCreatePasswordTitleBinding extends ViewDataBinding {
      */
     public static ItemCreatePasswordTitleBinding bind(@NonNull View view) {
         // loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

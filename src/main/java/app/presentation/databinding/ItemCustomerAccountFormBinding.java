@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -145,7 +144,6 @@ public abstract class ItemCustomerAccountFormBinding extends ViewDataBinding {
     @NonNull
     public static ItemCustomerAccountFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -164,7 +162,6 @@ public abstract class ItemCustomerAccountFormBinding extends ViewDataBinding {
     @NonNull
     public static ItemCustomerAccountFormBinding inflate(@NonNull LayoutInflater inflater) {
         // loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -178,7 +175,6 @@ public abstract class ItemCustomerAccountFormBinding extends ViewDataBinding {
      */
     public static ItemCustomerAccountFormBinding bind(@NonNull View view) {
         // loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

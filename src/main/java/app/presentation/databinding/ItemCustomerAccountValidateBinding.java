@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,7 +64,6 @@ public abstract class ItemCustomerAccountValidateBinding extends ViewDataBinding
      */
     @NonNull
     public static ItemCustomerAccountValidateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +72,6 @@ public abstract class ItemCustomerAccountValidateBinding extends ViewDataBinding
      */
     @NonNull
     public static ItemCustomerAccountValidateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -83,7 +80,6 @@ public abstract class ItemCustomerAccountValidateBinding extends ViewDataBinding
      */
     @Nullable
     public static ItemCustomerAccountValidateBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

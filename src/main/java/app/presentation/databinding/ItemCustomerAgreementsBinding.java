@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -58,7 +57,6 @@ public abstract class ItemCustomerAgreementsBinding extends ViewDataBinding {
   @NonNull
   public static ItemCustomerAgreementsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +65,6 @@ public abstract class ItemCustomerAgreementsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemCustomerAgreementsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -76,7 +73,6 @@ public abstract class ItemCustomerAgreementsBinding extends ViewDataBinding {
    */
   @Nullable
   public static ItemCustomerAgreementsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

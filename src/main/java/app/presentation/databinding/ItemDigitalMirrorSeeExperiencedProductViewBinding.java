@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -31,7 +29,6 @@ public abstract class ItemDigitalMirrorSeeExperiencedProductViewBinding extends 
   public static ItemDigitalMirrorSeeExperiencedProductViewBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
     // Routes to the overload with no binding component and no parent, so the root is inflated
     // detached.
     return inflate(inflater, null);
@@ -50,7 +47,6 @@ public abstract class ItemDigitalMirrorSeeExperiencedProductViewBinding extends 
   public static ItemDigitalMirrorSeeExperiencedProductViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
     // The parent is used for layout params. It receives the root only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,7 +62,6 @@ public abstract class ItemDigitalMirrorSeeExperiencedProductViewBinding extends 
   @NonNull
   public static ItemDigitalMirrorSeeExperiencedProductViewBinding bind(@NonNull View view) {
     // Reading the mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

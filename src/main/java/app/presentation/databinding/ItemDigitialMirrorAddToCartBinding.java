@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.repository.base.vo.Product;
@@ -57,7 +55,6 @@ public abstract class ItemDigitialMirrorAddToCartBinding extends ViewDataBinding
   @NonNull
   public static ItemDigitialMirrorAddToCartBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
     // Uses no binding component and no parent, so the root is inflated detached without parent
     // layout params.
     return inflate(inflater, null);
@@ -74,7 +71,6 @@ public abstract class ItemDigitialMirrorAddToCartBinding extends ViewDataBinding
   public static ItemDigitialMirrorAddToCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +85,6 @@ public abstract class ItemDigitialMirrorAddToCartBinding extends ViewDataBinding
   @NonNull
   public static ItemDigitialMirrorAddToCartBinding bind(@NonNull View view) {
     // Reading the mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -22,10 +22,10 @@ public class ItemDigitialMirrorAddToCartBindingImpl extends ItemDigitialMirrorAd
         // The size 3 matches the slot count. Root slot 0 includes item_product_view at slot 1, and
         // the card takes slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"item_product_view"},
             new int[] {1},
-            new int[] {app.presentation.R.layout.item_product_view},
-            new String[] {"item_product_view"});
+            new int[] {app.presentation.R.layout.item_product_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_view_add_to_cart, 2);
     }

@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -50,7 +48,6 @@ public abstract class ItemErrorBinding extends ViewDataBinding {
   @NonNull
   public static ItemErrorBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -66,7 +63,6 @@ public abstract class ItemErrorBinding extends ViewDataBinding {
   public static ItemErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +77,6 @@ public abstract class ItemErrorBinding extends ViewDataBinding {
   @NonNull
   public static ItemErrorBinding bind(@NonNull View view) {
     // Reading the mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,7 +55,6 @@ public abstract class ItemFastDeliveryBinding extends ViewDataBinding {
      */
     public static ItemFastDeliveryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +72,6 @@ public abstract class ItemFastDeliveryBinding extends ViewDataBinding {
 
     public static ItemFastDeliveryBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -88,7 +85,6 @@ public abstract class ItemFastDeliveryBinding extends ViewDataBinding {
 
     public static ItemFastDeliveryBinding bind(View view)  {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,7 +56,6 @@ public abstract class ItemFilterFastDeliveryViewBinding extends ViewDataBinding 
      */
     public static ItemFilterFastDeliveryViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +69,6 @@ public abstract class ItemFilterFastDeliveryViewBinding extends ViewDataBinding 
 
     public static ItemFilterFastDeliveryViewBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -84,7 +81,6 @@ public abstract class ItemFilterFastDeliveryViewBinding extends ViewDataBinding 
 
     public static ItemFilterFastDeliveryViewBinding bind(View view)  {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 
 import app.presentation.BR;
 import app.presentation.R;
@@ -22,7 +21,7 @@ import com.bumptech.glide.d_2;
 public class ItemFilterMainBindingImpl extends ItemFilterMainBinding {
 
     @Nullable
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -48,21 +46,18 @@ public abstract class ItemFilterMultiViewBinding extends ViewDataBinding {
     @NonNull
     public static ItemFilterMultiViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // read only for its class-initialisation side effect
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemFilterMultiViewBinding inflate(@NonNull LayoutInflater inflater) {
         // read only for its class-initialisation side effect
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemFilterMultiViewBinding bind(@NonNull View view) {
         // read only for its class-initialisation side effect
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @Nullable

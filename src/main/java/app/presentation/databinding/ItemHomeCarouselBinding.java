@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.AspectRatioImageView;
@@ -31,19 +29,16 @@ public abstract class ItemHomeCarouselBinding extends ViewDataBinding {
     }
 
     public static ItemHomeCarouselBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // No parent is given, so the inflated layout is not attached to anything.
         return ItemHomeCarouselBinding.inflate(inflater, null);
     }
     public static ItemHomeCarouselBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With attachToRoot true the inflated layout is added to root; root may be null only when
         // attachToRoot is false.
         return ItemHomeCarouselBinding.inflate(inflater, root, attachToRoot, null);
     }
     public static ItemHomeCarouselBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return ItemHomeCarouselBinding.bind(view, null);
     }
 

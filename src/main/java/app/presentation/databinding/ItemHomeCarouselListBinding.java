@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.ARIndicatorView;
@@ -36,17 +34,14 @@ public abstract class ItemHomeCarouselListBinding extends ViewDataBinding {
      * Inflates with no parent, so the layout is not attached.
      */
     public static ItemHomeCarouselListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return ItemHomeCarouselListBinding.inflate(inflater, null);
     }
     public static ItemHomeCarouselListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With attachToRoot true the inflated layout is added to root.
         return ItemHomeCarouselListBinding.inflate(inflater, root, attachToRoot, null);
     }
     public static ItemHomeCarouselListBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return ItemHomeCarouselListBinding.bind(view, null);
     }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.repository.base.vo.Category;
@@ -27,18 +25,15 @@ public abstract class ItemHomeCategoriesNwBinding extends ViewDataBinding {
     }
 
     public static ItemHomeCategoriesNwBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Inflates with no parent, so the layout is not attached.
         return ItemHomeCategoriesNwBinding.inflate(inflater, null);
     }
     public static ItemHomeCategoriesNwBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With attachToRoot true the inflated layout is added to root.
         return ItemHomeCategoriesNwBinding.inflate(inflater, root, attachToRoot, null);
     }
     public static ItemHomeCategoriesNwBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return ItemHomeCategoriesNwBinding.bind(view, null);
     }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloRecyclerView;
@@ -28,17 +26,14 @@ public abstract class ItemHomeCategoriesNwListBinding extends ViewDataBinding {
 
     public static ItemHomeCategoriesNwListBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent, so the layout is not attached.
-        DataBinderMapperImpl mapper = g_2.a;
         return ItemHomeCategoriesNwListBinding.inflate(inflater, null);
     }
     public static ItemHomeCategoriesNwListBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With attachToRoot true the inflated layout is added to root.
         return ItemHomeCategoriesNwListBinding.inflate(inflater, root, attachToRoot, null);
     }
     public static ItemHomeCategoriesNwListBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return ItemHomeCategoriesNwListBinding.bind(view, null);
     }
 

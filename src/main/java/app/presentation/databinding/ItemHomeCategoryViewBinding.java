@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.repository.base.vo.Category;
@@ -27,18 +25,15 @@ public abstract class ItemHomeCategoryViewBinding extends ViewDataBinding {
     }
 
     public static ItemHomeCategoryViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Inflates with no parent, so the layout is not attached.
         return ItemHomeCategoryViewBinding.inflate(inflater, null);
     }
     public static ItemHomeCategoryViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With attachToRoot true the inflated layout is added to root.
         return ItemHomeCategoryViewBinding.inflate(inflater, root, attachToRoot, null);
     }
     public static ItemHomeCategoryViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return ItemHomeCategoryViewBinding.bind(view, null);
     }
 

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -35,17 +33,14 @@ public abstract class ItemHomeCircularBinding extends ViewDataBinding {
 
     public static ItemHomeCircularBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent, so the layout is not attached.
-        DataBinderMapperImpl mapper = g_2.a;
         return ItemHomeCircularBinding.inflate(inflater, null);
     }
     public static ItemHomeCircularBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With attachToRoot true the inflated layout is added to root.
         return ItemHomeCircularBinding.inflate(inflater, root, attachToRoot, null);
     }
     public static ItemHomeCircularBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return ItemHomeCircularBinding.bind(view, null);
     }
 

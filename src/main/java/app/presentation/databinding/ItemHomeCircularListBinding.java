@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
@@ -35,7 +33,6 @@ public abstract class ItemHomeCircularListBinding extends ViewDataBinding {
      * container.
      */
     public static ItemHomeCircularListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -50,7 +47,6 @@ public abstract class ItemHomeCircularListBinding extends ViewDataBinding {
      * itself. A RecyclerView adapter requires this.
      */
     public static ItemHomeCircularListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +60,6 @@ public abstract class ItemHomeCircularListBinding extends ViewDataBinding {
      * fixed in the call.
      */
     public static ItemHomeCircularListBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

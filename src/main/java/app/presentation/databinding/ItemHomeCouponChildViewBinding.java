@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
@@ -59,7 +57,6 @@ public abstract class ItemHomeCouponChildViewBinding extends ViewDataBinding {
      * the three-argument form inside lists.
      */
     public static ItemHomeCouponChildViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -74,7 +71,6 @@ public abstract class ItemHomeCouponChildViewBinding extends ViewDataBinding {
      * adding the view.
      */
     public static ItemHomeCouponChildViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -88,7 +84,6 @@ public abstract class ItemHomeCouponChildViewBinding extends ViewDataBinding {
      * fixed in the call.
      */
     public static ItemHomeCouponChildViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

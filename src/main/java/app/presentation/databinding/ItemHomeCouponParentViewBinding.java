@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +48,6 @@ public abstract class ItemHomeCouponParentViewBinding extends ViewDataBinding {
      * Inflates with no parent, so the layout's root params are not resolved against a container.
      */
     public static ItemHomeCouponParentViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -64,7 +61,6 @@ public abstract class ItemHomeCouponParentViewBinding extends ViewDataBinding {
      * With attachToRoot false the caller adds the view. root only supplies layout params.
      */
     public static ItemHomeCouponParentViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -78,7 +74,6 @@ public abstract class ItemHomeCouponParentViewBinding extends ViewDataBinding {
      * call.
      */
     public static ItemHomeCouponParentViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

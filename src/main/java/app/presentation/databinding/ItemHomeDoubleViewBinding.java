@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Space;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
@@ -66,7 +64,6 @@ public abstract class ItemHomeDoubleViewBinding extends ViewDataBinding {
      * Inflates with no parent, so the layout's root params are not resolved against a container.
      */
     public static ItemHomeDoubleViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -80,7 +77,6 @@ public abstract class ItemHomeDoubleViewBinding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout params and the caller adds the view.
      */
     public static ItemHomeDoubleViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -94,7 +90,6 @@ public abstract class ItemHomeDoubleViewBinding extends ViewDataBinding {
      * the call.
      */
     public static ItemHomeDoubleViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

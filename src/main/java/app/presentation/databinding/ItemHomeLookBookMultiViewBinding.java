@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,7 +64,6 @@ public abstract class ItemHomeLookBookMultiViewBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeLookBookMultiViewBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -87,7 +85,6 @@ public abstract class ItemHomeLookBookMultiViewBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeLookBookMultiViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -104,7 +101,6 @@ public abstract class ItemHomeLookBookMultiViewBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeLookBookMultiViewBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,13 +39,13 @@ abstract public class ItemHomeMultipleChildViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHomeMultipleChildViewBinding inflate(@NonNull LayoutInflater inflater)
-    { DataBinderMapperImpl mapper = DataBindingUtil.a; return inflate(inflater, null); }
+    { return inflate(inflater, null); }
     @NonNull
     public static ItemHomeMultipleChildViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
-    { DataBinderMapperImpl mapper = DataBindingUtil.a; return inflate(inflater, root, attachToRoot, null); }
+    { return inflate(inflater, root, attachToRoot, null); }
     @NonNull
     public static ItemHomeMultipleChildViewBinding bind(@NonNull View view)
-    { DataBinderMapperImpl mapper = DataBindingUtil.a; return bind(view, null); }
+    { return bind(view, null); }
     @Deprecated
     public static ItemHomeMultipleChildViewBinding bind(@NonNull View view, @Nullable Object bindingComponent){ return (ItemHomeMultipleChildViewBinding)bind(bindingComponent, view, R.layout.item_home_multiple_child_view); }
     @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,13 +41,13 @@ abstract public class ItemHomeMultipleParentViewBinding extends ViewDataBinding 
     }
     @NonNull
     public static ItemHomeMultipleParentViewBinding inflate(@NonNull LayoutInflater inflater)
-    { DataBinderMapperImpl mapper = DataBindingUtil.a; return inflate(inflater, null); }
+    { return inflate(inflater, null); }
     @NonNull
     public static ItemHomeMultipleParentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
-    { DataBinderMapperImpl mapper = DataBindingUtil.a; return inflate(inflater, root, attachToRoot, null); }
+    { return inflate(inflater, root, attachToRoot, null); }
     @NonNull
     public static ItemHomeMultipleParentViewBinding bind(@NonNull View view)
-    { DataBinderMapperImpl mapper = DataBindingUtil.a; return bind(view, null); }
+    { return bind(view, null); }
     @Deprecated
     public static ItemHomeMultipleParentViewBinding bind(@NonNull View view, @Nullable Object bindingComponent){ return (ItemHomeMultipleParentViewBinding)bind(bindingComponent, view, R.layout.item_home_multiple_parent_view); }
     @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,13 +47,13 @@ abstract public class ItemHomeNewFullSingleBannerBinding extends ViewDataBinding
     }
     @NonNull
     public static ItemHomeNewFullSingleBannerBinding inflate(@NonNull LayoutInflater inflater)
-    { DataBinderMapperImpl mapper = DataBindingUtil.a; return inflate(inflater, null); }
+    { return inflate(inflater, null); }
     @NonNull
     public static ItemHomeNewFullSingleBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
-    { DataBinderMapperImpl mapper = DataBindingUtil.a; return inflate(inflater, root, attachToRoot, null); }
+    { return inflate(inflater, root, attachToRoot, null); }
     @NonNull
     public static ItemHomeNewFullSingleBannerBinding bind(@NonNull View view)
-    { DataBinderMapperImpl mapper = DataBindingUtil.a; return bind(view, null); }
+    { return bind(view, null); }
     @Deprecated
     public static ItemHomeNewFullSingleBannerBinding bind(@NonNull View view, @Nullable Object bindingComponent){ return (ItemHomeNewFullSingleBannerBinding)bind(bindingComponent, view, R.layout.item_home_new_full_single_banner); }
     @Deprecated

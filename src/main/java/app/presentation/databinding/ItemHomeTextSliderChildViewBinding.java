@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,6 @@ public abstract class ItemHomeTextSliderChildViewBinding extends ViewDataBinding
   public static ItemHomeTextSliderChildViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +61,6 @@ public abstract class ItemHomeTextSliderChildViewBinding extends ViewDataBinding
 
   @NonNull
   public static ItemHomeTextSliderChildViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -76,7 +73,6 @@ public abstract class ItemHomeTextSliderChildViewBinding extends ViewDataBinding
   }
 
   public static ItemHomeTextSliderChildViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -92,12 +91,10 @@ public abstract class ItemNewDobuleBannerBinding extends ViewDataBinding {
      */
     public static ItemNewDobuleBannerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemNewDobuleBannerBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -122,7 +119,6 @@ public abstract class ItemNewDobuleBannerBinding extends ViewDataBinding {
      * cannot resolve it.
      */
     public static ItemNewDobuleBannerBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

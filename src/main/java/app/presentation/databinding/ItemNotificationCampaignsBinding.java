@@ -50,13 +50,11 @@ public abstract class ItemNotificationCampaignsBinding extends androidx.databind
     }
     @NonNull
     public static ItemNotificationCampaignsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = (androidx.databinding.DataBinderMapperImpl) androidx.databinding.DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ItemNotificationCampaignsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = (androidx.databinding.DataBinderMapperImpl) androidx.databinding.DataBindingUtil.sMapper;
         // Inflates without a parent, so the view is not attached.
         return inflate(inflater, null);
     }
@@ -74,7 +72,6 @@ public abstract class ItemNotificationCampaignsBinding extends androidx.databind
     }
     @Nullable
     public static ItemNotificationCampaignsBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = (androidx.databinding.DataBinderMapperImpl) androidx.databinding.DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Nullable

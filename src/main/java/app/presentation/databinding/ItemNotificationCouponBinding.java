@@ -91,13 +91,11 @@ public abstract class ItemNotificationCouponBinding extends androidx.databinding
     }
     @NonNull
     public static ItemNotificationCouponBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = (androidx.databinding.DataBinderMapperImpl) androidx.databinding.DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ItemNotificationCouponBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = (androidx.databinding.DataBinderMapperImpl) androidx.databinding.DataBindingUtil.sMapper;
         // Inflates with no parent, so attachToRoot is false.
         return inflate(inflater, null);
     }
@@ -115,7 +113,6 @@ public abstract class ItemNotificationCouponBinding extends androidx.databinding
     }
     @Nullable
     public static ItemNotificationCouponBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = (androidx.databinding.DataBinderMapperImpl) androidx.databinding.DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Nullable

@@ -46,13 +46,11 @@ public abstract class ItemNotificationDealBinding extends androidx.databinding.V
     }
     @NonNull
     public static ItemNotificationDealBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = (androidx.databinding.DataBinderMapperImpl) androidx.databinding.DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ItemNotificationDealBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = (androidx.databinding.DataBinderMapperImpl) androidx.databinding.DataBindingUtil.sMapper;
         // Inflates without a parent, so the view is not attached.
         return inflate(inflater, null);
     }
@@ -70,7 +68,6 @@ public abstract class ItemNotificationDealBinding extends androidx.databinding.V
     }
     @Nullable
     public static ItemNotificationDealBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = (androidx.databinding.DataBinderMapperImpl) androidx.databinding.DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Nullable

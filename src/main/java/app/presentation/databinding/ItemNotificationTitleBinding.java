@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -25,12 +23,10 @@ public abstract class ItemNotificationTitleBinding extends ViewDataBinding {
 
 
 	public static ItemNotificationTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-	    DataBinderMapperImpl __defaultBindingComponent = g_2.a;
 	    // Delegates with a null binding component.
 	    return inflate(inflater, root, attachToRoot, null);
 	}
 	public static ItemNotificationTitleBinding inflate(LayoutInflater inflater) {
-	    DataBinderMapperImpl __defaultBindingComponent = g_2.a;
 	    // No parent is given, so the returned view is attached nowhere and the caller must add it.
 	    return inflate(inflater, null);
 	}
@@ -44,7 +40,7 @@ public abstract class ItemNotificationTitleBinding extends ViewDataBinding {
         // With a null root and attachToRoot false, the layout is inflated detached.
         return (ItemNotificationTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_title, null, false, bindingComponent);
     }
-	public static ItemNotificationTitleBinding bind(View view) {  DataBinderMapperImpl __defaultBindingComponent = g_2.a; return bind(view, null); }
+	public static ItemNotificationTitleBinding bind(View view) {  return bind(view, null); }
     @Deprecated
     public static ItemNotificationTitleBinding bind(View view, Object bindingComponent) { return (ItemNotificationTitleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_notification_title); }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.repository.base.vo.Agreement;
@@ -38,11 +36,9 @@ public abstract class ItemOrderDetailAgreementBinding extends ViewDataBinding {
 
 
 	public static ItemOrderDetailAgreementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-	    DataBinderMapperImpl __defaultBindingComponent = g_2.a;
 	    return inflate(inflater, root, attachToRoot, null);
 	}
 	public static ItemOrderDetailAgreementBinding inflate(LayoutInflater inflater) {
-	    DataBinderMapperImpl __defaultBindingComponent = g_2.a;
 	    return inflate(inflater, null);
 	}
     @Deprecated
@@ -54,7 +50,7 @@ public abstract class ItemOrderDetailAgreementBinding extends ViewDataBinding {
     public static ItemOrderDetailAgreementBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ItemOrderDetailAgreementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_order_detail_agreement, null, false, bindingComponent);
     }
-	public static ItemOrderDetailAgreementBinding bind(View view) {  DataBinderMapperImpl __defaultBindingComponent = g_2.a; return bind(view, null); }
+	public static ItemOrderDetailAgreementBinding bind(View view) {  return bind(view, null); }
     @Deprecated
     public static ItemOrderDetailAgreementBinding bind(View view, Object bindingComponent) { return (ItemOrderDetailAgreementBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_order_detail_agreement); }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.repository.base.vo.Address;
@@ -30,11 +28,9 @@ public abstract class ItemOrderDetailBillingAddressBinding extends ViewDataBindi
 
 
 	public static ItemOrderDetailBillingAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-	    DataBinderMapperImpl __defaultBindingComponent = g_2.a;
 	    return inflate(inflater, root, attachToRoot, null);
 	}
 	public static ItemOrderDetailBillingAddressBinding inflate(LayoutInflater inflater) {
-	    DataBinderMapperImpl __defaultBindingComponent = g_2.a;
 	    return inflate(inflater, null);
 	}
     @Deprecated
@@ -46,7 +42,7 @@ public abstract class ItemOrderDetailBillingAddressBinding extends ViewDataBindi
     public static ItemOrderDetailBillingAddressBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ItemOrderDetailBillingAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_order_detail_billing_address, null, false, bindingComponent);
     }
-	public static ItemOrderDetailBillingAddressBinding bind(View view) {  DataBinderMapperImpl __defaultBindingComponent = g_2.a; return bind(view, null); }
+	public static ItemOrderDetailBillingAddressBinding bind(View view) {  return bind(view, null); }
     @Deprecated
     public static ItemOrderDetailBillingAddressBinding bind(View view, Object bindingComponent) { return (ItemOrderDetailBillingAddressBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_order_detail_billing_address); }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -21,11 +19,9 @@ public abstract class ItemOrderDetailFloPlusInfoBinding extends ViewDataBinding 
     public final android.widget.TextView txtFloPlusInfo;
 
 	public static ItemOrderDetailFloPlusInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-	    DataBinderMapperImpl __defaultBindingComponent = g_2.a;
 	    return inflate(inflater, root, attachToRoot, null);
 	}
 	public static ItemOrderDetailFloPlusInfoBinding inflate(LayoutInflater inflater) {
-	    DataBinderMapperImpl __defaultBindingComponent = g_2.a;
 	    return inflate(inflater, null);
 	}
     @Deprecated
@@ -40,7 +36,7 @@ public abstract class ItemOrderDetailFloPlusInfoBinding extends ViewDataBinding 
 	/**
 	 * Binds an existing view with a null binding component.
 	 */
-	public static ItemOrderDetailFloPlusInfoBinding bind(View view) {  DataBinderMapperImpl __defaultBindingComponent = g_2.a; return bind(view, null); }
+	public static ItemOrderDetailFloPlusInfoBinding bind(View view) {  return bind(view, null); }
     @Deprecated
     public static ItemOrderDetailFloPlusInfoBinding bind(View view, Object bindingComponent) { return (ItemOrderDetailFloPlusInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_order_detail_flo_plus_info); }
 

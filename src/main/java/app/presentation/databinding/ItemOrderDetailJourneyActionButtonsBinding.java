@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,12 +48,10 @@ public abstract class ItemOrderDetailJourneyActionButtonsBinding extends ViewDat
     public final TextView txtOrderStatus;
 
     public static ItemOrderDetailJourneyActionButtonsBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return bind(view, (Object)null);
     }
 
     public static ItemOrderDetailJourneyActionButtonsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, (Object)null);
     }
 
@@ -68,7 +65,6 @@ public abstract class ItemOrderDetailJourneyActionButtonsBinding extends ViewDat
      * to it. A null binding component is passed on.
      */
     public static ItemOrderDetailJourneyActionButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 

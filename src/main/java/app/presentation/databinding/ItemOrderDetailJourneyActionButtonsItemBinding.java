@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,12 +30,10 @@ public abstract class ItemOrderDetailJourneyActionButtonsItemBinding extends Vie
 
 
     public static ItemOrderDetailJourneyActionButtonsItemBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return bind(view, (Object)null);
     }
 
     public static ItemOrderDetailJourneyActionButtonsItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, (Object)null);
     }
 
@@ -50,7 +47,6 @@ public abstract class ItemOrderDetailJourneyActionButtonsItemBinding extends Vie
      * component is passed on.
      */
     public static ItemOrderDetailJourneyActionButtonsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z,  null);
     }
 

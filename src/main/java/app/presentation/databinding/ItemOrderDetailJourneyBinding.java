@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,12 +43,10 @@ public abstract class ItemOrderDetailJourneyBinding extends ViewDataBinding {
 
 
     public static ItemOrderDetailJourneyBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return bind(view, (Object)null);
     }
 
     public static ItemOrderDetailJourneyBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, (Object)null);
     }
 
@@ -63,7 +60,6 @@ public abstract class ItemOrderDetailJourneyBinding extends ViewDataBinding {
      * binding component is passed on.
      */
     public static ItemOrderDetailJourneyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, (Object)null);
     }
 

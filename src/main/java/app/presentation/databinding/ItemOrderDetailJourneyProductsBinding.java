@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,12 +25,10 @@ public abstract class ItemOrderDetailJourneyProductsBinding extends ViewDataBind
 
 
     public static ItemOrderDetailJourneyProductsBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return bind(view, (Object)null);
     }
 
     public static ItemOrderDetailJourneyProductsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, (Object)null);
     }
 
@@ -49,7 +46,6 @@ public abstract class ItemOrderDetailJourneyProductsBinding extends ViewDataBind
      * binding component is passed on.
      */
     public static ItemOrderDetailJourneyProductsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, (Object)null);
     }
 

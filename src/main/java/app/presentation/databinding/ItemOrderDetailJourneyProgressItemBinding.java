@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +107,6 @@ public abstract class ItemOrderDetailJourneyProgressItemBinding extends ViewData
      */
     @NonNull
     public static ItemOrderDetailJourneyProgressItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -129,7 +127,6 @@ public abstract class ItemOrderDetailJourneyProgressItemBinding extends ViewData
     public static ItemOrderDetailJourneyProgressItemBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -147,7 +144,6 @@ public abstract class ItemOrderDetailJourneyProgressItemBinding extends ViewData
      */
     @NonNull
     public static ItemOrderDetailJourneyProgressItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,6 @@ public abstract class ItemOrderDetailJourneyProgressStatusInfoDetailsItemBinding
     @NonNull
     public static ItemOrderDetailJourneyProgressStatusInfoDetailsItemBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -54,7 +52,6 @@ public abstract class ItemOrderDetailJourneyProgressStatusInfoDetailsItemBinding
     @NonNull
     public static ItemOrderDetailJourneyProgressStatusInfoDetailsItemBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +67,6 @@ public abstract class ItemOrderDetailJourneyProgressStatusInfoDetailsItemBinding
      */
     @NonNull
     public static ItemOrderDetailJourneyProgressStatusInfoDetailsItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -97,7 +96,6 @@ public abstract class ItemOrderDetailPaymentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemOrderDetailPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -114,7 +112,6 @@ public abstract class ItemOrderDetailPaymentBinding extends ViewDataBinding {
     public static ItemOrderDetailPaymentBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -131,7 +128,6 @@ public abstract class ItemOrderDetailPaymentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemOrderDetailPaymentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

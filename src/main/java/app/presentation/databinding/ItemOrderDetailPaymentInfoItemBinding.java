@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,7 +62,6 @@ public abstract class ItemOrderDetailPaymentInfoItemBinding extends ViewDataBind
      */
     @NonNull
     public static ItemOrderDetailPaymentInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -84,7 +82,6 @@ public abstract class ItemOrderDetailPaymentInfoItemBinding extends ViewDataBind
     public static ItemOrderDetailPaymentInfoItemBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -101,7 +98,6 @@ public abstract class ItemOrderDetailPaymentInfoItemBinding extends ViewDataBind
      */
     @NonNull
     public static ItemOrderDetailPaymentInfoItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

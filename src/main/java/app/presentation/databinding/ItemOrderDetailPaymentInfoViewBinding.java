@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +84,6 @@ public abstract class ItemOrderDetailPaymentInfoViewBinding extends ViewDataBind
     public static ItemOrderDetailPaymentInfoViewBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // read only so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -103,7 +101,6 @@ public abstract class ItemOrderDetailPaymentInfoViewBinding extends ViewDataBind
 
     public static ItemOrderDetailPaymentInfoViewBinding inflate(LayoutInflater inflater) {
         // read only so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -119,7 +116,6 @@ public abstract class ItemOrderDetailPaymentInfoViewBinding extends ViewDataBind
      */
     public static ItemOrderDetailPaymentInfoViewBinding bind(View view) {
         // read only so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -90,7 +89,6 @@ public abstract class ItemOrderDetailPriceInfoBinding extends ViewDataBinding {
     public static ItemOrderDetailPriceInfoBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // read only so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -107,7 +105,6 @@ public abstract class ItemOrderDetailPriceInfoBinding extends ViewDataBinding {
 
     public static ItemOrderDetailPriceInfoBinding inflate(LayoutInflater inflater) {
         // read only so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -123,7 +120,6 @@ public abstract class ItemOrderDetailPriceInfoBinding extends ViewDataBinding {
      */
     public static ItemOrderDetailPriceInfoBinding bind(View view) {
         // read only so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -44,7 +43,6 @@ public abstract class ItemOrderDetailUpdateAddressInfoBinding extends androidx.d
     @NonNull
     public static ItemOrderDetailUpdateAddressInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +57,6 @@ public abstract class ItemOrderDetailUpdateAddressInfoBinding extends androidx.d
     @NonNull
     public static ItemOrderDetailUpdateAddressInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -77,7 +74,6 @@ public abstract class ItemOrderDetailUpdateAddressInfoBinding extends androidx.d
     @NonNull
     public static ItemOrderDetailUpdateAddressInfoBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

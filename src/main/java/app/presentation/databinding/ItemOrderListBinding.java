@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import app.presentation.base.util.DateHelper;
@@ -99,7 +98,6 @@ public abstract class ItemOrderListBinding extends androidx.databinding.ViewData
     @NonNull
     public static ItemOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -120,7 +118,6 @@ public abstract class ItemOrderListBinding extends androidx.databinding.ViewData
     @NonNull
     public static ItemOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -138,7 +135,6 @@ public abstract class ItemOrderListBinding extends androidx.databinding.ViewData
     @NonNull
     public static ItemOrderListBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,6 @@ public abstract class ItemProductCampaignViewBinding extends ViewDataBinding {
   public static ItemProductCampaignViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // This passes a null binding component, and the four-argument overload does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -54,7 +52,6 @@ public abstract class ItemProductCampaignViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductCampaignViewBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -82,7 +79,6 @@ public abstract class ItemProductCampaignViewBinding extends ViewDataBinding {
    */
   public static ItemProductCampaignViewBinding bind(@NonNull View view) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

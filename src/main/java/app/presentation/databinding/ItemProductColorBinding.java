@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +31,6 @@ public abstract class ItemProductColorBinding extends ViewDataBinding {
   public static ItemProductColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // This passes a null binding component, and the four-argument overload inflates.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -40,7 +38,6 @@ public abstract class ItemProductColorBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductColorBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -67,7 +64,6 @@ public abstract class ItemProductColorBinding extends ViewDataBinding {
    */
   public static ItemProductColorBinding bind(@NonNull View view) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

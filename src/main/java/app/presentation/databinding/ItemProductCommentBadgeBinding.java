@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,7 +74,6 @@ public abstract class ItemProductCommentBadgeBinding extends ViewDataBinding {
   public static ItemProductCommentBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // This passes a null binding component, and the four-argument overload inflates.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +81,6 @@ public abstract class ItemProductCommentBadgeBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductCommentBadgeBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -110,7 +107,6 @@ public abstract class ItemProductCommentBadgeBinding extends ViewDataBinding {
    */
   public static ItemProductCommentBadgeBinding bind(@NonNull View view) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,6 @@ public abstract class ItemProductDetailAdvantageBinding extends ViewDataBinding 
    * root only supplies layout parameters.
    */
   public static ItemProductDetailAdvantageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -53,7 +51,6 @@ public abstract class ItemProductDetailAdvantageBinding extends ViewDataBinding 
    * Inflates without a parent, so the returned root is not attached anywhere.
    */
   public static ItemProductDetailAdvantageBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   @Deprecated
@@ -66,7 +63,6 @@ public abstract class ItemProductDetailAdvantageBinding extends ViewDataBinding 
    * cast to this type.
    */
   public static ItemProductDetailAdvantageBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
   @Deprecated

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +36,6 @@ public abstract class ItemProductDetailAdvantageMainBinding extends ViewDataBind
    * false, root only supplies layout parameters.
    */
   public static ItemProductDetailAdvantageMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -46,7 +44,6 @@ public abstract class ItemProductDetailAdvantageMainBinding extends ViewDataBind
   }
 
   public static ItemProductDetailAdvantageMainBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   @Deprecated
@@ -59,7 +56,6 @@ public abstract class ItemProductDetailAdvantageMainBinding extends ViewDataBind
    * is cast to this type.
    */
   public static ItemProductDetailAdvantageMainBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
   @Deprecated

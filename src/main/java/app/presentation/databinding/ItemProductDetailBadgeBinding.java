@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,6 @@ public abstract class ItemProductDetailBadgeBinding extends ViewDataBinding {
    * only supplies layout parameters.
    */
   public static ItemProductDetailBadgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -45,7 +43,6 @@ public abstract class ItemProductDetailBadgeBinding extends ViewDataBinding {
   }
 
   public static ItemProductDetailBadgeBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   @Deprecated
@@ -58,7 +55,6 @@ public abstract class ItemProductDetailBadgeBinding extends ViewDataBinding {
    * to this type.
    */
   public static ItemProductDetailBadgeBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
   @Deprecated

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,7 +64,6 @@ public abstract class ItemProductDetailBundleBinding extends ViewDataBinding {
    * root only supplies layout parameters.
    */
   public static ItemProductDetailBundleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -74,7 +72,6 @@ public abstract class ItemProductDetailBundleBinding extends ViewDataBinding {
   }
 
   public static ItemProductDetailBundleBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   @Deprecated
@@ -87,7 +84,6 @@ public abstract class ItemProductDetailBundleBinding extends ViewDataBinding {
    * to this type.
    */
   public static ItemProductDetailBundleBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
   @Deprecated

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -49,7 +47,6 @@ public abstract class ItemProductDetailCampaignMainBinding extends ViewDataBindi
     @NonNull
     public static ItemProductDetailCampaignMainBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -69,7 +66,6 @@ public abstract class ItemProductDetailCampaignMainBinding extends ViewDataBindi
     public static ItemProductDetailCampaignMainBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +82,6 @@ public abstract class ItemProductDetailCampaignMainBinding extends ViewDataBindi
     @NonNull
     public static ItemProductDetailCampaignMainBinding bind(@NonNull View view) {
         // reads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

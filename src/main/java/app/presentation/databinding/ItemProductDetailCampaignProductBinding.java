@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -60,7 +58,6 @@ public abstract class ItemProductDetailCampaignProductBinding extends ViewDataBi
     @NonNull
     public static ItemProductDetailCampaignProductBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -79,7 +76,6 @@ public abstract class ItemProductDetailCampaignProductBinding extends ViewDataBi
     public static ItemProductDetailCampaignProductBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -96,7 +92,6 @@ public abstract class ItemProductDetailCampaignProductBinding extends ViewDataBi
     @NonNull
     public static ItemProductDetailCampaignProductBinding bind(@NonNull View view) {
         // reads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

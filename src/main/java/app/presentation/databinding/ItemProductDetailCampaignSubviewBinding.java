@@ -10,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -73,7 +71,6 @@ public abstract class ItemProductDetailCampaignSubviewBinding extends ViewDataBi
     @NonNull
     public static ItemProductDetailCampaignSubviewBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -92,7 +89,6 @@ public abstract class ItemProductDetailCampaignSubviewBinding extends ViewDataBi
     public static ItemProductDetailCampaignSubviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -109,7 +105,6 @@ public abstract class ItemProductDetailCampaignSubviewBinding extends ViewDataBi
     @NonNull
     public static ItemProductDetailCampaignSubviewBinding bind(@NonNull View view) {
         // reads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

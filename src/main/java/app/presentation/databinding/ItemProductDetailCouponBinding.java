@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -48,7 +46,6 @@ public abstract class ItemProductDetailCouponBinding extends ViewDataBinding {
     @NonNull
     public static ItemProductDetailCouponBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -67,7 +64,6 @@ public abstract class ItemProductDetailCouponBinding extends ViewDataBinding {
     public static ItemProductDetailCouponBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +80,6 @@ public abstract class ItemProductDetailCouponBinding extends ViewDataBinding {
     @NonNull
     public static ItemProductDetailCouponBinding bind(@NonNull View view) {
         // reads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

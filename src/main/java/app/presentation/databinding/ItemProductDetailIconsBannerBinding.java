@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,13 +20,11 @@ public abstract class ItemProductDetailIconsBannerBinding extends ViewDataBindin
     protected String mIcon;
 
     public static ItemProductDetailIconsBannerBinding bind(View view){
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null binding component.
         return bind(view, null);
     }
 
     public static ItemProductDetailIconsBannerBinding inflate(LayoutInflater inflater){
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -38,7 +35,6 @@ public abstract class ItemProductDetailIconsBannerBinding extends ViewDataBindin
     }
 
     public static ItemProductDetailIconsBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot){
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

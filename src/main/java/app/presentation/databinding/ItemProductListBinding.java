@@ -14,7 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -237,7 +236,6 @@ public abstract class ItemProductListBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListBinding inflate(@NonNull final LayoutInflater inflater) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the view is inflated with no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -255,7 +253,6 @@ public abstract class ItemProductListBinding extends ViewDataBinding {
   public static ItemProductListBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -273,7 +270,6 @@ public abstract class ItemProductListBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListBinding bind(@NonNull final View view) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

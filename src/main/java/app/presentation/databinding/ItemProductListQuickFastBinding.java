@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,7 +98,6 @@ public abstract class ItemProductListQuickFastBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListQuickFastBinding inflate(@NonNull final LayoutInflater inflater) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -114,7 +112,6 @@ public abstract class ItemProductListQuickFastBinding extends ViewDataBinding {
   public static ItemProductListQuickFastBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -132,7 +129,6 @@ public abstract class ItemProductListQuickFastBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListQuickFastBinding bind(@NonNull final View view) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +56,6 @@ public abstract class ItemProductListQuickFilterBinding extends ViewDataBinding 
   @NonNull
   public static ItemProductListQuickFilterBinding inflate(@NonNull final LayoutInflater inflater) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -76,7 +74,6 @@ public abstract class ItemProductListQuickFilterBinding extends ViewDataBinding 
   public static ItemProductListQuickFilterBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +91,6 @@ public abstract class ItemProductListQuickFilterBinding extends ViewDataBinding 
   @NonNull
   public static ItemProductListQuickFilterBinding bind(@NonNull final View view) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

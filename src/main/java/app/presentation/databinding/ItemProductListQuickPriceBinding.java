@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +69,6 @@ public abstract class ItemProductListQuickPriceBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListQuickPriceBinding inflate(@NonNull final LayoutInflater inflater) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -85,7 +83,6 @@ public abstract class ItemProductListQuickPriceBinding extends ViewDataBinding {
   public static ItemProductListQuickPriceBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -105,7 +102,6 @@ public abstract class ItemProductListQuickPriceBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListQuickPriceBinding bind(@NonNull final View view) {
     // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

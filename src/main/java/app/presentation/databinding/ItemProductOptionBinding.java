@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -22,7 +20,6 @@ public abstract class ItemProductOptionBinding extends ViewDataBinding {
     @NonNull
     public static ItemProductOptionBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     
@@ -35,7 +32,6 @@ public abstract class ItemProductOptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, parent, attachToParent, null);
     }
     
@@ -47,7 +43,6 @@ public abstract class ItemProductOptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductOptionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -22,7 +20,6 @@ public abstract class ItemProductOrderBinding extends ViewDataBinding {
     @NonNull
     public static ItemProductOrderBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     
@@ -34,7 +31,6 @@ public abstract class ItemProductOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, parent, attachToParent, null);
     }
     
@@ -47,7 +43,6 @@ public abstract class ItemProductOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductOrderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     

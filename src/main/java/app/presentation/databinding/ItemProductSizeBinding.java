@@ -8,9 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.repository.base.vo.Size;
@@ -24,7 +22,6 @@ public abstract class ItemProductSizeBinding extends ViewDataBinding {
     @NonNull
     public static ItemProductSizeBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     
@@ -36,7 +33,6 @@ public abstract class ItemProductSizeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductSizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, parent, attachToParent, null);
     }
     
@@ -48,7 +44,6 @@ public abstract class ItemProductSizeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductSizeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     

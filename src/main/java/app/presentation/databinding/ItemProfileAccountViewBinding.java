@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +40,6 @@ public abstract class ItemProfileAccountViewBinding extends ViewDataBinding {
    * Binds a view that is already inflated, with no binding component.
    */
   public static ItemProfileAccountViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -54,7 +52,6 @@ public abstract class ItemProfileAccountViewBinding extends ViewDataBinding {
    * Inflates without a parent, so the root is not attached and gets no parent layout params.
    */
   public static ItemProfileAccountViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -66,7 +63,6 @@ public abstract class ItemProfileAccountViewBinding extends ViewDataBinding {
 
   public static ItemProfileAccountViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,6 @@ public abstract class ItemProfileClubSisBinding extends ViewDataBinding {
    * Binds an existing view with no binding component.
    */
   public static ItemProfileClubSisBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -42,7 +40,6 @@ public abstract class ItemProfileClubSisBinding extends ViewDataBinding {
    * Inflates without a parent, so the root is not attached.
    */
   public static ItemProfileClubSisBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -57,7 +54,6 @@ public abstract class ItemProfileClubSisBinding extends ViewDataBinding {
    */
   public static ItemProfileClubSisBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,7 +44,6 @@ public abstract class ItemProfileMenuViewBinding extends ViewDataBinding {
    * Binds an existing view with no binding component.
    */
   public static ItemProfileMenuViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -58,7 +56,6 @@ public abstract class ItemProfileMenuViewBinding extends ViewDataBinding {
    * Inflates without a parent, so the root is not attached.
    */
   public static ItemProfileMenuViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -73,7 +70,6 @@ public abstract class ItemProfileMenuViewBinding extends ViewDataBinding {
    */
   public static ItemProfileMenuViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

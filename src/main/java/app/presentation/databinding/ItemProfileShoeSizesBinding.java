@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +41,6 @@ public abstract class ItemProfileShoeSizesBinding extends ViewDataBinding {
    * Binds an existing view with no binding component.
    */
   public static ItemProfileShoeSizesBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -52,7 +50,6 @@ public abstract class ItemProfileShoeSizesBinding extends ViewDataBinding {
   }
 
   public static ItemProfileShoeSizesBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -67,7 +64,6 @@ public abstract class ItemProfileShoeSizesBinding extends ViewDataBinding {
    */
   public static ItemProfileShoeSizesBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

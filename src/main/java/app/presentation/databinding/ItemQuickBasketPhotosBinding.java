@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +71,6 @@ public abstract class ItemQuickBasketPhotosBinding extends ViewDataBinding {
     @NonNull
     public static ItemQuickBasketPhotosBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper gets initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -81,7 +79,6 @@ public abstract class ItemQuickBasketPhotosBinding extends ViewDataBinding {
      */
     @Nullable
     public static ItemQuickBasketPhotosBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -99,7 +96,6 @@ public abstract class ItemQuickBasketPhotosBinding extends ViewDataBinding {
     @NonNull
     public static ItemQuickBasketPhotosBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,6 @@ public abstract class ItemQuickBasketSizesBinding extends ViewDataBinding {
     @NonNull
     public static ItemQuickBasketSizesBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper gets initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -58,7 +56,6 @@ public abstract class ItemQuickBasketSizesBinding extends ViewDataBinding {
      */
     @Nullable
     public static ItemQuickBasketSizesBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -76,7 +73,6 @@ public abstract class ItemQuickBasketSizesBinding extends ViewDataBinding {
     @NonNull
     public static ItemQuickBasketSizesBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,7 +56,6 @@ public abstract class ItemReasonDescriptionBinding extends ViewDataBinding {
     @NonNull
     public static ItemReasonDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper gets initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -66,7 +64,6 @@ public abstract class ItemReasonDescriptionBinding extends ViewDataBinding {
      */
     @Nullable
     public static ItemReasonDescriptionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -83,7 +80,6 @@ public abstract class ItemReasonDescriptionBinding extends ViewDataBinding {
     @NonNull
     public static ItemReasonDescriptionBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

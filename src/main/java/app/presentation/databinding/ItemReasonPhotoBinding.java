@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +45,6 @@ public abstract class ItemReasonPhotoBinding extends ViewDataBinding {
     @NonNull
     public static ItemReasonPhotoBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper gets initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -55,7 +53,6 @@ public abstract class ItemReasonPhotoBinding extends ViewDataBinding {
      */
     @Nullable
     public static ItemReasonPhotoBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -72,7 +69,6 @@ public abstract class ItemReasonPhotoBinding extends ViewDataBinding {
     @NonNull
     public static ItemReasonPhotoBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +73,6 @@ public abstract class ItemReasonProductBinding extends ViewDataBinding {
     @NonNull
     public static ItemReasonProductBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper gets initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -83,7 +81,6 @@ public abstract class ItemReasonProductBinding extends ViewDataBinding {
      */
     @Nullable
     public static ItemReasonProductBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -100,7 +97,6 @@ public abstract class ItemReasonProductBinding extends ViewDataBinding {
     @NonNull
     public static ItemReasonProductBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -12,10 +12,10 @@ public class ItemReasonProductBindingImpl extends ItemReasonProductBinding  {
         // Four slots: root view at 0, the included item_return_product_view at 1, checkProduct at
         // 2 and recylerview at 3. The count must match the one passed to mapBindings below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"item_return_product_view"},
             new int[] {1},
-            new int[] {app.presentation.R.layout.item_return_product_view},
-            new String[] {"item_return_product_view"});
+            new int[] {app.presentation.R.layout.item_return_product_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(app.presentation.R.id.checkProduct, 2);
         sViewsWithIds.put(app.presentation.R.id.recylerview, 3);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
@@ -56,7 +55,6 @@ public abstract class ItemRefundIbanBinding extends ViewDataBinding {
   public static ItemRefundIbanBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No binding component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +69,6 @@ public abstract class ItemRefundIbanBinding extends ViewDataBinding {
 
   public static ItemRefundIbanBinding inflate(LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the inflater does not apply the layout's root layout parameters, and the
     // caller must attach the view.
     return inflate(inflater, null);
@@ -84,7 +81,6 @@ public abstract class ItemRefundIbanBinding extends ViewDataBinding {
 
   public static ItemRefundIbanBinding bind(View view) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

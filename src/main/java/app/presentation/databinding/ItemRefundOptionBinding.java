@@ -8,7 +8,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
@@ -54,7 +53,6 @@ public abstract class ItemRefundOptionBinding extends ViewDataBinding {
   public static ItemRefundOptionBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No binding component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,7 +67,6 @@ public abstract class ItemRefundOptionBinding extends ViewDataBinding {
 
   public static ItemRefundOptionBinding inflate(LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -81,7 +78,6 @@ public abstract class ItemRefundOptionBinding extends ViewDataBinding {
 
   public static ItemRefundOptionBinding bind(View view) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +31,6 @@ public abstract class ItemRefundProductBinding extends ViewDataBinding {
   public static ItemRefundProductBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No binding component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -47,7 +45,6 @@ public abstract class ItemRefundProductBinding extends ViewDataBinding {
 
   public static ItemRefundProductBinding inflate(LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the root's layout parameters are not applied, and the caller must attach the
     // view.
     return inflate(inflater, null);
@@ -60,7 +57,6 @@ public abstract class ItemRefundProductBinding extends ViewDataBinding {
 
   public static ItemRefundProductBinding bind(View view) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -68,7 +67,6 @@ public abstract class ItemRefundStoreBinding extends ViewDataBinding {
   public static ItemRefundStoreBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No binding component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +81,6 @@ public abstract class ItemRefundStoreBinding extends ViewDataBinding {
 
   public static ItemRefundStoreBinding inflate(LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the root's layout parameters are not applied, and the caller must attach the
     // view.
     return inflate(inflater, null);
@@ -96,7 +93,6 @@ public abstract class ItemRefundStoreBinding extends ViewDataBinding {
 
   public static ItemRefundStoreBinding bind(View view) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

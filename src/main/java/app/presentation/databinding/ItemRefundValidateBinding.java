@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.repository.remote.requests.ReturnOrderRequest;
@@ -76,7 +74,6 @@ public abstract class ItemRefundValidateBinding extends ViewDataBinding {
     @NonNull
     public static ItemRefundValidateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper initialises data binding; no default component is passed
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -90,7 +87,6 @@ public abstract class ItemRefundValidateBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRefundValidateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -101,7 +97,6 @@ public abstract class ItemRefundValidateBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRefundValidateBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @NonNull

@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -65,7 +63,6 @@ public abstract class ItemRefundViewBinding extends ViewDataBinding {
     @NonNull
     public static ItemRefundViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper initialises data binding; no default component is passed
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -77,7 +74,6 @@ public abstract class ItemRefundViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRefundViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -88,7 +84,6 @@ public abstract class ItemRefundViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRefundViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @NonNull

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -53,7 +51,6 @@ public abstract class ItemRefundWalletBinding extends ViewDataBinding {
     @NonNull
     public static ItemRefundWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper initialises data binding; no default component is passed
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -65,7 +62,6 @@ public abstract class ItemRefundWalletBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRefundWalletBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -76,7 +72,6 @@ public abstract class ItemRefundWalletBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRefundWalletBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @NonNull

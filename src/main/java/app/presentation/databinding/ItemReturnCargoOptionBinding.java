@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +42,6 @@ public abstract class ItemReturnCargoOptionBinding extends ViewDataBinding {
 
    public static ItemReturnCargoOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Ensures DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // A null component selects the default binding component. With attachToRoot false the
       // inflated row is not added to root.
       return inflate(inflater, root, attachToRoot, null);
@@ -57,7 +55,6 @@ public abstract class ItemReturnCargoOptionBinding extends ViewDataBinding {
 
    public static ItemReturnCargoOptionBinding inflate(LayoutInflater inflater) {
       // Ensures DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 
@@ -69,7 +66,6 @@ public abstract class ItemReturnCargoOptionBinding extends ViewDataBinding {
 
    public static ItemReturnCargoOptionBinding bind(View view) {
       // Ensures DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
 
 import app.presentation.BR;
 import app.presentation.base.databinding.BindingAdapters;
@@ -16,7 +15,7 @@ import app.repository.base.vo.ShippingMethods;
 import com.bumptech.glide.d_2;
 
 public class ItemReturnCargoOptionBindingImpl extends ItemReturnCargoOptionBinding {
-   private static final s_2 sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * Bit 1 marks a company change and bit 2 a full invalidation. executeBindings tests both with

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,7 +53,6 @@ public abstract class ItemReturnProductBinding extends ViewDataBinding {
 
    public static ItemReturnProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Ensures DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // A null component selects the default binding component. With attachToRoot false the row is
       // not added to root.
       return inflate(inflater, root, attachToRoot, null);
@@ -68,7 +66,6 @@ public abstract class ItemReturnProductBinding extends ViewDataBinding {
 
    public static ItemReturnProductBinding inflate(LayoutInflater inflater) {
       // Ensures DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 
@@ -80,7 +77,6 @@ public abstract class ItemReturnProductBinding extends ViewDataBinding {
 
    public static ItemReturnProductBinding bind(View view) {
       // Ensures DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 

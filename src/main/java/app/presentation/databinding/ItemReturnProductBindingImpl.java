@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -18,7 +17,7 @@ import app.presentation.base.view.FloPicker;
 import app.repository.base.vo.Product;
 
 public class ItemReturnProductBindingImpl extends ItemReturnProductBinding {
-   private static final s_2 sIncludes = new s_2(8);
+   private static final IncludedLayouts sIncludes = new IncludedLayouts(8);
    private static final SparseIntArray sViewsWithIds;
    private final ItemReturnProductViewBinding mboundView1;
    /**
@@ -150,7 +149,7 @@ public class ItemReturnProductBindingImpl extends ItemReturnProductBinding {
 
    static {
       String[] layouts = new String[]{"item_return_product_view"};
-      sIncludes.a(1, new int[]{3}, new int[]{R.layout.item_return_product_view}, layouts);
+      sIncludes.setIncludes(1, layouts, new int[]{3}, new int[]{R.layout.item_return_product_view});
       // These views have ids but no expressions. Their slots 4 to 7 must match the constructor
       // casts.
       sViewsWithIds = new SparseIntArray();

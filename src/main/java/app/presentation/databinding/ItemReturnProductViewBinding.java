@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -79,7 +78,6 @@ public abstract class ItemReturnProductViewBinding extends ViewDataBinding {
 
    public static ItemReturnProductViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Ensures DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // A null component selects the default binding component. With attachToRoot false the view
       // is not added to root.
       return inflate(inflater, root, attachToRoot, null);
@@ -93,7 +91,6 @@ public abstract class ItemReturnProductViewBinding extends ViewDataBinding {
 
    public static ItemReturnProductViewBinding inflate(LayoutInflater inflater) {
       // Ensures DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 
@@ -105,7 +102,6 @@ public abstract class ItemReturnProductViewBinding extends ViewDataBinding {
 
    public static ItemReturnProductViewBinding bind(View view) {
       // Ensures DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 
@@ -46,14 +44,12 @@ public abstract class ItemSelectableListBinding extends ViewDataBinding {
   public static ItemSelectableListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemSelectableListBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Resolves to the (inflater, component) overload with a null component, so the view is
     // inflated with no parent and is not attached.
     return inflate(inflater, null);
@@ -62,7 +58,6 @@ public abstract class ItemSelectableListBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectableListBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

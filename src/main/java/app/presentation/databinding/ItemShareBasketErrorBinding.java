@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -41,7 +39,6 @@ public abstract class ItemShareBasketErrorBinding extends ViewDataBinding {
   public static ItemShareBasketErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // The component is passed as null. With attachToRoot false and a null root, the view comes
     // back unattached.
     return inflate(inflater, root, attachToRoot, null);
@@ -50,7 +47,6 @@ public abstract class ItemShareBasketErrorBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareBasketErrorBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Resolves to the deprecated (inflater, component) overload with a null component. There is no
     // parent and no attaching.
     return inflate(inflater, null);
@@ -59,7 +55,6 @@ public abstract class ItemShareBasketErrorBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareBasketErrorBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Resolves to bind(View, Object) with no component. The lookup uses
     // R.layout.item_share_basket_error, so the view should come from that layout.
     return bind(view, null);

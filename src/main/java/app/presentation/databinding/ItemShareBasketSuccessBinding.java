@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -35,7 +33,6 @@ public abstract class ItemShareBasketSuccessBinding extends ViewDataBinding {
   public static ItemShareBasketSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // The component is null here. attachToRoot decides whether the inflated view is added to root
     // or only takes its layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -44,7 +41,6 @@ public abstract class ItemShareBasketSuccessBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareBasketSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Resolves to the (inflater, component) overload with a null component, so the view has no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -53,7 +49,6 @@ public abstract class ItemShareBasketSuccessBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareBasketSuccessBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Goes through bind(View, Object) with no component. The lookup is keyed on
     // R.layout.item_share_basket_success, so the view should come from that layout.
     return bind(view, null);

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -47,14 +45,12 @@ public abstract class ItemShareBasketTitleBinding extends ViewDataBinding {
   public static ItemShareBasketTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemShareBasketTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Resolves to the (inflater, component) overload with a null component, so there is no parent
     // and no attaching.
     return inflate(inflater, null);
@@ -63,7 +59,6 @@ public abstract class ItemShareBasketTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareBasketTitleBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Uses bind(View, Object) with no component. The lookup uses R.layout.item_share_basket_title.
     return bind(view, null);
   }

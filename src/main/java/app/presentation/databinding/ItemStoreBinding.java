@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -64,7 +62,6 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
   public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // The component is null here. attachToRoot decides whether the item is added to root or only
     // uses its layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -73,7 +70,6 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Resolves to the (inflater, component) overload with a null component, so the item is
     // inflated with no parent.
     return inflate(inflater, null);
@@ -82,7 +78,6 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Uses bind(View, Object) with no component. The lookup is keyed on R.layout.item_store.
     return bind(view, null);
   }

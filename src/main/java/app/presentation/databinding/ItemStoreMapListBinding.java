@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.repository.base.vo.Store;
@@ -62,7 +60,6 @@ public abstract class ItemStoreMapListBinding extends ViewDataBinding {
   public static ItemStoreMapListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // The component is null here. attachToRoot decides whether the row is added to root or only
     // uses its layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -71,7 +68,6 @@ public abstract class ItemStoreMapListBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreMapListBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Resolves to the (inflater, component) overload with a null component, so the row has no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -80,7 +76,6 @@ public abstract class ItemStoreMapListBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreMapListBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding setup class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     // Uses bind(View, Object) with no component. The lookup is keyed on
     // R.layout.item_store_map_list, so the view should come from that layout.
     return bind(view, null);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +43,6 @@ public abstract class ItemStoreMapOpenLocationServiceBinding extends ViewDataBin
 
     public static ItemStoreMapOpenLocationServiceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // only makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null binding component selects the default one.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -57,7 +55,6 @@ public abstract class ItemStoreMapOpenLocationServiceBinding extends ViewDataBin
 
     public static ItemStoreMapOpenLocationServiceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // only makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -69,7 +66,6 @@ public abstract class ItemStoreMapOpenLocationServiceBinding extends ViewDataBin
 
     public static ItemStoreMapOpenLocationServiceBinding bind(@NonNull android.view.View view) {
         // only makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

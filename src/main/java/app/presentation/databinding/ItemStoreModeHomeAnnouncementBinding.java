@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,7 +49,6 @@ public abstract class ItemStoreModeHomeAnnouncementBinding extends ViewDataBindi
 
     public static ItemStoreModeHomeAnnouncementBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // only makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -61,7 +59,6 @@ public abstract class ItemStoreModeHomeAnnouncementBinding extends ViewDataBindi
 
     public static ItemStoreModeHomeAnnouncementBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // only makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -72,7 +69,6 @@ public abstract class ItemStoreModeHomeAnnouncementBinding extends ViewDataBindi
 
     public static ItemStoreModeHomeAnnouncementBinding bind(@NonNull android.view.View view) {
         // only makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

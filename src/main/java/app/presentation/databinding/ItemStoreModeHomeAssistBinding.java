@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -78,7 +77,6 @@ public abstract class ItemStoreModeHomeAssistBinding extends ViewDataBinding {
 
     public static ItemStoreModeHomeAssistBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // only makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -89,7 +87,6 @@ public abstract class ItemStoreModeHomeAssistBinding extends ViewDataBinding {
 
     public static ItemStoreModeHomeAssistBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // only makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -100,7 +97,6 @@ public abstract class ItemStoreModeHomeAssistBinding extends ViewDataBinding {
 
     public static ItemStoreModeHomeAssistBinding bind(@NonNull android.view.View view) {
         // only makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -74,7 +73,6 @@ public abstract class ItemStoreModeHomeFloPlusBinding extends ViewDataBinding {
   public static ItemStoreModeHomeFloPlusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -82,7 +80,6 @@ public abstract class ItemStoreModeHomeFloPlusBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreModeHomeFloPlusBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -110,7 +107,6 @@ public abstract class ItemStoreModeHomeFloPlusBinding extends ViewDataBinding {
    */
   public static ItemStoreModeHomeFloPlusBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

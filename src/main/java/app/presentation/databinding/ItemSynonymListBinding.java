@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,12 +23,10 @@ public abstract class ItemSynonymListBinding extends ViewDataBinding {
 
     public static ItemSynonymListBinding bind(View v) {
         // loads DataBindingUtil; no default binding component is passed
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(v, null);
     }
     public static ItemSynonymListBinding inflate(LayoutInflater inflater) {
         // The same sMapper read as in bind(View), so DataBindingUtil is loaded before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -42,7 +39,6 @@ public abstract class ItemSynonymListBinding extends ViewDataBinding {
      * Passes a null component, as the other non-deprecated overloads do.
      */
     public static ItemSynonymListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,11 +36,9 @@ public abstract class ItemTriplesBannerBinding extends ViewDataBinding {
 
     public static ItemTriplesBannerBinding bind(View v) {
         // loads DataBindingUtil; no default binding component is passed
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(v, null);
     }
     public static ItemTriplesBannerBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -51,7 +48,6 @@ public abstract class ItemTriplesBannerBinding extends ViewDataBinding {
     }
 
     public static ItemTriplesBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

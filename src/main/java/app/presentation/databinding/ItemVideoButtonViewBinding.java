@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,14 +20,12 @@ public abstract class ItemVideoButtonViewBinding extends ViewDataBinding {
 
     public static ItemVideoButtonViewBinding bind(View v) {
         // loads DataBindingUtil; no default binding component is passed
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(v, null);
     }
     /**
      * Uses a null binding component, like bind(View).
      */
     public static ItemVideoButtonViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -37,7 +34,6 @@ public abstract class ItemVideoButtonViewBinding extends ViewDataBinding {
     }
 
     public static ItemVideoButtonViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,12 +71,10 @@ public abstract class LayoutHomeBirthdayVerificationBinding extends ViewDataBind
     @NonNull
     public static LayoutHomeBirthdayVerificationBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its static state is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @NonNull
     public static LayoutHomeBirthdayVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToParent, null);
     }
     /**
@@ -99,7 +96,6 @@ public abstract class LayoutHomeBirthdayVerificationBinding extends ViewDataBind
      * id below selects the binding type.
      */
     public static LayoutHomeBirthdayVerificationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

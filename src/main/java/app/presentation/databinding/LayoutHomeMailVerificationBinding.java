@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,12 +74,10 @@ public abstract class LayoutHomeMailVerificationBinding extends ViewDataBinding 
     @NonNull
     public static LayoutHomeMailVerificationBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its static state is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @NonNull
     public static LayoutHomeMailVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToParent, null);
     }
     /**
@@ -98,7 +95,6 @@ public abstract class LayoutHomeMailVerificationBinding extends ViewDataBinding 
         return (LayoutHomeMailVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_mail_verification, null, false, bindingComponent);
     }
     public static LayoutHomeMailVerificationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

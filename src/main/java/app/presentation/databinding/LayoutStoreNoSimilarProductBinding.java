@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,12 +49,10 @@ public abstract class LayoutStoreNoSimilarProductBinding extends ViewDataBinding
     @NonNull
     public static LayoutStoreNoSimilarProductBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its static state is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @NonNull
     public static LayoutStoreNoSimilarProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToParent, null);
     }
     /**
@@ -76,7 +73,6 @@ public abstract class LayoutStoreNoSimilarProductBinding extends ViewDataBinding
      * The view must be the root of an inflated layout_store_no_similar_product.
      */
     public static LayoutStoreNoSimilarProductBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +20,6 @@ public abstract class LayoutToastNotificationBinding extends ViewDataBinding {
 
     // bind static functions
     public static LayoutToastNotificationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     // bind static functions with bindingComponent
@@ -31,7 +29,6 @@ public abstract class LayoutToastNotificationBinding extends ViewDataBinding {
         return inflateInternal(inflater, R.layout.layout_toast_notification, null, false, bindingComponent);
     }
     public static LayoutToastNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     // bind static functions with bindingComponent
@@ -40,7 +37,6 @@ public abstract class LayoutToastNotificationBinding extends ViewDataBinding {
         return inflateInternal(inflater, R.layout.layout_toast_notification, root, attachToRoot, bindingComponent);
     }
     public static LayoutToastNotificationBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     // bind static functions with bindingComponent

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,6 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
 
     // bind static functions
     public static LoadingStateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     // bind static functions with bindingComponent
@@ -40,7 +38,6 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
         return inflateInternal(inflater, R.layout.loading_state, null, false, bindingComponent);
     }
     public static LoadingStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     // bind static functions with bindingComponent
@@ -49,7 +46,6 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
         return inflateInternal(inflater, R.layout.loading_state, root, attachToRoot, bindingComponent);
     }
     public static LoadingStateBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     // bind static functions with bindingComponent

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +24,6 @@ public abstract class MerchantInfoLayoutBinding extends ViewDataBinding {
 
     // bind static functions
     public static MerchantInfoLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     // bind static functions with bindingComponent
@@ -34,7 +32,6 @@ public abstract class MerchantInfoLayoutBinding extends ViewDataBinding {
         return inflateInternal(inflater, R.layout.merchant_info_layout, null, false, bindingComponent);
     }
     public static MerchantInfoLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     // bind static functions with bindingComponent
@@ -43,7 +40,6 @@ public abstract class MerchantInfoLayoutBinding extends ViewDataBinding {
         return inflateInternal(inflater, R.layout.merchant_info_layout, root, attachToRoot, bindingComponent);
     }
     public static MerchantInfoLayoutBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     // bind static functions with bindingComponent

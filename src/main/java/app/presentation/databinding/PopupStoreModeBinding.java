@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +41,6 @@ public abstract class PopupStoreModeBinding extends ViewDataBinding {
 
     public static PopupStoreModeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +57,6 @@ public abstract class PopupStoreModeBinding extends ViewDataBinding {
      * not resolved against a parent.
      */
     public static PopupStoreModeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -72,7 +69,6 @@ public abstract class PopupStoreModeBinding extends ViewDataBinding {
      * The view must be the root of an inflated popup_store_mode layout.
      */
     public static PopupStoreModeBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +58,6 @@ public abstract class ProductDetailCommentBinding extends ViewDataBinding {
 
     public static ProductDetailCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +70,6 @@ public abstract class ProductDetailCommentBinding extends ViewDataBinding {
      * Inflates without a parent, so the caller must add the result to a view hierarchy.
      */
     public static ProductDetailCommentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -82,7 +79,6 @@ public abstract class ProductDetailCommentBinding extends ViewDataBinding {
     }
 
     public static ProductDetailCommentBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import app.presentation.R;
@@ -54,7 +53,6 @@ public abstract class SheetBaseDeleteDialogBinding extends androidx.databinding.
     @NonNull
     public static SheetBaseDeleteDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -67,7 +65,6 @@ public abstract class SheetBaseDeleteDialogBinding extends androidx.databinding.
     @NonNull
     public static SheetBaseDeleteDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This null is the binding component, not a parent: the view is inflated without a parent
         // and is not attached.
         return inflate(inflater, null);
@@ -80,7 +77,6 @@ public abstract class SheetBaseDeleteDialogBinding extends androidx.databinding.
     @NonNull
     public static SheetBaseDeleteDialogBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

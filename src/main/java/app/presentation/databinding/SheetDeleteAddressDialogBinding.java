@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import app.presentation.R;
@@ -45,7 +44,6 @@ public abstract class SheetDeleteAddressDialogBinding extends androidx.databindi
     @NonNull
     public static SheetDeleteAddressDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -57,7 +55,6 @@ public abstract class SheetDeleteAddressDialogBinding extends androidx.databindi
     @NonNull
     public static SheetDeleteAddressDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This null is the binding component: the view gets no parent and is not attached.
         return inflate(inflater, null);
     }
@@ -69,7 +66,6 @@ public abstract class SheetDeleteAddressDialogBinding extends androidx.databindi
     @NonNull
     public static SheetDeleteAddressDialogBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -66,7 +65,6 @@ public abstract class ToastVerificationPhoneViewBinding extends ViewDataBinding 
   @NonNull
   public static ToastVerificationPhoneViewBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -75,7 +73,6 @@ public abstract class ToastVerificationPhoneViewBinding extends ViewDataBinding 
   public static ToastVerificationPhoneViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With attachToRoot true the inflated view is added to root. With a null root it is returned
     // unattached.
     return inflate(inflater, root, attachToRoot, null);
@@ -100,7 +97,6 @@ public abstract class ToastVerificationPhoneViewBinding extends ViewDataBinding 
   @NonNull
   public static ToastVerificationPhoneViewBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view must be the root of a toast_verification_phone_view layout.
     return bind(view, null);
   }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,7 +44,6 @@ public abstract class ToastViewBinding extends ViewDataBinding {
   @NonNull
   public static ToastViewBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -54,7 +52,6 @@ public abstract class ToastViewBinding extends ViewDataBinding {
   public static ToastViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With attachToRoot true the view is added to root. With a null root it stays unattached.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -78,7 +75,6 @@ public abstract class ToastViewBinding extends ViewDataBinding {
   @NonNull
   public static ToastViewBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view must be the root of a toast_view layout.
     return bind(view, null);
   }

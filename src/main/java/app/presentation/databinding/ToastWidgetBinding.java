@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -68,7 +67,6 @@ public abstract class ToastWidgetBinding extends ViewDataBinding {
   @NonNull
   public static ToastWidgetBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -77,7 +75,6 @@ public abstract class ToastWidgetBinding extends ViewDataBinding {
   public static ToastWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With attachToRoot true the view is added to root. With a null root it stays unattached.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -101,7 +98,6 @@ public abstract class ToastWidgetBinding extends ViewDataBinding {
   @NonNull
   public static ToastWidgetBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view must be the root of a toast_widget layout.
     return bind(view, null);
   }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -69,7 +68,6 @@ public abstract class ViewProductActionLayoutBinding extends ViewDataBinding {
 
     public static ViewProductActionLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -87,7 +85,6 @@ public abstract class ViewProductActionLayoutBinding extends ViewDataBinding {
      */
     public static ViewProductActionLayoutBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -101,7 +98,6 @@ public abstract class ViewProductActionLayoutBinding extends ViewDataBinding {
      */
     public static ViewProductActionLayoutBinding bind(View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,7 +58,6 @@ public abstract class ViewProductFilterBinding extends ViewDataBinding {
      */
     public static ViewProductFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -74,7 +72,6 @@ public abstract class ViewProductFilterBinding extends ViewDataBinding {
      */
     public static ViewProductFilterBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -88,7 +85,6 @@ public abstract class ViewProductFilterBinding extends ViewDataBinding {
      */
     public static ViewProductFilterBinding bind(View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

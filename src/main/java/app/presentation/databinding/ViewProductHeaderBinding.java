@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,7 +50,6 @@ public abstract class ViewProductHeaderBinding extends ViewDataBinding {
 
     public static ViewProductHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -66,7 +64,6 @@ public abstract class ViewProductHeaderBinding extends ViewDataBinding {
      */
     public static ViewProductHeaderBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -80,7 +77,6 @@ public abstract class ViewProductHeaderBinding extends ViewDataBinding {
      */
     public static ViewProductHeaderBinding bind(View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -107,7 +106,6 @@ public abstract class ViewProductInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewProductInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl component = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -117,7 +115,6 @@ public abstract class ViewProductInfoBinding extends ViewDataBinding {
   @NonNull
   public static ViewProductInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl component = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -140,7 +137,6 @@ public abstract class ViewProductInfoBinding extends ViewDataBinding {
    * Binds a view that is already inflated. The view must come from view_product_info.
    */
   public static ViewProductInfoBinding bind(@NonNull View view) {
-    DataBinderMapperImpl component = DataBindingUtil.a;
     return bind(view, null);
   }
 

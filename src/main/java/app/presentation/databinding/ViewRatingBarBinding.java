@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +47,6 @@ public abstract class ViewRatingBarBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewRatingBarBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl component = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -58,7 +56,6 @@ public abstract class ViewRatingBarBinding extends ViewDataBinding {
   @NonNull
   public static ViewRatingBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl component = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +78,6 @@ public abstract class ViewRatingBarBinding extends ViewDataBinding {
    * Binds a view that is already inflated. The view must come from view_rating_bar.
    */
   public static ViewRatingBarBinding bind(@NonNull View view) {
-    DataBinderMapperImpl component = DataBindingUtil.a;
     return bind(view, null);
   }
 

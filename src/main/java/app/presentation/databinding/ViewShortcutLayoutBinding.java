@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,7 +64,6 @@ public abstract class ViewShortcutLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewShortcutLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl component = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -75,7 +73,6 @@ public abstract class ViewShortcutLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ViewShortcutLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl component = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +95,6 @@ public abstract class ViewShortcutLayoutBinding extends ViewDataBinding {
    * Binds a view that is already inflated. The view must come from view_shortcut_layout.
    */
   public static ViewShortcutLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl component = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
@@ -30,7 +28,6 @@ public abstract class ViewSliderBinding extends ViewDataBinding {
      * Without a component this delegates to the four-argument overload with a null component.
      */
     public static ViewSliderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -39,7 +36,6 @@ public abstract class ViewSliderBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach, so the caller must add the root view itself.
      */
     public static ViewSliderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -57,7 +53,6 @@ public abstract class ViewSliderBinding extends ViewDataBinding {
     }
 
     public static ViewSliderBinding bind(@androidx.annotation.NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

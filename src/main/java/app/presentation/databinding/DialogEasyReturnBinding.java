@@ -53,7 +53,6 @@ public abstract class DialogEasyReturnBinding extends ViewDataBinding {
    * parent.
    */
   public static DialogEasyReturnBinding inflate(LayoutInflater inflater) {
-    // forces DataBindingUtil's static initialisation
     return inflate(inflater, null);
   }
 

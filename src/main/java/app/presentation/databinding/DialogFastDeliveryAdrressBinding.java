@@ -61,7 +61,6 @@ public abstract class DialogFastDeliveryAdrressBinding extends ViewDataBinding {
    * Inflates with no parent, so the root stays unattached and has no layout params from a parent.
    */
   public static DialogFastDeliveryAdrressBinding inflate(LayoutInflater inflater) {
-    // forces DataBindingUtil's static initialisation
     return inflate(inflater, null);
   }
 

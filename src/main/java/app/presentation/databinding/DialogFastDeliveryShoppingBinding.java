@@ -62,7 +62,6 @@ public abstract class DialogFastDeliveryShoppingBinding extends ViewDataBinding 
    * Inflates with no parent, so the root stays unattached and has no layout params from a parent.
    */
   public static DialogFastDeliveryShoppingBinding inflate(LayoutInflater inflater) {
-    // forces DataBindingUtil's static initialisation
     return inflate(inflater, null);
   }
 

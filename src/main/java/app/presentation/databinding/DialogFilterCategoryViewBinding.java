@@ -93,7 +93,6 @@ public abstract class DialogFilterCategoryViewBinding extends ViewDataBinding {
    * Inflates with no parent, so the root stays unattached and has no layout params from a parent.
    */
   public static DialogFilterCategoryViewBinding inflate(LayoutInflater inflater) {
-    // forces DataBindingUtil's static initialisation
     return inflate(inflater, null);
   }
 

@@ -47,7 +47,6 @@ public abstract class DialogOrderDetailBarcodeBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogOrderDetailBarcodeBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
     return inflate(inflater, null);
   }
 

@@ -41,7 +41,6 @@ public abstract class DialogOrderDetailCompleteOrderBinding extends ViewDataBind
    */
   @NonNull
   public static DialogOrderDetailCompleteOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
     return inflate(inflater, null);
   }
 

@@ -48,7 +48,6 @@ public abstract class DialogOrderDetailFloAsistBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogOrderDetailFloAsistBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
     return inflate(inflater, null);
   }
 

@@ -68,7 +68,6 @@ public abstract class DialogOtpBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogOtpBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
     return inflate(inflater, null);
   }
 

@@ -154,7 +154,6 @@ public abstract class FragmentAddressAddEditBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAddressAddEditBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes DataBindingUtil
     return inflate(inflater, null);
   }
 
@@ -175,7 +174,6 @@ public abstract class FragmentAddressAddEditBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddressAddEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -192,7 +190,6 @@ public abstract class FragmentAddressAddEditBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAddressAddEditBinding bind(@NonNull View view) {
-    // initializes DataBindingUtil
     return bind(view, null);
 
   }

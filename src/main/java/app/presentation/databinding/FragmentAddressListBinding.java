@@ -42,7 +42,6 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes DataBindingUtil
     return inflate(inflater, null);
   }
 
@@ -59,7 +58,6 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +74,6 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAddressListBinding bind(@NonNull View view) {
-    // initializes DataBindingUtil
     return bind(view, null);
   }
   @NonNull

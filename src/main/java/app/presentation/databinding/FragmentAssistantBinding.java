@@ -41,7 +41,6 @@ public abstract class FragmentAssistantBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAssistantBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes DataBindingUtil
     return inflate(inflater, null);
   }
 
@@ -58,7 +57,6 @@ public abstract class FragmentAssistantBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAssistantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +73,6 @@ public abstract class FragmentAssistantBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAssistantBinding bind(@NonNull View view) {
-    // initializes DataBindingUtil
     return bind(view, null);
   }
   @NonNull

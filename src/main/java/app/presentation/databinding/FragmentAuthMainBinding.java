@@ -73,7 +73,6 @@ public abstract class FragmentAuthMainBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAuthMainBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes DataBindingUtil
     return inflate(inflater, null);
   }
 
@@ -94,7 +93,6 @@ public abstract class FragmentAuthMainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAuthMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +109,6 @@ public abstract class FragmentAuthMainBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAuthMainBinding bind(@NonNull View view) {
-    // initializes DataBindingUtil
     return bind(view, null);
   }
   @NonNull

@@ -59,7 +59,6 @@ public abstract class FragmentBarcodeBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentBarcodeBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes DataBindingUtil
     return inflate(inflater, null);
   }
 
@@ -79,7 +78,6 @@ public abstract class FragmentBarcodeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBarcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +94,6 @@ public abstract class FragmentBarcodeBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentBarcodeBinding bind(@NonNull View view) {
-    // initializes DataBindingUtil
     return bind(view, null);
   }
   @NonNull

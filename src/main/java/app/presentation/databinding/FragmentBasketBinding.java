@@ -54,7 +54,6 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentBasketBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes DataBindingUtil
     return inflate(inflater, null);
   }
 
@@ -71,7 +70,6 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBasketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +85,6 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentBasketBinding bind(@NonNull View view) {
-    // initializes DataBindingUtil
     return bind(view, null);
   }
   @NonNull

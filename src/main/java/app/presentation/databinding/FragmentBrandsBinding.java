@@ -51,7 +51,6 @@ public abstract class FragmentBrandsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentBrandsBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes DataBindingUtil
     return inflate(inflater, null);
   }
 
@@ -68,7 +67,6 @@ public abstract class FragmentBrandsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBrandsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +83,6 @@ public abstract class FragmentBrandsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentBrandsBinding bind(@NonNull View view) {
-    // initializes DataBindingUtil
     return bind(view, null);
   }
   @NonNull

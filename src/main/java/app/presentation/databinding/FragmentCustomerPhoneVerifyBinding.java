@@ -37,7 +37,6 @@ public abstract class FragmentCustomerPhoneVerifyBinding extends ViewDataBinding
 
     // methods
     public static FragmentCustomerPhoneVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper forces DataBindingUtil to initialize
         // The short overloads delegate to the deprecated ones, passing a null component.
         return FragmentCustomerPhoneVerifyBinding.inflate(inflater, root, attachToRoot, null);
     }

@@ -62,7 +62,6 @@ public abstract class FragmentCustomerVerificationBinding extends ViewDataBindin
 
     // methods
     public static FragmentCustomerVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper forces DataBindingUtil to initialize
         // The short overloads delegate to the deprecated ones, passing a null component.
         return FragmentCustomerVerificationBinding.inflate(inflater, root, attachToRoot, null);
     }

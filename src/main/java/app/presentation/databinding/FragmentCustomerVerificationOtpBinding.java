@@ -53,7 +53,6 @@ public abstract class FragmentCustomerVerificationOtpBinding extends ViewDataBin
 
     // methods
     public static FragmentCustomerVerificationOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper forces DataBindingUtil to initialize
         // The short overloads delegate to the deprecated ones, passing a null component.
         return FragmentCustomerVerificationOtpBinding.inflate(inflater, root, attachToRoot, null);
     }

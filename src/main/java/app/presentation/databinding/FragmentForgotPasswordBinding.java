@@ -53,7 +53,6 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
     }
 
     public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialised
     	// Passing null selects the deprecated overload with no binding component. It inflates with
     	// no parent and does not attach.
     	return inflate(inflater, null);
@@ -65,8 +64,6 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
     }
 
     public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same mapper read as in the one-argument inflate, done before delegating with a null
-        // component.
     	return inflate(inflater, root, attachToRoot, null);
     }
 

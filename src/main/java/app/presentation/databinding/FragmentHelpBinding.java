@@ -28,7 +28,6 @@ public abstract class FragmentHelpBinding extends ViewDataBinding {
     }
 
     public static FragmentHelpBinding inflate(LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialised
     	return inflate(inflater, null);
     }
 
@@ -38,8 +37,6 @@ public abstract class FragmentHelpBinding extends ViewDataBinding {
     }
 
     public static FragmentHelpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same mapper read as in the one-argument inflate. The null component then selects the
-        // deprecated overload.
     	return inflate(inflater, root, attachToRoot, null);
     }
 

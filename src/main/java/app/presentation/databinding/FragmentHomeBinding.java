@@ -69,7 +69,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialised
     	return inflate(inflater, null);
     }
 

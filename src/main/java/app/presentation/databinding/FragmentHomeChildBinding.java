@@ -57,13 +57,11 @@ public abstract class FragmentHomeChildBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater) {
-      // touches DataBindingUtil so its static state is initialized
       return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      // touches DataBindingUtil so its static state is initialized
       return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +87,6 @@ public abstract class FragmentHomeChildBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentHomeChildBinding bind(@NonNull View view) {
-      // touches DataBindingUtil so its static state is initialized
       return bind(view, null);
   }
 

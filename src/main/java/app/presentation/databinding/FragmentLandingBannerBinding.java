@@ -60,13 +60,11 @@ public abstract class FragmentLandingBannerBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentLandingBannerBinding inflate(@NonNull LayoutInflater inflater) {
-      // touches DataBindingUtil so its static state is initialized
       return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentLandingBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      // touches DataBindingUtil so its static state is initialized
       return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +89,6 @@ public abstract class FragmentLandingBannerBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentLandingBannerBinding bind(@NonNull View view) {
-      // touches DataBindingUtil so its static state is initialized
       return bind(view, null);
   }
 

@@ -34,7 +34,6 @@ public abstract class FragmentLastVisitedBinding extends ViewDataBinding {
 
     public static app.presentation.databinding.FragmentLastVisitedBinding inflate(
         LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized
         // The null is the component, because the only two-argument overload takes (LayoutInflater,
         // Object). The view is inflated with no parent.
         return inflate(inflater, null);

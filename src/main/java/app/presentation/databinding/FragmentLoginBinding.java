@@ -25,7 +25,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     }
 
     public static FragmentLoginBinding inflate(LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialised
     	return inflate(inflater, null);
     }
 

@@ -50,7 +50,6 @@ public abstract class FragmentLoginPasswordBinding extends ViewDataBinding {
 
     public static app.presentation.databinding.FragmentLoginPasswordBinding inflate(
         LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized
         // The null is the component, because the only two-argument overload takes (LayoutInflater,
         // Object).
         return inflate(inflater, null);

@@ -45,7 +45,6 @@ public abstract class FragmentNotFoundBinding extends ViewDataBinding {
 
     public static app.presentation.databinding.FragmentNotFoundBinding inflate(
         LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized
         // The null is the component, because the only two-argument overload takes (LayoutInflater,
         // Object).
         return inflate(inflater, null);

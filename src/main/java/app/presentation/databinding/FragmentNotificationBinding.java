@@ -48,7 +48,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
 
     public static app.presentation.databinding.FragmentNotificationBinding inflate(
         LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized
         // The null is the component, because the only two-argument overload takes (LayoutInflater,
         // Object).
         return inflate(inflater, null);

@@ -30,17 +30,14 @@ public abstract class FragmentOrderStoreListBinding extends ViewDataBinding {
      * The overloads without a component pass null through to the deprecated variants.
      */
     public static FragmentOrderStoreListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // forces the binding mapper to initialise
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentOrderStoreListBinding inflate(LayoutInflater inflater) {
-        // forces the binding mapper to initialise
         return inflate(inflater, null);
     }
 
     public static FragmentOrderStoreListBinding bind(View view) {
-        // forces the binding mapper to initialise
         return bind(view, null);
     }
 

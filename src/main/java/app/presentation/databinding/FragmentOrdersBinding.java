@@ -73,17 +73,14 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
     public abstract void setOrderViewModel(app.presentation.fragments.profile.orders.OrderViewModel orderViewModel);
         
     public static FragmentOrdersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // forces the binding mapper to initialise
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentOrdersBinding inflate(LayoutInflater inflater) {
-        // forces the binding mapper to initialise
         return inflate(inflater, null);
     }
 
     public static FragmentOrdersBinding bind(View view) {
-        // forces the binding mapper to initialise
         return bind(view, null);
     }
 

@@ -51,17 +51,14 @@ public abstract class FragmentPasswordChangeBinding extends ViewDataBinding {
      * The overloads without a component pass null through to the deprecated variants.
      */
     public static FragmentPasswordChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // forces the binding mapper to initialise
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentPasswordChangeBinding inflate(LayoutInflater inflater) {
-        // forces the binding mapper to initialise
         return inflate(inflater, null);
     }
 
     public static FragmentPasswordChangeBinding bind(View view) {
-        // forces the binding mapper to initialise
         return bind(view, null);
     }
 

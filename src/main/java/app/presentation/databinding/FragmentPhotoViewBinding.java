@@ -35,17 +35,14 @@ public abstract class FragmentPhotoViewBinding extends ViewDataBinding {
      * The overloads without a component pass null through to the deprecated variants.
      */
     public static FragmentPhotoViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // forces the binding mapper to initialise
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentPhotoViewBinding inflate(LayoutInflater inflater) {
-        // forces the binding mapper to initialise
         return inflate(inflater, null);
     }
 
     public static FragmentPhotoViewBinding bind(View view) {
-        // forces the binding mapper to initialise
         return bind(view, null);
     }
 

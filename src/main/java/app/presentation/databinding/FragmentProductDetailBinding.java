@@ -60,17 +60,14 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
      * The overloads without a component pass null through to the deprecated variants.
      */
     public static FragmentProductDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // forces the binding mapper to initialise
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentProductDetailBinding inflate(LayoutInflater inflater) {
-        // forces the binding mapper to initialise
         return inflate(inflater, null);
     }
 
     public static FragmentProductDetailBinding bind(View view) {
-        // forces the binding mapper to initialise
         return bind(view, null);
     }
 

@@ -73,7 +73,6 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
 
     public static FragmentProductListBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Reading the field makes sure DataBindingUtil is initialized.
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,7 +80,6 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
      * Inflates with no parent, so the view is not attached to anything.
      */
     public static FragmentProductListBinding inflate(LayoutInflater inflater) {
-        // Reading the field makes sure DataBindingUtil is initialized.
         return inflate(inflater, null);
     }
 
@@ -89,7 +87,6 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
      * The view passed in must come from R.layout.fragment_product_list.
      */
     public static FragmentProductListBinding bind(View view) {
-        // Reading the field makes sure DataBindingUtil is initialized.
         return bind(view, null);
     }
 

@@ -28,17 +28,14 @@ public abstract class FragmentProductVideoBinding extends ViewDataBinding {
      */
     public static FragmentProductVideoBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Reading the field makes sure DataBindingUtil is initialized.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentProductVideoBinding inflate(LayoutInflater inflater) {
-        // Reading the field makes sure DataBindingUtil is initialized.
         return inflate(inflater, null);
     }
 
     public static FragmentProductVideoBinding bind(View view) {
-        // Reading the field makes sure DataBindingUtil is initialized.
         return bind(view, null);
     }
 

@@ -112,7 +112,6 @@ public abstract class FragmentSizePickBtmSheetBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSizePickBtmSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }

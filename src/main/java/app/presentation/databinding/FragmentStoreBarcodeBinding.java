@@ -49,7 +49,6 @@ public abstract class FragmentStoreBarcodeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentStoreBarcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }

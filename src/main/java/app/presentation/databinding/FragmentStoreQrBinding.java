@@ -33,7 +33,6 @@ public abstract class FragmentStoreQrBinding extends androidx.databinding.ViewDa
 
     @NonNull
     public static FragmentStoreQrBinding inflate(@NonNull LayoutInflater inflater) {
-        // Makes sure the binder mapper is loaded before binding
         // A null component and a null parent mean the view is inflated detached.
         return inflate(inflater, null);
     }

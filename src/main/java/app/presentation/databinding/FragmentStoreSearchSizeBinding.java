@@ -79,7 +79,6 @@ public abstract class FragmentStoreSearchSizeBinding extends androidx.databindin
 
     @NonNull
     public static FragmentStoreSearchSizeBinding inflate(@NonNull LayoutInflater inflater) {
-        // Makes sure the binder mapper is loaded before binding
         // A null parent means the returned root is detached, and the caller attaches it.
         return inflate(inflater, null);
     }

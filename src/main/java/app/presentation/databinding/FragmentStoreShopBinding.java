@@ -97,7 +97,6 @@ public abstract class FragmentStoreShopBinding extends androidx.databinding.View
 
     @NonNull
     public static FragmentStoreShopBinding inflate(@NonNull LayoutInflater inflater) {
-        // Makes sure the binder mapper is loaded before binding
         // A null parent gives a detached root for the caller to attach.
         return inflate(inflater, null);
     }

@@ -92,7 +92,6 @@ public abstract class FragmentStoreSimilarProductsBinding extends androidx.datab
 
     @NonNull
     public static FragmentStoreSimilarProductsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Makes sure the binder mapper is loaded before binding
         // A null parent gives a detached root for the caller to attach.
         return inflate(inflater, null);
     }

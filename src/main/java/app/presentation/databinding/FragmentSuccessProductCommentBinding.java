@@ -50,14 +50,12 @@ public abstract class FragmentSuccessProductCommentBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentSuccessProductCommentBinding inflate(@NonNull LayoutInflater inflater) {
-         // ensures DataBindingUtil and its mapper are initialized
         // With no parent the view is not attached; the result matches inflate(inflater, null,
         // false).
         return inflate(inflater, null);
     }
     @NonNull
     public static FragmentSuccessProductCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-         // ensures DataBindingUtil and its mapper are initialized
         // Forwards with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -74,7 +72,6 @@ public abstract class FragmentSuccessProductCommentBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentSuccessProductCommentBinding bind(@NonNull View view) {
-        // ensures DataBindingUtil and its mapper are initialized
         // Binds an already inflated view, which must come from fragment_success_product_comment.
         return bind(view, null);
     }

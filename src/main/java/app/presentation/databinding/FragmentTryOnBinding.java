@@ -114,7 +114,6 @@ public abstract class FragmentTryOnBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTryOnBinding inflate(@NonNull LayoutInflater inflater) {
-         // ensures DataBindingUtil and its mapper are initialized
         return inflate(inflater, null);
     }
     /**
@@ -122,7 +121,6 @@ public abstract class FragmentTryOnBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentTryOnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-         // ensures DataBindingUtil and its mapper are initialized
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -141,7 +139,6 @@ public abstract class FragmentTryOnBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentTryOnBinding bind(@NonNull View view) {
-        // ensures DataBindingUtil and its mapper are initialized
         return bind(view, null);
     }
     @NonNull

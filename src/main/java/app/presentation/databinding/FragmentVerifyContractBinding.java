@@ -38,7 +38,6 @@ public abstract class FragmentVerifyContractBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentVerifyContractBinding inflate(@NonNull LayoutInflater inflater) {
-         // ensures DataBindingUtil and its mapper are initialized
         return inflate(inflater, null);
     }
     /**
@@ -46,7 +45,6 @@ public abstract class FragmentVerifyContractBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentVerifyContractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-         // ensures DataBindingUtil and its mapper are initialized
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -65,7 +63,6 @@ public abstract class FragmentVerifyContractBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentVerifyContractBinding bind(@NonNull View view) {
-        // ensures DataBindingUtil and its mapper are initialized
         return bind(view, null);
     }
     @NonNull

@@ -47,7 +47,6 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
     }
 
     public static ItemAddressListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper; the value is unused
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -60,7 +59,6 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
     }
 
     public static ItemAddressListBinding inflate(LayoutInflater inflater) {
-        // reads the shared binder mapper; the value is unused
         return inflate(inflater, null);
     }
 
@@ -71,7 +69,6 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
     }
 
     public static ItemAddressListBinding bind(View view) {
-        // reads the shared binder mapper; the value is unused
         return bind(view, null);
     }
 

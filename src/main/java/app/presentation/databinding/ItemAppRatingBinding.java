@@ -35,7 +35,6 @@ public abstract class ItemAppRatingBinding extends ViewDataBinding {
     }
 
     public static ItemAppRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper; the value is unused
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -47,7 +46,6 @@ public abstract class ItemAppRatingBinding extends ViewDataBinding {
     }
 
     public static ItemAppRatingBinding inflate(LayoutInflater inflater) {
-        // reads the shared binder mapper; the value is unused
         return inflate(inflater, null);
     }
 
@@ -57,7 +55,6 @@ public abstract class ItemAppRatingBinding extends ViewDataBinding {
     }
 
     public static ItemAppRatingBinding bind(View view) {
-        // reads the shared binder mapper; the value is unused
         return bind(view, null);
     }
 

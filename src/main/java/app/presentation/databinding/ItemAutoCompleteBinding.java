@@ -26,7 +26,6 @@ public abstract class ItemAutoCompleteBinding extends ViewDataBinding {
     }
 
     public static ItemAutoCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper; the value is unused
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -39,7 +38,6 @@ public abstract class ItemAutoCompleteBinding extends ViewDataBinding {
     }
 
     public static ItemAutoCompleteBinding inflate(LayoutInflater inflater) {
-        // reads the shared binder mapper; the value is unused
         return inflate(inflater, null);
     }
 
@@ -50,7 +48,6 @@ public abstract class ItemAutoCompleteBinding extends ViewDataBinding {
     }
 
     public static ItemAutoCompleteBinding bind(View view) {
-        // reads the shared binder mapper; the value is unused
         return bind(view, null);
     }
 

@@ -52,7 +52,6 @@ public abstract class ItemBannerMultipleSliderBinding extends ViewDataBinding {
     }
 
     public static ItemBannerMultipleSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper; the value is unused
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -64,7 +63,6 @@ public abstract class ItemBannerMultipleSliderBinding extends ViewDataBinding {
     }
 
     public static ItemBannerMultipleSliderBinding inflate(LayoutInflater inflater) {
-        // reads the shared binder mapper; the value is unused
         return inflate(inflater, null);
     }
 
@@ -74,7 +72,6 @@ public abstract class ItemBannerMultipleSliderBinding extends ViewDataBinding {
     }
 
     public static ItemBannerMultipleSliderBinding bind(View view) {
-        // reads the shared binder mapper; the value is unused
         return bind(view, null);
     }
 

@@ -34,7 +34,6 @@ public abstract class ItemBasketPopupInfoBinding extends ViewDataBinding {
     }
 
     public static ItemBasketPopupInfoBinding inflate(LayoutInflater inflater) {
-        // forces initialisation of the class holding the binder mapper
         // The null argument picks the deprecated (LayoutInflater, Object) overload, so the view is
         // inflated without a parent and not attached.
         return inflate(inflater, null);
@@ -42,7 +41,6 @@ public abstract class ItemBasketPopupInfoBinding extends ViewDataBinding {
 
     public static ItemBasketPopupInfoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // forces initialisation of the class holding the binder mapper
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +58,6 @@ public abstract class ItemBasketPopupInfoBinding extends ViewDataBinding {
     }
 
     public static ItemBasketPopupInfoBinding bind(View view) {
-        // forces initialisation of the class holding the binder mapper
         // The null argument picks the deprecated (View, Object) overload.
         return bind(view, null);
     }

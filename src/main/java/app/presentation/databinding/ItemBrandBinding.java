@@ -29,7 +29,6 @@ public abstract class ItemBrandBinding extends ViewDataBinding {
     }
 
     public static ItemBrandBinding inflate(LayoutInflater inflater) {
-        // forces initialisation of the class holding the binder mapper
         // The null argument picks the deprecated (LayoutInflater, Object) overload, which inflates
         // without a parent.
         return inflate(inflater, null);
@@ -37,7 +36,6 @@ public abstract class ItemBrandBinding extends ViewDataBinding {
 
     public static ItemBrandBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // forces initialisation of the class holding the binder mapper
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +53,6 @@ public abstract class ItemBrandBinding extends ViewDataBinding {
     }
 
     public static ItemBrandBinding bind(View view) {
-        // forces initialisation of the class holding the binder mapper
         // The null argument routes to the deprecated (View, Object) overload.
         return bind(view, null);
     }

@@ -37,7 +37,6 @@ public abstract class ItemBrandInfoViewBinding extends ViewDataBinding {
     }
 
     public static ItemBrandInfoViewBinding inflate(LayoutInflater inflater) {
-        // forces initialisation of the class holding the binder mapper
         // The null argument selects the deprecated (LayoutInflater, Object) overload, so there is
         // no parent and no attach.
         return inflate(inflater, null);
@@ -45,7 +44,6 @@ public abstract class ItemBrandInfoViewBinding extends ViewDataBinding {
 
     public static ItemBrandInfoViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // forces initialisation of the class holding the binder mapper
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +61,6 @@ public abstract class ItemBrandInfoViewBinding extends ViewDataBinding {
     }
 
     public static ItemBrandInfoViewBinding bind(View view) {
-        // forces initialisation of the class holding the binder mapper
         // The null argument selects the deprecated (View, Object) overload.
         return bind(view, null);
     }

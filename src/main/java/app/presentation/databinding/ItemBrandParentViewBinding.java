@@ -29,7 +29,6 @@ public abstract class ItemBrandParentViewBinding extends ViewDataBinding {
     }
 
     public static ItemBrandParentViewBinding inflate(LayoutInflater inflater) {
-        // forces initialisation of the class holding the binder mapper
         // The null argument selects the deprecated (LayoutInflater, Object) overload, so the view
         // is inflated unattached and without a parent.
         return inflate(inflater, null);
@@ -37,7 +36,6 @@ public abstract class ItemBrandParentViewBinding extends ViewDataBinding {
 
     public static ItemBrandParentViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // forces initialisation of the class holding the binder mapper
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +53,6 @@ public abstract class ItemBrandParentViewBinding extends ViewDataBinding {
     }
 
     public static ItemBrandParentViewBinding bind(View view) {
-        // forces initialisation of the class holding the binder mapper
         // The null argument goes to the deprecated (View, Object) overload.
         return bind(view, null);
     }

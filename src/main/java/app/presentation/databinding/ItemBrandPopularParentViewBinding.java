@@ -33,7 +33,6 @@ public abstract class ItemBrandPopularParentViewBinding extends ViewDataBinding 
     }
 
     public static ItemBrandPopularParentViewBinding inflate(LayoutInflater inflater) {
-        // forces initialisation of the class holding the binder mapper
         // The null argument selects the deprecated (LayoutInflater, Object) overload, so there is
         // no parent and the view is not attached.
         return inflate(inflater, null);
@@ -41,7 +40,6 @@ public abstract class ItemBrandPopularParentViewBinding extends ViewDataBinding 
 
     public static ItemBrandPopularParentViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // forces initialisation of the class holding the binder mapper
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +57,6 @@ public abstract class ItemBrandPopularParentViewBinding extends ViewDataBinding 
     }
 
     public static ItemBrandPopularParentViewBinding bind(View view) {
-        // forces initialisation of the class holding the binder mapper
         // The null argument routes to the deprecated (View, Object) overload with no binding
         // component.
         return bind(view, null);

@@ -47,7 +47,6 @@ public abstract class ItemBrandPopularViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBrandPopularViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     // Resolves to the deprecated overload, passing null so no binding component is attached.
     return inflate(inflater, null);
   }
@@ -55,7 +54,6 @@ public abstract class ItemBrandPopularViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemBrandPopularViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +72,6 @@ public abstract class ItemBrandPopularViewBinding extends ViewDataBinding {
   }
 
   public static ItemBrandPopularViewBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

@@ -115,7 +115,6 @@ public abstract class ItemBundleProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBundleProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     // Resolves to the deprecated overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -123,7 +122,6 @@ public abstract class ItemBundleProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemBundleProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -142,7 +140,6 @@ public abstract class ItemBundleProductBinding extends ViewDataBinding {
   }
 
   public static ItemBundleProductBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

@@ -40,7 +40,6 @@ public abstract class ItemCancelOrderViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCancelOrderViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     // Resolves to the deprecated overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -48,7 +47,6 @@ public abstract class ItemCancelOrderViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemCancelOrderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +65,6 @@ public abstract class ItemCancelOrderViewBinding extends ViewDataBinding {
   }
 
   public static ItemCancelOrderViewBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

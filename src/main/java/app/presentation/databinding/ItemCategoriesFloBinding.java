@@ -46,7 +46,6 @@ public abstract class ItemCategoriesFloBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCategoriesFloBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     // Resolves to the deprecated overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -54,7 +53,6 @@ public abstract class ItemCategoriesFloBinding extends ViewDataBinding {
   @NonNull
   public static ItemCategoriesFloBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +72,6 @@ public abstract class ItemCategoriesFloBinding extends ViewDataBinding {
   }
 
   public static ItemCategoriesFloBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

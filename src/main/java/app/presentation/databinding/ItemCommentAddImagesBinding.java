@@ -37,7 +37,6 @@ public abstract class ItemCommentAddImagesBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCommentAddImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // touch the shared binder mapper before binding
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -45,12 +44,10 @@ public abstract class ItemCommentAddImagesBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCommentAddImagesBinding inflate(@NonNull LayoutInflater inflater) {
-        // touch the shared binder mapper before binding
         return inflate(inflater, null);
     }
     @NonNull
     public static ItemCommentAddImagesBinding bind(@NonNull View view) {
-        // touch the shared binder mapper before binding
         return bind(view, null);
     }
     /**

@@ -44,7 +44,6 @@ public abstract class ItemCommentAllCommentsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCommentAllCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // touch the shared binder mapper before binding
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -52,7 +51,6 @@ public abstract class ItemCommentAllCommentsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCommentAllCommentsBinding inflate(@NonNull LayoutInflater inflater) {
-        // touch the shared binder mapper before binding
         return inflate(inflater, null);
     }
     /**
@@ -60,7 +58,6 @@ public abstract class ItemCommentAllCommentsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCommentAllCommentsBinding bind(@NonNull View view) {
-        // touch the shared binder mapper before binding
         return bind(view, null);
     }
     @Deprecated

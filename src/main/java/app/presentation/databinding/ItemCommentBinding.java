@@ -89,7 +89,6 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // touch the shared binder mapper before binding
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -97,12 +96,10 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        // touch the shared binder mapper before binding
         return inflate(inflater, null);
     }
     @NonNull
     public static ItemCommentBinding bind(@NonNull View view) {
-        // touch the shared binder mapper before binding
         return bind(view, null);
     }
     /**

@@ -25,7 +25,6 @@ public abstract class ItemCreatePasswordTitleBinding extends ViewDataBinding {
      * When root is null, nothing is attached and attachToRoot has no effect.
      */
     public static ItemCreatePasswordTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil before inflating
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,7 +41,6 @@ public abstract class ItemCreatePasswordTitleBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches the result.
      */
     public static ItemCreatePasswordTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil before inflating
         return inflate(inflater, null);
     }
 
@@ -55,7 +53,6 @@ public abstract class ItemCreatePasswordTitleBinding extends ViewDataBinding {
      * Expects the root view of an inflated item_create_password_title layout.
      */
     public static ItemCreatePasswordTitleBinding bind(@NonNull View view) {
-        // loads DataBindingUtil before binding
         return bind(view, null);
     }
 

@@ -143,7 +143,6 @@ public abstract class ItemCustomerAccountFormBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCustomerAccountFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil before inflating
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -161,7 +160,6 @@ public abstract class ItemCustomerAccountFormBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCustomerAccountFormBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil before inflating
         return inflate(inflater, null);
     }
 
@@ -174,7 +172,6 @@ public abstract class ItemCustomerAccountFormBinding extends ViewDataBinding {
      * Expects the root view of an inflated item_customer_account_form layout.
      */
     public static ItemCustomerAccountFormBinding bind(@NonNull View view) {
-        // loads DataBindingUtil before binding
         return bind(view, null);
     }
 

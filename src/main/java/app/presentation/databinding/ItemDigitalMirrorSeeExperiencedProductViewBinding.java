@@ -28,7 +28,6 @@ public abstract class ItemDigitalMirrorSeeExperiencedProductViewBinding extends 
   @NonNull
   public static ItemDigitalMirrorSeeExperiencedProductViewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure it is initialized.
     // Routes to the overload with no binding component and no parent, so the root is inflated
     // detached.
     return inflate(inflater, null);
@@ -46,7 +45,6 @@ public abstract class ItemDigitalMirrorSeeExperiencedProductViewBinding extends 
   @NonNull
   public static ItemDigitalMirrorSeeExperiencedProductViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure it is initialized.
     // The parent is used for layout params. It receives the root only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -61,7 +59,6 @@ public abstract class ItemDigitalMirrorSeeExperiencedProductViewBinding extends 
 
   @NonNull
   public static ItemDigitalMirrorSeeExperiencedProductViewBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure it is initialized.
     return bind(view, null);
   }
 

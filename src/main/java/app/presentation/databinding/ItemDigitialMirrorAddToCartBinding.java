@@ -54,7 +54,6 @@ public abstract class ItemDigitialMirrorAddToCartBinding extends ViewDataBinding
 
   @NonNull
   public static ItemDigitialMirrorAddToCartBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure it is initialized.
     // Uses no binding component and no parent, so the root is inflated detached without parent
     // layout params.
     return inflate(inflater, null);
@@ -70,7 +69,6 @@ public abstract class ItemDigitialMirrorAddToCartBinding extends ViewDataBinding
   @NonNull
   public static ItemDigitialMirrorAddToCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure it is initialized.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +82,6 @@ public abstract class ItemDigitialMirrorAddToCartBinding extends ViewDataBinding
 
   @NonNull
   public static ItemDigitialMirrorAddToCartBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure it is initialized.
     return bind(view, null);
   }
 

@@ -47,7 +47,6 @@ public abstract class ItemErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure it is initialized.
     return inflate(inflater, null);
   }
 
@@ -62,7 +61,6 @@ public abstract class ItemErrorBinding extends ViewDataBinding {
   @NonNull
   public static ItemErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Reading the mapper makes sure it is initialized.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +74,6 @@ public abstract class ItemErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemErrorBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure it is initialized.
     return bind(view, null);
   }
 

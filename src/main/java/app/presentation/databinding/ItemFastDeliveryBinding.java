@@ -54,7 +54,6 @@ public abstract class ItemFastDeliveryBinding extends ViewDataBinding {
      * layout params.
      */
     public static ItemFastDeliveryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +70,6 @@ public abstract class ItemFastDeliveryBinding extends ViewDataBinding {
     }
 
     public static ItemFastDeliveryBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, null);
     }
 
@@ -84,7 +82,6 @@ public abstract class ItemFastDeliveryBinding extends ViewDataBinding {
     }
 
     public static ItemFastDeliveryBinding bind(View view)  {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
 

@@ -30,7 +30,6 @@ public abstract class ItemFastShoppingBinding extends ViewDataBinding {
      * layout params.
      */
     public static ItemFastShoppingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -46,7 +45,6 @@ public abstract class ItemFastShoppingBinding extends ViewDataBinding {
      * There is no parent, so the root view gets no layout params from a container.
      */
     public static ItemFastShoppingBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, null);
     }
 
@@ -58,7 +56,6 @@ public abstract class ItemFastShoppingBinding extends ViewDataBinding {
     }
 
     public static ItemFastShoppingBinding bind(View view)  {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
 

@@ -55,7 +55,6 @@ public abstract class ItemFilterFastDeliveryViewBinding extends ViewDataBinding 
      * layout params.
      */
     public static ItemFilterFastDeliveryViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +67,6 @@ public abstract class ItemFilterFastDeliveryViewBinding extends ViewDataBinding 
     }
 
     public static ItemFilterFastDeliveryViewBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, null);
     }
 
@@ -80,7 +78,6 @@ public abstract class ItemFilterFastDeliveryViewBinding extends ViewDataBinding 
     }
 
     public static ItemFilterFastDeliveryViewBinding bind(View view)  {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
 

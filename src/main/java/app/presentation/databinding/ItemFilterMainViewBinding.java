@@ -68,19 +68,16 @@ public abstract class ItemFilterMainViewBinding extends ViewDataBinding {
     public abstract void setCount(@Nullable String count);
     @NonNull
     public static ItemFilterMainViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // read only for its class-initialisation side effect
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemFilterMainViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // read only for its class-initialisation side effect
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemFilterMainViewBinding bind(@NonNull View view) {
-        // read only for its class-initialisation side effect
         return bind(view, null);
     }
     @Nullable

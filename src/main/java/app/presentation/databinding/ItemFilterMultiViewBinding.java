@@ -45,19 +45,16 @@ public abstract class ItemFilterMultiViewBinding extends ViewDataBinding {
     public abstract void setFilterItem(@Nullable app.repository.base.vo.FilterItem filterItem);
     @NonNull
     public static ItemFilterMultiViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // read only for its class-initialisation side effect
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemFilterMultiViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // read only for its class-initialisation side effect
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemFilterMultiViewBinding bind(@NonNull View view) {
-        // read only for its class-initialisation side effect
         return bind(view, null);
     }
     @Nullable

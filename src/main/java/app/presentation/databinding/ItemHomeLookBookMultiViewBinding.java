@@ -63,7 +63,6 @@ public abstract class ItemHomeLookBookMultiViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeLookBookMultiViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, null);
     }
 
@@ -84,7 +83,6 @@ public abstract class ItemHomeLookBookMultiViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeLookBookMultiViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -100,7 +98,6 @@ public abstract class ItemHomeLookBookMultiViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeLookBookMultiViewBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return bind(view, null);
     }
 

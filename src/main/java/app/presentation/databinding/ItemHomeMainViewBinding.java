@@ -50,7 +50,6 @@ public abstract class ItemHomeMainViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeMainViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, null);
     }
 
@@ -70,7 +69,6 @@ public abstract class ItemHomeMainViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeMainViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +84,6 @@ public abstract class ItemHomeMainViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeMainViewBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return bind(view, null);
     }
 

@@ -62,7 +62,6 @@ public abstract class ItemHomeMenuIconChildViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeMenuIconChildViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, null);
     }
 
@@ -83,7 +82,6 @@ public abstract class ItemHomeMenuIconChildViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeMenuIconChildViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -99,7 +97,6 @@ public abstract class ItemHomeMenuIconChildViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeMenuIconChildViewBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return bind(view, null);
     }
 

@@ -33,7 +33,6 @@ public abstract class ItemHomeSliderBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -50,7 +50,6 @@ public abstract class ItemHomeSliderItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeSliderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -48,7 +48,6 @@ public abstract class ItemHomeTextSliderBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeTextSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 

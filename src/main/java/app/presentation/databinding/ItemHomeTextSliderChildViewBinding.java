@@ -47,7 +47,6 @@ public abstract class ItemHomeTextSliderChildViewBinding extends ViewDataBinding
   @NonNull
   public static ItemHomeTextSliderChildViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 

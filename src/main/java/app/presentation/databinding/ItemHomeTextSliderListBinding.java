@@ -55,7 +55,6 @@ public abstract class ItemHomeTextSliderListBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeTextSliderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -83,7 +83,6 @@ public abstract class ItemOrderDetailPaymentInfoViewBinding extends ViewDataBind
      */
     public static ItemOrderDetailPaymentInfoViewBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // read only so that DataBindingUtil is initialized
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -100,7 +99,6 @@ public abstract class ItemOrderDetailPaymentInfoViewBinding extends ViewDataBind
     }
 
     public static ItemOrderDetailPaymentInfoViewBinding inflate(LayoutInflater inflater) {
-        // read only so that DataBindingUtil is initialized
         return inflate(inflater, null);
     }
 
@@ -115,7 +113,6 @@ public abstract class ItemOrderDetailPaymentInfoViewBinding extends ViewDataBind
      * is keyed by that layout id.
      */
     public static ItemOrderDetailPaymentInfoViewBinding bind(View view) {
-        // read only so that DataBindingUtil is initialized
         return bind(view, null);
     }
 

@@ -88,7 +88,6 @@ public abstract class ItemOrderDetailPriceInfoBinding extends ViewDataBinding {
      */
     public static ItemOrderDetailPriceInfoBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // read only so that DataBindingUtil is initialized
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -104,7 +103,6 @@ public abstract class ItemOrderDetailPriceInfoBinding extends ViewDataBinding {
     }
 
     public static ItemOrderDetailPriceInfoBinding inflate(LayoutInflater inflater) {
-        // read only so that DataBindingUtil is initialized
         return inflate(inflater, null);
     }
 
@@ -119,7 +117,6 @@ public abstract class ItemOrderDetailPriceInfoBinding extends ViewDataBinding {
      * keyed by that layout id.
      */
     public static ItemOrderDetailPriceInfoBinding bind(View view) {
-        // read only so that DataBindingUtil is initialized
         return bind(view, null);
     }
 

@@ -92,7 +92,6 @@ public abstract class ItemOrderDetailShippingAddressBinding extends ViewDataBind
     @NonNull
     public static ItemOrderDetailShippingAddressBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -79,7 +79,6 @@ public abstract class ItemOrderDetailSingleStatusBinding extends ViewDataBinding
     @NonNull
     public static ItemOrderDetailSingleStatusBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
 

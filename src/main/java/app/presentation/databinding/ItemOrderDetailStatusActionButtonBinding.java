@@ -83,7 +83,6 @@ public abstract class ItemOrderDetailStatusActionButtonBinding extends ViewDataB
     @NonNull
     public static ItemOrderDetailStatusActionButtonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -42,7 +42,6 @@ public abstract class ItemOrderDetailUpdateAddressInfoBinding extends androidx.d
      */
     @NonNull
     public static ItemOrderDetailUpdateAddressInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +55,6 @@ public abstract class ItemOrderDetailUpdateAddressInfoBinding extends androidx.d
 
     @NonNull
     public static ItemOrderDetailUpdateAddressInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, null);
     }
 
@@ -73,7 +71,6 @@ public abstract class ItemOrderDetailUpdateAddressInfoBinding extends androidx.d
      */
     @NonNull
     public static ItemOrderDetailUpdateAddressInfoBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return bind(view, null);
     }
 

@@ -97,7 +97,6 @@ public abstract class ItemOrderListBinding extends androidx.databinding.ViewData
      */
     @NonNull
     public static ItemOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -117,7 +116,6 @@ public abstract class ItemOrderListBinding extends androidx.databinding.ViewData
      */
     @NonNull
     public static ItemOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, null);
     }
 
@@ -134,7 +132,6 @@ public abstract class ItemOrderListBinding extends androidx.databinding.ViewData
      */
     @NonNull
     public static ItemOrderListBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return bind(view, null);
     }
 

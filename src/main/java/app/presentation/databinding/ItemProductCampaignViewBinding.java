@@ -44,14 +44,12 @@ public abstract class ItemProductCampaignViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductCampaignViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
     // This passes a null binding component, and the four-argument overload does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemProductCampaignViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
     return inflate(inflater, null);
   }
 
@@ -78,7 +76,6 @@ public abstract class ItemProductCampaignViewBinding extends ViewDataBinding {
    * Binds a view that is already inflated. It must be the root of item_product_campaign_view.
    */
   public static ItemProductCampaignViewBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
     return bind(view, null);
   }
 

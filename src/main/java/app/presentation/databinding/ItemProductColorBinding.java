@@ -30,14 +30,12 @@ public abstract class ItemProductColorBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
     // This passes a null binding component, and the four-argument overload inflates.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemProductColorBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
     return inflate(inflater, null);
   }
 
@@ -63,7 +61,6 @@ public abstract class ItemProductColorBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_product_color.
    */
   public static ItemProductColorBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
     return bind(view, null);
   }
 

@@ -73,14 +73,12 @@ public abstract class ItemProductCommentBadgeBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductCommentBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
     // This passes a null binding component, and the four-argument overload inflates.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemProductCommentBadgeBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
     return inflate(inflater, null);
   }
 
@@ -106,7 +104,6 @@ public abstract class ItemProductCommentBadgeBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_product_comment_badge.
    */
   public static ItemProductCommentBadgeBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
     return bind(view, null);
   }
 

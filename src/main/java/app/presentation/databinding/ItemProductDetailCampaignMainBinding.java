@@ -46,7 +46,6 @@ public abstract class ItemProductDetailCampaignMainBinding extends ViewDataBindi
      */
     @NonNull
     public static ItemProductDetailCampaignMainBinding inflate(@NonNull LayoutInflater inflater) {
-        // reads the shared binder mapper before inflating
         return inflate(inflater, null);
     }
 
@@ -65,7 +64,6 @@ public abstract class ItemProductDetailCampaignMainBinding extends ViewDataBindi
     @NonNull
     public static ItemProductDetailCampaignMainBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper before inflating
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,7 +79,6 @@ public abstract class ItemProductDetailCampaignMainBinding extends ViewDataBindi
      */
     @NonNull
     public static ItemProductDetailCampaignMainBinding bind(@NonNull View view) {
-        // reads the shared binder mapper before binding
         return bind(view, null);
     }
 

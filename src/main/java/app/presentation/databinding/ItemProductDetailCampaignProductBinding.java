@@ -57,7 +57,6 @@ public abstract class ItemProductDetailCampaignProductBinding extends ViewDataBi
      */
     @NonNull
     public static ItemProductDetailCampaignProductBinding inflate(@NonNull LayoutInflater inflater) {
-        // reads the shared binder mapper before inflating
         return inflate(inflater, null);
     }
 
@@ -75,7 +74,6 @@ public abstract class ItemProductDetailCampaignProductBinding extends ViewDataBi
     @NonNull
     public static ItemProductDetailCampaignProductBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper before inflating
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -91,7 +89,6 @@ public abstract class ItemProductDetailCampaignProductBinding extends ViewDataBi
      */
     @NonNull
     public static ItemProductDetailCampaignProductBinding bind(@NonNull View view) {
-        // reads the shared binder mapper before binding
         return bind(view, null);
     }
 

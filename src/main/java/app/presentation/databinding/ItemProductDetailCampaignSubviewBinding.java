@@ -70,7 +70,6 @@ public abstract class ItemProductDetailCampaignSubviewBinding extends ViewDataBi
      */
     @NonNull
     public static ItemProductDetailCampaignSubviewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reads the shared binder mapper before inflating
         return inflate(inflater, null);
     }
 
@@ -88,7 +87,6 @@ public abstract class ItemProductDetailCampaignSubviewBinding extends ViewDataBi
     @NonNull
     public static ItemProductDetailCampaignSubviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper before inflating
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -104,7 +102,6 @@ public abstract class ItemProductDetailCampaignSubviewBinding extends ViewDataBi
      */
     @NonNull
     public static ItemProductDetailCampaignSubviewBinding bind(@NonNull View view) {
-        // reads the shared binder mapper before binding
         return bind(view, null);
     }
 

@@ -45,7 +45,6 @@ public abstract class ItemProductDetailCouponBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemProductDetailCouponBinding inflate(@NonNull LayoutInflater inflater) {
-        // reads the shared binder mapper before inflating
         return inflate(inflater, null);
     }
 
@@ -63,7 +62,6 @@ public abstract class ItemProductDetailCouponBinding extends ViewDataBinding {
     @NonNull
     public static ItemProductDetailCouponBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper before inflating
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,7 +77,6 @@ public abstract class ItemProductDetailCouponBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemProductDetailCouponBinding bind(@NonNull View view) {
-        // reads the shared binder mapper before binding
         return bind(view, null);
     }
 

@@ -235,7 +235,6 @@ public abstract class ItemProductListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemProductListBinding inflate(@NonNull final LayoutInflater inflater) {
-    // touches the shared mapper so DataBindingUtil is initialised
     // Delegates with a null component, so the view is inflated with no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -252,7 +251,6 @@ public abstract class ItemProductListBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -269,7 +267,6 @@ public abstract class ItemProductListBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemProductListBinding bind(@NonNull final View view) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return bind(view, null);
   }
 

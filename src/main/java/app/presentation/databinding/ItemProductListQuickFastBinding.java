@@ -97,7 +97,6 @@ public abstract class ItemProductListQuickFastBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemProductListQuickFastBinding inflate(@NonNull final LayoutInflater inflater) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return inflate(inflater, null);
   }
 
@@ -111,7 +110,6 @@ public abstract class ItemProductListQuickFastBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListQuickFastBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -128,7 +126,6 @@ public abstract class ItemProductListQuickFastBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemProductListQuickFastBinding bind(@NonNull final View view) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return bind(view, null);
   }
 

@@ -55,7 +55,6 @@ public abstract class ItemProductListQuickFilterBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemProductListQuickFilterBinding inflate(@NonNull final LayoutInflater inflater) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return inflate(inflater, null);
   }
 
@@ -73,7 +72,6 @@ public abstract class ItemProductListQuickFilterBinding extends ViewDataBinding 
   @NonNull
   public static ItemProductListQuickFilterBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +88,6 @@ public abstract class ItemProductListQuickFilterBinding extends ViewDataBinding 
    */
   @NonNull
   public static ItemProductListQuickFilterBinding bind(@NonNull final View view) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return bind(view, null);
   }
 

@@ -68,7 +68,6 @@ public abstract class ItemProductListQuickPriceBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemProductListQuickPriceBinding inflate(@NonNull final LayoutInflater inflater) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return inflate(inflater, null);
   }
 
@@ -82,7 +81,6 @@ public abstract class ItemProductListQuickPriceBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListQuickPriceBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -101,7 +99,6 @@ public abstract class ItemProductListQuickPriceBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemProductListQuickPriceBinding bind(@NonNull final View view) {
-    // touches the shared mapper so DataBindingUtil is initialised
     return bind(view, null);
   }
 

@@ -19,7 +19,6 @@ public abstract class ItemProductOptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductOptionBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
         return inflate(inflater, null);
     }
     

@@ -19,7 +19,6 @@ public abstract class ItemProductOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
         return inflate(inflater, null);
     }
     

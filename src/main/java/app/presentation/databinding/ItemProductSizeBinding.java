@@ -21,7 +21,6 @@ public abstract class ItemProductSizeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductSizeBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
         return inflate(inflater, null);
     }
     

@@ -19,7 +19,6 @@ public abstract class ItemProductSmallBadgeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductSmallBadgeBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
         return inflate(inflater, null);
     }
     

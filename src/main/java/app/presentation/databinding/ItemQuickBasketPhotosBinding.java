@@ -70,7 +70,6 @@ public abstract class ItemQuickBasketPhotosBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemQuickBasketPhotosBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its mapper gets initialized
         return inflate(inflater, null);
     }
 

@@ -47,7 +47,6 @@ public abstract class ItemQuickBasketSizesBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemQuickBasketSizesBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its mapper gets initialized
         return inflate(inflater, null);
     }
 

@@ -53,7 +53,6 @@ public abstract class ItemReasonBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReasonBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its mapper gets initialized
         return inflate(inflater, null);
     }
 

@@ -55,7 +55,6 @@ public abstract class ItemReasonDescriptionBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReasonDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its mapper gets initialized
         return inflate(inflater, null);
     }
 

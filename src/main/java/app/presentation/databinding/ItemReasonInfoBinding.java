@@ -53,7 +53,6 @@ public abstract class ItemReasonInfoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReasonInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its mapper gets initialized
         return inflate(inflater, null);
     }
 

@@ -44,7 +44,6 @@ public abstract class ItemReasonPhotoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReasonPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its mapper gets initialized
         return inflate(inflater, null);
     }
 

@@ -72,7 +72,6 @@ public abstract class ItemReasonProductBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReasonProductBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its mapper gets initialized
         return inflate(inflater, null);
     }
 

@@ -36,7 +36,6 @@ public abstract class ItemReasonProductInfoBinding extends ViewDataBinding {
     }
 
     public static ItemReasonProductInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
     /**

@@ -34,7 +34,6 @@ public abstract class ItemReasonValidateBinding extends ViewDataBinding {
     }
 
     public static ItemReasonValidateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
     /**

@@ -111,7 +111,6 @@ public abstract class ItemRecommendedProductListBinding extends ViewDataBinding 
      * No component is passed here; the deprecated overload below receives null.
      */
     public static ItemRecommendedProductListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
     /**

@@ -48,7 +48,6 @@ public abstract class ItemRectangleBannerSliderBinding extends ViewDataBinding {
      * No component is passed here; the deprecated overload below receives null.
      */
     public static ItemRectangleBannerSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
         return inflate(inflater, root, attachToRoot, null);
     }
     /**

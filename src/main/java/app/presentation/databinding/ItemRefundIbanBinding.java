@@ -54,7 +54,6 @@ public abstract class ItemRefundIbanBinding extends ViewDataBinding {
 
   public static ItemRefundIbanBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // touches DataBindingUtil so its mapper is initialized
     // No binding component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,7 +67,6 @@ public abstract class ItemRefundIbanBinding extends ViewDataBinding {
   }
 
   public static ItemRefundIbanBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is initialized
     // With no parent, the inflater does not apply the layout's root layout parameters, and the
     // caller must attach the view.
     return inflate(inflater, null);
@@ -80,7 +78,6 @@ public abstract class ItemRefundIbanBinding extends ViewDataBinding {
   }
 
   public static ItemRefundIbanBinding bind(View view) {
-    // touches DataBindingUtil so its mapper is initialized
     return bind(view, null);
   }
 

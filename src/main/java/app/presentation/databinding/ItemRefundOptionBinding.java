@@ -52,7 +52,6 @@ public abstract class ItemRefundOptionBinding extends ViewDataBinding {
 
   public static ItemRefundOptionBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // touches DataBindingUtil so its mapper is initialized
     // No binding component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,7 +65,6 @@ public abstract class ItemRefundOptionBinding extends ViewDataBinding {
   }
 
   public static ItemRefundOptionBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is initialized
     return inflate(inflater, null);
   }
 
@@ -77,7 +75,6 @@ public abstract class ItemRefundOptionBinding extends ViewDataBinding {
   }
 
   public static ItemRefundOptionBinding bind(View view) {
-    // touches DataBindingUtil so its mapper is initialized
     return bind(view, null);
   }
 

@@ -30,7 +30,6 @@ public abstract class ItemRefundProductBinding extends ViewDataBinding {
 
   public static ItemRefundProductBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // touches DataBindingUtil so its mapper is initialized
     // No binding component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -44,7 +43,6 @@ public abstract class ItemRefundProductBinding extends ViewDataBinding {
   }
 
   public static ItemRefundProductBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is initialized
     // With no parent, the root's layout parameters are not applied, and the caller must attach the
     // view.
     return inflate(inflater, null);
@@ -56,7 +54,6 @@ public abstract class ItemRefundProductBinding extends ViewDataBinding {
   }
 
   public static ItemRefundProductBinding bind(View view) {
-    // touches DataBindingUtil so its mapper is initialized
     return bind(view, null);
   }
 

@@ -66,7 +66,6 @@ public abstract class ItemRefundStoreBinding extends ViewDataBinding {
 
   public static ItemRefundStoreBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // touches DataBindingUtil so its mapper is initialized
     // No binding component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -80,7 +79,6 @@ public abstract class ItemRefundStoreBinding extends ViewDataBinding {
   }
 
   public static ItemRefundStoreBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is initialized
     // With no parent, the root's layout parameters are not applied, and the caller must attach the
     // view.
     return inflate(inflater, null);
@@ -92,7 +90,6 @@ public abstract class ItemRefundStoreBinding extends ViewDataBinding {
   }
 
   public static ItemRefundStoreBinding bind(View view) {
-    // touches DataBindingUtil so its mapper is initialized
     return bind(view, null);
   }
 

@@ -73,7 +73,6 @@ public abstract class ItemRefundValidateBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRefundValidateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper initialises data binding; no default component is passed
         return inflate(inflater, root, attachToRoot, null);
     }
     /**

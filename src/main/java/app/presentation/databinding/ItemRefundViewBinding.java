@@ -62,7 +62,6 @@ public abstract class ItemRefundViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRefundViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper initialises data binding; no default component is passed
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull

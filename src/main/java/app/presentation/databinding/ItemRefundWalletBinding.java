@@ -50,7 +50,6 @@ public abstract class ItemRefundWalletBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRefundWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper initialises data binding; no default component is passed
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull

@@ -41,7 +41,6 @@ public abstract class ItemReturnCargoOptionBinding extends ViewDataBinding {
    }
 
    public static ItemReturnCargoOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      // Ensures DataBindingUtil is initialized
       // A null component selects the default binding component. With attachToRoot false the
       // inflated row is not added to root.
       return inflate(inflater, root, attachToRoot, null);
@@ -54,7 +53,6 @@ public abstract class ItemReturnCargoOptionBinding extends ViewDataBinding {
    }
 
    public static ItemReturnCargoOptionBinding inflate(LayoutInflater inflater) {
-      // Ensures DataBindingUtil is initialized
       return inflate(inflater, null);
    }
 
@@ -65,7 +63,6 @@ public abstract class ItemReturnCargoOptionBinding extends ViewDataBinding {
    }
 
    public static ItemReturnCargoOptionBinding bind(View view) {
-      // Ensures DataBindingUtil is initialized
       return bind(view, null);
    }
 

@@ -52,7 +52,6 @@ public abstract class ItemReturnProductBinding extends ViewDataBinding {
    }
 
    public static ItemReturnProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      // Ensures DataBindingUtil is initialized
       // A null component selects the default binding component. With attachToRoot false the row is
       // not added to root.
       return inflate(inflater, root, attachToRoot, null);
@@ -65,7 +64,6 @@ public abstract class ItemReturnProductBinding extends ViewDataBinding {
    }
 
    public static ItemReturnProductBinding inflate(LayoutInflater inflater) {
-      // Ensures DataBindingUtil is initialized
       return inflate(inflater, null);
    }
 
@@ -76,7 +74,6 @@ public abstract class ItemReturnProductBinding extends ViewDataBinding {
    }
 
    public static ItemReturnProductBinding bind(View view) {
-      // Ensures DataBindingUtil is initialized
       return bind(view, null);
    }
 

@@ -77,7 +77,6 @@ public abstract class ItemReturnProductViewBinding extends ViewDataBinding {
    }
 
    public static ItemReturnProductViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      // Ensures DataBindingUtil is initialized
       // A null component selects the default binding component. With attachToRoot false the view
       // is not added to root.
       return inflate(inflater, root, attachToRoot, null);
@@ -90,7 +89,6 @@ public abstract class ItemReturnProductViewBinding extends ViewDataBinding {
    }
 
    public static ItemReturnProductViewBinding inflate(LayoutInflater inflater) {
-      // Ensures DataBindingUtil is initialized
       return inflate(inflater, null);
    }
 
@@ -101,7 +99,6 @@ public abstract class ItemReturnProductViewBinding extends ViewDataBinding {
    }
 
    public static ItemReturnProductViewBinding bind(View view) {
-      // Ensures DataBindingUtil is initialized
       return bind(view, null);
    }
 

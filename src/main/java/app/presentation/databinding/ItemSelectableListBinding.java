@@ -43,13 +43,11 @@ public abstract class ItemSelectableListBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectableListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding setup class is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemSelectableListBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Resolves to the (inflater, component) overload with a null component, so the view is
     // inflated with no parent and is not attached.
     return inflate(inflater, null);
@@ -57,7 +55,6 @@ public abstract class ItemSelectableListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSelectableListBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding setup class is initialized
     return bind(view, null);
   }
 

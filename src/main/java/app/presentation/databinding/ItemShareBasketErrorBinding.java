@@ -38,7 +38,6 @@ public abstract class ItemShareBasketErrorBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareBasketErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding setup class is initialized
     // The component is passed as null. With attachToRoot false and a null root, the view comes
     // back unattached.
     return inflate(inflater, root, attachToRoot, null);
@@ -46,7 +45,6 @@ public abstract class ItemShareBasketErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShareBasketErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Resolves to the deprecated (inflater, component) overload with a null component. There is no
     // parent and no attaching.
     return inflate(inflater, null);
@@ -54,7 +52,6 @@ public abstract class ItemShareBasketErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShareBasketErrorBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Resolves to bind(View, Object) with no component. The lookup uses
     // R.layout.item_share_basket_error, so the view should come from that layout.
     return bind(view, null);

@@ -32,7 +32,6 @@ public abstract class ItemShareBasketSuccessBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareBasketSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding setup class is initialized
     // The component is null here. attachToRoot decides whether the inflated view is added to root
     // or only takes its layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -40,7 +39,6 @@ public abstract class ItemShareBasketSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShareBasketSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Resolves to the (inflater, component) overload with a null component, so the view has no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -48,7 +46,6 @@ public abstract class ItemShareBasketSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShareBasketSuccessBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Goes through bind(View, Object) with no component. The lookup is keyed on
     // R.layout.item_share_basket_success, so the view should come from that layout.
     return bind(view, null);

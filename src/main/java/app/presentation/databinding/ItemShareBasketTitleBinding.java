@@ -44,13 +44,11 @@ public abstract class ItemShareBasketTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareBasketTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding setup class is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemShareBasketTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Resolves to the (inflater, component) overload with a null component, so there is no parent
     // and no attaching.
     return inflate(inflater, null);
@@ -58,7 +56,6 @@ public abstract class ItemShareBasketTitleBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShareBasketTitleBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Uses bind(View, Object) with no component. The lookup uses R.layout.item_share_basket_title.
     return bind(view, null);
   }

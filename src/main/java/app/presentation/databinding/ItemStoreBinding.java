@@ -61,7 +61,6 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure the binding setup class is initialized
     // The component is null here. attachToRoot decides whether the item is added to root or only
     // uses its layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -69,7 +68,6 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Resolves to the (inflater, component) overload with a null component, so the item is
     // inflated with no parent.
     return inflate(inflater, null);
@@ -77,7 +75,6 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStoreBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Uses bind(View, Object) with no component. The lookup is keyed on R.layout.item_store.
     return bind(view, null);
   }

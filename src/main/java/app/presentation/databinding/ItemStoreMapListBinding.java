@@ -59,7 +59,6 @@ public abstract class ItemStoreMapListBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreMapListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding setup class is initialized
     // The component is null here. attachToRoot decides whether the row is added to root or only
     // uses its layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -67,7 +66,6 @@ public abstract class ItemStoreMapListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStoreMapListBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Resolves to the (inflater, component) overload with a null component, so the row has no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -75,7 +73,6 @@ public abstract class ItemStoreMapListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStoreMapListBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding setup class is initialized
     // Uses bind(View, Object) with no component. The lookup is keyed on
     // R.layout.item_store_map_list, so the view should come from that layout.
     return bind(view, null);

@@ -42,7 +42,6 @@ public abstract class ItemStoreMapOpenLocationServiceBinding extends ViewDataBin
     }
 
     public static ItemStoreMapOpenLocationServiceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // only makes sure DataBindingUtil is initialized
         // A null binding component selects the default one.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -54,7 +53,6 @@ public abstract class ItemStoreMapOpenLocationServiceBinding extends ViewDataBin
     }
 
     public static ItemStoreMapOpenLocationServiceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // only makes sure DataBindingUtil is initialized
         return inflate(inflater, null);
     }
     @Deprecated
@@ -65,7 +63,6 @@ public abstract class ItemStoreMapOpenLocationServiceBinding extends ViewDataBin
     }
 
     public static ItemStoreMapOpenLocationServiceBinding bind(@NonNull android.view.View view) {
-        // only makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
     @Deprecated

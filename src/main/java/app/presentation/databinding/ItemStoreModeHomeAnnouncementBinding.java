@@ -48,7 +48,6 @@ public abstract class ItemStoreModeHomeAnnouncementBinding extends ViewDataBindi
     }
 
     public static ItemStoreModeHomeAnnouncementBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // only makes sure DataBindingUtil is initialized
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -58,7 +57,6 @@ public abstract class ItemStoreModeHomeAnnouncementBinding extends ViewDataBindi
     }
 
     public static ItemStoreModeHomeAnnouncementBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // only makes sure DataBindingUtil is initialized
         return inflate(inflater, null);
     }
     @Deprecated
@@ -68,7 +66,6 @@ public abstract class ItemStoreModeHomeAnnouncementBinding extends ViewDataBindi
     }
 
     public static ItemStoreModeHomeAnnouncementBinding bind(@NonNull android.view.View view) {
-        // only makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
     @Deprecated

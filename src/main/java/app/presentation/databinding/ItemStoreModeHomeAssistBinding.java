@@ -76,7 +76,6 @@ public abstract class ItemStoreModeHomeAssistBinding extends ViewDataBinding {
     }
 
     public static ItemStoreModeHomeAssistBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // only makes sure DataBindingUtil is initialized
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -86,7 +85,6 @@ public abstract class ItemStoreModeHomeAssistBinding extends ViewDataBinding {
     }
 
     public static ItemStoreModeHomeAssistBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // only makes sure DataBindingUtil is initialized
         return inflate(inflater, null);
     }
     @Deprecated
@@ -96,7 +94,6 @@ public abstract class ItemStoreModeHomeAssistBinding extends ViewDataBinding {
     }
 
     public static ItemStoreModeHomeAssistBinding bind(@NonNull android.view.View view) {
-        // only makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
     @Deprecated

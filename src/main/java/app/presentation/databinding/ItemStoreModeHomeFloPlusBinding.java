@@ -72,14 +72,12 @@ public abstract class ItemStoreModeHomeFloPlusBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreModeHomeFloPlusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // Delegates with a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemStoreModeHomeFloPlusBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, null);
   }
 
@@ -106,7 +104,6 @@ public abstract class ItemStoreModeHomeFloPlusBinding extends ViewDataBinding {
    * one.
    */
   public static ItemStoreModeHomeFloPlusBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

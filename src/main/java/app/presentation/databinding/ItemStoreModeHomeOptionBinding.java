@@ -32,14 +32,12 @@ public abstract class ItemStoreModeHomeOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreModeHomeOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // Delegates with a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemStoreModeHomeOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, null);
   }
 
@@ -64,7 +62,6 @@ public abstract class ItemStoreModeHomeOptionBinding extends ViewDataBinding {
    * Wraps a view already inflated from item_store_mode_home_option instead of inflating a new one.
    */
   public static ItemStoreModeHomeOptionBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

@@ -71,13 +71,11 @@ public abstract class ItemStoreModeOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreModeOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemStoreModeOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, null);
   }
 
@@ -102,7 +100,6 @@ public abstract class ItemStoreModeOptionBinding extends ViewDataBinding {
    * Wraps a view already inflated from item_store_mode_option.
    */
   public static ItemStoreModeOptionBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

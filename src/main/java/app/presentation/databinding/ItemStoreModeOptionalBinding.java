@@ -74,13 +74,11 @@ public abstract class ItemStoreModeOptionalBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreModeOptionalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemStoreModeOptionalBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, null);
   }
 
@@ -105,7 +103,6 @@ public abstract class ItemStoreModeOptionalBinding extends ViewDataBinding {
    * Wraps a view already inflated from item_store_mode_optional.
    */
   public static ItemStoreModeOptionalBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

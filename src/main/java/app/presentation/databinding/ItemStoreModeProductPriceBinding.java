@@ -67,13 +67,11 @@ public abstract class ItemStoreModeProductPriceBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreModeProductPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemStoreModeProductPriceBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return inflate(inflater, null);
   }
 
@@ -99,7 +97,6 @@ public abstract class ItemStoreModeProductPriceBinding extends ViewDataBinding {
    * one.
    */
   public static ItemStoreModeProductPriceBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

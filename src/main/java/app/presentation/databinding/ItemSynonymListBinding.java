@@ -22,11 +22,9 @@ public abstract class ItemSynonymListBinding extends ViewDataBinding {
     public final FloTextView title;
 
     public static ItemSynonymListBinding bind(View v) {
-        // loads DataBindingUtil; no default binding component is passed
         return bind(v, null);
     }
     public static ItemSynonymListBinding inflate(LayoutInflater inflater) {
-        // The same sMapper read as in bind(View), so DataBindingUtil is loaded before inflating.
         return inflate(inflater, null);
     }
     @Deprecated

@@ -35,7 +35,6 @@ public abstract class ItemTriplesBannerBinding extends ViewDataBinding {
     protected SimpleClickListener mClick;
 
     public static ItemTriplesBannerBinding bind(View v) {
-        // loads DataBindingUtil; no default binding component is passed
         return bind(v, null);
     }
     public static ItemTriplesBannerBinding inflate(LayoutInflater inflater) {

@@ -19,7 +19,6 @@ public abstract class ItemVideoButtonViewBinding extends ViewDataBinding {
     protected String mName;
 
     public static ItemVideoButtonViewBinding bind(View v) {
-        // loads DataBindingUtil; no default binding component is passed
         return bind(v, null);
     }
     /**

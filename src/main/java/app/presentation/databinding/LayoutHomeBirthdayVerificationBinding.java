@@ -70,7 +70,6 @@ public abstract class LayoutHomeBirthdayVerificationBinding extends ViewDataBind
 
     @NonNull
     public static LayoutHomeBirthdayVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its static state is initialised
         return inflate(inflater, null);
     }
     @NonNull

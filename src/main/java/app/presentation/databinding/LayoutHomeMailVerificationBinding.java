@@ -73,7 +73,6 @@ public abstract class LayoutHomeMailVerificationBinding extends ViewDataBinding 
      */
     @NonNull
     public static LayoutHomeMailVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its static state is initialised
         return inflate(inflater, null);
     }
     @NonNull

@@ -48,7 +48,6 @@ public abstract class LayoutStoreNoSimilarProductBinding extends ViewDataBinding
 
     @NonNull
     public static LayoutStoreNoSimilarProductBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its static state is initialised
         return inflate(inflater, null);
     }
     @NonNull

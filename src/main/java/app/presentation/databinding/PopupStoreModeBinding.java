@@ -40,7 +40,6 @@ public abstract class PopupStoreModeBinding extends ViewDataBinding {
     }
 
     public static PopupStoreModeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -57,7 +57,6 @@ public abstract class ProductDetailCommentBinding extends ViewDataBinding {
     }
 
     public static ProductDetailCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
         return inflate(inflater, root, attachToRoot, null);
     }
 

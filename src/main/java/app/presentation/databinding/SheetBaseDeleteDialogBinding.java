@@ -52,7 +52,6 @@ public abstract class SheetBaseDeleteDialogBinding extends androidx.databinding.
 
     @NonNull
     public static SheetBaseDeleteDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -64,7 +63,6 @@ public abstract class SheetBaseDeleteDialogBinding extends androidx.databinding.
     }
     @NonNull
     public static SheetBaseDeleteDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         // This null is the binding component, not a parent: the view is inflated without a parent
         // and is not attached.
         return inflate(inflater, null);
@@ -76,7 +74,6 @@ public abstract class SheetBaseDeleteDialogBinding extends androidx.databinding.
     }
     @NonNull
     public static SheetBaseDeleteDialogBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
     @Deprecated

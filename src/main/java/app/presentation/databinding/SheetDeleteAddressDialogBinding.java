@@ -43,7 +43,6 @@ public abstract class SheetDeleteAddressDialogBinding extends androidx.databindi
 
     @NonNull
     public static SheetDeleteAddressDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -54,7 +53,6 @@ public abstract class SheetDeleteAddressDialogBinding extends androidx.databindi
     }
     @NonNull
     public static SheetDeleteAddressDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         // This null is the binding component: the view gets no parent and is not attached.
         return inflate(inflater, null);
     }
@@ -65,7 +63,6 @@ public abstract class SheetDeleteAddressDialogBinding extends androidx.databindi
     }
     @NonNull
     public static SheetDeleteAddressDialogBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
     @Deprecated

@@ -64,7 +64,6 @@ public abstract class ToastVerificationPhoneViewBinding extends ViewDataBinding 
 
   @NonNull
   public static ToastVerificationPhoneViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // Passes a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -72,7 +71,6 @@ public abstract class ToastVerificationPhoneViewBinding extends ViewDataBinding 
   @NonNull
   public static ToastVerificationPhoneViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // With attachToRoot true the inflated view is added to root. With a null root it is returned
     // unattached.
     return inflate(inflater, root, attachToRoot, null);
@@ -96,7 +94,6 @@ public abstract class ToastVerificationPhoneViewBinding extends ViewDataBinding 
 
   @NonNull
   public static ToastVerificationPhoneViewBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // The view must be the root of a toast_verification_phone_view layout.
     return bind(view, null);
   }

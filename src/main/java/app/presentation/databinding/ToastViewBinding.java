@@ -43,7 +43,6 @@ public abstract class ToastViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ToastViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // Passes a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -51,7 +50,6 @@ public abstract class ToastViewBinding extends ViewDataBinding {
   @NonNull
   public static ToastViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // With attachToRoot true the view is added to root. With a null root it stays unattached.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +72,6 @@ public abstract class ToastViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ToastViewBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // The view must be the root of a toast_view layout.
     return bind(view, null);
   }

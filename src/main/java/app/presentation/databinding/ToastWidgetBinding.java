@@ -66,7 +66,6 @@ public abstract class ToastWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static ToastWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // Passes a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -74,7 +73,6 @@ public abstract class ToastWidgetBinding extends ViewDataBinding {
   @NonNull
   public static ToastWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // With attachToRoot true the view is added to root. With a null root it stays unattached.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -97,7 +95,6 @@ public abstract class ToastWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static ToastWidgetBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
     // The view must be the root of a toast_widget layout.
     return bind(view, null);
   }

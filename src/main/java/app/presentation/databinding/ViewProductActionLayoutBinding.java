@@ -67,7 +67,6 @@ public abstract class ViewProductActionLayoutBinding extends ViewDataBinding {
     }
 
     public static ViewProductActionLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -84,7 +83,6 @@ public abstract class ViewProductActionLayoutBinding extends ViewDataBinding {
      * With no parent, nothing is attached and the root gets no layout params from a parent.
      */
     public static ViewProductActionLayoutBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, null);
     }
 
@@ -97,7 +95,6 @@ public abstract class ViewProductActionLayoutBinding extends ViewDataBinding {
      * The view must be the root of view_product_action_layout.
      */
     public static ViewProductActionLayoutBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
 

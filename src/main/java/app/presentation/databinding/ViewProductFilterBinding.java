@@ -57,7 +57,6 @@ public abstract class ViewProductFilterBinding extends ViewDataBinding {
      * layout params.
      */
     public static ViewProductFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -71,7 +70,6 @@ public abstract class ViewProductFilterBinding extends ViewDataBinding {
      * With no parent, the root is not attached and gets no layout params from a parent.
      */
     public static ViewProductFilterBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, null);
     }
 
@@ -84,7 +82,6 @@ public abstract class ViewProductFilterBinding extends ViewDataBinding {
      * The view must be the root of view_product_filter.
      */
     public static ViewProductFilterBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
 

@@ -49,7 +49,6 @@ public abstract class ViewProductHeaderBinding extends ViewDataBinding {
     }
 
     public static ViewProductHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -63,7 +62,6 @@ public abstract class ViewProductHeaderBinding extends ViewDataBinding {
      * With no parent, the root is not attached and gets no layout params from a parent.
      */
     public static ViewProductHeaderBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return inflate(inflater, null);
     }
 
@@ -76,7 +74,6 @@ public abstract class ViewProductHeaderBinding extends ViewDataBinding {
      * The view must be the root of view_product_header.
      */
     public static ViewProductHeaderBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
         return bind(view, null);
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,8 +47,6 @@ public abstract class DialogOrderDetailBarcodeBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogOrderDetailBarcodeBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -60,7 +57,6 @@ public abstract class DialogOrderDetailBarcodeBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrderDetailBarcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +79,6 @@ public abstract class DialogOrderDetailBarcodeBinding extends ViewDataBinding {
    * bind(View, Object).
    */
   public static DialogOrderDetailBarcodeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

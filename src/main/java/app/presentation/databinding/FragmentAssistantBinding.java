@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,8 +41,6 @@ public abstract class FragmentAssistantBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAssistantBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -60,8 +57,6 @@ public abstract class FragmentAssistantBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAssistantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,8 +73,6 @@ public abstract class FragmentAssistantBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAssistantBinding bind(@NonNull View view) {
-    // initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
   @NonNull

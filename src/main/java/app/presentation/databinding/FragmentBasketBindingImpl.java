@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 
 import app.presentation.R;
 
@@ -18,18 +17,18 @@ import app.presentation.R;
  */
 public class FragmentBasketBindingImpl extends FragmentBasketBinding {
 
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
         // Each id's value is its slot in the mapBindings array. Slot 0 is the root, so the count
         // passed below is 6: the root plus five ids.
-        sViewsWithIds.put(R.ViewIds.webView, 1);
-        sViewsWithIds.put(R.ViewIds.web_buttons_container, 2);
-        sViewsWithIds.put(R.ViewIds.web_back, 3);
-        sViewsWithIds.put(R.ViewIds.web_forward, 4);
-        sViewsWithIds.put(R.ViewIds.web_refresh, 5);
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.web_buttons_container, 2);
+        sViewsWithIds.put(R.id.web_back, 3);
+        sViewsWithIds.put(R.id.web_forward, 4);
+        sViewsWithIds.put(R.id.web_refresh, 5);
     }
 
     private final LinearLayout mboundView0;

@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloRecyclerView;
@@ -16,15 +15,15 @@ import app.presentation.base.view.FloTextView;
 
 public class FragmentCategoriesOldBindingImpl extends FragmentCategoriesOldBinding  {
 
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.search_area, 1);
-        sViewsWithIds.put(R.ViewIds.backButton, 2);
-        sViewsWithIds.put(R.ViewIds.searchBtn, 3);
-        sViewsWithIds.put(R.ViewIds.search_text, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
+        sViewsWithIds.put(R.id.search_area, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.searchBtn, 3);
+        sViewsWithIds.put(R.id.search_text, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;

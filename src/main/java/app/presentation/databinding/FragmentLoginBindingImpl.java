@@ -6,19 +6,18 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
 
 public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // rcyLoginForm takes slot 1. Slot 0 is the root, hence the count of 2 below.
-        sViewsWithIds.put(R.ViewIds.rcyLoginForm, 1);
+        sViewsWithIds.put(R.id.rcyLoginForm, 1);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;

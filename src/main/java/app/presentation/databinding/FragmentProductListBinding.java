@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,8 +73,6 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
 
     public static FragmentProductListBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Reading the field makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,8 +80,6 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
      * Inflates with no parent, so the view is not attached to anything.
      */
     public static FragmentProductListBinding inflate(LayoutInflater inflater) {
-        // Reading the field makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -92,8 +87,6 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
      * The view passed in must come from R.layout.fragment_product_list.
      */
     public static FragmentProductListBinding bind(View view) {
-        // Reading the field makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,8 +38,6 @@ public abstract class FragmentVerifyContractBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentVerifyContractBinding inflate(@NonNull LayoutInflater inflater) {
-         // ensures DataBindingUtil and its mapper are initialized
-         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     /**
@@ -48,8 +45,6 @@ public abstract class FragmentVerifyContractBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentVerifyContractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-         // ensures DataBindingUtil and its mapper are initialized
-         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -68,8 +63,6 @@ public abstract class FragmentVerifyContractBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentVerifyContractBinding bind(@NonNull View view) {
-        // ensures DataBindingUtil and its mapper are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @NonNull

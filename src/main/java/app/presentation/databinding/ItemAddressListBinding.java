@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
@@ -49,8 +47,6 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
     }
 
     public static ItemAddressListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -63,8 +59,6 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
     }
 
     public static ItemAddressListBinding inflate(LayoutInflater inflater) {
-        // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -75,8 +69,6 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
     }
 
     public static ItemAddressListBinding bind(View view) {
-        // reads the shared binder mapper; the value is unused
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
@@ -31,8 +29,6 @@ public abstract class ItemBrandParentViewBinding extends ViewDataBinding {
     }
 
     public static ItemBrandParentViewBinding inflate(LayoutInflater inflater) {
-        // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument selects the deprecated (LayoutInflater, Object) overload, so the view
         // is inflated unattached and without a parent.
         return inflate(inflater, null);
@@ -40,8 +36,6 @@ public abstract class ItemBrandParentViewBinding extends ViewDataBinding {
 
     public static ItemBrandParentViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,8 +53,6 @@ public abstract class ItemBrandParentViewBinding extends ViewDataBinding {
     }
 
     public static ItemBrandParentViewBinding bind(View view) {
-        // forces initialisation of the class holding the binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The null argument goes to the deprecated (View, Object) overload.
         return bind(view, null);
     }

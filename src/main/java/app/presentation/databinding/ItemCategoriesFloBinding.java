@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -47,8 +46,6 @@ public abstract class ItemCategoriesFloBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCategoriesFloBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the deprecated overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -56,8 +53,6 @@ public abstract class ItemCategoriesFloBinding extends ViewDataBinding {
   @NonNull
   public static ItemCategoriesFloBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,8 +72,6 @@ public abstract class ItemCategoriesFloBinding extends ViewDataBinding {
   }
 
   public static ItemCategoriesFloBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,8 +25,6 @@ public abstract class ItemCreatePasswordTitleBinding extends ViewDataBinding {
      * When root is null, nothing is attached and attachToRoot has no effect.
      */
     public static ItemCreatePasswordTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -44,8 +41,6 @@ public abstract class ItemCreatePasswordTitleBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches the result.
      */
     public static ItemCreatePasswordTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -58,8 +53,6 @@ public abstract class ItemCreatePasswordTitleBinding extends ViewDataBinding {
      * Expects the root view of an inflated item_create_password_title layout.
      */
     public static ItemCreatePasswordTitleBinding bind(@NonNull View view) {
-        // loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,8 +30,6 @@ public abstract class ItemFastShoppingBinding extends ViewDataBinding {
      * layout params.
      */
     public static ItemFastShoppingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,8 +45,6 @@ public abstract class ItemFastShoppingBinding extends ViewDataBinding {
      * There is no parent, so the root view gets no layout params from a container.
      */
     public static ItemFastShoppingBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -61,8 +56,6 @@ public abstract class ItemFastShoppingBinding extends ViewDataBinding {
     }
 
     public static ItemFastShoppingBinding bind(View view)  {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

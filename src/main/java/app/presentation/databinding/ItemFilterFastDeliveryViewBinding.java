@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,8 +55,6 @@ public abstract class ItemFilterFastDeliveryViewBinding extends ViewDataBinding 
      * layout params.
      */
     public static ItemFilterFastDeliveryViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,8 +67,6 @@ public abstract class ItemFilterFastDeliveryViewBinding extends ViewDataBinding 
     }
 
     public static ItemFilterFastDeliveryViewBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -83,8 +78,6 @@ public abstract class ItemFilterFastDeliveryViewBinding extends ViewDataBinding 
     }
 
     public static ItemFilterFastDeliveryViewBinding bind(View view)  {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

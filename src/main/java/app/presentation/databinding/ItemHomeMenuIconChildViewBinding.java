@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,8 +62,6 @@ public abstract class ItemHomeMenuIconChildViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeMenuIconChildViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -85,8 +82,6 @@ public abstract class ItemHomeMenuIconChildViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeMenuIconChildViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -102,8 +97,6 @@ public abstract class ItemHomeMenuIconChildViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHomeMenuIconChildViewBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

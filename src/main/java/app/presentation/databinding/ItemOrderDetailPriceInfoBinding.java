@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -89,8 +88,6 @@ public abstract class ItemOrderDetailPriceInfoBinding extends ViewDataBinding {
      */
     public static ItemOrderDetailPriceInfoBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // read only so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -106,8 +103,6 @@ public abstract class ItemOrderDetailPriceInfoBinding extends ViewDataBinding {
     }
 
     public static ItemOrderDetailPriceInfoBinding inflate(LayoutInflater inflater) {
-        // read only so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -122,8 +117,6 @@ public abstract class ItemOrderDetailPriceInfoBinding extends ViewDataBinding {
      * keyed by that layout id.
      */
     public static ItemOrderDetailPriceInfoBinding bind(View view) {
-        // read only so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

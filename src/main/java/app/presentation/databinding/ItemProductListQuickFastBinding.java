@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,8 +97,6 @@ public abstract class ItemProductListQuickFastBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemProductListQuickFastBinding inflate(@NonNull final LayoutInflater inflater) {
-    // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -113,8 +110,6 @@ public abstract class ItemProductListQuickFastBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListQuickFastBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -131,8 +126,6 @@ public abstract class ItemProductListQuickFastBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemProductListQuickFastBinding bind(@NonNull final View view) {
-    // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

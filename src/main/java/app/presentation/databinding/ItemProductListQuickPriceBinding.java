@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,8 +68,6 @@ public abstract class ItemProductListQuickPriceBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemProductListQuickPriceBinding inflate(@NonNull final LayoutInflater inflater) {
-    // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -84,8 +81,6 @@ public abstract class ItemProductListQuickPriceBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductListQuickPriceBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -104,8 +99,6 @@ public abstract class ItemProductListQuickPriceBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemProductListQuickPriceBinding bind(@NonNull final View view) {
-    // touches the shared mapper so DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

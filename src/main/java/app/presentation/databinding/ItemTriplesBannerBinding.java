@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,12 +35,9 @@ public abstract class ItemTriplesBannerBinding extends ViewDataBinding {
     protected SimpleClickListener mClick;
 
     public static ItemTriplesBannerBinding bind(View v) {
-        // loads DataBindingUtil; no default binding component is passed
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(v, null);
     }
     public static ItemTriplesBannerBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -51,7 +47,6 @@ public abstract class ItemTriplesBannerBinding extends ViewDataBinding {
     }
 
     public static ItemTriplesBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

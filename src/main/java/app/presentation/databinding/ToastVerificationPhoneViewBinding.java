@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,8 +64,6 @@ public abstract class ToastVerificationPhoneViewBinding extends ViewDataBinding 
 
   @NonNull
   public static ToastVerificationPhoneViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -74,8 +71,6 @@ public abstract class ToastVerificationPhoneViewBinding extends ViewDataBinding 
   @NonNull
   public static ToastVerificationPhoneViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With attachToRoot true the inflated view is added to root. With a null root it is returned
     // unattached.
     return inflate(inflater, root, attachToRoot, null);
@@ -99,8 +94,6 @@ public abstract class ToastVerificationPhoneViewBinding extends ViewDataBinding 
 
   @NonNull
   public static ToastVerificationPhoneViewBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view must be the root of a toast_verification_phone_view layout.
     return bind(view, null);
   }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -68,8 +67,6 @@ public abstract class ViewProductActionLayoutBinding extends ViewDataBinding {
     }
 
     public static ViewProductActionLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -86,8 +83,6 @@ public abstract class ViewProductActionLayoutBinding extends ViewDataBinding {
      * With no parent, nothing is attached and the root gets no layout params from a parent.
      */
     public static ViewProductActionLayoutBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -100,8 +95,6 @@ public abstract class ViewProductActionLayoutBinding extends ViewDataBinding {
      * The view must be the root of view_product_action_layout.
      */
     public static ViewProductActionLayoutBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

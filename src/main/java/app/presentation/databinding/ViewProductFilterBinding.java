@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -58,8 +57,6 @@ public abstract class ViewProductFilterBinding extends ViewDataBinding {
      * layout params.
      */
     public static ViewProductFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -73,8 +70,6 @@ public abstract class ViewProductFilterBinding extends ViewDataBinding {
      * With no parent, the root is not attached and gets no layout params from a parent.
      */
     public static ViewProductFilterBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -87,8 +82,6 @@ public abstract class ViewProductFilterBinding extends ViewDataBinding {
      * The view must be the root of view_product_filter.
      */
     public static ViewProductFilterBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

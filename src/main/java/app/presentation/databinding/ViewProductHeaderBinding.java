@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,8 +49,6 @@ public abstract class ViewProductHeaderBinding extends ViewDataBinding {
     }
 
     public static ViewProductHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -65,8 +62,6 @@ public abstract class ViewProductHeaderBinding extends ViewDataBinding {
      * With no parent, the root is not attached and gets no layout params from a parent.
      */
     public static ViewProductHeaderBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -79,8 +74,6 @@ public abstract class ViewProductHeaderBinding extends ViewDataBinding {
      * The view must be the root of view_product_header.
      */
     public static ViewProductHeaderBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -1,0 +1,6 @@
+package component;
+
+/**
+ * Same type as components.GeneratedComponentProvider (Hilt's GeneratedComponentManager).
+ */
+public interface GeneratedComponentProvider extends components.GeneratedComponentProvider {}

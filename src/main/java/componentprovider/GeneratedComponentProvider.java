@@ -1,0 +1,6 @@
+package componentprovider;
+
+/**
+ * Same type as components.GeneratedComponentProvider (Hilt's GeneratedComponentManager).
+ */
+public interface GeneratedComponentProvider extends components.GeneratedComponentProvider {}

@@ -1,0 +1,6 @@
+package generated;
+
+/**
+ * Same type as components.GeneratedComponentProvider (Hilt's GeneratedComponentManager).
+ */
+public interface GeneratedComponentProvider extends components.GeneratedComponentProvider {}

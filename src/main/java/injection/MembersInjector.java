@@ -1,0 +1,6 @@
+package injection;
+
+/**
+ * Dagger's MembersInjector.
+ */
+public interface MembersInjector<T> extends dagger.MembersInjector<T> {}

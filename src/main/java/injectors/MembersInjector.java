@@ -1,0 +1,6 @@
+package injectors;
+
+/**
+ * Dagger's MembersInjector.
+ */
+public interface MembersInjector<T> extends dagger.MembersInjector<T> {}

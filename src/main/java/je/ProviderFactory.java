@@ -1,0 +1,6 @@
+package je;
+
+/**
+ * Same type as factory.ProviderFactory (Dagger's Factory).
+ */
+public interface ProviderFactory<T> extends factory.ProviderFactory<T> {}

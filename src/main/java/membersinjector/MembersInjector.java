@@ -1,0 +1,6 @@
+package membersinjector;
+
+/**
+ * Dagger's MembersInjector.
+ */
+public interface MembersInjector<T> extends dagger.MembersInjector<T> {}

@@ -1,0 +1,10 @@
+package osflags;
+
+/**
+ * Whether Message.setAsynchronous may still be tried on this OS; cleared once it is missing.
+ */
+public final class ContextFlags {
+  private ContextFlags() {}
+
+  public static boolean trySetAsynchronous = true;
+}

@@ -1,0 +1,6 @@
+package providerfactory;
+
+/**
+ * Same type as factory.ProviderFactory (Dagger's Factory).
+ */
+public interface ProviderFactory<T> extends factory.ProviderFactory<T> {}

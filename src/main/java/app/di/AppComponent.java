@@ -2,8 +2,6 @@ package app.di;
 
 import entrypoint.SingletonEntryPoint;
 
-import factory.ProviderFactory;
-
 import generated.GeneratedComponentMarker;
 
 import managers.SingletonGeneratedComponent;
@@ -27,7 +25,7 @@ public final class AppComponent implements AppInjector, SingletonEntryPoint, Sin
 
   public final AppModule appModule;
 
-  public final SavedStateModule savedStateModule;
+  public final SavedStateModule applicationContextModule;
 
   /**
    * apiModule and appModule have the same AppModule type. The constructor takes apiModule first,
@@ -35,99 +33,99 @@ public final class AppComponent implements AppInjector, SingletonEntryPoint, Sin
    */
   public final AppModule apiModule;
 
-  public final Provider2 dataStoreManager;
+  public final Provider2 dataStoreManagerProvider;
 
-  public final Provider2 firebaseRemoteConfig;
+  public final Provider2 firebaseRemoteConfigProvider;
 
-  public final Provider2 remoteConfigHelper;
+  public final Provider2 remoteConfigHelperProvider;
 
-  public final Provider2 appDatabase;
+  public final Provider2 appDatabaseProvider;
 
-  public final Provider2 apiHelper;
+  public final Provider2 apiHelperProvider;
 
-  public final Provider2 okHttpClient;
+  public final Provider2 okHttpClientProvider;
 
-  public final Provider2 gson;
+  public final Provider2 gsonProvider;
 
-  public final Provider2 baseUrl;
+  public final Provider2 baseUrlProvider;
 
-  public final Provider2 baseRetrofit;
+  public final Provider2 baseRetrofitProvider;
 
-  public final Provider2 retrofit;
+  public final Provider2 retrofitProvider;
 
-  public final Provider2 floApi;
+  public final Provider2 floApiProvider;
 
-  public final Provider2 customerRepo;
+  public final Provider2 customerRepoProvider;
 
-  public final Provider2 eventBus;
+  public final Provider2 eventBusProvider;
 
-  public final Provider2 resources;
+  public final Provider2 resourcesProvider;
 
-  public final Provider2 baseEventRepo;
+  public final Provider2 baseEventRepoProvider;
 
-  public final Provider2 basketRepo;
+  public final Provider2 basketRepoProvider;
 
-  public final Provider2 appRepository;
+  public final Provider2 appRepositoryProvider;
 
-  public final Provider2 productRepo;
+  public final Provider2 productRepoProvider;
 
-  public final Provider2 dataRepo;
+  public final Provider2 dataRepoProvider;
 
-  public final Provider2 homeRepo;
+  public final Provider2 homeRepoProvider;
 
-  public final Provider2 commentRepo;
+  public final Provider2 commentRepoProvider;
 
-  public final Provider2 mqttClient;
+  public final Provider2 mQTTClientProvider;
 
-  public final Provider2 fastDeliveryRepo;
+  public final Provider2 fastDeliveryRepoProvider;
 
-  public final Provider2 orderRepo;
+  public final Provider2 orderRepoProvider;
 
-  public final Provider2 floEvent;
+  public final Provider2 floEventProvider;
 
-  public final Provider2 searchRepo;
+  public final Provider2 searchRepoProvider;
 
-  public final Provider2 storeModeRepo;
+  public final Provider2 storeModeRepoProvider;
 
-  public final Provider2 otherRepo;
+  public final Provider2 otherRepoProvider;
 
-  public final Provider2 walletRepo;
+  public final Provider2 walletRepoProvider;
 
   public AppComponent(AppModule apiModule, AppModule appModule, SavedStateModule savedStateModule) {
     this.appModule = appModule;
-    this.savedStateModule = savedStateModule;
+    this.applicationContextModule = savedStateModule;
     this.apiModule = apiModule;
     // Fields are assigned in dependency order, not id order: firebaseRemoteConfig before
     // remoteConfigHelper, and appDatabase and apiHelper before okHttpClient. When adding a
     // binding, keep its field and its SwitchingProvider case on the same id.
-    this.dataStoreManager = ProviderFactory.create(this, 0);
-    this.firebaseRemoteConfig = ProviderFactory.create(this, 2);
-    this.remoteConfigHelper = ProviderFactory.create(this, 1);
-    this.appDatabase = ProviderFactory.create(this, 8);
-    this.apiHelper = ProviderFactory.create(this, 9);
-    this.okHttpClient = ProviderFactory.create(this, 7);
-    this.gson = ProviderFactory.create(this, 10);
-    this.baseUrl = ProviderFactory.create(this, 11);
-    this.baseRetrofit = ProviderFactory.create(this, 6);
-    this.retrofit = ProviderFactory.create(this, 5);
-    this.floApi = ProviderFactory.create(this, 4);
-    this.customerRepo = ProviderFactory.create(this, 3);
-    this.eventBus = ProviderFactory.create(this, 12);
-    this.resources = ProviderFactory.create(this, 13);
-    this.baseEventRepo = ProviderFactory.create(this, 14);
-    this.basketRepo = ProviderFactory.create(this, 15);
-    this.appRepository = ProviderFactory.create(this, 16);
-    this.productRepo = ProviderFactory.create(this, 17);
-    this.dataRepo = ProviderFactory.create(this, 18);
-    this.homeRepo = ProviderFactory.create(this, 19);
-    this.commentRepo = ProviderFactory.create(this, 20);
-    this.mqttClient = ProviderFactory.create(this, 21);
-    this.fastDeliveryRepo = ProviderFactory.create(this, 22);
-    this.orderRepo = ProviderFactory.create(this, 23);
-    this.floEvent = ProviderFactory.create(this, 24);
-    this.searchRepo = ProviderFactory.create(this, 25);
-    this.storeModeRepo = ProviderFactory.create(this, 26);
-    this.otherRepo = ProviderFactory.create(this, 27);
-    this.walletRepo = ProviderFactory.create(this, 28);
+    this.dataStoreManagerProvider = ProviderFactory.create(this, 0);
+    this.firebaseRemoteConfigProvider = ProviderFactory.create(this, 2);
+    this.remoteConfigHelperProvider = ProviderFactory.create(this, 1);
+    this.appDatabaseProvider = ProviderFactory.create(this, 8);
+    this.apiHelperProvider = ProviderFactory.create(this, 9);
+    this.okHttpClientProvider = ProviderFactory.create(this, 7);
+    this.gsonProvider = ProviderFactory.create(this, 10);
+    this.baseUrlProvider = ProviderFactory.create(this, 11);
+    this.baseRetrofitProvider = ProviderFactory.create(this, 6);
+    this.retrofitProvider = ProviderFactory.create(this, 5);
+    this.floApiProvider = ProviderFactory.create(this, 4);
+    this.customerRepoProvider = ProviderFactory.create(this, 3);
+    this.eventBusProvider = ProviderFactory.create(this, 12);
+    this.resourcesProvider = ProviderFactory.create(this, 13);
+    this.baseEventRepoProvider = ProviderFactory.create(this, 14);
+    this.basketRepoProvider = ProviderFactory.create(this, 15);
+    this.appRepositoryProvider = ProviderFactory.create(this, 16);
+    this.productRepoProvider = ProviderFactory.create(this, 17);
+    this.dataRepoProvider = ProviderFactory.create(this, 18);
+    this.homeRepoProvider = ProviderFactory.create(this, 19);
+    this.commentRepoProvider = ProviderFactory.create(this, 20);
+    this.mQTTClientProvider = ProviderFactory.create(this, 21);
+    this.fastDeliveryRepoProvider = ProviderFactory.create(this, 22);
+    this.orderRepoProvider = ProviderFactory.create(this, 23);
+    this.floEventProvider = ProviderFactory.create(this, 24);
+    this.searchRepoProvider = ProviderFactory.create(this, 25);
+    this.storeModeRepoProvider = ProviderFactory.create(this, 26);
+    this.otherRepoProvider = ProviderFactory.create(this, 27);
+    this.walletRepoProvider = ProviderFactory.create(this, 28);
   }
 }

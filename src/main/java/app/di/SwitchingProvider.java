@@ -73,18 +73,18 @@ public final class SwitchingProvider implements Provider2 {
     switch (providerId) {
       case 0: // app.presentation.datastore.DataStoreManager
         {
-          // The context is read straight from savedStateModule and passed through h_2.w before
+          // The context is read straight from applicationContextModule and passed through h_2.w before
           // use. Cases 7, 8, 9 and 24 repeat this pair.
-          Context context = component.savedStateModule.context;
+          Context context = component.applicationContextModule.context;
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
           return new DataStoreManager(context);
         }
 
       case 1: // app.repository.util.helper.RemoteConfigHelper
         {
-          // RemoteConfigHelper goes through binding 2 via component.firebaseRemoteConfig rather
+          // RemoteConfigHelper goes through binding 2 via component.firebaseRemoteConfigProvider rather
           // than calling getInstance() itself.
-          FirebaseRemoteConfig config = (FirebaseRemoteConfig) component.firebaseRemoteConfig.get();
+          FirebaseRemoteConfig config = (FirebaseRemoteConfig) component.firebaseRemoteConfigProvider.get();
           return new RemoteConfigHelper(config);
         }
 
@@ -94,29 +94,29 @@ public final class SwitchingProvider implements Provider2 {
 
       case 3: // app.repository.repos.CustomerRepo
         // Every repository in this switch is built from the FloApi of binding 4 alone.
-        return new CustomerRepo((FloApi) component.floApi.get());
+        return new CustomerRepo((FloApi) component.floApiProvider.get());
 
       case 4: // app.repository.remote.base.network.FloApi
         {
           // Dependency chain: FloApi (4) from Retrofit (5), Retrofit from BaseRetrofit (6), and
           // BaseRetrofit from OkHttpClient (7), Gson (10) and the base URL (11). Asking for any
           // repository can therefore reach this whole chain.
-          Retrofit retrofit = (Retrofit) component.retrofit.get();
+          Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
           return retrofit.create(FloApi.class);
         }
 
       case 5: // retrofit2.Retrofit
         {
-          BaseRetrofit baseRetrofit = (BaseRetrofit) component.baseRetrofit.get();
+          BaseRetrofit baseRetrofit = (BaseRetrofit) component.baseRetrofitProvider.get();
           return baseRetrofit.getRetrofit();
         }
 
       case 6: // app.repository.remote.base.network.BaseRetrofit
         {
           // BaseRetrofit takes its arguments in the order client, gson, baseUrl.
-          OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
-          Gson gson = (Gson) component.gson.get();
-          String baseUrl = (String) component.baseUrl.get();
+          OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
+          Gson gson = (Gson) component.gsonProvider.get();
+          String baseUrl = (String) component.baseUrlProvider.get();
           return new BaseRetrofit(client, gson, baseUrl);
         }
 
@@ -124,11 +124,11 @@ public final class SwitchingProvider implements Provider2 {
         {
           // The HTTP client needs the database (8), RemoteConfigHelper (1) and ApiHelper (9).
           // ApiHelper is ApiHelperImp, which in turn needs DataStoreManager (0).
-          Context context = component.savedStateModule.context;
+          Context context = component.applicationContextModule.context;
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
-          AppDatabase database = (AppDatabase) component.appDatabase.get();
-          RemoteConfigHelper remoteConfigHelper = (RemoteConfigHelper) component.remoteConfigHelper.get();
-          ApiHelper apiHelper = (ApiHelper) component.apiHelper.get();
+          AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+          RemoteConfigHelper remoteConfigHelper = (RemoteConfigHelper) component.remoteConfigHelperProvider.get();
+          ApiHelper apiHelper = (ApiHelper) component.apiHelperProvider.get();
           BaseHttpClient client = new BaseHttpClient(context, database, remoteConfigHelper, apiHelper);
           OkHttpClient okHttpClient = client.getOkHttpClient();
           // The built client goes through h_2.w before it is returned, as the database does in
@@ -139,7 +139,7 @@ public final class SwitchingProvider implements Provider2 {
 
       case 8: // database.AppDatabase
         {
-          Context context = component.savedStateModule.context;
+          Context context = component.applicationContextModule.context;
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
           // DatabaseCreator is given 0 as its second argument, and the allowWrites result is cast
           // to AppDatabase.
@@ -150,9 +150,9 @@ public final class SwitchingProvider implements Provider2 {
 
       case 9: // app.presentation.base.util.ApiHelperImp
         {
-          Context context = component.savedStateModule.context;
+          Context context = component.applicationContextModule.context;
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
-          DataStoreManager dataStoreManager = (DataStoreManager) component.dataStoreManager.get();
+          DataStoreManager dataStoreManager = (DataStoreManager) component.dataStoreManagerProvider.get();
           return new ApiHelperImp(context, dataStoreManager);
         }
 
@@ -175,61 +175,61 @@ public final class SwitchingProvider implements Provider2 {
       case 13: // android.content.res.Resources
         {
           // Unlike the other cases, the context here comes from ContextFactory.context, not from
-          // the savedStateModule.context field.
-          Context context = ContextFactory.context(component.savedStateModule);
+          // the applicationContextModule.context field.
+          Context context = ContextFactory.context(component.applicationContextModule);
           Resources resources = context.getResources();
           return resources;
         }
 
       case 14: // app.repository.repos.BaseEventRepo
-        return new BaseEventRepo((FloApi) component.floApi.get());
+        return new BaseEventRepo((FloApi) component.floApiProvider.get());
 
       case 15: // app.repository.repos.BasketRepo
-        return new BasketRepo((FloApi) component.floApi.get());
+        return new BasketRepo((FloApi) component.floApiProvider.get());
 
       case 16: // app.repository.repos.AppRepository
-        return new AppRepository((FloApi) component.floApi.get());
+        return new AppRepository((FloApi) component.floApiProvider.get());
 
       case 17: // app.repository.repos.ProductRepo
-        return new ProductRepo((FloApi) component.floApi.get());
+        return new ProductRepo((FloApi) component.floApiProvider.get());
 
       case 18: // app.repository.repos.DataRepo
-        return new DataRepo((FloApi) component.floApi.get());
+        return new DataRepo((FloApi) component.floApiProvider.get());
 
       case 19: // app.repository.repos.HomeRepo
-        return new HomeRepo((FloApi) component.floApi.get());
+        return new HomeRepo((FloApi) component.floApiProvider.get());
 
       case 20: // app.repository.repos.CommentRepo
-        return new CommentRepo((FloApi) component.floApi.get());
+        return new CommentRepo((FloApi) component.floApiProvider.get());
 
       case 21: // app.presentation.fragments.digitalmirror.MQTTClient
         // MQTTClient and EventBus (case 12) take no dependencies.
         return new MQTTClient();
 
       case 22: // app.repository.repos.FastDeliveryRepo
-        return new FastDeliveryRepo((FloApi) component.floApi.get());
+        return new FastDeliveryRepo((FloApi) component.floApiProvider.get());
 
       case 23: // app.repository.repos.OrderRepo
-        return new OrderRepo((FloApi) component.floApi.get());
+        return new OrderRepo((FloApi) component.floApiProvider.get());
 
       case 24: // app.presentation.util.floevent.FloEvent
         {
-          Context context = component.savedStateModule.context;
+          Context context = component.applicationContextModule.context;
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
           return new FloEvent(context);
         }
 
       case 25: // app.repository.repos.SearchRepo
-        return new SearchRepo((FloApi) component.floApi.get());
+        return new SearchRepo((FloApi) component.floApiProvider.get());
 
       case 26: // app.repository.repos.StoreModeRepo
-        return new StoreModeRepo((FloApi) component.floApi.get());
+        return new StoreModeRepo((FloApi) component.floApiProvider.get());
 
       case 27: // app.repository.repos.OtherRepo
-        return new OtherRepo((FloApi) component.floApi.get());
+        return new OtherRepo((FloApi) component.floApiProvider.get());
 
       case 28: // app.repository.repos.WalletRepo
-        return new WalletRepo((FloApi) component.floApi.get());
+        return new WalletRepo((FloApi) component.floApiProvider.get());
 
       // Reached only for an id outside 0..28. The bad id is carried in the error.
       default: throw new AssertionError(providerId);

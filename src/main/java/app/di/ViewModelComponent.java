@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.presentation.fragments.dialog.AppViewModel;
@@ -14,7 +14,7 @@ import app.presentation.fragments.profile.savedcards.addcard.AddSavedCardViewMod
 import app.repository.repos.BaseEventRepo;
 
 /**
- * Component for a single ViewModel. It keeps the app component, the b2_2 handle it was created
+ * Component for a single ViewModel. It keeps the app component, the saved state handle it was created
  * with, and 63 ViewModelSwitchingProvider instances with ids 0..62.
  */
 public final class ViewModelComponent extends ViewModelInjector {
@@ -27,7 +27,7 @@ public final class ViewModelComponent extends ViewModelInjector {
   /**
    * Stored exactly as passed to the constructor.
    */
-  public final b2_2 savedStateHandle;
+  public final SavedStateHandle savedStateHandle;
 
   /**
    * Each viewModelProviderN is built with id N. The field names and ids must stay in step when
@@ -160,7 +160,7 @@ public final class ViewModelComponent extends ViewModelInjector {
   public final ViewModelSwitchingProvider viewModelProvider62;
 
   public ViewModelComponent(AppComponent component, ActivityRetainedComponent activityRetainedComponent,
-      b2_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     this.component = component;
     this.savedStateHandle = savedStateHandle;
     // Providers are created in id order, and each one receives both the app component and this

@@ -1,32 +1,35 @@
 package app.viewmodel;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.l2_2;
-import androidx.lifecycle.o2_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import ee.ViewModelComponentBuilder;
 
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 /**
  * Classes found among the keys of viewModelClasses go to the component-backed delegate; all others
  * go to fallbackFactory.
  */
-public final class CompositeViewModelFactory implements o2_2 {
+public final class CompositeViewModelFactory implements ViewModelProvider.Factory {
 
     /**
      * Extras key for the optional creation callback that the delegate reads.
      */
-    public static final v0_2 INSTANCE_HOLDER = new v0_2();
+    public static final CreationExtras.Key INSTANCE_HOLDER = new CreationExtras.Key() {};
 
 
     public final Map viewModelClasses;
-    public final o2_2 fallbackFactory;
+    public final ViewModelProvider.Factory fallbackFactory;
     public final ViewModelFactory delegateFactory;
 
 
     public CompositeViewModelFactory(Map viewModelClasses,
-                                     o2_2 fallbackFactory,
+                                     ViewModelProvider.Factory fallbackFactory,
                                      ViewModelComponentBuilder componentSupplier) {
 
         this.viewModelClasses = viewModelClasses;
@@ -37,31 +40,31 @@ public final class CompositeViewModelFactory implements o2_2 {
     }
 
     @Override
-    public final l2_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
 
         // For registered classes the delegate always throws here, so they need the extras form.
         if(viewModelClasses.containsKey(modelClass)){
-            delegateFactory.a(modelClass);
+            delegateFactory.create(modelClass);
             throw null;
         }
         else {
-            return fallbackFactory.a(modelClass);
+            return fallbackFactory.create(modelClass);
         }
     }
 
     @Override
-    public final l2_2 b(Class modelClass, z1.c_2 extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
 
         if(viewModelClasses.containsKey(modelClass)){
-            return delegateFactory.b(modelClass, extras);
+            return delegateFactory.create(modelClass, extras);
         }
         else {
-            return fallbackFactory.b(modelClass, extras);
+            return fallbackFactory.create(modelClass, extras);
         }
     }
 
     @Override
-    public final l2_2 c(sg.d_2 kclass, z1.f_2 extras) {
-        return a0.f_2.b(this, kclass, extras);
+    public final ViewModel create(KClass kclass, CreationExtras extras) {
+        return create(JvmClassMappingKt.getJavaClass(kclass), extras);
     }
 }

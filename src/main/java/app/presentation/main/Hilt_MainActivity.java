@@ -12,9 +12,9 @@ import app.viewmodel.CompositeViewModelFactory;
 import app.viewmodel.HiltViewModelEntryPoint;
 import app.viewmodel.ViewModelFactory;
 
-import di.ActivityComponentImpl;
+import app.di.HiltAppComponent;
 
-import builders.ViewModelComponentBuilder;
+import ee.ViewModelComponentBuilder;
 
 import components.GeneratedComponentProvider;
 
@@ -25,7 +25,7 @@ import managers.ActivityComponentManager;
 import managers.ActivitySavedStateViewModel;
 import managers.SavedStateHandleHolder;
 
-import factorybuilders.ViewModelFactoryBuilder;
+import m4.ViewModelFactoryBuilder;
 
 import factories.EnumEntriesFactory;
 
@@ -84,10 +84,10 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Genera
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryBuilder viewModelFactory = ((ActivityComponentImpl) (HiltViewModelEntryPoint) h_2.Q(HiltViewModelEntryPoint.class, this)).getViewModelFactory();
+        ViewModelFactoryBuilder viewModelFactory = ((HiltAppComponent) (HiltViewModelEntryPoint) h_2.Q(HiltViewModelEntryPoint.class, this)).getViewModelFactory();
         // Combines the component's view-model keys with the default factory; requireNonNull throws
         // if the default factory is null.
-        return new CompositeViewModelFactory((Map) viewModelFactory.viewModelKeys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) viewModelFactory.viewModelComponentBuilder);
+        return new CompositeViewModelFactory((Map) viewModelFactory.viewModelKeys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) viewModelFactory.componentBuilder);
     }
 
     public void inject() {

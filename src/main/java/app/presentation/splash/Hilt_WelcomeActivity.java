@@ -3,29 +3,29 @@ package app.presentation.splash;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.exoplayer2.extractor.ts.h_2;
 
-import compat.CompatActivity;
+import activities.CompatActivity;
 
-import componentmanager.ActivityComponentManager;
-import componentmanager.ActivitySavedStateViewModel;
-import componentmanager.RetainedComponentManager;
-import componentmanager.SavedStateHandleHolder;
+import managers.ActivityComponentHolder;
+import managers.ActivityComponentManager;
+import managers.ActivitySavedStateViewModel;
+import managers.SavedStateHandleHolder;
 
 import contextaware.ContextAvailableListener;
 
-import di.ActivityComponentImpl;
+import app.di.HiltAppComponent;
 
-import factorybuilder.ViewModelFactoryBuilder;
+import m4.ViewModelFactoryBuilder;
 
-import generated.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
-import support.EnumEntriesFactory;
+import factories.EnumEntriesFactory;
 
-import viewmodelcomponent.ViewModelComponentBuilder;
+import ee.ViewModelComponentBuilder;
 
 import app.viewmodel.CompositeViewModelFactory;
 import app.viewmodel.HiltViewModelEntryPoint;
@@ -62,15 +62,15 @@ public abstract class Hilt_WelcomeActivity extends CompatActivity
         // Runs only when the application exposes a component. Otherwise savedStateHandleHolder
         // stays null, and onDestroy checks for that.
         if (getApplication() instanceof GeneratedComponentProvider) {
-            RetainedComponentManager retainedManager = componentManager().retainedComponentManager;
-            o_2 owner = retainedManager.owner;
+            ActivityComponentHolder retainedManager = componentManager().componentHolder;
+            ComponentActivity owner = retainedManager.activity;
             // The holder is read from a view model under the retained manager's owner, so later
             // lookups for the same owner reach the same holder. Creation extras are set only while
             // still empty, so the first ones stay.
             savedStateHandleHolder = ((ActivitySavedStateViewModel) new ViewModelProvider(owner, new ViewModelFactory(1, retainedManager, retainedManager.context)).get(EnumEntriesFactory.toKotlinClass(
-                    ActivitySavedStateViewModel.class))).savedStateHandleHolder;
-            if (savedStateHandleHolder.creationExtras == null) {
-                savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                    ActivitySavedStateViewModel.class))).handleHolder;
+            if (savedStateHandleHolder.extras == null) {
+                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_WelcomeActivity extends CompatActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryBuilder builder = ((ActivityComponentImpl) (HiltViewModelEntryPoint) h_2.Q(
+        ViewModelFactoryBuilder builder = ((HiltAppComponent) (HiltViewModelEntryPoint) h_2.Q(
                 HiltViewModelEntryPoint.class, this)).getViewModelFactory();
         // Combines the entry point's view model keys and component builder with the base factory.
         // A null base factory throws NullPointerException here.
@@ -122,7 +122,7 @@ public abstract class Hilt_WelcomeActivity extends CompatActivity
         if (savedStateHandleHolder != null) {
             // Clears the extras on destroy so the holder stops referring to this activity's
             // values.
-            savedStateHandleHolder.creationExtras = null;
+            savedStateHandleHolder.extras = null;
         }
     }
 

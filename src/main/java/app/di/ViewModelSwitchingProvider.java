@@ -159,7 +159,7 @@ import z2.a_2;
  * 63 cases in all. Whatever creates this class with a given id must agree with the case that
  * handles that id.
  */
-public final class SwitchingProvider2 implements e_2 {
+public final class ViewModelSwitchingProvider implements e_2 {
   /**
    * Every constructor argument below is drawn from this component's providers, as is the
    * application context module. It is read on each get() call, never at construction.
@@ -184,7 +184,7 @@ public final class SwitchingProvider2 implements e_2 {
    * first get() for any id. A null viewModelComponent fails for ids 7 to 62 when their member
    * injection reads its component field. Id 6 never touches viewModelComponent.
    */
-  public SwitchingProvider2(AppComponent singletonComponent, ViewModelComponent viewModelComponent,
+  public ViewModelSwitchingProvider(AppComponent singletonComponent, ViewModelComponent viewModelComponent,
       int providerId) {
     this.singletonComponent = singletonComponent;
     this.viewModelComponent = viewModelComponent;

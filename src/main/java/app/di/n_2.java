@@ -1,0 +1,32 @@
+package app.di;
+
+import android.app.Application;
+
+import app.flow.AppModule;
+
+import components.GeneratedComponentProvider;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
+import resources.SavedStateModule;
+
+/**
+ * Hilt's application base: builds the application component on first use, over this application's
+ * context, and hands it out to the activities and fragments.
+ */
+public abstract class n_2 extends Application implements GeneratedComponentProvider {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            () -> new AppComponent(new AppModule(), new AppModule(), new SavedStateModule(this)));
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // Builds the component before the application's own start-up runs.
+        generatedComponent();
+        super.onCreate();
+    }
+}

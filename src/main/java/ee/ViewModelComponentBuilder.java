@@ -1,0 +1,6 @@
+package ee;
+
+/**
+ * Hilt's ViewModelComponentBuilder: what a view-model component is built from.
+ */
+public interface ViewModelComponentBuilder {}

@@ -1,0 +1,23 @@
+package l;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.viewmodel.MainThreadDisposer;
+
+import ee.ViewModelComponentBuilder;
+
+/**
+ * Builder of a view-model component: the application and activity-retained components, and the
+ * saved state handle and disposer of the view model being created.
+ */
+public final class SavedStateModule implements ViewModelComponentBuilder {
+    public final Object appComponent;
+    public final Object retainedComponent;
+    public SavedStateHandle savedStateHandle;
+    public MainThreadDisposer disposer;
+
+    public SavedStateModule(Object appComponent, Object retainedComponent) {
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+    }
+}

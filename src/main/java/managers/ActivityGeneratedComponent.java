@@ -1,0 +1,6 @@
+package managers;
+
+/**
+ * Hilt's ActivityComponent marker.
+ */
+public interface ActivityGeneratedComponent extends dagger.hilt.android.components.ActivityComponent {}

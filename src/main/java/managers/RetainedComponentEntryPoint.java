@@ -1,0 +1,6 @@
+package managers;
+
+/**
+ * Entry point of the application component from which activity-retained components are built.
+ */
+public interface RetainedComponentEntryPoint {}

@@ -147,10 +147,12 @@ class DataStoreManager(appContext: Context) {
      * Every flow here maps the whole store. It emits again on any change to any key, so the same
      * value can repeat. Each emits null while its key has never been written.
      */
+    @get:JvmName("cartCountFlow")
     val cartCount: Flow<Int?> = settingsDataStore.data.map { preferences ->
         preferences[CART_COUNT]
     }
 
+    @get:JvmName("mirrorCartCountFlow")
     val mirrorCartCount: Flow<Int?> = settingsDataStore.data.map { preferences ->
         preferences[MIRROR_CART_COUNT]
     }
@@ -183,6 +185,7 @@ class DataStoreManager(appContext: Context) {
         preferences[IS_ACTIVE_GOOGLE]
     }
 
+    @get:JvmName("isCommentActiveFlow")
     val isCommentActive: Flow<Boolean?> = settingsDataStore.data.map { preferences ->
         preferences[IS_COMMENT_ACTIVE]
     }
@@ -227,6 +230,7 @@ class DataStoreManager(appContext: Context) {
         preferences[AUTH_TOKEN_KEY]
     }
 
+    @get:JvmName("favoriteProductsFlow")
     val favoriteProducts: Flow<Set<String>?> = settingsDataStore.data.map { preferences ->
         preferences[FAVORITE_PRODUCT_KEY]
     }
@@ -250,14 +254,17 @@ class DataStoreManager(appContext: Context) {
         preferences[IS_FLO_ASSISTANT_ACTIVE_KEY]
     }
 
+    @get:JvmName("isPrimeActiveFlow")
     val isPrimeActive: Flow<Boolean?> = settingsDataStore.data.map { preferences ->
         preferences[IS_PRIME_ACTIVE]
     }
 
+    @get:JvmName("isWalletActiveFlow")
     val isWalletActive: Flow<Boolean?> = settingsDataStore.data.map { preferences ->
         preferences[IS_WALLET_ACTIVE]
     }
 
+    @get:JvmName("isStockNotificationActiveFlow")
     val isStockNotificationActive: Flow<Boolean?> = settingsDataStore.data.map { preferences ->
         preferences[IS_STOCK_NOTIFICATION_ACTIVE]
     }
@@ -270,6 +277,7 @@ class DataStoreManager(appContext: Context) {
         preferences[WALLET_HELP_URL]
     }
 
+    @get:JvmName("customerEmailFlow")
     val customerEmail: Flow<String?> = settingsDataStore.data.map { preferences ->
         preferences[CUSTOMER_EMAIL]
     }
@@ -361,6 +369,7 @@ class DataStoreManager(appContext: Context) {
         preferences[CHAT_BOT_PID_KEY]
     }
 
+    @get:JvmName("paymentURLFlow")
     val paymentURL: Flow<String?> = settingsDataStore.data.map { preferences ->
         preferences[PAYMENT_URL]
     }
@@ -1119,4 +1128,27 @@ class DataStoreManager(appContext: Context) {
      * The same blocking single read as walletHelpUrl(); each call starts a new read.
      */
     fun walletUrl(): String = runBlocking { walletUrl.first().safeGet() }
+
+    /**
+     * Property forms of the blocking getters above, as Kotlin callers read them.
+     */
+    val token: String @JvmName("tokenValue") get() = getToken()
+
+    val lastVisitedRunBlocking: Set<String> @JvmName("lastVisitedValue") get() = getLastVisitedRunBlocking()
+
+    val customerEmailRunBlocking: String @JvmName("customerEmailValue") get() = getCustomerEmailRunBlocking()
+
+    val cartIdForEventsString: String @JvmName("cartIdForEventsValue") get() = getCartIdForEventsString()
+
+    val notificationRunBlocking: Set<String> @JvmName("notificationValue") get() = getNotificationRunBlocking()
+
+    val selectedRegion: FastDeliveryLocation @JvmName("selectedRegionValue") get() = getSelectedRegion()
+
+    val customer: Customer @JvmName("customerValue") get() = getCustomer()
+
+    val chatBotHash: String @JvmName("chatBotHashValue") get() = getChatBotHash()
+
+    val appOpenCount: Int @JvmName("appOpenCountValue") get() = getAppOpenCount()
+
+    val contractUrl: String @JvmName("contractUrlValue") get() = getContractUrl()
 }

@@ -2,7 +2,7 @@ package address;
 
 import app.presentation.fragments.profile.address.dialog.AddressDeleteDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The ids map in reverse order: 0 runs lambda 2, 1 runs lambda 1, and any other value runs lambda

@@ -2,7 +2,7 @@ package address;
 
 import app.presentation.fragments.profile.address.dialog.AddEditAddressTooltip;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 runs the tooltip's lambda 0. Any other value runs lambda 1.

@@ -2,7 +2,7 @@ package app.delegates;
 
 import com.google.android.exoplayer2.ui.b_2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Standard delegate for not null values of properties.

@@ -2,7 +2,7 @@ package app.delegates;
 
 import com.google.android.exoplayer2.ui.b_2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Implements the core logic of a property delegate for a read/write property that calls callback functions

@@ -123,9 +123,9 @@ import fonts.FontFileResourceEntry
 import fonts.ProviderResourceEntry
 import fonts.TypedArrayCompat
 
-import functions.Function0
-import functions.Function2
-import functions.Function3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 import helpers.SharedHelpers
 

@@ -10,7 +10,7 @@ import com.belrorix.camerakit.internal.r41;
 
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import camerakit.lens.Applied;
 import camerakit.lens.Idle;
 import camerakit.lens.IdleState;

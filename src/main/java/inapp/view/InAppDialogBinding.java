@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.jalvoto.jalvoto_google.inapp.inappmessages.FadingImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of two different dialog layouts. Fields use common supertypes so both fit, and

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.jalvoto.jalvoto_google.inapp.scratchtowin.ContainerScrollView;
 import com.jalvoto.jalvoto_google.inapp.scratchtowin.EraseView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds two scratch-to-win layouts. Shared fields use common supertypes, and index tells callers

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ui.b_2;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Polls ARCore, rescheduling itself while the result is UNKNOWN_CHECKING and time remains.

@@ -1,6 +1,6 @@
 package app.camerakit.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Common base for functions that transform a carousel's children.

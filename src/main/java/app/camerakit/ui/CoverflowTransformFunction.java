@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import iterators.IntIterator;
 import com.google.android.exoplayer2.ui.b_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ranges.ProgressionIterator;
 
 /**

@@ -15,7 +15,7 @@ import camerakit.lens.LensItem;
 import camerakit.lens.SpecialLensItem;
 import collections.EmptyListHolder;
 import compat.ViewSupport;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LensesAdapter extends RecyclerView.Adapter {
     public final Function1 bindItem;

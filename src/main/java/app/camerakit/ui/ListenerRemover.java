@@ -4,7 +4,7 @@ import com.belrorix.camerakit.support.widget.LensesCarouselListView;
 
 import java.io.Closeable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closeable handle that removes, on close, the listener given at construction from the carousel.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Smooth scroller whose target offset is shifted by an extra amount from the provider.

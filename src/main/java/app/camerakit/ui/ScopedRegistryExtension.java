@@ -4,7 +4,7 @@ import com.belrorix.camerakit.extension.Extension;
 
 import java.io.Closeable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedRegistryExtension implements Extension {
 

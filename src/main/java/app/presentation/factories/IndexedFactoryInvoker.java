@@ -33,7 +33,7 @@ import app.presentation.fragments.profile.store.storelist.adapter.viewholder.Ite
 import app.presentation.fragments.profile.store.storelist.dialog.StoreInfoDialog;
 import app.repository.base.vo.Product;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* One no-argument function per index, each calling a static entry point with the stored receiver. */
 public final class IndexedFactoryInvoker implements Function0 {

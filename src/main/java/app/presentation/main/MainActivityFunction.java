@@ -3,7 +3,7 @@ package app.presentation.main;
 import app.presentation.base.util.KeyboardTriggerBehavior;
 import app.presentation.base.viewmodel.HeaderModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MainActivityFunction implements Function1 {
     public final int kind;

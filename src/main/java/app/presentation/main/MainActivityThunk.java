@@ -1,6 +1,6 @@
 package app.presentation.main;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivityThunk implements Function0 {
     public final int kind;

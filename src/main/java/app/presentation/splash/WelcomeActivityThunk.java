@@ -1,6 +1,6 @@
 package app.presentation.splash;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class WelcomeActivityThunk implements Function0 {
     public final int kind;

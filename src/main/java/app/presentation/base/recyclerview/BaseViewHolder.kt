@@ -2,7 +2,7 @@ package app.presentation.base.recyclerview
 
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.extension.disposeRecyclers
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base class for [RecyclerView.ViewHolder]s which holds common logic for all the recyclerView items.

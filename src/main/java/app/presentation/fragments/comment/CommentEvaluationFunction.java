@@ -2,7 +2,7 @@ package app.presentation.fragments.comment;
 
 import app.repository.base.FloResources;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for two observers in the fragment: kind 0 handles product questions, and any

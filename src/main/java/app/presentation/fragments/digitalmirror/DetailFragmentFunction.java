@@ -2,7 +2,7 @@ package app.presentation.fragments.digitalmirror;
 
 import app.repository.base.vo.Product;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Routes a one-argument callback to the detail fragment handler selected by kind.
 public final class DetailFragmentFunction implements Function1 {

@@ -2,7 +2,7 @@ package app.presentation.fragments.digitalmirror;
 
 import app.presentation.databinding.FragmentDigitalMirrorListBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Routes a one-argument callback to the list binding handler selected by kind.
 public final class ListBindingFunction implements Function1 {

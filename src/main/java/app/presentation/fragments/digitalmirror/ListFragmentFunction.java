@@ -4,7 +4,7 @@ import app.repository.base.vo.Filter;
 import app.repository.base.vo.FilterItem;
 import app.repository.base.vo.SortingOption;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Routes a one-argument callback to the list fragment handler selected by kind.
 public final class ListFragmentFunction implements Function1 {

@@ -16,7 +16,7 @@ import mqttclients.ClientBase;
 import mqttclients.ClientImpl;
 import mqttclients.ClientState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Consumer that routes each value to the action selected by kind.
 public final class SwitchConsumer implements Consumer {

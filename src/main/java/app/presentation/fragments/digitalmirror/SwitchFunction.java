@@ -35,7 +35,7 @@ import app.repository.remote.requests.PhoneLoginRequest;
 import app.repository.remote.response.AddressListResponse;
 import app.repository.remote.response.ApiResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // One-argument callback that routes each call to the handler selected by kind,
 // passing along up to three captured values.

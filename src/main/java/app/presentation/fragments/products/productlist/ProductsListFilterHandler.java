@@ -8,7 +8,7 @@ import app.repository.base.vo.SortingOption;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 covers twelve fragment callbacks. The opcode fixed at construction decides both

@@ -1,6 +1,6 @@
 package app.presentation.fragments.products.productlist;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opcodes 0 to 6 map to fixed fragment methods, and every other value runs

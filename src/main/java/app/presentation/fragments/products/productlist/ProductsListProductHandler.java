@@ -3,7 +3,7 @@ package app.presentation.fragments.products.productlist;
 import app.repository.base.vo.Option;
 import app.repository.base.vo.Product;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The product stored at construction is passed along with the value from invoke(). Opcode 0

@@ -9,7 +9,7 @@ import app.presentation.fragments.profile.comment.CommentProfileOldReviewsFragme
 import app.repository.base.Resource;
 import app.repository.remote.response.Review;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opcode 0 serves ProductsListFragment and any other value serves

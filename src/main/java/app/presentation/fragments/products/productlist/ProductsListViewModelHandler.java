@@ -4,7 +4,7 @@ import app.repository.base.Resource;
 import app.repository.remote.requests.FavoriteRequest;
 import app.repository.remote.requests.ProductListRequest;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opcode 0 takes a Resource for updateFavorites, 1 takes a ProductListRequest, and anything else

@@ -4,7 +4,7 @@ import app.presentation.base.view.FloDialog;
 import app.presentation.base.view.FloDialogModel;
 import app.presentation.fragments.products.store.adapter.viewitem.StoreStockViewItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two selection handlers. caseIndex 0 routes to the city handler, and any other

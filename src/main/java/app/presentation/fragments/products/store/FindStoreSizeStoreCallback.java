@@ -3,7 +3,7 @@ package app.presentation.fragments.products.store;
 import app.repository.base.vo.Size;
 import app.repository.base.vo.Store;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FindStoreSizeStoreCallback implements Function1 {
     public final int caseIndex;

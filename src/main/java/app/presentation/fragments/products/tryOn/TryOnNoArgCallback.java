@@ -1,6 +1,6 @@
 package app.presentation.fragments.products.tryOn;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TryOnNoArgCallback implements Function0 {
     public final int caseIndex;

@@ -1,6 +1,6 @@
 package app.presentation.fragments.products.tryOn;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TryOnStringCallback implements Function1 {
     public final int caseIndex;

@@ -1,6 +1,6 @@
 package app.presentation.fragments.profile.account;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves two fragment handlers, chosen by id.

@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.account;
 
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a verification toggle for one view item to the fragment. The id selects email or phone.

@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.address;
 
 import app.repository.base.vo.Address;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches an address action of the fragment selected by id.
 public final class AddressFragmentSupplier implements Function0 {

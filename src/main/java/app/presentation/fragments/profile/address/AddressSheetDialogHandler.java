@@ -3,7 +3,7 @@ package app.presentation.fragments.profile.address;
 import app.presentation.base.view.FloDialog;
 import app.presentation.base.view.FloDialogModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches a dialog model to the sheet callback selected by id.
 public final class AddressSheetDialogHandler implements Function1 {

@@ -1,6 +1,6 @@
 package app.presentation.fragments.profile.address;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to the sheet callback selected by id.
 public final class AddressSheetSupplier implements Function0 {

@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.savedcards;
 
 import app.repository.base.vo.SavedCard;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of two saved-card actions, chosen by the selector.
 public final class SavedCardAction implements Function0 {

@@ -2,7 +2,7 @@ package app.presentation.fragments.storemode.searchsize;
 
 import app.repository.base.FloResources;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 serves several observers. The action code fixes both the handler and the

@@ -1,6 +1,6 @@
 package app.presentation.fragments.products.productdetail.viewholder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opcode 0 yields the discount-coupon adapter and any other value yields the earn-coupon adapter.

@@ -4,7 +4,7 @@ import app.presentation.fragments.profile.orders.orderDetail.cancel.adapter.Canc
 import app.repository.base.vo.CancelReasons;
 import app.repository.base.vo.EarnCoupons;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two unrelated screens share this class. Each constructor fixes its own opcode, 0 for an

@@ -1,6 +1,6 @@
 package app.presentation.fragments.profile.savedcards.addcard;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of two fragment actions, chosen by the selector.
 public final class AddSavedCardAction implements Function0 {

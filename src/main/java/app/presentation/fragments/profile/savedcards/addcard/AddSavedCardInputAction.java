@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.savedcards.addcard;
 
 import app.presentation.fragments.profile.savedcards.addcard.viewitem.SaveCardViewItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a card input value to the fragment, chosen by the selector.
 public final class AddSavedCardInputAction implements Function1 {

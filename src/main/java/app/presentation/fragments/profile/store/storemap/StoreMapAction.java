@@ -3,7 +3,7 @@ package app.presentation.fragments.profile.store.storemap;
 import app.presentation.fragments.storemode.comment.StoreCommentFragment;
 import app.repository.remote.response.ApiSuccessResponse;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Shared Function0 implementation; actionId selects which target method runs.
 public final class StoreMapAction implements Function0 {

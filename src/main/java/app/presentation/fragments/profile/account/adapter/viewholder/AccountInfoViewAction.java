@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.account.adapter.viewholder;
 
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four click actions for one info row, chosen by id: 0 edit, 1 delete, 2 verify, and any other

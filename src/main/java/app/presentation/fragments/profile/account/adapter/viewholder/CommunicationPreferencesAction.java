@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.account.adapter.viewholder;
 
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action bound to one contact view. Id 0 calls the phone handler, and any other value calls

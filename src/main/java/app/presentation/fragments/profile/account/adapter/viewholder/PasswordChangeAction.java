@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.account.adapter.viewholder;
 
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action for the password row. Id 0 calls passwordUpdateClick, and any other id calls

@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.store.storelist.dialog;
 
 import app.presentation.databinding.DialogStoreInfoBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Shared Function0 implementation; actionId selects which dialog handler runs.
 public final class StoreInfoDialogAction implements Function0 {

@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.orders.orderList.online.adapter;
 
 import app.repository.base.vo.Product;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of the adapter's product callbacks, selected by kind.
 public final class OrderRecentlyListThunk implements Function0 {

@@ -1,6 +1,6 @@
 package app.presentation.fragments.profile.orders.refund.adapter.viewholder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs a view holder with a fixed id so one of its callbacks can be passed wherever a no-argument

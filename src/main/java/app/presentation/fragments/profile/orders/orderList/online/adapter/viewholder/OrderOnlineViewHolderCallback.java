@@ -15,7 +15,7 @@ import app.repository.base.vo.Product;
 import app.repository.remote.base.network.BaseHttpClient;
 import app.repository.remote.response.RefundAddresses;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared one-argument callback; kind selects which owner method receives the value.
 public final class OrderOnlineViewHolderCallback implements Function1 {

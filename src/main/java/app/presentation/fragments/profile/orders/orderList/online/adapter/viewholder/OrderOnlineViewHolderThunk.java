@@ -11,7 +11,7 @@ import app.repository.base.vo.Product;
 import app.repository.base.vo.Store;
 import app.repository.remote.response.InitResponse;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument callback; kind selects which owner method receives the payload.
 public final class OrderOnlineViewHolderThunk implements Function0 {

@@ -1,0 +1,16 @@
+package p5;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/** Hilt's DefaultViewModelFactories under its shrunk name. */
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** DefaultViewModelFactories.getFragmentFactory. */
+    public static ViewModelProvider.Factory s(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+}

@@ -1,6 +1,6 @@
 package app.delegates;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -16,7 +16,7 @@ public final class NotNullProperty implements ReadWriteProperty {
 
     @Override
     public Object getValue(final Object thisRef, final KProperty property) {
-        b_2.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         final Object current = value;
         // Reading before the first set throws and names the property.
         if (current == null) {
@@ -27,8 +27,8 @@ public final class NotNullProperty implements ReadWriteProperty {
 
     @Override
     public void setValue(final Object thisRef, final KProperty property, final Object value) {
-        b_2.p(property, "property");
-        b_2.p(value, "value");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -1,6 +1,6 @@
 package app.delegates;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -25,7 +25,7 @@ public abstract class ObservableProperty implements ReadWriteProperty {
      */
     public void afterChange(final KProperty property, final Object oldValue, final Object newValue) {
         // Does nothing by default. Subclasses override it to react to changes.
-        b_2.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
     }
 
     /**
@@ -37,20 +37,20 @@ public abstract class ObservableProperty implements ReadWriteProperty {
      */
     public boolean beforeChange(final KProperty property, final Object oldValue, final Object newValue) {
         // Accepts every change by default.
-        b_2.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 
     @Override
     public Object getValue(final Object thisRef, final KProperty property) {
-        b_2.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // May return null, including the initial value passed to the constructor.
         return this.value;
     }
 
     @Override
     public void setValue(final Object thisRef, final KProperty property, final Object value) {
-        b_2.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // The old value is read once, so both callbacks see the same oldValue.
         final Object oldValue = this.value;
 

@@ -122,7 +122,7 @@ def main():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(B, "src", "main", "AndroidManifest.xml"), "-I", FW, "-J", gen,
            "-F", os.path.join(T, "resources.ap_"),
-           "--extra-packages", ":".join(sorted(set(pkgs) | {"app.presentation"} - {"tr.com.instreet"}))]
+           "--extra-packages", ":".join(sorted(set(pkgs) | {"app.presentation", "app.repository"} - {"tr.com.instreet"}))]
     if os.path.isdir(app_res):
         cmd += ["-S", app_res]
     for d in dirs:

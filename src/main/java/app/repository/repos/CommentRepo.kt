@@ -29,25 +29,25 @@ class CommentRepo(private val floApi: FloApi) : SafeApiCall {
     ): FloResources<CommentResponse> {
         return safeApiCall {
             floApi.getAllComment(
-                type = CommentType.GET_ALL.type,
-                productId = productId,
-                commentId = sorting.safeGet()
+                action = CommentType.GET_ALL.type,
+                productId = productId.safeGet(),
+                sorting = sorting.safeGet()
             )
         }
     }
 
     suspend fun getMerchantQuestion(): FloResources<CommentResponse> {
         return safeApiCall {
-            floApi.getMerchantQuestion(type = CommentType.GET_ALL_QUESTIONS.type)
+            floApi.getMerchantQuestion(action = CommentType.GET_ALL_QUESTIONS.type)
         }
     }
 
     suspend fun getProductLike(productId: String?): FloResources<CommentResponse> {
         return safeApiCall {
             floApi.getAllComment(
-                type = CommentType.GET_PRODUCT_LIKE.type,
-                productId = productId,
-                commentId = null
+                action = CommentType.GET_PRODUCT_LIKE.type,
+                productId = productId.safeGet(),
+                sorting = ""
             )
         }
     }
@@ -57,8 +57,8 @@ class CommentRepo(private val floApi: FloApi) : SafeApiCall {
             // Sends the same GET_ALL_QUESTIONS type as getMerchantQuestion, but to the
             // getAllComment endpoint. productId is left out, so FloApi's default for it is sent.
             floApi.getAllComment(
-                type = CommentType.GET_ALL_QUESTIONS.type,
-                commentId = null
+                action = CommentType.GET_ALL_QUESTIONS.type,
+                sorting = ""
             )
         }
     }
@@ -71,9 +71,9 @@ class CommentRepo(private val floApi: FloApi) : SafeApiCall {
                 // A single LIKE request serves both adding and removing a like. No like state is
                 // read or kept here to choose between them.
                 return floApi.addLikeAndRemoveLike(
-                    type = CommentType.LIKE.type,
+                    action = CommentType.LIKE.type,
                     productId = productId,
-                    commentId = commentId
+                    productCommentId = commentId
                 )
             }
         }.asLiveData()
@@ -82,9 +82,9 @@ class CommentRepo(private val floApi: FloApi) : SafeApiCall {
     suspend fun getCustomerLikeComment(productId: String?): FloResources<CommentResponse> {
         return safeApiCall {
             floApi.getAllComment(
-                type = CommentType.GET_CUSTOMER_LIKE_COMMENT.type,
-                productId = productId,
-                commentId = null
+                action = CommentType.GET_CUSTOMER_LIKE_COMMENT.type,
+                productId = productId.safeGet(),
+                sorting = ""
             )
         }
     }
@@ -133,7 +133,7 @@ class CommentRepo(private val floApi: FloApi) : SafeApiCall {
         return safeApiCall {
             floApi.getComment(
                 CommentType.COMMENT_EDIT_DATA.type,
-                commentId
+                commentId.safeGet()
             )
         }
     }

@@ -44,7 +44,7 @@ class HomeRepo(private val floApi: FloApi) {
     fun getHomePager(alias: String) = allowReads {
         // The factory lambda creates a new HomePagingSource on each call. Pager asks for a fresh
         // source after every invalidation and cannot reuse the old one.
-        Pager(PagingConfig()) { HomePagingSource(floApi, alias) }.flow
+        Pager(PagingConfig(pageSize = 10)) { HomePagingSource(floApi, alias) }.flow
     }
 
     fun getCouponNotification(): LiveData<Resource<NotificationCouponResponse>> {

@@ -45,3 +45,6 @@ fun Double.getPriceWithCurrencyTL(): String {
  * Null becomes 0.0.
  */
 fun Double?.safeGet()  = this ?: 0.0
+
+@JvmName("safeGetOf")
+fun safeGet(value: Double?) = value.safeGet()

@@ -95,3 +95,9 @@ fun validate(hexColorCode: String): Boolean {
     matcher = pattern.matcher(hexColorCode)
     return matcher!!.matches()
 }
+
+@JvmName("hexStringOf")
+fun getHexString(hexColor: String?): String = hexColor.safeGet().getHexString()
+
+@JvmName("safeGetOf")
+fun safeGet(value: String?) = value.safeGet()

@@ -1,5 +1,6 @@
 package app.repository.base.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.repository.remote.response.CustomerLoyaltyInfo
@@ -101,7 +102,7 @@ data class Customer(
                         }
                     }
                 },
-                source.readInt().let { if (it == 0) null else CustomerLoyaltyInfo.CREATOR.createFromParcel(source) }
+                source.readInt().let { if (it == 0) null else parcelableCreator<CustomerLoyaltyInfo>().createFromParcel(source) }
             )
 
             override fun newArray(size: Int): Array<Customer?> = arrayOfNulls(size)

@@ -1,26 +1,28 @@
 package app.repository.base.vo
 
 import app.repository.util.safeGet
+import com.google.gson.annotations.SerializedName
 
 data class Data(
-    val Banners: List<Banner?>?,
+    @SerializedName("Banners")
+    val banners: List<Banner?>?,
     val products: List<Product?>?,
     var coupon: List<Coupon?>? = emptyList()
 ) {
-    fun getFirstName(): String = Banners?.firstOrNull()?.name.orEmpty()
+    fun getFirstName(): String = banners?.firstOrNull()?.name.orEmpty()
 
-    fun getFirstImageUrl(): String? = Banners?.firstOrNull()?.imageUrl.safeGet()
+    fun getFirstImageUrl(): String? = banners?.firstOrNull()?.imageUrl.safeGet()
 
     /**
      * True only when a first banner exists and its name is non-empty.
      */
-    fun getFirstBool(): Boolean = !Banners?.firstOrNull()?.name.isNullOrEmpty()
+    fun getFirstBool(): Boolean = !banners?.firstOrNull()?.name.isNullOrEmpty()
 
     /**
      * Skips null entries and keeps order; a null list yields an empty list.
      */
     fun getSafeBanners(): List<Banner> = mutableListOf<Banner>().apply {
-        Banners?.forEach {
+        banners?.forEach {
             if (it != null) add(it)
         }
     }

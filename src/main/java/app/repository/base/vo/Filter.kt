@@ -38,7 +38,7 @@ data class Filter(
             ?.lowercase(Locale.ROOT)
             ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() } ?: ""
 
-    @SuppressLint("DefaultLocale")
+    @get:SuppressLint("DefaultLocale")
     val selectedCount get() = if (selectedFilter.isNotEmpty()) String.format("(%s)", selectedFilter.size) else ""
 
     /**

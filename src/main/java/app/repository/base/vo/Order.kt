@@ -55,7 +55,7 @@ data class Order(
     override fun viewType(): String = "Order"
 
     // Every order reports the same id.
-    override fun getId(): Double = 0.0
+    override val id: Double get() = 0.0
 
     fun getProductCount(): Int {
         // A non-empty products list wins. Otherwise only the first split order is counted.
@@ -110,17 +110,17 @@ data class Order(
             if (splitOrder.products?.firstOrNull()?.status == "refunded") {
                 splitOrder.orderStatus = "canceled"
                 val statusInfo = StatusInfo(
-                    title = "Siparişiniz İade Edildi",
-                    isActive = true,
-                    title2 = activationDate?.toTimeInFormatType()
+                    frontendLabel = "Siparişiniz İade Edildi",
+                    isCurrent = true,
+                    createdAt = activationDate?.toTimeInFormatType()
                 )
                 splitOrder.products?.firstOrNull()?.statusInfo = arrayListOf(statusInfo)
             } else if (splitOrder.products?.firstOrNull()?.status == "complete") {
                 splitOrder.orderStatus = "processing"
                 val statusInfo = StatusInfo(
-                    title = "Siparişiniz Teslim Edildi",
-                    isActive = true,
-                    title2 = activationDate?.toTimeInFormatType()
+                    frontendLabel = "Siparişiniz Teslim Edildi",
+                    isCurrent = true,
+                    createdAt = activationDate?.toTimeInFormatType()
                 )
                 splitOrder.products?.firstOrNull()?.statusInfo = arrayListOf(statusInfo)
             }

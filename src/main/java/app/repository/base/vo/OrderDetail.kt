@@ -1,5 +1,6 @@
 package app.repository.base.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -355,12 +356,12 @@ data class OrderDetail(
                 billingAddress  = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Address.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Address>().createFromParcel(parcel)
                 },
                 shippingAddress  = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Address.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Address>().createFromParcel(parcel)
                 },
                 createDate = parcel.readString()  ,
                 creditCardProgramName  = parcel.readString()  ,
@@ -451,7 +452,7 @@ data class OrderDetail(
                         if (parcel.readInt() == 0) {
                             null
                         } else {
-                            Agreement.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<Agreement>().createFromParcel(parcel)
                         }
                     }
                 },
@@ -463,7 +464,7 @@ data class OrderDetail(
                 bcInfo  = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Address.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Address>().createFromParcel(parcel)
                 },
                 walletTransactions  = if (parcel.readInt() == 0) {
                     null

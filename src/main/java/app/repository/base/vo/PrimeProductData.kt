@@ -16,7 +16,7 @@ class PrimeProductData(
     @SerializedName("totalPages")
     var mTotalPages : Long? = null
 ) {
-    fun getProduct(): List<Product> =
+    val product: List<Product> get() =
         ArrayList<Product>().apply {
                 // A null mData yields an empty list rather than null.
                 mData?.forEach{ prod ->

@@ -10,7 +10,7 @@ class PrimeResults(
     val recentlyViewedProducts: PrimeProductData,
     @SerializedName("trendProducts")
     val trendProducts: PrimeProductData,
-    var products: PrimeProductData? = null,
+    val products: PrimeProductData? = null,
     var promotions: PrimeSynonymData? = null,
     var brands: PrimeSynonymData? = null,
     var links: PrimeSynonymData? = null,

@@ -2,6 +2,7 @@ package app.repository.base.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.repository.remote.base.RecyclerItem
 import app.repository.util.getPriceWithCurrency
 import app.repository.util.safeGet
 import com.google.gson.Gson
@@ -21,7 +22,6 @@ data class Product(
     var name: String? = null,
     var title: String? = null,
     var code: String? = null,
-    var id: String? = null,
     var itemGroupId: String? = null,
     var url: String? = null,
     var shareUrl: String? = null,
@@ -30,6 +30,7 @@ data class Product(
     var brandId: String? = null,
     var categoryId: String? = null,
     var categoryName: String? = null,
+    var category: ProductCategory? = null,
     var productCategoryGroupName: String? = null,
     var shortDescription: String? = null,
     var color: String? = null,
@@ -107,7 +108,11 @@ data class Product(
     var warehouseTransactionId: String? = null,
     var reason: ReturnReason? = null,
     var isSelected: Boolean = false
-) : Parcelable {
+) : RecyclerItem, Parcelable {
+
+    override val id: Double? get() = 0.0
+
+    override fun viewType(): String = "Product"
 
     var isFavorited: Boolean
         get() = favorited

@@ -1,8 +1,8 @@
 package app.repository.base.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import app.presentation.fragments.basket.BasketUtils
 import com.google.gson.annotations.SerializedName
 
 data class ProductFooter(
@@ -37,7 +37,7 @@ data class ProductFooter(
             dest.writeInt(0)
         } else {
             // createFromParcel expects a nonzero flag followed by the int value at this position.
-            BasketUtils.writeIntegerField(dest, 1, maxInstallment)
+            dest.writeInt(1); dest.writeInt(maxInstallment)
         }
         with(dest) {
             writeString(refundDay)
@@ -48,7 +48,7 @@ data class ProductFooter(
         override fun createFromParcel(parcel: Parcel): ProductFooter {
             // Shipping and DeliveryDate must be read first, in the order writeToParcel wrote them,
             // each after its presence flag.
-            val shipping = if (parcel.readInt() == 0) null else Shipping.createFromParcel(parcel)
+            val shipping = if (parcel.readInt() == 0) null else parcelableCreator<Shipping>().createFromParcel(parcel)
             val deliveryDate =
                 if (parcel.readInt() == 0) null else DeliveryDate.createFromParcel(parcel)
             return with(parcel) {

@@ -1,5 +1,6 @@
 package app.repository.base.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
@@ -183,13 +184,13 @@ data class   SplitOrder(val incrementId:String?=null,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else ArrayList<ActionButtons>().apply { for (i in 0 until parcel.readInt()) add(ActionButtons.CREATOR.createFromParcel(parcel)) },
+        if (parcel.readInt() == 0) null else ArrayList<ActionButtons>().apply { for (i in 0 until parcel.readInt()) add(parcelableCreator<ActionButtons>().createFromParcel(parcel)) },
         parcel.readString()) {
     }
 

@@ -36,12 +36,12 @@ data class StoreFilter(
 
         // Coordinates are sent whenever a location is set, whatever the other filters.
         val har: StoreListRequest = StoreListRequest(
-            cityName = storeFilterCity,
-            countyName = storeFilterCounty,
+            storeCityName = storeFilterCity,
+            storeCountyName = storeFilterCounty,
             latitude = existLocation?.latitude,
             longitude = existLocation?.longitude,
             storeType = storeType,
-            query = storeFilterQuery
+            queryString = storeFilterQuery
         )
         return har
     }

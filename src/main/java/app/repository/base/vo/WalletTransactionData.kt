@@ -2,7 +2,6 @@ package app.repository.base.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.presentation.fragments.basket.BasketUtils
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -25,7 +24,7 @@ data class WalletTransactionData(@SerializedName("id") val id: Int?,
 			parcel.writeInt(0)
 		} else {
 			// createFromParcel expects a nonzero flag followed by the int here.
-			BasketUtils.writeSafeInt(parcel, 1, id)
+			parcel.writeInt(1); parcel.writeInt(id)
 		}
 		parcel.writeString(loadType)
 		parcel.writeString(balanceType)
@@ -33,13 +32,13 @@ data class WalletTransactionData(@SerializedName("id") val id: Int?,
 		if (amount == null) {
 			parcel.writeInt(0)
 		} else {
-			BasketUtils.writeSafeDouble(parcel, 1, amount)
+			parcel.writeInt(1); parcel.writeDouble(amount)
 		}
 		val walletTransactionGroupId = this.walletTransactionGroupId
 		if (walletTransactionGroupId == null) {
 			parcel.writeInt(0)
 		} else {
-			BasketUtils.writeSafeInt(parcel, 1, walletTransactionGroupId)
+			parcel.writeInt(1); parcel.writeInt(walletTransactionGroupId)
 		}
 		parcel.writeString(description)
 	}

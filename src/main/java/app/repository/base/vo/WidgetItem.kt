@@ -32,5 +32,5 @@ data class WidgetItem(
     /**
      * Every item reports the same id, 0.0.
      */
-    override fun getId(): Double = 0.0
+    override val id: Double get() = 0.0
 }

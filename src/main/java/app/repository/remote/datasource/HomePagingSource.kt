@@ -61,7 +61,7 @@ class HomePagingSource(
 
             filterList?.forEach {
                 // Every kept widget carries the page's title.
-                it.setPagingTitle(response.pageSettings?.title)
+                it.pagingTitle = response.pageSettings?.title
             }
             toLoadResult(filterList ?: listOf(), position)
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.repository.remote.requests
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
@@ -71,7 +72,7 @@ import com.google.gson.annotations.SerializedName
                     // the separator is only reset once a filter has been written to the map
                     var split = ""
                     filters!!.forEach { filter ->
-                        filter.filterItemList?.sortBy { it.filterId }
+                        filter.filterItemList = filter.filterItemList?.sortedBy { it.filterId }
                         // Selected ids are joined per key, so ids 3 and 7 under "color" give
                         // "color" -> "3,7". A filter with nothing selected adds no entry.
                         for (item in filter.selectedFilter) {
@@ -130,7 +131,7 @@ import com.google.gson.annotations.SerializedName
                 } else {
                     val size = source.readInt()
                     val list = ArrayList<Filter>(size)
-                    repeat(size) { list.add(Filter.CREATOR.createFromParcel(source)) }
+                    repeat(size) { list.add(parcelableCreator<Filter>().createFromParcel(source)) }
                     list
                 },
                 sort = source.readString(),

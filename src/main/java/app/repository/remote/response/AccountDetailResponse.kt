@@ -1,5 +1,6 @@
 package app.repository.remote.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +35,7 @@ data class AccountDetailResponse(
                 } else {
                     val size = input.readInt()
                     val savedCards = ArrayList<SavedCard>(size)
-                    repeat(size) { savedCards.add(SavedCard.CREATOR.createFromParcel(input)) }
+                    repeat(size) { savedCards.add(parcelableCreator<SavedCard>().createFromParcel(input)) }
                     savedCards
                 },
                 if (input.readInt() == 0) null else WalletPromotions.CREATOR.createFromParcel(input),

@@ -1,5 +1,6 @@
 package app.repository.remote.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,12 +35,12 @@ class AddressListResponse(
                 } else {
                     val size = input.readInt()
                     val addresses = ArrayList<Address>(size)
-                    repeat(size) { addresses.add(Address.CREATOR.createFromParcel(input)) }
+                    repeat(size) { addresses.add(parcelableCreator<Address>().createFromParcel(input)) }
                     addresses
                 },
-                if (input.readInt() == 0) null else Address.CREATOR.createFromParcel(input),
-                if (input.readInt() == 0) null else Address.CREATOR.createFromParcel(input),
-                if (input.readInt() == 0) null else Address.CREATOR.createFromParcel(input),
+                if (input.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(input),
+                if (input.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(input),
+                if (input.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(input),
                 // each shipping company carries its own presence flag
                 if (input.readInt() == 0) {
                     null
@@ -48,7 +49,7 @@ class AddressListResponse(
                     val shippingCompanies = ArrayList<ShippingCompany?>(size)
                     repeat(size) {
                         shippingCompanies.add(
-                            if (input.readInt() == 0) null else ShippingCompany.CREATOR.createFromParcel(input)
+                            if (input.readInt() == 0) null else parcelableCreator<ShippingCompany>().createFromParcel(input)
                         )
                     }
                     shippingCompanies

@@ -22,7 +22,7 @@ sealed class DataModel : BaseViewItem {
         val isMerchant: Boolean? = false,
         val isAllComment: Boolean? = false
     ) : DataModel() {
-        override fun getResource(): Int = 0
+        override val resource: Int get() = 0
     }
 
     data class ItemCommentEvaluation(
@@ -31,14 +31,14 @@ sealed class DataModel : BaseViewItem {
         val addCommentIncrementId: String?,
         val walletCommentPromotionText: String?
     ) : DataModel() {
-        override fun getResource(): Int = 1
+        override val resource: Int get() = 1
     }
 
     data class ItemCommentAllComments(
         var sortingOptions: List<SortingOptionsResponse>?,
         var selectedMessage: String?
     ) : DataModel() {
-        override fun getResource(): Int = 2
+        override val resource: Int get() = 2
     }
 
     /**
@@ -51,31 +51,31 @@ sealed class DataModel : BaseViewItem {
         var isReadMore: Boolean,
         var isLogin: Boolean
     ) : DataModel() {
-        override fun getResource(): Int = 3
+        override val resource: Int get() = 3
     }
 
     data class ItemCommentRatingBar(
         var commentQuestions: CommentQuestion?
     ) : DataModel() {
-        override fun getResource(): Int = 4
+        override val resource: Int get() = 4
     }
 
     data class ItemCommentMakeComment(
         var message: String?
     ) : DataModel() {
-        override fun getResource(): Int = 5
+        override val resource: Int get() = 5
     }
 
     data class ItemCommentAddImagesAndPermissions(
         var images: List<CommentImages>?,
         var selected: Boolean,
     ) : DataModel() {
-        override fun getResource(): Int = 6
+        override val resource: Int get() = 6
     }
 
     data class ItemCommentMerchant(
         val list: Product?
     ) : DataModel() {
-        override fun getResource(): Int = 7
+        override val resource: Int get() = 7
     }
 }

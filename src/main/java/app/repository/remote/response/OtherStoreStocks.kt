@@ -1,5 +1,6 @@
 package app.repository.remote.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -38,7 +39,7 @@ data class OtherStoreStocks(
                                 var i = 0
                                 // Reads exactly size items, so a size of 0 yields an empty list.
                                 while (i != size) {
-                                    add(AvailableStock.CREATOR.createFromParcel(parcel))
+                                    add(parcelableCreator<AvailableStock>().createFromParcel(parcel))
                                     i++
                                 }
                             }

@@ -24,9 +24,9 @@ data class SimilarAndCompleteTheLookResponse(
                     price = it.price,
                     title = it.name.safeGet(),
                     code = it.sku.safeGet(),
-                    id = it.productId,
+                    productId = it.productId,
                     brandName = it.manufacturer.safeGet(),
-                    imageUrls = it.images.toMutableList()
+                    imageUrls = it.getImages().toMutableList()
                 )
             )
         }

@@ -1,5 +1,6 @@
 package app.repository.remote.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,7 +11,7 @@ data class StoreModeStockResponse(
 
     /**
      * Only the Stocks payload is written, with no header of its own, so CREATOR hands the parcel
-     * straight to Stocks.CREATOR.
+     * straight to parcelableCreator<Stocks>().
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         stocks.writeToParcel(dest, flags)
@@ -21,7 +22,7 @@ data class StoreModeStockResponse(
         val CREATOR: Parcelable.Creator<StoreModeStockResponse> =
             object : Parcelable.Creator<StoreModeStockResponse> {
                 override fun createFromParcel(parcel: Parcel): StoreModeStockResponse =
-                    StoreModeStockResponse(Stocks.CREATOR.createFromParcel(parcel))
+                    StoreModeStockResponse(parcelableCreator<Stocks>().createFromParcel(parcel))
 
                 override fun newArray(size: Int): Array<StoreModeStockResponse?> {
                     return arrayOfNulls(size)

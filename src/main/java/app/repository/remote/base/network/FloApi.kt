@@ -144,7 +144,7 @@ interface FloApi {
     @Headers("Content-Type: application/json")
     fun getCustomerVerification(
         @Query("phone") phone: String,
-        @Query("code") code: String,
+        @Query("code") code: String?,
         @Query("isKvkk") isKvkk: Int?
     ): LiveData<ApiResponse<UpdateAndVerificationCustomerResponse>>
 
@@ -162,7 +162,7 @@ interface FloApi {
     @Headers("Content-Type: application/json")
     fun getUpdateCustomerMail(
         @Query("email") email: String,
-        @Query("code") code: String
+        @Query("code") code: String?
     ): LiveData<ApiResponse<UpdateAndVerificationCustomerResponse>>
 
     @POST("checkCustomerMailVerification.json")
@@ -172,7 +172,7 @@ interface FloApi {
     @Headers("Content-Type: application/json")
     fun getUpdateCustomerPhone(
         @Query("phone") phone: String,
-        @Query("code") code: String
+        @Query("code") code: String?
     ): LiveData<ApiResponse<UpdateAndVerificationCustomerResponse>>
 
     @POST("getCustomer.json")
@@ -329,7 +329,7 @@ interface FloApi {
      */
     @GET("productDetail.json")
     fun getProductDetailByCurrentLensId(
-        @Query("currentLensId") currentLensId: String
+        @Query("currentLensId") currentLensId: String?
     ): LiveData<ApiResponse<ProductDetailResponse>>
 
     @GET("productDetail.json")
@@ -364,7 +364,7 @@ interface FloApi {
     @GET("productDetail.json")
     fun getProductDetailBySkuAndStoreCode(
         @Query("sku") sku: String,
-        @Query("storeCode") storeCode: String,
+        @Query("storeCode") storeCode: String?,
     ): LiveData<ApiResponse<ProductDetailResponse>>
 
     // SimilarProducts
@@ -394,7 +394,7 @@ interface FloApi {
     @GET
     fun getProductListApi(
         @Url url: String = "https://www.shop.example/webservice/v1/list.json",
-        @QueryMap request: Map<String, String>
+        @QueryMap query: Map<String, String>
     ): LiveData<ApiResponse<BaseProductListResponse>>
 
 
@@ -497,15 +497,15 @@ interface FloApi {
     @GET("bestSize/getList")
     fun getBestSize(
         @Query("brandId") brandId: Int?,
-        @Query("gender") geneder: String
+        @Query("gender") geneder: String?
     ): LiveData<ApiResponse<BestSizeResponse>>
 
     @GET("bestSize/sizematch")
     fun sizeMatch(
-        @Query("brandId") brandId: String,
-        @Query("optionBrandId") optionBrandId: String,
-        @Query("optionValueId") optionValueId: String,
-        @Query("gender") gender: String
+        @Query("brandId") brandId: String?,
+        @Query("optionBrandId") optionBrandId: String?,
+        @Query("optionValueId") optionValueId: String?,
+        @Query("gender") gender: String?
     ): LiveData<ApiResponse<SizeMatchResponse>>
 
     // -- Pro ---------------------------------------------------------------------------------------------------------------
@@ -722,7 +722,7 @@ interface FloApi {
 
     @GET("getReturnInfo.json")
     fun getReturnInfo(
-        @Query("incrementId") incrementId: String
+        @Query("incrementId") incrementId: String?
     ): LiveData<ApiResponse<ReturnInfoResponse>>
 
     @POST
@@ -817,7 +817,7 @@ interface FloApi {
 
     @POST("notification/deals")
     fun getDealNotification(
-        @Query("type") type: String
+        @Query("type") type: String?
     ): LiveData<ApiResponse<NotificationDealResponse>>
 
     @POST("couponsnotification.json")

@@ -69,8 +69,8 @@ abstract class NetworkBoundResource<ResultType, RequestType>(private val appExec
                         setValue(
                             Resource.error(
                                 newData,
-                                error = NetworkError(
-                                    errorMessage = "Empty"
+                                networkError = NetworkError(
+                                    message = "Empty"
                                 )
                             )
                         )
@@ -83,7 +83,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(private val appExec
                     result.value = Resource.error(
                         data = null,
                         NetworkError(
-                            errorMessage = response.errorMessage,
+                            message = response.errorMessage,
                             errorCode = response.errorCode ?: 0
                         )
                     )

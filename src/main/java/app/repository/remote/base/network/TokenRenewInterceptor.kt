@@ -49,14 +49,10 @@ class TokenRenewInterceptor(
                 val baseResponse = gson.fromJson(gsonResponse, BaseResponse::class.java)
                 // Any token or cart id in the status is stored, whatever the status code is.
                 baseResponse.status?.token?.let {
-                    apiHelper.setAuthTokenI(
-                        it
-                    )
+                    apiHelper.authTokenI = it
                 }
                 baseResponse.status?.shoppingCartId?.let {
-                    apiHelper.setShoppingCartId(
-                        it
-                    )
+                    apiHelper.shoppingCartId = it
                 }
                 // A missing status also counts as not OK. In that case the message stays the
                 // default network_error string.

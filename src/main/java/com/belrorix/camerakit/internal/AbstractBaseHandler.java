@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Abstract and empty: all members come from pj0.
+ * Abstract and empty: all members come from GeneratedMessageLite.
  */
-public abstract class AbstractBaseHandler extends pj0 {
+public abstract class AbstractBaseHandler extends GeneratedMessageLite {
 }

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class AbstractBaseMessage extends pj0 {
+public abstract class AbstractBaseMessage extends GeneratedMessageLite {
 }

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class AbstractGeneratedMessage3 extends LiteProtoMessage {
+public abstract class AbstractGeneratedMessage3 extends GeneratedMessageLite {
 }

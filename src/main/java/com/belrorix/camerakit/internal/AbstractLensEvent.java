@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Declares nothing of its own; all members come from pj0.
+ * Declares nothing of its own; all members come from GeneratedMessageLite.
  */
-public abstract class AbstractLensEvent extends pj0 {}
+public abstract class AbstractLensEvent extends GeneratedMessageLite {}

@@ -3,4 +3,4 @@ package com.belrorix.camerakit.internal;
 /**
  * Declares no members of its own; everything comes from the superclass.
  */
-public abstract class AbstractLiteMessage5 extends pj0 {}
+public abstract class AbstractLiteMessage5 extends GeneratedMessageLite {}

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Declares nothing beyond LiteMessage; it serves only as a common supertype.
+ * Declares nothing beyond GeneratedMessageLite; it serves only as a common supertype.
  */
-public abstract class AbstractPayload extends LiteMessage {}
+public abstract class AbstractPayload extends GeneratedMessageLite {}

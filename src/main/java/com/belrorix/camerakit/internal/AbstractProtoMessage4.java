@@ -1,3 +1,3 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class AbstractProtoMessage4 extends LiteMessage {}
+public abstract class AbstractProtoMessage4 extends GeneratedMessageLite {}

@@ -1,3 +1,3 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class AbstractProtoPayload extends LiteMessage {}
+public abstract class AbstractProtoPayload extends GeneratedMessageLite {}

@@ -1,3 +1,3 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class AbstractProtoRecord extends LiteMessage {}
+public abstract class AbstractProtoRecord extends GeneratedMessageLite {}

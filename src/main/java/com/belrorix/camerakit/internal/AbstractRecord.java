@@ -3,4 +3,4 @@ package com.belrorix.camerakit.internal;
 /**
  * Empty abstract subtype that declares no members of its own.
  */
-public abstract class AbstractRecord extends pj0 { }
+public abstract class AbstractRecord extends GeneratedMessageLite { }

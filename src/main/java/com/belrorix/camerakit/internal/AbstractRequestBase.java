@@ -1,3 +1,3 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class AbstractRequestBase extends LiteMessage {}
+public abstract class AbstractRequestBase extends GeneratedMessageLite {}

@@ -3,5 +3,5 @@ package com.belrorix.camerakit.internal;
 /**
  * Declares nothing of its own and exists only as a separate abstract subtype.
  */
-public abstract class AbstractResponseBase extends pj0 {
+public abstract class AbstractResponseBase extends GeneratedMessageLite {
 }

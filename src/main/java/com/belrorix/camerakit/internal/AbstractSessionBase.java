@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Adds no members; serves only as a named subtype of pj0.
+ * Adds no members; serves only as a named subtype of GeneratedMessageLite.
  */
-public abstract class AbstractSessionBase extends pj0 {
+public abstract class AbstractSessionBase extends GeneratedMessageLite {
 }

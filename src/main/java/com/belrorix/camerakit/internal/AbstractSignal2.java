@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Empty abstract base; declares nothing beyond what LiteMessage provides.
+ * Empty abstract base; declares nothing beyond what GeneratedMessageLite provides.
  */
-public abstract class AbstractSignal2 extends LiteMessage {
+public abstract class AbstractSignal2 extends GeneratedMessageLite {
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * A ProtoLiteMessage subclass that adds no members of its own.
+ * A GeneratedMessageLite subclass that adds no members of its own.
  */
-public abstract class AbstractSizedPayload extends ProtoLiteMessage {}
+public abstract class AbstractSizedPayload extends GeneratedMessageLite {}

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Adds no members to pj0 and only introduces a named subtype.
+ * Adds no members to GeneratedMessageLite and only introduces a named subtype.
  */
-public abstract class AbstractSource2 extends pj0 {
+public abstract class AbstractSource2 extends GeneratedMessageLite {
 }

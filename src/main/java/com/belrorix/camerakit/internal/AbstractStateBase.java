@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Declares nothing of its own; a named subtype of pj0 only.
+ * Declares nothing of its own; a named subtype of GeneratedMessageLite only.
  */
-public abstract class AbstractStateBase extends pj0 {
+public abstract class AbstractStateBase extends GeneratedMessageLite {
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Empty subclass of pj0; it adds no members or behaviour.
+ * Empty subclass of GeneratedMessageLite; it adds no members or behaviour.
  */
-public abstract class AbstractStream2 extends pj0 {}
+public abstract class AbstractStream2 extends GeneratedMessageLite {}

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Abstract base adding nothing to LiteMessage; it has no members.
+ * Abstract base adding nothing to GeneratedMessageLite; it has no members.
  */
-public abstract class AbstractTimedResult extends LiteMessage {
+public abstract class AbstractTimedResult extends GeneratedMessageLite {
 }

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Abstract base with no members of its own beyond LiteMessage.
+ * Abstract base with no members of its own beyond GeneratedMessageLite.
  */
-public abstract class AbstractTimeoutTask extends LiteMessage {
+public abstract class AbstractTimeoutTask extends GeneratedMessageLite {
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class AnalyticsEvent extends pj0 {
+public final class AnalyticsEvent extends GeneratedMessageLite {
     public static final int AB_ADS_MANAGER_ALLOCATION_LOG_EVENT_FIELD_NUMBER = 471;
     public static final int AB_ADS_MANAGER_ALLOCATION_LOG_EVENT_SHADOW_FIELD_NUMBER = 473;
     public static final int AB_ADS_MANAGER_LOG_EVENT_FIELD_NUMBER = 324;
@@ -555,7 +555,7 @@ public final class AnalyticsEvent extends pj0 {
     private int eventTypeCase_ = 0;
 
     static {
-        pj0.j(AnalyticsEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.j(AnalyticsEvent.class, DEFAULT_INSTANCE);
     }
 
     public static void setLegalPrompt(AnalyticsEvent analyticsEvent, CameraKitLegalPromptEvent cameraKitLegalPromptEvent) {
@@ -725,7 +725,7 @@ public final class AnalyticsEvent extends pj0 {
     }
 
     @Override
-    public final Object h(id0 methodToInvoke) {
+    public final Object h(MethodToInvoke methodToInvoke) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AnalyticsEvent();

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Abstract base that adds no members to pj0.
+ * Abstract base that adds no members to GeneratedMessageLite.
  */
-public abstract class BaseCameraKitEvent extends pj0 {}
+public abstract class BaseCameraKitEvent extends GeneratedMessageLite {}

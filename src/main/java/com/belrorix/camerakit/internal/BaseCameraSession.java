@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Subclass of pj0 with no members of its own.
+ * Subclass of GeneratedMessageLite with no members of its own.
  */
-public abstract class BaseCameraSession extends pj0 {
+public abstract class BaseCameraSession extends GeneratedMessageLite {
 }

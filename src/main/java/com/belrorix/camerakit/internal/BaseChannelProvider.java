@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Declares nothing of its own; every member is inherited from pj0.
+ * Declares nothing of its own; every member is inherited from GeneratedMessageLite.
  */
-public abstract class BaseChannelProvider extends pj0 {
+public abstract class BaseChannelProvider extends GeneratedMessageLite {
 }

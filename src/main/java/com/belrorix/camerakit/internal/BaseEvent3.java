@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Adds no members and only gives subclasses a shared supertype over pj0.
+ * Adds no members and only gives subclasses a shared supertype over GeneratedMessageLite.
  */
-public abstract class BaseEvent3 extends pj0 {
+public abstract class BaseEvent3 extends GeneratedMessageLite {
 }

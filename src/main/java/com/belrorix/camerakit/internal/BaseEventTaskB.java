@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Abstract base that adds nothing to LiteMessage and serves only as a common supertype.
+ * Abstract base that adds nothing to GeneratedMessageLite and serves only as a common supertype.
  */
-public abstract class BaseEventTaskB extends LiteMessage {
+public abstract class BaseEventTaskB extends GeneratedMessageLite {
 }

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Declares no members beyond what pj0 provides.
+ * Declares no members beyond what GeneratedMessageLite provides.
  */
-public abstract class BaseLensesComponent2 extends pj0 {
+public abstract class BaseLensesComponent2 extends GeneratedMessageLite {
 }

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class BaseMessage8 extends pj0 {
+public abstract class BaseMessage8 extends GeneratedMessageLite {
 }

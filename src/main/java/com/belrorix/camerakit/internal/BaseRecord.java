@@ -3,4 +3,4 @@ package com.belrorix.camerakit.internal;
 /**
  * Declares no members of its own.
  */
-public abstract class BaseRecord extends pj0 {}
+public abstract class BaseRecord extends GeneratedMessageLite {}

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Declares no members; all behavior comes from LiteProtoMessage.
+ * Declares no members; all behavior comes from GeneratedMessageLite.
  */
-public abstract class BaseRequestWrapper extends LiteProtoMessage {}
+public abstract class BaseRequestWrapper extends GeneratedMessageLite {}

@@ -3,4 +3,4 @@ package com.belrorix.camerakit.internal;
 /**
  * Declares no members; subclasses only inherit.
  */
-public abstract class BaseSingleton extends pj0 {}
+public abstract class BaseSingleton extends GeneratedMessageLite {}

@@ -31,7 +31,7 @@ public final class BatteryStatus extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod id) {
+    public final Object dynamicMethod(MethodToInvoke id) {
         MessageParser parser;
         switch (id) {
             case NEW_MUTABLE_INSTANCE:

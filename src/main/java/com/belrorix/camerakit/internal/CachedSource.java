@@ -5,7 +5,7 @@ public final class CachedSource extends FlowableWrapper {
     /**
      * Passes the source straight to FlowableWrapper and adds no behaviour of its own.
      */
-    public CachedSource(pj0 source) {
+    public CachedSource(GeneratedMessageLite source) {
         super(source);
     }
 }

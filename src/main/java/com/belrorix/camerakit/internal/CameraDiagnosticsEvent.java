@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class CameraDiagnosticsEvent extends pj0 {
+public final class CameraDiagnosticsEvent extends GeneratedMessageLite {
     public static final int BATTERY_INFO_FIELD_NUMBER = 9;
 
     public static final int CAMERA_KIT_INFO_FIELD_NUMBER = 2;
@@ -35,7 +35,7 @@ public final class CameraDiagnosticsEvent extends pj0 {
     static {
         CameraDiagnosticsEvent cameraDiagnosticsEvent = new CameraDiagnosticsEvent();
         DEFAULT_INSTANCE = cameraDiagnosticsEvent;
-        pj0.j(CameraDiagnosticsEvent.class, cameraDiagnosticsEvent);
+        GeneratedMessageLite.j(CameraDiagnosticsEvent.class, cameraDiagnosticsEvent);
     }
 
     public static WrappedProtoStub newBuilder() {
@@ -43,7 +43,7 @@ public final class CameraDiagnosticsEvent extends pj0 {
     }
 
     public static CameraDiagnosticsEvent parseFrom(byte[] bytes) {
-        return (CameraDiagnosticsEvent) pj0.f(DEFAULT_INSTANCE, bytes);
+        return (CameraDiagnosticsEvent) GeneratedMessageLite.f(DEFAULT_INSTANCE, bytes);
     }
 
     public static void setRecordedAt(CameraDiagnosticsEvent event, Timestamp2 timestamp) {
@@ -188,7 +188,7 @@ public final class CameraDiagnosticsEvent extends pj0 {
     }
 
     @Override
-    public final Object h(id0 method) {
+    public final Object h(MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new CameraDiagnosticsEvent();

@@ -16,7 +16,7 @@ public final class CameraKitConnectedLensesEvent2 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dispatch(MessageMethod method) {
+    public final Object dispatch(MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new CameraKitConnectedLensesEvent2();

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class CameraKitEventEnvelope extends LiteMessage {
+public final class CameraKitEventEnvelope extends GeneratedMessageLite {
     public static final int API_TOKEN_SUBJECT_ENC_FIELD_NUMBER = 3;
     public static final int API_TOKEN_SUBJECT_FIELD_NUMBER = 2;
     public static final int APPLICATION_ID_ENC_FIELD_NUMBER = 5;
@@ -19,7 +19,7 @@ public final class CameraKitEventEnvelope extends LiteMessage {
     private String processNameEnc_ = "";
 
     static {
-        LiteMessage.registerDefault(CameraKitEventEnvelope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(CameraKitEventEnvelope.class, DEFAULT_INSTANCE);
     }
 
     public static CameraKitEventEnvelope getDefaultInstance() {
@@ -27,7 +27,7 @@ public final class CameraKitEventEnvelope extends LiteMessage {
     }
 
     @Override
-    public final Object invokeMethod(MessageOperation operation) {
+    public final Object invokeMethod(MethodToInvoke operation) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new CameraKitEventEnvelope();

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ChainBase extends pj0 {
+public abstract class ChainBase extends GeneratedMessageLite {
 }

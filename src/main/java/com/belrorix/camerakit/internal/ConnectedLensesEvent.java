@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ConnectedLensesEvent extends ProtoLiteMessage {
+public final class ConnectedLensesEvent extends GeneratedMessageLite {
     public static final int CAMERA_KIT_CONNECTED_LENSES_EVENT_BASE_FIELD_NUMBER = 1;
     private static final ConnectedLensesEvent DEFAULT_INSTANCE = new ConnectedLensesEvent();
     private static volatile MessageParser PARSER;
@@ -9,15 +9,15 @@ public final class ConnectedLensesEvent extends ProtoLiteMessage {
     private int status_;
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(ConnectedLensesEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConnectedLensesEvent.class, DEFAULT_INSTANCE);
     }
 
     public static ConnectedLensesEvent getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.belrorix.camerakit.internal.ProtoLiteMessage
-    public final Object dispatchMethod(MessageMethod method) {
+    @Override // com.belrorix.camerakit.internal.GeneratedMessageLite
+    public final Object dispatchMethod(MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ConnectedLensesEvent();

@@ -5,7 +5,7 @@ package com.belrorix.camerakit.internal;
  */
 public final
 class DelegatingProvider extends MessageBuilder  {
-    public DelegatingProvider(pj0 defaultInstance) {
+    public DelegatingProvider(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

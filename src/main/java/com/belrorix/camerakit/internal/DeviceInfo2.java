@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class DeviceInfo2 extends LiteMessage {
+public final class DeviceInfo2 extends GeneratedMessageLite {
     public static final int BOARD_FIELD_NUMBER = 4;
     public static final int BRAND_FIELD_NUMBER = 3;
     public static final int MANUFACTURER_FIELD_NUMBER = 2;
@@ -13,7 +13,7 @@ public final class DeviceInfo2 extends LiteMessage {
     private String model_ = "";
 
     static {
-        LiteMessage.registerDefaultInstance(DeviceInfo2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfo2.class, DEFAULT_INSTANCE);
     }
 
     public static DelegatingProvider newBuilder() {
@@ -65,7 +65,7 @@ public final class DeviceInfo2 extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod methodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new DeviceInfo2();

@@ -1,13 +1,13 @@
 package com.belrorix.camerakit.internal;
 
-public final class EmptyMessage3 extends pj0 {
+public final class EmptyMessage3 extends GeneratedMessageLite {
     private static final EmptyMessage3 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 
     static {
         EmptyMessage3 instance = new EmptyMessage3();
         DEFAULT_INSTANCE = instance;
-        pj0.j(EmptyMessage3.class, instance);
+        GeneratedMessageLite.j(EmptyMessage3.class, instance);
     }
 
     public static EmptyMessage3 getDefaultInstance() {
@@ -19,14 +19,14 @@ public final class EmptyMessage3 extends pj0 {
     }
 
     @Override
-    public final Object h(id0 method) {
+    public final Object h(MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyMessage3();
             case NEW_BUILDER:
                 return new TypedMessageAdapter(12);
             case BUILD_MESSAGE_INFO: {
-                pj0 defaultInstance = DEFAULT_INSTANCE;
+                GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
                 return new ProtoMessageInfo(defaultInstance, "\u0000\u0000", (Object[])null);
             }
             case GET_DEFAULT_INSTANCE:
@@ -37,7 +37,7 @@ public final class EmptyMessage3 extends pj0 {
                     synchronized (EmptyMessage3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            pj0 defaultInstance = DEFAULT_INSTANCE;
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
                             parser = new ProtoParserAdapter(defaultInstance);
                             PARSER = parser;
                         }

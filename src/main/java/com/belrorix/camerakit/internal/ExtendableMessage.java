@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ExtendableMessage extends LiteMessage {
+public abstract class ExtendableMessage extends GeneratedMessageLite {
 }

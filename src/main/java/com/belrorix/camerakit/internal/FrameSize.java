@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class FrameSize extends pj0 {
+public final class FrameSize extends GeneratedMessageLite {
     public static final int HEIGHT_FIELD_NUMBER = 2;
     private static final FrameSize DEFAULT_INSTANCE;
     private static volatile id1 PARSER;
@@ -11,7 +11,7 @@ public final class FrameSize extends pj0 {
     static {
         FrameSize frameSize = new FrameSize();
         DEFAULT_INSTANCE = frameSize;
-        pj0.j(FrameSize.class, frameSize);
+        GeneratedMessageLite.j(FrameSize.class, frameSize);
     }
 
     public static void setWidth(FrameSize frameSize, int i) {
@@ -35,7 +35,7 @@ public final class FrameSize extends pj0 {
     }
 
     @Override
-    public final Object h(id0 methodToInvoke) {
+    public final Object h(MethodToInvoke methodToInvoke) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new FrameSize();

@@ -1,13 +1,13 @@
 package com.belrorix.camerakit.internal;
 
-public final class GeoDataMessage2 extends LiteMessage {
+public final class GeoDataMessage2 extends GeneratedMessageLite {
     public static final int GEO_DATA_FIELD_NUMBER = 1;
     private static volatile MessageParser PARSER;
     private static final GeoDataMessage2 DEFAULT_INSTANCE = new GeoDataMessage2();
     private GeoData geoData_;
 
     static {
-        LiteMessage.registerDefault(GeoDataMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(GeoDataMessage2.class, DEFAULT_INSTANCE);
     }
 
     public static GeoDataMessage2 getDefaultInstance() {
@@ -19,7 +19,7 @@ public final class GeoDataMessage2 extends LiteMessage {
     }
 
     @Override
-    public final Object invokeMethod(MessageOperation operation) {
+    public final Object invokeMethod(MethodToInvoke operation) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new GeoDataMessage2();

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class GeoKeyMessage extends LiteMessage {
+public final class GeoKeyMessage extends GeneratedMessageLite {
    public static final int GEO_KEY_FIELD_NUMBER = 1;
    private static final GeoKeyMessage DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;
@@ -9,7 +9,7 @@ public final class GeoKeyMessage extends LiteMessage {
    static {
       GeoKeyMessage defaultInstance = new GeoKeyMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      LiteMessage.registerDefaultInstance(GeoKeyMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(GeoKeyMessage.class, defaultInstance);
    }
 
    public static GeoKeyMessage getDefaultInstance() {
@@ -21,11 +21,11 @@ public final class GeoKeyMessage extends LiteMessage {
    }
 
    public static GeoKeyMessage parseFrom(byte[] data) {
-      return (GeoKeyMessage)LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, data);
+      return (GeoKeyMessage)GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data);
    }
 
    @Override
-   public final Object dispatch(MessageMethod method) {
+   public final Object dispatch(MethodToInvoke method) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE:
             return new GeoKeyMessage();

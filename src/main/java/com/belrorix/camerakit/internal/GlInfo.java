@@ -69,7 +69,7 @@ public final class GlInfo extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method) {
+    public final Object dynamicMethod(MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new GlInfo();

@@ -24,7 +24,7 @@ public final class LazyByteStream extends InputStream implements PayloadMarker, 
         Message3 message = this.source;
         if (message != null) {
             // Before the first read, the full serialized size is reported without serializing.
-            return ((ProtoLiteMessage) message).computeSerializedSize(null);
+            return ((GeneratedMessageLite) message).computeSerializedSize(null);
         }
         ByteArrayInputStream byteArrayInputStream = this.buffer;
         if (byteArrayInputStream != null) {
@@ -52,7 +52,7 @@ public final class LazyByteStream extends InputStream implements PayloadMarker, 
     public final int read(byte[] bytes, int offset, int length) throws IOException {
         Message3 message = this.source;
         if (message != null) {
-            int size = ((ProtoLiteMessage) message).computeSerializedSize(null);
+            int size = ((GeneratedMessageLite) message).computeSerializedSize(null);
             // An empty message ends the stream at once and allocates no buffer.
             if (size == 0) {
                 this.source = null;

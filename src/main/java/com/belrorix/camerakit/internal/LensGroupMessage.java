@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensGroupMessage extends pj0 {
+public final class LensGroupMessage extends GeneratedMessageLite {
     private static final LensGroupMessage DEFAULT_INSTANCE;
     public static final int GROUP_ID_FIELD_NUMBER = 2;
     public static final int LENS_FIELD_NUMBER = 1;
@@ -11,7 +11,7 @@ public final class LensGroupMessage extends pj0 {
     static {
         LensGroupMessage lensGroupMessage = new LensGroupMessage();
         DEFAULT_INSTANCE = lensGroupMessage;
-        pj0.j(LensGroupMessage.class, lensGroupMessage);
+        GeneratedMessageLite.j(LensGroupMessage.class, lensGroupMessage);
     }
 
     public static LensGroupMessage getDefaultInstance() {
@@ -23,7 +23,7 @@ public final class LensGroupMessage extends pj0 {
     }
 
     @Override
-    public final Object h(id0 methodToInvoke) {
+    public final Object h(MethodToInvoke methodToInvoke) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new LensGroupMessage();

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensIdentity extends LiteMessage {
+public final class LensIdentity extends GeneratedMessageLite {
     public static final int GROUP_ID_FIELD_NUMBER = 2;
     public static final int LENS_ID_FIELD_NUMBER = 1;
     private static final LensIdentity DEFAULT_INSTANCE;
@@ -11,7 +11,7 @@ public final class LensIdentity extends LiteMessage {
     static {
         LensIdentity lensIdentity = new LensIdentity();
         DEFAULT_INSTANCE = lensIdentity;
-        LiteMessage.registerDefaultInstance(LensIdentity.class, lensIdentity);
+        GeneratedMessageLite.registerDefaultInstance(LensIdentity.class, lensIdentity);
     }
 
     public static void setGroupId(LensIdentity lensIdentity, String str) {
@@ -39,7 +39,7 @@ public final class LensIdentity extends LiteMessage {
     }
 
     @Override
-    public final Object dispatchMethod(MessageMethod method) {
+    public final Object dispatchMethod(MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new LensIdentity();

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensStatsEvent extends LiteProtoMessage {
+public final class LensStatsEvent extends GeneratedMessageLite {
    private static volatile MessageParser PARSER;
    private static final LensStatsEvent DEFAULT_INSTANCE = new LensStatsEvent();
    public static final int CAMERA_KIT_EVENT_BASE_FIELD_NUMBER = 1;
@@ -234,7 +234,7 @@ public final class LensStatsEvent extends LiteProtoMessage {
    }
 
    @Override
-   public final Object dispatchOperation(MessageOperation operation) {
+   public final Object dispatchOperation(MethodToInvoke operation) {
       switch(operation) {
       case NEW_MUTABLE_INSTANCE:
          return new LensStatsEvent();
@@ -268,6 +268,6 @@ public final class LensStatsEvent extends LiteProtoMessage {
    }
 
    static {
-      LiteProtoMessage.registerDefault(LensStatsEvent.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefault(LensStatsEvent.class, DEFAULT_INSTANCE);
    }
 }

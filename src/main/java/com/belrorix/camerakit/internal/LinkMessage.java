@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LinkMessage extends ProtoLiteMessage {
+public final class LinkMessage extends GeneratedMessageLite {
     private static final LinkMessage DEFAULT_INSTANCE = new LinkMessage();
     private static volatile MessageParser PARSER;
     public static final int TIMESTAMP_FIELD_NUMBER = 4;
@@ -13,7 +13,7 @@ public final class LinkMessage extends ProtoLiteMessage {
     private String version_ = "";
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(LinkMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LinkMessage.class, DEFAULT_INSTANCE);
     }
 
     public static LinkMessage getDefaultInstance() {
@@ -44,8 +44,8 @@ public final class LinkMessage extends ProtoLiteMessage {
         return this.webUrl_;
     }
 
-    @Override // com.belrorix.camerakit.internal.ProtoLiteMessage
-    public final Object dispatchMethod(MessageMethod method) {
+    @Override // com.belrorix.camerakit.internal.GeneratedMessageLite
+    public final Object dispatchMethod(MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new LinkMessage();

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class LiteMessageBuilder extends MessageBuilder {
 
-    public LiteMessageBuilder(LiteMessage message) {
+    public LiteMessageBuilder(GeneratedMessageLite message) {
         super(message);
     }
 

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class LiteMessageSupport extends LiteMessage {
+public abstract class LiteMessageSupport extends GeneratedMessageLite {
 }

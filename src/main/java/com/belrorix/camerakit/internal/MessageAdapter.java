@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 public final class MessageAdapter extends MessageBuilder {
-    public MessageAdapter(pj0 message) {
+    public MessageAdapter(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class MessageBase2 extends ProtoLiteMessage {
+public abstract class MessageBase2 extends GeneratedMessageLite {
 }

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class MessageBase3 extends LiteMessage {
+public abstract class MessageBase3 extends GeneratedMessageLite {
 }

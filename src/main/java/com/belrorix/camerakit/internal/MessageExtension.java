@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class MessageExtension extends ProtoLiteMessage {
+public abstract class MessageExtension extends GeneratedMessageLite {
 }

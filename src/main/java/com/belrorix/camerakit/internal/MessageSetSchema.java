@@ -20,7 +20,7 @@ public final class MessageSetSchema implements SchemaOps
 
     @Override
     public final void mergeFromBytes(final Object o, final byte[] array, final int n, final int n2, final StateSnapshot stateSnapshot) {
-        final LiteMessage message = (LiteMessage)o;
+        final GeneratedMessageLite message = (GeneratedMessageLite)o;
         // Gives the message its own unknown-field set instead of the shared empty one.
         if (message.unknownFields == UnknownFields.EMPTY) {
             message.unknownFields = UnknownFields.newInstance();
@@ -39,12 +39,12 @@ public final class MessageSetSchema implements SchemaOps
     }
 
     @Override
-    public final LiteMessage newMessage() {
+    public final GeneratedMessageLite newMessage() {
         final BaseMessage defaultInstance = this.defaultInstance;
-        if (defaultInstance instanceof LiteMessage) {
-            return ((LiteMessage)defaultInstance).newMutableInstance();
+        if (defaultInstance instanceof GeneratedMessageLite) {
+            return ((GeneratedMessageLite)defaultInstance).newMutableInstance();
         }
-        final MessageBuilder messageBuilder = (MessageBuilder)((LiteMessage)defaultInstance).dynamicMethod(MessageMethod.NEW_BUILDER);
+        final MessageBuilder messageBuilder = (MessageBuilder)((GeneratedMessageLite)defaultInstance).dynamicMethod(MethodToInvoke.NEW_BUILDER);
         if (messageBuilder.instance.isMutable()) {
             messageBuilder.instance.makeImmutable();
         }
@@ -68,7 +68,7 @@ public final class MessageSetSchema implements SchemaOps
     @Override
     public final int getSerializedSize(final Object o) {
         this.factory.getClass();
-        final UnknownFields unknownFields = ((LiteMessage)o).unknownFields;
+        final UnknownFields unknownFields = ((GeneratedMessageLite)o).unknownFields;
         int d = unknownFields.cachedSize;
         // -1 means not yet computed. Once stored, later calls skip the loop.
         if (d == -1) {
@@ -95,13 +95,13 @@ public final class MessageSetSchema implements SchemaOps
     public final int hashCodeOf(final Object o) {
         this.factory.getClass();
         // Hash and equality consider only unknown fields.
-        return ((LiteMessage)o).unknownFields.hashCode();
+        return ((GeneratedMessageLite)o).unknownFields.hashCode();
     }
 
     @Override
     public final boolean equalsMessage(final Object o, final Object o2) {
         this.factory.getClass();
-        if (!((LiteMessage)o).unknownFields.equals(((LiteMessage)o2).unknownFields)) {
+        if (!((GeneratedMessageLite)o).unknownFields.equals(((GeneratedMessageLite)o2).unknownFields)) {
             return false;
         }
         return true;
@@ -114,7 +114,7 @@ public final class MessageSetSchema implements SchemaOps
         throw null;
     }
 
-    public MessageSetSchema(final UnknownFieldsHandler factory, final ExtensionHandler extensionSchema, final LiteMessage defaultInstance) {
+    public MessageSetSchema(final UnknownFieldsHandler factory, final ExtensionHandler extensionSchema, final GeneratedMessageLite defaultInstance) {
         this.factory = factory;
         this.extensionSchema = extensionSchema;
         this.defaultInstance = defaultInstance;

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class MessageTemplate extends ProtoLiteMessage {
+public abstract class MessageTemplate extends GeneratedMessageLite {
 }

@@ -2,37 +2,37 @@ package com.belrorix.camerakit.internal;
 
 public abstract class MessageTypeSwitchMap {
 
-    public static final int[] $SwitchMap$com$snap$camerakit$internal$OneTimeAccessMethod;
+    public static final int[] $SwitchMap$com$snap$camerakit$internal$MethodToInvoke;
 
     static {
-        int[] map = new int[OneTimeAccessMethod.values().length];
-        $SwitchMap$com$snap$camerakit$internal$OneTimeAccessMethod = map;
+        int[] map = new int[MethodToInvoke.values().length];
+        $SwitchMap$com$snap$camerakit$internal$MethodToInvoke = map;
         try {
-            map[OneTimeAccessMethod.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+            map[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$OneTimeAccessMethod[OneTimeAccessMethod.NEW_BUILDER.ordinal()] = 2;
+            $SwitchMap$com$snap$camerakit$internal$MethodToInvoke[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$OneTimeAccessMethod[OneTimeAccessMethod.BUILD_MESSAGE_INFO.ordinal()] = 3;
+            $SwitchMap$com$snap$camerakit$internal$MethodToInvoke[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$OneTimeAccessMethod[OneTimeAccessMethod.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+            $SwitchMap$com$snap$camerakit$internal$MethodToInvoke[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$OneTimeAccessMethod[OneTimeAccessMethod.GET_PARSER.ordinal()] = 5;
+            $SwitchMap$com$snap$camerakit$internal$MethodToInvoke[MethodToInvoke.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$OneTimeAccessMethod[OneTimeAccessMethod.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+            $SwitchMap$com$snap$camerakit$internal$MethodToInvoke[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$OneTimeAccessMethod[OneTimeAccessMethod.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+            $SwitchMap$com$snap$camerakit$internal$MethodToInvoke[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
     }

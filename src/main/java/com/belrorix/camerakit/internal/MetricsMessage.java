@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class MetricsMessage extends LiteMessage {
+public final class MetricsMessage extends GeneratedMessageLite {
 
     private static final MetricsMessage DEFAULT_INSTANCE;
 
@@ -9,7 +9,7 @@ public final class MetricsMessage extends LiteMessage {
     private Metrics metrics_;
 
     static {
-        LiteMessage.registerDefaultInstance(MetricsMessage.class, DEFAULT_INSTANCE = new MetricsMessage());
+        GeneratedMessageLite.registerDefaultInstance(MetricsMessage.class, DEFAULT_INSTANCE = new MetricsMessage());
     }
 
     public static void setMetrics(final MetricsMessage metricsMessage, final Metrics metrics_) {

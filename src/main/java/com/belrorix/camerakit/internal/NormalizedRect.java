@@ -25,7 +25,7 @@ public final class NormalizedRect extends ProtoMessage {
     }
 
     @Override
-    public final Object dispatch(ProtoMethod methodToInvoke) {
+    public final Object dispatch(MethodToInvoke methodToInvoke) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new NormalizedRect();

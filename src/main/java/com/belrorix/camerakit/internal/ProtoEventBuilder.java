@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Adds nothing to MessageBuilder; the constructor only passes the message on.
  */
 public final class ProtoEventBuilder extends MessageBuilder {
-    public ProtoEventBuilder(pj0 message) {
+    public ProtoEventBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,3 +1,3 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ProtoMessageBase2 extends pj0 {}
+public abstract class ProtoMessageBase2 extends GeneratedMessageLite {}

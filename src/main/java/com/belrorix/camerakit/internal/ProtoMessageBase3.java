@@ -1,3 +1,3 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ProtoMessageBase3 extends pj0 {}
+public abstract class ProtoMessageBase3 extends GeneratedMessageLite {}

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ProtoMessageBase5 extends pj0 {
+public abstract class ProtoMessageBase5 extends GeneratedMessageLite {
 }

@@ -1,3 +1,3 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ProtoMessageExtension extends pj0 {}
+public abstract class ProtoMessageExtension extends GeneratedMessageLite {}

@@ -32,7 +32,7 @@ public final class RankingIdMessage extends com.belrorix.camerakit.internal.Prot
     }
     
     @Override
-    public final Object dynamicMethod(com.belrorix.camerakit.internal.MessageOperation operation) {
+    public final Object dynamicMethod(MethodToInvoke operation) {
         Object defaultInstance;
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ResponseBase extends pj0 {
+public abstract class ResponseBase extends GeneratedMessageLite {
 }

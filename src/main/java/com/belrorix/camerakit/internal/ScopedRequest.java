@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class ScopedRequest extends MessageBuilder {
 
-    public ScopedRequest(LiteMessage defaultInstance) {
+    public ScopedRequest(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.ArrayList;
 
-public final class ServerEventsUpload extends pj0 {
+public final class ServerEventsUpload extends GeneratedMessageLite {
 
     public static final int MAX_SEQUENCE_ID_ON_INSTANCE_FIELD_NUMBER = 3;
     public static final int SERVER_ALL_UPDATE_EVENTS_FIELD_NUMBER = 2;
@@ -18,7 +18,7 @@ public final class ServerEventsUpload extends pj0 {
     static {
         ServerEventsUpload lensesAppBlizzardSchema = new ServerEventsUpload();
         DEFAULT_INSTANCE = lensesAppBlizzardSchema;
-        pj0.j(ServerEventsUpload.class, lensesAppBlizzardSchema);
+        GeneratedMessageLite.j(ServerEventsUpload.class, lensesAppBlizzardSchema);
     }
 
     public static void addAllServerEvents(ServerEventsUpload message, ArrayList events) {
@@ -41,7 +41,7 @@ public final class ServerEventsUpload extends pj0 {
     }
 
     @Override
-    public final Object h(OneTimeAccessMethod method) {
+    public final Object h(MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ServerEventsUpload();

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class SnapcodeInfo extends pj0 {
+public final class SnapcodeInfo extends GeneratedMessageLite {
     public static final int SNAPCODE_IMAGE_URL_FIELD_NUMBER = 1;
     public static final int SNAPCODE_DEEPLINK_FIELD_NUMBER = 2;
     private static final SnapcodeInfo DEFAULT_INSTANCE;
@@ -9,7 +9,7 @@ public final class SnapcodeInfo extends pj0 {
     static {
         SnapcodeInfo instance = new SnapcodeInfo();
         DEFAULT_INSTANCE = instance;
-        pj0.j(SnapcodeInfo.class, instance);
+        GeneratedMessageLite.j(SnapcodeInfo.class, instance);
     }
 
     private String snapcodeImageUrl_ = "";
@@ -32,7 +32,7 @@ public final class SnapcodeInfo extends pj0 {
     }
 
     @Override
-    public final Object h(id0 method) {
+    public final Object h(MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SnapcodeInfo();
@@ -40,7 +40,7 @@ public final class SnapcodeInfo extends pj0 {
                 return new MessageBuilder2(15);
             case BUILD_MESSAGE_INFO: {
                 Object[] fieldData = {"snapcodeImageUrl_", "snapcodeDeeplink_"};
-                pj0 defaultInstance = DEFAULT_INSTANCE;
+                GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
                 return new ProtoMessageInfo(defaultInstance, "", fieldData);
             }
             case GET_DEFAULT_INSTANCE:
@@ -51,7 +51,7 @@ public final class SnapcodeInfo extends pj0 {
                     synchronized (SnapcodeInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            pj0 defaultInstance = DEFAULT_INSTANCE;
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
                             parser = new ProtoParserAdapter(defaultInstance);
                             PARSER = parser;
                         }

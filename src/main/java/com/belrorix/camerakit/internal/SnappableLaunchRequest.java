@@ -56,7 +56,7 @@ public final class SnappableLaunchRequest extends LiteMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation operation) {
+    public final Object dynamicMethod(MethodToInvoke operation) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new SnappableLaunchRequest();

@@ -29,7 +29,7 @@ public final class StoreMessage2 extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod methodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke) {
         switch(methodToInvoke) {
             case NEW_MUTABLE_INSTANCE: {
                 return new StoreMessage2();

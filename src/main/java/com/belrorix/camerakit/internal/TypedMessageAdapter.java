@@ -5,7 +5,7 @@ public final class TypedMessageAdapter extends MessageBuilder {
         super(TypedMessageAdapter.defaultInstanceOf(type));
     }
 
-    private static pj0 defaultInstanceOf(int type) {
+    private static GeneratedMessageLite defaultInstanceOf(int type) {
         switch (type) {
             case 1: {
                 LensMessage result = LensMessage.getDefaultInstance();

@@ -4,7 +4,7 @@ public final class WrappedTask extends FlowableWrapper {
     /**
      * Adds nothing to FlowableWrapper; the message is passed straight to it.
      */
-    public WrappedTask(pj0 message) {
+    public WrappedTask(GeneratedMessageLite message) {
         super(message);
     }
 }

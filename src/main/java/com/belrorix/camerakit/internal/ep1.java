@@ -1,3 +1,3 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ep1 extends pj0 {}
+public abstract class ep1 extends GeneratedMessageLite {}

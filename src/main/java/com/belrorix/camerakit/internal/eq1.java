@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class eq1 extends pj0 {
+public final class eq1 extends GeneratedMessageLite {
   public static final int CAMERA_KIT_EVENT_BASE_FIELD_NUMBER = 1;
   private eu2 cameraKitEventBase_;
 
@@ -38,7 +38,7 @@ public final class eq1 extends pj0 {
   }
 
   @Override
-  public final Object h(id0 method) {
+  public final Object h(MethodToInvoke method) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new eq1();
@@ -86,7 +86,7 @@ public final class eq1 extends pj0 {
   private static volatile id1 PARSER;
   private static final eq1 DEFAULT_INSTANCE = new eq1();
   static {
-    pj0.j(eq1.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.j(eq1.class, DEFAULT_INSTANCE);
   }
 
 }

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class er1 extends q00 {
 
-    public er1(pj0 message) {
+    public er1(GeneratedMessageLite message) {
         super(message);
     }
 

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Abstract subclass of pj0 that adds no members of its own.
+ * Abstract subclass of GeneratedMessageLite that adds no members of its own.
  */
-public abstract class m10 extends pj0 {
+public abstract class m10 extends GeneratedMessageLite {
 }

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Adds no members; it exists only as a distinct abstract subtype of pj0.
+ * Adds no members; it exists only as a distinct abstract subtype of GeneratedMessageLite.
  */
-public abstract class v02 extends pj0 {
+public abstract class v02 extends GeneratedMessageLite {
 }

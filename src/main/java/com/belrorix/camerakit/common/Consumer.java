@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.common;
+
+/**
+ * Accepts one value.
+ */
+public interface Consumer {
+    void accept(Object value);
+}

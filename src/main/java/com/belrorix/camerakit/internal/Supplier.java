@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface Supplier {
+    Object get();
+}

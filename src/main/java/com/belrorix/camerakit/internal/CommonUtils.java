@@ -1,0 +1,53 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.ArrayList;
+
+/**
+ * Component checks and hashing helpers.
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** One step of a data-class hash: the string's hash (0 for null) is added, then times 31. */
+    public static int hashWithSeed(int seed, String value) {
+        return (seed + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    public static ArrayList newListWithCapacity(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /** A builder's required module or instance must have been set before build. */
+    public static void checkComponentSet(Class type, Object value) {
+        if (value == null) {
+            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+        }
+    }
+
+    public static void checkComponentNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static void checkProvidesNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return objectsEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+}

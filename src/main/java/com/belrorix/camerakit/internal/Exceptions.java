@@ -1,0 +1,34 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Helpers for errors thrown inside callbacks.
+ */
+public final class Exceptions {
+    private Exceptions() {
+    }
+
+    /** Errors that no callback can recover from are rethrown at once. */
+    public static void throwIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        }
+        if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
+
+    /** Rethrows t unchecked: errors and runtime exceptions as they are, others wrapped. */
+    public static RuntimeException N(Throwable t) {
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        if (t instanceof RuntimeException) {
+            throw (RuntimeException) t;
+        }
+        throw new RuntimeException(t);
+    }
+
+    public static RuntimeException rethrow(Throwable t) {
+        return N(t);
+    }
+}

@@ -1,0 +1,13 @@
+package com.looksery.sdk;
+
+import java.io.Closeable;
+
+/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
+public interface DisplayRotationProvider {
+
+    interface DisplayRotationListener {
+        void onDisplayRotationChanged(int rotation);
+    }
+
+    Closeable subscribeToRotationUpdates(DisplayRotationListener listener);
+}

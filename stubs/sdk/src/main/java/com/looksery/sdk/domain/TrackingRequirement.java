@@ -1,0 +1,6 @@
+package com.looksery.sdk.domain;
+
+/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
+public enum TrackingRequirement {
+    Face
+}

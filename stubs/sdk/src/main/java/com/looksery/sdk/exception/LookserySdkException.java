@@ -1,0 +1,39 @@
+package com.looksery.sdk.exception;
+
+/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
+public class LookserySdkException extends RuntimeException {
+    private final String exceptionName;
+    private final String exceptionReason;
+    private final String lensId;
+    private final String upcomingLensId;
+    private final String nativeBacktrace;
+
+    public LookserySdkException(String exceptionName, String exceptionReason, String lensId, String upcomingLensId, String nativeBacktrace) {
+        super(exceptionName + ": " + exceptionReason);
+        this.exceptionName = exceptionName;
+        this.exceptionReason = exceptionReason;
+        this.lensId = lensId;
+        this.upcomingLensId = upcomingLensId;
+        this.nativeBacktrace = nativeBacktrace;
+    }
+
+    public String getExceptionName() {
+        return exceptionName;
+    }
+
+    public String getExceptionReason() {
+        return exceptionReason;
+    }
+
+    public String getLensId() {
+        return lensId;
+    }
+
+    public String getUpcomingLensId() {
+        return upcomingLensId;
+    }
+
+    public String getNativeBacktrace() {
+        return nativeBacktrace;
+    }
+}

@@ -1,0 +1,18 @@
+package com.looksery.sdk.libraries;
+
+/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
+public final class NativeLibraries {
+    private static volatile Object loaderDelegate;
+
+    private NativeLibraries() {
+    }
+
+    /** The stand-in engine has no native part: the default loader only keeps the names it was given. */
+    public static Object defaultNativeLibraryLoader(Object libraryNames) {
+        return libraryNames;
+    }
+
+    public static void setNativeLibraryLoaderDelegate(Object loader) {
+        loaderDelegate = loader;
+    }
+}

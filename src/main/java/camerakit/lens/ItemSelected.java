@@ -3,13 +3,13 @@ package camerakit.lens;
 import java.util.Objects;
 
 /**
- * PickerEvent for a chosen PickerItem. It is equal only to another ItemSelected holding an equal
+ * PickerEvent for a chosen PickerViewItem. It is equal only to another ItemSelected holding an equal
  * item.
  */
 public final class ItemSelected extends PickerEvent {
-    public final PickerItem item;
+    public final PickerViewItem item;
 
-    public ItemSelected(PickerItem pickerItem) {
+    public ItemSelected(PickerViewItem pickerItem) {
         this.item = pickerItem;
     }
 

@@ -1,0 +1,5 @@
+package camerakit.core;
+
+/** An option of the session configuration. */
+public abstract class ConfigOption {
+}

@@ -1,0 +1,5 @@
+package camerakit.core;
+
+/** How the preview is cropped: a centre-crop aspect ratio or a sentinel option. */
+public abstract class CropOption {
+}

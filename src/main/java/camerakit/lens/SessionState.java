@@ -1,0 +1,5 @@
+package camerakit.lens;
+
+/** State a lens session starts a lens with. */
+public interface SessionState {
+}

@@ -1,11 +1,12 @@
 package checks;
 
-/** Hilt's Preconditions.checkState under the name some Hilt fragments use. */
+/**
+ * Hilt's Preconditions.checkState.
+ */
 public final class StateChecks {
-    private StateChecks() {
-    }
+  private StateChecks() {}
 
-    public static void checkState(boolean expression, String message) {
-        dagger.hilt.internal.Preconditions.checkState(expression, message);
-    }
+  public static void checkState(boolean expression, String message, Object... args) {
+    dagger.hilt.internal.Preconditions.checkState(expression, message, args);
+  }
 }

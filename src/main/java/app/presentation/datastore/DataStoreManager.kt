@@ -53,7 +53,7 @@ class DataStoreManager(appContext: Context) {
         private const val AUTHENTICATION_TOKEN = "authenticationToken"
 
         val APP_OPENED_COUNT = intPreferencesKey("appOpenedCount")
-        val APP_OPENED_COUNT_TEMP = booleanPreferencesKey("appOpenedCountTemp")
+        val APP_OPENED_COUNT_TEMP = intPreferencesKey("appOpenedCountTemp")
         val CUSTOMER_ID = stringPreferencesKey("customerId")
         var IS_APPLAUNCHED_BEFORE = booleanPreferencesKey("isAppLaunchedBefore")
         var IS_SHOW_DIGITAL_MIRROR_VIEW = booleanPreferencesKey("isShowDigitalMirrorView")
@@ -138,7 +138,7 @@ class DataStoreManager(appContext: Context) {
      * Mode 0 is Context.MODE_PRIVATE. This file is separate from the DataStore, and values written
      * to it do not show up in the flows below.
      */
-    private val prefences: SharedPreferences =
+    internal val prefences: SharedPreferences =
         appContext.getSharedPreferences("SharedCustomerSession", 0)
 
     private val context: Context = appContext
@@ -345,7 +345,7 @@ class DataStoreManager(appContext: Context) {
      * Boolean flag stored beside appOpenedCount under its own key. Writing one never changes the
      * other.
      */
-    val appOpenedCountTemp: Flow<Boolean?> = settingsDataStore.data.map { preferences ->
+    val appOpenedCountTemp: Flow<Int?> = settingsDataStore.data.map { preferences ->
         preferences[APP_OPENED_COUNT_TEMP]
     }
 
@@ -404,7 +404,7 @@ class DataStoreManager(appContext: Context) {
      */
     suspend fun setAppOpenedCountTemp(isTmp: Boolean) {
         settingsDataStore.edit { preferences ->
-            preferences[APP_OPENED_COUNT_TEMP] = isTmp
+            preferences.setAppOpenedCountTemp(isTmp, this)
         }
     }
 
@@ -939,11 +939,12 @@ class DataStoreManager(appContext: Context) {
 
     fun setAppOpenedCountFlow(openCount: Int) = runBlocking {
         val appOpenedCountVal = appOpenedCount.first().safeGet()
+        val appOpenedCountTempVal = appOpenedCountTemp.first().safeGet()
         // Both values are read before the temp flag is reset, so the branches below test the old
         // values. A count of -1 is never incremented by the first branch.
         setAppOpenedCountTemp(false)
         if (openCount == 1 && appOpenedCountVal > -1) setAppOpenedCount(appOpenedCountVal + 1)
-        else if (appOpenedCountVal < 50) setAppOpenedCount(-1)
+        else if (appOpenedCountTempVal < 50) setAppOpenedCount(-1)
         else {
             setAppOpenedCountTemp(true)
             setAppOpenedCount(0)

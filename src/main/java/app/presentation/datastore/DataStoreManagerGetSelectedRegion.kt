@@ -1,5 +1,6 @@
 package app.presentation.datastore
 
+import app.presentation.extension.safeGet
 import app.repository.base.vo.FastDeliveryLocation
 import kotlinx.coroutines.flow.first
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun DataStoreManager.getSelectedRegion(fastDeliveryLocation: FastDeliveryLocation) {
     fastDeliveryLocation.apply {
-        name = getSelectedRegionName.first()
-        formattedName = getSelectedRegionKey.first()
+        name = getSelectedRegionName.first().safeGet()
+        formattedName = getSelectedRegionKey.first().safeGet()
     }
 }

@@ -1,5 +1,6 @@
 package app.presentation.datastore
 
+import app.presentation.extension.safeGet
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.flow.first
 
@@ -9,6 +10,6 @@ import kotlinx.coroutines.flow.first
 suspend fun MutablePreferences.setAppOpenedCountTemp(reset: Boolean, dataStoreManager: DataStoreManager) {
     set(
         DataStoreManager.APP_OPENED_COUNT_TEMP,
-        if (reset) 0 else dataStoreManager.appOpenedCountTemp.first() + 1
+        if (reset) 0 else dataStoreManager.appOpenedCountTemp.first().safeGet() + 1
     )
 }

@@ -1,9 +1,9 @@
 package app.presentation.datastore
 
-import p1.b
+import androidx.datastore.preferences.core.MutablePreferences
 
 // Stores the value in the preferences under the chat bot id key.
-suspend fun b.setChatbotBotId(url: String) {
+suspend fun MutablePreferences.setChatbotBotId(url: String) {
     // Despite the parameter name url, the value goes under CHAT_BOT_BOT_ID.
-    c(DataStoreManager.CHAT_BOT_BOT_ID, url)
+    this[DataStoreManager.CHAT_BOT_BOT_ID] = url
 }

@@ -1,9 +1,9 @@
 package app.presentation.datastore
 
-import p1.b
+import androidx.datastore.preferences.core.MutablePreferences
 
 // Stores the url in the preferences under the checkout url key.
-suspend fun b.setCheckoutUrlFlow(url: String) {
+suspend fun MutablePreferences.setCheckoutUrlFlow(url: String) {
     // Being suspend, this can only be called from a coroutine or another suspend function.
-    c(DataStoreManager.CHECKOUT_URL, url)
+    this[DataStoreManager.CHECKOUT_URL] = url
 }

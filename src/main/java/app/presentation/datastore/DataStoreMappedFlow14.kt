@@ -10,7 +10,7 @@ internal class DataStoreMappedFlow14(
     override suspend fun collect(collector: FlowCollector<Boolean?>) {
         upstream.collect(object : FlowCollector<Preferences> {
             override suspend fun emit(value: Preferences) {
-                val isLoggedIn = value[DataStoreManager.IS_LOGGED_IN_KEY]
+                val isLoggedIn = value[DataStoreManager.ISLOGIN]
                 // No default is applied: this emits null while the key is unset, one value per
                 // upstream emission, repeats included.
                 collector.emit(isLoggedIn)

@@ -118,10 +118,10 @@ fun Context.showDialog(
 
         // The layout must contain all four ids; otherwise findViewById returns null and the
         // accesses below throw.
-        val titleText = findViewById<TextView>(R.id.title)
-        val descriptionText = findViewById<TextView>(R.id.description)
-        val okButton = findViewById<TextView>(R.id.okButton)
-        val popupIcon = findViewById<ImageView>(R.id.popupIcon)
+        val titleText = findViewById<TextView>(R.id.title)!!
+        val descriptionText = findViewById<TextView>(R.id.description)!!
+        val okButton = findViewById<TextView>(R.id.okButton)!!
+        val popupIcon = findViewById<ImageView>(R.id.popupIcon)!!
 
         popupIcon.setImageDrawable(icon)
         titleText.text = title
@@ -175,7 +175,7 @@ fun Context.openPDF(file: File) {
     try {
         when {
             Build.VERSION.SDK_INT >= 24 -> {
-                val photoURI = FileProvider.c(
+                val photoURI = FileProvider.getUriForFile(
                     this,
                     file,
                     "tr.com.instreet.provider"

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import app.ui.s_2
+import androidx.appcompat.app.AppCompatActivity as s_2
 
 fun TextView.changeTextColorOfPart(vararg links: Pair<String, View.OnClickListener>) {
     val spannableString = SpannableString(this.text)

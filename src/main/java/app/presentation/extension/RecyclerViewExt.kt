@@ -26,7 +26,7 @@ fun RecyclerView.disableAnimations() {
 }
 
 fun RecyclerView.divider(
-    @ColorInt color: Int = getMyColor(context, R.color.text_default_gray),
+    @ColorInt color: Int = context.getMyColor(R.color.text_default_gray),
     size: Int = 1
 ): RecyclerView {
     // The orientation is read once, when the divider is added. Set the layout manager first, or
@@ -43,7 +43,7 @@ fun RecyclerView.divider(
                     // Width and height are both set to the pixel size, so the line is size dp
                     // thick on either axis. If dp2px gives null, the drawable gets no explicit
                     // size.
-                    dp2px(size)?.let { pixel -> setSize(pixel, pixel) }
+                    context.dp2px(size).let { pixel -> setSize(pixel, pixel) }
                 }
             )
         }

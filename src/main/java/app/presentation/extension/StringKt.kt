@@ -13,7 +13,7 @@ import android.util.Base64
 import android.util.Patterns
 import app.presentation.datastore.AppUtil
 import app.repository.util.safeGet
-import w0.BitmapUtil
+import androidx.core.graphics.BitmapCompat
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.math.BigInteger
@@ -278,7 +278,7 @@ fun String.encode(context: Context): String? {
                 (bitmap.height * scale).toInt(), false
             )
             resized?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            val sizeBitmap = BitmapUtil.getByteCount(resized) / 1024 / 1024
+            val sizeBitmap = BitmapCompat.getAllocationByteCount(resized) / 1024 / 1024
             return stream.toByteArray().base64EncodeToString()
         }
     } catch (e: Exception) {

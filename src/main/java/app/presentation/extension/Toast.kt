@@ -26,7 +26,7 @@ fun Toast.showVerificationMessage(activity: Activity, message: String) {
     )
 
     // Only the title text is replaced; everything else comes from the layout.
-    view.findViewById<FloTextView>(R.id.txt_title_toast).text = message
+    view.findViewById<FloTextView>(R.id.txt_title_toast)!!.text = message
     setGravity(Gravity.BOTTOM, 0, 100)
     duration = Toast.LENGTH_LONG
     setView(view)

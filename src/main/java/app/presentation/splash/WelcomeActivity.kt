@@ -44,7 +44,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         subScribe()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             // Keeps getIntent current, so newOpenActivity forwards the latest data and extras

@@ -56,11 +56,11 @@ class WelcomeViewModel(private val appContext: Context, private val dataRepo: Da
 
         AppUtil.initResponse = initResponse
         AppUtil.customerChatBotId = dataStoreManager.chatBotHash
-        AppUtil.authToken = dataStoreManager.authToken
-        AppUtil.email = dataStoreManager.customerEmail
-        AppUtil.shoppingCartItemCount = dataStoreManager.cartCount
+        AppUtil.authToken = dataStoreManager.getAuthToken()
+        AppUtil.email = dataStoreManager.getCustomerEmail()
+        AppUtil.shoppingCartItemCount = dataStoreManager.getCartCount()
         // A missing stored set becomes an empty set, so favoriteProducts is never null here.
-        SessionHelper.favoriteProducts = dataStoreManager.favoriteProducts?.toMutableSet() ?: LinkedHashSet()
+        SessionHelper.favoriteProducts = dataStoreManager.getFavoriteProducts()?.toMutableSet() ?: LinkedHashSet()
         AppUtil.customer = dataStoreManager.customer
         // A new random UUID on every bindView call.
         AppUtil.UUIDStore = UUID.randomUUID().toString()

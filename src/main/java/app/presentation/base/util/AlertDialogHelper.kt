@@ -19,7 +19,7 @@ import app.presentation.extension.visible
  * The dialog view is inflated with a null root because it has no parent until the dialog shows it.
  */
 @SuppressLint("InflateParams")
-class AlertDialogHelper(context: Context, title: CharSequence, message: CharSequence) {
+class AlertDialogHelper(context: Context, title: CharSequence?, message: CharSequence?) {
 
     private val dialogView: View by lazyFast {
         LayoutInflater.from(context).inflate(R.layout.dialog_info, null)
@@ -31,12 +31,12 @@ class AlertDialogHelper(context: Context, title: CharSequence, message: CharSequ
      */
     private val builder: AlertDialog.Builder = AlertDialog.Builder(context).setView(dialogView)
 
-    private val titleView: TextView by lazyFast { dialogView.findViewById(R.id.title) }
-    private val messageView: TextView by lazyFast { dialogView.findViewById(R.id.text) }
-    private val closeImage: AppCompatImageView by lazyFast { dialogView.findViewById(R.id.imgClose) }
-    private val bodyImage: AppCompatImageView by lazyFast { dialogView.findViewById(R.id.imgBody) }
-    private val positiveButtonView: TextView by lazyFast { dialogView.findViewById(R.id.accept) }
-    private val negativeButtonView: TextView by lazyFast { dialogView.findViewById(R.id.cancel) }
+    private val titleView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.title) }
+    private val messageView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.text) }
+    private val closeImage: AppCompatImageView by lazyFast { dialogView.findViewById<AppCompatImageView>(R.id.imgClose) }
+    private val bodyImage: AppCompatImageView by lazyFast { dialogView.findViewById<AppCompatImageView>(R.id.imgBody) }
+    private val positiveButtonView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.accept) }
+    private val negativeButtonView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.cancel) }
 
     /**
      * This runs after the delegates above are declared, so the views can be resolved here.
@@ -78,14 +78,14 @@ class AlertDialogHelper(context: Context, title: CharSequence, message: CharSequ
         builder.setOnCancelListener { func() }
     }
 
-    fun negativeButton(@StringRes stringRes: Int, func: (() -> Unit)? = null) {
+    fun negativeButton(@StringRes stringRes: Int, func: (() -> Unit)? = null) = apply {
         negativeButtonView.apply {
             text = builder.context.getString(stringRes)
             setClickListenerToDialogButton(this, func)
         }
     }
 
-    fun positiveButton(@StringRes stringRes: Int, func: (() -> Unit)? = null) {
+    fun positiveButton(@StringRes stringRes: Int, func: (() -> Unit)? = null) = apply {
         positiveButtonView.apply {
             text = builder.context.getString(stringRes)
             setClickListenerToDialogButton(this, func)

@@ -158,7 +158,7 @@ class FloOtpEditText : AppCompatEditText {
     /**
      * Custom selection action modes are refused by throwing.
      */
-    override fun setCustomSelectionActionModeCallback(actionModeCallback: ActionMode.Callback) {
+    override fun setCustomSelectionActionModeCallback(actionModeCallback: ActionMode.Callback?) {
         throw RuntimeException("setCustomSelectionActionModeCallback() not supported.")
     }
 

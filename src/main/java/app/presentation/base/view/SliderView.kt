@@ -109,7 +109,7 @@ class SliderView @JvmOverloads constructor(
                                         bindView(infoList.getOrNull(counter))
                                         counter++
 
-                                        slideUpIn(binding.txtThirtyMessage).start()
+                                        binding.txtThirtyMessage.slideUpIn().start()
 
                                         // Each badge stays on screen for 2500 ms before the next
                                         // slides in.

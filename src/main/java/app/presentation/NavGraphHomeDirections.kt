@@ -21,7 +21,7 @@ class NavGraphHomeDirections private constructor() {
         val index: Int = 0,
         val photoList: Array<String>? = null
     ) : m0_2 {
-        override fun getActionId(): Int = R.id.action_fragment_main_to_nav_product_photo_view
+        override val actionId: Int get() = R.id.action_fragment_main_to_nav_product_photo_view
 
         /**
          * Overridden so the array elements are printed, or "null", instead of the array's identity
@@ -31,7 +31,7 @@ class NavGraphHomeDirections private constructor() {
             return "ActionFragmentMainToNavProductPhotoView(index=$index, photoList=${Arrays.toString(photoList)})"
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result =
                 Bundle()
             // Bundle keys equal the property names. A null photoList is still put under its key,
@@ -46,7 +46,7 @@ class NavGraphHomeDirections private constructor() {
         val webViewParam: WebViewParams? = null
     ) : m0_2 {
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result =
                 Bundle()
             // Parcelable is checked first, so a type implementing both is stored as Parcelable. If
@@ -65,7 +65,7 @@ class NavGraphHomeDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.action_fragment_main_to_nav_web_view
+        override val actionId: Int get() = R.id.action_fragment_main_to_nav_web_view
 
         override fun toString(): String {
             return "ActionFragmentMainToNavWebView(webViewParam=${this.webViewParam})"
@@ -82,10 +82,10 @@ class NavGraphHomeDirections private constructor() {
         val isCheckedFastDelivery: Boolean = false,
         val isSameDayDeliveryActive: Boolean = false
     ) : m0_2 {
-        override fun getActionId(): Int = R.id.action_global_fragment_product_detail
+        override val actionId: Int get() = R.id.action_global_fragment_product_detail
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result =
                 Bundle()
             // Null strings are still put under their keys, as null entries.
@@ -125,7 +125,7 @@ class NavGraphHomeDirections private constructor() {
         val product: Product? = null
     ) : m0_2 {
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result =
                 Bundle()
             if (Parcelable::class.java.isAssignableFrom(Product::class.java)) {
@@ -136,7 +136,7 @@ class NavGraphHomeDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.action_tryOnFragment
+        override val actionId: Int get() = R.id.action_tryOnFragment
 
         override fun toString(): String {
             return "ActionTryOnFragment(product=${this.product})"

@@ -177,8 +177,8 @@ fun Context.openPDF(file: File) {
             Build.VERSION.SDK_INT >= 24 -> {
                 val photoURI = FileProvider.getUriForFile(
                     this,
-                    file,
-                    "tr.com.instreet.provider"
+                    "tr.com.instreet.provider",
+                    file
                 )
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = photoURI

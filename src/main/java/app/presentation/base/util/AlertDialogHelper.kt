@@ -31,12 +31,12 @@ class AlertDialogHelper(context: Context, title: CharSequence?, message: CharSeq
      */
     private val builder: AlertDialog.Builder = AlertDialog.Builder(context).setView(dialogView)
 
-    private val titleView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.title) }
-    private val messageView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.text) }
-    private val closeImage: AppCompatImageView by lazyFast { dialogView.findViewById<AppCompatImageView>(R.id.imgClose) }
-    private val bodyImage: AppCompatImageView by lazyFast { dialogView.findViewById<AppCompatImageView>(R.id.imgBody) }
-    private val positiveButtonView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.accept) }
-    private val negativeButtonView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.cancel) }
+    private val titleView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.title)!! }
+    private val messageView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.text)!! }
+    private val closeImage: AppCompatImageView by lazyFast { dialogView.findViewById<AppCompatImageView>(R.id.imgClose)!! }
+    private val bodyImage: AppCompatImageView by lazyFast { dialogView.findViewById<AppCompatImageView>(R.id.imgBody)!! }
+    private val positiveButtonView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.accept)!! }
+    private val negativeButtonView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.cancel)!! }
 
     /**
      * This runs after the delegates above are declared, so the views can be resolved here.

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.telephony.TelephonyManager
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.repository.remote.base.ApiHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,19 +15,22 @@ class ApiHelperImp(val context: Context, val dataStoreManager: DataStoreManager)
     /**
      * runBlocking blocks the calling thread until the token has been read.
      */
-    override val authTokenI: String
+    override var authTokenI: String?
         get() {
             return runBlocking {
                 dataStoreManager.getToken()
             }
         }
+        set(token) {
+            setAuthTokenI(token.orEmpty())
+        }
 
-    override fun setAuthTokenI(token: String) {
+    fun setAuthTokenI(token: String) {
         dataStoreManager.setAuthToken(token)
     }
 
     override fun logOut() {
-        dataStoreManager.setCustomer(null, true)
+        runBlocking { dataStoreManager.setCustomer(null, true) }
     }
 
     override val carrier: String
@@ -85,13 +89,19 @@ class ApiHelperImp(val context: Context, val dataStoreManager: DataStoreManager)
     /**
      * Blocks the calling thread until the cart id flow emits its first value.
      */
-    override fun getShoppingCartId(): String {
+    override var shoppingCartId: String?
+        get() = getShoppingCartIdValue()
+        set(cartId) {
+            setShoppingCartIdValue(cartId.orEmpty())
+        }
+
+    fun getShoppingCartIdValue(): String {
         return runBlocking {
-            dataStoreManager.getCartId().first()
+            dataStoreManager.cartId.first().orEmpty()
         }
     }
 
-    override fun setShoppingCartId(cartId: String) {
+    fun setShoppingCartIdValue(cartId: String) {
         dataStoreManager.setShoppingCartId(cartId)
     }
 

@@ -1,6 +1,5 @@
 package app.presentation.base.util
 
-import app.text.r_2
 import yj.c_2
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -16,7 +15,7 @@ object MD5Generator {
         // Signum 1 reads the digest as non-negative. toString(16) drops leading zeros, so a first
         // byte 0x0f gives text starting with "f".
         val bigInt = BigInteger(1, digest)
-        val s = r_2.C0(bigInt.toString(16), 32)
+        val s = bigInt.toString(16).padStart(32, '0')
         c_2.a.i(s)
         return s
     }

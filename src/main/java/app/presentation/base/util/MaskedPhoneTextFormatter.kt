@@ -1,6 +1,5 @@
 package app.presentation.base.util
 
-import app.text.s_2
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -81,8 +80,8 @@ class MaskedPhoneTextFormatter(
     private fun isValid(phone: String): Boolean {
         for (index in phone.indices) {
             // '#' accepts any character, and other pattern characters must match exactly. An empty
-            // string is valid. A null from s_2.Z0 counts as invalid.
-            val maskCharAt = s_2.Z0(index, pattern) ?: return false
+            // string is valid. A null from getOrNull counts as invalid.
+            val maskCharAt = pattern.getOrNull(index) ?: return false
             if (maskCharAt != '#' && maskCharAt != phone[index])
                 return false
         }

@@ -1,8 +1,8 @@
 package app.presentation.base.util
 
-import l.d.a.q.a
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * Declares no members of its own; all behaviour comes from the superclass.
  */
-class MyAppGlideModule : a()
+class MyAppGlideModule : AppGlideModule()

@@ -20,8 +20,8 @@ class BottomSheetPicker(context: Context) : BottomSheetDialog(context) {
     fun show(adapter: BaseAdapter, header: String, itemClickListener: AdapterView.OnItemClickListener) {
         // Inflated with no parent, so layout params on the root view are not applied.
         val contentView = layoutInflater.inflate(R.layout.spinner_parent_layout, null)
-        val spinnerRecycler = contentView.findViewById<ListView>(R.id.spinner_recycler)
-        val spinnerHeader = contentView.findViewById<FloTextView>(R.id.header)
+        val spinnerRecycler = contentView.findViewById<ListView>(R.id.spinner_recycler)!!
+        val spinnerHeader = contentView.findViewById<FloTextView>(R.id.header)!!
         spinnerHeader.text = header
         spinnerRecycler.adapter = adapter
         spinnerRecycler.onItemClickListener =

@@ -61,7 +61,7 @@ class FloDatePicker : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
         val currentDate = Calendar.getInstance()
         // Kept as a field so onDateSet changes only year, month and day of the parsed date.
-        calendar = toDate(date).getCalendar()
+        calendar = getCalendar(date.toDate())
 
         year = calendar.get(Calendar.YEAR)
         month = calendar.get(Calendar.MONTH)

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.presentation.base.util.safeClick
 import app.presentation.databinding.ViewRatingBarBinding
 
@@ -82,7 +82,7 @@ class FloRatingBar @JvmOverloads constructor(
         // Click handlers are wired only when a lifecycle owner is found on the view tree; without
         // one the stars never respond. An observer added after the owner is already created still
         // receives onCreate, so wiring also happens on late attachment.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
 
             override fun onCreate(owner: LifecycleOwner) {
                 binding.ratingBar1.safeClick { bindView(binding.ratingBar1, 1F) }

@@ -21,7 +21,7 @@ class ViewPagerIndicator : LinearLayout {
         private const val MIN_INDICATOR_COUNT = 1
     }
 
-    private var viewPager: ViewPager? = null
+    var viewPager: ViewPager? = null
 
     constructor(context: Context?) : super(context)
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
@@ -39,9 +39,9 @@ class ViewPagerIndicator : LinearLayout {
         orientation = HORIZONTAL
         this.typedArray = typedArray
         gravity = Gravity.CENTER
-        dividerDrawable = getDrawable(R.drawable.pager_indicator_divider, context)
+        dividerDrawable = R.drawable.pager_indicator_divider.getDrawable(context)
         background = typedArray?.getDrawable(R.styleable.FloGalleryPager_backgroundIndicator)
-            ?: getDrawable(R.drawable.bg_rectangle_round_border_filled_light_gray, context)
+            ?: R.drawable.bg_rectangle_round_border_filled_light_gray.getDrawable(context)
         showDividers = SHOW_DIVIDER_MIDDLE
     }
 
@@ -78,7 +78,7 @@ class ViewPagerIndicator : LinearLayout {
 
                 indicatorItem.background =
                     typedArray?.getDrawable(R.styleable.FloGalleryPager_indicatorItemBackground)
-                        ?: getDrawable(R.drawable.pager_indicator_background, context)
+                        ?: R.drawable.pager_indicator_background.getDrawable(context)
 
             }
             // Enables the dot for the current page; currentItem is below count here.

@@ -41,13 +41,13 @@ class AdjustTracker : TriggerProvider() {
     lateinit var dataStoreManager: DataStoreManager
 
     override fun init(application: Application) {
-        dataStoreManager = DataStoreManager(context = application)
+        dataStoreManager = DataStoreManager(application)
         val appToken = "YOUR_ADJUST_APP_TOKEN"
         // In "production", Adjust counts the traffic as live data, unlike "sandbox".
         val environment: String = "production"
 
         val config = AdjustConfig(application, appToken, environment, false)
-        config.logLevel = LogLevel.WARN
+        config.setLogLevel(LogLevel.WARN)
         Adjust.initSdk(config)
         // These callbacks are application-wide, so every activity reports pause and resume without
         // adding its own code.

@@ -1,0 +1,6 @@
+package app.presentation.util.event.base
+
+/**
+ * An event handed to every registered tracker.
+ */
+interface IBaseEvent

@@ -103,7 +103,7 @@ def libres(aars, known):
 def main():
     aars = sorted(glob.glob(os.path.join(T, "aar", "*")))
     app_res = os.path.join(B, "src", "main", "res")
-    inputs = hashlib.md5()
+    inputs = hashlib.md5(open(os.path.abspath(__file__), "rb").read())
     for d in aars:
         inputs.update(d.encode())
     for base in (app_res, os.path.join(B, "src", "main", "assets"), os.path.join(B, "src", "main", "AndroidManifest.xml")):

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit
 import logging.Logger
 import notifications.ChuckerNotificationHelper
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -42,6 +43,13 @@ private const val SOURCE_KEY = "source"
 private const val SOURCE_VALUE = "native"
 
 private const val INSTORE_EVENT_ID = "instore-event-id"
+
+/**
+ * The setting that points the app at another shop server, e.g. -Dshop.host=http://127.0.0.1:8080:
+ * every request then goes to that scheme, host and port, keeping its path and query. Unset, the
+ * shipped addresses are used.
+ */
+const val SHOP_HOST_PROPERTY = "shop.host"
 
 /**
  * Seconds; applied separately to connect, write and read.
@@ -91,6 +99,16 @@ class BaseHttpClient(
     }
 
     init {
+        httpClient.addInterceptor(Interceptor { chain ->
+            val shopHost = System.getProperty(SHOP_HOST_PROPERTY)?.toHttpUrlOrNull()
+            val request = chain.request()
+            chain.proceed(
+                if (shopHost == null) request
+                else request.newBuilder()
+                    .url(request.url.newBuilder().scheme(shopHost.scheme).host(shopHost.host).port(shopHost.port).build())
+                    .build()
+            )
+        })
         // Pins the certificate once the key arrives from remote config
         remoteConfigHelper.fetchSSLKeyState { sslKey ->
             try {

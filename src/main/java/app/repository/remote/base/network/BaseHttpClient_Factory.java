@@ -28,7 +28,7 @@ public final class BaseHttpClient_Factory implements je.b_2 {
     // The values are read in constructor order: context, chucker collector, remote config helper,
     // API helper. Each call returns a new BaseHttpClient, and any value of the wrong type throws
     // ClassCastException.
-    return newInstance((Context) appContextProvider.get(), (n5.a_2) chuckerCollectorProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (ApiHelper) apiHelperProvider.get());
+    return newInstance((Context) appContextProvider.get(), (chucker.ChuckerCollector) chuckerCollectorProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (ApiHelper) apiHelperProvider.get());
   }
 
   public static BaseHttpClient_Factory create(zf.a_2 appContextProvider,
@@ -40,7 +40,7 @@ public final class BaseHttpClient_Factory implements je.b_2 {
   /**
    * Builds directly from dependencies the caller already holds, without reading the stored fields.
    */
-  public static BaseHttpClient newInstance(Context appContext, n5.a_2 chuckerCollector,
+  public static BaseHttpClient newInstance(Context appContext, chucker.ChuckerCollector chuckerCollector,
       RemoteConfigHelper remoteConfigHelper, ApiHelper apiHelper) {
     return new BaseHttpClient(appContext, chuckerCollector, remoteConfigHelper, apiHelper);
   }

@@ -7,6 +7,9 @@ import app.repository.remote.requests.AddToCartRequest
 import app.repository.remote.requests.AddressRequest
 import app.repository.remote.requests.CancelOrderRequest
 import app.repository.remote.requests.LoginRequest
+import app.repository.remote.requests.ProductCommentRequest
+import app.repository.remote.requests.QuestionRates
+import app.repository.repos.CommentRepo
 import app.repository.repos.CustomerRepo
 import app.repository.repos.DataRepo
 import app.repository.repos.HomeRepo
@@ -40,8 +43,8 @@ class BasketOrderTest : ShopServerTest() {
         OkHttpClient().newCall(request).execute().use { val page = it.body!!.string(); assertTrue(page, page.contains("Siparişiniz alındı")) }
     }
 
-    @Test
-    fun signUpSignInBasketOrderAndCancel() {
+    /** Signs up and in, saves an address, puts two of a product's first size in the basket and orders it. */
+    private fun orderAProduct(): String {
         val customerRepo = CustomerRepo(floApi)
         signUp(customerRepo)
         customerRepo.login(LoginRequest("ayse@example.com", "secret12", "3")).data()
@@ -62,6 +65,12 @@ class BasketOrderTest : ShopServerTest() {
         assertEquals("2", (count as FloResources.Success).value.shoppingCart.shoppingCartItemCount)
 
         orderFromWebBasket()
+        return sku
+    }
+
+    @Test
+    fun signUpSignInBasketOrderAndCancel() {
+        val sku = orderAProduct()
 
         val orderRepo = OrderRepo(floApi)
         val order = orderRepo.getOrderList(1, null).data().orders.single()
@@ -74,6 +83,23 @@ class BasketOrderTest : ShopServerTest() {
         assertEquals("canceled", orderRepo.getOrderList(1, null).data().orders.single().status)
         val notice = HomeRepo(floApi).getDealNotification("order").data().data.first()
         assertEquals("Siparişiniz iptal edildi", notice.title)
+    }
+
+    @Test
+    fun commentsOnABoughtProduct() {
+        val sku = orderAProduct()
+        val productId = ProductRepo(floApi).getProductDetailNetworkBound(sku).data().productModel.productId!!
+        val commentRepo = CommentRepo(floApi)
+        val rates = listOf(QuestionRates(1, rate = "5"), QuestionRates(2, rate = "4"))
+        commentRepo.addProductComment(ProductCommentRequest(productId = productId, comment = "Rahat ve şık bir ayakkabı.", questionRates = rates)).data()
+        val twice = commentRepo.addProductComment(ProductCommentRequest(productId = productId, comment = "Bir yorum daha yazıyorum.", questionRates = rates)).await()
+        assertEquals("Bu ürüne zaten yorum yaptınız.", twice.networkError!!.message)
+
+        val all = runBlocking { commentRepo.getAllComment(productId, "newest") } as FloResources.Success
+        val comment = all.value.allCommentData!!.single()
+        assertEquals("Rahat ve şık bir ayakkabı.", comment.comment)
+        val liked = commentRepo.addLikeAndRemoveLike(productId, comment.productCommentId).data()
+        assertEquals(1, liked.allCommentData!!.single().likeCount)
     }
 
     @Test

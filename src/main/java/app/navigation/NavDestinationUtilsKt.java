@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.google.android.exoplayer2.ui.b_2;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.NavHierarchy;
 
 import java.util.Iterator;

@@ -11,10 +11,10 @@ import com.google.android.exoplayer2.ui.b_2;
 import com.google.android.material.navigation.NavigationBarView;
 
 import navigation.ActivityDestination;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 import navigation.NavOptionsBuilder;
 
 import tr.com.instreet.R;

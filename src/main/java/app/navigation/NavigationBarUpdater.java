@@ -7,8 +7,8 @@ import com.google.android.exoplayer2.ui.b_2;
 import com.google.android.material.navigation.NavigationBarView;
 
 import navigation.FunctionAdapter;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import java.lang.ref.WeakReference;
 

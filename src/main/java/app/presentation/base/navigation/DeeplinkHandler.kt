@@ -15,7 +15,7 @@ import app.repository.base.UIStatus
 import app.repository.base.vo.ApplinkRequest
 import app.repository.remote.response.ApplinkResponse
 import bundle.bundleOf
-import navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * context must be both a LifecycleOwner and an Activity, because parseDeeplink casts it to each

@@ -1,7 +1,7 @@
 package app.presentation.base.navigation
 
 import android.net.Uri
-import navigation.NavOptions
+import androidx.navigation.NavOptions
 
 /**
  * Classes that represent navigation directions

@@ -1,8 +1,8 @@
 package annotations;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AnnotationRetention {
     SOURCE,
@@ -13,6 +13,6 @@ public enum AnnotationRetention {
     static {
         // values() returns a new array on each call, so entries are built once here.
         AnnotationRetention[] values = values();
-        $ENTRIES = EnumEntriesFactory.entriesOf(values);
+        $ENTRIES = EnumEntriesKt.enumEntries(values);
     }
 }

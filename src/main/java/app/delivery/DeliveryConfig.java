@@ -1,6 +1,6 @@
 package app.delivery;
 
-import encoding.Encodable;
+import codec.Encodable;
 
 /**
  * Marker type that adds no members beyond what Encodable declares.

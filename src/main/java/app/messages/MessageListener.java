@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.codec.Encodable;
+import codec.Encodable;
 
 /**
  * Declares no members beyond those inherited from Encodable.

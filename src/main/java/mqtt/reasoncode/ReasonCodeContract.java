@@ -1,6 +1,6 @@
 package mqtt.reasoncode;
 
-import kb.Encodable;
+import codec.Encodable;
 
 /**
  * Declares no members of its own; only joins reason code types under Encodable.

@@ -1,6 +1,6 @@
 package app.util.collections;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BinarySearchKt {
     public static final int[] emptyIntArray = new int[0];
@@ -9,7 +9,7 @@ public abstract class BinarySearchKt {
 
     /* Returns the index of value in the first size elements, or the bitwise complement of its insertion point. */
     public static final int binarySearchInt(int size, int value, int[] array) {
-        b_2.p(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         // Only the first size elements are searched, and they must be sorted ascending. With
         // duplicates, any matching index may come back.
         int high = size - 1;
@@ -36,7 +36,7 @@ public abstract class BinarySearchKt {
 
     /* Returns the index of value in the first size elements, or the bitwise complement of its insertion point. */
     public static final int binarySearchLong(long[] array, int size, long value) {
-        b_2.p(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
         while (low <= high) {

@@ -1,3 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class AbstractGeneratedMessage extends ProtoMessage {}
+public abstract class AbstractGeneratedMessage extends GeneratedMessageLite {
+}

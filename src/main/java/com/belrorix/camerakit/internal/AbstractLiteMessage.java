@@ -1,3 +1,7 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class AbstractLiteMessage extends ProtoMessage {}
+/**
+ * Declares no members of its own; everything comes from the superclass.
+ */
+public abstract class AbstractLiteMessage extends GeneratedMessageLite {
+}

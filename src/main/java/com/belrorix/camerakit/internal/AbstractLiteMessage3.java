@@ -1,4 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+/**
+ * Declares no members of its own; everything comes from the superclass.
+ */
 public abstract class AbstractLiteMessage3 extends GeneratedMessageLite {
 }

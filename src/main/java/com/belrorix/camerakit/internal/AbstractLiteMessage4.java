@@ -3,4 +3,5 @@ package com.belrorix.camerakit.internal;
 /**
  * Declares no members of its own; everything comes from the superclass.
  */
-public abstract class AbstractLiteMessage4 extends GeneratedMessageLite {}
+public abstract class AbstractLiteMessage4 extends GeneratedMessageLite {
+}

@@ -1,4 +1,7 @@
 package com.belrorix.camerakit.internal;
 
-abstract public class AbstractProtoMessage extends GeneratedMessageLite {
+/**
+ * Common base for protobuf-lite messages; adds nothing to GeneratedMessageLite.
+ */
+public abstract class AbstractProtoMessage extends GeneratedMessageLite {
 }

@@ -1,3 +1,7 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class BaseMarker {}
+/**
+ * Declares no members, so subclasses share only this type.
+ */
+public abstract class BaseMarker {
+}

@@ -1,4 +1,9 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class GeneratedMessageBase extends GeneratedMessageLite {
+/**
+ * Declares nothing of its own, so all behaviour comes from GeneratedMessageLite.
+ */
+@SuppressWarnings("rawtypes")
+public abstract class GeneratedMessageBase
+        extends GeneratedMessageLite {
 }

@@ -1,3 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class LiteMessageBase extends GeneratedMessageLite {}
+public abstract class LiteMessageBase extends GeneratedMessageLite {
+}

@@ -1,9 +1,10 @@
 package com.belrorix.camerakit.internal;
 
 public final class LiteMessageBuilder extends MessageBuilder {
-
-    public LiteMessageBuilder(GeneratedMessageLite message) {
-        super(message);
-    }
-
+  /**
+   * Adds nothing; passes the initializer straight to MessageBuilder.
+   */
+  public LiteMessageBuilder(GeneratedMessageLite message) {
+    super(message);
+  }
 }

@@ -1,4 +1,7 @@
 package com.belrorix.camerakit.internal;
 
-abstract public class ProtoMessageBase extends GeneratedMessageLite {
+/**
+ * Adds nothing to GeneratedMessageLite. It serves only as a distinct type.
+ */
+public abstract class ProtoMessageBase extends GeneratedMessageLite {
 }

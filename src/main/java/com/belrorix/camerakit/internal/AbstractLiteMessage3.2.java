@@ -1,6 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/**
- * Declares no members of its own; everything comes from the superclass.
- */
-public abstract class AbstractLiteMessage3 extends pj0 {}

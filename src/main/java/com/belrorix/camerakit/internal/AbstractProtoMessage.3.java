@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-public abstract class AbstractProtoMessage extends GeneratedMessageLite {
-
-}

@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-@SuppressWarnings("rawtypes")
-public abstract class GeneratedMessageBase
-        extends GeneratedMessageLite {}

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Clamps the Float to [0, 1] before encoding. For example, 1.5 is sent as { "amount": 1.0 }. Any
  * input other than a Float throws ClassCastException.
  */
-public final class AmountJsonEncoder extends AbstractLambda implements yn {
+public final class AmountJsonEncoder extends LambdaFunction implements yn {
     public static final AmountJsonEncoder INSTANCE =  new AmountJsonEncoder( 1);
 
     public AmountJsonEncoder(int arity) {

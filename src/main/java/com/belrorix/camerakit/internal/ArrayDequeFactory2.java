@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.ArrayDeque;
 
-public final class ArrayDequeFactory2 extends AbstractLambda implements ObjectSupplier {
+public final class ArrayDequeFactory2 extends LambdaFunction implements ObjectSupplier {
 
     public static final ArrayDequeFactory2 INSTANCE = new ArrayDequeFactory2(0);
 

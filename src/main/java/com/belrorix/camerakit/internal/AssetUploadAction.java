@@ -6,7 +6,7 @@ import com.looksery.sdk.LSCoreManagerWrapper;
  * Reports a remotely uploaded asset to the wrapper passed to invoke, using the id and bytes
  * captured at construction.
  */
-public final class AssetUploadAction extends AbstractLambda implements UnaryFunction {
+public final class AssetUploadAction extends LambdaFunction implements UnaryFunction {
     public final String assetId;
     public final byte[] assetData;
 

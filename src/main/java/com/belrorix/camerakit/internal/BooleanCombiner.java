@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class BooleanCombiner extends AbstractLambda implements Combiner2 {
+public final class BooleanCombiner extends LambdaFunction implements Combiner2 {
 
     public static final BooleanCombiner INSTANCE = new BooleanCombiner(2);
 

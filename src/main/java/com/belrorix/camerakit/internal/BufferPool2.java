@@ -19,7 +19,7 @@ public abstract class BufferPool2 {
 
     public static final ByteSegment obtain() {
         Thread currentThread = Thread.currentThread();
-        Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
+        Preconditions2.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
         int id = (int) (currentThread.getId() & (stripeCount - 1));
         AtomicReference atomicReference = stripes[id];
         ByteSegment byteSegment = EMPTY_BUFFER;
@@ -45,7 +45,7 @@ public abstract class BufferPool2 {
             return;
         }
         Thread currentThread = Thread.currentThread();
-        Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
+        Preconditions2.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
         int id = (int) (currentThread.getId() & (stripeCount - 1));
         AtomicReference atomicReference = stripes[id];
         ByteSegment byteSegment2 = (ByteSegment) atomicReference.get();

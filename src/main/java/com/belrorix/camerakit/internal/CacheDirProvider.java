@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Supplies the response cache location.
  */
-public final class CacheDirProvider extends AbstractLambda implements Supplier {
+public final class CacheDirProvider extends LambdaFunction implements Supplier {
   public final Context context;
 
   @Override

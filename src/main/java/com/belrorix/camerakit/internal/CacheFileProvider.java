@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class CacheFileProvider extends AbstractLambda implements Supplier {
+public final class CacheFileProvider extends LambdaFunction implements Supplier {
     public final int id;
     public final Context context;
 

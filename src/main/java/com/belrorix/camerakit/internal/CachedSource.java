@@ -1,9 +1,9 @@
 package com.belrorix.camerakit.internal;
 
-public final class CachedSource extends FlowableWrapper {
+public final class CachedSource extends MessageBuilder {
 
     /**
-     * Passes the source straight to FlowableWrapper and adds no behaviour of its own.
+     * Passes the source straight to MessageBuilder and adds no behaviour of its own.
      */
     public CachedSource(GeneratedMessageLite source) {
         super(source);

@@ -5,8 +5,8 @@ public final class CallsiteTracingRunnable implements Runnable {
     public final Runnable runnable;
 
     public CallsiteTracingRunnable(Runnable runnable, DottedPath dottedPath) {
-        Intrinsics.checkNotNullParameter(runnable, "actualRunnable");
-        Intrinsics.checkNotNullParameter(dottedPath, "callsite");
+        Preconditions2.checkNotNullParameter(runnable, "actualRunnable");
+        Preconditions2.checkNotNullParameter(dottedPath, "callsite");
         this.runnable = runnable;
         this.callsite = dottedPath;
     }
@@ -15,7 +15,7 @@ public final class CallsiteTracingRunnable implements Runnable {
     public final void run() {
         try {
             DottedPath dottedPath = this.callsite;
-            Intrinsics.checkNotNullParameter(dottedPath, "callsite");
+            Preconditions2.checkNotNullParameter(dottedPath, "callsite");
             ComponentConstants.DEFAULT_PROVIDER.useResource(new DispatchingFunction(dottedPath, 3));
             this.runnable.run();
         } finally {

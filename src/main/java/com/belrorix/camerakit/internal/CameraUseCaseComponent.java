@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Builds the camera use-case wiring afresh on each create(), from the parent component, event
  * streams, schedulers and frame source.
  */
-public final class CameraUseCaseComponent extends AbstractLambda implements Supplier {
+public final class CameraUseCaseComponent extends LambdaFunction implements Supplier {
     public final BaseLensesComponent parentComponent;
     public final LensAudioOwner contextRegistry;
     public final Observable cameraEvents;

@@ -6,7 +6,7 @@ import com.looksery.sdk.LSCoreManagerWrapper;
  * Stateless one-argument function that detaches the tracking data listener from the given wrapper
  * and returns Unit.
  */
-public final class ClearTrackingListener extends AbstractLambda implements Function1 {
+public final class ClearTrackingListener extends LambdaFunction implements Function1 {
     public static final ClearTrackingListener INSTANCE = new ClearTrackingListener(1);
 
     public ClearTrackingListener(int arity) {

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 public final class ConditionalLensFactory
-        extends AbstractLambda
+        extends LambdaFunction
         implements yn {
 
     public final boolean enabled;

@@ -6,7 +6,7 @@ import com.looksery.sdk.LSCoreManagerWrapper;
  * Runs the transform on the post receiver and stores the result in the holder, unless the holder's
  * current value is already disposed.
  */
-public final class ConditionalPostAction extends AbstractLambda implements ResultHandler {
+public final class ConditionalPostAction extends LambdaFunction implements ResultHandler {
    public final int mode;
    public final Marker7 holder;
    public final PostGuard guard;

@@ -5,7 +5,7 @@ public final class ConstantFlowMapper implements Function2 {
 
     @Override
     public final Object apply(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "");
+        Preconditions2.checkNotNullParameter(obj, "");
         return Observable.compose(Observable.just(UnitValue.VALUE), DefaultMapper.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ConstantStringMapper extends AbstractLambda implements yn {
+public final class ConstantStringMapper extends LambdaFunction implements yn {
     public final LensRepository result;
 
     public ConstantStringMapper(LensRepository result) {

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 public final class ConsumeToUnit
-extends AbstractLambda
+extends LambdaFunction
 implements UnaryFunction {
 
   /**

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class DefaultSupplier2 extends AbstractLambda implements Supplier {
+public final class DefaultSupplier2 extends LambdaFunction implements Supplier {
   public static final DefaultSupplier2 INSTANCE = new DefaultSupplier2(0);
 
   @Override

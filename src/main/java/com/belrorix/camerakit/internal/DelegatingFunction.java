@@ -33,7 +33,7 @@ public final class DelegatingFunction extends ReflectiveFunction implements Func
         switch (kind) {
             case 0:
                 TimeUnit timeUnit = (TimeUnit) arg;
-                Intrinsics.checkNotNullParameter(timeUnit, "p0");
+                Preconditions2.checkNotNullParameter(timeUnit, "p0");
                 return Long.valueOf(timeUnit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS));
             case 1:
                 Network network = (Network) arg;
@@ -41,25 +41,25 @@ public final class DelegatingFunction extends ReflectiveFunction implements Func
                 return ((ConnectivityManager) receiver).getNetworkCapabilities(network);
             case 2:
                 TimeUnit clockUnit = (TimeUnit) arg;
-                Intrinsics.checkNotNullParameter(clockUnit, "p0");
+                Preconditions2.checkNotNullParameter(clockUnit, "p0");
                 return Long.valueOf(((Clock) receiver).now(clockUnit));
             case 3:
                 TimeUnit otherClockUnit = (TimeUnit) arg;
-                Intrinsics.checkNotNullParameter(otherClockUnit, "p0");
+                Preconditions2.checkNotNullParameter(otherClockUnit, "p0");
                 return Long.valueOf(((Clock) receiver).now(otherClockUnit));
             case 4:
                 Rectangle rectangle = (Rectangle) arg;
-                Intrinsics.checkNotNullParameter(rectangle, "p0");
+                Preconditions2.checkNotNullParameter(rectangle, "p0");
                 ((ChainableBase) receiver).onNext(rectangle);
                 return unit;
             case 5:
                 String element = (String) arg;
-                Intrinsics.checkNotNullParameter(element, "p0");
+                Preconditions2.checkNotNullParameter(element, "p0");
                 return Boolean.valueOf(((HashSet) receiver).contains(element));
             // Any kind outside 0 to 5 lands here and expects a LensEvent.
             default:
                 LensEvent lensEvent = (LensEvent) arg;
-                Intrinsics.checkNotNullParameter(lensEvent, "p0");
+                Preconditions2.checkNotNullParameter(lensEvent, "p0");
                 ((ChainableBase) receiver).onNext(lensEvent);
                 return unit;
         }

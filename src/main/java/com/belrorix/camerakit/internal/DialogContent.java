@@ -699,7 +699,7 @@ public abstract class DialogContent {
      * With that bit set, a null argument passes the null check.
      */
     public static LaunchParams toLaunchParams(LensRecord lens, ApplicationStrategy applicationStrategy, PublicApiUserDataAccess publicApiUserDataAccess, int defaultsMask) {
-        boolean hasArchive = !Intrinsics.areEqual(lens.archiveType, ArchiveEntryType.UNSPECIFIED);
+        boolean hasArchive = !Preconditions2.areEqual(lens.archiveType, ArchiveEntryType.UNSPECIFIED);
         LaunchDefaults defaults = LaunchDefaults.INSTANCE;
         PublicApiUserDataAccess userDataAccess;
         if ((defaultsMask & 0x10) != 0) {
@@ -707,8 +707,8 @@ public abstract class DialogContent {
         } else {
             userDataAccess = publicApiUserDataAccess;
         }
-        Intrinsics.checkNotNullParameter(applicationStrategy, "applicationStrategy");
-        Intrinsics.checkNotNullParameter(userDataAccess, "publicApiUserDataAccess");
+        Preconditions2.checkNotNullParameter(applicationStrategy, "applicationStrategy");
+        Preconditions2.checkNotNullParameter(userDataAccess, "publicApiUserDataAccess");
         NonEmptyString id = lens.id;
         LensVisibility visibility;
         switch (lens.lensType) {
@@ -746,20 +746,20 @@ public abstract class DialogContent {
      */
     public static LensCrashInfo toCrashInfo(LookserySdkException exception) {
         String lensId = exception.getLensId();
-        Intrinsics.checkNotNullExpressionValue(lensId, "exception.lensId");
+        Preconditions2.checkNotNullExpressionValue(lensId, "exception.lensId");
         String upcomingLensId = exception.getUpcomingLensId();
-        Intrinsics.checkNotNullExpressionValue(upcomingLensId, "exception.upcomingLensId");
-        if (Intrinsics.areEqual(lensId, "<null>")) {
+        Preconditions2.checkNotNullExpressionValue(upcomingLensId, "exception.upcomingLensId");
+        if (Preconditions2.areEqual(lensId, "<null>")) {
             lensId = null;
         }
-        if (Intrinsics.areEqual(upcomingLensId, "<null>")) {
+        if (Preconditions2.areEqual(upcomingLensId, "<null>")) {
             upcomingLensId = null;
         }
         String reportedLensId = lensId == null && upcomingLensId == null ? "original" : lensId;
         String exceptionName = exception.getExceptionName();
-        Intrinsics.checkNotNullExpressionValue(exceptionName, "exception.exceptionName");
+        Preconditions2.checkNotNullExpressionValue(exceptionName, "exception.exceptionName");
         String exceptionReason = exception.getExceptionReason();
-        Intrinsics.checkNotNullExpressionValue(exceptionReason, "exception.exceptionReason");
+        Preconditions2.checkNotNullExpressionValue(exceptionReason, "exception.exceptionReason");
         String nativeBacktrace = exception.getNativeBacktrace();
         return new LensCrashInfo(exceptionName, exceptionReason, nativeBacktrace, reportedLensId, upcomingLensId);
     }
@@ -787,7 +787,7 @@ public abstract class DialogContent {
      * Facing NONE becomes a null camera facing.
      */
     public static final LensConfig buildLensConfig(LensRecord lens) {
-        Intrinsics.checkNotNullParameter(lens, "<this>");
+        Preconditions2.checkNotNullParameter(lens, "<this>");
         String groupId = lens.id.value;
         String lensName = lens.name.asString();
         String vendorData = lens.vendorData;
@@ -872,7 +872,7 @@ public abstract class DialogContent {
      * else parsed.
      */
     public static final LensRecord parseLensContent(LensMessage lensMessage, String groupId) {
-        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Preconditions2.checkNotNullParameter(groupId, "groupId");
         String rawId = lensMessage.getId();
         LensId unknownId = UnknownState.INSTANCE;
         String idText;
@@ -916,9 +916,9 @@ public abstract class DialogContent {
             String imageUrl = content.getPreview().getImageUrl();
             if (imageUrl != null && imageUrl.length() != 0) {
                 String previewImageUrl = content.getPreview().getImageUrl();
-                Intrinsics.checkNotNullExpressionValue(previewImageUrl, "content.preview.imageUrl");
+                Preconditions2.checkNotNullExpressionValue(previewImageUrl, "content.preview.imageUrl");
                 previews = Collections.singleton(new LensTypes.Webp(previewImageUrl));
-                Intrinsics.checkNotNullExpressionValue(previews, "singleton(element)");
+                Preconditions2.checkNotNullExpressionValue(previews, "singleton(element)");
             }
             String sequencePattern = content.getPreview().getImageSequenceWebpUrlPattern();
             if (sequencePattern != null && sequencePattern.length() != 0 && content.getPreview().getImageSequenceSize() > 0) {
@@ -934,12 +934,12 @@ public abstract class DialogContent {
                     }
                     int frameIndex = rangeIterator.nextInt();
                     String framePattern = content.getPreview().getImageSequenceWebpUrlPattern();
-                    Intrinsics.checkNotNullExpressionValue(framePattern, "content.preview.imageSequenceWebpUrlPattern");
+                    Preconditions2.checkNotNullExpressionValue(framePattern, "content.preview.imageSequenceWebpUrlPattern");
                     String frameUrl = String.format(Locale.US, framePattern, Arrays.copyOf(new Object[]{Integer.valueOf(frameIndex)}, 1));
                     frames.add(new LensTypes.Webp(frameUrl));
                 }
                 String pattern = content.getPreview().getImageSequenceWebpUrlPattern();
-                Intrinsics.checkNotNullExpressionValue(pattern, "content.preview.imageSequenceWebpUrlPattern");
+                Preconditions2.checkNotNullExpressionValue(pattern, "content.preview.imageSequenceWebpUrlPattern");
                 previews = Exceptions.plus(previews, new LensTypes.ValueList(pattern, frames));
             }
         }
@@ -966,7 +966,7 @@ public abstract class DialogContent {
         }
 
         ImmutableIntList featureMetadataList = lensMessage.getFeatureMetadataList();
-        Intrinsics.checkNotNullExpressionValue(featureMetadataList, "this.featureMetadataList");
+        Preconditions2.checkNotNullExpressionValue(featureMetadataList, "this.featureMetadataList");
         int capacity = Exceptions.mapCapacity(featureMetadataList.size());
         // The capacity never goes below 16. A repeated name keeps the last value, and empty values
         // share one empty array.
@@ -1023,7 +1023,7 @@ public abstract class DialogContent {
 
         if (lensId instanceof NonEmptyString) {
             Iterable assetManifest = content.getAssetManifestList();
-            Intrinsics.checkNotNullExpressionValue(assetManifest, "content.assetManifestList");
+            Preconditions2.checkNotNullExpressionValue(assetManifest, "content.assetManifestList");
             ArrayList assetsList = new ArrayList<>();
             for (AssetManifestEntry asset : (Iterable<AssetManifestEntry>) assetManifest) {
                 String rawAssetId = asset.getId();
@@ -1083,10 +1083,10 @@ public abstract class DialogContent {
                 // is kept without a download location.
                 if (assetId instanceof NonEmptyString) {
                     String assetUrl = asset.getAssetUrl();
-                    Intrinsics.checkNotNullExpressionValue(assetUrl, "it.assetUrl");
+                    Preconditions2.checkNotNullExpressionValue(assetUrl, "it.assetUrl");
                     if (assetUrl.length() > 0) {
                         String assetChecksum = asset.getAssetChecksum();
-                        Intrinsics.checkNotNullExpressionValue(assetChecksum, "it.assetChecksum");
+                        Preconditions2.checkNotNullExpressionValue(assetChecksum, "it.assetChecksum");
                         if (assetChecksum.length() > 0) {
                             NonEmptyString id = (NonEmptyString) assetId;
                             ContentUri downloadUri = Exceptions.toUri(asset.getAssetUrl());
@@ -1109,9 +1109,9 @@ public abstract class DialogContent {
             String hint;
             if (rawHint != null) {
                 Locale locale = Locale.ROOT;
-                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+                Preconditions2.checkNotNullExpressionValue(locale, "ROOT");
                 hint = rawHint.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(hint, "this as java.lang.String).toLowerCase(locale)");
+                Preconditions2.checkNotNullExpressionValue(hint, "this as java.lang.String).toLowerCase(locale)");
             } else {
                 hint = null;
             }
@@ -1119,7 +1119,7 @@ public abstract class DialogContent {
             Hints.Descriptor rulesDescriptor;
             // "unknown_lens_hint" counts as no hint. Hint parameters alone still produce a
             // descriptor under the unknown id.
-            if (hint != null && !StringsKt.isBlank(hint) && !Intrinsics.areEqual(hint, "unknown_lens_hint")) {
+            if (hint != null && !StringsKt.isBlank(hint) && !Preconditions2.areEqual(hint, "unknown_lens_hint")) {
                 String hintText = hint.toString();
                 LensId hintId = !StringsKt.isBlank(hintText) ? new NonEmptyString(hintText) : unknownId;
                 Map rules = hintParams != null ? hintParams : emptyMap;
@@ -1132,7 +1132,7 @@ public abstract class DialogContent {
 
             Visibility2 appVisibility = isPublic ? Visibility2.PUBLIC : Visibility2.PRIVATE;
             String displayName = content.getDisplayName();
-            Intrinsics.checkNotNullExpressionValue(displayName, "it");
+            Preconditions2.checkNotNullExpressionValue(displayName, "it");
             // An empty display name falls back to the plain name.
             if (displayName.length() <= 0) {
                 displayName = null;
@@ -1170,7 +1170,7 @@ public abstract class DialogContent {
      * Returns null instead of throwing when the bytes do not parse.
      */
     public static final LensRecord parseLensContentOrNull(String groupId, byte[] byteArray) {
-        Intrinsics.checkNotNullParameter(byteArray, "<this>");
+        Preconditions2.checkNotNullParameter(byteArray, "<this>");
         LensRecord lens = null;
         try {
             // Lets the checked parse exception be caught below

@@ -7,7 +7,7 @@ import java.util.List;
  * id picks the behaviour and the type expected for captured. Ids above 2, and negative ids, take
  * the default branch.
  */
-public final class DispatchFunction extends AbstractLambda implements Combiner2 {
+public final class DispatchFunction extends LambdaFunction implements Combiner2 {
 
     public final int id;
     public final Object captured;

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ElapsedClock extends AbstractLambda implements Supplier {
+public final class ElapsedClock extends LambdaFunction implements Supplier {
 
     public static final ElapsedClock INSTANCE = new ElapsedClock(0);
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 // Consumes a touch event when the recognizer handles it or any target is enabled; otherwise falls back to consumeOnMatch.
-public final class GestureTouchPredicate extends AbstractLambda implements Combiner2 {
+public final class GestureTouchPredicate extends LambdaFunction implements Combiner2 {
 
     public final TouchListener2 gestureRecognizer;
     public final Set targets;

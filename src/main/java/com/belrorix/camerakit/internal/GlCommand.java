@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.opengl.GLES20;
 
-public final class GlCommand extends AbstractLambda implements Supplier {
+public final class GlCommand extends LambdaFunction implements Supplier {
     public final int operation;
     public final int target;
     public final int argument1;
@@ -17,7 +17,7 @@ public final class GlCommand extends AbstractLambda implements Supplier {
         this.argument2 = 4;
     }
 
-    @Override // com.belrorix.camerakit.internal.AbstractLambda
+    @Override // com.belrorix.camerakit.internal.LambdaFunction
     public final Object execute() {
         Unit2 unit2 = Unit2.INSTANCE;
         switch (this.operation) {

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class GlesContextFactory extends AbstractLambda implements DataSupplierFactory {
+public final class GlesContextFactory extends LambdaFunction implements DataSupplierFactory {
     @Override
     final public Object create() {
         return new EglWrapper(GlesVersion.GLES30, new IntPair(1, 0));

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class GlesSessionFactory extends AbstractLambda implements ObjectSupplier {
+public final class GlesSessionFactory extends LambdaFunction implements ObjectSupplier {
    public static final GlesSessionFactory INSTANCE = new GlesSessionFactory(0);
 
    public GlesSessionFactory(int arity) {

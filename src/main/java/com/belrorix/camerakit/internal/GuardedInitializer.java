@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.looksery.sdk.LSCoreManagerWrapper;
 
-public final class GuardedInitializer extends AbstractLambda implements Function1 {
+public final class GuardedInitializer extends LambdaFunction implements Function1 {
     public final int kind;
     public final Dispatcher2 holder;
     public final BooleanSupplier preAction;

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Returns its argument unchanged; null fails the check and any non-ResourceRequest2 fails the
  * cast.
  */
-public final class IdentityFunction extends AbstractLambda implements Function1 {
+public final class IdentityFunction extends LambdaFunction implements Function1 {
 
     public static final IdentityFunction IDENTITY = new IdentityFunction(1);
 

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class IndexedSupplier extends AbstractLambda implements Supplier {
+public final class IndexedSupplier extends LambdaFunction implements Supplier {
   public final int index;
   public final Provider2 source;
 

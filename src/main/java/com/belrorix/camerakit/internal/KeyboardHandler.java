@@ -13,8 +13,8 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
 
     public KeyboardHandler(QualifiedSchedulers qualifiedSchedulers, JsonSerializer jsonSerializer) {
         super();
-        Intrinsics.checkNotNullParameter(qualifiedSchedulers, "qualifiedSchedulers");
-        Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
+        Preconditions2.checkNotNullParameter(qualifiedSchedulers, "qualifiedSchedulers");
+        Preconditions2.checkNotNullParameter(jsonSerializer, "jsonSerializer");
         this.qualifiedSchedulers = qualifiedSchedulers;
         this.jsonSerializer = jsonSerializer;
         this.inputChanges = BasketUtils.buildDefaultResult();
@@ -32,7 +32,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         Observable result;
         // The method is checked before the path, so a non-POST request to any path gets the method
         // error.
-        if(!Intrinsics.areEqual(request.method, "POST")) {
+        if(!Preconditions2.areEqual(request.method, "POST")) {
             result = Observable.just(new ErrorResponse(request, "Unsupported request method", ResponseDefaults.body));
         }
         else if(StringsKt.endsWith(request.uri, "/requestKeyboard")) {

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * Extracts layer IDs from {@link LayerRequest} payloads.
  */
-public final class LayerRequestIdExtractor extends AbstractLambda implements Function3 {
+public final class LayerRequestIdExtractor extends LambdaFunction implements Function3 {
     public static final LayerRequestIdExtractor instance = new LayerRequestIdExtractor(1);
 
     /**

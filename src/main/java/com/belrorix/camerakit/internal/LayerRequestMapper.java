@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LayerRequestMapper extends AbstractLambda implements Function1 {
+public final class LayerRequestMapper extends LambdaFunction implements Function1 {
     public static final LayerRequestMapper INSTANCE = new LayerRequestMapper(1);
 
     @Override

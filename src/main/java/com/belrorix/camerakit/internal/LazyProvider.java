@@ -7,7 +7,7 @@ import camerakit.core.FrameSource;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public final class LazyProvider extends AbstractLambda implements ValueSupplier {
+public final class LazyProvider extends LambdaFunction implements ValueSupplier {
     public final int kind;
     public final Object first;
     public final Object second;

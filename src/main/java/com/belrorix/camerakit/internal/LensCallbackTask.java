@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.looksery.sdk.LSCoreManagerWrapper;
 
-public final class LensCallbackTask extends AbstractLambda implements Function1 {
+public final class LensCallbackTask extends LambdaFunction implements Function1 {
     public final int branch;
     public final Marker7 subject;
     public final Supplier starter;

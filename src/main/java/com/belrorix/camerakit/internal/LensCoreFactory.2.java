@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class LensCoreFactory extends AbstractLambda implements BooleanSupplier {
+public final class LensCoreFactory extends LambdaFunction implements BooleanSupplier {
     public final LensFilterApplicator core;
 
     public static final void applyFilter(FilterRequest request, LensFilterApplicator core, FileResponse filter, LSCoreManagerWrapper lensCoreManager, String filePath) {

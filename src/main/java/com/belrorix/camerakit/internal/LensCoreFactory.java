@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensCoreFactory extends AbstractLambda implements NullaryFunction {
+public final class LensCoreFactory extends LambdaFunction implements NullaryFunction {
 
   public final LensCore config;
 

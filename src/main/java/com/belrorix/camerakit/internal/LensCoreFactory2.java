@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.content.Context;
 
-public final class LensCoreFactory2 extends AbstractLambda implements ValueFunction {
+public final class LensCoreFactory2 extends LambdaFunction implements ValueFunction {
     public final EventStream primarySource;
     public final EventStream secondarySource;
     public final Context context;

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.looksery.sdk.domain.LSCoreManagerOutputType;
 
-public final class LensCoreFactory3 extends AbstractLambda implements Supplier {
+public final class LensCoreFactory3 extends LambdaFunction implements Supplier {
     public final int kind;
     public final LensCore scope;
 

@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Builds the image processor once both the EGL context and the GL-thread runner arrive.
  */
-public final class LensCoreInitializer extends AbstractLambda implements Combiner2 {
+public final class LensCoreInitializer extends LambdaFunction implements Combiner2 {
     public final ErrorMappingConsumer errorConsumer;
     public final StorageConfigMapping storageMapping;
     public final fy primarySource;

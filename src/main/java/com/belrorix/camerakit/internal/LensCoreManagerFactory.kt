@@ -35,7 +35,7 @@ class LensCoreManagerFactory(
     private val restartTrackersOnNewEffects: Boolean,
     hostContext: Context,
     private val nativeExceptionListener: ResultConsumer2
-) : AbstractLambda(1), Function1<LensCore, LSCoreManagerWrapper> {
+) : LambdaFunction(1), Function1<LensCore, LSCoreManagerWrapper> {
 
     /**
      * Builds and configures a new LSCoreManagerWrapper for the given LensCore each time it is

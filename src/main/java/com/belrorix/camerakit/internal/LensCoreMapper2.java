@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensCoreMapper2 extends AbstractLambda implements Function1 {
+public final class LensCoreMapper2 extends LambdaFunction implements Function1 {
    public static final LensCoreMapper2 INSTANCE = new LensCoreMapper2(1);
 
    public LensCoreMapper2(int arity) {

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensCoreObserverFactory extends AbstractLambda implements yn {
+public final class LensCoreObserverFactory extends LambdaFunction implements yn {
 
   /**
    * Shared one-argument instance; each call wraps the given LensCore in a new observer.

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.looksery.sdk.LSCoreManagerWrapper;
 
-public final class LensPostAction2 extends AbstractLambda implements Function1 {
+public final class LensPostAction2 extends LambdaFunction implements Function1 {
 
     public final int type;
 

@@ -19,7 +19,7 @@ public final class LensPreloadSource implements DisposableSource {
 
     @Override
     public final Observable toObservable() {
-        return Intrinsics.asObservable(this);
+        return Preconditions2.asObservable(this);
     }
 
     @Override

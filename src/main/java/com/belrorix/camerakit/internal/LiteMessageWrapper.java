@@ -1,9 +1,9 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Adds nothing to FlowableWrapper beyond a distinct type.
+ * Adds nothing to MessageBuilder beyond a distinct type.
  */
-public final class LiteMessageWrapper extends FlowableWrapper {
+public final class LiteMessageWrapper extends MessageBuilder {
     public LiteMessageWrapper(GeneratedMessageLite message) {
         super(message);
     }

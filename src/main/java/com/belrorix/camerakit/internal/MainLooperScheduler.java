@@ -5,7 +5,7 @@ import android.os.Looper;
 /**
  * The shared MAIN instance returns the Android main Looper on every call.
  */
-public final class MainLooperScheduler extends AbstractLambda implements ValueProvider {
+public final class MainLooperScheduler extends LambdaFunction implements ValueProvider {
   public static final MainLooperScheduler MAIN = new MainLooperScheduler(0);
 
   @Override

@@ -8,9 +8,9 @@ public final class MediaPickerRequestSource implements StreamProvider {
     public final LensSource systemUiPositionProvider;
 
     public MediaPickerRequestSource(LensCore lensCore, LensSource systemUiElementsPositionProvider, ConfigurationRepository configurationRepository) {
-        Intrinsics.checkNotNullParameter(lensCore, "lensCore");
-        Intrinsics.checkNotNullParameter(systemUiElementsPositionProvider, "systemUiElementsPositionProvider");
-        Intrinsics.checkNotNullParameter(configurationRepository, "configurationRepository");
+        Preconditions2.checkNotNullParameter(lensCore, "lensCore");
+        Preconditions2.checkNotNullParameter(systemUiElementsPositionProvider, "systemUiElementsPositionProvider");
+        Preconditions2.checkNotNullParameter(configurationRepository, "configurationRepository");
         this.systemUiPositionProvider = systemUiElementsPositionProvider;
         ChainHelper chainHelper = new ChainHelper(IdleState.INSTANCE);
         chainHelper.initialize();
@@ -27,7 +27,7 @@ public final class MediaPickerRequestSource implements StreamProvider {
     @Override
     public final Observable getStream() {
         Object value = this.requestsLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-requests>(...)");
+        Preconditions2.checkNotNullExpressionValue(value, "<get-requests>(...)");
         return (Observable) value;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class MetricEventPublisher extends AbstractLambda implements Function32 {
+public final class MetricEventPublisher extends LambdaFunction implements Function32 {
     public static final MetricEventPublisher INSTANCE = new MetricEventPublisher(3);
 
     public MetricEventPublisher(int arity) {

@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 /**
  * Supplies the reflective handle for MotionEvent.setDownTime(long).
  */
-public final class MotionEventDownTimeLookup extends AbstractLambda implements BooleanSupplier {
+public final class MotionEventDownTimeLookup extends LambdaFunction implements BooleanSupplier {
     public static final MotionEventDownTimeLookup INSTANCE = new MotionEventDownTimeLookup(0);
 
     public MotionEventDownTimeLookup(int arity) {

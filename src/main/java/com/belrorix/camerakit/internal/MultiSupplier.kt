@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference
 class MultiSupplier(
     @JvmField val payload: Any?,
     @JvmField val kind: Int
-) : AbstractLambda(0), ValueProvider {
+) : LambdaFunction(0), ValueProvider {
     @Suppress("UNCHECKED_CAST")
     override fun provide(): Any? = when (kind) {
         0 -> {

@@ -6,7 +6,7 @@ import com.looksery.sdk.LSCoreManagerWrapper;
  * Sends a pan gesture to the wrapper. Both delta components are negated, while the position and
  * touch count pass unchanged.
  */
-public final class PanGestureAction extends AbstractLambda implements UnaryFunction {
+public final class PanGestureAction extends LambdaFunction implements UnaryFunction {
     public final int state;
     public final float[] delta;
     public final float[] position;

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.looksery.sdk.LSCoreManagerWrapper;
 
-public final class PostAction extends AbstractLambda implements Function1 {
+public final class PostAction extends LambdaFunction implements Function1 {
   public final int kind;
   public final Object fallback;
   public final Function2 action;

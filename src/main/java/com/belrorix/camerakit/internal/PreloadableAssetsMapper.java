@@ -18,7 +18,7 @@ public final class PreloadableAssetsMapper extends LambdaFunction implements Fun
     @Override
     public final Object invoke(Object obj) {
         LensDefinition lens = (LensDefinition) obj;
-        Intrinsics.checkNotNullParameter(lens, "lens");
+        Preconditions2.checkNotNullParameter(lens, "lens");
         ArrayList arrayList = new ArrayList();
         Iterator it = ((List<AssetsManifestItem>) lens.assets).iterator();
         while (true) {

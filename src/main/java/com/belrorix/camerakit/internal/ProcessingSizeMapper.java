@@ -46,7 +46,7 @@ public final class ProcessingSizeMapper implements SizeFunction {
     @Override
     public final Object apply(Object inputObject) {
         FrameSize input = (FrameSize)inputObject;
-        Intrinsics.checkNotNullParameter(input, "input");
+        Preconditions2.checkNotNullParameter(input, "input");
         LinkedHashMap cache = this.cache;
         Object result = cache.get(input);
         if(result == null) {
@@ -85,7 +85,7 @@ public final class ProcessingSizeMapper implements SizeFunction {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.defaultSize, ((ProcessingSizeMapper)other).defaultSize)) {
+        if(!Preconditions2.areEqual(this.defaultSize, ((ProcessingSizeMapper)other).defaultSize)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ProtoBase extends FlowableWrapper {
+public final class ProtoBase extends MessageBuilder {
     public ProtoBase(ProtoMessage message) {
         super(message);
     }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ProtoBufWrapper extends FlowableWrapper {
+public final class ProtoBufWrapper extends MessageBuilder {
     public ProtoBufWrapper(GeneratedMessageLite message) {
         super(message);
     }

@@ -33,7 +33,7 @@ public final class ReadOnlyULongArray implements Collection, Marker16 {
         }
         long value = ((ULongValue) element).value;
         long[] storage = this.values;
-        Intrinsics.checkNotNullParameter(storage, "<this>");
+        Preconditions2.checkNotNullParameter(storage, "<this>");
         for (int i = 0; i < storage.length; i++) {
             if (value == storage[i]) {
                 return true;
@@ -44,14 +44,14 @@ public final class ReadOnlyULongArray implements Collection, Marker16 {
 
     @Override
     public final boolean containsAll(Collection elements) {
-        Intrinsics.checkNotNullParameter(elements, "elements");
+        Preconditions2.checkNotNullParameter(elements, "elements");
         for (Object obj : elements) {
             if (!(obj instanceof ULongValue)) {
                 return false;
             }
             long value = ((ULongValue) obj).value;
             long[] storage = this.values;
-            Intrinsics.checkNotNullParameter(storage, "<this>");
+            Preconditions2.checkNotNullParameter(storage, "<this>");
             boolean found = false;
             for (int i = 0; i < storage.length; i++) {
                 if (value == storage[i]) {
@@ -68,7 +68,7 @@ public final class ReadOnlyULongArray implements Collection, Marker16 {
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof ReadOnlyULongArray) && Intrinsics.areEqual(this.values, ((ReadOnlyULongArray) other).values)) {
+        if ((other instanceof ReadOnlyULongArray) && Preconditions2.areEqual(this.values, ((ReadOnlyULongArray) other).values)) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public final class ReadOnlyULongArray implements Collection, Marker16 {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        Intrinsics.checkNotNullParameter(array, "array");
+        Preconditions2.checkNotNullParameter(array, "array");
         return InternalUtils.toTypedArray(this, array);
     }
 

@@ -10,8 +10,8 @@ public final class RemoveLensCommand extends TreeProvider {
     public final Object tag;
 
     public RemoveLensCommand(NonEmptyString lensId, Object tag) {
-        Intrinsics.checkNotNullParameter(lensId, "lensId");
-        Intrinsics.checkNotNullParameter(tag, "tag");
+        Preconditions2.checkNotNullParameter(lensId, "lensId");
+        Preconditions2.checkNotNullParameter(tag, "tag");
         this.lensId = lensId;
         this.tag = tag;
     }
@@ -30,7 +30,7 @@ public final class RemoveLensCommand extends TreeProvider {
             return false;
         }
         RemoveLensCommand removeLensCommand = (RemoveLensCommand) obj;
-        return Intrinsics.areEqual(this.lensId, removeLensCommand.lensId) && Intrinsics.areEqual(this.tag, removeLensCommand.tag);
+        return Preconditions2.areEqual(this.lensId, removeLensCommand.lensId) && Preconditions2.areEqual(this.tag, removeLensCommand.tag);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ResetFlagAction extends AbstractLambda implements ResultSupplier {
+public final class ResetFlagAction extends LambdaFunction implements ResultSupplier {
     public final int kind;
     public final FlagController owner;
 

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.looksery.sdk.LSCoreManagerWrapper;
 
-public final class ResourceLoadAction extends AbstractLambda implements UnaryFunction {
+public final class ResourceLoadAction extends LambdaFunction implements UnaryFunction {
     public final int caseIndex;
     public final DataStore stateRef;
     public final ObjectSupplier beforeHook;

@@ -46,7 +46,7 @@ public final class SwitchingConsumer4 implements Consumer {
             case 0:
                 AbstractSession2 abstractSession = (AbstractSession2) obj2;
                 Throwable th = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(abstractSession, "$session");
+                Preconditions2.checkNotNullParameter(abstractSession, "$session");
                 if (th instanceof InvalidLicenseException) {
                     abstractSession.close();
                     return;
@@ -55,13 +55,13 @@ public final class SwitchingConsumer4 implements Consumer {
             case 1:
                 ResultCallback resultCallback = (ResultCallback) obj2;
                 PromptResult promptResult = (PromptResult) obj;
-                Intrinsics.checkNotNullParameter(resultCallback, "$observer");
-                Intrinsics.checkNotNullExpressionValue(promptResult, "");
+                Preconditions2.checkNotNullParameter(resultCallback, "$observer");
+                Preconditions2.checkNotNullExpressionValue(promptResult, "");
                 resultCallback.onNext(promptResult);
                 return;
             case 2:
                 Consumer[] consumerArr = (Consumer[]) obj2;
-                Intrinsics.checkNotNullParameter(consumerArr, "$consumers");
+                Preconditions2.checkNotNullParameter(consumerArr, "$consumers");
                 for (Consumer consumer : consumerArr) {
                     consumer.accept(obj);
                 }

@@ -7,7 +7,7 @@ public final class SystemTimeSource implements Clock {
 
     @Override
     public final long now(TimeUnit timeUnit) {
-        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        Preconditions2.checkNotNullParameter(timeUnit, "timeUnit");
         return timeUnit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
     }
 }

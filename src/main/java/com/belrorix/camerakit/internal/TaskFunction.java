@@ -22,7 +22,7 @@ import java.util.zip.ZipOutputStream;
  * One function whose behaviour is chosen by kind. The meaning of first, second and third differs
  * per kind.
  */
-public final class TaskFunction extends AbstractLambda implements yn {
+public final class TaskFunction extends LambdaFunction implements yn {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.TimeZone;
 
-public final class TimeZoneIdProvider extends AbstractLambda implements Supplier {
+public final class TimeZoneIdProvider extends LambdaFunction implements Supplier {
   public static final TimeZoneIdProvider INSTANCE = new TimeZoneIdProvider(0);
 
   @Override

@@ -15,11 +15,11 @@ public final class TransformerChain implements ObservableOperator {
     @Override
     public final Callback2 apply(Observable2 upstream) {
         ObservableOperator[] contentTransformers = this.contentTransformers;
-        Intrinsics.checkNotNullParameter(contentTransformers, "$contentTransformers");
-        Intrinsics.checkNotNullParameter(upstream, "upstream");
+        Preconditions2.checkNotNullParameter(contentTransformers, "$contentTransformers");
+        Preconditions2.checkNotNullParameter(upstream, "upstream");
         for (ObservableOperator observableOperator : contentTransformers) {
             upstream = upstream.compose(observableOperator);
-            Intrinsics.checkNotNullExpressionValue(upstream, "acc.compose(value)");
+            Preconditions2.checkNotNullExpressionValue(upstream, "acc.compose(value)");
         }
         return upstream;
     }

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Type 0 builds the default camera use-case stream; every other type falls to the lens core flow
  * mapping.
  */
-public final class UseCaseFactory extends AbstractLambda implements Supplier {
+public final class UseCaseFactory extends LambdaFunction implements Supplier {
     public final int type;
     public final LensSessionProvider2 component;
 

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /** Supplies a new random UUID string on each call. */
-public final class UuidSupplier extends AbstractLambda implements Supplier {
+public final class UuidSupplier extends LambdaFunction implements Supplier {
   /**
    * Shared instance with arity 0.
    */

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ValueSupplier4 extends AbstractLambda implements ValueFactory {
+public final class ValueSupplier4 extends LambdaFunction implements ValueFactory {
     public final int kind;
     public final ValueProvider4 source;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 
 /** Finds the {@link ViewStub} with the given id in a group, adding one at the index if missing. */
-public final class ViewStubInflater extends AbstractLambda implements TripleIntFunction {
+public final class ViewStubInflater extends LambdaFunction implements TripleIntFunction {
   public final StubConfigurer stubListener;
 
   public ViewStubInflater(StubConfigurer stubListener) {

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-public final class ViewStubLayoutFunction extends AbstractLambda implements Function1 {
+public final class ViewStubLayoutFunction extends LambdaFunction implements Function1 {
     /**
      * Holds no state, so the single shared instance serves every call.
      */

@@ -1,8 +1,8 @@
 package com.belrorix.camerakit.internal;
 
-public final class WrappedTask extends FlowableWrapper {
+public final class WrappedTask extends MessageBuilder {
     /**
-     * Adds nothing to FlowableWrapper; the message is passed straight to it.
+     * Adds nothing to MessageBuilder; the message is passed straight to it.
      */
     public WrappedTask(GeneratedMessageLite message) {
         super(message);

@@ -1,5 +1,5 @@
 package camerakit.lens;
 
 /** Whether a lens is active or deactivated. */
-public abstract class ActivationState {
+public abstract class ActivationState implements LensEvent {
 }

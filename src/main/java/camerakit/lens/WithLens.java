@@ -8,7 +8,7 @@ import java.util.Objects;
  * ActiveState carrying a lens. Equality needs exactly the WithLens class and an equal lens, and
  * the hash comes from the lens.
  */
-public final class WithLens extends ActiveState {
+public final class WithLens extends ActiveState implements FunctionAdapter {
     public final n80 lens;
 
     public WithLens(n80 lens) {

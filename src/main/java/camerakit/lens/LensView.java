@@ -1,0 +1,5 @@
+package camerakit.lens;
+
+/** The view a lens draws its own controls into. */
+public interface LensView {
+}

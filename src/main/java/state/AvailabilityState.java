@@ -1,0 +1,5 @@
+package state;
+
+/** Whether lenses are available, and for which groups. */
+public abstract class AvailabilityState {
+}

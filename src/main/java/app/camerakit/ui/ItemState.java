@@ -1,0 +1,5 @@
+package app.camerakit.ui;
+
+/** State of a carousel item view. */
+public abstract class ItemState {
+}

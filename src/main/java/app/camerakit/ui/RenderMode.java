@@ -1,0 +1,7 @@
+package app.camerakit.ui;
+
+/** How the camera renders: one snapshot, or continuously. */
+public enum RenderMode {
+    SNAPSHOT,
+    CONTINUOUS
+}

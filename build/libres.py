@@ -103,7 +103,7 @@ def libres(aars, known):
 def main():
     aars = sorted(glob.glob(os.path.join(T, "aar", "*")))
     app_res = os.path.join(B, "src", "main", "res")
-    inputs = hashlib.md5()
+    inputs = hashlib.md5(open(os.path.abspath(__file__), "rb").read())
     for d in aars:
         inputs.update(d.encode())
     for base in (app_res, os.path.join(B, "src", "main", "assets"), os.path.join(B, "src", "main", "AndroidManifest.xml")):
@@ -122,7 +122,7 @@ def main():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(B, "src", "main", "AndroidManifest.xml"), "-I", FW, "-J", gen,
            "-F", os.path.join(T, "resources.ap_"),
-           "--extra-packages", ":".join(sorted(set(pkgs) | {"app.presentation"} - {"tr.com.instreet"}))]
+           "--extra-packages", ":".join(sorted(set(pkgs) | {"app.presentation", "app.repository"} - {"tr.com.instreet"}))]
     if os.path.isdir(app_res):
         cmd += ["-S", app_res]
     for d in dirs:

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belrorix.camerakit.LegalPrePromptVariantGActivity;
-import com.belrorix.camerakit.internal.ky0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action selects the button behaviour. Actions 0 and 2 broadcast DONE with result 1 and finish.
@@ -24,8 +24,8 @@ public final class PrePromptClickListener implements View.OnClickListener {
 
         switch (i) {
             case 0:
-                int i1 = LegalPrePromptVariantGActivity.b;
-                ky0.A0(legalPrePromptVariantGActivity, "this$0");
+                int i1 = LegalPrePromptVariantGActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(legalPrePromptVariantGActivity, "this$0");
                 Intent intent2 = new Intent("com.belrorix.camerakit.legal.coppa.pre.prompt.DONE");
                 intent2.putExtra("pre_prompt_variant_g_result", 1);
                 legalPrePromptVariantGActivity.sendBroadcast(intent2);
@@ -33,8 +33,8 @@ public final class PrePromptClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int i2 = LegalPrePromptVariantGActivity.b;
-                ky0.A0(legalPrePromptVariantGActivity, "this$0");
+                int i2 = LegalPrePromptVariantGActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(legalPrePromptVariantGActivity, "this$0");
                 // Copying getIntent keeps the original extras, so only prePromptState changes.
                 // This activity is not finished here.
                 Intent intent = new Intent(legalPrePromptVariantGActivity.getIntent());
@@ -42,23 +42,23 @@ public final class PrePromptClickListener implements View.OnClickListener {
                 legalPrePromptVariantGActivity.startActivity(intent);
                 return;
             case 2:
-                int i3 = LegalPrePromptVariantGActivity.b;
-                ky0.A0(legalPrePromptVariantGActivity, "this$0");
+                int i3 = LegalPrePromptVariantGActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(legalPrePromptVariantGActivity, "this$0");
                 Intent intent3 = new Intent("com.belrorix.camerakit.legal.coppa.pre.prompt.DONE");
                 intent3.putExtra("pre_prompt_variant_g_result", 1);
                 legalPrePromptVariantGActivity.sendBroadcast(intent3);
                 legalPrePromptVariantGActivity.finish();
                 return;
             case 3:
-                int i4 = LegalPrePromptVariantGActivity.b;
-                ky0.A0(legalPrePromptVariantGActivity, "this$0");
+                int i4 = LegalPrePromptVariantGActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(legalPrePromptVariantGActivity, "this$0");
                 Intent intent4 = new Intent(legalPrePromptVariantGActivity.getIntent());
                 intent4.putExtra("prePromptState", 1);
                 legalPrePromptVariantGActivity.startActivity(intent4);
                 return;
             default:
-                int i5 = LegalPrePromptVariantGActivity.b;
-                ky0.A0(legalPrePromptVariantGActivity, "this$0");
+                int i5 = LegalPrePromptVariantGActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(legalPrePromptVariantGActivity, "this$0");
                 Intent intent5 = new Intent("com.belrorix.camerakit.legal.coppa.pre.prompt.DONE");
                 intent5.putExtra("pre_prompt_variant_g_result", 0);
                 legalPrePromptVariantGActivity.sendBroadcast(intent5);

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belrorix.camerakit.LegalPromptActivity;
-import com.belrorix.camerakit.internal.ky0;
-import com.belrorix.camerakit.internal.rk0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
 
 /**
  * Action 0 reports prompt_result 1 and every other action reports 0. Both paths send the prompt id
@@ -14,10 +14,10 @@ import com.belrorix.camerakit.internal.rk0;
 public final class PromptClickListener implements View.OnClickListener {
    public final int action;
    public final LegalPromptActivity activity;
-   public final rk0 promptInput;
+   public final Triple promptInput;
 
 
-   public PromptClickListener(LegalPromptActivity activity, rk0 promptInput, int action) {
+   public PromptClickListener(LegalPromptActivity activity, Triple promptInput, int action) {
       this.action = action;
       this.activity = activity;
       this.promptInput = promptInput;
@@ -25,17 +25,17 @@ public final class PromptClickListener implements View.OnClickListener {
 
    public void onClick(View view) {
       int selected = this.action;
-      rk0 input = this.promptInput;
+      Triple input = this.promptInput;
 
       LegalPromptActivity owner = this.activity;
       switch (selected){
            case 0: {
-              int unusedState = LegalPromptActivity.b;
-              ky0.A0(owner, "this$0");
-              ky0.A0(input, "$promptInput");
+              int unusedState = LegalPromptActivity.DEFAULT_RESULT;
+              Intrinsics.checkNotNullParameter(owner, "this$0");
+              Intrinsics.checkNotNullParameter(input, "$promptInput");
               // A value that is not a String throws ClassCastException here, before any broadcast
               // is sent.
-              String promptId = (String)input.a;
+              String promptId = (String)input.getFirst();
               Intent result = new Intent("com.belrorix.camerakit.legal.prompt.DONE");
               // setPackage limits delivery of the broadcast to this app's own package.
               result.setPackage(owner.getPackageName());
@@ -47,10 +47,10 @@ public final class PromptClickListener implements View.OnClickListener {
            }
 
            default: {
-              int unusedState = LegalPromptActivity.b;
-              ky0.A0(owner, "this$0");
-              ky0.A0(input, "$promptInput");
-              String promptId = (String)input.a;
+              int unusedState = LegalPromptActivity.DEFAULT_RESULT;
+              Intrinsics.checkNotNullParameter(owner, "this$0");
+              Intrinsics.checkNotNullParameter(input, "$promptInput");
+              String promptId = (String)input.getFirst();
               Intent intent = new Intent("com.belrorix.camerakit.legal.prompt.DONE");
               intent.setPackage(owner.getPackageName());
               intent.putExtra("prompt_id", promptId);

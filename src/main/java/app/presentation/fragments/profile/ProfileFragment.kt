@@ -107,8 +107,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         Loading.dismiss()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_profile
+    override fun getLayoutRes(): Int = R.layout.fragment_profile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

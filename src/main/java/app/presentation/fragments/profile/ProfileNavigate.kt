@@ -1,10 +1,10 @@
 package app.presentation.fragments.profile
 
 import android.net.Uri
-import navigation.NavDirection
+import androidx.navigation.NavDirections
 
 sealed interface ProfileNavigate {
-    data class NavigateNavGraph(val navDirections: NavDirection?): ProfileNavigate
+    data class NavigateNavGraph(val navDirections: NavDirections?): ProfileNavigate
     /**
      * Link may be null, but header is non-null and always supplied.
      */

@@ -334,7 +334,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
         CustomerVerificationOtpFragment.CURRENT_FRAGMENT = ProfileModel(
             getString(R.string.profile_item_account),
             null,
-            navigation = ProfileNavigate.NavigateUri(DeepLinkUtils.toAccountInfo())
+            profileNavigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toAccountInfo())
         )
         navigateUri(
             NavOptions.Builder(),

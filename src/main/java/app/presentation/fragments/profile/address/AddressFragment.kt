@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class AddressFragment : BaseFragment<FragmentAddressListBinding>() {
+class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
     /**
      * Scoped to the host activity, so the list state outlives this fragment's view and is shared
      * with anything else using the same activity.
@@ -59,8 +59,7 @@ class AddressFragment : BaseFragment<FragmentAddressListBinding>() {
         addressEditDeleteTooltip = requireContext().let { AddEditAddressTooltip(it) }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_address_list
+    override fun getLayoutRes(): Int = R.layout.fragment_address_list
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

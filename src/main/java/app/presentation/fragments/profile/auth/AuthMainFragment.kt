@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.asStateFlow
 
 @AndroidEntryPoint
-class AuthMainFragment : BaseAppFragment<FragmentAuthMainBinding>() {
+class AuthMainFragment : Hilt_AuthMainFragment<FragmentAuthMainBinding>() {
 
     private val viewModel: AuthViewModel by viewModels()
     private val args: AuthMainFragmentArgs by navArgs()

@@ -57,8 +57,7 @@ class CommentProfileActiveReviewsFragment : BaseDataBindingFragment<FragmentComm
     override fun cleanUp() {
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_comment_profile_active
+    override fun getLayoutRes(): Int = R.layout.fragment_comment_profile_active
 
     override fun onResume() {
         super.onResume()

@@ -46,7 +46,7 @@ class CommentProfileFragment :
         }
     }
 
-    override val layoutRes: Int get() = R.layout.fragment_comment_profile
+    override fun getLayoutRes(): Int = R.layout.fragment_comment_profile
 
     override fun cleanUp() {
 

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.presentation.R
 import app.presentation.R.id as ViewIds
-import app.presentation.base.BaseFragment
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Loading
 import app.presentation.base.util.autoCleared
@@ -28,7 +27,7 @@ import app.repository.util.SessionHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoritesFragment : BaseFragment<FragmentFavoriteProductsBinding>() {
+class FavoritesFragment : Hilt_FavoritesFragment<FragmentFavoriteProductsBinding>() {
 
     private val viewModel: FavoriteViewModel by viewModels()
     private var adapter by autoCleared<FavoriteAdapter>()

@@ -7,7 +7,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.util.Loading
 import app.presentation.base.viewmodel.HeaderModel
 import app.presentation.databinding.FragmentVerifyContractBinding
@@ -20,7 +19,7 @@ import app.repository.base.FloResources
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifyContractFragment : BaseFragment<FragmentVerifyContractBinding>() {
+class VerifyContractFragment : Hilt_VerifyContractFragment<FragmentVerifyContractBinding>() {
 
     private val viewModel: VerifyContractViewModel by viewModels()
     private val customerViewModel: CustomerViewModel by activityViewModels()

@@ -102,8 +102,8 @@ class CustomerViewModel(
         add(
             ProfileModel(
                 name = application.getString(R.string.profile_item_account),
-                icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                navigate = ProfileNavigate.NavigateNavGraph(
+                drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                profileNavigate = ProfileNavigate.NavigateNavGraph(
                     ProfileFragmentDirections.actionFragmentProfileToFragmentAccountInfo()
                 )
             )
@@ -113,9 +113,9 @@ class CustomerViewModel(
             add(
                 ProfileModel(
                     name = application.getString(R.string.profile_item_survey),
-                    iconLeft = application.getMyDrawable(R.drawable.ic_new_profile),
-                    icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                    navigate = ProfileNavigate.NavigateNavGraph(
+                    drawable = application.getMyDrawable(R.drawable.ic_new_profile),
+                    drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                    profileNavigate = ProfileNavigate.NavigateNavGraph(
                         ProfileFragmentDirections.actionFragmentProfileToSurveyWebViewFragment()
                     )
                 )
@@ -124,15 +124,15 @@ class CustomerViewModel(
         add(
             ProfileModel(
                 name = application.getString(R.string.profile_item_orders),
-                icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                navigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toOrders()),
+                drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                profileNavigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toOrders()),
             )
         )
         add(
             ProfileModel(
                 name = application.getString(R.string.profile_item_address),
-                icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                navigate = ProfileNavigate.NavigateNavGraph(
+                drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                profileNavigate = ProfileNavigate.NavigateNavGraph(
                     ProfileFragmentDirections.actionFragmentProfileToFragmentAddress()
                 )
             )
@@ -140,8 +140,8 @@ class CustomerViewModel(
         add(
             ProfileModel(
                 name = application.getString(R.string.profile_item_favorite),
-                icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                navigate = ProfileNavigate.NavigateNavGraph(
+                drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                profileNavigate = ProfileNavigate.NavigateNavGraph(
                     ProfileFragmentDirections.actionFragmentProfileToFragmentFavorites()
                 )
             )
@@ -150,8 +150,8 @@ class CustomerViewModel(
         add(
             ProfileModel(
                 name = application.getString(R.string.profile_item_cards),
-                icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                navigate = ProfileNavigate.NavigateNavGraph(
+                drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                profileNavigate = ProfileNavigate.NavigateNavGraph(
                     ProfileFragmentDirections.actionFragmentProfileToFragmentSavedCards()
                 )
             )
@@ -161,8 +161,8 @@ class CustomerViewModel(
             add(
                 ProfileModel(
                     name = application.getString(R.string.profile_item_comment),
-                    icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                    navigate = ProfileNavigate.NavigateNavGraph(
+                    drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                    profileNavigate = ProfileNavigate.NavigateNavGraph(
                         ProfileFragmentDirections.actionFragmentProfileToFragmentProfileComment()
                     )
                 )
@@ -172,8 +172,8 @@ class CustomerViewModel(
         add(
             ProfileModel(
                 name = application.getString(R.string.profile_item_coupons),
-                icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                navigate = ProfileNavigate.NavigateNavGraph(
+                drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                profileNavigate = ProfileNavigate.NavigateNavGraph(
                     ProfileFragmentDirections.actionFragmentProfileToFragmentCoupons()
                 )
             )
@@ -181,8 +181,8 @@ class CustomerViewModel(
         add(
             ProfileModel(
                 name = application.getString(R.string.profile_item_invite),
-                icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                navigate = ProfileNavigate.NavigateNavGraph(
+                drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                profileNavigate = ProfileNavigate.NavigateNavGraph(
                     ProfileFragmentDirections.actionFragmentProfileToFragmentInvite()
                 )
             )
@@ -190,8 +190,8 @@ class CustomerViewModel(
         add(
             ProfileModel(
                 name = application.getString(R.string.profile_item_comm_preferences),
-                icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                navigate = ProfileNavigate.NavigateNavGraph(
+                drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                profileNavigate = ProfileNavigate.NavigateNavGraph(
                     ProfileFragmentDirections.actionFragmentProfileToFragmentNotificationSettings()
                 )
             )
@@ -200,8 +200,8 @@ class CustomerViewModel(
         add(
             ProfileModel(
                 name = application.getString(R.string.stores),
-                icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                navigate = ProfileNavigate.NavigateNavGraph(
+                drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                profileNavigate = ProfileNavigate.NavigateNavGraph(
                     ProfileFragmentDirections.actionFragmentProfileToStoreFragment()
                 )
             )
@@ -214,10 +214,10 @@ class CustomerViewModel(
                 add(
                     ProfileModel(
                         name = application.getString(R.string.customer_services),
-                        icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                        navigate = ProfileNavigate.NavigateWebView(
-                            url = AppUtil.initResponse?.deliveryReturnUrl,
-                            title = application.getString(R.string.customer_services)
+                        drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                        profileNavigate = ProfileNavigate.NavigateWebView(
+                            link = AppUtil.initResponse?.deliveryReturnUrl,
+                            header = application.getString(R.string.customer_services)
                         )
                     )
                 )
@@ -227,8 +227,8 @@ class CustomerViewModel(
         add(
             ProfileModel(
                 name = application.getString(R.string.support_contact),
-                icon = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
-                navigate = ProfileNavigate.NavigateNavGraph(
+                drawableEnd = application.getMyDrawable(R.drawable.ic_arrow_right_black_thiny),
+                profileNavigate = ProfileNavigate.NavigateNavGraph(
                     ProfileFragmentDirections.actionFragmentProfileToHelpFragment()
                 )
             )
@@ -249,7 +249,7 @@ class CustomerViewModel(
         return ProfileModel(
             title,
             application.getMyDrawable(R.drawable.ic_add_shoe_sizes),
-            navigate = ProfileNavigate.NavigateNavGraph(
+            profileNavigate = ProfileNavigate.NavigateNavGraph(
                 ProfileFragmentDirections.actionFragmentProfileToShoeSizesFragment()
             )
         )
@@ -272,7 +272,7 @@ class CustomerViewModel(
                     ProfileViewItem.ItemProfileClubberView(
                         ProfileModel(
                             name = "",
-                            navigate = ProfileNavigate.NavigateNavGraph(
+                            profileNavigate = ProfileNavigate.NavigateNavGraph(
                                 ProfileFragmentDirections.actionFragmentProfileToLoyaltyWebViewFragment()
                             )
                         ),
@@ -284,7 +284,7 @@ class CustomerViewModel(
                     ProfileViewItem.ItemProfileNonClubberView(
                         ProfileModel(
                             name = "",
-                            navigate = ProfileNavigate.NavigateNavGraph(
+                            profileNavigate = ProfileNavigate.NavigateNavGraph(
                                 ProfileFragmentDirections.actionFragmentProfileToLoyaltyWebViewFragment()
                             )
                         )
@@ -306,7 +306,7 @@ class CustomerViewModel(
                 add(
                     ProfileModel(
                         name = application.getString(R.string.profile_item_exit),
-                        navigate = ProfileNavigate.Logout
+                        profileNavigate = ProfileNavigate.Logout
                     )
                 )
             }

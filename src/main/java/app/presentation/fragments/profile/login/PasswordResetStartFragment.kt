@@ -33,8 +33,7 @@ class PasswordResetStartFragment: BaseDataBindingFragment<FragmentResetPasswordS
         const val RESET_PASSWORD_SUCCESSFUL = "RESET_PASSWORD_SUCCESSFUL"
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_reset_password_start
+    override fun getLayoutRes(): Int = R.layout.fragment_reset_password_start
 
     override fun cleanUp() {
 

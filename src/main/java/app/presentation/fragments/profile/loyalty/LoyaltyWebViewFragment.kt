@@ -145,7 +145,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
                     // screen.
                     CustomerVerificationOtpFragment.CURRENT_FRAGMENT = ProfileModel(
                         getString(R.string.profile_item_loyalty),
-                        navigateTo = ProfileNavigate.NavigateUri(DeepLinkUtils.toLoyalty())
+                        profileNavigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toLoyalty())
                     )
                     // The phone is checked first; mail verification only follows a verified phone
                     if (!status.value.customer?.phone.isNullOrEmpty()

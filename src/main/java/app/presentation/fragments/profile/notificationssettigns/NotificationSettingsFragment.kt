@@ -26,8 +26,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<FragmentN
 
     private val viewModel: NotificationSettingsViewModel by viewModels()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_notification_settings
+    override fun getLayoutRes(): Int = R.layout.fragment_notification_settings
 
     private var notificationSettingAdapter: NotificationSettingAdapter by autoCleared()
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CustomerPhoneVerifyFragment :
-    BaseDataBindingFragment<FragmentCustomerPhoneVerifyBinding>() {
+    Hilt_CustomerPhoneVerifyFragment<FragmentCustomerPhoneVerifyBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_customer_phone_verify
 

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Loading
 import app.presentation.base.util.WarningDialog
@@ -25,7 +24,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class CustomerVerificationFragment :
-    BaseFragment<FragmentCustomerVerificationBinding>() {
+    Hilt_CustomerVerificationFragment<FragmentCustomerVerificationBinding>() {
     override fun getLayoutRes(): Int {
         return R.layout.fragment_customer_verification
     }

@@ -38,9 +38,8 @@ import f2.s0_2
 
 @AndroidEntryPoint
 class CustomerVerificationOtpFragment :
-    BaseFragment<FragmentCustomerVerificationOtpBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_customer_verification_otp
+    Hilt_CustomerVerificationOtpFragment<FragmentCustomerVerificationOtpBinding>() {
+    override fun getLayoutRes(): Int = R.layout.fragment_customer_verification_otp
 
     /**
      * Scoped to the activity, so its state is shared with other screens using OtpViewModel.

@@ -25,8 +25,7 @@ class PasswordChangeFragment : BaseDataBindingFragment<FragmentPasswordChangeBin
 
     private val viewModel by activityViewModels<CustomerViewModel>()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_password_change
+    override fun getLayoutRes(): Int = R.layout.fragment_password_change
 
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(

@@ -35,8 +35,7 @@ class PasswordResetFragment : BaseDataBindingFragment<FragmentResetPasswordBindi
 
     private val viewModel by activityViewModels<CustomerViewModel>()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_reset_password
+    override fun getLayoutRes(): Int = R.layout.fragment_reset_password
 
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(

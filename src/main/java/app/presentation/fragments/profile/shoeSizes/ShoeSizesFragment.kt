@@ -26,7 +26,7 @@ import app.repository.remote.response.EmptyResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShoeSizesFragment : BaseFragment<FragmentShoeSizesBinding>() {
+class ShoeSizesFragment : Hilt_ShoeSizesFragment<FragmentShoeSizesBinding>() {
 
     private val viewModel: ShoeSizesViewModel by viewModels()
 

@@ -118,7 +118,7 @@ class WalletFragmentWebView :
                     CustomerVerificationOtpFragment.CURRENT_FRAGMENT = ProfileModel(
                         getString(R.string.profile_item_flo_wallet),
                         null,
-                        navigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toWallet())
+                        profileNavigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toWallet())
                     )
                     isShowMobileVerified()
                     return
@@ -131,7 +131,7 @@ class WalletFragmentWebView :
                     CustomerVerificationOtpFragment.CURRENT_FRAGMENT = ProfileModel(
                         getString(R.string.profile_item_flo_wallet),
                         null,
-                        navigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toWallet())
+                        profileNavigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toWallet())
                     )
                     isShowMailVerified()
                     return

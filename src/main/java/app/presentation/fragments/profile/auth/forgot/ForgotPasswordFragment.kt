@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.util.Loading
 import app.presentation.databinding.FragmentForgotPasswordBinding
 import app.presentation.extension.safeGet
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ForgotPasswordFragment :
-    BaseFragment<FragmentForgotPasswordBinding>() {
+    Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding>() {
 
     /**
      * The login ViewModel is reused here, so its state also reports login outcomes, which this
@@ -28,7 +27,7 @@ class ForgotPasswordFragment :
 
     private val args by navArgs<ForgotPasswordFragmentArgs>()
 
-    override val layoutRes: Int = R.layout.fragment_forgot_password
+    override fun getLayoutRes(): Int = R.layout.fragment_forgot_password
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

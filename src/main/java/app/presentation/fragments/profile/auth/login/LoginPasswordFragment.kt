@@ -25,7 +25,7 @@ import com.google.android.gms.tasks.Task
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginPasswordFragment : BaseDataBindingFragment<FragmentLoginPasswordBinding>(),
+class LoginPasswordFragment : Hilt_LoginPasswordFragment<FragmentLoginPasswordBinding>(),
     SimpleClickListener<RegisterType> {
     private val viewModel: LoginViewModel by viewModels()
     private val args: LoginPasswordFragmentArgs by navArgs()

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.util.Loading
 import app.presentation.base.util.SimpleClickListener
 import app.presentation.base.util.autoCleared
@@ -32,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * verification code and then opens the OTP screen.
  */
 @AndroidEntryPoint
-class RegisterFragment : BaseFragment<FragmentRegisterNewBinding>(),
+class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterNewBinding>(),
     SimpleClickListener<RegisterType> {
 
     companion object {

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.common.toast.ToastUtil
 import app.presentation.base.models.WebViewParams
 import app.presentation.base.util.Loading
@@ -28,7 +27,7 @@ import app.repository.remote.response.PhoneLoginResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreatePasswordFragment : BaseFragment<FragmentCreatePasswordBinding>() {
+class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswordBinding>() {
 
     private val viewModel: CreatePasswordViewModel by viewModels()
     private var createPasswordAdapter: CreatePasswordAdapter by autoCleared()

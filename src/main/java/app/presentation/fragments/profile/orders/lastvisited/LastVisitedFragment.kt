@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.adapter.AdaptiveSpacingItemDecoration
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Loading
@@ -32,7 +31,7 @@ import app.repository.base.vo.Product
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LastVisitedFragment : BaseFragment<FragmentLastVisitedBinding>() {
+class LastVisitedFragment : Hilt_LastVisitedFragment<FragmentLastVisitedBinding>() {
 
     private val lastVisitedViewModel: LastVisitedViewModel by viewModels()
 

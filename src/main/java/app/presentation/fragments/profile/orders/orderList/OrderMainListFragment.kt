@@ -115,9 +115,9 @@ class OrderMainListFragment :
             if (customer?.phone.isNullOrEmpty() || (customer != null && customer.isMobileVerified == 0)) {
                 val profileModel =
                     ProfileModel(
-                        title = getString(R.string.order_list_header),
+                        name = getString(R.string.order_list_header),
                         null,
-                        navigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toOrders())
+                        profileNavigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toOrders())
                     )
                 // Stores the orders header and deep link for the OTP screen before leaving this
                 // one.
@@ -127,9 +127,9 @@ class OrderMainListFragment :
             } else if (customer?.email.isNullOrEmpty() || (customer != null && customer.isMailVerified == 0)) {
                 val profileModel =
                     ProfileModel(
-                        title = getString(R.string.order_list_header),
+                        name = getString(R.string.order_list_header),
                         null,
-                        navigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toOrders())
+                        profileNavigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toOrders())
                     )
                 CustomerVerificationOtpFragment.CURRENT_FRAGMENT = profileModel
                 isShowMailVerified()

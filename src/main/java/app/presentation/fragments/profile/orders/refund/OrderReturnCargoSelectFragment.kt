@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.adapter.AdaptiveSpacingItemDecoration
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Loading
@@ -40,9 +39,9 @@ import app.repository.remote.response.RefundAddresses
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderReturnCargoSelectFragment : BaseFragment<FragmentOrderReturnCargoSelectBinding>() {
+class OrderReturnCargoSelectFragment : Hilt_OrderReturnCargoSelectFragment<FragmentOrderReturnCargoSelectBinding>() {
 
-    override val layoutRes: Int = R.layout.fragment_order_return_cargo_select
+    override fun getLayoutRes(): Int = R.layout.fragment_order_return_cargo_select
 
     private val viewModel: OrderRefundViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OrderReturnProductSelectFragment :
-        BaseDataBindingFragment<FragmentOrderReturnProductSelectNewBinding>() {
+        Hilt_OrderReturnProductSelectFragment<FragmentOrderReturnProductSelectNewBinding>() {
     var isLoaded: Boolean = false
     /**
      * Scoped to the activity, so the collected products stay available after navigating on.

@@ -28,7 +28,7 @@ import app.repository.base.vo.ReturnOrderResponseData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderReturnSuccessFragment : BaseDialogFragment<FragmentOrderReturnSuccessBinding>() {
+class OrderReturnSuccessFragment : Hilt_OrderReturnSuccessFragment<FragmentOrderReturnSuccessBinding>() {
 
     private val viewModel: OrderRefundSuccessViewModel by viewModels()
 

@@ -32,7 +32,7 @@ class CustomerVerificationOtpMailFragment : Hilt_CustomerVerificationOtpMailFrag
      * activity rather than reset per fragment.
      */
     private val viewModel: OtpViewModel by activityViewModels()
-    override val layoutRes = R.layout.fragment_customer_mail_verification
+    override fun getLayoutRes(): Int = R.layout.fragment_customer_mail_verification
     override fun cleanUp() {}
 
     override fun subScribeListener() {

@@ -21,7 +21,7 @@ import app.repository.remote.response.OrderResult
 import com.google.android.material.textfield.TextInputEditText
 
 class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBinding>() {
-    override val layoutRes = R.layout.fragment_add_saved_card
+    override fun getLayoutRes(): Int = R.layout.fragment_add_saved_card
 
     override fun cleanUp() {}
 

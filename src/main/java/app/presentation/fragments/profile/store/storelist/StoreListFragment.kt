@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StoreListFragment : BindingFragment<FragmentStoreListBinding>() {
+class StoreListFragment : Hilt_StoreListFragment<FragmentStoreListBinding>() {
     override fun cleanUp() {}
     companion object {
         const val TITLE = "Liste"
@@ -40,8 +40,7 @@ class StoreListFragment : BindingFragment<FragmentStoreListBinding>() {
 
     enum class SettingsTypes {FINE, COARSE }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_store_list
+    override fun getLayoutRes(): Int = R.layout.fragment_store_list
     override fun updateHeader() {}
 
     private val viewModel: StoreViewModel by navGraphViewModels(R.id.nav_store) { defaultViewModelProviderFactory }

@@ -11,7 +11,7 @@ sealed class AccountInfoViewItem : BaseViewItem {
      * The when is exhaustive over the sealed subtypes, so a new subtype will not compile until it
      * is given a layout here.
      */
-    override fun getResource(): Int = when (this) {
+    override val resource: Int get() = when (this) {
         is ItemAccountContactView -> R.layout.item_account_communication_preferences
         is ItemAccountInfoView -> R.layout.item_account_info_view
         is ItemAccountMailVerificationView -> R.layout.item_customer_account_validate

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.adapter.AdaptiveSpacingItemDecoration
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Loading
@@ -32,7 +31,7 @@ import app.repository.base.vo.Product
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderOnlineListFragment : BaseFragment<FragmentOrderStoreListBinding>() {
+class OrderOnlineListFragment : Hilt_OrderOnlineListFragment<FragmentOrderStoreListBinding>() {
 
     override fun getLayoutRes() = R.layout.fragment_order_store_list
 

@@ -45,7 +45,7 @@ class OrderReasonAdapter(private val onClickListener: IReasonClick) :
     override fun getItemViewType(position: Int): Int {
         // Must be one of the four layouts handled in onCreateViewHolder. Any other id reaches the
         // else branch and throws.
-        return adapterData[position].getResource()
+        return adapterData[position].resource
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -30,7 +30,7 @@ class OrderReasonRefundAdapter(private val onClickListener: IReasonClick) :
     override fun getItemViewType(position: Int): Int {
         // The id must be item_reason, item_reason_description or item_reason_photo. Anything else
         // makes onCreateViewHolder throw IllegalArgumentException.
-        return adapterData[position].getResource()
+        return adapterData[position].resource
     }
 
     override fun onCreateViewHolder(

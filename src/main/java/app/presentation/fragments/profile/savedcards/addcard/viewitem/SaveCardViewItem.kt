@@ -18,7 +18,7 @@ sealed class SaveCardViewItem : BaseViewItem {
         /**
          * Layout this item is inflated with.
          */
-        override fun getResource(): Int {
+        override val resource: Int get() {
             return R.layout.item_add_saved_card
         }
     }

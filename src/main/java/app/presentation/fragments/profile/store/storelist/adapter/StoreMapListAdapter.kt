@@ -60,7 +60,7 @@ class StoreMapListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val adapterDataResource = adapterData[position].getResource()
+        val adapterDataResource = adapterData[position].resource
         return adapterDataResource
     }
 

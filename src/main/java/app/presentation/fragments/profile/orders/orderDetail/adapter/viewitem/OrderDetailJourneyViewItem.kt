@@ -13,19 +13,19 @@ sealed class OrderDetailJourneyViewItem :BaseViewItem
 {
   data class ItemOrderDetailJourneyProgressView(val splitOrder: SplitOrder?) : OrderDetailJourneyViewItem()
   {
-    override fun getResource(): Int {
+    override val resource: Int get() {
       return R.layout.item_order_detail_journey_progress
     }
   }
   data class ItemOrderDetailJourneyActionButtonsView(val splitOrder: SplitOrder?):OrderDetailJourneyViewItem()
   {
-    override fun getResource(): Int {
+    override val resource: Int get() {
       return R.layout.item_order_detail_journey_action_buttons
     }
   }
   data class ItemOrderDetailJourneyProductsView(val products: List<Product>?):OrderDetailJourneyViewItem()
   {
-    override fun getResource(): Int {
+    override val resource: Int get() {
       return R.layout.item_order_detail_journey_products
     }
   }

@@ -12,18 +12,18 @@ import app.repository.remote.base.BaseViewItem
  */
 sealed class StoreMapListViewItem : BaseViewItem {
     data class ItemStoreMapListViewItem(val store: Store) : StoreMapListViewItem() {
-        override fun getResource(): Int = R.layout.item_store_map_list
+        override val resource: Int get() = R.layout.item_store_map_list
     }
 
     data class ItemStoreLocationServicesViewItem(val type: StoreListFragment.SettingsTypes) : StoreMapListViewItem() {
-        override fun getResource(): Int = R.layout.item_store_map_open_location_service
+        override val resource: Int get() = R.layout.item_store_map_open_location_service
     }
 
     data class ItemStoreMapEmptyViewItem(
         val item: EmptyViewData,
         val type: EmptyViewData.AnimationType
     ) : StoreMapListViewItem() {
-        override fun getResource(): Int = R.layout.layout_empty_view
+        override val resource: Int get() = R.layout.layout_empty_view
     }
 
 }

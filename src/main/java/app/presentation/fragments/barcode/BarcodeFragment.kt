@@ -32,7 +32,7 @@ import yb.BarcodeResult
  * A [Fragment] subclass.
  */
 @AndroidEntryPoint
-class BarcodeFragment : BaseDataBindingFragment<FragmentBarcodeBinding>() {
+class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>() {
 
     private val viewModel: BarcodeViewModel by viewModels()
 

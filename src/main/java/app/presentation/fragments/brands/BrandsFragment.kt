@@ -11,7 +11,6 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.util.SimpleClickListener
 import app.presentation.base.util.Loading
 import app.presentation.base.util.autoCleared
@@ -27,14 +26,13 @@ import app.repository.base.vo.Brand
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BrandsFragment : BaseFragment<FragmentBrandsBinding>(), SimpleClickListener<Brand> {
+class BrandsFragment : Hilt_BrandsFragment<FragmentBrandsBinding>(), SimpleClickListener<Brand> {
 
     private val viewModel: BrandsViewModel by viewModels()
 
     private var brandListAdapter: BrandListAdapter by autoCleared()
     private var alphabetAdapter: AlphabetAdapter by autoCleared()
-    override val layoutRes: Int
-        get() = R.layout.fragment_brands
+    override fun getLayoutRes(): Int = R.layout.fragment_brands
 
     private lateinit var letterToPositionMap: MutableMap<String, Int>
 

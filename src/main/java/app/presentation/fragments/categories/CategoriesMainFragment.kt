@@ -26,7 +26,7 @@ import app.repository.base.vo.Category
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategoriesMainFragment: BaseDataBindingFragment<FragmentCategoriesOldBinding>() {
+class CategoriesMainFragment: Hilt_CategoriesMainFragment<FragmentCategoriesOldBinding>() {
 
     private var categoryListAdapter by autoCleared<CategoriesListAdapter>()
     /**
@@ -34,7 +34,7 @@ class CategoriesMainFragment: BaseDataBindingFragment<FragmentCategoriesOldBindi
      */
     private val viewModel by activityViewModels<CategoriesViewModel>()
 
-    override val layoutRes = R.layout.fragment_categories_old
+    override fun getLayoutRes(): Int = R.layout.fragment_categories_old
 
     private fun navigateBrand() {
         findNavController().safeNavigate(CategoriesMainFragmentDirections

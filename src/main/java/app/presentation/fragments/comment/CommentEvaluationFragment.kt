@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommentEvaluationFragment :
-    BaseDataBindingFragment<FragmentCommentEvaluationBinding>() {
+    Hilt_CommentEvaluationFragment<FragmentCommentEvaluationBinding>() {
 
     private var commentParams: CommentParams? = null
     private var isUpdate = false

@@ -106,8 +106,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>() {
         productCommentModelList.clear()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_comment
+    override fun getLayoutRes(): Int = R.layout.fragment_comment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,7 @@ class SuccessProductCommentFragment : BaseDataBindingFragment<FragmentSuccessPro
     var merchantParam: MerchantParam? = null
     var title: String = ""
 
-    override val layoutRes: Int get() = R.layout.fragment_success_product_comment
+    override fun getLayoutRes(): Int = R.layout.fragment_success_product_comment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

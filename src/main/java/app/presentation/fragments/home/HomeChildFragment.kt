@@ -36,13 +36,13 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeChildFragment : BaseFragment<FragmentHomeChildBinding>() {
+class HomeChildFragment : Hilt_HomeChildFragment<FragmentHomeChildBinding>() {
 
     private var uiStateJob: Job? = null
     private val viewModel: HomeChildViewModel by viewModels()
     var homePageItemAdapter by autoCleared<HomePageItemAdapter>()
 
-    override val layoutRes = R.layout.fragment_home_child
+    override fun getLayoutRes(): Int = R.layout.fragment_home_child
 
     private val homeCLick: HomeClick<RecyclerItem> = object : HomeClick<RecyclerItem> {
 

@@ -14,7 +14,6 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.adapter.LoadingStateAdapter
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Loading
@@ -43,14 +42,13 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LandingBannerFragment : BaseFragment<FragmentLandingBannerBinding>() {
+class LandingBannerFragment : Hilt_LandingBannerFragment<FragmentLandingBannerBinding>() {
 
     companion object {
         const val ALIAS_KEY = "alias"
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_landing_banner
+    override fun getLayoutRes(): Int = R.layout.fragment_landing_banner
 
     override fun cleanUp() {
     }

@@ -34,12 +34,11 @@ import app.repository.remote.response.PrimeWidgetResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment : BaseDataBindingFragment<FragmentSearchBinding>() {
+class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
 
     private var primeSynonymResult: PrimeSynonym? = null
     private var primeWidgetResponse: PrimeWidgetResponse? = null
-    override val layoutRes: Int
-        get() = R.layout.fragment_search
+    override fun getLayoutRes(): Int = R.layout.fragment_search
 
     override fun cleanUp() {
     }

@@ -19,7 +19,7 @@ import app.repository.base.vo.Product
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareBasketFragment : BaseFragment<FragmentShareBasketBinding>() {
+class ShareBasketFragment : Hilt_ShareBasketFragment<FragmentShareBasketBinding>() {
 
     private val args: ShareBasketFragmentArgs by navArgs()
     private val viewModel: ShareBasketViewModel by viewModels()

@@ -54,8 +54,7 @@ class SubCategoryFragment : BaseDataBindingFragment<FragmentSubCategoryBinding>(
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_sub_category
+    override fun getLayoutRes(): Int = R.layout.fragment_sub_category
 
 
     private fun onItemClick(category: Category) {

@@ -16,7 +16,6 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import app.presentation.R
-import app.presentation.base.view.BaseDialog
 import app.presentation.databinding.DialogCommentImageBinding
 import app.presentation.extension.safeGet
 import app.presentation.fragments.comment.CommentViewModel
@@ -32,7 +31,7 @@ import java.io.File
  * changed CommentImages through onItemClick.
  */
 @AndroidEntryPoint
-class CommentImageDialog : BaseDialog<DialogCommentImageBinding, CommentImages>() {
+class CommentImageDialog : Hilt_CommentImageDialog<DialogCommentImageBinding, CommentImages>() {
 
 
     companion object {

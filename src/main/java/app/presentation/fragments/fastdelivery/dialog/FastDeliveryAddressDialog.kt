@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FastDeliveryAddressDialog :
-    BaseDialogFragment<DialogFastDeliveryAdrressBinding, FastDeliveryLocation>() {
+    Hilt_FastDeliveryAddressDialog<DialogFastDeliveryAdrressBinding, FastDeliveryLocation>() {
 
     private var fastDeliveryLocation: FastDeliveryLocation? = null
 

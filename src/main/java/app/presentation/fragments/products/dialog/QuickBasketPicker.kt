@@ -24,7 +24,7 @@ import app.repository.util.isFavorite
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuickBasketPicker : BaseBottomSheetDialog<FragmentQuickBasketBtmSheetBinding, Size>(),
+class QuickBasketPicker : Hilt_QuickBasketPicker<FragmentQuickBasketBtmSheetBinding, Size>(),
     QuickBasketClick {
     private val viewModel: QuickViewModel by viewModels()
     private val adapter: QuickBasketAdapter by lazy {

@@ -22,11 +22,10 @@ import app.repository.remote.response.BaseProductListResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterDetailFragment : Hilt_FilterDetailFragment() {
+class FilterDetailFragment : Hilt_FilterDetailFragment<FragmentFilterDetailBinding>() {
     private val filterDetailListAdapter = FilterDetailAdapter()
     val productsListViewModel: ProductsListViewModel by activityViewModels()
-    override val layoutRes: Int
-        get() = R.layout.fragment_filter_detail
+    override fun getLayoutRes(): Int = R.layout.fragment_filter_detail
 
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(HeaderModel(true, getString(R.string.filter), true, true, false))

@@ -87,7 +87,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProductsListFragment :
-    BaseDataBindingFragment<FragmentProductListBinding>(), ProductHeaderClick,
+    Hilt_ProductsListFragment<FragmentProductListBinding>(), ProductHeaderClick,
     ProductFilterClick, HomeClick<RecyclerItem> {
 
     override fun getLayoutRes(): Int {

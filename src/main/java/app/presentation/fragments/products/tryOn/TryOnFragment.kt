@@ -29,8 +29,7 @@ class TryOnFragment : Hilt_TryOnFragment<FragmentTryOnBinding>() {
 
     private val args: TryOnFragmentArgs by navArgs()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_try_on
+    override fun getLayoutRes(): Int = R.layout.fragment_try_on
 
 
     private lateinit var cameraLayout: CameraLayout

@@ -31,7 +31,7 @@ class ItemProductDetailAdvantageViewHolder(
         advantageAdapter.setData(product)
         // This marks the last element of the caller's list after it is handed to the adapter. An
         // empty list is left unchanged.
-        product.lastOrNull()?.lastItem = true
+        product.lastOrNull()?.isLastItem = true
     }
 
     companion object {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
 
 @AndroidEntryPoint
-class FindBestSizeDialog : BaseBottomDialog<DialogBestSizeBinding, String>() {
+class FindBestSizeDialog : Hilt_FindBestSizeDialog<DialogBestSizeBinding, String>() {
 
     val viewModel: FindBestSizeViewModel by viewModels()
 

@@ -27,7 +27,7 @@ class AppEvaluationDialog : BaseDialogHelper<PopupAppRatingBinding, String>() {
 
     private val selectedQuestionIdList: MutableSet<OrderOption> = mutableSetOf()
 
-    private var appEvaluationAdapter: AppEvaluationAdapter by autoCleared(this)
+    private var appEvaluationAdapter: AppEvaluationAdapter by autoCleared()
 
     companion object {
         val TAG = AppEvaluationDialog::class.simpleName
@@ -119,9 +119,7 @@ class AppEvaluationDialog : BaseDialogHelper<PopupAppRatingBinding, String>() {
         dismiss()
     }
 
-    override fun getContentView(): Int {
-        return R.layout.popup_app_rating
-    }
+    override val contentView: Int get() = R.layout.popup_app_rating
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -129,7 +127,7 @@ class AppEvaluationDialog : BaseDialogHelper<PopupAppRatingBinding, String>() {
 
         appEvaluationAdapter = AppEvaluationAdapter()
 
-        appEvaluationAdapter.setOnClickListener { option ->
+        appEvaluationAdapter.onClickListener = { option ->
             val isExist = selectedQuestionIdList.contains(option)
             if (isExist) {
                 selectedQuestionIdList.remove(option)
@@ -171,17 +169,17 @@ class AppEvaluationDialog : BaseDialogHelper<PopupAppRatingBinding, String>() {
                 // If any selected option requires text, the trimmed explanation must be non-empty
                 // before the request is sent.
                 val list = selectedQuestionIdList.filter { it.textRequired.safeGetBoolean() }
-                if (list.isNotEmpty() && dataBinding?.ratingText?.textTrimmed?.isEmpty().safeGet()) {
+                if (list.isNotEmpty() && dataBinding?.ratingText?.getTextTrimmed()?.isEmpty().safeGet()) {
                     WarningDialog.show(requireActivity(), getString(R.string.explanation_error))
                     return@setOnClickListener
                 }
 
                 viewModel.saveAppEvaluationNew(
                     SaveOrderExperienceRequest(
-                        customerId = viewModel.customerId,
-                        evaluation = selectedRatingPoint,
-                        optionId = selectedQuestionIdList.map { it.id },
-                        explanation = dataBinding?.ratingText?.textTrimmed.safeGet()
+                        customerId = viewModel.getCustomerId(),
+                        point = selectedRatingPoint,
+                        reason = selectedQuestionIdList.map { it.id },
+                        reasonDetail = dataBinding?.ratingText?.getTextTrimmed().safeGet()
                     )
                 )
 

@@ -132,7 +132,7 @@ class AppViewModel(
                     app.repository.base.UIStatus.LOADING -> stateAppUI.postValue(AppUIState.Loading)
                     app.repository.base.UIStatus.SUCCESS -> stateAppUI.postValue(AppUIState.SaveExperienceResponse(res.data))
                     app.repository.base.UIStatus.ERROR -> {
-                        stateAppUI.postValue(AppUIState.Failure(safeGet(res.networkError?.message)))
+                        stateAppUI.postValue(AppUIState.Failure(res.networkError?.message.safeGet()))
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.presentation.fragments.digitalmirror
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -28,7 +29,6 @@ import app.repository.remote.response.BaseProductListResponse
 import app.repository.remote.response.ProductDetailResponse
 import app.repository.repos.ProductRepo
 import app.repository.util.SessionHelper
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -234,7 +234,7 @@ class DigitalMirrorViewModel (
     }
 
     fun addInStoreDigitalExp(product: Product) = viewModelScope.launch {
-        d_2.g(
+        
             productRepo.addInStoreDigitalExp(
                 InStoreDigitalExpRequest(
                     itemId = product.selectedSizeModel?.shoppingCartId,
@@ -243,7 +243,7 @@ class DigitalMirrorViewModel (
                     mode = "digital_mirror"
                 )
             )
-        ).collect {
+        .asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     Loading.dismiss()
@@ -285,12 +285,12 @@ class DigitalMirrorViewModel (
 
     fun getProductDetail(sku: String) {
         viewModelScope.launch {
-            d_2.g(
+            
                 productRepo.getProductDetailByStoreCodeAndSku(
                     SessionHelper.STORE_CODE ?: "",
                     sku
                 )
-            ).collectLatest {
+            .asFlow().collectLatest {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         Loading.dismiss()
@@ -317,7 +317,7 @@ class DigitalMirrorViewModel (
     }
 
     fun getInStoreDigitalExp() = viewModelScope.launch {
-        d_2.g(
+        
             productRepo.getInStoreDigitalExp(
                 InStoreDigitalExpRequest(
                     device_id = SessionHelper.DEVICE_ID,
@@ -325,7 +325,7 @@ class DigitalMirrorViewModel (
                     mode = "digital_mirror"
                 )
             )
-        ).collectLatest {
+        .asFlow().collectLatest {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     Loading.dismiss()
@@ -348,11 +348,11 @@ class DigitalMirrorViewModel (
 
     fun getProductListWithState(request: ProductListRequest) {
         viewModelScope.launch(Dispatchers.Main) {
-            d_2.g(
+            
                 productRepo.getProductListNetworkDbBound(
                     request.requestQuery
                 )
-            ).collectLatest {
+            .asFlow().collectLatest {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         Loading.dismiss()

@@ -1,5 +1,6 @@
 package app.presentation.fragments.notification
 
+import androidx.lifecycle.asFlow
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,8 +19,7 @@ import app.repository.base.UIStatus
 import app.repository.base.vo.EmptyViewData.AnimationType
 import app.repository.remote.response.NotificationData
 import app.repository.repos.HomeRepo
-import com.bumptech.glide.d_2
-import flows.collectValues
+
 import kotlinx.coroutines.launch
 import message.NotificationMessage
 import receiver.ResultCallback
@@ -118,7 +118,7 @@ class NotificationViewModel(private val app: Application, private val dataStoreM
         if (checkEmpty) {
             // The collector may emit several times. LOADING, then SUCCESS or ERROR, each replaces
             // the state.
-            d_2.g(homeRepo.getDealNotification(type.requestQuery)).collectValues { resource ->
+            homeRepo.getDealNotification(type.requestQuery).asFlow().collect { resource ->
                 when(resource.status) {
                     UIStatus.SUCCESS -> {
                         val dataList = resource.data?.data
@@ -146,7 +146,7 @@ class NotificationViewModel(private val app: Application, private val dataStoreM
         selectedNotificationType = NotificationType.COUPONS
         val checkEmpty = checkListEmpty(selectedNotificationType)
         if (checkEmpty) {
-            d_2.g(homeRepo.getCouponNotification()).collectValues { resource ->
+            homeRepo.getCouponNotification().asFlow().collect { resource ->
                 when(resource.status) {
                     UIStatus.SUCCESS -> {
                         val couponNotification = resource.data?.coupons

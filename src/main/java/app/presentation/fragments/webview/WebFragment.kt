@@ -23,7 +23,7 @@ import app.presentation.databinding.FragmentWebviewBinding
 import app.presentation.extension.copyToClipboard
 import app.presentation.extension.isValidUrl
 import app.presentation.extension.makeCall
-import app.presentation.extension.navigateSafely
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
 import app.presentation.extension.sendEmail
@@ -33,7 +33,7 @@ import timber.log.Timber
 import java.net.URLDecoder
 
 @AndroidEntryPoint
-class WebFragment : InternalWebView<FragmentWebviewBinding>() {
+class WebFragment : Hilt_WebFragment<FragmentWebviewBinding>() {
 
     companion object {
         const val WEB_PARAM_KEY = "webViewParam"

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import app.presentation.base.models.WebViewParams
-import f2.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**

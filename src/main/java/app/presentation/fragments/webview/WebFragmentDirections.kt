@@ -3,7 +3,7 @@ package app.presentation.fragments.webview
 import app.presentation.NavGraphHomeDirections
 import app.presentation.base.models.WebViewParams
 import app.repository.base.vo.Product
-import f2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves only the companion's factories. Each one forwards to

@@ -1,5 +1,6 @@
 package app.presentation.fragments.digitalmirror.experience
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -16,7 +17,6 @@ import app.repository.remote.requests.InStoreDigitalExpRequest
 import app.repository.remote.response.InStoreDigitalExpDataResponse
 import app.repository.repos.ProductRepo
 import app.repository.util.SessionHelper
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -41,7 +41,7 @@ class DigitalMirrorExperienceViewModel(
 
     fun loadData() {
         viewModelScope.launch {
-            d_2.g(
+            
                 productRepo.getInStoreDigitalExp(
                     InStoreDigitalExpRequest(
                         null,
@@ -52,7 +52,7 @@ class DigitalMirrorExperienceViewModel(
                         guidanceTelePinId = null
                     )
                 )
-            ).collectLatest { dataResult ->
+            .asFlow().collectLatest { dataResult ->
                 when (dataResult.status) {
                     UIStatus.LOADING -> state.postValue(DigitalMirrorExperiencedProductsFragmentUIState.Loading)
                     UIStatus.SUCCESS -> {
@@ -116,7 +116,7 @@ class DigitalMirrorExperienceViewModel(
         viewModelScope.launch {
             // Adds one unit of the product's SKU to the self-checkout basket; a missing or
             // non-numeric store code is sent as null.
-            d_2.g(
+            
                 productRepo.addBasket(
                     AddToCartRequest(
                         BASKET_TYPE,
@@ -132,7 +132,7 @@ class DigitalMirrorExperienceViewModel(
                         null
                     )
                 )
-            ).collectLatest { dataResult ->
+            .asFlow().collectLatest { dataResult ->
                 when (dataResult.status) {
                     UIStatus.LOADING -> state.postValue(DigitalMirrorExperiencedProductsFragmentUIState.Loading)
                     UIStatus.SUCCESS -> {

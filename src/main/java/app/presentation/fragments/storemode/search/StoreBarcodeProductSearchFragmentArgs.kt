@@ -2,7 +2,7 @@ package app.presentation.fragments.storemode.search
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import f2.NavArgs
+import androidx.navigation.NavArgs
 
 data class StoreBarcodeProductSearchFragmentArgs(
     val page: String? = null,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.presentation.R
 import app.repository.base.vo.Product
 import app.repository.base.vo.Size
-import f2.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**

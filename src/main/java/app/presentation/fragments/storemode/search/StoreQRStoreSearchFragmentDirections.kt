@@ -2,13 +2,13 @@ package app.presentation.fragments.storemode.search
 
 import android.os.Bundle
 import app.presentation.R
-import f2.m0_2
+import androidx.navigation.NavDirections
 
 class StoreQRStoreSearchFragmentDirections private constructor() {
     /**
      * `storecode` defaults to null, so the action can be built without a store code.
      */
-    data class ActionStoreModeQrToStoreModeHomeFragment(val storecode: String? = null) : m0_2 {
+    data class ActionStoreModeQrToStoreModeHomeFragment(val storecode: String? = null) : NavDirections {
         override val actionId: Int = R.id.action_store_mode_qr_to_storeModeHomeFragment
 
         override val arguments: Bundle
@@ -19,6 +19,6 @@ class StoreQRStoreSearchFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionStoreModeQrToStoreModeHomeFragment(storecode: String? = null): m0_2 = ActionStoreModeQrToStoreModeHomeFragment(storecode)
+        fun actionStoreModeQrToStoreModeHomeFragment(storecode: String? = null): NavDirections = ActionStoreModeQrToStoreModeHomeFragment(storecode)
     }
 }

@@ -1,5 +1,6 @@
 package app.presentation.fragments.storemode.shop
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -58,7 +59,7 @@ class StoreModeShoppingViewModel(
      * storeCode is sent as an Int. A null or non-numeric value becomes null in the request.
      */
     fun addToCart(param: Product, storeCode: String?) = viewModelScope.launch {
-        com.bumptech.glide.d_2.g(
+        
             repo.addBasket(
                 AddToCartRequest(
                     shoppingCartId = param.selectedSizeModel?.shoppingCartId,
@@ -68,7 +69,7 @@ class StoreModeShoppingViewModel(
                     storeCode = storeCode?.toIntOrNull()
                 )
             )
-        ).collect {
+        .asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // A success with no body pushes null to observers instead of a fragment state.

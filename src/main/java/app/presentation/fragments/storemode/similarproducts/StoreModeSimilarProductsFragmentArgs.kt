@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import app.repository.base.vo.Product
 import app.repository.base.vo.Size
-import f2.i_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -19,7 +19,7 @@ data class StoreModeSimilarProductsFragmentArgs(
     val barcode: String,
     val product: Product,
     val size: Size? = null,
-) : i_2 {
+) : NavArgs {
     /**
      * Keys are written in any order; readers look them up by name, not by position.
      */

@@ -1,5 +1,6 @@
 package app.presentation.fragments.webview.dialog
 
+import androidx.lifecycle.asFlow
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -11,10 +12,12 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.camera.core.c_2
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 
 import app.presentation.R
 import app.presentation.base.navigation.DeepLinkUtils
@@ -31,20 +34,14 @@ import app.presentation.extension.openPDF
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
 import app.presentation.extension.sendEmail
-import app.presentation.fragments.basket.BasketOperators
+import app.presentation.fragments.basket.BasketUtils
 import app.presentation.fragments.dialog.AppViewModel
 import app.presentation.main.MainActivity
 
-import com.bumptech.glide.d_2
-
 import dagger.hilt.android.AndroidEntryPoint
-
-import f2.a0_2
 
 import java.net.URLDecoder
 import java.net.URLEncoder
-
-import r5.f_2
 
 import app.repository.base.UIStatus
 
@@ -76,8 +73,8 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
 
     var url: String? = null
 
-    private fun findNavControllerOrNull(): a0_2? = try {
-        c_2.g(this)
+    private fun findNavControllerOrNull(): NavController? = try {
+        findNavController()
     } catch (e: IllegalStateException) {
         null
     }
@@ -112,7 +109,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
 
     fun getPDF(pdfUrl: String) {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            f_2.o(d_2.g(viewModel.downloadPdfFile(pdfUrl))) { resource ->
+            viewModel.downloadPdfFile(pdfUrl).asFlow().collect { resource ->
                 when (resource.status) {
                     UIStatus.LOADING -> Loading.show(requireContext())
                     UIStatus.ERROR -> showNetworkError(resource.networkError?.message)
@@ -192,7 +189,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
                                     }
                                 }
                             if (message != null) {
-                                c_2.g(this@WebViewDialog).o(DeepLinkUtils.toAssistant(message))
+                                findNavController().navigate(DeepLinkUtils.toAssistant(message))
                             }
                         }
                     }
@@ -200,13 +197,13 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
                 }
                 url.contains("mainpage") -> {
                     val homeUri = DeepLinkUtils.toHome()
-                    BasketOperators.navigateSafely(f2.s0_2(), R.id.nav_home, navController, homeUri)
+                    BasketUtils.navigateSafely(NavOptions.Builder(), R.id.nav_home, navController, homeUri)
                 }
                 uri.host == "clipboard" -> {
                     context.copyToClipboard(uri.query.safeGet())
                 }
                 url.contains("product.list") -> {
-                    DeepLinkUtils.handleDeepLink(c_2.g(this@WebViewDialog), url.toUri())
+                    DeepLinkUtils.handleDeepLink(findNavController(), url.toUri())
                 }
                 url.isValidUrl() -> {
                     return

@@ -40,8 +40,7 @@ class DigitalMirrorListFragment :
     Hilt_DigitalMirrorListFragment<FragmentDigitalMirrorListBinding>(),
     ProductImpression {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_digital_mirror_list
+    override fun getLayoutRes(): Int = R.layout.fragment_digital_mirror_list
 
     /**
      * Scoped to the activity, so filters, the current product and pending state outlive this

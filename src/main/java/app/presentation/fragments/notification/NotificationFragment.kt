@@ -42,8 +42,7 @@ import notification.NotificationMessage
 @AndroidEntryPoint
 class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_notification
+    override fun getLayoutRes(): Int = R.layout.fragment_notification
 
     private val viewModel: NotificationViewModel by viewModels()
 

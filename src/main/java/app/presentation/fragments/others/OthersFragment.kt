@@ -8,7 +8,7 @@ import app.presentation.base.view.BaseDataBindingFragment
 import app.presentation.base.viewmodel.HeaderModel
 import app.presentation.databinding.FragmentOthersBinding
 
-import h.r.a
+import androidx.navigation.fragment.findNavController
 
 class OthersFragment : BaseDataBindingFragment<FragmentOthersBinding>() {
 
@@ -17,10 +17,10 @@ class OthersFragment : BaseDataBindingFragment<FragmentOthersBinding>() {
         // Both taps navigate through the generated directions, keeping the action ids in
         // OthersFragmentDirections.
         dataBinding.helpText.setOnClickListener {
-            a.f(this).o(OthersFragmentDirections.actionFragmentOthersToFragmentHelp())
+            findNavController().navigate(OthersFragmentDirections.actionFragmentOthersToFragmentHelp())
         }
         dataBinding.storesText.setOnClickListener {
-            a.f(this).o(OthersFragmentDirections.actionFragmentOthersToFragmentStore())
+            findNavController().navigate(OthersFragmentDirections.actionFragmentOthersToFragmentStore())
         }
     }
 

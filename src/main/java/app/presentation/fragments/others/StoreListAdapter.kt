@@ -8,16 +8,16 @@ import app.presentation.databinding.ItemStoreUnselectedBinding
 import app.presentation.fragments.others.store.adapter.StoreListViewHolder
 import app.repository.base.vo.Store
 
-import h.b0.c.r_2
-import h.b0.c.w
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
-class StoreListAdapter(private val onClickListener: OnClickListener) : w<Store, StoreListViewHolder>(MyDiffUtil) {
+class StoreListAdapter(private val onClickListener: OnClickListener) : ListAdapter<Store, StoreListViewHolder>(MyDiffUtil) {
 
     /**
      * The companion doubles as the diff callback passed to the superclass and holds the view type
      * constants.
      */
-    companion object MyDiffUtil : r_2.e<Store>() {
+    companion object MyDiffUtil : DiffUtil.ItemCallback<Store>() {
         const val TYPE_SELECTED = 0
         const val TYPE_UNSELECTED = 1
 

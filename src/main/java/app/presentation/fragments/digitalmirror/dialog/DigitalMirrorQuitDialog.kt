@@ -16,7 +16,7 @@ import app.presentation.fragments.digitalmirror.util.CustomTypefaceSpan
 
 class DigitalMirrorQuitDialog : BaseDialogHelper<DialogDigitalMirrorQuitBinding, Boolean>() {
 
-    override fun getContentView(): Int = R.layout.dialog_digital_mirror_quit
+    override val contentView: Int get() = R.layout.dialog_digital_mirror_quit
 
     /**
      * Sized in onStart so the window spans the full width and takes only its content's height.

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Loading
 import app.presentation.base.util.WarningDialog
@@ -23,14 +22,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DigitalMirrorExperiencedProductsFragment :
-    BaseFragment<FragmentDigitalMirrorExperiencedProductBinding>() {
+    Hilt_DigitalMirrorExperiencedProductsFragment<FragmentDigitalMirrorExperiencedProductBinding>() {
 
     private var adapter: DigitalMirrorExperiencedProductsAdapter by autoCleared()
 
     private val viewModel: DigitalMirrorExperienceViewModel by viewModels()
 
 
-    override val layoutRes: Int get() = R.layout.fragment_digital_mirror_experienced_product
+    override fun getLayoutRes(): Int = R.layout.fragment_digital_mirror_experienced_product
 
     override fun cleanUp() {
     }

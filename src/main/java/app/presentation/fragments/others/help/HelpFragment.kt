@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.models.WebViewParams
 import app.presentation.base.util.Loading
 import app.presentation.base.util.autoCleared
@@ -19,7 +18,7 @@ import app.repository.base.vo.Page
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpFragment : BaseFragment<FragmentHelpBinding>() {
+class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>() {
 
     private var helpAdapter: HelpAdapter by autoCleared()
     private val viewModel: HelpViewModel by viewModels()

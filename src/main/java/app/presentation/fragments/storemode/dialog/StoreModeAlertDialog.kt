@@ -24,7 +24,7 @@ class StoreModeAlertDialog : BaseDialogHelper<DialogStoreModeBinding, String>() 
 
     private var warningMessage: String? = null
 
-    override fun getContentView(): Int = R.layout.dialog_store_mode
+    override val contentView: Int get() = R.layout.dialog_store_mode
 
     override fun onStart() {
         super.onStart()

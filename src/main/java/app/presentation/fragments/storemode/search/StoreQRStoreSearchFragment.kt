@@ -8,7 +8,6 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.util.WarningDialog
 import app.presentation.base.viewmodel.HeaderModel
 import app.presentation.databinding.FragmentStoreQrBinding
@@ -17,7 +16,7 @@ import com.google.zxing.ResultPoint
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoreQRStoreSearchFragment : BaseFragment<FragmentStoreQrBinding>() {
+class StoreQRStoreSearchFragment : Hilt_StoreQRStoreSearchFragment<FragmentStoreQrBinding>() {
 
     private var isCameraPermission = false
 

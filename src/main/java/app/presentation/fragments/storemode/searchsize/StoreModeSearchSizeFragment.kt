@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presentation.R
-import app.presentation.base.BaseFragmentDatabinding
 import app.presentation.base.models.WebViewParams
 import app.presentation.base.util.Loading
 import app.presentation.base.util.autoCleared
@@ -41,7 +40,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StoreModeSearchSizeFragment :
-    BaseFragmentDatabinding<FragmentStoreSearchSizeBinding>() {
+    Hilt_StoreModeSearchSizeFragment<FragmentStoreSearchSizeBinding>() {
     private var storeModeShoppingAdapter by autoCleared<StoreModeSearchSizeAdapter>()
     private var selectOptionsAdapter by autoCleared<StoreModeSelectOptionsAdapter>()
     private val viewModel: StoreModeSearchSizeViewModel by viewModels()

@@ -16,7 +16,6 @@ import app.presentation.R
 import app.presentation.base.models.WebViewParams
 import app.presentation.base.util.Loading
 import app.presentation.base.util.autoCleared
-import app.presentation.base.view.BaseDataBindingFragment
 import app.presentation.base.view.PopupActionType
 import app.presentation.databinding.FragmentStoreShopBinding
 import app.presentation.extension.safeGet
@@ -44,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StoreModeShoppingFragment : BaseDataBindingFragment<FragmentStoreShopBinding>(), IStoreClick {
+class StoreModeShoppingFragment : Hilt_StoreModeShoppingFragment<FragmentStoreShopBinding>(), IStoreClick {
 
     companion object {
         const val widgetReviewUri = "purchase.online"

@@ -16,7 +16,6 @@ import app.presentation.R
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Loading
 import app.presentation.base.util.autoCleared
-import app.presentation.base.view.BaseDataBindingFragment
 import app.presentation.common.logindialog.LoginDialogUtil
 import app.presentation.databinding.FragmentStoreSimilarProductsBinding
 import app.presentation.extension.safeGet
@@ -38,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StoreModeSimilarProductsFragment : BaseDataBindingFragment<FragmentStoreSimilarProductsBinding>() {
+class StoreModeSimilarProductsFragment : Hilt_StoreModeSimilarProductsFragment<FragmentStoreSimilarProductsBinding>() {
 
     private var optionsJob: Job? = null
     private val viewModel by viewModels<StoreModeSimilarProductsViewModel>()

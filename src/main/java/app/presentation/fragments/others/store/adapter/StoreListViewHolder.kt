@@ -7,13 +7,13 @@ import app.presentation.databinding.ItemStoreUnselectedBinding
 import app.presentation.fragments.others.OnClickListener
 import app.repository.base.vo.Store
 
-import h.h0.a
+import androidx.viewbinding.ViewBinding
 
 /**
  * Sealed so an adapter can branch over exactly these two holders; both bind a Store and send row
  * and direction taps to one listener.
  */
-sealed class StoreListViewHolder(binding: a) : RecyclerView.d0(binding.root) {
+sealed class StoreListViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
 
     class SelectedViewHolder constructor(private val binding: ItemStoreBinding, private val onClickListener: OnClickListener) : StoreListViewHolder(binding) {
         fun bind(item: Store) {

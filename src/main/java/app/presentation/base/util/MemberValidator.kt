@@ -37,8 +37,8 @@ class MemberValidator {
             val result = Result.FAILED
             val nameSurnameRes = if (isSurname) R.string.key_surname else R.string.key_name
             if (TextUtils.isEmpty(s)) {
-                result.message = context.getString(R.string.validation_error_name_surname_empty, context.getString(nameSurnameRes).toLowerCase())
-            } else if (s!!.toUpperCase().contains(".", false) || s.toUpperCase().contains("Ğ", false)) {
+                result.message = context.getString(R.string.validation_error_name_surname_empty, context.getString(nameSurnameRes).lowercase())
+            } else if (s!!.uppercase().contains(".", false) || s.uppercase().contains("Ğ", false)) {
                 result.message = context.getString(R.string.validation_error_name_surname_first_letter, context.getString(nameSurnameRes))
             } else if ((null != s && s.length < MIN_NAME_LENGTH) && !isSurname) {
                 result.message = context.getString(R.string.validation_error_name_surname_min_length_warning, context.getString(nameSurnameRes), MIN_NAME_LENGTH)
@@ -57,12 +57,12 @@ class MemberValidator {
             val s: Editable? = editText?.text
             val result = Result.FAILED
             if(s.toString().isEmpty()) {
-                result.message = textInputLayout.resources.getString(R.string.validation_error_name_surname_empty, textInputLayout.hint.toString().toLowerCase(Locale.ROOT))
+                result.message = textInputLayout.resources.getString(R.string.validation_error_name_surname_empty, textInputLayout.hint.toString().lowercase(Locale.ROOT))
             }
             else if (s.toString().contains(".", false) || s.toString().contains("Ğ", false)) {
-                result.message = textInputLayout.resources.getString(R.string.validation_error_name_surname_first_letter, textInputLayout.hint.toString().toLowerCase(Locale.ROOT))
+                result.message = textInputLayout.resources.getString(R.string.validation_error_name_surname_first_letter, textInputLayout.hint.toString().lowercase(Locale.ROOT))
             } else if(s.toString().length < MIN_NAME_LENGTH) {
-                result.message = textInputLayout.resources.getString(R.string.validation_error_name_surname_min_length_warning, textInputLayout.hint.toString().toLowerCase(Locale.ROOT), MIN_NAME_LENGTH)
+                result.message = textInputLayout.resources.getString(R.string.validation_error_name_surname_min_length_warning, textInputLayout.hint.toString().lowercase(Locale.ROOT), MIN_NAME_LENGTH)
             } else if(isContainingOneLetterWord(s.toString())) {
                 result.message = textInputLayout.resources.getString(R.string.validation_error_name_surname_spaces)
             } else {

@@ -8,7 +8,7 @@ class BottomSheetDialogBuilder : BaseBottomSheetHelper<SheetBaseDeleteDialogBind
 
     private var basicDeleteDialogData: BasicDeleteDialogData? = null
 
-    override fun getContentView() = R.layout.sheet_base_delete_dialog
+    override val contentView = R.layout.sheet_base_delete_dialog
 
     override fun subScribe() {
         super.subScribe()

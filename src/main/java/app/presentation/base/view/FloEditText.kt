@@ -116,4 +116,10 @@ class FloEditText : AppCompatEditText {
         // Puts the cursor after the new text.
         this.setSelection(text.length)
     }
+
+    /**
+     * The entered text without leading and trailing blanks.
+     */
+    val textTrimmed: String
+        get() = text.toString().trim()
 }

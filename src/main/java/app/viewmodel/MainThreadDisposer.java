@@ -10,17 +10,19 @@ public final class MainThreadDisposer {
 
     public final HashSet disposables = new HashSet();
 
+    private static Thread mainThread;
+
     /**
      * Throws IllegalStateException off the main thread; the main thread is cached in a shared
      * static on the first call.
      */
     public final void dispose() {
 
-        if(com.google.android.exoplayer2.ui.b_2.c == null){
-            com.google.android.exoplayer2.ui.b_2.c = Looper.getMainLooper().getThread();
+        if(mainThread == null){
+            mainThread = Looper.getMainLooper().getThread();
         }
 
-        if(Thread.currentThread() != com.google.android.exoplayer2.ui.b_2.c){
+        if(Thread.currentThread() != mainThread){
             throw new IllegalStateException("Must be called on the Main thread.");
         }
 

@@ -60,7 +60,7 @@ class BasketOrderTest : ShopServerTest() {
         val size = productRepo.getProductDetailNetworkBound(sku).data().productModel.sizes!!.first { it.isExist }
         val added = productRepo.addBasket(AddToCartRequest(prodSizeId = size.prodSizeId, quantity = 2, sku = sku)).data()
         assertEquals(2, added.shoppingCartItemCount)
-        assertEquals(added.shoppingCartId, apiHelper.shoppingCartId)
+        assertEquals(added.shoppingCartId, apiHelper.getShoppingCartId())
         val count = runBlocking { DataRepo(floApi).getShoppingCartCount().first() }
         assertEquals("2", (count as FloResources.Success).value.shoppingCart.shoppingCartItemCount)
 

@@ -93,13 +93,23 @@ abstract class ShopServerTest {
     /** What the app's ApiHelper keeps between calls: the token, the basket id and the sign-out. */
     class TestApiHelper : ApiHelper {
         var loggedOut = 0
+        private var token: String? = null
+        private var cartId: String? = null
+
         override fun logOut() {
             loggedOut++
-            authTokenI = null
+            token = null
         }
 
-        override var authTokenI: String? = null
-        override var shoppingCartId: String? = null
+        override val authTokenI: String? get() = token
+        override fun setAuthTokenI(token: String) {
+            this.token = token
+        }
+
+        override fun getShoppingCartId() = cartId
+        override fun setShoppingCartId(cartId: String) {
+            this.cartId = cartId
+        }
         override val properDrawableSize: String? = "xhdpi"
         override val deviceName: String? = "robolectric"
         override val appVersion: String? = "1.0"

@@ -30,7 +30,7 @@ class TokenRenewalTest : ShopServerTest() {
     @Test
     fun anUnknownTokenOrNoSignInSignsOut() {
         val customerRepo = CustomerRepo(floApi)
-        apiHelper.authTokenI = "not-a-token"
+        apiHelper.setAuthTokenI("not-a-token")
         val stale = customerRepo.getCustomer().await()
         assertEquals(UIStatus.ERROR, stale.status)
         assertEquals(401, stale.networkError!!.errorCode)

@@ -14,5 +14,5 @@ data class CancelReasons(
     /**
      * Any non-empty isOther counts as true, including "0" or "false".
      */
-    fun isReasonOther(): Boolean = !isOther.isNullOrEmpty()
+    val isReasonOther: Boolean get() = !isOther.isNullOrEmpty()
 }

@@ -21,7 +21,7 @@ data class Data(
     /**
      * Skips null entries and keeps order; a null list yields an empty list.
      */
-    fun getSafeBanners(): List<Banner> = mutableListOf<Banner>().apply {
+    val safeBanners: List<Banner> get() = mutableListOf<Banner>().apply {
         banners?.forEach {
             if (it != null) add(it)
         }

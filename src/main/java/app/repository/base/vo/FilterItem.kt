@@ -105,7 +105,7 @@ data class FilterItem(
         }
     }
 
-    fun getItemQuickList() : List<FilterItem> {
+    val itemQuickList: List<FilterItem> get() {
         // Never returns an empty list: with no children it yields one blank item whose fields are
         // all null.
         return filterItemList.takeIf { it.isNotEmpty() }?:listOf(FilterItem())

@@ -51,7 +51,7 @@ data class OrderDetail(
 
     // The " - " prefix is added only when a card number is present, so the text can follow the
     // number.
-    fun isPaymentCash() = if (creditCardNumber.isNullOrEmpty()) OrderPaymentInfo.NOT_INSTALLMENT.value else " - ${OrderPaymentInfo.NOT_INSTALLMENT.value}"
+    val isPaymentCash get() = if (creditCardNumber.isNullOrEmpty()) OrderPaymentInfo.NOT_INSTALLMENT.value else " - ${OrderPaymentInfo.NOT_INSTALLMENT.value}"
     // Example: installment "3" with no card number gives "3 " followed by the INSTALLMENT value.
     // With a card number, the same text starts with " - ".
     fun isPaymentInstallment() = if (creditCardNumber.isNullOrEmpty()) "$installment ${OrderPaymentInfo.INSTALLMENT.value}" else " - $installment ${OrderPaymentInfo.INSTALLMENT.value}"

@@ -36,7 +36,7 @@ data class Product(
     var color: String? = null,
     var gender: String? = null,
     var genderGeneral: String? = null,
-    var isShoes: Boolean? = null,
+    var shoes: Boolean = false,
     var price: Double? = null,
     var oldPrice: Double? = null,
     var firstPrice: Double? = null,
@@ -98,6 +98,16 @@ data class Product(
     var productFooter: ProductFooter? = null,
     var productBundles: List<Product>? = null,
     var bundleSelected: Boolean = false,
+    var isBundleProductChecked: Boolean = false,
+    var coupons: List<DiscountCoupon>? = null,
+    var earnCoupons: List<EarnCoupons>? = null,
+    var icons: Icons? = null,
+    var redirectUrl: String? = null,
+    var floPlusInfoText: String? = null,
+    var merchantId: Int? = null,
+    var shareBasket: ShareBasket? = null,
+    var idOrder: String? = null,
+    var brandQuery: String? = null,
     var installmentOptions: String? = null,
     var reviews: String? = null,
     var orderId: String? = null,
@@ -119,6 +129,8 @@ data class Product(
         @JvmName("setIsFavorited") set(value) { favorited = value }
 
     val isRecommendation: Boolean get() = recommendation
+    val isShoes: Boolean get() = shoes
+    val isBundleSelected: Boolean get() = bundleSelected
     val isShowRating: Boolean get() = showRating.safeGet()
     val isRateDiscountDisplay: Boolean get() = rateDiscountDisplay.safeGet()
     val isCommentWithImage: Boolean get() = commentWithImage.safeGet()

@@ -127,7 +127,7 @@ data class StatusInfo(
     /**
      * A null subLevel becomes an empty string, so callers never get null.
      */
-    fun getSubLevelSafe(): String {
+    val subLevelSafe: String get() {
         return subLevel ?: ""
     }
 

@@ -25,7 +25,8 @@ data class Store(
     val storeName: String?,
     @SerializedName(value = "storePhone", alternate = ["phone"])
     val storePhone: String?,
-    var IsSelected: Boolean,
+    @SerializedName("IsSelected")
+    var isSelected: Boolean,
     val available: Boolean,
     val distanceKm: String?,
     val workingHours: String?,
@@ -88,7 +89,7 @@ data class Store(
         parcel.writeString(storeId)
         parcel.writeString(storeName)
         parcel.writeString(storePhone)
-        parcel.writeInt(if (IsSelected) 1 else 0)
+        parcel.writeInt(if (isSelected) 1 else 0)
         parcel.writeInt(if (available) 1 else 0)
         parcel.writeString(distanceKm)
         parcel.writeString(workingHours)

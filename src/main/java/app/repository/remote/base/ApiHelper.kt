@@ -7,9 +7,13 @@ interface ApiHelper {
 
     fun logOut()
 
-    var authTokenI: String?
+    val authTokenI: String?
 
-    var shoppingCartId: String?
+    fun setAuthTokenI(token: String)
+
+    fun getShoppingCartId(): String?
+
+    fun setShoppingCartId(cartId: String)
 
     val properDrawableSize: String?
 

@@ -53,7 +53,7 @@ import com.google.gson.annotations.SerializedName
         return page
     }
 
-    fun getRequestQuery(): Map<String, String> {
+    val requestQuery: Map<String, String> get() {
 
         // Any exception, such as a filter with a null filterKey, yields an empty map instead of a
         // partial one.

@@ -40,7 +40,7 @@ data class BaseProductListResponse(
     }
 
     // A search query with no results, or with results and a "did you mean" suggestion
-    fun isQuerySearch(): Boolean {
+    val isQuerySearch: Boolean get() {
         val query = safeGet(query)
         val totalResultCount = safeGet(totalResultCount)
         val didYouMean = safeGet(searchSuggestions?.didYouMean)
@@ -64,7 +64,7 @@ data class BaseProductListResponse(
 
         get() =
 
-            if (isQuerySearch() && safeGet(totalResultCount)==0)
+            if (isQuerySearch && safeGet(totalResultCount)==0)
                 "Sonuç Bulamadık"
             else safeGet(categoryTitle)
 

@@ -56,7 +56,7 @@ data class PrimeWidgetResponse(
         return null
     }
 
-    fun getLastVisitedProducts(): SearchProductData? {
+    val lastVisitedProducts: SearchProductData? get() {
         // Emptiness is judged by mData, while the list handed on is product.
         if (results == null || results.recentlyViewedProducts == null || results.recentlyViewedProducts.mData.isNullOrEmpty()) return null
         return SearchProductData(
@@ -65,7 +65,7 @@ data class PrimeWidgetResponse(
         )
     }
 
-    fun getSearched(): SynonymData? {
+    val searched: SynonymData? get() {
         // Plain let runs even when searchTerms is null. An empty but non-null data list still
         // yields an entry.
         return results?.searchTerms.let {
@@ -76,7 +76,7 @@ data class PrimeWidgetResponse(
         }
     }
 
-    fun getSearchedProducts(): SearchProductData? {
+    val searchedProducts: SearchProductData? get() {
         if (results?.products == null || results.products.mData.isNullOrEmpty()) return null
         return SearchProductData("İlgili ürün Sonuçları", results.products.product)
     }
@@ -85,7 +85,7 @@ data class PrimeWidgetResponse(
      * Sections are added in a fixed order. Null or empty ones are skipped. When results is null,
      * this returns an empty list, never null.
      */
-    fun getSynonymList(): List<SynonymData> {
+    val synonymList: List<SynonymData> get() {
         val tmp = mutableListOf<SynonymData>()
         results?.run {
             promotions?.data.whenNotNullNorEmpty { tmp.add(SynonymData("Kampanyalar", it)) }

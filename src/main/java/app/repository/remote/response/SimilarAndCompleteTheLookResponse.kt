@@ -12,7 +12,7 @@ data class SimilarAndCompleteTheLookResponse(
      * Builds a fresh list on each call, one Product per entry, keeping the order of data; null or
      * empty data gives an empty list.
      */
-    fun getProduct(): MutableList<Product> {
+    val product: MutableList<Product> get() {
 
         val list: MutableList<Product> = arrayListOf()
 

@@ -49,10 +49,14 @@ class TokenRenewInterceptor(
                 val baseResponse = gson.fromJson(gsonResponse, BaseResponse::class.java)
                 // Any token or cart id in the status is stored, whatever the status code is.
                 baseResponse.status?.token?.let {
-                    apiHelper.authTokenI = it
+                    apiHelper.setAuthTokenI(
+                        it
+                    )
                 }
                 baseResponse.status?.shoppingCartId?.let {
-                    apiHelper.shoppingCartId = it
+                    apiHelper.setShoppingCartId(
+                        it
+                    )
                 }
                 // A missing status also counts as not OK. In that case the message stays the
                 // default network_error string.

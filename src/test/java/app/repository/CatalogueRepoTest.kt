@@ -1,6 +1,10 @@
 package app.repository
 
+import app.repository.base.UIStatus
+import app.repository.base.vo.PrimeWidgetFilter
+import app.repository.remote.requests.PrimeWidgetRequest
 import app.repository.repos.DataRepo
+import app.repository.repos.SearchRepo
 import app.repository.repos.HomeRepo
 import app.repository.repos.ProductRepo
 import org.junit.Assert.assertEquals
@@ -33,5 +37,27 @@ class CatalogueRepoTest : ShopServerTest() {
     fun homePageFromTheContentAddress() {
         val home = HomeRepo(floApi).getHomePage("home").data()
         assertTrue(home.widgets!!.content!!.isNotEmpty())
+    }
+
+    @Test
+    fun searchWidgetsAndSearchThroughTheStorefrontAddresses() {
+        val searchRepo = SearchRepo(floApi)
+        val product = ProductRepo(floApi).getProductListNetworkDbBound(emptyMap()).data().products!!.first()
+        val init = searchRepo.primeInit(
+            "https://www.storefront.example/webservice/v1/primeWidgetsInitialize.json",
+            listOf(PrimeWidgetRequest("recentlyViewedProducts", listOf(product.productId!!), "item_group_id", PrimeWidgetFilter(5)))
+        ).data()
+        assertEquals(listOf(product.name), init.lastVisitedProducts!!.product.map { it.name })
+
+        val found = searchRepo.searchProductsElastic(product.name!!).data()
+        assertTrue(found.searchedProducts!!.product.any { it.name == product.name })
+    }
+
+    @Test
+    fun anUnreachableServerComesBackAsAnError() {
+        server.stop()
+        val brands = DataRepo(floApi).getBrands().await()
+        assertEquals(UIStatus.ERROR, brands.status)
+        assertTrue(brands.networkError!!.message!!.isNotEmpty())
     }
 }

@@ -2,9 +2,9 @@ package mqtt.auth;
 
 import common.Exceptions;
 
-import api.ReasonCodeHolder;
+import codes.ReasonCodeHolder;
 
-import message.ProtocolReasonCode;
+import protocol.ProtocolReasonCode;
 
 /**
  * Reason codes for AUTH. SUCCESS takes its numeric code from the shared ProtocolReasonCode rather

@@ -1,10 +1,10 @@
 package mqtt.reasoncode;
 
-import e.Exceptions;
+import common.Exceptions;
 
-import kb.ReasonCodeHolder;
+import codes.ReasonCodeHolder;
 
-import v9.ProtocolReasonCode;
+import protocol.ProtocolReasonCode;
 
 public enum ReasonCode implements ReasonCodeHolder {
 

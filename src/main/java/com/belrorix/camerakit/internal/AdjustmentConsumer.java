@@ -53,7 +53,7 @@ public final class AdjustmentConsumer implements Consumer {
                 if (event instanceof Adjustments.Success) {
                     Adjustments.Controller controller = ((Adjustments.Success) event).controller;
                     Preconditions2.checkParameterNotNull(controller, "controller");
-                    fy adjustmentToLensBindings = owner.lensSession;
+                    Observable adjustmentToLensBindings = owner.lensSession;
                     Preconditions2.checkParameterNotNull(adjustmentToLensBindings, "adjustmentToLensBindings");
                     Preconditions2.checkParameterNotNull(owner.settings, "businessMetricEventReporter");
                     Preconditions2.checkParameterNotNull(owner.tracker, "qualifiedSchedulers");

@@ -11,12 +11,12 @@ public final class AppearanceEffectFactory implements ld1 {
       if (value instanceof HideEvent) {
          DispatchingCallback callback = new DispatchingCallback(5, request, "AttachExternalControlAppearanceToCamera");
          SourceSubscriber subscriber = new SourceSubscriber(callback, 0);
-         ScalarObservable scalar = fy.R(new HideControl());
+         ScalarObservable scalar = Observable.R(new HideControl());
          return new ObservableTask2(1, subscriber, scalar);
       } else if (value instanceof ShowEvent) {
          DispatchingCallback callback = new DispatchingCallback(5, request, "AttachExternalControlAppearanceToCamera");
          SourceSubscriber subscriber = new SourceSubscriber(callback, 0);
-         ScalarObservable scalar = fy.R(new ShowControl());
+         ScalarObservable scalar = Observable.R(new ShowControl());
          return new ObservableTask2(1, subscriber, scalar);
       } else {
          return EmptyMaybe.INSTANCE;

@@ -9,7 +9,7 @@ public final class ApplyFiltersWithTransformer implements SchedulerApi {
     public final RequestMapper transformer;
 
     @Override
-    public final fy timer(long received, TimeUnit receivedUnit) {
+    public final Observable timer(long received, TimeUnit receivedUnit) {
         // The duration and unit are only null-checked; the result is always EmptyMaybe.INSTANCE.
         Checks.checkNotNull(receivedUnit, "timeUnit");
         return EmptyMaybe.INSTANCE;

@@ -57,7 +57,7 @@ public final class AssetMatchFunction implements Filter2, ld1 {
                 // A missing match gives EmptyCompletable3.INSTANCE, never null.
                 return source == null ? EmptyCompletable3.INSTANCE : source;
             case 9:
-                fy events = (fy) obj;
+                Observable events = (Observable) obj;
                 Checks.checkNotNull(
                         events, "events");
                 // Chains a type-5 AssetMatchFunction and a type-10 SwitchingFunction for the same

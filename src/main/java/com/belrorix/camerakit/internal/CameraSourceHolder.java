@@ -1,12 +1,12 @@
 package com.belrorix.camerakit.internal;
 
 public final class CameraSourceHolder implements LifecycleSource {
-   public final fy source;
+   public final Observable source;
    public final ResultFactory sizeProvider;
    public final EventSink lensesStore;
    public final ld0 lazySource;
 
-   public CameraSourceHolder(fy source, ResultFactory sizeProvider, EventSink lensesStore) {
+   public CameraSourceHolder(Observable source, ResultFactory sizeProvider, EventSink lensesStore) {
       this.source = source;
       this.sizeProvider = sizeProvider;
       this.lensesStore = lensesStore;
@@ -17,7 +17,7 @@ public final class CameraSourceHolder implements LifecycleSource {
    }
 
    @Override
-   public final fy lifecycle() {
+   public final Observable lifecycle() {
       throw null;
    }
 }

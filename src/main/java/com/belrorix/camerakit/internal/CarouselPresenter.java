@@ -24,7 +24,7 @@ public final class CarouselPresenter implements Lenses.RecyclerCloseableFactory,
       this.viewBinder = viewBinder;
       this.stateSubject = new AtomicDisposable4(zk2.INSTANCE);
       this.disposables = new DisposeOnCloseSignal();
-      this.lazyView = fy.k(new LensProviderSupplier(this, 7));
+      this.lazyView = Observable.k(new LensProviderSupplier(this, 7));
    }
 
    @Override

@@ -54,10 +54,10 @@ public final class ComponentFactory2 implements Provider3 {
                 AtomicDisposable4 disposable = new AtomicDisposable4(zk2.INSTANCE);
                 disposeOnClose.add(disposable);
 
-                fy legalObservable = fy.G(carouselPresenter)
+                Observable legalObservable = Observable.G(carouselPresenter)
                         .W(TextResultMapper.INSTANCE);
 
-                fy shared = new ObservableSubscriber(legalObservable, new DisposableConsumer(disposable, 1))
+                Observable shared = new ObservableSubscriber(legalObservable, new DisposableConsumer(disposable, 1))
                         .X()
                         .c0();
                 // A new shared stream is built on every get() call, and the holder receives both
@@ -73,8 +73,8 @@ public final class ComponentFactory2 implements Provider3 {
                 return new MappedSource(enabled, dispatch, 1);
             }
             case 4: {
-                fy lensCore = (fy) primary.get();
-                fy consumeTouches = (fy) secondary.get();
+                Observable lensCore = (Observable) primary.get();
+                Observable consumeTouches = (Observable) secondary.get();
                 Checks.checkParameter(lensCore, "lensCore");
                 Checks.checkParameter(consumeTouches, "consumeTouchesWhen");
                 return new PairedSourceOperator(lensCore, consumeTouches);

@@ -50,7 +50,7 @@ public final class CompositeResourceResolver implements ComponentFactory4 {
     }
 
     @Override
-    public final fy createHandle(AbstractBase lensRequest) {
+    public final Observable createHandle(AbstractBase lensRequest) {
         switch (mode) {
             case 0:
                 Preconditions2.checkParameterNotNull(lensRequest, "payload");

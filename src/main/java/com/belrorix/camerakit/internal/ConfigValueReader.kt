@@ -7,8 +7,8 @@ class ConfigValueReader(
     @JvmField val property: ConfigProperty<*>,
     @JvmField val fallback: ConfigDefault,
     @JvmField val valueType: Int
-) : ld1<Map<String, Any?>, fy<*>> {
-  override fun a_4(keyValues: Map<String, Any?>): fy<*> {
+) : ld1<Map<String, Any?>, Observable<*>> {
+  override fun a_4(keyValues: Map<String, Any?>): Observable<*> {
     // valueType selects the type the stored value is expected to have
     return when (valueType) {
       0 -> read<Boolean>(keyValues)
@@ -21,7 +21,7 @@ class ConfigValueReader(
     }
   }
 
-  private inline fun <reified T : Any> read(keyValues: Map<String, Any?>): fy<*> {
+  private inline fun <reified T : Any> read(keyValues: Map<String, Any?>): Observable<*> {
     // When key is null the entry is looked up under property.name instead.
     val raw = keyValues[key ?: property.name]
     val converted = if (raw != null) {
@@ -50,7 +50,7 @@ class ConfigValueReader(
       // type default cast to T.
       when (fallback) {
         ConfigDefault.EmptyMaybe -> rt0.a
-        ConfigDefault.DefaultMode -> fy.R(property.type.default as T)
+        ConfigDefault.DefaultMode -> Observable.R(property.type.default as T)
       }
     } else {
       // Only the tag call of the log statement is left; its message parts are still evaluated
@@ -58,7 +58,7 @@ class ConfigValueReader(
       value.toString()
       Objects.toString(property)
       Log.e("CofConfigurationRepository")
-      fy.R(value)
+      Observable.R(value)
     }
   }
 }

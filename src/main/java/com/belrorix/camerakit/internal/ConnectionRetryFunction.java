@@ -73,7 +73,7 @@ public final class ConnectionRetryFunction implements ld1 {
                                 Integer.valueOf(
                                         ((ErrorException) error).status.code.value())))).booleanValue()) {
                     // Each retry feeds network statuses through a type-0 instance of this class.
-                    fy networkStatuses = owner.networkStatuses;
+                    Observable networkStatuses = owner.networkStatuses;
                     observableBase = new SubscriberAdapter(
                             networkStatuses).flatMap(
                             new ConnectionRetryFunction(

@@ -79,10 +79,10 @@ public final class ConsentDialogAction extends LambdaFunction implements Combine
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 String str = (String) obj2;
                 Preconditions2.A0(str, "logPrefix");
-                fy source = (fy) obj5;
+                Observable source = (Observable) obj5;
                 t51 filtered = source.z(new x.e_2(booleanValue2, 4));
                 ComponentProvider4 componentProvider4 = (ComponentProvider4) obj4;
-                return new t8_2(filtered, new com.bumptech.glide.l_2(componentProvider4, (fy) obj3, source, booleanValue2), 2);
+                return new t8_2(filtered, new com.bumptech.glide.l_2(componentProvider4, (Observable) obj3, source, booleanValue2), 2);
         }
     }
 }

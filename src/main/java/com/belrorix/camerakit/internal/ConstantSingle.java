@@ -23,7 +23,7 @@ public final class ConstantSingle extends ReactiveSource implements Source3 {
     }
 
     @Override
-    public final fy toFlowable() {
+    public final Observable toFlowable() {
         final Serializable value = this.value;
         final EventListener4 source = this.source;
         return new ps(source, value, true);

@@ -25,7 +25,7 @@ public final class DeferredFactory2 implements DisposableSource {
      * Kind 0: sink ends up as a lazy provider of the component built from input, state and the
      * asset loader.
      */
-    public DeferredFactory2(BaseLensesComponent baseLensesComponent, fy lens, fy externalAssetLoader) {
+    public DeferredFactory2(BaseLensesComponent baseLensesComponent, Observable lens, Observable externalAssetLoader) {
         this.kind = 0;
         input = new ValueSupplier2(baseLensesComponent, 0);
         state = qe2.a(lens);
@@ -53,7 +53,7 @@ public final class DeferredFactory2 implements DisposableSource {
         sink = eventSource;
     }
 
-    public DeferredFactory2(fy observable, fy observable2, Callback3 reporter) {
+    public DeferredFactory2(Observable observable, Observable observable2, Callback3 reporter) {
         // Kind 6: input is the stream that is mapped and consumed.
         this.kind = 6;
         input = observable;
@@ -97,12 +97,12 @@ public final class DeferredFactory2 implements DisposableSource {
     }
 
     @Override
-    public fy getObservable() {
+    public Observable getObservable() {
         // Only kind 0 builds its own observable; every other kind delegates with this.
         switch (this.kind) {
             case 0:
                 // sink must be a Provider2 whose LensHolder holds the lazy stream.
-                fy value = (fy) ((LensHolder) ((Provider2) sink).get()).lazy.getValue();
+                Observable value = (Observable) ((LensHolder) ((Provider2) sink).get()).lazy.getValue();
                 Preconditions2.checkNotNull(value, "<this>");
                 return value.W(ConstantMapper.INSTANCE);
             case 1:
@@ -139,16 +139,16 @@ public final class DeferredFactory2 implements DisposableSource {
                 return getObservable().D(AbstractTarget.NEXT_CONSUMER, err, em);
 
             case 1: {
-                fy observable = (fy) this.input;
-                fy observable2 = (fy) this.state;
+                Observable observable = (Observable) this.input;
+                Observable observable2 = (Observable) this.state;
                 Rectangle rect = Rectangle.ZERO;
                 // Dereferences state, so a null state fails here with NullPointerException.
                 observable2.getClass();
                 // The state stream starts with Rectangle.ZERO, giving it a value before its first
                 // real emission.
-                fy concat = fy.u(fy.R(rect), observable2);
+                Observable concat = Observable.u(Observable.R(rect), observable2);
                 Preconditions2.requireNonNull(observable, "source1");
-                fy mapValues = fy.t(observable, concat, requestMapper)
+                Observable mapValues = Observable.t(observable, concat, requestMapper)
                         .T(RectangleMapper.INSTANCE)
                         .T(Mappers.PAIR);
                 Consumer observer = (Consumer) this.sink;
@@ -159,10 +159,10 @@ public final class DeferredFactory2 implements DisposableSource {
                 DisposeOnCloseSignal disposeOnCloseSignal = new DisposeOnCloseSignal();
                 // The returned signal owns both the flow subscription and the one-shot subscriber,
                 // so disposing it ends both.
-                ObservableDispatch map = ((fy) ((PairedSourceOperator) this.state).cachedSource.getValue())
+                ObservableDispatch map = ((Observable) ((PairedSourceOperator) this.state).cachedSource.getValue())
                         .T(new Logger2(20));
-                fy startWith = fy.u(fy.R(RectHolder.INSTANCE), map);
-                disposeOnCloseSignal.add(CommonUtils.concatFlows((fy) this.input, startWith).x(((LensComponents) (MarkerInterface6) this.sink).pool).D(PairAcceptor.INSTANCE, err, em));
+                Observable startWith = Observable.u(Observable.R(RectHolder.INSTANCE), map);
+                disposeOnCloseSignal.add(CommonUtils.concatFlows((Observable) this.input, startWith).x(((LensComponents) (MarkerInterface6) this.sink).pool).D(PairAcceptor.INSTANCE, err, em));
                 ReactiveSource just = ReactiveSource.just(SentinelMarker.EMPTY);
                 ResultConsumer newOperation = ((PairedSourceOperator) this.state).newOperation();
                 nm subscriber = new nm(4, newOperation, err);
@@ -221,7 +221,7 @@ public final class DeferredFactory2 implements DisposableSource {
             }
 
             case 6:
-                return ((fy) this.input).W(new ArgBinding(this, 25)).D(new EventConsumer(this, 11), err, em);
+                return ((Observable) this.input).W(new ArgBinding(this, 25)).D(new EventConsumer(this, 11), err, em);
 
             case 7: {
                 BaseScheduler baseScheduler = (BaseScheduler) this.input;
@@ -237,12 +237,12 @@ public final class DeferredFactory2 implements DisposableSource {
             case 8: {
                 // firstSource is used twice: inside input's H call and as the second combined
                 // stream.
-                fy firstSource = ((fy) ((CameraSourceHolder) this.state).lazySource.getValue())
+                Observable firstSource = ((Observable) ((CameraSourceHolder) this.state).lazySource.getValue())
                         .y(100L, TimeUnit.MILLISECONDS, ((LensComponents) (MarkerInterface6) this.sink).loader)
                         .T(StateToIntMapper.INSTANCE)
                         .Q()
                         .Z();
-                return fy.t(((fy) this.input).H(firstSource.z(TextResultMapper.BOOLEAN_RESULT)), firstSource, requestMapper)
+                return Observable.t(((Observable) this.input).H(firstSource.z(TextResultMapper.BOOLEAN_RESULT)), firstSource, requestMapper)
                         .x(((LensComponents) (MarkerInterface6) this.sink).pool)
                         .D(ConsumerHolder.INSTANCE, err, em);
             }
@@ -266,7 +266,7 @@ public final class DeferredFactory2 implements DisposableSource {
             default: {
                 // Kinds 1, 2, 7 and 9 get here only through getObservable; values above 9 or below
                 // 0 also land here in createStream.
-                fy diagnosticsSource = ((fy) this.input).W(EventMapper.INSTANCE);
+                Observable diagnosticsSource = ((Observable) this.input).W(EventMapper.INSTANCE);
                 Callback3 diagnosticObserver = (Callback3) this.state;
                 TimeSource timeSource = (TimeSource) this.sink;
                 return diagnosticsSource.D(new TimedCallback(timeSource, diagnosticObserver), err, em);

@@ -12,7 +12,7 @@ public final class DelegateLensCoreTransformer implements q50 {
     }
 
     @Override
-    public final EventListener4 a(fy observable) {
+    public final EventListener4 a(Observable observable) {
         Checks.checkNotNull(observable, "upstream");
         return observable.T(new TaggedHolder(this, 20));
     }

@@ -82,8 +82,8 @@ public final class GrpcLensDataHandler implements pq {
     }
 
     @Override
-    public final fy e() {
-        return (fy) lazyResult.getValue();
+    public final Observable e() {
+        return (Observable) lazyResult.getValue();
     }
 
     @Override

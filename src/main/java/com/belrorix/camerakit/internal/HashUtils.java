@@ -350,25 +350,25 @@ public abstract class HashUtils {
         return source.mapWith(FirstElementMapper2.INSTANCE);
     }
 
-    public static final fy concatFlows(fy first, fy second) {
+    public static final Observable concatFlows(Observable first, Observable second) {
         Preconditions2.checkParameterNotNull(first, "first");
-        return fy.t(first, second, new ConstantSupplier(9));
+        return Observable.t(first, second, new ConstantSupplier(9));
     }
 
     /**
      * An empty list yields EmptyMaybe.INSTANCE. A single element is wrapped by N() alone, and the
      * X().c0() steps are applied only when there are two or more.
      */
-    public static final fy mergeFlows(List flows) {
-        fy merged;
+    public static final Observable mergeFlows(List flows) {
+        Observable merged;
         Iterator it = flows.iterator();
         if (it.hasNext()) {
-            merged = fy.N((EventListener4)it.next());
+            merged = Observable.N((EventListener4)it.next());
             if (it.hasNext()) {
-                fy result = merged = merged.X().c0();
+                Observable result = merged = merged.X().c0();
                 while (it.hasNext()) {
-                    result = fy.N((EventListener4)it.next()).X().c0().H(result);
-                    merged = fy.s(merged, result);
+                    result = Observable.N((EventListener4)it.next()).X().c0().H(result);
+                    merged = Observable.s(merged, result);
                 }
             }
         } else {
@@ -377,10 +377,10 @@ public abstract class HashUtils {
         return merged;
     }
 
-    public static final SubscriberAdapter adjustFlow(fy lensBindings, Adjustments.Adjustment adjustment) {
+    public static final SubscriberAdapter adjustFlow(Observable lensBindings, Adjustments.Adjustment adjustment) {
         Preconditions2.checkParameterNotNull(lensBindings, "<this>");
         OperatorSubscriber op = new OperatorSubscriber(lensBindings, 0);
-        fy flow = op.W(new TaggedHolder(adjustment, 11));
+        Observable flow = op.W(new TaggedHolder(adjustment, 11));
         return new SubscriberAdapter(flow);
     }
 

@@ -19,7 +19,7 @@ public final class LensAssetFetchFunction implements Function2 {
     @Override
     public final Object apply(Object obj) {
         LensAssetFactory factory;
-        fy doFirst;
+        Observable doFirst;
         Logger2[] loggers;
         DeviceDependentAsset asset;
         String aux;
@@ -65,7 +65,7 @@ public final class LensAssetFetchFunction implements Function2 {
                                     HttpsSource httpsSource = (HttpsSource) lensRegistryBase;
                                     String description = lensId2;
                                     Preconditions2.checkNotEmpty(description, "");
-                                    doFirst = fy.R(new Content(httpsSource, aux, new NonEmptyString(description), null));
+                                    doFirst = Observable.R(new Content(httpsSource, aux, new NonEmptyString(description), null));
                                     break application;
                                 }
                                 Logger2.logFailure();
@@ -78,7 +78,7 @@ public final class LensAssetFetchFunction implements Function2 {
                 }
                 return doFirst;
             default:
-                fy input = (fy) obj;
+                Observable input = (Observable) obj;
                 Preconditions2.checkNotNull(input, "");
                 AtomicLong fileBytes = new AtomicLong();
                 doFirst = input.W(new StreamComponent(1, fileBytes, lensId2, factory));

@@ -23,8 +23,8 @@ public abstract class LensComponentFactory {
                                                final StorageConfigMapping lensCoreStorageConfigMapping,
                                                final ComponentFactory4 resourceResolver,
                                                final ErrorMappingConsumer remappingErrorHandler,
-                                               final TouchListener fallbackGestureHandler, final fy processingDisplayRotationObservable,
-                                               final fy defaultDisplayRotationObservable, final TrackingConfiguration trackingConfiguration,
+                                               final TouchListener fallbackGestureHandler, final Observable processingDisplayRotationObservable,
+                                               final Observable defaultDisplayRotationObservable, final TrackingConfiguration trackingConfiguration,
                                                final Set uriDataHandlerFactories,
                                                final OptionsSource possibleNativeCrashCrumbPicker,
                                                final DisposeOnClose disposeOnClose,
@@ -82,7 +82,7 @@ public abstract class LensComponentFactory {
         builder.setTrackingConfiguration(trackingConfiguration);
         builder.setResourceAdapter(new ResourceAdapter(appcomponent.getResources()));
         builder.setUriDataHandlerFactories((Set) uriDataHandlerFactoriesSet);
-        builder.setEnabledObservable(fy.R(Boolean.TRUE));
+        builder.setEnabledObservable(Observable.R(Boolean.TRUE));
         builder.applyDefaults();
         // Set after applyDefaults, so nothing set by the defaults overwrites it.
         builder.setPossibleNativeCrashCrumbPicker(possibleNativeCrashCrumbPicker);

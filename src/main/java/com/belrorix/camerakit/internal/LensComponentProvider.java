@@ -73,8 +73,8 @@ public final class LensComponentProvider implements ConfigProvider2 {
                     Gles20Wrapper gles20Wrapper = (Gles20Wrapper) fifthDependency.get();
                     ChainableBase cameraLifecycle = (ChainableBase) sixthDependency.get();
                     ErrorMappingConsumer remappingErrorHandler = (ErrorMappingConsumer) seventhDependency.get();
-                    fy processingDisplayRotationObservable = (fy) eighthDependency.get();
-                    fy defaultDisplayRotationObservable = (fy) ninthDependency.get();
+                    Observable processingDisplayRotationObservable = (Observable) eighthDependency.get();
+                    Observable defaultDisplayRotationObservable = (Observable) ninthDependency.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) tenthDependency.get();
                     Tagged2 configurationRepository = (Tagged2) eleventhDependency.get();
 
@@ -163,7 +163,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                         operationalMetricEventReporter,
                         businessMetricEventReporter
                     );
-                    fy assets = fy.G(fetchSource);
+                    Observable assets = Observable.G(fetchSource);
                     WrappedObserver assetObserver = new WrappedObserver(assetEventObserver);
                     assets.i(assetObserver);
                     disposeOnClose.register(assetObserver);
@@ -219,7 +219,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                         operationalMetricEventReporter,
                         businessMetricEventReporter
                     );
-                    fy assets2 = fy.G(fetchSource2);
+                    Observable assets2 = Observable.G(fetchSource2);
 
                     WrappedObserver assetObserver2 = new WrappedObserver(assetEventObserver2);
                     assets2.i(assetObserver2);

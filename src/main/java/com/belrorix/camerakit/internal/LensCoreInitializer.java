@@ -11,8 +11,8 @@ import java.io.File;
 public final class LensCoreInitializer extends LambdaFunction implements Combiner2 {
     public final ErrorMappingConsumer errorConsumer;
     public final StorageConfigMapping storageMapping;
-    public final fy primarySource;
-    public final fy secondarySource;
+    public final Observable primarySource;
+    public final Observable secondarySource;
     public final FrameSink frameSink;
     public final ResourceStore resourceStore;
     public final MediaHolder mediaHolder;
@@ -30,8 +30,8 @@ public final class LensCoreInitializer extends LambdaFunction implements Combine
             MediaHolder mediaHolder,
             LensCoreSubject lensCoreSubject,
             Gles20Wrapper gles20Wrapper,
-            fy primarySource,
-            fy secondarySource,
+            Observable primarySource,
+            Observable secondarySource,
             wl frameSink) {
         super(2);
         this.storageMapping = storageMapping;
@@ -106,7 +106,7 @@ public final class LensCoreInitializer extends LambdaFunction implements Combine
         LensCore lensCore = (LensCore) ((ValueProvider2) this.pipelineRegistry.fallbackConfig.get()).get();
         DefaultMode appliedMode = DefaultMode.DEFAULT;
         // The GL finish flag is read in DEFAULT mode.
-        fy glFinishSource = ((ConfigurationAccessor) this.configurationRepository).withMode(appliedMode).observe(BaseLensesComponent.glFinishFlag);
+        Observable glFinishSource = ((ConfigurationAccessor) this.configurationRepository).withMode(appliedMode).observe(BaseLensesComponent.glFinishFlag);
         // lensCore must not be null here.
         Checks.requireNonNull(lensCore, "lensCore");
         LazyProvider glProvider = new LazyProvider(1, this.resourceStore, this.mediaHolder, this.gles20Wrapper);

@@ -98,8 +98,8 @@ public final class LensFilterApplicator implements FilterApplicator {
     }
 
     @Override
-    public final fy getEffectsSource() {
-        return (fy)this.effectsSource$delegate.getValue();
+    public final Observable getEffectsSource() {
+        return (Observable)this.effectsSource$delegate.getValue();
     }
 
     @Override

@@ -8,15 +8,15 @@ public final class LensLoadingOverlayComponent extends ComponentHolder2 implemen
 
     public BaseLensesComponent dependencyB;
     public EventSink dependencyD;
-    public fy dependencyE;
-    public fy overlaySubscription;
+    public Observable dependencyE;
+    public Observable overlaySubscription;
 
     @Override
     public final Object getValue() {
         CommonUtils.checkComponentSet(MarkerInterface3.class, this.dependencyB);
-        CommonUtils.checkComponentSet(fy.class, this.overlaySubscription);
+        CommonUtils.checkComponentSet(Observable.class, this.overlaySubscription);
         CommonUtils.checkComponentSet(EventSink.class, this.dependencyD);
-        CommonUtils.checkComponentSet(fy.class, this.dependencyE);
+        CommonUtils.checkComponentSet(Observable.class, this.dependencyE);
 
         ConfigStreamSource overlayConfig = new ConfigStreamSource(
             this.dependencyB,
@@ -34,7 +34,7 @@ public final class LensLoadingOverlayComponent extends ComponentHolder2 implemen
         return this;
     }
 
-    public final void showOverlay(fy input) {
+    public final void showOverlay(Observable input) {
         AppComponent appComponent = (AppComponent) ((MarkerInterface3) requireParentComponent());
 
         LensComponents schedulers = appComponent.getLensesComponent().wrapSingle("");
@@ -44,7 +44,7 @@ public final class LensLoadingOverlayComponent extends ComponentHolder2 implemen
 
         CommonUtils.checkComponentNotNull(configProvider);
 
-        fy loadingOverlay = input.o(new OverlayViewConfig(
+        Observable loadingOverlay = input.o(new OverlayViewConfig(
             R.layout.camera_kit_lens_loading_overlay_view,
             View.class,
             configProvider,

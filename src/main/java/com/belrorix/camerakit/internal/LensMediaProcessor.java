@@ -14,11 +14,11 @@ DisposableSource {
     public final ld0 lazyState;
     public final ReentrantLock lock;
     public final Condition lockCondition;
-    public final fy lens;
+    public final Observable lens;
     public final AtomicReference pendingResult;
     public final CloseableFactory source;
 
-    public LensMediaProcessor(CloseableFactory closeableFactory, fy lensStream, LensComponents lensComponents) {
+    public LensMediaProcessor(CloseableFactory closeableFactory, Observable lensStream, LensComponents lensComponents) {
         this.source = closeableFactory;
         this.lens = lensStream;
         this.executor = lensComponents;
@@ -29,7 +29,7 @@ DisposableSource {
     }
 
     @Override
-    public final fy getLens() {
+    public final Observable getLens() {
         return Checks.asStream(this);
     }
 

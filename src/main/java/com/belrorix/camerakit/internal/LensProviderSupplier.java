@@ -29,9 +29,9 @@ public final class LensProviderSupplier implements ValueProvider3 {
                 Reference wRef = (WeakReference) thiz;
                 Checks.checkNotNull(wRef, "$lensCoreProviderReference");
                 InstanceProvider lcProvider = (InstanceProvider) wRef.get();
-                fy lcObs;
+                Observable lcObs;
                 if (lcProvider != null) {
-                    lcObs = (fy) lcProvider.get();
+                    lcObs = (Observable) lcProvider.get();
                 } else {
                     lcObs = null;
                 }
@@ -46,19 +46,19 @@ public final class LensProviderSupplier implements ValueProvider3 {
                 LensStatusSource self = (LensStatusSource) thiz;
                 Checks.checkNotNull(self, "");
                 LensResultMapper mapper = new LensResultMapper(self, 0);
-                fy results = self.lensResults;
-                fy merged = fy.n(results.W(mapper).T(KeyboardRequestMapper.valueFilter).Z(),
+                Observable results = self.lensResults;
+                Observable merged = Observable.n(results.W(mapper).T(KeyboardRequestMapper.valueFilter).Z(),
                         results.W(ActionFilter.PREDICATE).E(TurnedOffMessage.class).T(ElementFilter.instance),
                         self.lensEvents.E(LensStateEvent.class).z(BusinessMetricCodec.WRITER).T(EventStreamingController.filterInstance)).Z();
                 FilteredStream trigger = merged.z(StreamingStateFilter.readyFilter);
-                return fy.s(self.sessionState.H(trigger).W(constantMapper), merged).W(new LensResultMapper(self, 1)).Q();
+                return Observable.s(self.sessionState.H(trigger).W(constantMapper), merged).W(new LensResultMapper(self, 1)).Q();
             }
             case 1: {
                 LensesComponent self = (LensesComponent) thiz;
                 Checks.checkNotNull(self, "");
-                fy value = (fy) ((LensesSource) self.lensesSource.get()).basketRelay.getValue();
+                Observable value = (Observable) ((LensesSource) self.lensesSource.get()).basketRelay.getValue();
                 Checks.checkNotNull(value, "<this>");
-                return fy.s(value.W(constantMapper), ((DisposableSource) self.disposableSource.get()).observe()).Q();
+                return Observable.s(value.W(constantMapper), ((DisposableSource) self.disposableSource.get()).observe()).Q();
             }
             case 0: {
                 LensSessionViewModel vm = (LensSessionViewModel) thiz;
@@ -70,9 +70,9 @@ public final class LensProviderSupplier implements ValueProvider3 {
                 Checks.checkNotNull(presenter, "");
                 LensListStream lenses = presenter.lensesStore.lenses;
                 MappedStream states = presenter.scheduler.states().T(BooleanMapper.INSTANCE);
-                fy withInitial = fy.u(fy.R(em0.a), states);
+                Observable withInitial = Observable.u(Observable.R(em0.a), states);
                 Checks.requireNonNull(lenses, "source1");
-                fy combined = fy.t(lenses, withInitial, KeyboardRequestMapper.combiner);
+                Observable combined = Observable.t(lenses, withInitial, KeyboardRequestMapper.combiner);
                 LegalProcessor processor = new LegalProcessor(presenter, 1);
                 return new MappedStream(combined, processor, 1).T(new LegalProcessor(presenter, 0)).X().c0();
             }

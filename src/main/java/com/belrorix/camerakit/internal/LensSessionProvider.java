@@ -19,7 +19,7 @@ public final class LensSessionProvider implements HasObservable {
     }
 
     @Override
-    public final fy getObservable() {
-        return (fy) lazyInfo.getValue();
+    public final Observable getObservable() {
+        return (Observable) lazyInfo.getValue();
     }
 }

@@ -1,10 +1,10 @@
 package com.belrorix.camerakit.internal;
 
 public final class MapOperator extends SourceBase {
-    public final fy mapper;
+    public final Observable mapper;
     public final int mode;
 
-    public MapOperator(EventListener4 eventListener4, fy observable, int i) {
+    public MapOperator(EventListener4 eventListener4, Observable observable, int i) {
         super(eventListener4);
         this.mode = i;
         this.mapper = observable;
@@ -16,7 +16,7 @@ public final class MapOperator extends SourceBase {
         // serializes the emissions.
         int mode = this.mode;
         EventListener4 source = this.source;
-        fy observable = this.mapper;
+        Observable observable = this.mapper;
         switch (mode) {
             case 0:
                 ForwardingSubscriber2 forwardingSubscriber2 = new ForwardingSubscriber2(resultCallback, observable);

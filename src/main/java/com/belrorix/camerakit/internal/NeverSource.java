@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class NeverSource extends fy {
+public final class NeverSource extends Observable {
    public static final NeverSource instance = new NeverSource();
 
    /**

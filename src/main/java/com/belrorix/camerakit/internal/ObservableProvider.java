@@ -4,5 +4,5 @@ public interface ObservableProvider {
     /**
      * The single accessor that implementations must supply.
      */
-    fy observable();
+    Observable observable();
 }

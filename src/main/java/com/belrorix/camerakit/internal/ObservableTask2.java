@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.Objects;
 
-public final class ObservableTask2 extends fy {
+public final class ObservableTask2 extends Observable {
     public final Object argument;
     public final int kind;
     public final Object source;

@@ -18,7 +18,7 @@ public final class ProviderSupplier implements Provider2 {
         switch (this.id) {
             case 0:
                 AppComponent appComponent = (AppComponent) this.component;
-                fy state = (fy) appComponent.stateProvider.get();
+                Observable state = (Observable) appComponent.stateProvider.get();
                 HashUtils.checkComponentNotNull(state);
                 return state;
             default:

@@ -26,7 +26,7 @@ public final class RetryingSource implements SchedulerApi {
     }
 
     @Override
-    public final fy timer(long delay, TimeUnit timeUnit) {
+    public final Observable timer(long delay, TimeUnit timeUnit) {
         int kind = this.kind;
         SchedulerApi upstreamRef = this.upstreamRef;
         switch (kind) {

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ScalarObservable extends fy implements CompositeListener {
+public final class ScalarObservable extends Observable implements CompositeListener {
 
     public final Object value;
 

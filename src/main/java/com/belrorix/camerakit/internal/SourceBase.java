@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class SourceBase extends fy {
+public abstract class SourceBase extends Observable {
     public final EventListener4 source;
 
     public SourceBase(EventListener4 eventListener4) {

@@ -66,7 +66,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
      */
     @Override
     public final Object a_4(Object obj) {
-        fy emptyObservable = EmptyMaybe.INSTANCE;
+        Observable emptyObservable = EmptyMaybe.INSTANCE;
         int i = this.kind;
         boolean z = false;
         Object obj2 = this.payload;
@@ -158,9 +158,9 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                             if (handler == null) {
                                 // No matching handler still gives an ErrorResponse, not the empty
                                 // value.
-                                return fy.R(new ErrorResponse(op, c));
+                                return Observable.R(new ErrorResponse(op, c));
                             }
-                            fy fy1 = fy.s(handler.e(), handler.e().f(new ForwardingConsumer(handler, op, 0)).W(ConstantMapper.INSTANCE)).z(new RequestMapper(op, 0));
+                            Observable fy1 = Observable.s(handler.e(), handler.e().f(new ForwardingConsumer(handler, op, 0)).W(ConstantMapper.INSTANCE)).z(new RequestMapper(op, 0));
                             MappedStream t = ((LensCoreSubject) router.lensCoreEvents).map(new RequestMapper(op, 1));
                             ForwardingConsumer nf = new ForwardingConsumer(handler, op, 1);
                             CombinedStream combined = fy1.P(new ObservableSubscriber(t, nf));
@@ -173,7 +173,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                         String str = "URI has malformed hostname: " + uri2.getRawPath();
                         error = new ErrorResponse(op, str, c);
                     }
-                    emptyObservable = fy.R(error);
+                    emptyObservable = Observable.R(error);
                 }
                 return emptyObservable;
             }
@@ -181,7 +181,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 Map map = (Map) obj;
                 Preconditions2.checkNotNullParameter(map, "mapping");
                 AdjustmentValue lr = (AdjustmentValue) map.get((Adjustment) obj2);
-                return lr != null ? fy.R(lr) : emptyObservable;
+                return lr != null ? Observable.R(lr) : emptyObservable;
             }
             case 13: {
                 DefaultConsumable cc = (DefaultConsumable) obj;
@@ -193,7 +193,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 if (Preconditions2.areEqual(a4, ((LensStatsProvider) value).getLensId())) {
                     DispatchingCallback callback = new DispatchingCallback(5, cc, "AttachUseCaseToLensCore");
                     SourceSubscriber vy = new SourceSubscriber(callback, 0);
-                    ScalarObservable gx = fy.R(value);
+                    ScalarObservable gx = Observable.R(value);
                     return new ObservableTask2(1, vy, gx);
                 }
                 break;
@@ -221,7 +221,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             default: {
                 InternalLens eg = (InternalLens) obj;
                 Preconditions2.checkNotNullParameter(eg, "internalLens");
-                return ((fy) ((LensPipeline) obj2).transformer.apply(eg)).T(LensResultMapper.INSTANCE);
+                return ((Observable) ((LensPipeline) obj2).transformer.apply(eg)).T(LensResultMapper.INSTANCE);
             }
         }
         return emptyObservable;

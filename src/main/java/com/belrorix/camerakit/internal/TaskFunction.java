@@ -116,7 +116,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                         arrayList.add(new PresetImage(new NonEmptyString(String.valueOf(index)), (LensRegistryBase) next, index));
                         index = nextIndex;
                     }
-                    y8_2 source = ((fy) this.first).T(NoOpFunction.INSTANCE);
+                    y8_2 source = ((Observable) this.first).T(NoOpFunction.INSTANCE);
                     MediaLoader loader;
                     // The loader is picked by the spec's concrete type. An unlisted type throws.
                     if (layoutSpec instanceof AllMediasData) {
@@ -138,13 +138,13 @@ public final class TaskFunction extends LambdaFunction implements yn {
                     LensSession lensSession = (LensSession) ((MediaSource2) this.second).source;
                     LensSessionCall call = new LensSessionCall(lensSession, 1);
                     y8_2 mapped = new CallableSource(call, 1).F(lensSession.executor.scheduler).W(new FilteredInputTransform(loader, 1)).T(new SwitchingDelegate2(10, layoutSpec, arrayList));
-                    fy observable = (fy) this.third;
+                    Observable observable = (Observable) this.third;
                     SelectMediaReducer reducer = SelectMediaReducer.INSTANCE;
                     Preconditions2.checkNotNullParameter(observable, "observable2");
-                    fy combined = fy.t(mapped, observable, new BinaryFunctionAdapter(reducer, 0));
+                    Observable combined = Observable.t(mapped, observable, new BinaryFunctionAdapter(reducer, 0));
                     // Subscribers first get an initial state from the config, then the combined
                     // stream.
-                    return fy.u(fy.R(new ShownMediaState(layoutSpec.getConfig(), null, false, 14)), combined).Q();
+                    return Observable.u(Observable.R(new ShownMediaState(layoutSpec.getConfig(), null, false, 14)), combined).Q();
                 }
                 case 4: {
                     Uri uri = (Uri) obj;

@@ -9,6 +9,6 @@ public final class UnitToResult implements ld1 {
     @Override // com.belrorix.camerakit.internal.ld1
     public final Object apply(Object obj) {
         Preconditions2.A0((Unit2) obj, "it");
-        return fy.R(EmptyValue.INSTANCE);
+        return Observable.R(EmptyValue.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class ViewResultMapper implements Function2 {
                 if (!(result instanceof DeactivatedState)) {
                     return EmptyBodyWriter.INSTANCE;
                 } else {
-                    fy observable = (fy) this.owner.input;
+                    Observable observable = (Observable) this.owner.input;
                     ViewResultMapper viewResultMapper = new ViewResultMapper(this.owner, 0);
                     return observable.Y(viewResultMapper);
                 }

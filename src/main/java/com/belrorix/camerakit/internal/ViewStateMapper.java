@@ -11,7 +11,7 @@ public final class ViewStateMapper implements Function2, Predicate2 {
   public Object apply(Object value) {
     LensConsumer view = (LensConsumer) value;
     Preconditions2.checkNotNull(view, "view");
-    return fy.l(new SwitchingListener(view, 26));
+    return Observable.l(new SwitchingListener(view, 26));
   }
 
   @Override

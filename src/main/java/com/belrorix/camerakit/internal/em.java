@@ -10,7 +10,7 @@ import java.util.Objects;
 import text.ConcatHelper;
 
 // a selects how the source held in b is subscribed to
-public final class em extends fy {
+public final class em extends Observable {
 
     public final int a;
 
@@ -72,7 +72,7 @@ public final class em extends fy {
             }
             case 2:
                 ky0.A0(observer, "observer");
-                ((fy) this.b).i(observer);
+                ((Observable) this.b).i(observer);
                 return;
             case 3: {
                 b53 source = (b53) this.b;

@@ -10,6 +10,6 @@ public interface en2 {
 
     d61 d(Object observable, ha_2 observeOn, yn mapErrors);
 
-    fy a(long delay, TimeUnit timeUnit);
+    Observable a(long delay, TimeUnit timeUnit);
 
 }

@@ -22,7 +22,7 @@ public final class er implements ld1 {
     public final Object a_4(Object state) {
         switch (a) {
             case 1: {
-                return fy.R(new tz2(b));
+                return Observable.R(new tz2(b));
             }
             default: {
                 ku2 current = (ku2) state;

@@ -11,15 +11,15 @@ import java.io.Closeable;
  */
 public final class m13 implements n83 {
     public final Extension.Registry a;
-    public final fy b;
+    public final Observable b;
 
-    public m13(final Extension.Registry registry, final fy source) {
+    public m13(final Extension.Registry registry, final Observable source) {
         this.a = registry;
         this.b = source;
     }
 
     @Override
-    public final fy a() {
+    public final Observable a() {
         return ky0.D(this);
     }
 
@@ -28,7 +28,7 @@ public final class m13 implements n83 {
         Extension.Registry registry = this.a;
         // Without a registry nothing is registered and the default handler is returned.
         if (registry != null) {
-            fy source = this.b;
+            Observable source = this.b;
             Closeable closeable;
             try {
                 // Lets the ClassNotFoundException handler below compile.

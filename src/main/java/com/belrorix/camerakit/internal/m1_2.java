@@ -14,7 +14,7 @@ public final class m1_2 implements be0 {
         // Type 0 returns the L state after j21.z checks it; every other type returns g().
         switch (this.a) {
             case 0: {
-                fy state = (fy) ((ao0) this.b).L.get();
+                Observable state = (Observable) ((ao0) this.b).L.get();
                 j21.z(state);
                 return state;
             }

@@ -27,7 +27,7 @@ public final class m32 implements ld1 {
                 ky0.A0(lensCore, "lensCore");
                 // Merges the b50 and qf_2 streams, each mapped by an m32 of type 1 or 0, with the
                 // xh0 stream mapped by rk2.a.
-                return fy.n(lensCore.r().c().E(b50.class).W(new m32(b, 1)),
+                return Observable.n(lensCore.r().c().E(b50.class).W(new m32(b, 1)),
                         lensCore.r().c().E(qf_2.class).W(new m32(b, 0)),
                         lensCore.r().c().E(xh0.class).T(rk2.a));
             }

@@ -40,7 +40,7 @@ public final class uy1 implements pn0 {
         switch (this.a) {
             case 0: {
                 iy1 component = (iy1) this.b.get();
-                fy viewGroupProvider = (fy) this.c.get();
+                Observable viewGroupProvider = (Observable) this.c.get();
                 go0 lensDownloadStatus = (go0) this.d.get();
                 kx1 cameraUseCase = (hb3) e.get();
                 jf2 loadingOverlayConfiguration = (jf2) f.get();
@@ -92,9 +92,9 @@ public final class uy1 implements pn0 {
 
             case 2: {
                 iy1 baseLensesComponent = (iy1) this.b.get();
-                fy cameraLifecycle = (fy) this.c.get();
+                Observable cameraLifecycle = (Observable) this.c.get();
                 dr1 defaultLensAudioProcessor = (dr1) this.d.get();
-                fy muteAudioWhen = (fy) e.get();
+                Observable muteAudioWhen = (Observable) e.get();
                 yn muteAudioConsumer = (yn) f.get();
                 px1 schedulersProvider = (px1) g.get();
                 ky0.A0(baseLensesComponent, "defaultLensesComponent");
@@ -195,23 +195,23 @@ public final class uy1 implements pn0 {
                 ky0.A0(internalLensCore, "internalLensCore");
                 ky0.A0(businessMetricEventReporter, "businessMetricEventReporter");
                 ky0.A0(operationalMetricEventReporter, "operationalMetricEventReporter");
-                fy observable;
-                // A supplied capture controller wins: it is wrapped with fy.R and neither lens
+                Observable observable;
+                // A supplied capture controller wins: it is wrapped with Observable.R and neither lens
                 // core is ever resolved.
                 if (captureController != null) {
-                    observable = fy.R(captureController);
+                    observable = Observable.R(captureController);
                 } else {
                     observable = null;
                 }
                 if (observable == null) {
                     Object o = internalLensCore.get();
                     ky0.u0(o, "internalLensCore.get()");
-                    fy internalLensCoreValue = (fy) o;
+                    Observable internalLensCoreValue = (Observable) o;
                     Object o1 = lensCoreWithImageProcessor.get();
                     ky0.u0(o1, "lensCoreWithImageProcessor.get()");
                     // Otherwise both lens cores are combined with qa.c and mapped through bw2 with
                     // the three reporters.
-                    observable = fy.t(internalLensCoreValue, (fy) o1, qa.c).T(new bw2(0, businessMetricEventReporter, operationalMetricEventReporter, metricEventReporter)).X().c0();
+                    observable = Observable.t(internalLensCoreValue, (Observable) o1, qa.c).T(new bw2(0, businessMetricEventReporter, operationalMetricEventReporter, metricEventReporter)).X().c0();
                 }
                 return observable;
             }

@@ -47,7 +47,7 @@ public final class uz1 implements ld1 {
             }
 
             case 1: {
-                fy lensCore2 = (fy) obj;
+                Observable lensCore2 = (Observable) obj;
                 ky0.A0(lensCore2, "lensCore");
                 mg2 sharedObservable = mapper.i;
                 mg2 adapter = new mg2(lensCore2);
@@ -60,7 +60,7 @@ public final class uz1 implements ld1 {
                 qy1 layerFilterHolder = (qy1) obj;
                 ky0.A0(layerFilterHolder, "it");
                 us1 filterApplicator = layerFilterHolder.b;
-                fy observable;
+                Observable observable;
                 // Without a filter applicator the holder maps to the empty observable rt0.a.
                 if (filterApplicator != null) {
                     fv1 inputSubject = mapper.c;
@@ -68,7 +68,7 @@ public final class uz1 implements ld1 {
                     lensesFlow.getClass();
                     if__2 task = new y42(lensesFlow, 0).W(zg2.a).Q();
                     inputSubject.getClass();
-                    observable = fy.s(inputSubject, task).o(filterApplicator);
+                    observable = Observable.s(inputSubject, task).o(filterApplicator);
                 } else {
                     observable = rt0.a;
                 }

@@ -20,7 +20,7 @@ public final class v10 implements nk1 {
     }
 
     @Override
-    public final fy c() {
+    public final Observable c() {
         return rt0.a;
     }
 

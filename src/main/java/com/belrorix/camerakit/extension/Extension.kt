@@ -30,11 +30,13 @@ interface Extension<T> {
 
     // from(value) passes the value as its own closeable, so closing the point closes the value.
     companion object {
-      fun <T : Any> just(value: T): Point<T> = JustPoint(value)
+      @Suppress("UNCHECKED_CAST")
+      fun <T : Any> just(value: T): Point<T> = JustPoint(value) as Point<T>
 
       fun <T : Closeable> from(value: T): Point<T> = from(value, value)
 
-      fun <T : Any> from(value: T, closeable: Closeable): Point<T> = CloseablePoint(value, closeable)
+      @Suppress("UNCHECKED_CAST")
+      fun <T : Any> from(value: T, closeable: Closeable): Point<T> = CloseablePoint(value, closeable) as Point<T>
     }
   }
 

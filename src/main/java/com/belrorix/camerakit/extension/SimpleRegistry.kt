@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.extension
 
-import com.belrorix.camerakit.internal.Triple
 import java.io.Closeable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference

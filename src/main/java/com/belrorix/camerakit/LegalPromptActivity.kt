@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import com.belrorix.camerakit.internal.Log2
-import com.belrorix.camerakit.internal.Triple
+import kotlin.Triple
 import camerakit.core.PromptClickListener
 import tr.com.instreet.R
 

@@ -27,7 +27,7 @@ class ArCoreAvailabilityObserver(
             false
         }
         // The check runs on resume, then the latch is released.
-        owner.lifecycle.b(this)
+        owner.lifecycle.removeObserver(this)
         latch.countDown()
     }
 
@@ -39,7 +39,7 @@ class ArCoreAvailabilityObserver(
      * Destruction before any resume still releases the latch, leaving installed unchanged.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        owner.lifecycle.b(this)
+        owner.lifecycle.removeObserver(this)
         latch.countDown()
     }
 }

@@ -13,7 +13,7 @@ object LensImageLoader : (String?, ImageView) -> Unit {
         // Without a URL the view is reset to the transparent drawable rather than keeping whatever
         // it showed before.
         if (imageUrl != null) {
-            Glide.with(imageView.context).load(imageUrl).i(R.drawable.transparent).into(imageView)
+            Glide.with(imageView.context).load(imageUrl).placeholder(R.drawable.transparent).into(imageView)
         } else {
             imageView.setImageResource(R.drawable.transparent)
         }

@@ -1,3 +1,4 @@
+// Stand-in for the camera kit's remote API and token (licence) service: it refuses every call.
 package camerakitservice;
 
 import io.netty.bootstrap.ServerBootstrap;

@@ -1,3 +1,5 @@
+// Stand-in for the native lens engine (com.looksery.sdk, a native renderer that can't run here):
+// ArCoreWrapper with only the members the camera kit calls; it renders nothing.
 package com.looksery.sdk;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
+// Stand-in for the native lens engine (com.looksery.sdk, a native renderer that can't run here):
+// CamplatPlusAwareComponentLayout with only the members the camera kit calls; it renders nothing.
 package com.looksery.sdk;
 
-/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
 public class CamplatPlusAwareComponentLayout {
 }

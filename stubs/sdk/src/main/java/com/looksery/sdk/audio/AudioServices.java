@@ -1,3 +1,5 @@
+// Stand-in for the native lens engine (com.looksery.sdk, a native renderer that can't run here):
+// AudioServices with only the members the camera kit calls; it renders nothing.
 package com.looksery.sdk.audio;
 
 import com.looksery.sdk.io.ResourceResolver;
@@ -5,7 +7,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
 public final class AudioServices {
     private AudioServices() {
     }

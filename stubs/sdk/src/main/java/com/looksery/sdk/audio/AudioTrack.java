@@ -1,8 +1,9 @@
+// Stand-in for the native lens engine (com.looksery.sdk, a native renderer that can't run here):
+// AudioTrack with only the members the camera kit calls; it renders nothing.
 package com.looksery.sdk.audio;
 
 import java.io.Closeable;
 
-/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
 public interface AudioTrack extends Closeable {
     /** Told when a track has played to its end. */
     interface Client {

@@ -1,8 +1,9 @@
+// Stand-in for the native lens engine (com.looksery.sdk, a native renderer that can't run here):
+// UriResponse with only the members the camera kit calls; it renders nothing.
 package com.looksery.sdk.domain;
 
 import java.util.Map;
 
-/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
 public final class UriResponse {
     public final String uri;
     public final String contentType;

@@ -1,6 +1,7 @@
+// Stand-in for the native lens engine (com.looksery.sdk, a native renderer that can't run here):
+// LookserySdkException with only the members the camera kit calls; it renders nothing.
 package com.looksery.sdk.exception;
 
-/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
 public class LookserySdkException extends RuntimeException {
     private final String exceptionName;
     private final String exceptionReason;

@@ -1,9 +1,10 @@
+// Stand-in for the native lens engine (com.looksery.sdk, a native renderer that can't run here):
+// FaceDetector with only the members the camera kit calls; it renders nothing.
 package com.looksery.sdk.facedetector;
 
 import java.io.Closeable;
 import java.nio.ByteBuffer;
 
-/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
 public interface FaceDetector extends Closeable {
     /** Finds no faces and is never operational. */
     FaceDetector NOOP = new FaceDetector() {

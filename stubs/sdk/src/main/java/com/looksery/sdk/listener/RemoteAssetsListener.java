@@ -1,8 +1,9 @@
+// Stand-in for the native lens engine (com.looksery.sdk, a native renderer that can't run here):
+// RemoteAssetsListener with only the members the camera kit calls; it renders nothing.
 package com.looksery.sdk.listener;
 
 import com.looksery.sdk.domain.RemoteAssetType;
 
-/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
 public interface RemoteAssetsListener {
     String requestEncryptAndUploadAsset(String path, String effectId, String assetBatchId, byte[] encryptionKey, byte[] encryptionIv,
             boolean shouldSubmitWithAssets, RemoteAssetType assetType);

@@ -1,5 +1,6 @@
+// Stand-in for the native lens engine (com.looksery.sdk, a native renderer that can't run here):
+// VideoStream with only the members the camera kit calls; it renders nothing.
 package com.looksery.sdk.media;
 
-/** Stand-in for the native lens engine (com.looksery.sdk): a plain replacement with the members the camera kit calls. */
 public interface VideoStream {
 }

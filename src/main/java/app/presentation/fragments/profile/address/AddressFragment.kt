@@ -92,7 +92,7 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
 
             // Only real address rows open the menu; the position is needed to find that row's
             // button, and the empty-state row does nothing.
-            addressListAdapter.setOnClickButtons { addressViewItem, position ->
+            addressListAdapter.onClickButtons = { addressViewItem, position ->
                 when (addressViewItem) {
                     is AddressViewItem.ItemAddressListViewItem -> {
                         openPopupMenu(addressViewItem.item, position)
@@ -102,8 +102,8 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
                 }
             }
 
-            lifecycleScope.a {
-                com.bumptech.glide.d.g(addressViewModel.mStateNew).collectLatest { handleState(it) }
+            lifecycleScope.launchWhenStarted {
+                com.bumptech.glide.d_2.g(addressViewModel.mStateNew).collectLatest { handleState(it) }
             }
         }
     }

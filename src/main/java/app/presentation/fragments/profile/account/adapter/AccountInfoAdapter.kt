@@ -13,6 +13,7 @@ import app.presentation.fragments.profile.account.adapter.viewholder.ItemAccount
 import app.presentation.fragments.profile.account.adapter.viewholder.ItemCustomerAccountValidateViewHolder
 import app.presentation.fragments.profile.account.adapter.viewholder.ItemPasswordChangeViewHolder
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem
+import app.presentation.fragments.profile.account.dialog.AccountInfoType
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem.ItemAccountContactView
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem.ItemAccountInfoView
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem.ItemAccountMailVerificationView
@@ -30,7 +31,7 @@ class AccountInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Passed to each holder when it is created, so it must be set before the first layout; holders
      * built earlier keep null.
      */
-    var onClickListener: AccountInfoClickListener? = null
+    var onClickListener: AccountInfoClickListener<AccountInfoViewItem, AccountInfoType, Int>? = null
     override fun getItemViewType(position: Int): Int = adapterData[position].resource
 
     override fun getItemCount(): Int = adapterData.count()

@@ -60,7 +60,7 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>(),
         customerLoginAdapter = CustomerLoginAdapter(this)
         dataBinding.recyclerView.adapter = customerLoginAdapter
         customerLoginAdapter.setData(viewModel.loadEmailForm())
-        customerLoginAdapter.setOnAgreementClick {
+        customerLoginAdapter.onAgreementClick = {
             // Only a link that passes isValidUrl opens in the dialog; otherwise the item's toast
             // message is shown.
             if (it.link.safeGet().isValidUrl()) {

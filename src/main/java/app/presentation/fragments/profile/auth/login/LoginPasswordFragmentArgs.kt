@@ -36,9 +36,9 @@ data class LoginPasswordFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(LoginRequest::class.java)) {
-            result.d(this.loginRequest as Parcelable, "loginRequest")
+            result.set("loginRequest", this.loginRequest as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(LoginRequest::class.java)) {
-            result.d(this.loginRequest as Serializable, "loginRequest")
+            result.set("loginRequest", this.loginRequest as Serializable)
         } else {
             throw UnsupportedOperationException(LoginRequest::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }

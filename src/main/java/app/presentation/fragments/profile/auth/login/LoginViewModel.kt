@@ -68,36 +68,36 @@ class LoginViewModel(
         val items = mutableListOf<CustomerLoginViewItem>()
 
         items += ItemCustomerLoginEmailViewItem(
-            loginRequest = loginRequest
+            item = loginRequest
         )
 
         items += ItemCustomerKVKKViewItem(
             Agreement(
-                type = "DATA_SECURITY",
-                url = dataStoreManager.dataPermissionRequestUrl,
+                alias = "DATA_SECURITY",
+                link = dataStoreManager.dataPermissionRequestUrl,
                 title = application.getString(R.string.customer_kvkk_title),
-                description = application.getString(R.string.customer_login_kvkk)
+                registerFrontText = application.getString(R.string.customer_login_kvkk)
             )
         )
 
         items += ItemCustomerKVKKViewItem(
             Agreement(
-                type = "REGISTER_CONTRACT",
-                url = dataStoreManager.contractUrl,
+                alias = "REGISTER_CONTRACT",
+                link = dataStoreManager.contractUrl,
                 title = application.getString(R.string.sign_up_contract),
-                description = application.getString(R.string.login_contraxt_text)
+                registerFrontText = application.getString(R.string.login_contraxt_text)
             )
         )
 
         items += ItemCustomerLoginActionViewItem(
-            isPasswordScene = false,
+            isForgotPasswordActive = false,
             isFacebookActive = AppUtil.getInitResponse()?.facebookLoginIsActive.safeGet(),
             isGoogleActive = AppUtil.getInitResponse()?.googleLoginIsActive.safeGet(),
-            buttonTitle = application.getString(R.string.login_button)
+            loginText = application.getString(R.string.login_button)
         )
 
         items += ItemCustomerSecureShoppingViewItem(
-            footerText = application.getString(R.string.app_end_point), year = Calendar.getInstance()
+            appName = application.getString(R.string.app_end_point), year = Calendar.getInstance()
                 .get(Calendar.YEAR).toString()
         )
 
@@ -108,22 +108,22 @@ class LoginViewModel(
         val items = mutableListOf<CustomerLoginViewItem>()
 
         items += ItemCustomerLoginOtherAccountViewItem(
-            phone = loginRequest.email.safeGet()
+            item = loginRequest.email.safeGet()
         )
 
         items += ItemCustomerLoginPasswordViewItem(
-            loginRequest = loginRequest
+            item = loginRequest
         )
 
         items += ItemCustomerLoginActionViewItem(
-            isPasswordScene = true,
+            isForgotPasswordActive = true,
             isFacebookActive = false,
             isGoogleActive = false,
-            buttonTitle = application.getString(R.string.login_button)
+            loginText = application.getString(R.string.login_button)
         )
 
         items += ItemCustomerSecureShoppingViewItem(
-            footerText = application.getString(R.string.app_end_point), year = Calendar.getInstance()
+            appName = application.getString(R.string.app_end_point), year = Calendar.getInstance()
                 .get(Calendar.YEAR).toString()
         )
 
@@ -156,7 +156,7 @@ class LoginViewModel(
             customerRepo.googleLogin(
                 GmailLoginRequest(
                     storeCode = loginRequest.storeCode,
-                    idToken = token
+                    googleIdToken = token
                 )
             )
         ).collect {
@@ -188,7 +188,7 @@ class LoginViewModel(
 
     private fun setCustomer(loginResponse: LoginResponse, loginType: RegisterType?) =
         viewModelScope.launch {
-            loginResponse.loginType = loginType
+            loginResponse.loginType = loginType ?: RegisterType.MAIL
             dataStoreManager.setCustomer(loginResponse, true)
             eventBus.invokeEvent(AppEvent.LOGIN)
             _state.postValue(SuccessLogin(loginResponse))
@@ -198,8 +198,8 @@ class LoginViewModel(
         d_2.g(
             customerRepo.getResetPassword(
                 email = email,
-                languageId = "3",
-                customerHash = hashCustomer(email)
+                version = "3",
+                hash = hashCustomer(email)
             )
         ).collect {
             when (it.status) {

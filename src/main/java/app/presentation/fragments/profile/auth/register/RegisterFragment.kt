@@ -66,7 +66,7 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterNewBinding>(),
             customerLoginAdapter = CustomerRegisterAdapter(this)
             dataBinding.recyclerView.adapter = customerLoginAdapter
             customerLoginAdapter.setData(viewModel.loadRegisterForm())
-            customerLoginAdapter.setOnAgreementClick {
+            customerLoginAdapter.onAgreementClick = {
                 showAgreement(it)
             }
         }

@@ -54,36 +54,36 @@ class RegisterViewModel(
         agreements.add(
             Agreement(
                 alias = "NEWSLETTER_EMAIL_SMS",
-                url = null,
-                text = application.getString(R.string.campaign_email_want),
-                label = application.getString(R.string.campaign_email),
+                link = null,
+                title = application.getString(R.string.campaign_email_want),
+                registerFrontText = application.getString(R.string.campaign_email),
                 toastMessage = application.getString(R.string.toast_message_sms_mail)
             )
         )
         agreements.add(
             Agreement(
                 alias = "NEWSLETTER_PRODUCT",
-                url = null,
-                text = application.getString(R.string.register_contract_accept),
-                label = application.getString(R.string.register_contract),
+                link = null,
+                title = application.getString(R.string.register_contract_accept),
+                registerFrontText = application.getString(R.string.register_contract),
                 toastMessage = application.getString(R.string.toast_message_register_contract)
             )
         )
         agreements.add(
             Agreement(
                 alias = "DATA_SECURITY",
-                url = dataStoreManager.dataPermissionRequestUrl,
-                text = application.getString(R.string.customer_kvkk_title),
-                label = application.getString(R.string.customer_kvkk),
+                link = dataStoreManager.dataPermissionRequestUrl,
+                title = application.getString(R.string.customer_kvkk_title),
+                registerFrontText = application.getString(R.string.customer_kvkk),
                 toastMessage = null
             )
         )
         agreements.add(
             Agreement(
                 alias = "REGISTER_CONTRACT",
-                url = dataStoreManager.contractUrl,
-                text = application.getString(R.string.sign_up_contract),
-                label = application.getString(R.string.register_contraxt_text),
+                link = dataStoreManager.contractUrl,
+                title = application.getString(R.string.sign_up_contract),
+                registerFrontText = application.getString(R.string.register_contraxt_text),
                 toastMessage = null
             )
         )

@@ -11,11 +11,12 @@ import app.presentation.extension.isPhoneNumberValidate
 import app.presentation.extension.onlyNumber
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem.ItemAccountContactView
 import app.presentation.fragments.profile.account.dialog.AccountInfoType
+import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem
 import listener.AccountInfoClickListener
 
 class ItemAccountCommunicationPreferencesViewHolder(
     private val binding: ItemAccountCommunicationPreferencesBinding,
-    private val onClickListener: AccountInfoClickListener? = null
+    private val onClickListener: AccountInfoClickListener<AccountInfoViewItem, AccountInfoType, Int>? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private fun emailCheck(param: ItemAccountContactView) {

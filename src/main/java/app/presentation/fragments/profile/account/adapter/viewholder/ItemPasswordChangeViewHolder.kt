@@ -18,7 +18,7 @@ import listener.AccountInfoClickListener
 
 class ItemPasswordChangeViewHolder(
     val binding: ItemAccountPasswordChangeBinding,
-    private val onClickListener: AccountInfoClickListener? = null
+    private val onClickListener: AccountInfoClickListener<AccountInfoViewItem, AccountInfoType, Int>? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
     // The update button is active only when both passwords are set and the confirmation matches.

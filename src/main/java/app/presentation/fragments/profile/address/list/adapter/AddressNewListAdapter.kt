@@ -19,7 +19,7 @@ class AddressNewListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Must be assigned before the first address row is created, or the lateinit access throws.
      */
-    lateinit var onClickButtons: c_2
+    lateinit var onClickButtons: (AddressViewItem, Int) -> Unit
     private val adapterData: MutableList<AddressViewItem> = mutableListOf()
 
     /**

@@ -8,7 +8,7 @@ import callback.ButtonClickCallback
 
 class AddressViewHolder(
     private val binding: ItemAddressListBinding,
-    private val onClickButtons: ButtonClickCallback
+    private val onClickButtons: (AddressViewItem, Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: AddressViewItem.ItemAddressListViewItem) {

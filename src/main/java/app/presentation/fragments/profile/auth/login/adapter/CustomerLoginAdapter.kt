@@ -19,7 +19,7 @@ import app.presentation.fragments.profile.auth.login.adapter.viewholder.ItemCust
 import app.presentation.fragments.profile.auth.login.adapter.viewitem.CustomerLoginViewItem
 import app.presentation.fragments.profile.auth.register.adapter.viewholder.ItemCustomerKVKKViewHolderNew
 import app.repository.remote.requests.RegisterType
-import mg.b_2
+import app.repository.remote.response.Agreement
 
 /**
  * The same listener is passed to the other-account and action holders.
@@ -114,6 +114,6 @@ class CustomerLoginAdapter(
      * This must be assigned before the first KVKK item is created, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onAgreementClick: b_2
+    lateinit var onAgreementClick: (Agreement) -> Unit
 
 }

@@ -8,7 +8,7 @@ import app.presentation.fragments.profile.orders.refund.adapter.OrderRefundNewAd
 
 class ItemRefundViewHolder(
     private val binding: ItemRefundBinding,
-    private val onClick: ((RefundType?) -> Unit)?
+    private val onClick: ((OrderRefund?) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(emptyViewData: List<OrderRefund>, selectedIndex: Int) {

@@ -1,6 +1,7 @@
 package app.presentation.fragments.barcode
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 
 import app.presentation.extension.SingleLiveEvent
@@ -30,7 +31,7 @@ class BarcodeViewModel(private val productRepo: ProductRepo) : ViewModel() {
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared; each call
         // starts another collector writing to the same event.
         viewModelScope.launch {
-            productRepo.getProductDetailWithBarcode(barcode).collect {
+            productRepo.getProductDetailWithBarcode(barcode).asFlow().collect {
                 when (it.status) {
                     UIStatus.LOADING -> {
                         _state.value = FloResources.Loading

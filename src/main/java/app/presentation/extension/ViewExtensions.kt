@@ -31,3 +31,12 @@ fun Activity.hideKeyboard(view: View? = currentFocus) {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow((view ?: window.decorView).windowToken, 0)
 }
+
+/**
+ * Opens the soft keyboard for the given view.
+ */
+fun Activity.showKeyboard(view: View) {
+    view.requestFocus()
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}

@@ -160,11 +160,11 @@ class BasketMainFragment :
         super.onViewCreated(view, savedInstanceState)
         if (args.selfCheckOutUrl.isNullOrEmpty()) (requireActivity() as? MainActivity)?.getShoppingCart()
         isSelfCheckout = args.selfCheckOutUrl?.isNotEmpty() == true
-        getDataBinding().webView.webViewClient = FloWebViewClient()
-        getDataBinding().webView.settings.javaScriptEnabled = true
-        getDataBinding().webView.settings.domStorageEnabled = true
-        getDataBinding().webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        getDataBinding().webView.addJavascriptInterface(
+        dataBinding.webView.webViewClient = FloWebViewClient()
+        dataBinding.webView.settings.javaScriptEnabled = true
+        dataBinding.webView.settings.domStorageEnabled = true
+        dataBinding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        dataBinding.webView.addJavascriptInterface(
             AnalyticsWebInterface(requireContext()),
             "AnalyticsWebInterface"
         )
@@ -177,13 +177,13 @@ class BasketMainFragment :
             else -> viewModel.getCheckoutUrl()
         }
         setCookie()
-        getDataBinding().webView.loadUrl(basketLink)
+        dataBinding.webView.loadUrl(basketLink)
         lifecycleScope.launchWhenStarted {
             viewModel.loginStateFlow.collect { state ->
                 this@BasketMainFragment.isLogin = state
                 if (state) {
                     setCookie()
-                    getDataBinding().webView.reload()
+                    dataBinding.webView.reload()
                 }
             }
         }
@@ -200,17 +200,17 @@ class BasketMainFragment :
     fun setCookie() {
         val cookieManager = CookieManager.getInstance()
         cookieManager.acceptCookie()
-        cookieManager.setAcceptThirdPartyCookies(getDataBinding().webView, true)
+        cookieManager.setAcceptThirdPartyCookies(dataBinding.webView, true)
         cookieManager.removeAllCookies {}
         cookieManager.setCookie(basketLink, "webview=true")
         cookieManager.setCookie(basketLink, "platform=ANDROID")
         cookieManager.apply {
-            setCookie(basketLink, "uniqueDeviceId=${AppUtil.getGuid()}")
-            setCookie(basketLink, "fe_ProductJourney=${AppUtil.getLastVisitedProductBasket()}")
+            setCookie(basketLink, "uniqueDeviceId=${AppUtil.guid}")
+            setCookie(basketLink, "fe_ProductJourney=${AppUtil.lastVisitedProductBasket}")
             setCookie(
                 basketLink, "appBasketPageType=${
-                    if (basketLink == (AppUtil.getInitResponse()?.paymentCheckoutUrl).safeGet())
-                        InitResponse.BasketType.NATIVE.getType() else InitResponse.BasketType.WEB_VIEW.getType()
+                    if (basketLink == (AppUtil.initResponse?.paymentCheckoutUrl).safeGet())
+                        InitResponse.BasketType.NATIVE.type else InitResponse.BasketType.WEB_VIEW.type
                 }"
             )
         }
@@ -230,8 +230,8 @@ class BasketMainFragment :
     }
 
     override fun updateHeader() {
-        getNavControllerViewModel().headerModel.postValue(
-            HeaderModel(false, getString(R.string.basket), isLeftNavVisible = true)
+        navControllerViewModel.headerModel.postValue(
+            HeaderModel(false, getString(R.string.basket))
         )
     }
 
@@ -281,7 +281,7 @@ class BasketMainFragment :
         } else {
             return
         }
-        getDataBinding().webView.stopLoading()
+        dataBinding.webView.stopLoading()
     }
 
     inner class FloWebViewClient : WebViewClient() {

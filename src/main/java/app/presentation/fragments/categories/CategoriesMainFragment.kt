@@ -77,7 +77,7 @@ class CategoriesMainFragment: Hilt_CategoriesMainFragment<FragmentCategoriesOldB
     private fun setupView() = with(dataBinding){
 
         categoryListAdapter = CategoriesListAdapter(
-            clickListener = object : SimpleClickListener<Category>() {
+            clickListener = object : SimpleClickListener<Category> {
                 override fun onClick(v: View, value: Category) {
                     // The visit is logged for every click, before navigating.
                     EventUtils.sendCategoryVisited(value)
@@ -86,7 +86,7 @@ class CategoriesMainFragment: Hilt_CategoriesMainFragment<FragmentCategoriesOldB
             }
         )
 
-        viewLifecycleOwner.observe(viewModel.categories) { response ->
+        viewModel.categories.observe(viewLifecycleOwner) { response ->
             handleUIStatus(response.status, response.networkError)
             when (response.status) {
                 UIStatus.SUCCESS -> {
@@ -120,10 +120,8 @@ class CategoriesMainFragment: Hilt_CategoriesMainFragment<FragmentCategoriesOldB
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
-                hasBack = false,
-                customTitle = getString(R.string.categories),
-                isBannerHome = false,
-                isScreenTitle = true,
+                isVisible = true,
+                title = getString(R.string.categories),
             )
         )
     }

@@ -16,9 +16,9 @@ class CategoriesViewModel(private val homeRepo: HomeRepo,private var dataStoreMa
     /**
      * Starts at Loading; observers see Loading until the state is changed.
      */
-    private val state: MutableStateFlow<FloResources> = MutableStateFlow(FloResources.Loading)
+    private val state: MutableStateFlow<FloResources<*>> = MutableStateFlow(FloResources.Loading)
 
-    val mState: StateFlow<FloResources>
+    val mState: StateFlow<FloResources<*>>
         get() = state
 
     /**

@@ -19,7 +19,7 @@ import app.repository.repos.ProductRepo
 import app.text.normalizeStoreCode
 import kotlinx.coroutines.launch
 
-class ProductViewModel constructor(
+open class ProductViewModel constructor(
     val repo: ProductRepo,
     private val dataStoreManager: DataStoreManager
 ) : BaseViewModel() {

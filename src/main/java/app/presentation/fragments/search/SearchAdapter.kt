@@ -8,4 +8,4 @@ import app.repository.remote.base.RecyclerItem
  * Rows are either synonyms or search product lists.
  */
 class SearchAdapter(homeClick: HomeClick<RecyclerItem>) :
-    BaseListAdapter(arrayOf(SynonymListCell, SearchProductListCell), homeClick)
+    BaseListAdapter(*arrayOf(SynonymListCell, SearchProductListCell), onItemClick = homeClick)

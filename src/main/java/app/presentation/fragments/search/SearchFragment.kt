@@ -166,18 +166,18 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
                 var totalResultSize = 0
                 // The order items are added here sets the display order: searched, last visited,
                 // synonym pods, then searched products.
-                mutableListOf<Any>().let { updatedList ->
-                    response.data?.searched?.run {
+                mutableListOf<RecyclerItem>().let { updatedList ->
+                    response.data?.getSearched()?.run {
                         updatedList.add(this)
                         totalResultSize += this.data.size
                     }
-                    response.data?.lastVisitedProducts?.run {
+                    response.data?.getLastVisitedProducts()?.run {
                         updatedList.add(this)
                         totalResultSize += this.product.size
                     }
                     // Each synonym pod is added as its own row, while the other sections are added
                     // as one item each.
-                    response.data?.synonymList?.whenNotNullNorEmpty {
+                    response.data?.getSynonymList()?.whenNotNullNorEmpty {
                         var size = 0
                         it.forEach { synonymPod ->
                             size += synonymPod.data.size
@@ -185,7 +185,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
                         totalResultSize += size
                         updatedList.addAll(it)
                     }
-                    response.data?.searchedProducts?.run {
+                    response.data?.getSearchedProducts()?.run {
                         updatedList.add(this)
                         totalResultSize += this.product.size
                         dataBinding.showAllButton.visible()
@@ -211,17 +211,17 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
             UIStatus.SUCCESS -> {
                 // The keyboard opens only once the initial data has loaded successfully.
                 requireActivity().showKeyboard(dataBinding.search)
-                mutableListOf<Any>().let { updatedList ->
-                    response.data?.searched?.run {
+                mutableListOf<RecyclerItem>().let { updatedList ->
+                    response.data?.getSearched()?.run {
                         updatedList.add(this)
                     }
-                    response.data?.lastVisitedProducts?.run {
+                    response.data?.getLastVisitedProducts()?.run {
                         updatedList.add(this)
                     }
-                    response.data?.synonymList?.whenNotNullNorEmpty {
+                    response.data?.getSynonymList()?.whenNotNullNorEmpty {
                         updatedList.addAll(it)
                     }
-                    response.data?.searchedProducts?.run {
+                    response.data?.getSearchedProducts()?.run {
                         updatedList.add(this)
                     }
                     primeSynonymResult =

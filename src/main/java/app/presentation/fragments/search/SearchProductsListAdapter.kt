@@ -6,7 +6,7 @@ import app.repository.base.vo.Product
 import app.repository.remote.base.RecyclerItem
 
 class SearchProductsListAdapter(onItemClick: HomeClick<RecyclerItem>) :
-    BaseListAdapter(arrayOf(SearchProductListItemCell), onItemClick) {
+    BaseListAdapter(*arrayOf(SearchProductListItemCell), onItemClick = onItemClick) {
         /**
          * Sets the favourite flag on the existing item in place and redraws only that row.
          * Non-Product items are redrawn unchanged.

@@ -9,6 +9,6 @@ import app.repository.remote.base.RecyclerItem
  * One list can hold both synonym rows and product rows.
  */
 class SynonymAdapter(homeClick: HomeClick<RecyclerItem>) : BaseListAdapter(
-    cells = arrayOf(SynonymItemCell, ProductListCell),
-    callbacks = homeClick
+    *arrayOf(SynonymItemCell, ProductListCell),
+    onItemClick = homeClick
 )

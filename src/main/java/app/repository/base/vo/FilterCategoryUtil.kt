@@ -47,6 +47,15 @@ object FilterCategoryUtil {
         }
     }
 
+    /** The same as list.allCategories(), for callers that pass the list. */
+    @JvmName("allCategoriesOf")
+    fun allCategories(list: List<FilterItem>?): List<FilterItem> = list.allCategories()
+
+    /** The same as item.allCategoriesWithOneFilterItem(), for callers that pass the item. */
+    @JvmName("allCategoriesWithOneFilterItemOf")
+    fun allCategoriesWithOneFilterItem(item: FilterItem?): List<FilterItem> =
+        item.allCategoriesWithOneFilterItem()
+
     private fun getSubCategories(filterItem: FilterItem?): List<FilterItem> {
         filterItem?.filterItemList?.let { filterItems ->
             val subCategories = mutableListOf<FilterItem>()

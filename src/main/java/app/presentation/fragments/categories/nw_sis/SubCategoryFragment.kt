@@ -18,7 +18,7 @@ import app.repository.base.vo.Category
 class SubCategoryFragment : BaseDataBindingFragment<FragmentSubCategoryBinding>() {
 
 
-    private var categoryListAdapter by autoCleared<CategoriesListAdapter>(this)
+    private var categoryListAdapter by autoCleared<CategoriesListAdapter>()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

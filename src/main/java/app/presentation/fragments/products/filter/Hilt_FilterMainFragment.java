@@ -10,27 +10,29 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import managers.ComponentContextWrapper;
 
-import h.u.x0;
+import androidx.lifecycle.ViewModelProvider;
 
-import l.j.b.e;
+import checks.StateChecks;
 
-import m.b.a.c.c.f_2;
-import m.b.b.b;
+import managers.ComponentManager;
+import components.GeneratedComponentProvider;
+
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Base for FilterMainFragment. It builds a fragment-scoped context on the first attach and injects
  * members once.
  */
-public abstract class Hilt_FilterMainFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements b {
+public abstract class Hilt_FilterMainFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
 
   /**
    * Marked volatile so the double-checked creation in componentManager() gives other threads a
    * fully built instance.
    */
-  private volatile f_2 componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,7 +44,7 @@ public abstract class Hilt_FilterMainFragment<ViewBinding extends ViewDataBindin
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ComponentContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -51,11 +53,11 @@ public abstract class Hilt_FilterMainFragment<ViewBinding extends ViewDataBindin
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so views inflated by this fragment see the fragment-scoped context.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(new ComponentContextWrapper(inflater, this));
   }
 
   @Override
-  public final f_2 componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,8 +68,8 @@ public abstract class Hilt_FilterMainFragment<ViewBinding extends ViewDataBindin
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
@@ -83,8 +85,8 @@ public abstract class Hilt_FilterMainFragment<ViewBinding extends ViewDataBindin
   }
 
   @Override
-  public x0.b getDefaultViewModelProviderFactory() {
-    return e.h(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -94,7 +96,7 @@ public abstract class Hilt_FilterMainFragment<ViewBinding extends ViewDataBindin
     ContextWrapper contextWrapper = componentContext;
     // The condition holds on the first attach, and on a reattach to the same activity the wrapper
     // was built on.
-    e.d(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    StateChecks.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 

@@ -41,7 +41,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 
 class ProductsListViewModel(
-    private val repo: ProductRepo,
+    repo: ProductRepo,
     private val dataStoreManager: DataStoreManager,
     private val fastDeliveryRepo: FastDeliveryRepo,
     private val application: Application,

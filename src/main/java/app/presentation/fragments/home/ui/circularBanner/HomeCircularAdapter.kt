@@ -13,6 +13,6 @@ import app.repository.remote.base.RecyclerItem
  */
 class HomeCircularAdapter(homeClick: HomeClick<RecyclerItem>) :
     BaseListAdapter(
-        arrayOf<Cell<RecyclerItem, ViewBinding>>(HomeCircularListItemCell),
-        homeClick
+        *arrayOf<Cell<RecyclerItem, ViewBinding>>(HomeCircularListItemCell),
+        onItemClick = homeClick
     )

@@ -8,5 +8,5 @@ import app.repository.remote.base.RecyclerItem
  * Every coupon row uses DiscountSliderListCell, and its clicks go to homeClick.
  */
 class DiscountCouponListAdapter(homeClick: HomeClick<RecyclerItem>) : BaseListAdapter(
-    DiscountSliderListCell, clickListener = homeClick
+    DiscountSliderListCell, onItemClick = homeClick
 )

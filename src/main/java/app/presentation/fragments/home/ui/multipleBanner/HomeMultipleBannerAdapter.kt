@@ -12,6 +12,6 @@ class HomeMultipleBannerAdapter(
     homeClick: HomeClick<RecyclerItem>
 ) :
     BaseListAdapter(
-        arrayOf(ItemHomeMultipleListItemCell),
-        homeClick = homeClick
+        *arrayOf(ItemHomeMultipleListItemCell),
+        onItemClick = homeClick
     )

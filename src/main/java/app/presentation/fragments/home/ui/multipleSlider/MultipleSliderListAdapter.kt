@@ -8,4 +8,4 @@ import app.repository.remote.base.RecyclerItem
  * Single-cell adapter, so every banner in a slider uses MultipleSliderListCell.
  */
 class MultipleSliderListAdapter(homeClick: HomeClick<RecyclerItem>) :
-    BaseListAdapter(arrayOf(MultipleSliderListCell), homeClick = homeClick)
+    BaseListAdapter(*arrayOf(MultipleSliderListCell), onItemClick = homeClick)

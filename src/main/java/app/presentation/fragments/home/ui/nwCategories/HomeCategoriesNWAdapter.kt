@@ -10,8 +10,8 @@ import app.repository.remote.base.RecyclerItem
 class HomeCategoriesNWAdapter(
     homeClick: HomeClick<RecyclerItem>
 ) : BaseListAdapter(
-    arrayOf(
+    *arrayOf(
         HomeCategoriesListItemCell
     ),
-    homeClick
+    onItemClick = homeClick
 )

@@ -14,7 +14,7 @@ import app.repository.remote.base.RecyclerItem
  * registered, so rows are expected to be Product items.
  */
 class HomeItemProductListAdapter(homeClick: HomeClick<RecyclerItem>) :
-    BaseListAdapter(arrayOf(ProductHorizontalListItemCell), homeClick) {
+    BaseListAdapter(*arrayOf(ProductHorizontalListItemCell), onItemClick = homeClick) {
 
     var widgetItem: WidgetItem? = null
     private val cellTypes: CellTypes<RecyclerItem, ViewBinding> = CellTypes(

@@ -7,7 +7,7 @@ import app.repository.remote.base.RecyclerItem
 /**
  * The nested list has a single cell type, so every banner is drawn by RectangleSliderListCell.
  */
-class RectangleBannerListAdapter(homeClick: HomeClick<RecyclerItem>) : BaseListAdapter(arrayOf(
+class RectangleBannerListAdapter(homeClick: HomeClick<RecyclerItem>) : BaseListAdapter(*arrayOf(
     RectangleSliderListCell
 ),
-    homeClick)
+    onItemClick = homeClick)

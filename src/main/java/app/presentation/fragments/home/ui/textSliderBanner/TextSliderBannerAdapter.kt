@@ -8,4 +8,4 @@ import app.repository.remote.base.RecyclerItem
  * Each banner is drawn by TextSliderBannerListItemCell, and clicks go to the given homeClick.
  */
 class TextSliderBannerAdapter(homeClick: HomeClick<RecyclerItem>) :
-    BaseListAdapter(arrayOf(TextSliderBannerListItemCell), homeClick)
+    BaseListAdapter(*arrayOf(TextSliderBannerListItemCell), onItemClick = homeClick)

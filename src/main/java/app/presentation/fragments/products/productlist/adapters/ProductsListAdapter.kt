@@ -15,7 +15,7 @@ import app.repository.remote.base.RecyclerItem
  * shown.
  */
 class ProductsListAdapter(onItemClick: HomeClick<RecyclerItem>) : BaseListAdapter(
-    cellStore = arrayOf(
+    *arrayOf(
         ProductListItemCell,
         ProductCampaignCell,
         ProductSuggestionsCell,

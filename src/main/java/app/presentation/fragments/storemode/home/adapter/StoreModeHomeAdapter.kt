@@ -1,5 +1,6 @@
 package app.presentation.fragments.storemode.home.adapter
 
+import app.repository.base.vo.Product
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import app.presentation.databinding.ItemStoreModeRecommendProductBinding
 import app.presentation.databinding.ItemStoreModeViewpagerBinding
 import app.presentation.fragments.storemode.home.adapter.viewholder.StoreModeHomeViewHolder
 import app.presentation.fragments.storemode.home.adapter.viewholder.StoreModeHomeViewItem
-import mg.AccountInfoClickListener
 
 /**
  * Each StoreModeHomeViewItem subtype maps to exactly one layout ID, and that ID is used as the
@@ -28,7 +28,7 @@ class StoreModeHomeAdapter :
      * first lays out. Holders created earlier keep whatever value was passed then.
      */
     var onToolTipPopup: ((View) -> Unit)? = null
-    var onProductClick: AccountInfoClickListener? = null
+    var onProductClick: ((Int, Product, View) -> Unit)? = null
     var onFloPlusClick: ((View) -> Unit)? = null
     var onOptionClick: ((String) -> Unit)? = null
 

@@ -1,5 +1,6 @@
 package app.presentation.fragments.storemode.home.adapter
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -7,14 +8,13 @@ import app.presentation.databinding.ItemProductListBinding
 import app.presentation.fragments.home.adapter.ProductDiffUtil
 import app.presentation.fragments.home.adapter.viewholder.ItemHomeProductChildViewHolder
 import app.repository.base.vo.Product
-import mg.AccountInfoClickListener
 
 /**
  * ProductDiffUtil lets submitList update only the changed rows. Every holder receives the same
  * onProductClick.
  */
 class StoreModeRecommendProductAdapter(
-    private val onProductClick: AccountInfoClickListener?
+    private val onProductClick: ((Int, Product, View) -> Unit)?
 ) : ListAdapter<Product, ItemHomeProductChildViewHolder>(ProductDiffUtil) {
 
     override fun onBindViewHolder(holder: ItemHomeProductChildViewHolder, position: Int) {

@@ -1,5 +1,7 @@
 package app.presentation.fragments.storemode.similarproducts.adapter
 
+import app.repository.base.vo.Product
+import android.view.View
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,10 +12,9 @@ import app.presentation.databinding.LayoutEmptyViewBinding
 import app.presentation.fragments.home.adapter.viewholder.ItemHomeProductChildViewHolder
 import app.presentation.fragments.profile.comment.adapter.ItemEmptyLayoutViewHolder
 import app.presentation.fragments.storemode.similarproducts.adapter.viewitem.StoreModeSimilarProductsViewItem
-import mg.AccountInfoClickListener
 
 class StoreModeSimilarProductsAdapter(
-    private val onBannerClick: AccountInfoClickListener,
+    private val onBannerClick: (Int, Product, View) -> Unit,
     private val onContinueShopClick: () -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

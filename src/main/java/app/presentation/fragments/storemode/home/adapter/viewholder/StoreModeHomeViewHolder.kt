@@ -1,5 +1,6 @@
 package app.presentation.fragments.storemode.home.adapter.viewholder
 
+import app.repository.base.vo.Product
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -16,7 +17,6 @@ import app.presentation.extension.safeGet
 import app.presentation.fragments.storemode.home.adapter.StoreModeOptionAdapter
 import app.presentation.fragments.storemode.home.adapter.StoreModePhotoSliderViewPagerAdapter
 import app.presentation.fragments.storemode.home.adapter.StoreModeRecommendProductAdapter
-import mg.AccountInfoClickListener
 
 /**
  * There is one holder per home row kind, and each bind accepts only its matching
@@ -146,7 +146,7 @@ sealed class StoreModeHomeViewHolder(binding: ViewBinding) :
 
     class ItemStoreModeRecommendedProductViewHolder(
         private val binding: ItemStoreModeRecommendProductBinding,
-        private val onProductClick: AccountInfoClickListener?,
+        private val onProductClick: ((Int, Product, View) -> Unit)?,
     ) : StoreModeHomeViewHolder(binding) {
         fun bind(item: StoreModeHomeViewItem.ItemStoreModeRecommendedProduct) {
             // A fresh adapter is built on every bind, so product rows never carry over from a

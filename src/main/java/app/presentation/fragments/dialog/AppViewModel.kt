@@ -72,7 +72,7 @@ class AppViewModel(
         return runBlocking {
             // Blocks the caller until the first customer id is emitted and ignores later
             // emissions.
-            dataStoreManager.getCustomerId().first()
+            dataStoreManager.customerId.first().safeGet()
         }
     }
 

@@ -17,7 +17,7 @@ import app.presentation.databinding.FragmentDigitalMirrorProductDetailBinding
 import app.presentation.extension.isValidUrl
 import app.presentation.extension.safeGet
 import app.presentation.extension.showSafe
-import app.presentation.fragments.basket.BasketUtils
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.digitalmirror.adapter.DigitalMirrorDetailAdapter
 import app.presentation.fragments.digitalmirror.adapter.DigitalMirrorDetailSubListAdapter
 import app.presentation.fragments.digitalmirror.state.DigitalMirrorDetailFragmentProductsUIState
@@ -27,7 +27,7 @@ import app.presentation.fragments.storemode.IStoreClick
 import app.presentation.fragments.storemode.searchsize.dialog.StoreModeSearchSizeWarningDialog
 import app.presentation.fragments.webview.dialog.WebViewDialog
 
-import f2.s0_2
+import androidx.navigation.NavOptions
 
 class DigitalMirrorDetailFragment :
     Hilt_DigitalMirrorDetailFragment<FragmentDigitalMirrorProductDetailBinding>(),
@@ -267,7 +267,7 @@ class DigitalMirrorDetailFragment :
         dataBinding.layoutBasket.setOnClickListener {
             val navController = findNavController()
             val uri = DeepLinkUtils.toBasketStoreMode()
-            BasketUtils.navigateToDeepLink(s0_2(), R.id.nav_mirror, navController, uri)
+            navigateSafely(NavOptions.Builder(), R.id.nav_mirror, navController, uri)
         }
         dataBinding.imgBack.setOnClickListener {
             goBack()

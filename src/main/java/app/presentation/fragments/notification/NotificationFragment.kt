@@ -23,7 +23,7 @@ import app.presentation.extension.safeNavigate
 import app.presentation.extension.scrollToBottom
 import app.presentation.extension.scrollToTop
 import app.presentation.extension.showSafe
-import app.presentation.fragments.basket.BasketOperators
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.notification.adapter.NotificationAdapter
 import app.presentation.fragments.notification.adapter.NotificationTitleAdapter
 import app.presentation.fragments.notification.adapter.NotificationType
@@ -36,7 +36,7 @@ import app.presentation.util.event.EventUtils
 import app.repository.base.FloResources
 import app.repository.base.vo.Coupon
 import dagger.hilt.android.AndroidEntryPoint
-import f2.s0_2
+import androidx.navigation.NavOptions
 import notification.NotificationMessage
 
 @AndroidEntryPoint
@@ -58,7 +58,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         super.onCreate(savedInstanceState)
         // Cleared on every fragment creation so the first onViewCreated takes the initial-entry
         // branch. A view rebuilt from the back stack keeps the flag at true and skips it.
-        viewModel.setHandleSavedStateHandle(false)
+        viewModel.handleSavedStateHandle = false
         viewModel.selectedNotificationType = NotificationType.find(args.actionType)
     }
 
@@ -67,7 +67,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
 
         // True only when the view is recreated without a new onCreate. A user who is not logged in
         // is then always put back on NOTIFICATIONS rather than the tab from the arguments.
-        if (viewModel.getHandleSavedStateHandle() == true) {
+        if (viewModel.handleSavedStateHandle) {
             val notifications = if (viewModel.getIsLogin().not())
                 NotificationType.NOTIFICATIONS else NotificationType.find(args.actionType)
 
@@ -75,7 +75,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         } else {
             // Set before any call below, so a later view recreation never reaches the login
             // redirect again.
-            viewModel.setHandleSavedStateHandle(true)
+            viewModel.handleSavedStateHandle = true
            if (viewModel.getIsLogin().not()){
             // A false result from apiCall for the requested tab sends the user to login. Otherwise
             // NOTIFICATIONS is shown.
@@ -84,8 +84,8 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                    // Stores the notification deep link with the original actionType so the same
                    // tab can be reopened after login.
                    AuthMainFragment.AWAITING_RETURN = DeepLinkUtils.toNotification(args.actionType)
-                    BasketOperators.navigateSafely(
-                        s0_2(),
+                    navigateSafely(
+                        NavOptions.Builder(),
                         R.id.fragment_notification,
                         findNavController(),
                         DeepLinkUtils.toLogin()
@@ -140,15 +140,15 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         // The title bar lists every NotificationType, in enum order, with the current selection
         // marked.
         notificationTitleAdapter.setData(
-            menuItems = NotificationType.values().toList(),
-            selectedNotificationType = viewModel.selectedNotificationType
+            data = NotificationType.values().toList(),
+            notificationType = viewModel.selectedNotificationType
         )
     }
     //endregion
 
     //region Click Listeners
     private fun clickListeners() {
-        notificationAdapter.setOnNotificationClick { item ->
+        notificationAdapter.onNotificationClick = onNotificationClick@{ item ->
             when (item) {
                 is NotificationViewItem.ItemNotificationOpportunitiesViewItem -> showDialog(item)
                 is NotificationViewItem.ItemNotificationCampaignsViewItem -> showDialog(item)
@@ -158,7 +158,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                 is NotificationViewItem.ItemNotificationCouponViewItem -> {
                     when (item.coupon.clickType) {
                         Coupon.NotificationType.NONE -> {
-                            return@setOnNotificationClick
+                            return@onNotificationClick
                         }
 
                         Coupon.NotificationType.DETAIL -> {
@@ -166,7 +166,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                         }
 
                         Coupon.NotificationType.CAMPAIGN -> {
-                            return@setOnNotificationClick
+                            return@onNotificationClick
                         }
 
                         Coupon.NotificationType.SHOW_PRODUCT -> {
@@ -187,13 +187,13 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                         }
 
                         Coupon.NotificationType.DEAL -> {
-                            return@setOnNotificationClick
+                            return@onNotificationClick
                         }
                     }
                 }
 
                 is NotificationViewItem.ItemNotificationEmptyViewItem,
-                null -> return@setOnNotificationClick
+                null -> return@onNotificationClick
             }
         }
     }
@@ -219,7 +219,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
     //endregion
 
     private fun onClickTitleListeners() {
-        notificationTitleAdapter.setOnClickTitleNotification {
+        notificationTitleAdapter.onClickTitleNotification = {
             setNotificationTitle(it)
         }
     }
@@ -335,7 +335,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
             tag = NotificationDialog.TAG
         )
 
-        dialog.setOnItemClick { link ->
+        dialog.onItemClick = { link ->
             dialog.dismissAllowingStateLoss()
             DeepLinkUtils.handleDeepLink(findNavController(), Uri.parse(link))
         }

@@ -64,7 +64,7 @@ class NotificationViewModel(private val app: Application, private val dataStoreM
             getCampaign(notificationList)
 
             // Only the text of the kept messages is saved, not the full incoming list.
-            dataStoreManager.setNotificationMessages(pushMessages = notificationList.map { it.message.safeGet() })
+            dataStoreManager.setNotificationMessages(notificationList.map { it.message.safeGet() })
         }
 
         override fun fail(errorMessage: String) {
@@ -92,21 +92,21 @@ class NotificationViewModel(private val app: Application, private val dataStoreM
     private fun createEmptyView(notificationType: NotificationType) = when (notificationType) {
         NotificationType.CAMPAIGNS -> {
             // The campaigns empty state sets only a description, with no title.
-            val emptyViewData = EmptyView.getNotificationEmptyViewData(app, emptyDec = app.getString(R.string.home_notification_campaigns_empty_descp))
+            val emptyViewData = EmptyView.getNotificationEmptyViewData(app, title = null, description = app.getString(R.string.home_notification_campaigns_empty_descp))
             NotificationViewItem.ItemNotificationEmptyViewItem(emptyViewData, AnimationType.CAMPAIGN)
         }
         NotificationType.OPPORTUNITIES -> {
-            val emptyViewData = EmptyView.getNotificationEmptyViewData(app, emptyTitle = app.getString(R.string.home_notification_deal_empty_title), emptyDec = app.getString(R.string.home_notification_deal_empty_descp))
+            val emptyViewData = EmptyView.getNotificationEmptyViewData(app, title = app.getString(R.string.home_notification_deal_empty_title), description = app.getString(R.string.home_notification_deal_empty_descp))
             NotificationViewItem.ItemNotificationEmptyViewItem(emptyViewData, AnimationType.DEAL)
         }
 
         NotificationType.NOTIFICATIONS -> {
-            val emptyViewData = EmptyView.getNotificationEmptyViewData(app, emptyTitle = app.getString(R.string.home_notification_empty_title), emptyDec = app.getString(R.string.home_notification_empty_descp))
+            val emptyViewData = EmptyView.getNotificationEmptyViewData(app, title = app.getString(R.string.home_notification_empty_title), description = app.getString(R.string.home_notification_empty_descp))
             NotificationViewItem.ItemNotificationEmptyViewItem(emptyViewData, AnimationType.NOTIFICATIONS)
         }
 
         NotificationType.COUPONS ->{
-            val emptyViewData = EmptyView.getNotificationEmptyViewData(app, emptyTitle = app.getString(R.string.home_notification_coupon_empty_title), emptyDec = app.getString(R.string.home_notification_coupon_empty_descp))
+            val emptyViewData = EmptyView.getNotificationEmptyViewData(app, title = app.getString(R.string.home_notification_coupon_empty_title), description = app.getString(R.string.home_notification_coupon_empty_descp))
             NotificationViewItem.ItemNotificationEmptyViewItem(emptyViewData, AnimationType.COUPON)
         }
     }.apply { this.notificationType = notificationType }

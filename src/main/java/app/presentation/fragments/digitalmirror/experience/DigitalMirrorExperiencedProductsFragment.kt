@@ -13,7 +13,7 @@ import app.presentation.base.util.autoCleared
 import app.presentation.databinding.FragmentDigitalMirrorExperiencedProductBinding
 import app.presentation.extension.isVisibility
 import app.presentation.extension.safeGet
-import app.presentation.fragments.basket.BasketOperators
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.digitalmirror.adapter.DigitalMirrorExperiencedProductsAdapter
 import app.presentation.fragments.digitalmirror.experience.state.DigitalMirrorExperiencedProductsFragmentUIState
 import app.presentation.fragments.products.ItemDecoration
@@ -65,7 +65,7 @@ class DigitalMirrorExperiencedProductsFragment :
     }
 
     private fun goBasket() {
-        BasketOperators.navigateSafely(
+        navigateSafely(
             NavOptions.Builder(),
             R.id.nav_mirror,
             findNavController(),

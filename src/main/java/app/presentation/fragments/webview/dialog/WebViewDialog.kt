@@ -34,7 +34,7 @@ import app.presentation.extension.openPDF
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
 import app.presentation.extension.sendEmail
-import app.presentation.fragments.basket.BasketUtils
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.dialog.AppViewModel
 import app.presentation.main.MainActivity
 
@@ -94,7 +94,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
                     url,
                     "${"_token".md5()}=${
                         URLEncoder.encode(
-                            Encrypt.encrypt(viewModel.getAutToken()),
+                            Encrypt.encrypt(viewModel.getAutToken().safeGet()),
                             "utf-8"
                         )
                     }"
@@ -197,7 +197,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
                 }
                 url.contains("mainpage") -> {
                     val homeUri = DeepLinkUtils.toHome()
-                    BasketUtils.navigateSafely(NavOptions.Builder(), R.id.nav_home, navController, homeUri)
+                    navigateSafely(NavOptions.Builder(), R.id.nav_home, navController, homeUri)
                 }
                 uri.host == "clipboard" -> {
                     context.copyToClipboard(uri.query.safeGet())
@@ -222,7 +222,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
                 onItemClick?.invoke(orderId)
                 dismissAllowingStateLoss()
             }
-            url.isPdfUri() -> {
+            isPdfUri(url) -> {
                 getPDF(url)
             }
             else -> {

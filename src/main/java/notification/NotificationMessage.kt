@@ -1,0 +1,3 @@
+package notification
+
+typealias NotificationMessage = message.NotificationMessage

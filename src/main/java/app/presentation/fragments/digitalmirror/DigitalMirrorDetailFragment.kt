@@ -234,7 +234,7 @@ class DigitalMirrorDetailFragment :
                 }
             }
         })
-        adapterSub.setOnClickSubItem { product, view ->
+        adapterSub.onClickSubItem = { product, view ->
             viewModel.getProductDetail(product.sku.toString())
             viewModel.currentProduct = product
         }
@@ -248,16 +248,16 @@ class DigitalMirrorDetailFragment :
             dataBinding.setShoppingCount(it)
         }
 
-        adapter.setOnClickSeeExperiencedListener {
+        adapter.onClickSeeExperiencedListener = {
             findNavController().navigate(DeepLinkUtils.toMirrorExperienced())
         }
-        adapter.setOnClickBringProduct {
+        adapter.onClickBringProduct = {
             openAddExperiencedProductBottomSheet(it)
         }
         adapter.setClickOtherProducts { mapItem ->
         }
 
-        adapter.setOnOtherClickListener { product ->
+        adapter.onOtherClickListener = { product ->
             val desc = product.shortDescription.safeGet()
             goWebViewDialog(
                 desc,

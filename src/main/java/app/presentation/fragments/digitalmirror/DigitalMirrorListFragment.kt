@@ -148,7 +148,7 @@ class DigitalMirrorListFragment :
             val list = viewModel.productListResponse?.sortingOptions ?: return
             val orderDialog = ProductOrderDialog.newInstance(list)
             orderDialog.show(it, ProductOrderDialog.TAG)
-            orderDialog.setOnItemClick { sortingOption ->
+            orderDialog.onItemClick = { sortingOption ->
                 dataBinding.sortByButton.text = sortingOption.value
                 viewModel.setSort(sortingOption.key)
                 // The new sort key is set first so the following request uses it.
@@ -161,7 +161,7 @@ class DigitalMirrorListFragment :
         activity?.supportFragmentManager?.let {
             val dialog = DigitalMirrorQuitDialog.newInstance()
             dialog.show(it, DigitalMirrorQuitDialog.TAG)
-            dialog.setOnItemClick { isConfirm ->
+            dialog.onItemClick = { isConfirm ->
                 dialog.dismiss()
                 if (isConfirm) {
                     EventUtils.sendDigitalMirrorLogOutEvent()
@@ -186,7 +186,7 @@ class DigitalMirrorListFragment :
                 filterMainDialog?.setOnMainClick { filter: Filter -> openMainFilterDetail(filter) }
                 filterMainDialog?.setOnSwitchClick { _: Filter -> sendFilterRequest() }
                 filterMainDialog?.setOnSelectedClick { _: FilterItem -> sendFilterRequest() }
-                filterMainDialog?.setOnItemClick { viewModel.refreshRequest(true) }
+                filterMainDialog?.onItemClick = { viewModel.refreshRequest(true) }
             }
         }
     }
@@ -204,7 +204,7 @@ class DigitalMirrorListFragment :
             standardFilterDetailDialog.show(
                 activity.supportFragmentManager, FilterDetailDialog.TAG
             )
-            standardFilterDetailDialog.setOnItemClick { sendFilterRequest() }
+            standardFilterDetailDialog.onItemClick = { sendFilterRequest() }
         } else if (filter.filterKey.contains(FilterKeyType.CategoryTr.type)) {
             val categoryFilterDetailDialog = FilterCategoryDialog.newInstance(
                 viewModel.getMailFilterDetail(filter, false), filter.filterTitle.safeGet()
@@ -212,7 +212,7 @@ class DigitalMirrorListFragment :
             categoryFilterDetailDialog.show(
                 activity.supportFragmentManager, FilterDetailDialog.TAG
             )
-            categoryFilterDetailDialog.setOnItemClick { _: FilterItem -> sendFilterRequest() }
+            categoryFilterDetailDialog.onItemClick = { _: FilterItem -> sendFilterRequest() }
         } else if (filter.filterKey.contains(FilterKeyType.Price.type)) {
             FilterPriceDialog.newInstance(
                 viewModel.getMailFilterDetail(filter, false), filter.filterTitle.safeGet()
@@ -220,7 +220,7 @@ class DigitalMirrorListFragment :
                 priceDetailDialog.show(
                     activity.supportFragmentManager, FilterPriceDialog.TAG
                 )
-                priceDetailDialog.setOnItemClick { customPrice: FilterItem ->
+                priceDetailDialog.onItemClick = { customPrice: FilterItem ->
                     // A selected custom price clears the pending selections and is added to the price filter
                     if (customPrice.selected) viewModel.productListResponse?.filters?.forEach { filter ->
                         FilterCategoryUtil.allCategories(filter.selectedFilter).forEach {

@@ -58,7 +58,7 @@ class DigitalMirrorExperiencedProductsFragment :
         dataBinding.layoutBasket.setOnClickListener { goBasket() }
         dataBinding.imgBack.setOnClickListener { goBack() }
 
-        adapter.setOnAddToCartClickListener {
+        adapter.onAddToCartClickListener = {
             viewModel.addToCart(it)
             EventUtils.sendDigitalMirrorAddToCartEvent(it)
         }

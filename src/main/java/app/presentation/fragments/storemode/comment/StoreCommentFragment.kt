@@ -92,7 +92,7 @@ class StoreCommentFragment : Hilt_StoreCommentFragment<FragmentStoreCommentBindi
                     ,0)
         }
 
-        selectOptionsAdapter.setOnOptionClick {
+        selectOptionsAdapter.onOptionClick = {
             val uri = Uri.parse(it)
             val qpage = uri.getQueryParameter("page")
             // An option link without a page parameter pops back to storeModeHomeFragment and keeps
@@ -130,7 +130,7 @@ class StoreCommentFragment : Hilt_StoreCommentFragment<FragmentStoreCommentBindi
 
         storeCommentAdapter = StoreCommentAdapter(productCommentClick)
 
-        storeCommentAdapter.setOnButtonClick {
+        storeCommentAdapter.onButtonClick = {
             findNavController().safeNavigate(
                 StoreCommentFragmentDirections.actionStoreModeCommentToProductDetailFragment(
                     args.storeCode, args.product.sku))

@@ -60,7 +60,7 @@ class StoreModeHomeFragment :
         subscribe()
 
         if (viewModel.isTooltipActive) {
-            storeModeHomeAdapter.setOnToolTipPopup { v ->
+            storeModeHomeAdapter.onToolTipPopup = { v ->
                 viewModel.viewList.add(v)
             }
 
@@ -79,7 +79,7 @@ class StoreModeHomeFragment :
             }
         }
 
-        storeModeHomeAdapter.setOnOptionClick { url ->
+        storeModeHomeAdapter.onOptionClick = { url ->
 
             if( url==storeReviewUrl ){
                 findNavController().navigate(
@@ -100,7 +100,7 @@ class StoreModeHomeFragment :
 
         }
 
-        storeModeHomeAdapter.setOnProductClick { _, product, _ ->
+        storeModeHomeAdapter.onProductClick = { _, product, _ ->
             viewModel.sendEvent("pick_top_seller_product",
                 product.sku, product.barcode)
             findNavController().safeNavigate(StoreModeHomeFragmentDirections.actionStoreModeHomeToProductDetailFragment(
@@ -108,7 +108,7 @@ class StoreModeHomeFragment :
                 productStockCode = args.storecode.safeGet()
             ))
         }
-        storeModeHomeAdapter.setOnFloPlusClick {
+        storeModeHomeAdapter.onFloPlusClick = {
             // This is set before navigating, so it is already in place when the wallet link is
             // handled.
             AuthMainFragment.AWAITING_RETURN = DeepLinkUtils.toWallet()
@@ -118,7 +118,7 @@ class StoreModeHomeFragment :
         dataBinding.header.setOnClickListener {
             val dialog=StoreModeDialog.newInstance(storeName = viewModel.homeTitle.safeGet())
             dialog.show(requireActivity().supportFragmentManager,"")
-            dialog.setOnItemClick {
+            dialog.onItemClick = {
                 // The dialog is closed first so it does not stay over the QR destination.
                 dialog.dismiss()
                 findNavController().safeNavigate(DeepLinkUtils.toAsistQR())

@@ -19,7 +19,7 @@ data class StoreModeHomeFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val __result = SavedStateHandle()
-        __result.d(this.storecode, "storecode")
+        __result.set("storecode", this.storecode)
         return __result
     }
 
@@ -43,8 +43,8 @@ data class StoreModeHomeFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 StoreModeHomeFragmentArgs {
-            val __storecode : String? = if (savedStateHandle.b("storecode"))
-                    savedStateHandle.c<String?>("storecode")
+            val __storecode : String? = if (savedStateHandle.contains("storecode"))
+                    savedStateHandle.get<String?>("storecode")
                 else null
             return StoreModeHomeFragmentArgs(
                     storecode = __storecode

@@ -121,7 +121,7 @@ class StoreModeShoppingFragment : Hilt_StoreModeShoppingFragment<FragmentStoreSh
             (dataBinding.rvSelectOptions.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(StoreModeHomeFragment.optionListMenu.indexOf(itemSelected), 0)
         }
 
-        selectOptionsAdapter.setOnOptionClick { onDeepLinkNavigate(it) }
+        selectOptionsAdapter.onOptionClick = { onDeepLinkNavigate(it) }
 
         storeModeShoppingAdapter = StoreModeShoppingAdapter(this)
         dataBinding.rycStoreModeBuy.adapter = storeModeShoppingAdapter
@@ -198,7 +198,7 @@ class StoreModeShoppingFragment : Hilt_StoreModeShoppingFragment<FragmentStoreSh
             activity?.let { fragmentActivity ->
                 StoreModeSearchSizeWarningDialog.newInstance(viewModel.mProduct.selectedSizeModel?.value.safeGet(), false).also { dialog ->
                     dialog.show(fragmentActivity.supportFragmentManager, StoreModeSearchSizeWarningDialog.TAG)
-                    dialog.setOnItemClick { onPopupActionConfirm(it) }
+                    dialog.onItemClick = { onPopupActionConfirm(it) }
                 }
             }
         } else {

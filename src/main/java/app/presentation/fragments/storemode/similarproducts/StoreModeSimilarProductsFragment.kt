@@ -162,7 +162,7 @@ class StoreModeSimilarProductsFragment : Hilt_StoreModeSimilarProductsFragment<F
                 StoreModeHomeFragment.optionListMenu.indexOf(itemSelected), 0
             )
         }
-        selectOptionsAdapter.setOnOptionClick { onPageLinkReceived(it) }
+        selectOptionsAdapter.onOptionClick = { onPageLinkReceived(it) }
         similarProductsAdapter = StoreModeSimilarProductsAdapter(
             onClickAction = { position, product, view -> onClickAction(position, product, view) },
             onClickContinueShopping = {

@@ -5,6 +5,8 @@ import app.repository.remote.requests.StoreCountiesRequest
 import app.repository.repos.CustomerRepo
 import app.repository.repos.HomeRepo
 import app.repository.repos.OtherRepo
+import app.repository.repos.ProductRepo
+import app.repository.repos.StoreModeRepo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +33,16 @@ class StoresNotificationsTest : ShopServerTest() {
         signUp(CustomerRepo(floApi))
         val deals = HomeRepo(floApi).getDealNotification().data().data
         assertEquals("Hoş geldiniz", deals.single().title)
+    }
+
+    @Test
+    fun storeModeStockOfAProductInAStore() {
+        val store = OtherRepo(floApi).getAllStores().data().stores!!.first().storeId!!
+        val skus = ProductRepo(floApi).getProductListNetworkDbBound(emptyMap()).data().products!!.map { it.sku!! }
+        val stocks = skus.map { StoreModeRepo(floApi).getStoreModeStock(it, store).data().stocks }
+        val here = stocks.flatMap { it.availableStock }
+        assertTrue(here.isNotEmpty() && here.all { it.stock!! > 0 && !it.title.isNullOrEmpty() })
+        val elsewhere = stocks.flatMap { it.otherStoreStocks.list }
+        assertTrue(elsewhere.isNotEmpty() && elsewhere.all { it.latitude != null && it.title != null })
     }
 }

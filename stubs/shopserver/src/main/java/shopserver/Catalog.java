@@ -530,10 +530,12 @@ final class Catalog {
         List<JsonElement> here = new ArrayList<>(), other = new ArrayList<>();
         int n = storeStock(p, store);
         for (Map.Entry<String, Integer> s : p.stock.entrySet()) if (n > 0 && s.getValue() > 0)
-            here.add(obj("size", s.getKey(), "barcode", p.barcode(s.getKey()), "quantity", Math.min(n, s.getValue())));
+            here.add(obj("title", s.getKey(), "stock", Math.min(n, s.getValue()), "eCommerce", false, "size", s.getKey(), "barcode", p.barcode(s.getKey()), "quantity", Math.min(n, s.getValue())));
         for (JsonElement e : data.getAsJsonArray("stores")) {
             String id = str(e.getAsJsonObject(), "id");
-            if (!id.equals(store) && storeStock(p, id) > 0) other.add(obj("storeCode", id, "storeName", str(e.getAsJsonObject(), "name"), "quantity", storeStock(p, id)));
+            if (!id.equals(store) && storeStock(p, id) > 0) other.add(obj("storeCode", id, "storeName", str(e.getAsJsonObject(), "name"), "quantity", storeStock(p, id),
+                    "title", str(e.getAsJsonObject(), "name"), "stock", storeStock(p, id), "eCommerce", false,
+                    "latitude", str(e.getAsJsonObject(), "lat"), "longitude", str(e.getAsJsonObject(), "lon")));
         }
         return obj("stocks", obj("availableStock", arr(here), "otherStoreStocks", obj("hasItems", !other.isEmpty(), "list", arr(other), "title", "Diğer Mağazalar")));
     }

@@ -1,6 +1,10 @@
 package app.repository
 
+import androidx.paging.PagingSource
 import app.repository.base.UIStatus
+import app.repository.base.vo.WidgetItem
+import app.repository.remote.datasource.HomePagingSource
+import kotlinx.coroutines.runBlocking
 import app.repository.base.vo.PrimeWidgetFilter
 import app.repository.remote.requests.PrimeWidgetRequest
 import app.repository.repos.DataRepo
@@ -34,9 +38,19 @@ class CatalogueRepoTest : ShopServerTest() {
     }
 
     @Test
-    fun homePageFromTheContentAddress() {
+    fun homePageAndItsPagesFromTheContentAddresses() {
         val home = HomeRepo(floApi).getHomePage("home").data()
         assertTrue(home.widgets!!.content!!.isNotEmpty())
+
+        // The paged home keeps only widgets with something to show, each titled with the page's title.
+        val page = runBlocking {
+            HomePagingSource(floApi, "home").load(PagingSource.LoadParams.Refresh(null, 10, false))
+        } as PagingSource.LoadResult.Page
+        val widgets = page.data.map { it as WidgetItem }
+        assertTrue(widgets.isNotEmpty())
+        assertTrue(widgets.all { it.pagingTitle == home.pageSettings!!.title })
+        assertTrue(widgets.filter { it.widgetName == "ProductList" }.all { !it.data?.products.isNullOrEmpty() })
+        assertEquals(2, page.nextKey)
     }
 
     @Test

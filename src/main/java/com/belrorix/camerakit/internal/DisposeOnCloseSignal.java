@@ -1,0 +1,114 @@
+package com.belrorix.camerakit.internal;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Holds the work and resources of a scope and releases them all when the scope is disposed. What
+ * is added after that is released at once.
+ */
+public final class DisposeOnCloseSignal implements Suspendable, Disposable2 {
+    private Set resources;
+    public volatile boolean disposed;
+
+    public DisposeOnCloseSignal() {
+    }
+
+    /** False (and the resource released) when this signal was already disposed. */
+    public boolean add(Object resource) {
+        Preconditions2.checkNotNull(resource, "resource is null");
+        if (!this.disposed) {
+            synchronized (this) {
+                if (!this.disposed) {
+                    if (this.resources == null) {
+                        this.resources = new LinkedHashSet();
+                    }
+                    this.resources.add(resource);
+                    return true;
+                }
+            }
+        }
+        release(resource);
+        return false;
+    }
+
+    /** Removes the resource and releases it. */
+    public boolean remove(Object resource) {
+        if (delete(resource)) {
+            release(resource);
+            return true;
+        }
+        return false;
+    }
+
+    /** Removes the resource without releasing it. */
+    public boolean delete(Object resource) {
+        Preconditions2.checkNotNull(resource, "resource is null");
+        if (this.disposed) {
+            return false;
+        }
+        synchronized (this) {
+            return !this.disposed && this.resources != null && this.resources.remove(resource);
+        }
+    }
+
+    public void dispose() {
+        if (this.disposed) {
+            return;
+        }
+        Set toRelease;
+        synchronized (this) {
+            if (this.disposed) {
+                return;
+            }
+            this.disposed = true;
+            toRelease = this.resources;
+            this.resources = null;
+        }
+        if (toRelease == null) {
+            return;
+        }
+        RuntimeException failure = null;
+        for (Object resource : toRelease) {
+            try {
+                release(resource);
+            } catch (RuntimeException e) {
+                Exceptions.throwIfFatal(e);
+                if (failure == null) {
+                    failure = e;
+                }
+            }
+        }
+        if (failure != null) {
+            throw failure;
+        }
+    }
+
+    @Override
+    public void cancel() {
+        dispose();
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return this.disposed;
+    }
+
+    private static void release(Object resource) {
+        if (resource instanceof DisposeOnCloseSignal) {
+            ((DisposeOnCloseSignal) resource).dispose();
+        } else if (resource instanceof Suspendable) {
+            ((Suspendable) resource).cancel();
+        } else if (resource instanceof Disposable2) {
+            ((Disposable2) resource).cancel();
+        } else if (resource instanceof Closeable) {
+            try {
+                ((Closeable) resource).close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}

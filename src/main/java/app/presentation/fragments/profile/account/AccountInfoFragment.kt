@@ -88,7 +88,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
 
     private fun clickListeners() {
         accountInfoAdapter.apply {
-            setOnClickListener { infoView, type, position ->
+            onClickListener = { infoView, type, position ->
                 when (infoView) {
                     is AccountInfoViewItem.ItemAccountPasswordView -> {
                         when (type) {
@@ -124,7 +124,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                                     // After a successful OTP, the customer is marked
                                     // mobile-verified and the phone is stored as digits only
                                     // before the list is rebuilt.
-                                    operation.setOnItemClick {
+                                    operation.onItemClick = {
                                         infoView.customer.mobileVerified = 1
                                         infoView.customer.phone = infoView.phone.onlyNumber()
                                         viewModel.refreshUI(infoView.customer)
@@ -141,7 +141,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                                     )
                                     // As with phone, the verified email is copied into the
                                     // customer and the UI is refreshed.
-                                    operation.setOnItemClick {
+                                    operation.onItemClick = {
                                         infoView.customer.mailVerified = 1
                                         infoView.customer.email = infoView.email
                                         viewModel.refreshUI(infoView.customer)
@@ -213,7 +213,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                                         requireActivity().supportFragmentManager,
                                         ""
                                     )
-                                    setOnItemClick {
+                                    onItemClick = {
                                         accountInfoAdapter.updateBirthdate(
                                             it,
                                             position
@@ -246,7 +246,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                             val operation =
                                 OtpBottomDialog.newInstance(OtpType.UPDATE_EMAIL, infoView.email.safeGet())
                             operation.showSafe(this@AccountInfoFragment, OtpBottomDialog.TAG)
-                            operation.setOnItemClick {
+                            operation.onItemClick = {
                                 // The adapter switches the mail row at position only when the
                                 // callback reports false.
                                 if (!it) {

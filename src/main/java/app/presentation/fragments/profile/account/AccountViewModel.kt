@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.account
 
+import androidx.lifecycle.asFlow
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -55,7 +56,7 @@ class AccountViewModel(
         // Loads the customer as soon as the view model is created, caching the response and
         // refreshing the list on success.
         viewModelScope.launch {
-            customerRepo.getCustomer().toFlow().collect { it ->
+            customerRepo.getCustomer().asFlow().collect { it ->
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         accountDetailResponse = it.data
@@ -79,7 +80,7 @@ class AccountViewModel(
     fun customerRemove() {
         viewModelScope.launch {
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
-            customerRepo.customerRemove().toFlow().collectLatest { it ->
+            customerRepo.customerRemove().asFlow().collectLatest { it ->
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         // The stored and in-memory customer are cleared before LOGOUT is sent and
@@ -160,7 +161,7 @@ class AccountViewModel(
                     tempCustomer.phone,
                     customer.gender
                 )
-            ).toFlow().collect {
+            ).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         dataStoreManager.setCustomer(it.data, true)
@@ -188,7 +189,7 @@ class AccountViewModel(
 
     fun updatePassword(changePasswordRequestParam: ChangePasswordRequest) {
         viewModelScope.launch {
-            customerRepo.changePassword(changePasswordRequestParam).toFlow().collect {
+            customerRepo.changePassword(changePasswordRequestParam).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         // Reset before refreshUI so the rebuilt password item receives a fresh,

@@ -465,7 +465,7 @@ class AddressAddEditFragmentSheet :
 
         dialog.show(activity!!.supportFragmentManager, FloDialog.TAG)
 
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             dialog.dismissAllowingStateLoss()
             // A different city makes the stored county and neighborhood stale, so both are
             // cleared. Picking the same city again keeps them.
@@ -507,7 +507,7 @@ class AddressAddEditFragmentSheet :
 
         showSafe(dialog, this, FloDialog.TAG)
 
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             // A new county clears only the neighborhood; the city stays.
             if (request.countyId != it.key){
                 request.apply {
@@ -542,7 +542,7 @@ class AddressAddEditFragmentSheet :
 
         showSafe(dialog, this, FloDialog.TAG)
 
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             dialog.dismissAllowingStateLoss()
             this.request.neighborhoodId = it.key
             this.request.neighborhoodName = it.value

@@ -164,10 +164,10 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
         // Handlers are rebound only when no tooltip is showing, so a tap while it is open keeps
         // the earlier address.
         if (!addressEditDeleteTooltip?.isTooltipShown().safeGet()) {
-            addressEditDeleteTooltip?.setOnClickDeleteButton {
+            addressEditDeleteTooltip?.onClickDeleteButton = {
                 openDeleteAddressBottomSheet(address)
             }
-            addressEditDeleteTooltip?.setOnClickEditButton {
+            addressEditDeleteTooltip?.onClickEditButton = {
                 openAddEditAddressDialog(address, Job.EDIT)
             }
             if (view != null) {
@@ -182,7 +182,7 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
         if (activity != null) {
             val helper = AddressDeleteDialog.newInstance()
             helper.showSafe(this@AddressFragment, AddressDeleteDialog.TAG)
-            helper.setOnItemClick {
+            helper.onItemClick = {
                 // Nothing is deleted when the address has no customerAddressId.
                 address.customerAddressId?.let { customerAddressId ->
                     addressViewModel.deleteAddress(customerAddressId.toInt())

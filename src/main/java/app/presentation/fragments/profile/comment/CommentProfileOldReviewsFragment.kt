@@ -123,7 +123,7 @@ class CommentProfileOldReviewsFragment : Hilt_CommentProfileOldReviewsFragment<F
             commentDeleteDialog.show(requireActivity().supportFragmentManager, "")
             // One dialog instance is reused, so each delete request replaces the listener and uses
             // this click's review and position.
-            commentDeleteDialog.setOnItemClick { type ->
+            commentDeleteDialog.onItemClick = { type ->
                 when (type) {
                     PopupActionType.DELETE -> {
                         commentDeleteDialog.dismiss()

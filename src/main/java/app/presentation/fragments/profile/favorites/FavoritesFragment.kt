@@ -134,18 +134,18 @@ class FavoritesFragment : Hilt_FavoritesFragment<FragmentFavoriteProductsBinding
 
                             QuickBasketPicker.newInstance(productDetailModel).apply {
                                 showSafe(this@FavoritesFragment, QuickBasketPicker.TAG)
-                                setOnFavoriteClick {
+                                onFavoriteClick = {
                                     // The position captured at the basket tap tells the picker's
                                     // favorite toggle which list row to update.
                                     updateFavoriteItem(position, it)
                                 }
-                                setOnSeeDetailClick {
+                                onSeeDetailClick = {
                                     navigateToPickedProduct(
                                         this,
                                         productDetailModel
                                     )
                                 }
-                                setOnSizeTableClick {
+                                onSizeTableClick = {
                                     showSizeChart(productDetailModel)
                                 }
                             }

@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.help
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -35,7 +36,7 @@ class HelpViewModel @Inject constructor(
     private fun getSupportPageList() = viewModelScope.launch {
         // Consecutive equal resources are dropped, so identical emissions don't re-post the same
         // state.
-        repo.getSupportPageList().distinctUntilChanged().collect {
+        repo.getSupportPageList().asFlow().distinctUntilChanged().collect {
             refreshUI(it)
         }
     }

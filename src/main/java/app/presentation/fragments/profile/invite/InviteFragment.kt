@@ -38,7 +38,7 @@ class InviteFragment : Hilt_InviteFragment<FragmentInviteBinding>() {
             if (viewModel.getHandleSavedStateHandle())
                 goBack()
             else {
-                viewModel.setHandleSavedStateHandle(true)
+                viewModel.handleSavedStateHandle = true
                 findNavController().safeNavigate(DeepLinkUtils.toLogin())
             }
         }

@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.notificationssettigns
 
+import androidx.lifecycle.asFlow
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -53,7 +54,7 @@ class NotificationSettingsViewModel(
     )
 
     fun getCustomer() = viewModelScope.launch {
-        customerRepo.getCustomer().toFlow().collect {
+        customerRepo.getCustomer().asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // A SUCCESS with null data leaves the state untouched, so observers keep the
@@ -81,7 +82,7 @@ class NotificationSettingsViewModel(
                 alertMeWithSMS,
                 true
             )
-        ).toFlow().collect {
+        ).asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     state.value = FloResources.Failure("")

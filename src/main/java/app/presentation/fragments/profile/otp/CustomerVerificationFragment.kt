@@ -91,7 +91,7 @@ class CustomerVerificationFragment :
             is OtpUIState.BindOTPCode -> {
                 // Set before navigating, so the flag is already true when the code entry screen
                 // opens.
-                viewModel.setKvkkCheck(true)
+                viewModel.isKvkkCheck = true
                 findNavController().safeNavigate(
                     CustomerVerificationOtpFragment.newInstance(
                         OTPVerificationType.VERIFICATION,

@@ -69,7 +69,7 @@ class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() 
             savedCardAdapter = SavedCardAdapter()
 
             // The empty placeholder row ignores taps; its own button is handled below.
-            savedCardAdapter.setOnClickCards { savedCardViewItem, position ->
+            savedCardAdapter.onClickCards = { savedCardViewItem, position ->
                 when (savedCardViewItem) {
                     is SavedCardsViewItem.ItemSavedCardsEmptyViewItem -> {
                         //No action
@@ -81,7 +81,7 @@ class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() 
                 }
             }
 
-            savedCardAdapter.setOnClickEmptyButton {
+            savedCardAdapter.onClickEmptyButton = {
                 findNavController().safeNavigate(
                     SavedCardsFragmentDirections.actionFragmentSavedCardsToFragmentSaveCard()
                 )
@@ -175,7 +175,7 @@ class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() 
                     )
 
                     // Only YES deletes; any other action just closes the sheet.
-                    setOnItemClick { dialogAction ->
+                    onItemClick = { dialogAction ->
                         if (dialogAction == BottomSheetAction.YES) {
                             viewModel.getDeleteSavedCards(savedCard)
                         }
@@ -199,12 +199,12 @@ class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() 
         // Skips the call while a tooltip is already showing.
         if (!savedCardItemPopup?.isTooltipShown().safeGet() && anchor != null) {
             // Listeners are rebound on every open so they act on the card just tapped.
-            savedCardItemPopup?.setOnClickDeleteButton {
+            savedCardItemPopup?.onClickDeleteButton = {
                 openDeleteAddressBottomSheet(savedCard)
             }
 
             // The edit button makes this card the default.
-            savedCardItemPopup?.setOnClickEditButton {
+            savedCardItemPopup?.onClickEditButton = {
                 viewModel.addDefaultCard(savedCard)
 
                 savedCardItemPopup?.dismissTooltip()

@@ -161,7 +161,7 @@ class ShoeSizesFragment : Hilt_ShoeSizesFragment<FragmentShoeSizesBinding>() {
         if (activity != null) {
             val bottomSheet = BottomSheetDialogBuilder.newInstance(bottomSheetDialogData)
             bottomSheet.showSafe(this, BottomSheetDialogBuilder.TAG)
-            bottomSheet.setOnItemClick {
+            bottomSheet.onItemClick = {
                 // NO hides the child field and saves at once. YES and NONE both show the child
                 // field for more input, and a null action does nothing.
                 when (it) {

@@ -106,12 +106,12 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>() {
         dataBinding.txtAllStoresPicker.safeClick {
             val dialog = FloDialog.newInstance(StoreType.getDisplayNames())
             dialog.showSafe(this, FloDialog.TAG)
-            dialog.setOnItemClick { model ->
+            dialog.onItemClick = { model ->
                 dialog.dismissAllowingStateLoss()
                 viewModel.storeFilter.storeType = model.key
                 // A store-type pick drops the text query. Clearing the text emits an empty value,
                 // which is under the 3-character threshold, so no search is fired.
-                viewModel.storeFilter.setQuery(null)
+                viewModel.storeFilter.query = null
                 dataBinding.txtSearch.setText(null)
 
                 dataBinding.txtAllStoresPicker.setText(model.value.safeGet())
@@ -138,7 +138,7 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>() {
                 if (it.toString().length >= 3) {
                     val query = it.toString().trim()
                     if (query.isNotEmpty()) {
-                        viewModel.storeFilter.setQuery(query)
+                        viewModel.storeFilter.query = query
                         // A text search replaces every picker filter, so the query and pickers are
                         // never combined.
                         clearAllPickers()
@@ -202,10 +202,10 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>() {
             FloDialogModel(it.cityId.toString(), it.name)
         }.toMutableList() as ArrayList<FloDialogModel>)
         dialog.showSafe(this, FloDialog.TAG)
-        dialog.setOnItemClick { model ->
+        dialog.onItemClick = { model ->
             dialog.dismissAllowingStateLoss()
             dataBinding.txtCity.setText(model.value.safeGet())
-            viewModel.storeFilter.setCity(model.value)
+            viewModel.storeFilter.city = model.value
             // A new city invalidates the chosen county and any text query before the county list
             // is requested.
             clearCityCountyPickers()
@@ -219,10 +219,10 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>() {
             FloDialogModel(null, it)
         }.toMutableList() as ArrayList<FloDialogModel>)
         dialog.showSafe(this, FloDialog.TAG)
-        dialog.setOnItemClick { model ->
+        dialog.onItemClick = { model ->
             dialog.dismissAllowingStateLoss()
             dataBinding.txtCounty.setText(model.value.safeGet())
-            viewModel.storeFilter.setCounty(model.value)
+            viewModel.storeFilter.county = model.value
             viewModel.getStoreList()
         }
     }
@@ -249,14 +249,14 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>() {
         dataBinding.txtCounty.setText(null)
         dataBinding.txtAllStoresPicker.setText(null)
         viewModel.storeFilter.storeType = null
-        viewModel.storeFilter.setCity(null)
-        viewModel.storeFilter.setCounty(null)
+        viewModel.storeFilter.city = null
+        viewModel.storeFilter.county = null
     }
 
     private fun clearCityCountyPickers() {
-        viewModel.storeFilter.setCounty(null)
+        viewModel.storeFilter.county = null
         dataBinding.txtCounty.setText(null)
-        viewModel.storeFilter.setQuery(null)
+        viewModel.storeFilter.query = null
         dataBinding.txtSearch.setText(null)
     }
 

@@ -205,12 +205,11 @@ class StoreViewModel(private val repo: OtherRepo, private val application: Appli
                 showLocationServicesItem(StoreListFragment.SettingsTypes.COARSE)
             } else {
 
-                this@StoreViewModel.storeFilter.setExistLocation(
+                this@StoreViewModel.storeFilter.existLocation =
                     LocationData(
                         location.latitude.toString(),
                         location.longitude.toString()
                     )
-                )
 
                 // Runs only after the location is written into the filter, so the request carries
                 // the coordinates.

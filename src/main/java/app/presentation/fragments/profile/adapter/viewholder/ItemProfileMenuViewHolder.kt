@@ -16,7 +16,7 @@ class ItemProfileMenuViewHolder(
         // A new adapter is built on every bind, so the click handler and data are set again each
         // time.
         val adapter by lazy { ProfileAccountAdapter() }
-        adapter.setOnProfileClick(onProfileClick)
+        adapter.onProfileClick = onProfileClick
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setHasFixedSize(true)
         adapter.setData(itemList)

@@ -43,7 +43,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
 
     private fun adapterClicks() {
         this@CreatePasswordFragment.apply {
-            createPasswordAdapter.setOnClick { item: CreatePasswordViewItem? ->
+            createPasswordAdapter.onClick = { item: CreatePasswordViewItem? ->
                 when (item) {
                     is CreatePasswordViewItem.ItemCreatePasswordForm -> {
                         // The password form row sits at adapter position 2

@@ -271,7 +271,7 @@ class OrderDetailFragment :
         list.add(FloDialogModel(NEW_ADDRESS_KEY, NEW_ADDRESS))
         val floDialog = FloDialog.newInstance(list)
         floDialog.showSafe(this@OrderDetailFragment, FloDialog.TAG)
-        floDialog.setOnItemClick {
+        floDialog.onItemClick = {
             // Dismissing with allowed state loss keeps the dismiss from throwing if the state was
             // already saved.
             floDialog.dismissAllowingStateLoss()
@@ -298,7 +298,7 @@ class OrderDetailFragment :
             }
         }
         orderRefundIbanDialog?.showSafe(this, OrderRefundIbanDialog.TAG)
-        orderRefundIbanDialog?.setOnItemClick { waitingIbanRequest: WaitingIbanRequest ->
+        orderRefundIbanDialog?.onItemClick = { waitingIbanRequest: WaitingIbanRequest ->
             viewModel.waitingIbanSave(waitingIbanRequest)
         }
     }
@@ -335,7 +335,7 @@ class OrderDetailFragment :
         activity?.run {
             OrderDetailCompleteOrderDialog.newInstance().also { dialog ->
                 dialog.showSafe(this@OrderDetailFragment, OrderDetailCompleteOrderDialog.TAG)
-                dialog.setOnItemClick {
+                dialog.onItemClick = {
                     viewModel.statusUpdate()
                 }
             }
@@ -492,7 +492,7 @@ class OrderDetailFragment :
         if (activity != null && reasons != null) {
             val cancelReasonsDialog = CancelOrderReasonsDialog.newInstance(reasons)
             cancelReasonsDialog.showSafe(this@OrderDetailFragment, CancelOrderReasonsDialog.TAG)
-            cancelReasonsDialog.setOnItemClick { reason: CancelReasons? ->
+            cancelReasonsDialog.onItemClick = { reason: CancelReasons? ->
                 if (reason != null) {
                     // selectPopupAndRefund runs first because popupType, refundToWallet and
                     // showActivateText are read right after it.
@@ -553,7 +553,7 @@ class OrderDetailFragment :
         activity?.run {
             BottomSheetDialogBuilder.newInstance(orderDetailUpdateDeliveryAddressDialogData).also {
                 it.show(supportFragmentManager, BottomSheetDialogBuilder.TAG)
-                it.setOnItemClick { action ->
+                it.onItemClick = { action ->
                     if (action == BottomSheetAction.YES) {
                         viewModel.getAddressUpdate(viewModel.orderId.safeGet(), addressId)
                     }
@@ -566,7 +566,7 @@ class OrderDetailFragment :
         activity?.let {
             AddressAddEditFragmentSheet.newInstance(address, job).also { dialog ->
                 dialog.showSafe(this@OrderDetailFragment, AddressAddEditFragmentSheet.TAG)
-                dialog.setOnItemClick { newAddress: Address ->
+                dialog.onItemClick = { newAddress: Address ->
                     if (newAddress.customerAddressId.safeGet() > 0) {
                         viewModel.dispose()
                         openChangeAddressDialog(newAddress.customerAddressId.safeGetString())
@@ -616,7 +616,7 @@ class OrderDetailFragment :
                     viewModel.orderDetail?.canEasyReturn?.infoMessage ?: getString(R.string.order_detail_easy_return_info),
                 )
                 easyReturnDialog.showSafe(this@OrderDetailFragment, EasyReturnBottomDialog.TAG)
-                easyReturnDialog.setOnItemClick { isEasyReturn: Boolean ->
+                easyReturnDialog.onItemClick = { isEasyReturn: Boolean ->
                     if (isEasyReturn) {
                         onEasyReturnNavigate(splitOrder, viewModel.orderDetail)
                     } else {
@@ -687,7 +687,7 @@ class OrderDetailFragment :
             val orderDetailAssistantDialog = OrderDetailAssistantDialog.newInstance(splitOrder?.canReturnText.safeGet())
             orderDetailAssistantDialog.showSafe(this@OrderDetailFragment, OrderDetailAssistantDialog.TAG)
 
-            orderDetailAssistantDialog.setOnItemClick {
+            orderDetailAssistantDialog.onItemClick = {
                 // The assistant opens only when isChatBotHashValid returns a non-empty string.
                 if (viewModel.isChatBotHashValid().isNotEmpty()) {
                     findNavController().safeNavigate(DeepLinkUtils.toAssistant())

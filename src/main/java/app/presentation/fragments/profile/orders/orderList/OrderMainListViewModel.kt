@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.orders.orderList
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -41,7 +42,7 @@ class OrderMainListViewModel(
     private fun getCustomer() = viewModelScope.launch {
         // distinctUntilChanged drops a result equal to the previous one, so a repeated identical
         // emission neither saves nor rebinds the customer again.
-        customerRepo.getCustomer().distinctUntilChanged().collect {
+        customerRepo.getCustomer().asFlow().distinctUntilChanged().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     dataStoreManager.setCustomer(it.data, false)

@@ -236,7 +236,7 @@ class OrderReasonFragment : Hilt_OrderReasonFragment<FragmentOrderReasonBinding>
             val orderReasonPicker =
                 OrderReasonPicker.newInstance((viewModel.returnInfoResponse?.reasons) ?: emptyList())
             orderReasonPicker.show(activity.supportFragmentManager, OrderReasonPicker.TAG)
-            orderReasonPicker.setOnItemClick {
+            orderReasonPicker.onItemClick = {
                 item.product.reason = it
                 // The sub item is rebuilt from the product after its reason changes.
                 orderReasonAdapter.bindSubItem(viewModel.subItem(item.product))
@@ -251,7 +251,7 @@ class OrderReasonFragment : Hilt_OrderReasonFragment<FragmentOrderReasonBinding>
         activity?.let {
             val orderReasonCountPicker = OrderReasonCountPicker.newInstance(item.product.quantity.safeGet())
             orderReasonCountPicker.showSafe(this, OrderReasonPicker.TAG)
-            orderReasonCountPicker.setOnItemClick {
+            orderReasonCountPicker.onItemClick = {
                 // The picked value replaces returnQuantity; selectedItemCount below is recomputed
                 // from it.
                 item.product.returnQuantity = it.toInt()
@@ -275,7 +275,7 @@ class OrderReasonFragment : Hilt_OrderReasonFragment<FragmentOrderReasonBinding>
         activity?.let { activity ->
             val imageDialog = ImageDialog.newInstance(true)
             imageDialog.showSafe(this,ImageDialog.TAG)
-            imageDialog.setOnItemClick {
+            imageDialog.onItemClick = {
                 comment.imageUri = it.imageUri
                 dataBinding.recyclerView.post {
                     orderReasonAdapter.refreshAdapter()

@@ -171,7 +171,7 @@ class OrderReturnCargoSelectFragment : Hilt_OrderReturnCargoSelectFragment<Fragm
                         show(it.supportFragmentManager, OrderRefundAddressBottomDialog.TAG)
                         // Choosing an address stores it, reloads the list with the new address and
                         // closes the dialog.
-                        setOnItemClick { address ->
+                        onItemClick = { address ->
                             this@OrderReturnCargoSelectFragment.viewModel.selectedReturnAddresses = address
                             this@OrderReturnCargoSelectFragment.viewModel.getHome()
                             dismiss()

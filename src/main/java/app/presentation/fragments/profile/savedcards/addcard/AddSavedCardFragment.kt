@@ -122,7 +122,7 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
                 resultUrl = ""
             ).apply {
                 show(it.supportFragmentManager, WebViewDialog.TAG)
-                setOnItemClick {
+                onItemClick = {
                     // An empty result from the web view is shown as a payment failure. Any other
                     // result returns to the card list.
                     if (it.isEmpty()) {

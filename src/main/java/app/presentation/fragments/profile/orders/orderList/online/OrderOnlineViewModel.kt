@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.orders.orderList.online
 
+import androidx.lifecycle.asFlow
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -55,7 +56,7 @@ class OrderOnlineViewModel(
             // Incremented before the request, so the first call asks for page 1 and each later
             // call asks for the next page.
             currentPage++
-            orderRepo.getOrderList(currentPage, null).distinctUntilChanged().collect { data ->
+            orderRepo.getOrderList(currentPage, null).asFlow().distinctUntilChanged().collect { data ->
                 if (currentPage == 1) {
                     data.data?.orderInfo?.firstOrNull()?.let {
                         eventBus.invokeOderEvent(
@@ -119,7 +120,7 @@ class OrderOnlineViewModel(
         items: List<String>,
     ) {
         viewModelScope.launch {
-            productRepo.getBasketWidgetRecently(items).distinctUntilChanged().collect() {
+            productRepo.getBasketWidgetRecently(items).asFlow().distinctUntilChanged().collect() {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         // Replaced rather than appended, so only the latest result is kept.
@@ -165,7 +166,7 @@ class OrderOnlineViewModel(
 
     fun getProductDetailBySku(sku: String) {
         viewModelScope.launch {
-            productRepo.getProductDetailNetworkBound(sku).distinctUntilChanged().collect {
+            productRepo.getProductDetailNetworkBound(sku).asFlow().distinctUntilChanged().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         _productState.value = FloResources.Success(

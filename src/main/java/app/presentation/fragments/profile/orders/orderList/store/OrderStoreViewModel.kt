@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.orders.orderList.store
 
+import androidx.lifecycle.asFlow
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -50,7 +51,7 @@ class OrderStoreViewModel(
     fun getOrderList() = viewModelScope.launch {
         if (isLogin()) {
             currentPage++
-            orderRepo.getOrderList(currentPage, 1).toFlow().collect { resource ->
+            orderRepo.getOrderList(currentPage, 1).asFlow().collect { resource ->
                 refreshUI(resource)
             }
         }

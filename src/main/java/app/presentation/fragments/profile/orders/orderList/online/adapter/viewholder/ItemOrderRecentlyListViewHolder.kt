@@ -30,9 +30,7 @@ class ItemOrderRecentlyListViewHolder(
         // A new adapter is created on every bind, so each bind starts from a fresh click handler
         // and list.
         val adapter by lazy { OrderRecentlyListAdapter() }
-        adapter.setOnClickProduct(
-            ::handleClickType
-        )
+        adapter.onClickProduct = ::handleClickType
 
         binding.txtSeeAll.safeClick { onClick(ClickType.OnClickSeeAll) }
 

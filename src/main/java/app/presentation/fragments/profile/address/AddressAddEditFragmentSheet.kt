@@ -438,7 +438,7 @@ class AddressAddEditFragmentSheet :
         headerTitle = job?.title
         // onCreate runs before onViewCreated, so the shared flag is seeded from the request before
         // the observer there shows or hides the company section.
-        viewModel.corporateChecked.value = request.isCommercialBill
+        viewModel.corporateChecked.value = request.isCommercialBill()
     }
 
     override fun onDestroyView() {

@@ -62,7 +62,7 @@ class CommentProfileActiveReviewsFragment : BaseDataBindingFragment<FragmentComm
     override fun onResume() {
         super.onResume()
         // Restarts from the first page each time the fragment returns to the foreground.
-        if (viewModel.isLogin) {
+        if (viewModel.isLogin()) {
             viewModel.currentPage = 0
             loadData("active")
         }

@@ -410,7 +410,7 @@ class CustomerViewModel(
 
                 UIStatus.ERROR -> {
                     state.value =
-                        FloResources.Failure(error = resource.networkError?.message)
+                        FloResources.Failure(errorMessage = resource.networkError?.message)
                 }
 
                 UIStatus.SUCCESS -> {
@@ -497,42 +497,42 @@ class CustomerViewModel(
     fun loadAgreements() = buildList {
         add(
             Agreement(
-                key = "newsletter_email_sms",
+                alias = "newsletter_email_sms",
                 title = "",
-                text = resources.getString(R.string.info_sms_mail),
-                data = resources.getString(R.string.campaign_email),
-                successMessage = resources.getString(R.string.toast_message_sms_mail)
+                accountInfoFrontText = resources.getString(R.string.info_sms_mail),
+                registerFrontText = resources.getString(R.string.campaign_email),
+                toastMessage = resources.getString(R.string.toast_message_sms_mail)
             )
         )
 
-        // Only this agreement sets type to true.
+        // Only this agreement sets isAccount to true.
         add(
             Agreement(
-                key = "register_contract",
-                url = dataStoreManager.getContractUrl(),
+                alias = "register_contract",
+                link = dataStoreManager.getContractUrl(),
                 title = resources.getString(R.string.sign_up_contract),
-                text = resources.getString(R.string.account_info_contract_text),
-                data = resources.getString(R.string.register_contract),
-                successMessage = resources.getString(R.string.toast_message_register_contract),
-                type = true,
+                accountInfoFrontText = resources.getString(R.string.account_info_contract_text),
+                registerFrontText = resources.getString(R.string.register_contract),
+                toastMessage = resources.getString(R.string.toast_message_register_contract),
+                isAccount = true,
             )
         )
 
         add(
             Agreement(
-                key = "data_permission",
-                url = dataStoreManager.getDataPermissionRequestUrl_2(),
+                alias = "data_permission",
+                link = dataStoreManager.getDataPermissionRequestUrl_2(),
                 title = resources.getString(R.string.customer_kvkk_title),
-                data = resources.getString(R.string.customer_kvkk),
+                registerFrontText = resources.getString(R.string.customer_kvkk),
             )
         )
         add(
             Agreement(
-                key = "data_permission",
-                url = dataStoreManager.getContractUrl(),
+                alias = "data_permission",
+                link = dataStoreManager.getContractUrl(),
                 title = resources.getString(R.string.sign_up_contract),
-                data = resources.getString(R.string.register_contraxt_text),
-                isChecked = true,
+                registerFrontText = resources.getString(R.string.register_contraxt_text),
+                isSelected = true,
             )
         )
     }
@@ -598,7 +598,7 @@ class CustomerViewModel(
                     }
 
                     UIStatus.ERROR -> accountDisableState.value =
-                        FloResources.Failure(error = state.networkError?.message)
+                        FloResources.Failure(errorMessage = state.networkError?.message)
                 }
             }
         }

@@ -34,10 +34,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<FragmentN
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
                 isVisible = true,
-                title = getString(R.string.profile_item_comm_preferences),
-                isHomeShowing = true,
-                isButtonShowing = false,
-                isEnabled = true
+                title = getString(R.string.profile_item_comm_preferences)
             )
         )
     }

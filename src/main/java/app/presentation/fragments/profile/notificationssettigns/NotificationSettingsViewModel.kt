@@ -40,8 +40,8 @@ class NotificationSettingsViewModel(
         "email",
         "",
         application.getString(R.string.email),
-        description = application.getString(R.string.notification_email_info),
-        status = isChecked
+        registerFrontText = application.getString(R.string.notification_email_info),
+        isAccount = isChecked
     )
 
     private fun getAlertMeWithSMS(isChecked: Boolean) = Agreement(
@@ -49,8 +49,8 @@ class NotificationSettingsViewModel(
         "sms",
         "",
         application.getString(R.string.sms),
-        description = application.getString(R.string.notification_sms_info),
-        status = isChecked
+        registerFrontText = application.getString(R.string.notification_sms_info),
+        isAccount = isChecked
     )
 
     fun getCustomer() = viewModelScope.launch {
@@ -112,8 +112,8 @@ class NotificationSettingsViewModel(
         "kvkk",
         dataStoreManager.getDataPermissionRequestUrl(),
         application.getString(R.string.comment_agreement),
-        description = application.getString(R.string.data_permission_info),
-        status = isHidden
+        registerFrontText = application.getString(R.string.data_permission_info),
+        isAccount = isHidden
     )
 
 

@@ -30,11 +30,9 @@ class PasswordChangeFragment : BaseDataBindingFragment<FragmentPasswordChangeBin
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
-                addBackButton = true,
-                headerText = getString(R.string.profile_item_password),
-                hideTopBar = true,
-                centerHeader = false,
-                isSecondLevelPage = true
+                isVisible = true,
+                isBackButtonVisible = true,
+                title = getString(R.string.profile_item_password)
             )
         )
     }

@@ -40,11 +40,9 @@ class PasswordResetFragment : BaseDataBindingFragment<FragmentResetPasswordBindi
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
-                addBackButton = true,
-                headerText = getString(R.string.header_forgot_password),
-                hideTopBar = true,
-                centerHeader = false,
-                isSecondLevelPage = false
+                isVisible = true,
+                isBackButtonVisible = true,
+                title = getString(R.string.header_forgot_password)
             )
         )
     }

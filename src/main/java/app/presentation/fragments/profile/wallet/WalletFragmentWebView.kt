@@ -86,7 +86,7 @@ class WalletFragmentWebView :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (viewModel.isLogin) viewModel.getCustomer()
+        if (viewModel.isLogin()) viewModel.getCustomer()
         else if (viewModel.handleSavedStateHandle) goBack()
         else {
             viewModel.handleSavedStateHandle = true
@@ -175,7 +175,7 @@ class WalletFragmentWebView :
         cookieManager.setCookie(viewModel.walletUrl, "platform=ANDROID")
 
 
-        if (viewModel.isLogin) {
+        if (viewModel.isLogin()) {
             cookieManager.setCookie(
                 viewModel.walletUrl,
                 "${"_token".md5()}=${

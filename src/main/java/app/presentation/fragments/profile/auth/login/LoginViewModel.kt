@@ -138,7 +138,7 @@ class LoginViewModel(
                         email,
                         password,
                         "3",
-                        hashCustomer(email.safeGet()),
+                        email.safeGet().hashCustomer(),
                         storeCode.orEmpty()
                     )
                 }
@@ -199,7 +199,7 @@ class LoginViewModel(
             customerRepo.getResetPassword(
                 email = email,
                 version = "3",
-                hash = hashCustomer(email)
+                hash = email.hashCustomer()
             )
         ).collect {
             when (it.status) {

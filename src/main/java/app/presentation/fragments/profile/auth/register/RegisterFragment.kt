@@ -95,9 +95,8 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterNewBinding>(),
         } else {
             navControllerViewModel.headerModel.postValue(
                 HeaderModel(
-                    isHeaderVisible = false,
-                    isCartVisible = true,
-                    title = "",
+                    isVisible = false,
+                    title = ""
                 )
             )
         }

@@ -103,7 +103,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
             context?.let {
                dataBinding.txtKvkk.makeLinks(Pair(it.getString(R.string.customer_kvkk_title), View.OnClickListener {
                    // An invalid data-permission URL makes the link click do nothing.
-                   if (isValidUrl(viewModel.dataStoreManager.dataPermissionRequestUrl)) {
+                   if (viewModel.dataStoreManager.dataPermissionRequestUrl.isValidUrl()) {
                        val bundle = bundleOf("webViewParam" to WebViewParams("", viewModel.dataStoreManager.dataPermissionRequestUrl))
                        Navigation.findNavController(requireActivity(), R.id.mainNavHostFragment).navigate(R.id.action_fragment_main_to_nav_web_view, bundle, null)
                    }

@@ -106,10 +106,8 @@ class OrderReasonFragment : Hilt_OrderReasonFragment<FragmentOrderReasonBinding>
             HeaderModel(
                 isVisible = true,
                 title = getString(R.string.order_return_easy_request_screen_name),
-                toolbarBackground = (requireContext().getMyColor(R.color.gray_header_start_color)),
-                showLogo = true,
-                showSearch = false,
-                showBottomNavigation = false
+                color = (requireContext().getMyColor(R.color.gray_header_start_color)),
+                isBottomNavVisible = false
             )
         )
     }

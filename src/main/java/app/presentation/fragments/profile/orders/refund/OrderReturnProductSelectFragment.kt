@@ -37,7 +37,10 @@ class OrderReturnProductSelectFragment :
 
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
-                HeaderModel(hasBackButton = true, title = getString(R.string.order_return_easy_request_screen_name))
+                HeaderModel(
+                    isVisible = true,
+                    title = getString(R.string.order_return_easy_request_screen_name)
+                )
         )
     }
 

@@ -108,12 +108,11 @@ class OrderReturnSuccessFragment : Hilt_OrderReturnSuccessFragment<FragmentOrder
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
-                showBackIcon = true,
+                isVisible = true,
+                isBackButtonVisible = true,
                 title = viewModel.orderReturnType?.title,
-                headerBackgroundColor = requireContext().getMyColor(R.color.gray_header_start_color),
-                showBasketButton = false,
-                showCloseButton = false,
-                showFilterButton = false
+                color = requireContext().getMyColor(R.color.gray_header_start_color),
+                isCloseBtnVisible = false
             )
         )
     }

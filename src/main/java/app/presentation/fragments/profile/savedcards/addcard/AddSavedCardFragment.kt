@@ -108,7 +108,7 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
         val view = itemView?.findViewById<View>(R.id.cvv_info_view)
         // The tooltip shows at most once per dialog, and only if the first row has the CVV info
         // view bound.
-        if (!cvvInfoDialog?.isTooltipShown.safeGet())
+        if (!cvvInfoDialog?.isTooltipShown().safeGet())
                 if (view != null) {
                     cvvInfoDialog?.showToolTip(view)
                 }

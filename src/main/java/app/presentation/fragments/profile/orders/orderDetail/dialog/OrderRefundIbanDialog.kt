@@ -84,7 +84,7 @@ class OrderRefundIbanDialog :
             override fun afterTextChanged(s: Editable?) {
                 // Validates on every edit so the error shows while typing. A null Editable would
                 // be stored as the string "null", because toString runs on the null trim result.
-                isNameValidate(dataBinding.txtNameLayout)
+                dataBinding.txtNameLayout.isNameValidate()
                 name = s?.trim().toString()
             }
         })
@@ -99,7 +99,7 @@ class OrderRefundIbanDialog :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                isNameValidate(dataBinding.txtSurnameLayout)
+                dataBinding.txtSurnameLayout.isNameValidate()
                 lastName = s?.trim().toString()
             }
         })
@@ -136,7 +136,7 @@ class OrderRefundIbanDialog :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                isNameValidate(dataBinding.txtTcLayout)
+                dataBinding.txtTcLayout.isNameValidate()
                 waitingIbanRequest.identityNumber = s?.trim().toString()
             }
         })
@@ -160,7 +160,7 @@ class OrderRefundIbanDialog :
      */
     private fun identityNumberValidate(): Boolean =
         if (dataBinding.txtTcLayout.visibility == View.VISIBLE) {
-            isNameValidate(dataBinding.txtTcLayout)
+            dataBinding.txtTcLayout.isNameValidate()
         } else {
             true
         }
@@ -169,8 +169,8 @@ class OrderRefundIbanDialog :
      * && stops at the first failing field, so validators after it do not run on that tap.
      */
     private fun validate(): Boolean =
-        isNameValidate(dataBinding.txtNameLayout) &&
-                isLastNameValidate(dataBinding.txtSurnameLayout) &&
-                isIbanValidateLayout(dataBinding.txtIbanLayout) &&
+        dataBinding.txtNameLayout.isNameValidate() &&
+                dataBinding.txtSurnameLayout.isLastNameValidate() &&
+                dataBinding.txtIbanLayout.isIbanValidateLayout() &&
                 identityNumberValidate()
 }

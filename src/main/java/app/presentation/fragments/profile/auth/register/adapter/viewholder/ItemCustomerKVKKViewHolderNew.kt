@@ -19,7 +19,7 @@ class ItemCustomerKVKKViewHolderNew(
         // The title inside the HTML text becomes a link. Tapping it forwards the agreement only
         // when its link passes the URL check; otherwise nothing happens.
         binding.txtKvkk.makeLinks(safeGet(item.title) to View.OnClickListener {
-            if (isValidUrl(safeGet(item.link))) {
+            if (safeGet(item.link).isValidUrl()) {
                 onAgreementClick.invoke(item)
             }
         })

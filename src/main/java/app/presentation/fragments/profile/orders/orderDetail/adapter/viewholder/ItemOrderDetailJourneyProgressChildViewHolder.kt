@@ -48,19 +48,19 @@ class ItemOrderDetailJourneyProgressChildViewHolder(
         // level 3 is current (larger text).
         when {
             currentStatusInfo < firstItemCurrentStatusInfo -> {
-                binding.txtOrderStatus.setTextColor(getMyColor(itemView.context, R.color.main))
+                binding.txtOrderStatus.setTextColor(itemView.context.getMyColor(R.color.main))
                 binding.txtOrderStatus.setTextSize(14.toFloat())
                 binding.progressCount = 3
                 binding.imgOrderStatus.setImageResource(R.drawable.ic_orange_tick_circle)
             }
             currentStatusInfo != firstItemCurrentStatusInfo -> {
-                binding.txtOrderStatus.setTextColor(getMyColor(itemView.context, R.color.color_passive_coupon))
+                binding.txtOrderStatus.setTextColor(itemView.context.getMyColor(R.color.color_passive_coupon))
                 binding.txtOrderStatus.setTextSize(14.toFloat())
                 binding.progressCount = 0
                 binding.imgOrderStatus.setImageResource(R.drawable.ic_gray_circle)
             }
             else -> {
-                binding.txtOrderStatus.setTextColor(getMyColor(itemView.context, R.color.main))
+                binding.txtOrderStatus.setTextColor(itemView.context.getMyColor(R.color.main))
                 binding.txtOrderStatus.setTextSize(16.toFloat())
                 binding.progressCount = 2
                 // The current row uses the server icon when one is given and falls back to the

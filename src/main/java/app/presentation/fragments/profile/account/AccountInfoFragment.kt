@@ -59,7 +59,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
         // With no auth token, this screen's deep link is stored in AWAITING_RETURN so the login
         // flow can come back here, and the user is sent to login. This runs in onAttach, before
         // any view exists.
-        if (AppUtil.getAuthToken().isNullOrEmpty()) {
+        if (AppUtil.authToken.isNullOrEmpty()) {
             AuthMainFragment.AWAITING_RETURN = newInstance()
             navigateUri(
                 NavOptions.Builder(),
@@ -372,7 +372,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
 
     private fun showWebViewDialog() {
         WebViewDialog.newInstance(
-            url = AppUtil.getInitResponse()?.registerContractUrl,
+            url = AppUtil.initResponse?.registerContractUrl,
             title = getString(R.string.sign_up_contract)
         ).showSafe(this, WebViewDialog.TAG)
     }

@@ -9,6 +9,7 @@ import app.presentation.base.util.AppEvent
 import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.presentation.extension.SingleLiveEvent
 import app.presentation.extension.safeGet
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem

@@ -65,7 +65,7 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
         super.onAttach(context)
         // With no auth token, this screen's deep link is stored first so login can return here,
         // then the user is sent to login.
-        if (AppUtil.getAuthToken().isNullOrEmpty()) {
+        if (AppUtil.authToken.isNullOrEmpty()) {
             AuthMainFragment.AWAITING_RETURN = newInstance()
             navigateSafely(
                 NavOptions.Builder(),

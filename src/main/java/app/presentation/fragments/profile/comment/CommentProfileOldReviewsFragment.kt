@@ -54,7 +54,7 @@ class CommentProfileOldReviewsFragment : Hilt_CommentProfileOldReviewsFragment<F
         super.onCreate(savedInstanceState)
         // fillData runs here rather than in onViewCreated, so filterList is filled once per
         // fragment instance and keeps four entries when the view is recreated.
-        if (!AppUtil.getAuthToken().isNullOrEmpty()) {
+        if (!AppUtil.authToken.isNullOrEmpty()) {
             fillData()
             viewModel.currentPage = 0
             loadData(selectedFilter)
@@ -63,7 +63,7 @@ class CommentProfileOldReviewsFragment : Hilt_CommentProfileOldReviewsFragment<F
 
     override fun onResume() {
         super.onResume()
-        if (!AppUtil.getAuthToken().isNullOrEmpty()) {
+        if (!AppUtil.authToken.isNullOrEmpty()) {
             // Each resume, e.g. on returning from the edit screen, reloads the selected filter
             // from page 0.
             viewModel.currentPage = 0
@@ -75,7 +75,7 @@ class CommentProfileOldReviewsFragment : Hilt_CommentProfileOldReviewsFragment<F
         super.onViewCreated(view, savedInstanceState)
 
         // Without an auth token no adapters or observers are set up and no data is requested.
-        if (!AppUtil.getAuthToken().isNullOrEmpty()) {
+        if (!AppUtil.authToken.isNullOrEmpty()) {
             loadData(selectedFilter)
 
             // The adapters are created again for every new view.

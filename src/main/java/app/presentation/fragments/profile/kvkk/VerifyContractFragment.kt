@@ -90,7 +90,7 @@ class VerifyContractFragment : Hilt_VerifyContractFragment<FragmentVerifyContrac
                     // The URL is read at click time, so it reflects the init response available
                     // then.
                     goToWebView(
-                        AppUtil.getInitResponse()?.dataPermissionRequestUrl.safeGet(),
+                        AppUtil.initResponse?.dataPermissionRequestUrl.safeGet(),
                         requireActivity().getString(R.string.customer_kvkk_title)
                     )
                 }
@@ -99,7 +99,7 @@ class VerifyContractFragment : Hilt_VerifyContractFragment<FragmentVerifyContrac
                 requireActivity().getString(R.string.sign_up_contract),
                 View.OnClickListener {
                     goToWebView(
-                        AppUtil.getInitResponse()?.registerContractUrl.safeGet(),
+                        AppUtil.initResponse?.registerContractUrl.safeGet(),
                         requireActivity().getString(R.string.sign_up_contract)
                     )
                 }

@@ -15,6 +15,7 @@ import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.AppUtil
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.presentation.extension.SingleLiveEvent
 import app.presentation.extension.getMyDrawable
 import app.presentation.extension.hashCustomer

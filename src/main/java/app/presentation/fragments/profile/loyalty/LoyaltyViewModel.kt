@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.AppUtil
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.presentation.extension.safeGet
 import app.repository.base.FloResources
 import app.repository.base.UIStatus
@@ -52,7 +53,7 @@ class LoyaltyViewModel(
     /**
      * Reads the token from AppUtil, not from dataStoreManager.
      */
-    fun isLogin() = !AppUtil.getAuthToken().isNullOrEmpty()
+    fun isLogin() = !AppUtil.authToken.isNullOrEmpty()
 
 
     fun getAutToken(): String {
@@ -63,7 +64,7 @@ class LoyaltyViewModel(
     }
 
     fun getLoyaltyUrl(): String {
-        return AppUtil.getInitResponse()?.loyalty360Url.safeGet()
+        return AppUtil.initResponse?.loyalty360Url.safeGet()
     }
 
 

@@ -51,7 +51,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val autToken = AppUtil.getAuthToken()
+        val autToken = AppUtil.authToken
         if (autToken.isNullOrEmpty()) {
             // Set before navigating so that a successful login returns to loyalty. popUpTo keeps
             // nav_profile on the stack, not inclusive, so back from login lands on the profile
@@ -108,7 +108,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
         // Force dark is applied only where the WebView build supports the feature.
         if (WebViewFeature.isSupported(WebViewFeature.FORCE_DARK)) {
             WebSettingsCompat.setForceDark(
-                getDataBinding().webView.settings,
+                dataBinding.webView.settings,
                 WebSettingsCompat.FORCE_DARK_ON
             )
         }
@@ -158,24 +158,24 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
                     return
                 }
                 // The WebView is configured only here, after verification passes.
-                getDataBinding().webView.webViewClient = FloWebViewClient()
-                getDataBinding().webView.settings.javaScriptEnabled = true
-                getDataBinding().webView.settings.domStorageEnabled = true
-                getDataBinding().webView.settings.mediaPlaybackRequiresUserGesture = false
-                getDataBinding().webView.settings.loadWithOverviewMode = true
-                getDataBinding().webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
-                getDataBinding().webView.settings.loadsImagesAutomatically = true
-                getDataBinding().webView.settings.mixedContentMode =
+                dataBinding.webView.webViewClient = FloWebViewClient()
+                dataBinding.webView.settings.javaScriptEnabled = true
+                dataBinding.webView.settings.domStorageEnabled = true
+                dataBinding.webView.settings.mediaPlaybackRequiresUserGesture = false
+                dataBinding.webView.settings.loadWithOverviewMode = true
+                dataBinding.webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
+                dataBinding.webView.settings.loadsImagesAutomatically = true
+                dataBinding.webView.settings.mixedContentMode =
                     WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-                getDataBinding().webView.getSettings().cacheMode = WebSettings.LOAD_NO_CACHE
-                getDataBinding().webView.getSettings().setAllowFileAccess(false)
-                getDataBinding().webView.getSettings().javaScriptCanOpenWindowsAutomatically = true
-                getDataBinding().webView.getSettings().allowContentAccess = true
-                getDataBinding().webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                dataBinding.webView.getSettings().cacheMode = WebSettings.LOAD_NO_CACHE
+                dataBinding.webView.getSettings().setAllowFileAccess(false)
+                dataBinding.webView.getSettings().javaScriptCanOpenWindowsAutomatically = true
+                dataBinding.webView.getSettings().allowContentAccess = true
+                dataBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                 // Cookies are set before loadUrl so that the first request to the loyalty host
                 // already carries them.
                 setCookie()
-                getDataBinding().webView.loadUrl(viewModel.loyaltyUrl)
+                dataBinding.webView.loadUrl(viewModel.loyaltyUrl)
             }
 
         }
@@ -269,7 +269,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
         }
         // Only reached for close, loyalty360 and other non-web links; valid web URLs return
         // earlier, so their loading is never stopped.
-        getDataBinding().webView.stopLoading()
+        dataBinding.webView.stopLoading()
     }
 
     private fun setCookie() {
@@ -277,7 +277,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
         val domain = url.host
         val manager = CookieManager.getInstance()
         manager.acceptCookie()
-        manager.setAcceptThirdPartyCookies(getDataBinding().webView, true);
+        manager.setAcceptThirdPartyCookies(dataBinding.webView, true);
         // Cookies left by an earlier session are cleared before this session's values are written.
         manager.removeAllCookies { }
         manager.setCookie(

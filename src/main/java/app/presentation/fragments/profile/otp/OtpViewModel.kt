@@ -6,6 +6,7 @@ import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.AppUtil
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.presentation.extension.SingleLiveEvent
 import app.presentation.extension.safeGet
 import app.presentation.fragments.profile.auth.AuthMainFragment

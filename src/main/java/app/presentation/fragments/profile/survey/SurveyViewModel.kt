@@ -19,7 +19,7 @@ class SurveyViewModel(private val dataStoreManager: DataStoreManager) : BaseView
      * Logged in only when the stored auth token is neither null nor empty.
      */
     fun isLogin(): Boolean {
-        val token = AppUtil.getAuthToken()
+        val token = AppUtil.authToken
         return !token.isNullOrEmpty()
     }
 }

@@ -40,7 +40,7 @@ class SurveyWebViewFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val token = AppUtil.getAuthToken()
+        val token = AppUtil.authToken
         if (token.isNullOrEmpty()) {
             // Stores the survey destination before going to login; popUpTo with inclusive=true
             // also removes nav_profile from the back stack.

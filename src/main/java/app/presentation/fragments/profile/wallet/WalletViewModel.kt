@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.AppUtil
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.presentation.extension.safeGet
 import app.repository.base.FloResources
 import app.repository.base.UIStatus

@@ -12,7 +12,7 @@ import app.repository.base.vo.Address
 internal class AddressDeleteDialog :
     BaseBottomSheetHelper<SheetDeleteAddressDialogBinding, Address>() {
 
-    override fun getContentView() = R.layout.sheet_delete_address_dialog
+    override val contentView: Int get() = R.layout.sheet_delete_address_dialog
 
     override fun subScribe() {
         super.subScribe()

@@ -14,6 +14,7 @@ import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.AppUtil
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.presentation.extension.SingleLiveEvent
 import app.presentation.extension.hashCustomer
 import app.presentation.extension.safeGet
@@ -91,8 +92,8 @@ class LoginViewModel(
 
         items += ItemCustomerLoginActionViewItem(
             isForgotPasswordActive = false,
-            isFacebookActive = AppUtil.getInitResponse()?.facebookLoginIsActive.safeGet(),
-            isGoogleActive = AppUtil.getInitResponse()?.googleLoginIsActive.safeGet(),
+            isFacebookActive = AppUtil.initResponse?.facebookLoginIsActive.safeGet(),
+            isGoogleActive = AppUtil.initResponse?.googleLoginIsActive.safeGet(),
             loginText = application.getString(R.string.login_button)
         )
 

@@ -25,7 +25,7 @@ class CommentDeleteDialog : BaseDialogHelper<PopupCommentDeleteBinding, PopupAct
         dismiss()
     }
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.popup_comment_delete
     }
 

@@ -7,6 +7,7 @@ import app.presentation.base.util.AppEvent
 import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.presentation.fragments.profile.login.phonelogin.viewitem.CreatePasswordViewItem
 import app.repository.base.FloResources
 import app.repository.base.UIStatus

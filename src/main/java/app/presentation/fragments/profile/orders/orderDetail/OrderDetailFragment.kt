@@ -170,11 +170,11 @@ class OrderDetailFragment :
         super.subScribeListener()
         // Clearing first keeps exactly one spacing decoration if this runs again on the same
         // RecyclerView.
-        getDataBinding().recyclerview.clearDecorations()
-        getDataBinding().recyclerview.disableAnimations()
+        dataBinding.recyclerview.clearDecorations()
+        dataBinding.recyclerview.disableAnimations()
         orderDetailAdapter.also {
-            getDataBinding().recyclerview.adapter = it
-            getDataBinding().recyclerview.addItemDecoration(AdaptiveSpacingItemDecoration(26))
+            dataBinding.recyclerview.adapter = it
+            dataBinding.recyclerview.addItemDecoration(AdaptiveSpacingItemDecoration(26))
         }
         viewModel.mState.observe(viewLifecycleOwner, ::handleUIState)
     }
@@ -230,7 +230,7 @@ class OrderDetailFragment :
             }
 
             is OrderDetailUIState.SuccessWaitingIban -> {
-                ToastUtil.getInstance().showOrderDetailToastMessage(getDataBinding().root)
+                ToastUtil.getInstance().showOrderDetailToastMessage(dataBinding.root)
             }
 
             is OrderDetailUIState.CancelOrderReasons -> {
@@ -247,13 +247,13 @@ class OrderDetailFragment :
             is OrderDetailUIState.GetUpdateAddressState -> {
                 viewModel.getOrderDetail()
                 ToastUtil().showSuccessMessage(
-                    getDataBinding().root,
+                    dataBinding.root,
                     requireContext().getString(R.string.order_detail_order_update_delivery_address_toast_succes),
                 )
             }
 
             is OrderDetailUIState.GetUpdateAddressFailureState -> {
-                ToastUtil().showFailureMessage(getDataBinding().root, state.errorMessage.safeGet())
+                ToastUtil().showFailureMessage(dataBinding.root, state.errorMessage.safeGet())
             }
         }
         Loading.dismiss()

@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.orders.orderDetail
 
+import androidx.lifecycle.asFlow
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -69,7 +70,7 @@ class OrderDetailViewModel(
      * check never shows a spinner.
      */
     private fun getCustomerWalletInfo() = viewModelScope.launch {
-        orderRepo.getCustomerWalletInfo().flowResult().collect { response ->
+        orderRepo.getCustomerWalletInfo().asFlow().collect { response ->
             when (response.status) {
                 UIStatus.SUCCESS -> {
                     response.data?.let {
@@ -92,7 +93,7 @@ class OrderDetailViewModel(
         cancelOrderRequest: CancelOrderRequest,
         popUpTypes: OrderViewModel.popUpTypes
     ) = viewModelScope.launch {
-        orderRepo.cancelOrder(cancelOrderRequest).flowResult().collect { response ->
+        orderRepo.cancelOrder(cancelOrderRequest).asFlow().collect { response ->
             when (response.status) {
                 UIStatus.SUCCESS -> {
                     response.data?.let {
@@ -117,7 +118,7 @@ class OrderDetailViewModel(
         orderId: String,
         refundCode: String
     ) = viewModelScope.launch {
-        orderRepo.cancelRefund(orderId, refundCode).flowResult().collect { response ->
+        orderRepo.cancelRefund(orderId, refundCode).asFlow().collect { response ->
             when (response.status) {
                 UIStatus.SUCCESS -> {
                     state.value = response.data?.let {
@@ -139,7 +140,7 @@ class OrderDetailViewModel(
     }
 
     fun getCancelOrderReasons(orderedProduct: SplitOrder) = viewModelScope.launch {
-        orderRepo.getCancelOrderReasons().flowResult().collect { response ->
+        orderRepo.getCancelOrderReasons().asFlow().collect { response ->
             when (response.status) {
                 UIStatus.SUCCESS -> {
                     response.data?.let {
@@ -174,7 +175,7 @@ class OrderDetailViewModel(
             OrderType.ONLINE -> {
                 // The ONLINE branch collects every emission, so LOADING and ERROR reach the UI
                 // through refreshOnlineUI as well.
-                orderRepo.getOrderDetail(orderId.safeGet()).flowResult() // Call API for online order detail.
+                orderRepo.getOrderDetail(orderId.safeGet()).asFlow() // Call API for online order detail.
                     .collect {
                         refreshOnlineUI(it)
                     }
@@ -183,7 +184,7 @@ class OrderDetailViewModel(
     }
 
     fun getPDF(pdfUrl: String) = viewModelScope.launch {
-        downloadPdfFile(pdfUrl).flowResult().collect { response ->
+        downloadPdfFile(pdfUrl).asFlow().collect { response ->
             when (response.status) {
                 UIStatus.SUCCESS -> {
                     response.data?.let {
@@ -260,7 +261,7 @@ class OrderDetailViewModel(
 
     fun statusUpdate() =
         viewModelScope.launch {
-            (orderRepo.statusUpdate(orderDetail?.incrementId.safeGet()).flowResult())
+            (orderRepo.statusUpdate(orderDetail?.incrementId.safeGet()).asFlow())
                 .collect {
                     when (it.status) {
                         UIStatus.SUCCESS -> {
@@ -435,7 +436,7 @@ class OrderDetailViewModel(
 
     fun getAddressList() {
         viewModelScope.launch {
-            customerRepo.getAddressList().flowResult().collect { result ->
+            customerRepo.getAddressList().asFlow().collect { result ->
                 when (result.status) {
                     UIStatus.SUCCESS -> {
                         state.postValue(OrderDetailUIState.GetAddressListState(result.data))
@@ -460,7 +461,7 @@ class OrderDetailViewModel(
                     orderId.safeGet(),
                     addressId.safeGet()
                 )
-            ).flowResult().collect { result ->
+            ).asFlow().collect { result ->
                 when (result.status) {
                     UIStatus.SUCCESS -> {
                         state.postValue(OrderDetailUIState.GetUpdateAddressState)
@@ -487,7 +488,7 @@ class OrderDetailViewModel(
         viewModelScope.launch {
             productRepo.getFollowMerchants(
                 CustomerFollowMerchantsRequest(merchantId)
-            ).flowResult().collect { result ->
+            ).asFlow().collect { result ->
                 when (result.status) {
                     UIStatus.SUCCESS -> {
                     }
@@ -510,7 +511,7 @@ class OrderDetailViewModel(
 
     fun waitingIbanSave(waitingIbanRequest: WaitingIbanRequest) {
         viewModelScope.launch {
-            orderRepo.waitingIbanSave(waitingIbanRequest).flowResult().collect { result ->
+            orderRepo.waitingIbanSave(waitingIbanRequest).asFlow().collect { result ->
                 when (result.status) {
                     UIStatus.SUCCESS -> {
                         state.value = OrderDetailUIState.SuccessWaitingIban(result.data)

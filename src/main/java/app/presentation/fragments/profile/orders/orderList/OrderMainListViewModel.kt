@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.presentation.fragments.profile.orders.orderList.state.OrderMainUIState
 import app.repository.base.UIStatus
 import app.repository.repos.CustomerRepo

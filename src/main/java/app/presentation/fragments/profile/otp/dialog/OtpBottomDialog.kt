@@ -22,7 +22,7 @@ import app.util.f_2
 
 class OtpBottomDialog: BaseBottomSheetHelper<DialogOtpBinding, Boolean>() {
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.dialog_otp
     }
 
@@ -129,13 +129,13 @@ class OtpBottomDialog: BaseBottomSheetHelper<DialogOtpBinding, Boolean>() {
         dataBinding.itemBasketOtpView.txtAgreement.makeLinks(
             Pair(requireActivity().getString(R.string.customer_kvkk_title)) {
                 showWebViewDialog(
-                    AppUtil.getInitResponse()?.dataPermissionRequestUrl.safeGet(),
+                    AppUtil.initResponse?.dataPermissionRequestUrl.safeGet(),
                     requireActivity().getString(R.string.customer_kvkk_title)
                 )
             },
             Pair("Üyelik Sözleşmesi’ni") {
                 showWebViewDialog(
-                    AppUtil.getInitResponse()?.registerContractUrl.safeGet(),
+                    AppUtil.initResponse?.registerContractUrl.safeGet(),
                     "Üyelik Sözleşmesi’ni"
                 )
             }

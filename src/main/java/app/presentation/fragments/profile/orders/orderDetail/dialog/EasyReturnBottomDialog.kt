@@ -11,7 +11,7 @@ import app.presentation.databinding.DialogEasyReturnBinding
 class EasyReturnBottomDialog :
     BaseBottomSheetHelper<DialogEasyReturnBinding, Boolean>() {
 
-    override fun getContentView(): Int = R.layout.dialog_easy_return
+    override val contentView: Int get() = R.layout.dialog_easy_return
 
     private var message: String? = null
 

@@ -15,7 +15,7 @@ import app.presentation.extension.safeGet
 class OrderDetailAssistantDialog :
     BaseBottomSheetHelper<DialogOrderDetailFloAsistBinding, String>() {
 
-    override fun getContentView(): Int =
+    override val contentView: Int get() =
         R.layout.dialog_order_detail_flo_asist
 
     companion object {

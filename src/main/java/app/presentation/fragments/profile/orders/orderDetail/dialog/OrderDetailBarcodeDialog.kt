@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OrderDetailBarcodeDialog :
     Hilt_OrderDetailBarcodeDialog<DialogOrderDetailBarcodeBinding, String>() {
 
-    override fun getContentView(): Int = R.layout.dialog_order_detail_barcode
+    override val contentView: Int get() = R.layout.dialog_order_detail_barcode
 
     companion object {
         /**

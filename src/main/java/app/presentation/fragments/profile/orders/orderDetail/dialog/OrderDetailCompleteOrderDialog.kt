@@ -14,7 +14,7 @@ import app.presentation.databinding.DialogOrderDetailCompleteOrderBinding
 class OrderDetailCompleteOrderDialog :
     BaseBottomSheetHelper<DialogOrderDetailCompleteOrderBinding, String>() {
 
-    override fun getContentView(): Int =
+    override val contentView: Int get() =
         R.layout.dialog_order_detail_complete_order
 
     companion object {

@@ -24,7 +24,7 @@ import app.repository.remote.requests.WaitingIbanRequest
 class OrderRefundIbanDialog :
     BaseBottomSheetHelper<DialogRefundIbanViewBinding, WaitingIbanRequest>() {
 
-    override fun getContentView(): Int = R.layout.dialog_refund_iban_view
+    override val contentView: Int get() = R.layout.dialog_refund_iban_view
 
     /**
      * The text watchers fill this request field by field. It is sent whole on btnSend.

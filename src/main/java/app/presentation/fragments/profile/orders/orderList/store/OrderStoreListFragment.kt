@@ -45,7 +45,7 @@ class OrderStoreListFragment :
         // is destroyed.
         orderAdapter = OrderStoreListAdapter(::onClick)
 
-        with(getDataBinding()) {
+        with(dataBinding) {
 
             recyclerView.adapter = orderAdapter
 

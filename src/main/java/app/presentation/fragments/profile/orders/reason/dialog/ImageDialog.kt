@@ -49,7 +49,7 @@ class ImageDialog : BaseBottomSheetHelper<DialogCommentImageBinding,Image>() {
         }
     }
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.dialog_comment_image
     }
 

@@ -33,7 +33,7 @@ class OrderReasonCountPicker : BaseBottomSheetHelper<DialogProductOrderItemBindi
 
     private var orderAdapter by autoCleared<OrderReasonCountPickerAdapter>()
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.dialog_product_order_item
     }
 

@@ -32,7 +32,7 @@ class OrderReasonPicker : BaseBottomSheetHelper<DialogProductOrderItemBinding,Re
 
     private var orderAdapter by autoCleared<OrderReasonPickerAdapter>()
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.dialog_product_order_item
     }
 

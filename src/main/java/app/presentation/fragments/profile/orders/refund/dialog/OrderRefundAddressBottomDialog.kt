@@ -19,7 +19,7 @@ class OrderRefundAddressBottomDialog : BaseBottomSheetHelper<DialogRefundAddress
     var refundAddressList: MutableList<RefundAddresses> = mutableListOf()
     private var selectedRefundAddress: RefundAddresses? = null
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.dialog_refund_address
     }
 

@@ -79,11 +79,11 @@ class StoreInfoDialog : BaseBottomSheetDialogFragment<DialogStoreInfoBinding, St
 
                 // Both callbacks are optional; when one was not passed to newInstance, the tap
                 // does nothing.
-                binding.clCustomerServices safeClick { handleCustomerServicesClick(binding) }
-                binding.clDirections safeClick { handleDirectionClick(binding) }
+                binding.clCustomerServices.safeClick { handleCustomerServicesClick(binding) }
+                binding.clDirections.safeClick { handleDirectionClick(binding) }
 
                 // Tapping the header closes the sheet.
-                binding.llHeader safeClick { dismissDialog() }
+                binding.llHeader.safeClick { dismissDialog() }
             }
     }
 

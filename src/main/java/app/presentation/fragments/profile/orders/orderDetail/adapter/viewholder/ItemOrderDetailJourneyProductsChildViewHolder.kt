@@ -41,19 +41,19 @@ class ItemOrderDetailJourneyProductsChildViewHolder(
         showSecondPrice(product, binding.txtProductSecondPrice)
         showFirstPrice(product, binding.txtProductFirstPrice)
 
-        binding.imgProduct safeClick {
+        binding.imgProduct.safeClick {
             onClickListener?.onProductClick(product)
         }
 
-        binding.txtBrand safeClick {
+        binding.txtBrand.safeClick {
             onClickListener?.onProductClick(product)
         }
 
-        binding.txtBrandDescp safeClick {
+        binding.txtBrandDescp.safeClick {
             onClickListener?.onProductClick(product)
         }
 
-        binding.btnProductEvaluation safeClick {
+        binding.btnProductEvaluation.safeClick {
             onClickListener?.onCommentProductClick(product)
         }
     }

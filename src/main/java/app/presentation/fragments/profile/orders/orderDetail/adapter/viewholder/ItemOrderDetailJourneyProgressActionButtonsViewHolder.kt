@@ -19,7 +19,7 @@ class ItemOrderDetailJourneyProgressActionButtonsViewHolder(
     fun bind(actionButtons: ActionButtons, splitOrder: SplitOrder?) {
         binding.actionButtons = actionButtons
 
-        binding.btnAction safeClick {
+        binding.btnAction.safeClick {
             onClickListener?.onOrderJourneyActionButtonClick(
                 splitOrder,
                 ActionButtonsType.find(actionButtons.type)

@@ -27,7 +27,7 @@ class CancelOrderReasonsDialog :
     // Public Variables
     var reasonExplanation: String? = null
 
-    override fun getContentView() = R.layout.dialog_cancel_order_reasons
+    override val contentView: Int get() = R.layout.dialog_cancel_order_reasons
 
     override fun subScribe() {
         super.subScribe()

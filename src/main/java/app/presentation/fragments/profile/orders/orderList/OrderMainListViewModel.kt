@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.orders.orderList
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -7,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.presentation.fragments.profile.orders.orderList.state.OrderMainUIState
 import app.repository.base.UIStatus
 import app.repository.repos.CustomerRepo
@@ -41,7 +43,7 @@ class OrderMainListViewModel(
     private fun getCustomer() = viewModelScope.launch {
         // distinctUntilChanged drops a result equal to the previous one, so a repeated identical
         // emission neither saves nor rebinds the customer again.
-        customerRepo.getCustomer().distinctUntilChanged().collect {
+        customerRepo.getCustomer().asFlow().distinctUntilChanged().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     dataStoreManager.setCustomer(it.data, false)

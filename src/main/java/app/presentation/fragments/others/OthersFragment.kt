@@ -27,7 +27,7 @@ class OthersFragment : BaseDataBindingFragment<FragmentOthersBinding>() {
     override fun updateHeader() {
         // postValue applies on the main thread; if posted again before then, only the latest
         // header is shown.
-        navControllerViewModel.headerModel.postValue(HeaderModel(true, getString(R.string.more), showMainSubHeader = false, showMainHeader = false, isMoreScreen = true))
+        navControllerViewModel.headerModel.postValue(HeaderModel(true, getString(R.string.more)))
     }
 
     override fun cleanUp() {

@@ -255,8 +255,7 @@ class StoreBarcodeProductSearchFragment :
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
                 isVisible = true,
-                title = getString(R.string.store_mode_assistant_sis),
-                isMenuItemVisible = true
+                title = getString(R.string.store_mode_assistant_sis)
             )
         )
     }

@@ -97,8 +97,8 @@ class StoreQRStoreSearchFragment : Hilt_StoreQRStoreSearchFragment<FragmentStore
     }
 
     private fun loadCamera() {
-        dataBinding.qrView.a(callback)
-        dataBinding.qrView.c()
+        dataBinding.qrView.decodeSingle(callback)
+        dataBinding.qrView.resume()
     }
 
     override fun getLayoutRes(): Int {
@@ -108,7 +108,7 @@ class StoreQRStoreSearchFragment : Hilt_StoreQRStoreSearchFragment<FragmentStore
     override fun cleanUp() {}
 
     override fun onPause() {
-        dataBinding.qrView.b()
+        dataBinding.qrView.pause()
         super.onPause()
     }
 
@@ -128,11 +128,9 @@ class StoreQRStoreSearchFragment : Hilt_StoreQRStoreSearchFragment<FragmentStore
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
-                progressVisibility = true,
-                storeHeader = getString(R.string.store_mode_assistant),
-                backVisibility = false,
-                infoVisibility = true,
-                cartVisibility = false
+                isVisible = true,
+                title = getString(R.string.store_mode_assistant),
+                isBackButtonVisible = false
             )
         )
     }

@@ -86,6 +86,6 @@ public abstract class DialogStoreModeBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogStoreModeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_store_mode);
+        return (DialogStoreModeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_store_mode);
     }
 }

@@ -105,6 +105,6 @@ public abstract class DialogStoreModeWarningBinding extends ViewDataBinding {
     @Deprecated
     public static DialogStoreModeWarningBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_store_mode_warning);
+        return (DialogStoreModeWarningBinding) ViewDataBinding.bind(component, view, R.layout.dialog_store_mode_warning);
     }
 }

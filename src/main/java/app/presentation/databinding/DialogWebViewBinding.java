@@ -65,7 +65,7 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogWebViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_web_view);
+    return (DialogWebViewBinding) ViewDataBinding.bind(component, view, R.layout.dialog_web_view);
   }
 
   @SuppressWarnings("unused")

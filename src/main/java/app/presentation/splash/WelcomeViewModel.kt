@@ -16,7 +16,7 @@ import app.repository.base.NetworkError
 import app.repository.remote.response.InitResponse
 import app.repository.repos.DataRepo
 import app.repository.util.SessionHelper
-import gd.b_2
+import com.scottyab.rootbeer.RootBeer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
@@ -50,8 +50,8 @@ class WelcomeViewModel(private val appContext: Context, private val dataRepo: Da
     }
 
     private suspend fun bindView(initResponse: InitResponse) {
-        val rootCheck = b_2(appContext)
-        EventUtils.sendRootDevice(rootCheck.c())
+        val rootCheck = RootBeer(appContext)
+        EventUtils.sendRootDevice(rootCheck.isRooted())
         dataStoreManager.saveInitResponse(initResponse)
 
         AppUtil.initResponse = initResponse

@@ -71,6 +71,6 @@ class WelcomeViewModel(private val appContext: Context, private val dataRepo: Da
         // Holds the splash for three seconds after the data is applied, so Success is posted no
         // sooner than that after each successful emission.
         delay(3000)
-        _state.value = WelcomeUIState.Success(initResponse = initResponse, isRootBeer = rootCheck.c())
+        _state.value = WelcomeUIState.Success(initResponse = initResponse, isRootBeer = rootCheck.isRooted())
     }
 }

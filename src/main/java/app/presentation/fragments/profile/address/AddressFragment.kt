@@ -65,7 +65,7 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
         super.onAttach(context)
         // With no auth token, this screen's deep link is stored first so login can return here,
         // then the user is sent to login.
-        if (AppUtil.getAuthToken().isNullOrEmpty()) {
+        if (AppUtil.authToken.isNullOrEmpty()) {
             AuthMainFragment.AWAITING_RETURN = newInstance()
             navigateSafely(
                 NavOptions.Builder(),
@@ -92,7 +92,7 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
 
             // Only real address rows open the menu; the position is needed to find that row's
             // button, and the empty-state row does nothing.
-            addressListAdapter.setOnClickButtons { addressViewItem, position ->
+            addressListAdapter.onClickButtons = { addressViewItem, position ->
                 when (addressViewItem) {
                     is AddressViewItem.ItemAddressListViewItem -> {
                         openPopupMenu(addressViewItem.item, position)
@@ -102,8 +102,8 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
                 }
             }
 
-            lifecycleScope.a {
-                com.bumptech.glide.d.g(addressViewModel.mStateNew).collectLatest { handleState(it) }
+            lifecycleScope.launchWhenStarted {
+                com.bumptech.glide.d_2.g(addressViewModel.mStateNew).collectLatest { handleState(it) }
             }
         }
     }
@@ -164,10 +164,10 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
         // Handlers are rebound only when no tooltip is showing, so a tap while it is open keeps
         // the earlier address.
         if (!addressEditDeleteTooltip?.isTooltipShown().safeGet()) {
-            addressEditDeleteTooltip?.setOnClickDeleteButton {
+            addressEditDeleteTooltip?.onClickDeleteButton = {
                 openDeleteAddressBottomSheet(address)
             }
-            addressEditDeleteTooltip?.setOnClickEditButton {
+            addressEditDeleteTooltip?.onClickEditButton = {
                 openAddEditAddressDialog(address, Job.EDIT)
             }
             if (view != null) {
@@ -182,7 +182,7 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
         if (activity != null) {
             val helper = AddressDeleteDialog.newInstance()
             helper.showSafe(this@AddressFragment, AddressDeleteDialog.TAG)
-            helper.setOnItemClick {
+            helper.onItemClick = {
                 // Nothing is deleted when the address has no customerAddressId.
                 address.customerAddressId?.let { customerAddressId ->
                     addressViewModel.deleteAddress(customerAddressId.toInt())

@@ -66,7 +66,7 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterNewBinding>(),
             customerLoginAdapter = CustomerRegisterAdapter(this)
             dataBinding.recyclerView.adapter = customerLoginAdapter
             customerLoginAdapter.setData(viewModel.loadRegisterForm())
-            customerLoginAdapter.setOnAgreementClick {
+            customerLoginAdapter.onAgreementClick = {
                 showAgreement(it)
             }
         }
@@ -95,9 +95,8 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterNewBinding>(),
         } else {
             navControllerViewModel.headerModel.postValue(
                 HeaderModel(
-                    isHeaderVisible = false,
-                    isCartVisible = true,
-                    title = "",
+                    isVisible = false,
+                    title = ""
                 )
             )
         }

@@ -108,7 +108,7 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
         val view = itemView?.findViewById<View>(R.id.cvv_info_view)
         // The tooltip shows at most once per dialog, and only if the first row has the CVV info
         // view bound.
-        if (!cvvInfoDialog?.isTooltipShown.safeGet())
+        if (!cvvInfoDialog?.isTooltipShown().safeGet())
                 if (view != null) {
                     cvvInfoDialog?.showToolTip(view)
                 }
@@ -122,7 +122,7 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
                 resultUrl = ""
             ).apply {
                 show(it.supportFragmentManager, WebViewDialog.TAG)
-                setOnItemClick {
+                onItemClick = {
                     // An empty result from the web view is shown as a payment failure. Any other
                     // result returns to the card list.
                     if (it.isEmpty()) {

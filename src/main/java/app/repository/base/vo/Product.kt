@@ -50,10 +50,11 @@ data class Product(
     var hiddenPriceText: String? = null,
     var priceDisplayFor30Days: Boolean? = null,
     var thirtyDayLabel: String? = null,
-    var wishListPriceDown: Boolean? = null,
+    var wishListPriceDown: Boolean = false,
     var rateDiscountDisplay: Boolean? = null,
     var label: String? = null,
     var imageUrl: String? = null,
+    var image: String? = null,
     var images: MutableList<String>? = null,
     var imageUrls: MutableList<String>? = null,
     var videoUrl: String? = null,
@@ -77,7 +78,7 @@ data class Product(
     var favorited: Boolean = false,
     var favoriteCount: Int? = null,
     var showRating: Boolean? = null,
-    var averagePoint: Double? = null,
+    var averagePoint: Float? = null,
     var totalRateCount: Int? = null,
     var commentWithImage: Boolean? = null,
     var showAddProductCommentButton: Boolean? = null,
@@ -161,6 +162,11 @@ data class Product(
     val isDiscountRateVisible: Boolean get() = oldPrice.safeGet() > priceDouble
 
     val barcodeProductDetail: String? get() = selectedSizeModel?.barcode ?: barcode
+
+    val isSelectedSizeModel: Boolean get() = selectedSizeModel != null
+
+    /** The discount rate as the product list shows it. */
+    fun getdiscountRate(): String = discountRate.orEmpty()
 
     private fun Boolean?.safeGet() = this ?: false
 

@@ -15,7 +15,7 @@ data class Filter(
     val filterItemType: String?,
     val singleChoice: Boolean?,
     @SerializedName("items")
-    var filterItemList: List<FilterItem>?,
+    var filterItemList: MutableList<FilterItem>?,
     val useForLastSelectedMultiFilter: Boolean? = false,
     @IgnoredOnParcel
     var selected: Boolean = false

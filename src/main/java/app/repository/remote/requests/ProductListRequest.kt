@@ -72,7 +72,7 @@ import com.google.gson.annotations.SerializedName
                     // the separator is only reset once a filter has been written to the map
                     var split = ""
                     filters!!.forEach { filter ->
-                        filter.filterItemList = filter.filterItemList?.sortedBy { it.filterId }
+                        filter.filterItemList?.sortBy { it.filterId }
                         // Selected ids are joined per key, so ids 3 and 7 under "color" give
                         // "color" -> "3,7". A filter with nothing selected adds no entry.
                         for (item in filter.selectedFilter) {

@@ -61,10 +61,10 @@ class CatalogueRepoTest : ShopServerTest() {
             "https://www.storefront.example/webservice/v1/primeWidgetsInitialize.json",
             listOf(PrimeWidgetRequest("recentlyViewedProducts", listOf(product.productId!!), "item_group_id", PrimeWidgetFilter(5)))
         ).data()
-        assertEquals(listOf(product.name), init.lastVisitedProducts!!.product.map { it.name })
+        assertEquals(listOf(product.name), init.getLastVisitedProducts()!!.product.map { it.name })
 
         val found = searchRepo.searchProductsElastic(product.name!!).data()
-        assertTrue(found.searchedProducts!!.product.any { it.name == product.name })
+        assertTrue(found.getSearchedProducts()!!.product.any { it.name == product.name })
     }
 
     @Test

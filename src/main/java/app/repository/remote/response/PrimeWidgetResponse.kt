@@ -56,7 +56,7 @@ data class PrimeWidgetResponse(
         return null
     }
 
-    val lastVisitedProducts: SearchProductData? get() {
+    fun getLastVisitedProducts(): SearchProductData? {
         // Emptiness is judged by mData, while the list handed on is product.
         if (results == null || results.recentlyViewedProducts == null || results.recentlyViewedProducts.mData.isNullOrEmpty()) return null
         return SearchProductData(
@@ -65,7 +65,7 @@ data class PrimeWidgetResponse(
         )
     }
 
-    val searched: SynonymData? get() {
+    fun getSearched(): SynonymData? {
         // Plain let runs even when searchTerms is null. An empty but non-null data list still
         // yields an entry.
         return results?.searchTerms.let {
@@ -76,7 +76,7 @@ data class PrimeWidgetResponse(
         }
     }
 
-    val searchedProducts: SearchProductData? get() {
+    fun getSearchedProducts(): SearchProductData? {
         if (results?.products == null || results.products.mData.isNullOrEmpty()) return null
         return SearchProductData("İlgili ürün Sonuçları", results.products.product)
     }
@@ -85,7 +85,7 @@ data class PrimeWidgetResponse(
      * Sections are added in a fixed order. Null or empty ones are skipped. When results is null,
      * this returns an empty list, never null.
      */
-    val synonymList: List<SynonymData> get() {
+    fun getSynonymList(): List<SynonymData> {
         val tmp = mutableListOf<SynonymData>()
         results?.run {
             promotions?.data.whenNotNullNorEmpty { tmp.add(SynonymData("Kampanyalar", it)) }

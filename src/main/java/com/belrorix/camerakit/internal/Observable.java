@@ -43,4 +43,10 @@ public abstract class Observable implements EventListener4 {
     public static ScalarObservable R(Object item) {
         return just(item);
     }
+
+    /** Each item passed through the mapper. */
+    public final Observable map(Function2 mapper) {
+        Preconditions2.checkNotNull(mapper, "mapper is null");
+        return new MappedObservable(this, mapper);
+    }
 }

@@ -59,7 +59,7 @@ public final class BufferedSubscriber2 extends ObserverTask implements Suspendab
         // Only the first cancel acts; repeated calls do nothing.
         if (!this.disposed) {
             this.disposed = true;
-            jy0.a(this.bufferedInner.a);
+            DisposableHelper.a(this.bufferedInner.a);
             this.upstream.cancel();
             // The queue is cleared only when no drain holds wip, so it is not emptied under a
             // running drain.
@@ -82,7 +82,7 @@ public final class BufferedSubscriber2 extends ObserverTask implements Suspendab
 
     @Override // com.belrorix.camerakit.internal.ObserverTask, com.belrorix.camerakit.internal.gy
     public final void onSubscribe(Suspendable suspendable) {
-        if (jy0.a(this.upstream, suspendable)) {
+        if (DisposableHelper.a(this.upstream, suspendable)) {
             this.upstream = suspendable;
             Collection collection;
             // A supplier that throws or returns null ends the subscription before any item is

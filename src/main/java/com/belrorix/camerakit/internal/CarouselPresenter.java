@@ -48,13 +48,13 @@ public final class CarouselPresenter implements Lenses.RecyclerCloseableFactory,
 
    @Override
    public final void cancel() {
-      jy0.a(this.stateSubject.reference);
+      DisposableHelper.a(this.stateSubject.reference);
       this.disposables.dispose();
    }
 
    @Override
    public final boolean isCancelled() {
       // Reports cancelled only when both the state reference and the disposables are disposed.
-      return jy0.a((Suspendable)this.stateSubject.reference.get()) && this.disposables.disposed;
+      return DisposableHelper.a((Suspendable)this.stateSubject.reference.get()) && this.disposables.disposed;
    }
 }

@@ -101,4 +101,24 @@ public enum DisposableHelper implements Suspendable, Disposable2 {
     public static void reportDisposableSet() {
         CommonUtils2.deliverUndeliverableError(new IllegalStateException("Disposable already set!"));
     }
+
+    public static boolean a(AtomicReference field) {
+        return dispose(field);
+    }
+
+    public static boolean a(Suspendable d) {
+        return isDisposed(d);
+    }
+
+    public static boolean a(Suspendable current, Suspendable next) {
+        return validate(current, next);
+    }
+
+    public static boolean b(AtomicReference field, Suspendable d) {
+        return set(field, d);
+    }
+
+    public static boolean c(AtomicReference field, Suspendable d) {
+        return setOnce(field, d);
+    }
 }

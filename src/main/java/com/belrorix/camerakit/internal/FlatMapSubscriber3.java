@@ -118,7 +118,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
                 while (true) {
                     DrainSubscriber[] oldArray = (DrainSubscriber[]) this.subscribers.get();
                     if (oldArray == TERMINATED) {
-                        jy0.a(inner);
+                        DisposableHelper.a(inner);
                         return;
                     }
 
@@ -221,7 +221,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
 
     @Override
     public final void onSubscribe(final Disposable2 disposable) {
-        if (jy0.a(this.upstream, disposable)) {
+        if (DisposableHelper.a(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }
@@ -249,7 +249,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
         if (previous != TERMINATED) {
             for (int i = 0; i < previous.length; ++i) {
                 DrainSubscriber s = previous[i];
-                jy0.a(s);
+                DisposableHelper.a(s);
             }
 
             return true;
@@ -343,7 +343,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
                                             // disposes and removes that inner and moves to the
                                             // next one.
                                             wa_2.N(throwable);
-                                            jy0.a(inner);
+                                            DisposableHelper.a(inner);
                                             this.errors.addError(throwable);
                                             if (this.checkTerminated()) {
                                                 return;

@@ -52,7 +52,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
 
    @Override
    public final void onSubscribe(Suspendable upstream) {
-      if (jy0.a(this.upstream, upstream)) {
+      if (DisposableHelper.a(this.upstream, upstream)) {
          this.upstream = upstream;
          this.downstream.onSubscribe(this);
       }

@@ -35,7 +35,7 @@ public final class LensCoreSession implements SessionSource, ld1 {
     public final void subscribe(CallbackDisposable callbackDisposable) {
         // Submits the request to lensCore and attaches the returned handle to the subscriber's
         // disposable. Only after that is requestId reported as submitted.
-        jy0.attach(callbackDisposable, this.lensCore.submit(new SingleCallbackHandler(this.marker,
+        DisposableHelper.attach(callbackDisposable, this.lensCore.submit(new SingleCallbackHandler(this.marker,
                 this.source, this.input, this.operation, this.configuration, this.callback, 1)));
         LensCore.onSubmitted(this.lensCore, this.requestId);
     }

@@ -59,7 +59,7 @@ public final class LensSubscriptionFlow implements Function2, Subscribable {
 
         // The request is enqueued and tied to the observer before scheduling, so the scheduled run
         // can already find it.
-        jy0.b(observer, core.enqueue(request));
+        DisposableHelper.b(observer, core.enqueue(request));
         LensCore.schedule(core, delay);
     }
 }

@@ -20,7 +20,7 @@ public final class LimitedObserver implements Observer2, Disposable2 {
 
     @Override
     public final void onSubscribe(Disposable2 disposable) {
-        if (jy0.a(this.delegate, disposable)) {
+        if (DisposableHelper.a(this.delegate, disposable)) {
             this.delegate = disposable;
             this.downstream.onSubscribe(this);
         }

@@ -33,9 +33,9 @@ public final class MappedPostingLambda extends LambdaFunction implements yn {
             case 0: {
                 Preconditions2.checkNotNull((LSCoreManagerWrapper) $this$post, "$this$post");
                 SingleCreateEmitter e = (SingleCreateEmitter) dispatcher;
-                // Nothing runs, not even guard.a(), when jy0.a returns true for the emitter's
+                // Nothing runs, not even guard.a(), when DisposableHelper.a returns true for the emitter's
                 // current Suspendable.
-                if (!jy0.a((Suspendable) e.get())) {
+                if (!DisposableHelper.a((Suspendable) e.get())) {
                     guard.a();
                     Object lsCoreManagerWrapper2;
                     try {
@@ -55,7 +55,7 @@ public final class MappedPostingLambda extends LambdaFunction implements yn {
             default: {
                 Preconditions2.checkNotNull((LSCoreManagerWrapper) $this$post, "$this$post");
                 SingleCreateEmitter e = (SingleCreateEmitter) dispatcher;
-                if (!jy0.a((Suspendable) e.get())) {
+                if (!DisposableHelper.a((Suspendable) e.get())) {
                     guard.a();
                     Object lsCoreManagerWrapper2;
                     try {

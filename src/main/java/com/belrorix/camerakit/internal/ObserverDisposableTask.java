@@ -49,20 +49,20 @@ public final class ObserverDisposableTask extends AtomicReference implements Eve
         // cancelled later in run() on the scheduler.
         switch (this.kind) {
             case 0:
-                Suspendable d = (Suspendable) getAndSet(jy0.DISPOSED);
-                if (d != jy0.DISPOSED) {
+                Suspendable d = (Suspendable) getAndSet(DisposableHelper.DISPOSED);
+                if (d != DisposableHelper.DISPOSED) {
                     this.task = d;
                     ((BaseScheduler) this.resource).scheduleDirect(this);
                     return;
                 }
                 return;
             case 1:
-                jy0.a((AtomicReference) this);
-                jy0.a((AtomicReference) (DisposableHolder) this.resource);
+                DisposableHelper.a((AtomicReference) this);
+                DisposableHelper.a((AtomicReference) (DisposableHolder) this.resource);
                 return;
             default:
-                jy0.a((AtomicReference) this);
-                jy0.a((AtomicReference) (DisposableHolder) this.resource);
+                DisposableHelper.a((AtomicReference) this);
+                DisposableHelper.a((AtomicReference) (DisposableHolder) this.resource);
                 return;
         }
     }
@@ -83,17 +83,17 @@ public final class ObserverDisposableTask extends AtomicReference implements Eve
     public void onSubscribe(Suspendable d) {
         switch (this.kind) {
             case 0:
-                // Downstream receives this wrapper only when jy0.c accepts d.
-                if (jy0.c(this, d)) {
+                // Downstream receives this wrapper only when DisposableHelper.c accepts d.
+                if (DisposableHelper.c(this, d)) {
                     ((EventObserver) this.downstream).onSubscribe(this);
                     return;
                 }
                 return;
             case 1:
-                jy0.c(this, d);
+                DisposableHelper.c(this, d);
                 return;
             default:
-                jy0.c(this, d);
+                DisposableHelper.c(this, d);
                 return;
         }
     }
@@ -102,11 +102,11 @@ public final class ObserverDisposableTask extends AtomicReference implements Eve
     public boolean isCancelled() {
         switch (this.kind) {
             case 0:
-                return jy0.a((Suspendable) get());
+                return DisposableHelper.a((Suspendable) get());
             case 1:
-                return jy0.a((Suspendable) get());
+                return DisposableHelper.a((Suspendable) get());
             default:
-                return jy0.a((Suspendable) get());
+                return DisposableHelper.a((Suspendable) get());
         }
     }
 

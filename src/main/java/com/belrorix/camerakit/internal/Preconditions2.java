@@ -258,4 +258,57 @@ public final class Preconditions2 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Adds n to the requested count, capped at Long.MAX_VALUE; returns the count before. */
+    public static long addRequested(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        while (true) {
+            long r = requested.get();
+            if (r == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            long u = r + n;
+            if (u < 0L) {
+                u = Long.MAX_VALUE;
+            }
+            if (requested.compareAndSet(r, u)) {
+                return r;
+            }
+        }
+    }
+
+    public static long add(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        return addRequested(requested, n);
+    }
+
+    public static long C(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        return addRequested(requested, n);
+    }
+
+    /** Takes n delivered items off the requested count (an unbounded count stays unbounded). */
+    public static long produced(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        while (true) {
+            long current = requested.get();
+            if (current == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            long update = current - n;
+            if (update < 0L) {
+                CommonUtils2.deliverUndeliverableError(new IllegalStateException("More produced than requested: " + update));
+                update = 0L;
+            }
+            if (requested.compareAndSet(current, update)) {
+                return update;
+            }
+        }
+    }
+
+    public static long v0(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        return produced(requested, n);
+    }
+
+    /** a + b, capped at Long.MAX_VALUE. */
+    public static long addCap(long a, long b) {
+        long u = a + b;
+        return u < 0L ? Long.MAX_VALUE : u;
+    }
 }

@@ -54,8 +54,8 @@ public final class SerializedObserver implements ResultCallback, Disposable2 {
 
     @Override
     public final void onSubscribe(Disposable2 d) {
-        // Only when jy0.a accepts d is it stored and this wrapper passed downstream.
-        if (jy0.a(upstream, d)) {
+        // Only when DisposableHelper.a accepts d is it stored and this wrapper passed downstream.
+        if (DisposableHelper.a(upstream, d)) {
             upstream = d;
 
             downstream.onSubscribe(this);

@@ -33,7 +33,7 @@ public final class SourceSubscriber extends ObservableWrapper {
         // For kind 0, value must be a BaseScheduler or this cast fails.
         Suspendable d = ((BaseScheduler) value).scheduleDirect(new TerminalTask(1, parent, source));
         pd.getClass();
-        jy0.a((AtomicReference) pd, d);
+        DisposableHelper.a((AtomicReference) pd, d);
         return;
       }
       case 1: {

@@ -316,12 +316,12 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         switch (i) {
             case 18: {
                 Accumulator pu = new Accumulator();
-                if (!jy0.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     EngineOperation operation = (EngineOperation) obj;
                     BasketUtils.consumeWithIndex(new ListenerRemovalTask(17, operation, pu), 0, wl1);
                     operation.listeners.add(pu);
                 }
-                if (!jy0.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     wl1.setDisposable(pu);
                     return;
                 }
@@ -329,12 +329,12 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             }
             case 24: {
                 Accumulator pu = new Accumulator();
-                if (!jy0.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     Observer4 observer = (Observer4) obj;
                     BasketUtils.consumeWithIndex(new ListenerRemovalTask(18, observer, pu), 0, wl1);
                     observer.listeners.add(pu);
                 }
-                if (!jy0.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     wl1.setDisposable(pu);
                     return;
                 }
@@ -342,12 +342,12 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             }
             case 25: {
                 Accumulator pu = new Accumulator();
-                if (!jy0.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     ListenerGroup group = (ListenerGroup) obj;
                     BasketUtils.consumeWithIndex(new ListenerRemovalTask(19, group, pu), 0, wl1);
                     group.listeners.add(pu);
                 }
-                if (!jy0.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     wl1.setDisposable(pu);
                     return;
                 }
@@ -355,12 +355,12 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             }
             default: {
                 Accumulator pu = new Accumulator();
-                if (!jy0.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     li_2 target = (li_2) obj;
                     BasketUtils.consumeWithIndex(new ListenerRemovalTask(20, target, pu), 0, wl1);
                     target.b.add(pu);
                 }
-                if (!jy0.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     wl1.setDisposable(pu);
                     return;
                 }

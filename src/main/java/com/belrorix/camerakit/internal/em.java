@@ -18,7 +18,7 @@ public final class em extends Observable {
 
     public em(kl1 view) {
         this.a = 7;
-        ky0.A0(view, "view");
+        Preconditions2.A0(view, "view");
         this.b = view;
     }
 
@@ -71,7 +71,7 @@ public final class em extends Observable {
                 }
             }
             case 2:
-                ky0.A0(observer, "observer");
+                Preconditions2.A0(observer, "observer");
                 ((Observable) this.b).i(observer);
                 return;
             case 3: {
@@ -140,9 +140,9 @@ public final class em extends Observable {
                 ((q83) this.b).i(observer);
                 return;
             case 7: {
-                ky0.A0(observer, "observer");
+                Preconditions2.A0(observer, "observer");
                 y0_2 mainLooper = wd0.a;
-                if (!ky0.c0(Looper.myLooper(), (Looper) wd0.a.getValue())) {
+                if (!Preconditions2.c0(Looper.myLooper(), (Looper) wd0.a.getValue())) {
                     observer.h(BasketUtils.createDefaultHandler());
                     observer.a(new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName()));
                     return;

@@ -12,17 +12,17 @@ public final class em2 extends AtomicReference implements i63, Runnable {
 
 	@Override
 	public final void c() {
-		jy0.a((AtomicReference) this);
+		DisposableHelper.a((AtomicReference) this);
 	}
 
 	@Override
 	public final boolean p() {
-		return get() == jy0.DISPOSED;
+		return get() == DisposableHelper.DISPOSED;
 	}
 
 	@Override
 	public final void run() {
-		if (get() != jy0.DISPOSED) {
+		if (get() != DisposableHelper.DISPOSED) {
 			Long count = b++;
 			a.a(count);
 		}

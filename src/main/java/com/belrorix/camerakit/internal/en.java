@@ -30,7 +30,7 @@ public final class en extends AtomicLong implements dn2, fc2 {
     @Override
     public final void a(long n) {
         if (ao2.b(n)) {
-            ky0.C(this, n);
+            Preconditions2.C(this, n);
         }
     }
 
@@ -57,7 +57,7 @@ public final class en extends AtomicLong implements dn2, fc2 {
             }
         } else {
             a.a(value);
-            ky0.v0(this, 1L);
+            Preconditions2.v0(this, 1L);
         }
 
     }

@@ -23,7 +23,7 @@ public final class eo0 implements c0_2, ld1 {
 
     @Override
     public final Object a_4(Object value) {
-        ky0.A0((dj_2) value, "");
+        Preconditions2.A0((dj_2) value, "");
         return vk.b(new eo0(b, c, d, e, f, a, g, h));
     }
 
@@ -31,7 +31,7 @@ public final class eo0 implements c0_2, ld1 {
     public final void n(ms0 emitter) {
         zf_2 task = new zf_2(d, e, f, a, g, h, 1);
         e30 target = this.b;
-        jy0.b(emitter, target.i(task));
+        DisposableHelper.b(emitter, target.i(task));
         e30.f(target, this.c);
     }
 }

@@ -26,27 +26,27 @@ public final class er implements ld1 {
             }
             default: {
                 ku2 current = (ku2) state;
-                ky0.A0(current, "");
+                Preconditions2.A0(current, "");
                 ku2 result;
                 if (current instanceof ap2) {
                     x22 lensId = ((ap2) current).a;
-                    ky0.A0(lensId, "lensId");
-                    ky0.A0(b, "tag");
+                    Preconditions2.A0(lensId, "lensId");
+                    Preconditions2.A0(b, "tag");
                     result = new ap2(lensId, b);
                 } else if (current instanceof e22) {
                     e22 previous = (e22) current;
-                    ky0.A0(b, "tag");
+                    Preconditions2.A0(b, "tag");
                     result = new e22(b, previous.a);
                 } else if (current instanceof k72) {
-                    ky0.A0(b, "tag");
+                    Preconditions2.A0(b, "tag");
                     result = new k72(b);
                 } else {
                     if (!(current instanceof ld2)) {
                         throw new androidx.fragment.app.b0_2(6, 0);
                     }
                     x22 lensId = ((ld2) current).a;
-                    ky0.A0(lensId, "lensId");
-                    ky0.A0(b, "tag");
+                    Preconditions2.A0(lensId, "lensId");
+                    Preconditions2.A0(b, "tag");
                     result = new ld2(lensId, b);
                 }
                 return result;

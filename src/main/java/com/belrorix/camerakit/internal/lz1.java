@@ -55,7 +55,7 @@ public final class lz1 extends vt {
         // Demand is added to j only when ao2.b accepts n; the drain then emits what the new demand
         // allows.
         if (ao2.b(n)) {
-            ky0.C(j, n);
+            Preconditions2.C(j, n);
             j();
         }
     }

@@ -14,7 +14,7 @@ public final class m01 extends AtomicReference implements e72 {
 
     @Override
     public final void h(i63 d) {
-        jy0.c(this, d);
+        DisposableHelper.c(this, d);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class m01 extends AtomicReference implements e72 {
             m01 terminated = l61.h;
             m01 previous = (m01) parent.d.getAndSet(terminated);
             if (previous != null && previous != terminated) {
-                jy0.a(previous);
+                DisposableHelper.a(previous);
             }
             parent.b();
         }

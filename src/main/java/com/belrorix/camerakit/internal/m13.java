@@ -20,7 +20,7 @@ public final class m13 implements n83 {
 
     @Override
     public final Observable a() {
-        return ky0.D(this);
+        return Preconditions2.D(this);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class m20 {
             final he2 selectedLensId) {
         // Both references are checked here, so hashCode and equals can use them without null
         // checks.
-        ky0.A0(carouselUseCase, "carouselUseCase");
-        ky0.A0(selectedLensId, "selectedLensId");
+        Preconditions2.A0(carouselUseCase, "carouselUseCase");
+        Preconditions2.A0(selectedLensId, "selectedLensId");
         this.a = carouselUseCase;
         this.b = listChanged;
         this.c = selectionChanged;
@@ -30,8 +30,8 @@ public final class m20 {
         if (!(other instanceof m20)) return false;
         lw thisCarouselUseCase = this.a;
         lw otherCarouselUseCase = ((m20) other).a;
-        // Object fields go through ky0.c0; the flags compare by value.
-        if (!ky0.c0(thisCarouselUseCase, otherCarouselUseCase)) return false;
+        // Object fields go through Preconditions2.c0; the flags compare by value.
+        if (!Preconditions2.c0(thisCarouselUseCase, otherCarouselUseCase)) return false;
         boolean thisListChanged = this.b;
         boolean otherListChanged = ((m20) other).b;
         if (thisListChanged != otherListChanged) return false;
@@ -40,7 +40,7 @@ public final class m20 {
         if (thisSelectionChanged != otherSelectionChanged) return false;
         he2 thisSelectedLensId = this.d;
         he2 otherSelectedLensId = ((m20) other).d;
-        if (!ky0.c0(thisSelectedLensId, otherSelectedLensId)) return false;
+        if (!Preconditions2.c0(thisSelectedLensId, otherSelectedLensId)) return false;
 
         return true;
     }

@@ -19,7 +19,7 @@ public final class m23 implements ld1 {
         String name = logLevel.name();
         x7_2 level = null;
         for (x7_2 candidate : x7_2.values()) {
-            if (ky0.c0(candidate.name(), name)) {
+            if (Preconditions2.c0(candidate.name(), name)) {
                 level = candidate;
                 break;
             }

@@ -29,7 +29,7 @@ public final class m2_2 implements ld1 {
 
                     for (d51 it : (Collection<d51>) lensedEws) {
                         li0 mapper = this.b.e;
-                        ky0.u0(it, "it");
+                        Preconditions2.u0(it, "it");
                         // Every item is mapped with sizeProps.b.
                         destination.add((mw2) mapper.d(it, sizeProps.b));
                     }
@@ -44,7 +44,7 @@ public final class m2_2 implements ld1 {
             }
             default: {
                 rs1 processorResult = (rs1) obj;
-                ky0.A0(processorResult, "processorResult");
+                Preconditions2.A0(processorResult, "processorResult");
                 // Any other type maps a processor result through W.
                 return this.b.a.W(new androidx.recyclerview.widget.a1_2(processorResult, 6));
             }

@@ -6,7 +6,7 @@ public final class m31 extends lf1 {
     public m31(String uri) {
         super();
         // The uri must not be null, so hashCode can call it directly.
-        ky0.A0(uri, "uri");
+        Preconditions2.A0(uri, "uri");
         this.a = uri;
     }
 
@@ -27,7 +27,7 @@ public final class m31 extends lf1 {
         String thisUri = this.a;
         String otherUri = ((m31) other).a;
         // Equality and hashCode depend only on the uri.
-        if (!ky0.c0(thisUri, otherUri)) return false;
+        if (!Preconditions2.c0(thisUri, otherUri)) return false;
 
         return true;
     }

@@ -20,7 +20,7 @@ public final class m3_2 implements ld1, xa_2, n52, pb2, m92 {
     @Override
     public Object a_4(Object obj) {
         ew1 value = (ew1) obj;
-        ky0.A0(value, "it");
+        Preconditions2.A0(value, "it");
         return new an0(value);
     }
 
@@ -38,8 +38,8 @@ public final class m3_2 implements ld1, xa_2, n52, pb2, m92 {
     public boolean d(Object obj, Object obj2) {
         uk1 oldState = (uk1) obj;
         uk1 newState = (uk1) obj2;
-        ky0.A0(oldState, "old");
-        ky0.A0(newState, "new");
+        Preconditions2.A0(oldState, "old");
+        Preconditions2.A0(newState, "new");
 
         // A ye1 state counts as equal when the new state has the same class; an a91 state when a()
         // matches.
@@ -48,7 +48,7 @@ public final class m3_2 implements ld1, xa_2, n52, pb2, m92 {
         }
         if (oldState instanceof a91) {
             return (newState instanceof a91)
-                    && ky0.c0(((a91) oldState).a(),
+                    && Preconditions2.c0(((a91) oldState).a(),
                     ((a91) newState).a());
         }
         // Any other old state type is rejected with an exception.
@@ -58,8 +58,8 @@ public final class m3_2 implements ld1, xa_2, n52, pb2, m92 {
     @Override
     public void i(Object obj, ByteArrayOutputStream outputStream) throws IOException {
         y92 value = (y92) obj;
-        ky0.A0(value, "value");
-        ky0.A0(outputStream, "outputStream");
+        Preconditions2.A0(value, "value");
+        Preconditions2.A0(outputStream, "outputStream");
         byte[] data = value.b;
         // Empty data is rejected, since the reader treats an 8-byte input as missing data.
         if (data.length == 0) {
@@ -77,7 +77,7 @@ public final class m3_2 implements ld1, xa_2, n52, pb2, m92 {
     public Object f(byte[] byteArray) {
         // IOException is rethrown unchecked, as this method does not declare it.
         try {
-            ky0.A0(byteArray, "byteArray");
+            Preconditions2.A0(byteArray, "byteArray");
             if (byteArray.length == 0) {
                 throw new IOException(new IllegalStateException("Cannot read from an empty byte array"));
             }

@@ -45,12 +45,12 @@ public final class uy1 implements pn0 {
                 kx1 cameraUseCase = (hb3) e.get();
                 jf2 loadingOverlayConfiguration = (jf2) f.get();
                 px1 schedulersProvider = (px1) g.get();
-                ky0.A0(component, "component");
-                ky0.A0(viewGroupProvider, "viewGroupProvider");
-                ky0.A0(lensDownloadStatus, "lensDownloadStatusProvider");
-                ky0.A0(cameraUseCase, "cameraUseCase");
-                ky0.A0(loadingOverlayConfiguration, "loadingOverlayConfiguration");
-                ky0.A0(schedulersProvider, "schedulersProvider");
+                Preconditions2.A0(component, "component");
+                Preconditions2.A0(viewGroupProvider, "viewGroupProvider");
+                Preconditions2.A0(lensDownloadStatus, "lensDownloadStatusProvider");
+                Preconditions2.A0(cameraUseCase, "cameraUseCase");
+                Preconditions2.A0(loadingOverlayConfiguration, "loadingOverlayConfiguration");
+                Preconditions2.A0(schedulersProvider, "schedulersProvider");
                 bi0 overlay = new bi0();
                 overlay.a = component;
                 overlay.b = component;
@@ -74,14 +74,14 @@ public final class uy1 implements pn0 {
                 Context context = (Context) e.get();
                 gl2 disposeOnClose = (gl2) f.get();
                 px1 schedulersProvider = (px1) g.get();
-                ky0.A0(legalProcessorSource, "legalProcessorSource");
-                ky0.A0(cofConfigurationMapProvider, "cofConfigurationMapProvider");
-                ky0.A0(childrenProtectionActRestricted, "childrenProtectionActRestricted");
-                ky0.A0(context, "context");
-                ky0.A0(disposeOnClose, "disposeOnClose");
-                ky0.A0(schedulersProvider, "schedulersProvider");
+                Preconditions2.A0(legalProcessorSource, "legalProcessorSource");
+                Preconditions2.A0(cofConfigurationMapProvider, "cofConfigurationMapProvider");
+                Preconditions2.A0(childrenProtectionActRestricted, "childrenProtectionActRestricted");
+                Preconditions2.A0(context, "context");
+                Preconditions2.A0(disposeOnClose, "disposeOnClose");
+                Preconditions2.A0(schedulersProvider, "schedulersProvider");
                 Resources resources = context.getResources();
-                ky0.u0(resources, "context.resources");
+                Preconditions2.u0(resources, "context.resources");
                 a5_2 config = schedulersProvider.a("DefaultSession.Module#defaultLegalProcessor");
                 zz2 legalProcessor = new zz2(legalProcessorSource, cofConfigurationMapProvider, childrenProtectionActRestricted, resources, config);
                 // Registered with disposeOnClose, so the processor is released when that owner
@@ -97,12 +97,12 @@ public final class uy1 implements pn0 {
                 Observable muteAudioWhen = (Observable) e.get();
                 yn muteAudioConsumer = (yn) f.get();
                 px1 schedulersProvider = (px1) g.get();
-                ky0.A0(baseLensesComponent, "defaultLensesComponent");
-                ky0.A0(cameraLifecycle, "cameraLifecycle");
-                ky0.A0(defaultLensAudioProcessor, "defaultLensAudioProcessor");
-                ky0.A0(muteAudioWhen, "muteAudioWhen");
-                ky0.A0(muteAudioConsumer, "muteAudioConsumer");
-                ky0.A0(schedulersProvider, "schedulersProvider");
+                Preconditions2.A0(baseLensesComponent, "defaultLensesComponent");
+                Preconditions2.A0(cameraLifecycle, "cameraLifecycle");
+                Preconditions2.A0(defaultLensAudioProcessor, "defaultLensAudioProcessor");
+                Preconditions2.A0(muteAudioWhen, "muteAudioWhen");
+                Preconditions2.A0(muteAudioConsumer, "muteAudioConsumer");
+                Preconditions2.A0(schedulersProvider, "schedulersProvider");
                 a5_2 config = schedulersProvider.a("AudioBuilder");
                 y90 audioComponent = new y90(baseLensesComponent, defaultLensAudioProcessor, cameraLifecycle, config, muteAudioWhen, muteAudioConsumer);
                 return new cz(audioComponent, 2);
@@ -115,12 +115,12 @@ public final class uy1 implements pn0 {
                 vg0 operationalMetricEventReporter = (vg0) e.get();
                 gl2 disposeOnClose = (gl2) f.get();
                 px1 schedulersProvider = (px1) g.get();
-                ky0.A0(prefetchComponentBuilder, "prefetchComponentBuilder");
-                ky0.A0(lensesDownloadStatus, "lensesDownloadStatusProvider");
-                ky0.A0(groupLensRepositoryProvider, "groupLensRepositoryProvider");
-                ky0.A0(operationalMetricEventReporter, "operationalMetricEventReporter");
-                ky0.A0(disposeOnClose, "disposeOnClose");
-                ky0.A0(schedulersProvider, "schedulersProvider");
+                Preconditions2.A0(prefetchComponentBuilder, "prefetchComponentBuilder");
+                Preconditions2.A0(lensesDownloadStatus, "lensesDownloadStatusProvider");
+                Preconditions2.A0(groupLensRepositoryProvider, "groupLensRepositoryProvider");
+                Preconditions2.A0(operationalMetricEventReporter, "operationalMetricEventReporter");
+                Preconditions2.A0(disposeOnClose, "disposeOnClose");
+                Preconditions2.A0(schedulersProvider, "schedulersProvider");
                 Object component;
                 // When disposeOnClose.b is set, no prefetcher is built and the shared ld.x0_2.a
                 // instance is returned instead.
@@ -143,12 +143,12 @@ public final class uy1 implements pn0 {
                 // so providers must be passed in this order.
                 px1 schedulersProvider = (px1) f.get();
                 gl2 disposeOnClose = (gl2) g.get();
-                ky0.A0(adjustmentsWithMainLensRepository, "adjustmentsWithMainLensRepository");
-                ky0.A0(externalOptions, "externalOptions");
-                ky0.A0(remappingErrorHandler, "remappingErrorHandler");
-                ky0.A0(operationMetricEventReporter, "operationMetricEventReporter");
-                ky0.A0(schedulersProvider, "schedulersProvider");
-                ky0.A0(disposeOnClose, "disposeOnClose");
+                Preconditions2.A0(adjustmentsWithMainLensRepository, "adjustmentsWithMainLensRepository");
+                Preconditions2.A0(externalOptions, "externalOptions");
+                Preconditions2.A0(remappingErrorHandler, "remappingErrorHandler");
+                Preconditions2.A0(operationMetricEventReporter, "operationMetricEventReporter");
+                Preconditions2.A0(schedulersProvider, "schedulersProvider");
+                Preconditions2.A0(disposeOnClose, "disposeOnClose");
                 a5_2 config = schedulersProvider.a("RemoteApiServiceUriDataHandler");
                 TimeUnit unit = TimeUnit.SECONDS;
                 i91 handler = new i91(operationMetricEventReporter, 12);
@@ -166,12 +166,12 @@ public final class uy1 implements pn0 {
                 vg0 businessMetricEventReporter = (vg0) e.get();
                 vg0 operationalMetricEventReporter = (vg0) f.get();
                 d61 childrenProtectionActRestricted = (d61) g.get();
-                ky0.A0(externalOptions, "externalOptions");
-                ky0.A0(context, "context");
-                ky0.A0(applicationInfo, "applicationInfo");
-                ky0.A0(businessMetricEventReporter, "businessMetricEventReporter");
-                ky0.A0(operationalMetricEventReporter, "operationalMetricEventReporter");
-                ky0.A0(childrenProtectionActRestricted, "childrenProtectionActRestricted");
+                Preconditions2.A0(externalOptions, "externalOptions");
+                Preconditions2.A0(context, "context");
+                Preconditions2.A0(applicationInfo, "applicationInfo");
+                Preconditions2.A0(businessMetricEventReporter, "businessMetricEventReporter");
+                Preconditions2.A0(operationalMetricEventReporter, "operationalMetricEventReporter");
+                Preconditions2.A0(childrenProtectionActRestricted, "childrenProtectionActRestricted");
                 tc1 options = (tc1) externalOptions.get();
                 // Fails fast when applicationInfo.j is set, since this branch can only build the
                 // default o20 and that mode needs a legal processor source.
@@ -190,11 +190,11 @@ public final class uy1 implements pn0 {
                 jd.m_2 captureController = (jd.m_2) f.get();
                 vg0 metricEventReporter = (vg0) g.get();
                 be0 lensCoreWithImageProcessor = this.b;
-                ky0.A0(lensCoreWithImageProcessor, "lensCoreWithImageProcessor");
+                Preconditions2.A0(lensCoreWithImageProcessor, "lensCoreWithImageProcessor");
                 be0 internalLensCore = this.c;
-                ky0.A0(internalLensCore, "internalLensCore");
-                ky0.A0(businessMetricEventReporter, "businessMetricEventReporter");
-                ky0.A0(operationalMetricEventReporter, "operationalMetricEventReporter");
+                Preconditions2.A0(internalLensCore, "internalLensCore");
+                Preconditions2.A0(businessMetricEventReporter, "businessMetricEventReporter");
+                Preconditions2.A0(operationalMetricEventReporter, "operationalMetricEventReporter");
                 Observable observable;
                 // A supplied capture controller wins: it is wrapped with Observable.R and neither lens
                 // core is ever resolved.
@@ -205,10 +205,10 @@ public final class uy1 implements pn0 {
                 }
                 if (observable == null) {
                     Object o = internalLensCore.get();
-                    ky0.u0(o, "internalLensCore.get()");
+                    Preconditions2.u0(o, "internalLensCore.get()");
                     Observable internalLensCoreValue = (Observable) o;
                     Object o1 = lensCoreWithImageProcessor.get();
-                    ky0.u0(o1, "lensCoreWithImageProcessor.get()");
+                    Preconditions2.u0(o1, "lensCoreWithImageProcessor.get()");
                     // Otherwise both lens cores are combined with qa.c and mapped through bw2 with
                     // the three reporters.
                     observable = Observable.t(internalLensCoreValue, (Observable) o1, qa.c).T(new bw2(0, businessMetricEventReporter, operationalMetricEventReporter, metricEventReporter)).X().c0();
@@ -225,11 +225,11 @@ public final class uy1 implements pn0 {
                 // c is passed on as a provider, not resolved, and is only used when a new cj2 has
                 // to be built.
                 be0 channel = this.c;
-                ky0.A0(channel, "channel");
-                ky0.A0(libraryInfo, "libraryInfo");
-                ky0.A0(applicationInfo, "applicationInfo");
-                ky0.A0(noNetworkTransformerProvider, "noNetworkTransformerProvider");
-                ky0.A0(schedulersProvider, "schedulersProvider");
+                Preconditions2.A0(channel, "channel");
+                Preconditions2.A0(libraryInfo, "libraryInfo");
+                Preconditions2.A0(applicationInfo, "applicationInfo");
+                Preconditions2.A0(noNetworkTransformerProvider, "noNetworkTransformerProvider");
+                Preconditions2.A0(schedulersProvider, "schedulersProvider");
                 // A supplied map provider is returned unchanged; null means one is built from the
                 // channel.
                 if (cofConfigurationMapProvider == null) {

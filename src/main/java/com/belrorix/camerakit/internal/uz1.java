@@ -21,7 +21,7 @@ public final class uz1 implements ld1 {
         switch (caseIndex) {
             case 0: {
                 vf_2 lensCore = (vf_2) obj;
-                ky0.A0(lensCore, "lensCore");
+                Preconditions2.A0(lensCore, "lensCore");
                 AtomicReference currentState = mapper.f;
                 qy1 emptyState = c23.a;
 
@@ -32,7 +32,7 @@ public final class uz1 implements ld1 {
 
                     // Reuses the current state when it already belongs to this lens core; the
                     // empty state or another core forces a new qy1.
-                    if (last == c23.a || !ky0.c0(last.a, lensCore)) {
+                    if (last == c23.a || !Preconditions2.c0(last.a, lensCore)) {
                         last = new qy1(lensCore, new us1(lensCore.r(), mapper.a, mapper.b));
                     }
                     do {
@@ -48,7 +48,7 @@ public final class uz1 implements ld1 {
 
             case 1: {
                 Observable lensCore2 = (Observable) obj;
-                ky0.A0(lensCore2, "lensCore");
+                Preconditions2.A0(lensCore2, "lensCore");
                 mg2 sharedObservable = mapper.i;
                 mg2 adapter = new mg2(lensCore2);
                 sharedObservable.getClass();
@@ -58,7 +58,7 @@ public final class uz1 implements ld1 {
 
             default: {
                 qy1 layerFilterHolder = (qy1) obj;
-                ky0.A0(layerFilterHolder, "it");
+                Preconditions2.A0(layerFilterHolder, "it");
                 us1 filterApplicator = layerFilterHolder.b;
                 Observable observable;
                 // Without a filter applicator the holder maps to the empty observable rt0.a.

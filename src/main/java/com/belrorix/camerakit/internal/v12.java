@@ -42,12 +42,12 @@ public final class v12 extends w7 implements yn {
 
         switch (caseIndex) {
             case 0: {
-                ky0.A0((LSCoreManagerWrapper) obj, "$this$post");
+                Preconditions2.A0((LSCoreManagerWrapper) obj, "$this$post");
                 st1 state = (st1) stateHolder;
 
-                // Work is skipped when jy0.a accepts the current state; then neither the callback
+                // Work is skipped when DisposableHelper.a accepts the current state; then neither the callback
                 // nor the state changes.
-                if (!jy0.a((i63) state.get())) {
+                if (!DisposableHelper.a((i63) state.get())) {
                     errorHandler.a();
                     Set result;
 
@@ -68,10 +68,10 @@ public final class v12 extends w7 implements yn {
             }
 
             default: {
-                ky0.A0((LSCoreManagerWrapper) obj, "$this$post");
+                Preconditions2.A0((LSCoreManagerWrapper) obj, "$this$post");
                 st1 state2 = (st1) stateHolder;
 
-                if (!jy0.a((i63) state2.get())) {
+                if (!DisposableHelper.a((i63) state2.get())) {
                     errorHandler.a();
                     Set result2;
 

@@ -81,14 +81,14 @@ public final class xh1 extends AtomicReference implements hg_2, Suspendable {
         do {
             atomicReference = this.parent;
         } while (!atomicReference.compareAndSet(this, null) && atomicReference.get() == this);
-        jy0.a(this.disposable);
+        DisposableHelper.a(this.disposable);
     }
 
     @Override
     public final void onError(Throwable throwable) {
         AtomicReference atomicReference = this.disposable;
         Object current = atomicReference.get();
-        jy0 disposed = jy0.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         if (current != disposed) {
             this.error = throwable;
             atomicReference.lazySet(disposed);
@@ -114,12 +114,12 @@ public final class xh1 extends AtomicReference implements hg_2, Suspendable {
 
     @Override
     public final void onSubscribe(Suspendable suspendable) {
-        jy0.c(this.disposable, suspendable);
+        DisposableHelper.c(this.disposable, suspendable);
     }
 
     @Override
     public final void onStart() {
-        this.disposable.lazySet(jy0.DISPOSED);
+        this.disposable.lazySet(DisposableHelper.DISPOSED);
         // There is no disposed check here. A repeat call gets the empty TERMINATED array and
         // notifies no one.
         for (AtomicDisposable actor : (AtomicDisposable[]) getAndSet(TERMINATED)) {

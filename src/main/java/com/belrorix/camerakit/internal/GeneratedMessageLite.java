@@ -1,4 +1,117 @@
 package com.belrorix.camerakit.internal;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the SDK's generated lite messages. A message answers the runtime's requests
+ * (MethodToInvoke) in one dispatch method; the generated classes name it h, dynamicMethod,
+ * dispatchOperation, dispatch, dispatchMethod or invokeMethod, and each of these forwards to the
+ * next, so the one a message overrides answers them all.
+ */
 public abstract class GeneratedMessageLite {
+    /** The high bit of memoizedSerializedSize marks a message that may still be changed. */
+    static final int MUTABLE_FLAG_MASK = 0x80000000;
+    static final int MEMOIZED_SERIALIZED_SIZE_MASK = 0x7FFFFFFF;
+    static final int UNINITIALIZED_SERIALIZED_SIZE = MEMOIZED_SERIALIZED_SIZE_MASK;
+
+    private static final Map defaultInstanceMap = new ConcurrentHashMap();
+
+    public int memoizedSerializedSize = MUTABLE_FLAG_MASK | UNINITIALIZED_SERIALIZED_SIZE;
+
+    public Object h(MethodToInvoke method) {
+        return dynamicMethod(method);
+    }
+
+    public Object dynamicMethod(MethodToInvoke method) {
+        return dispatchOperation(method);
+    }
+
+    public Object dispatchOperation(MethodToInvoke method) {
+        return dispatch(method);
+    }
+
+    public Object dispatch(MethodToInvoke method) {
+        return dispatchMethod(method);
+    }
+
+    public Object dispatchMethod(MethodToInvoke method) {
+        return invokeMethod(method);
+    }
+
+    public Object invokeMethod(MethodToInvoke method) {
+        return h(method);
+    }
+
+    public final boolean isMutable() {
+        return (this.memoizedSerializedSize & MUTABLE_FLAG_MASK) != 0;
+    }
+
+    public final void markImmutable() {
+        this.memoizedSerializedSize &= ~MUTABLE_FLAG_MASK;
+    }
+
+    public void makeImmutable() {
+        markImmutable();
+    }
+
+    public final GeneratedMessageLite newMutableInstance() {
+        return (GeneratedMessageLite) h(MethodToInvoke.NEW_MUTABLE_INSTANCE);
+    }
+
+    /** A new builder of this message's type; callers cast it to the type's builder. */
+    public final Object createBuilder() {
+        return h(MethodToInvoke.NEW_BUILDER);
+    }
+
+    public final Object n() {
+        return createBuilder();
+    }
+
+    /** Registers the class's default instance, which is immutable from then on. */
+    public static void registerDefaultInstance(Class type, GeneratedMessageLite defaultInstance) {
+        defaultInstance.markImmutable();
+        defaultInstanceMap.put(type, defaultInstance);
+    }
+
+    public static void j(Class type, GeneratedMessageLite defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
+    /** The registered default instance; a class not yet registered is initialized first. */
+    public static GeneratedMessageLite getDefaultInstance(Class type) {
+        GeneratedMessageLite result = (GeneratedMessageLite) defaultInstanceMap.get(type);
+        if (result == null) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            result = (GeneratedMessageLite) defaultInstanceMap.get(type);
+        }
+        if (result == null) {
+            throw new IllegalStateException("No default instance registered for " + type.getName());
+        }
+        return result;
+    }
+
+    /** Calls a generated accessor through reflection. */
+    public static Object invokeGetter(Object message, Method method) {
+        try {
+            return method.invoke(message);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Parses messages of one type.
+ */
+public interface MessageParser {
+}

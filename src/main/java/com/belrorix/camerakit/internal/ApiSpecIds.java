@@ -4,7 +4,7 @@ public final class ApiSpecIds extends GeneratedMessageLite {
 
     public static final int API_SPEC_IDS_FIELD_NUMBER = 1;
 
-    private static volatile Parser PARSER;
+    private static volatile MessageParser PARSER;
 
     private static final ApiSpecIds DEFAULT_INSTANCE;
 
@@ -42,7 +42,7 @@ public final class ApiSpecIds extends GeneratedMessageLite {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ApiSpecIds.class) {
                         parser = PARSER;

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class AssetDownloadEvent extends GeneratedMessageLite {
     private static final AssetDownloadEvent DEFAULT_INSTANCE;
-    private static volatile Parser PARSER = null;
+    private static volatile MessageParser PARSER = null;
     public static final int ASSET_ID_FIELD_NUMBER = 6;
     public static final int AUTOMATIC_DOWNLOAD_FIELD_NUMBER = 3;
     public static final int CAMERA_KIT_EVENT_BASE_FIELD_NUMBER = 1;
@@ -53,7 +53,7 @@ public final class AssetDownloadEvent extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke) {
-        Parser parser;
+        MessageParser parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AssetDownloadEvent();

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class AvatarSelfieIds extends GeneratedMessageLite {
     public static final int AVATAR_ID_FIELD_NUMBER = 1;
-    private static volatile Parser PARSER;
+    private static volatile MessageParser PARSER;
     public static final int SELFIE_ID_FIELD_NUMBER = 2;
     private static final AvatarSelfieIds DEFAULT_INSTANCE = new AvatarSelfieIds();
     private String avatarId_ = "";
@@ -27,7 +27,7 @@ public final class AvatarSelfieIds extends GeneratedMessageLite {
             }
             case GET_PARSER: {
                 Class targetClass = AvatarSelfieIds.class;
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (targetClass) {
                         parser = PARSER;

@@ -51,7 +51,7 @@ public final class BatteryStatus extends ProtoMessage {
                     synchronized (BatteryStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

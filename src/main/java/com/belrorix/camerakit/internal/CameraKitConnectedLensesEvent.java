@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class CameraKitConnectedLensesEvent extends GeneratedMessageLite {
     public static final int CAMERA_KIT_CONNECTED_LENSES_EVENT_BASE_FIELD_NUMBER = 1;
-    private static volatile Parser PARSER;
+    private static volatile MessageParser PARSER;
     private static final CameraKitConnectedLensesEvent DEFAULT_INSTANCE = new CameraKitConnectedLensesEvent();
     private SessionEventBase cameraKitConnectedLensesEventBase_;
 
@@ -22,12 +22,12 @@ public final class CameraKitConnectedLensesEvent extends GeneratedMessageLite {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CameraKitConnectedLensesEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,7 +4,7 @@ public final class CameraKitEvent2 extends GeneratedMessageLite {
    public static final int CAMERA_KIT_EVENT_BASE_FIELD_NUMBER = 1;
    public static final int LENS_ID_FIELD_NUMBER = 3;
    public static final int NAME_FIELD_NUMBER = 2;
-   private static volatile Parser PARSER;
+   private static volatile MessageParser PARSER;
    public static final int PROPERTY_KEY_FIELD_NUMBER = 4;
    public static final int PROPERTY_VALUE_FIELD_NUMBER = 5;
    private static final CameraKitEvent2 DEFAULT_INSTANCE = new CameraKitEvent2();
@@ -92,12 +92,12 @@ public final class CameraKitEvent2 extends GeneratedMessageLite {
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         Parser parser = PARSER;
+         MessageParser parser = PARSER;
          if (parser == null) {
             synchronized(CameraKitEvent2.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultParser(DEFAULT_INSTANCE);
+                  parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -80,7 +80,7 @@ extends GeneratedMessageLite {
                     synchronized (ClientInfo.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            messageParser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

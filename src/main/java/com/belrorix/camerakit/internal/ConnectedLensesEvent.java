@@ -33,7 +33,7 @@ public final class ConnectedLensesEvent extends GeneratedMessageLite {
                     synchronized (ConnectedLensesEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

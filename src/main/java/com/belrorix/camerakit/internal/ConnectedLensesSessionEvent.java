@@ -37,7 +37,7 @@ public final class ConnectedLensesSessionEvent extends GeneratedMessageLite {
                     synchronized (ConnectedLensesSessionEvent.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            messageParser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class ConnectivityState2 extends GeneratedMessageLite {
     public static final int CONNECTIVITY_FIELD_NUMBER = 1;
-    private static volatile Parser PARSER;
+    private static volatile MessageParser PARSER;
     private static final ConnectivityState2 DEFAULT_INSTANCE = new ConnectivityState2();
     private int connectivity_;
 
@@ -42,7 +42,7 @@ public final class ConnectivityState2 extends GeneratedMessageLite {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConnectivityState2.class) {
                         parser = PARSER;

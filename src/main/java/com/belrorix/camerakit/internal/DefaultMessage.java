@@ -12,7 +12,7 @@ public final class DefaultMessage extends GeneratedMessageLite {
      * Created on the first GET_PARSER request. It is volatile so the double-checked lock below
      * publishes a fully built parser.
      */
-    private static volatile Parser PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         registerDefaultInstance(DefaultMessage.class, DEFAULT_INSTANCE);
@@ -40,7 +40,7 @@ public final class DefaultMessage extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     // Re-read under the class lock so that two threads racing past the first null
                     // check create only one parser.

@@ -11,7 +11,7 @@ public final class ExtensionInfo extends GeneratedMessageLite {
    public static final int EXTENSION_NAME_FIELD_NUMBER = 1;
    public static final int EXTENSION_VERSION_FIELD_NUMBER = 2;
    public static final int LENS_CORE_VERSION_FIELD_NUMBER = 5;
-   private static volatile Parser PARSER;
+   private static volatile MessageParser PARSER;
    public static final int SESSION_ID_FIELD_NUMBER = 10;
    private static final ExtensionInfo DEFAULT_INSTANCE = new ExtensionInfo();
    private int cameraKitEnvironment_;
@@ -51,12 +51,12 @@ public final class ExtensionInfo extends GeneratedMessageLite {
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         Parser parser = PARSER;
+         MessageParser parser = PARSER;
          if (parser == null) {
             synchronized(ExtensionInfo.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultParser(DEFAULT_INSTANCE);
+                  parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -70,6 +70,15 @@ public abstract class GeneratedMessageLite {
         return createBuilder();
     }
 
+    /**
+     * Whether the message has all its required fields. The SDK's messages have none (each answers
+     * 1 to GET_MEMOIZED_IS_INITIALIZED), so the memoized answer is the answer.
+     */
+    public static boolean k(GeneratedMessageLite message) {
+        Object memoized = message.h(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED);
+        return memoized instanceof Byte && ((Byte) memoized).byteValue() == 1;
+    }
+
     /** Registers the class's default instance, which is immutable from then on. */
     public static void registerDefaultInstance(Class type, GeneratedMessageLite defaultInstance) {
         defaultInstance.markImmutable();

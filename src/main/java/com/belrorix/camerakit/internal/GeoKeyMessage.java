@@ -44,7 +44,7 @@ public final class GeoKeyMessage extends GeneratedMessageLite {
                synchronized (GeoKeyMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultParser(DEFAULT_INSTANCE);
+                     parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

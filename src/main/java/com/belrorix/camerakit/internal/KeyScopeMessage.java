@@ -39,7 +39,7 @@ public final class KeyScopeMessage extends GeneratedMessageLite {
                     synchronized (KeyScopeMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class LensEvent2 extends GeneratedMessageLite {
     private static final LensEvent2 DEFAULT_INSTANCE;
-    private static volatile Parser PARSER = null;
+    private static volatile MessageParser PARSER = null;
     public static final int CAMERA_KIT_EVENT_BASE_FIELD_NUMBER = 1;
     public static final int LENS_ID_FIELD_NUMBER = 3;
     public static final int NAME_FIELD_NUMBER = 2;
@@ -38,7 +38,7 @@ public final class LensEvent2 extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke) {
-        Parser parser;
+        MessageParser parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new LensEvent2();

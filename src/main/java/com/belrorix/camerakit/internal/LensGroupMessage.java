@@ -40,7 +40,7 @@ public final class LensGroupMessage extends GeneratedMessageLite {
                     synchronized (LensGroupMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            messageParser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

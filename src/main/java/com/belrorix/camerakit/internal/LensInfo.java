@@ -104,7 +104,7 @@ extends GeneratedMessageLite {
                     synchronized (LensInfo.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            messageParser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -32,7 +32,7 @@ public final class LensMessage extends GeneratedMessageLite {
   private DisplayNameMessage lensCreator_;
 
   private static final LensMessage DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile MessageParser PARSER;
 
   static {
     LensMessage defaultInstance = new LensMessage();
@@ -90,12 +90,12 @@ public final class LensMessage extends GeneratedMessageLite {
       }
 
       case GET_PARSER: {
-        Parser parser = PARSER;
+        MessageParser parser = PARSER;
         if (parser == null) {
           synchronized (LensMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultParser(DEFAULT_INSTANCE);
+              parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -169,7 +169,7 @@ public final class LensStatsEvent2 extends GeneratedMessageLite {
                     synchronized (LensStatsEvent2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -61,7 +61,7 @@ public final class LinkMessage extends GeneratedMessageLite {
                     synchronized (LinkMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -40,7 +40,7 @@ public final class PrivacySettings extends GeneratedMessageLite {
                     synchronized (PrivacySettings.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            messageParser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -6,9 +6,9 @@ public final class ProtoParserAdapter implements MessageParser {
         ProtoRuntime.initialize();
     }
 
-    public final ProtoMessage defaultInstance;
+    public final GeneratedMessageLite defaultInstance;
 
-    public ProtoParserAdapter(ProtoMessage defaultInstance) {
+    public ProtoParserAdapter(GeneratedMessageLite defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 }

@@ -61,7 +61,7 @@ public final class RankingIdMessage extends com.belrorix.camerakit.internal.Prot
                     if ((parser = PARSER) == null) {
                         synchronized (com.belrorix.camerakit.internal.RankingIdMessage.class) {
                             if ((parser = PARSER) == null) {
-                                PARSER = parser = new com.belrorix.camerakit.internal.DefaultParser(DEFAULT_INSTANCE);
+                                PARSER = parser = new com.belrorix.camerakit.internal.ProtoParserAdapter(DEFAULT_INSTANCE);
                             }
                         }
                     }

@@ -56,7 +56,7 @@ public final class RecordBatch extends GeneratedMessageLite {
                     synchronized (RecordBatch.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            messageParser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -12,7 +12,7 @@ public final class RecordingEvent extends GeneratedMessageLite {
 
   public static final int MEDIA_TYPE_FIELD_NUMBER = 4;
 
-  private static volatile Parser PARSER;
+  private static volatile MessageParser PARSER;
 
   public static final int RECORDING_TIME_SEC_FIELD_NUMBER = 5;
 
@@ -127,7 +127,7 @@ public final class RecordingEvent extends GeneratedMessageLite {
         return null;
       }
       case GET_PARSER: {
-        Parser parser = PARSER;
+        MessageParser parser = PARSER;
         if (parser == null) {
           Class<RecordingEvent> class1 = RecordingEvent.class;
           synchronized (class1) {

@@ -5,7 +5,7 @@ public final class SessionEventBase extends GeneratedMessageLite {
     public static final int DEVICE_MODEL_FIELD_NUMBER = 2;
     public static final int GROUP_ID_FIELD_NUMBER = 5;
     public static final int LENS_ID_FIELD_NUMBER = 4;
-    private static volatile Parser PARSER;
+    private static volatile MessageParser PARSER;
     public static final int SESSION_ID_FIELD_NUMBER = 1;
     private static final SessionEventBase DEFAULT_INSTANCE = new SessionEventBase();
     private String sessionId_ = "";
@@ -30,12 +30,12 @@ public final class SessionEventBase extends GeneratedMessageLite {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionEventBase.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

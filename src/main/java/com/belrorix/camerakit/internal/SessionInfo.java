@@ -63,7 +63,7 @@ public final class SessionInfo extends GeneratedMessageLite {
                     synchronized (SessionInfo.class) {
                         defaultParser = PARSER;
                         if (defaultParser == null) {
-                            defaultParser = new DefaultParser(DEFAULT_INSTANCE);
+                            defaultParser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = defaultParser;
                         }
                     }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class ShapeSearchQuery extends GeneratedMessageLite {
    public static final int LABEL_FILTERS_FIELD_NUMBER = 6;
    public static final int OBJECT_TYPE_FIELD_NUMBER = 3;
-   private static volatile Parser PARSER;
+   private static volatile MessageParser PARSER;
    public static final int POINT_FIELD_NUMBER = 1;
    public static final int RECT_FIELD_NUMBER = 2;
    public static final int SCOPE_FIELD_NUMBER = 4;
@@ -50,12 +50,12 @@ public final class ShapeSearchQuery extends GeneratedMessageLite {
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         Parser parser = PARSER;
+         MessageParser parser = PARSER;
          if (parser == null) {
             synchronized(ShapeSearchQuery.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultParser(DEFAULT_INSTANCE);
+                  parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

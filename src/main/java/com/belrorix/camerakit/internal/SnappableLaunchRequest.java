@@ -75,7 +75,7 @@ public final class SnappableLaunchRequest extends LiteMessageBase {
                     synchronized (SnappableLaunchRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

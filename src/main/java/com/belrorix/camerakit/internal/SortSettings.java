@@ -36,7 +36,7 @@ public final class SortSettings extends GeneratedMessageLite {
                     synchronized (SortSettings.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            messageParser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

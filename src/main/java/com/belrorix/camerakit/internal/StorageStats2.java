@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class StorageStats2 extends GeneratedMessageLite {
     public static final int AVAILABLE_BYTES_FIELD_NUMBER = 3;
     private static final StorageStats2 DEFAULT_INSTANCE;
-    private static volatile Parser PARSER = null;
+    private static volatile MessageParser PARSER = null;
     public static final int TAG_FIELD_NUMBER = 1;
     public static final int TOTAL_BYTES_FIELD_NUMBER = 2;
     private long availableBytes_;
@@ -70,12 +70,12 @@ public final class StorageStats2 extends GeneratedMessageLite {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StorageStats2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,7 +4,7 @@ public final class StoreMessage extends GeneratedMessageLite {
 
     public static final int SERIALIZED_STORE_FIELD_NUMBER = 0x2;
     public static final int STORE_FIELD_NUMBER = 0x1;
-    private static volatile Parser PARSER = null;
+    private static volatile MessageParser PARSER = null;
 
     private static final StoreMessage DEFAULT_INSTANCE = new StoreMessage();
 
@@ -43,12 +43,12 @@ public final class StoreMessage extends GeneratedMessageLite {
                 return null;
             }
             case GET_PARSER: {
-                Parser parser = StoreMessage.PARSER;
+                MessageParser parser = StoreMessage.PARSER;
                 if (parser == null) {
                     synchronized (StoreMessage.class) {
                         parser = StoreMessage.PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(StoreMessage.DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(StoreMessage.DEFAULT_INSTANCE);
                             StoreMessage.PARSER = parser;
                         }
                     }

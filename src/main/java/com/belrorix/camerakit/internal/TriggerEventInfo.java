@@ -9,7 +9,7 @@ public final class TriggerEventInfo extends GeneratedMessageLite {
     public static final int EDGE_POSTAL_CODE_FIELD_NUMBER = 15;
     public static final int GET_SYNC_TRIGGER_TIME_SEC_FIELD_NUMBER = 8;
     public static final int INSTRUMENTATION_FIELD_NUMBER = 3;
-    private static volatile Parser PARSER = null;
+    private static volatile MessageParser PARSER = null;
     public static final int PULSE_CITY_FIELD_NUMBER = 10;
     public static final int PULSE_COUNTRY_FIELD_NUMBER = 9;
     public static final int PULSE_METRO_CODE_FIELD_NUMBER = 12;
@@ -58,7 +58,7 @@ public final class TriggerEventInfo extends GeneratedMessageLite {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TriggerEventInfo.class) {
                         parser = PARSER;

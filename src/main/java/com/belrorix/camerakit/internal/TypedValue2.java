@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class TypedValue2 extends GeneratedMessageLite {
    public static final int TYPE_URL_FIELD_NUMBER = 1;
    public static final int VALUE_FIELD_NUMBER = 2;
-   private static volatile Parser PARSER;
+   private static volatile MessageParser PARSER;
    private static final TypedValue2 DEFAULT_INSTANCE = new TypedValue2();
    private String typeUrl_ = "";
    private ByteString2 value_;
@@ -49,12 +49,12 @@ public final class TypedValue2 extends GeneratedMessageLite {
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         Parser parser = PARSER;
+         MessageParser parser = PARSER;
          if (parser == null) {
             synchronized(TypedValue2.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultParser(DEFAULT_INSTANCE);
+                  parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

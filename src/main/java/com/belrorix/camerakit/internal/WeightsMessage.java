@@ -4,7 +4,7 @@ public final class WeightsMessage extends GeneratedMessageLite {
     public static final int MEASUREMENTWEIGHTS_FIELD_NUMBER = 1;
     public static final int RECURSIVEWEIGHTS_FIELD_NUMBER = 2;
     private static final WeightsMessage DEFAULT_INSTANCE = new WeightsMessage();
-    private static volatile Parser PARSER;
+    private static volatile MessageParser PARSER;
     private RepeatedField measurementWeights_;
     private int measurementWeightsMemoizedSerializedSize;
     private RepeatedField recursiveWeights_;
@@ -38,7 +38,7 @@ public final class WeightsMessage extends GeneratedMessageLite {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WeightsMessage.class) {
                         parser = PARSER;

@@ -22,7 +22,7 @@ public final class StatusConsumerFunction extends LambdaFunction implements Func
         StatusCode code = errorInfo.code;
         if (code == unauthenticatedCode || code == ErrorInfo.PERMISSION_DENIED.code) {
             ApplicationInfo2 client = this.resultHolder.appConfig;
-            InvalidLicenseException exception = new InvalidLicenseException(client.applicationId, client.apiToken);
+            InvalidLicenseException exception = new InvalidLicenseException(client.apiToken, client.applicationId);
             this.consumer.accept(exception);
         }
         return Unit2.INSTANCE;

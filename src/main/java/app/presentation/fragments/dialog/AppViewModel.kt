@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
 
-class AppViewModel(
+open class AppViewModel(
     private val appRepository : AppRepository,
     private val dataStoreManager: DataStoreManager,
     private val application: Application

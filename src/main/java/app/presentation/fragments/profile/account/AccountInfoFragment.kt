@@ -79,7 +79,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
             clearDecorations()
             disableAnimations()
             addItemDecoration(ItemDecoration.linearItemDecoration(requireContext()))
-            addItemDecoration(MarginItemDecoration(margin = 40))
+            addItemDecoration(MarginItemDecoration(space = 40))
             adapter = accountInfoAdapter
         }
 
@@ -125,7 +125,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                                     // mobile-verified and the phone is stored as digits only
                                     // before the list is rebuilt.
                                     operation.onItemClick = {
-                                        infoView.customer.mobileVerified = 1
+                                        infoView.customer.isMobileVerified = 1
                                         infoView.customer.phone = infoView.phone.onlyNumber()
                                         viewModel.refreshUI(infoView.customer)
                                     }
@@ -142,7 +142,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                                     // As with phone, the verified email is copied into the
                                     // customer and the UI is refreshed.
                                     operation.onItemClick = {
-                                        infoView.customer.mailVerified = 1
+                                        infoView.customer.isMailVerified = 1
                                         infoView.customer.email = infoView.email
                                         viewModel.refreshUI(infoView.customer)
                                     }
@@ -207,7 +207,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                                 // The picker is seeded with the stored customer's birth date. The
                                 // picked value is written into the adapter row at position.
                                 FloDatePicker.newInstance(
-                                    viewModel.getCustomer()?.birthDate
+                                    viewModel.customer?.birthDate
                                 ).apply {
                                     show(
                                         requireActivity().supportFragmentManager,
@@ -321,11 +321,11 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
     }
 
     private fun isCheckMailVerified(): Boolean {
-        return viewModel.getCustomer()?.isMailVerified.safeGet() == 0
+        return viewModel.customer?.isMailVerified.safeGet() == 0
     }
 
     private fun isCheckMobileVerified(): Boolean {
-        return viewModel.getCustomer()?.isMobileVerified.safeGet() == 0
+        return viewModel.customer?.isMobileVerified.safeGet() == 0
     }
 
     private fun isShowMailVerified() {
@@ -372,7 +372,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
 
     private fun showWebViewDialog() {
         WebViewDialog.newInstance(
-            url = AppUtil.initResponse?.registerContractUrl,
+            value = AppUtil.initResponse?.registerContractUrl,
             title = getString(R.string.sign_up_contract)
         ).showSafe(this, WebViewDialog.TAG)
     }

@@ -522,7 +522,7 @@ class CustomerViewModel(
         add(
             Agreement(
                 alias = "data_permission",
-                link = dataStoreManager.getDataPermissionRequestUrl_2(),
+                link = dataStoreManager.getDataPermissionRequestUrl(),
                 title = resources.getString(R.string.customer_kvkk_title),
                 registerFrontText = resources.getString(R.string.customer_kvkk),
             )

@@ -102,7 +102,7 @@ class SavedCardsViewModel(
     fun addDefaultCard(savedCard: SavedCard) {
         viewModelScope.launch {
             basketRepo.makeDefaultCard(
-                dataStoreManager.paymentURL,
+                dataStoreManager.getPaymentURL(),
                 DefaultCardRequest(savedCard.id)
             ).asFlow().collect {
                 when (it.status) {

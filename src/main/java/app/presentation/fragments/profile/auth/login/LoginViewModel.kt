@@ -75,7 +75,7 @@ class LoginViewModel(
         items += ItemCustomerKVKKViewItem(
             Agreement(
                 alias = "DATA_SECURITY",
-                link = dataStoreManager.dataPermissionRequestUrl,
+                link = dataStoreManager.getDataPermissionRequestUrl(),
                 title = application.getString(R.string.customer_kvkk_title),
                 registerFrontText = application.getString(R.string.customer_login_kvkk)
             )

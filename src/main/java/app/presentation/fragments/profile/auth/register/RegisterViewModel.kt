@@ -72,7 +72,7 @@ class RegisterViewModel(
         agreements.add(
             Agreement(
                 alias = "DATA_SECURITY",
-                link = dataStoreManager.dataPermissionRequestUrl,
+                link = dataStoreManager.getDataPermissionRequestUrl(),
                 title = application.getString(R.string.customer_kvkk_title),
                 registerFrontText = application.getString(R.string.customer_kvkk),
                 toastMessage = null
@@ -118,7 +118,7 @@ class RegisterViewModel(
         items.add(
             CustomerRegisterViewItem.ItemCustomerRegisterViewItem(
                 registerRequest,
-                dataStoreManager.discountMessage,
+                dataStoreManager.getDiscountMessage(),
                 application
             )
         )

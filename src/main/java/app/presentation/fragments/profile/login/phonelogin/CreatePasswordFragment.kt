@@ -103,8 +103,8 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
             context?.let {
                dataBinding.txtKvkk.makeLinks(Pair(it.getString(R.string.customer_kvkk_title), View.OnClickListener {
                    // An invalid data-permission URL makes the link click do nothing.
-                   if (viewModel.dataStoreManager.dataPermissionRequestUrl.isValidUrl()) {
-                       val bundle = bundleOf("webViewParam" to WebViewParams("", viewModel.dataStoreManager.dataPermissionRequestUrl))
+                   if (viewModel.dataStoreManager.getDataPermissionRequestUrl().isValidUrl()) {
+                       val bundle = bundleOf("webViewParam" to WebViewParams("", viewModel.dataStoreManager.getDataPermissionRequestUrl()))
                        Navigation.findNavController(requireActivity(), R.id.mainNavHostFragment).navigate(R.id.action_fragment_main_to_nav_web_view, bundle, null)
                    }
                }))

@@ -73,7 +73,7 @@ class LastVisitedFragment : Hilt_LastVisitedFragment<FragmentLastVisitedBinding>
         // Existing decorations are cleared first so that recreating the view does not stack a
         // second 30-unit spacing on the same RecyclerView.
         dataBinding.recyclerView.clearDecorations()
-        dataBinding.recyclerView.addItemDecoration(AdaptiveSpacingItemDecoration(30, left = false, right = false))
+        dataBinding.recyclerView.addItemDecoration(AdaptiveSpacingItemDecoration(30))
         lastVisitedAdapter.clickLastVisitedProduct = lastVisitedClick
     }
 

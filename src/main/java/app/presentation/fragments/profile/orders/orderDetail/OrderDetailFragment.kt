@@ -103,7 +103,7 @@ class OrderDetailFragment :
     private val args: OrderDetailFragmentArgs by navArgs()
     private lateinit var cancelPopup: ItemWalletOrderCancelPopupBinding
     private lateinit var askUserPayBackPopup: ItemWalletOrderCancelChoiceBinding
-    private val orderDetailAdapter: OrderDetailAdapter by lazy { OrderDetailAdapter(iOrderClick = this) }
+    private val orderDetailAdapter: OrderDetailAdapter by lazy { OrderDetailAdapter(onClickListener = this) }
 
     override fun getLayoutRes(): Int = R.layout.fragment_order_detail_new
 
@@ -421,7 +421,7 @@ class OrderDetailFragment :
     ) {
         when (types) {
             OrderViewModel.popUpTypes.WITHOUT_WALLET -> {
-                if (viewModel.isWalletActive()) {
+                if (viewModel.isWalletActive) {
                     showCancelAlert(message)
                 } else {
                     showNetworkError(message)
@@ -578,8 +578,8 @@ class OrderDetailFragment :
     }
 
     override fun onOrderJourneyActionButtonClick(
-        splitOrder: SplitOrder?,
-        actionButtonsType: ActionButtonsType?,
+        splitOrder: SplitOrder,
+        actionButtonsType: ActionButtonsType,
     ) {
         when (actionButtonsType) {
             ActionButtonsType.VIEW_INVOICE -> {
@@ -631,7 +631,7 @@ class OrderDetailFragment :
                             CommentParams(
                                 isMerchant = true,
                                 product = product,
-                                orderIncrementId = viewModel.orderDetail?.incrementId,
+                                addCommentIncrementId = viewModel.orderDetail?.incrementId,
                             )
                         ),
                     )
@@ -644,8 +644,8 @@ class OrderDetailFragment :
                             CommentParams(
                                 isMerchant = true,
                                 product = product,
-                                orderIncrementId = viewModel.orderDetail?.incrementId,
-                                fromStore = ORDERTYPE == OrderType.STORE,
+                                addCommentIncrementId = viewModel.orderDetail?.incrementId,
+                                isStoreProduct = ORDERTYPE == OrderType.STORE,
                             )
                         ),
                     )
@@ -689,14 +689,14 @@ class OrderDetailFragment :
 
             orderDetailAssistantDialog.onItemClick = {
                 // The assistant opens only when isChatBotHashValid returns a non-empty string.
-                if (viewModel.isChatBotHashValid().isNotEmpty()) {
+                if (viewModel.isChatBotHashValid.isNotEmpty()) {
                     findNavController().safeNavigate(DeepLinkUtils.toAssistant())
                 }
             }
         }
     }
 
-    override fun onProductClick(orderedProduct: Product?) {
+    override fun onProductClick(orderedProduct: Product) {
         orderedProduct?.let {
             navigateProductDetail(it)
         }
@@ -708,15 +708,15 @@ class OrderDetailFragment :
         orderDetailAdapter.updateMerchantFollowStatus(merchantId, isFollowed)
     }
 
-    override fun onCommentProductClick(product: Product?) {
+    override fun onCommentProductClick(product: Product) {
         product?.let {
             findNavController().safeNavigate(
                 OrderDetailFragmentDirections.actionFragmentOrderDetailToCommentEvalationFragment(
                     CommentParams(
                         isMerchant = false,
                         product = product,
-                        orderIncrementId = viewModel.orderDetail?.incrementId,
-                        fromStore = ORDERTYPE == OrderType.STORE,
+                        addCommentIncrementId = viewModel.orderDetail?.incrementId,
+                        isStoreProduct = ORDERTYPE == OrderType.STORE,
                     )
                 ),
             )

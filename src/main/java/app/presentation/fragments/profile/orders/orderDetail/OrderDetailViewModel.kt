@@ -211,7 +211,7 @@ class OrderDetailViewModel(
     /**
      * Both values are read once at construction and are not refreshed later.
      */
-    internal var isWalletActive: Boolean = dataStoreManager.isWalletActive
+    internal var isWalletActive: Boolean = dataStoreManager.isWalletActive()
     internal var isChatBotHashValid = dataStoreManager.getChatBotHash()
 
     /**
@@ -228,7 +228,7 @@ class OrderDetailViewModel(
      * WITHOUT_WALLET. Cash on delivery then overrides every branch to WITHOUT_WALLET.
      */
     fun selectPopupAndRefund() {
-        popupType = if (dataStoreManager.isWalletActive) {
+        popupType = if (dataStoreManager.isWalletActive()) {
             if (!isCustomerWalletActive) {
                 refundToWallet = false
                 showActivateText = true

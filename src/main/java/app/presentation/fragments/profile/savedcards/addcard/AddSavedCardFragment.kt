@@ -118,7 +118,7 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
         // With no attached activity, the web view is not shown and the state is dropped.
         activity?.let {
             WebViewDialog.newInstance(
-                url = orderResult?.redirect.safeGet(),
+                value = orderResult?.redirect.safeGet(),
                 resultUrl = ""
             ).apply {
                 show(it.supportFragmentManager, WebViewDialog.TAG)

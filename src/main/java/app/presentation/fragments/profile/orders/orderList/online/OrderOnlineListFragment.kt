@@ -185,7 +185,7 @@ class OrderOnlineListFragment : Hilt_OrderOnlineListFragment<FragmentOrderStoreL
             onSizeTableClick = {
                 showSafe(
                     instance = WebViewDialog.newInstance(
-                        url = product.sizeGuideApi.safeGet(),
+                        value = product.sizeGuideApi.safeGet(),
                         title = this@OrderOnlineListFragment.getString(R.string.size_chart)
                     ),
                     fragmentManager = this@OrderOnlineListFragment,

@@ -117,7 +117,7 @@ class ItemOrderDetailJourneyProgressChildViewHolder(
         // decoration.
         binding.rvActionButtons.addItemDecoration(
             AdaptiveSpacingItemDecoration(
-                spaceX = 20
+                spacing = 20
             )
         )
     }

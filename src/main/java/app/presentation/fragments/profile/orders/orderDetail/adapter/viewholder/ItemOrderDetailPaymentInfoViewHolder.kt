@@ -37,7 +37,7 @@ class ItemOrderDetailPaymentInfoViewHolder(
             if (binding.rvPaymentInfoItems.itemDecorationCount == 0)
                 binding.rvPaymentInfoItems.addItemDecoration(
                     AdaptiveSpacingItemDecoration(
-                        spaceX = 10
+                        spacing = 10
                     )
                 )
             paymentInfoAdapter.setData(this)

@@ -26,8 +26,8 @@ class ItemRefundViewHolder(
             if (itemDecorationCount == ZERO) {
                 addItemDecoration(
                     AdaptiveSpacingItemDecoration(
-                        topSpace = 40,
-                        horizontal = false,
+                        spacing = 40,
+                        isVertical = true,
                     )
                 )
             }

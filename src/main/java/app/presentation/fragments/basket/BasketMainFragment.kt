@@ -78,9 +78,9 @@ class BasketMainFragment :
                     it.sku == product.sku
                 }
                 EventUtils.sendProductAddCart(
-                    product = product,
-                    size = product.size,
-                    barcode = productOption?.barcode
+                    product,
+                    product.size,
+                    productOption?.barcode
                 )
             } catch (e: IOException) {
             }
@@ -89,7 +89,7 @@ class BasketMainFragment :
         fun addCoupon(jsonParams: String) {
             try {
                 val addRemoveCoupon = Gson().fromJson(jsonParams, AddRemoveCoupon::class.java)
-                EventUtils.sendAddCouponEvent(couponCode = addRemoveCoupon.couponData?.couponCode)
+                EventUtils.sendAddCouponEvent(addRemoveCoupon.couponData?.couponCode)
             } catch (e: IOException) {
             }
         }
@@ -99,7 +99,7 @@ class BasketMainFragment :
                 val checkoutProgress =
                     Gson().fromJson(jsonParams, CheckoutProgresResponse::class.java)
                 EventUtils.sendPaymentStart(
-                    checkoutProgresResponse = checkoutProgress
+                    checkoutProgress
                 )
             } catch (e: IOException) {
             }
@@ -108,7 +108,7 @@ class BasketMainFragment :
         fun paymentInfoEvent(jsonParams: String, isSelfCheckout: Boolean) {
             try {
                 val paymentInfo = Gson().fromJson(jsonParams, PaymentInfoResponse::class.java)
-                EventUtils.sendPaymentInfo(paymentInfoResponse = paymentInfo)
+                EventUtils.sendPaymentInfo(paymentInfo)
                 if (isSelfCheckout) EventUtils.sendDigitalMirrorAddPaymentEvent()
             } catch (e: IOException) {
             }
@@ -117,7 +117,7 @@ class BasketMainFragment :
         fun removeCoupon(jsonParams: String) {
             try {
                 val addRemoveCoupon = Gson().fromJson(jsonParams, AddRemoveCoupon::class.java)
-                EventUtils.sendRemoveCouponEvent(couponCode = addRemoveCoupon.couponData?.couponCode)
+                EventUtils.sendRemoveCouponEvent(addRemoveCoupon.couponData?.couponCode)
             } catch (e: IOException) {
             }
         }
@@ -127,9 +127,7 @@ class BasketMainFragment :
                 val model = Gson().fromJson(jsonParams, RelatedTrackerModel::class.java)
                 if (isSelfCheckout) {
                     val product = model.items.first()
-                    (model.items).sendDigitalMirrorRefundEvent(
-                        transactionId = product.incrementId
-                    )
+                    EventUtils.sendDigitalMirrorRefundEvent(model.items, product.incrementId)
                 }
             } catch (e: IOException) {
             }
@@ -138,7 +136,7 @@ class BasketMainFragment :
         fun shippingInfoEvent(jsonParams: String, isSelfCheckout: Boolean) {
             try {
                 Gson().fromJson(jsonParams, ShippingInfoResponse::class.java).apply {
-                    EventUtils.sendShippingInfo(shippingInfoResponse = this)
+                    EventUtils.sendShippingInfo(this)
                 }
                 EventUtils.sendAddAddressEvent()
                 if (isSelfCheckout) {
@@ -408,10 +406,10 @@ class BasketMainFragment :
                         beginCheckout.items,
                         null
                     ),
-                    basketValue = beginCheckout.value
+                    beginCheckout.value
                 )
                 if (isSelfCheckout)
-                    beginCheckout.items.sendDigitalMirrorBeginCheckoutEvent()
+                    EventUtils.sendDigitalMirrorBeginCheckoutEvent(beginCheckout.items)
             } catch (e: IOException) {
             }
         }
@@ -423,12 +421,10 @@ class BasketMainFragment :
                     if ((incrementId != purchase.incrementId) == true && purchase.incrementId.isNotEmpty()) {
                         incrementId = purchase.incrementId
                         EventUtils.sendOrderComplete(
-                            purchaseResponse = purchase
+                            purchase
                         )
                         if (isSelfCheckout) {
-                            (purchase.products).sendDigitalMirrorPurchaseEvent(
-                                transactionId = purchase.incrementId
-                            )
+                            EventUtils.sendDigitalMirrorPurchaseEvent(purchase.products, purchase.incrementId)
                             SessionHelper.STORE_CODE = null
                             viewModel.getDataStoreManager().setMirrorCartCount(0)
                             viewModel.getDataStoreManager().setDigitalMirrorView(false)
@@ -450,7 +446,7 @@ class BasketMainFragment :
                         removeFromCartResponse.shoppingCart?.shoppingCartItemCount?.toIntOrNull().safeGet()
                     )
                     EventUtils.sendRemoveCart(
-                        relatedTrackerResponse = removeFromCartResponse
+                        removeFromCartResponse
                     )
                 }
 

@@ -52,7 +52,7 @@ class SearchViewModel(
     init {
         viewModelScope.launch {
             dataStoreManager.primeProductsSku.collect {
-                primeSku.addAll(it.toList())
+                primeSku.addAll(it.orEmpty().toList())
             }
         }
     }

@@ -28,7 +28,7 @@ class HomeCouponAdapter(private val onBannerClick: ((coupon: Coupon) -> Unit)?) 
         )
         return ItemHomeCouponChildViewHolder(
             binding = binding,
-            onBannerClick = onBannerClick
+            onCouponClick = onBannerClick
         )
     }
 

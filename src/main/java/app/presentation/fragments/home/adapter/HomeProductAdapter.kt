@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.ListAdapter
 import app.presentation.databinding.ItemProductListBinding
 import app.presentation.fragments.home.adapter.viewholder.ItemHomeProductChildViewHolder
 import app.repository.base.vo.Product
-import mg.d_2
 
 /**
  * A null onBannerClick is handed to every product holder unchanged.
  */
-class HomeProductAdapter(private val onBannerClick: d_2?) :
+class HomeProductAdapter(private val onBannerClick: ((Int, Product, android.view.View) -> Unit)?) :
     ListAdapter<Product, ItemHomeProductChildViewHolder>(MyDiffUtil) {
 
     override fun onBindViewHolder(holder: ItemHomeProductChildViewHolder, position: Int) {

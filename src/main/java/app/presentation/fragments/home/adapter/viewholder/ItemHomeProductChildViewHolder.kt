@@ -3,7 +3,7 @@ package app.presentation.fragments.home.adapter.viewholder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.R
-import app.presentation.base.util.ImagePagerAdapter
+import app.presentation.fragments.products.productdetail.adapters.ImagePagerAdapter
 import app.presentation.base.util.SimpleClickListener
 import app.presentation.databinding.ItemProductListBinding
 import app.presentation.extension.gone

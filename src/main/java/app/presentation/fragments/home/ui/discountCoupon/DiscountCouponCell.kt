@@ -11,9 +11,9 @@ import app.presentation.fragments.home.HomeClick
 import app.presentation.util.event.EventUtils
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
-import binding.CellBinding
+import androidx.viewbinding.ViewBinding
 
-object DiscountCouponCell : Cell<RecyclerItem, CellBinding> {
+object DiscountCouponCell : Cell<RecyclerItem, ViewBinding> {
 
     override fun type() = R.layout.item_home_coupon_parent_view
 

@@ -10,9 +10,9 @@ import app.presentation.fragments.home.DisplayTypes
 import app.presentation.fragments.home.HomeClick
 import app.repository.base.vo.Coupon
 import app.repository.remote.base.RecyclerItem
-import binding.CellBinding
+import androidx.viewbinding.ViewBinding
 
-object DiscountSliderListCell : Cell<RecyclerItem, CellBinding> {
+object DiscountSliderListCell : Cell<RecyclerItem, ViewBinding> {
 
     override fun type() = R.layout.item_home_coupon_child_view
 

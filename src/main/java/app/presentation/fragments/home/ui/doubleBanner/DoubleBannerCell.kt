@@ -11,9 +11,9 @@ import app.presentation.fragments.home.HomeClick
 import app.presentation.util.event.EventUtils
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
-import binding.CellBinding
+import androidx.viewbinding.ViewBinding
 
-object DoubleBannerCell : Cell<RecyclerItem, CellBinding> {
+object DoubleBannerCell : Cell<RecyclerItem, ViewBinding> {
 
     override fun type() = R.layout.item_new_dobule_banner
 

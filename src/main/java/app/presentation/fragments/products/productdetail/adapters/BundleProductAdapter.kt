@@ -20,8 +20,8 @@ class BundleProductAdapter :
      */
     val productList = mutableListOf<Product>()
 
-    var onProductClick: mg.d_2? = null
-    var onCheckboxClick: mg.b_2<*, *>? = null
+    var onProductClick: ((Int, Product, android.view.View) -> Unit)? = null
+    var onCheckboxClick: ((Product) -> Unit)? = null
 
     override fun getItemCount(): Int = productList.size
 

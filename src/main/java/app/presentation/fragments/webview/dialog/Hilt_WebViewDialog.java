@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseBottomSheetDialogFragment;
@@ -22,7 +22,7 @@ import app.util.ApiUtils;
 
 import support.EnumEntriesFactory;
 
-public abstract class Hilt_WebViewDialog<V extends y_2, M>
+public abstract class Hilt_WebViewDialog<V extends ViewDataBinding, M>
     extends BaseBottomSheetDialogFragment<V, M> implements GeneratedComponentProvider {
     private ContextWrapper componentContext;
 

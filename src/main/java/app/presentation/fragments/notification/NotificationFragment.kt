@@ -331,7 +331,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
             return
         val dialog = NotificationDialog.newInstanceCoupon(data, requireContext())
         dialog.showSafe(
-            host = this,
+            fragment = this,
             tag = NotificationDialog.TAG
         )
 

@@ -43,16 +43,16 @@ class NotificationViewModel(private val app: Application, private val dataStoreM
 
 
     private val pushMessageInterface = object : ResultCallback {
-        override fun success(pushMessages: List<NotificationMessage>) {
+        override fun success(pushMessages: List<*>) {
 
             val notificationList = mutableListOf<NotificationMessage>()
 
             // keep only messages from the last ten days
-            pushMessages.forEach { notificationMessage ->
+            pushMessages.filterIsInstance<NotificationMessage>().forEach { notificationMessage ->
                 notificationMessage.date?.let {
                     // Messages with no date are dropped. Days of 0 through 9 are kept, and
                     // negative values are dropped.
-                    val days = it.getDaysDifference().safeGet()
+                    val days = it.getDaysDifference()
                     if (days in 0..9) {
                         notificationList.add(notificationMessage)
                     }

@@ -24,7 +24,7 @@ class NotificationProductListAdapter() :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        (holder as ItemNotificationProductViewHolder).bind(productList[position].image.safeGet())
+        (holder as ItemNotificationProductViewHolder).bind(productList[position].firstImage.safeGet())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -36,10 +36,10 @@ class StoreModeHomeFragment :
      * this fragment.
      */
     companion object{
-        var optionListMenu: List<Banner> = ArrayList()
+        var optionListMenu: MutableList<Banner?> = ArrayList()
         var storeReviewUrl = "shopapp://storemode.review.example"
         var lastUsedStoreCode=""
-        var optionListMenuViewItem: List<StoreModeSelectOptionsViewItem> = ArrayList()
+        var optionListMenuViewItem: MutableList<StoreModeSelectOptionsViewItem> = ArrayList()
     }
     private var tooltip: Tooltip? = null
     private var storeModeHomeAdapter by autoCleared<StoreModeHomeAdapter>()
@@ -59,7 +59,7 @@ class StoreModeHomeFragment :
 
         subscribe()
 
-        if (viewModel.isTooltipActive) {
+        if (viewModel.isTooltipActive()) {
             storeModeHomeAdapter.onToolTipPopup = { v ->
                 viewModel.viewList.add(v)
             }
@@ -92,7 +92,7 @@ class StoreModeHomeFragment :
             }else{
                 findNavController().navigate(
                     StoreModeHomeFragmentDirections.actionFragmentStoreHomeToFragmentStoreBarcode(
-                        URL=url,
+                        page = url,
                         storecode=args.storecode
                     )
                 )
@@ -104,8 +104,8 @@ class StoreModeHomeFragment :
             viewModel.sendEvent("pick_top_seller_product",
                 product.sku, product.barcode)
             findNavController().safeNavigate(StoreModeHomeFragmentDirections.actionStoreModeHomeToProductDetailFragment(
-                productSkuCode = product.sku,
-                productStockCode = args.storecode.safeGet()
+                storeCode = args.storecode.safeGet(),
+                sku = product.sku
             ))
         }
         storeModeHomeAdapter.onFloPlusClick = {
@@ -131,7 +131,7 @@ class StoreModeHomeFragment :
     private fun loadTooltip(view: View) {
         // Dismisses any tooltip still showing so that only one is attached at a time.
         tooltip?.dismiss()
-        if (viewModel.viewList.isNotEmpty() && viewModel.isTooltipActive) {
+        if (viewModel.viewList.isNotEmpty() && viewModel.isTooltipActive()) {
             // The same index picks the anchor view and its text, so view i is paired with
             // description i. Both lists must stay in matching order.
             tooltip = viewModel.viewList[viewModel.tooltipIndex]
@@ -144,7 +144,7 @@ class StoreModeHomeFragment :
                         viewModel.tooltipIndex++
                     } else {
                         dataBinding.blackMask.gone()
-                        viewModel.isTooltipActive = false
+                        viewModel.setTooltipActive(false)
                     }
                 }
                 onClick = {

@@ -150,7 +150,7 @@ class StoreModeHomeViewModel(
                                             // without the appended "back to homepage" entry.
                                             homeItemsList.add(
                                                 StoreModeHomeViewItem.ItemStoreModeHomeOption(
-                                                    widgetItem.data?.banners,
+                                                    widgetItem.data?.banners?.filterNotNull(),
                                                     widgetItem
                                                 )
                                             )
@@ -195,7 +195,7 @@ class StoreModeHomeViewModel(
     }
 
     fun isTooltipActive() = runBlocking {
-        dataStoreManager.isStoreModeTooltipActive().first()
+        dataStoreManager.isStoreModeTooltipActive.first().safeGet()
     }
 
     /**

@@ -6,13 +6,17 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
 import app.presentation.R
 import app.presentation.base.util.WarningDialog
 import app.presentation.base.viewmodel.HeaderModel
 import app.presentation.databinding.FragmentStoreQrBinding
 import app.presentation.extension.hasPermissions
 import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -29,7 +33,7 @@ class StoreQRStoreSearchFragment : Hilt_StoreQRStoreSearchFragment<FragmentStore
         // settings dialog.
         if (!isCameraPermission) {
             registerForActivityResult(
-                f.c_2(0)
+                ActivityResultContracts.RequestPermission()
             ) { isGrant ->
                 if (isGrant) {
                     isCameraPermission = true
@@ -39,7 +43,7 @@ class StoreQRStoreSearchFragment : Hilt_StoreQRStoreSearchFragment<FragmentStore
                 } else {
                     isCameraPermission = true
                 }
-            }.a(Manifest.permission.CAMERA)
+            }.launch(Manifest.permission.CAMERA)
         }
     }
 
@@ -73,9 +77,9 @@ class StoreQRStoreSearchFragment : Hilt_StoreQRStoreSearchFragment<FragmentStore
         }
     }
 
-    private var callback: yb.a_2 = object : yb.a_2 {
-        override fun barcodeResult(result: yb.b_2) {
-            val barcode = result.a
+    private var callback: BarcodeCallback = object : BarcodeCallback {
+        override fun barcodeResult(result: BarcodeResult) {
+            val barcode = result.result
             // Only QR codes are accepted. Any other format shows the store mode QR error and does
             // not navigate.
             if (barcode.barcodeFormat.name == readerType) {
@@ -84,7 +88,7 @@ class StoreQRStoreSearchFragment : Hilt_StoreQRStoreSearchFragment<FragmentStore
                 // Text without "=" is passed whole.
                 if (barcode.text.isNotEmpty()) {
                     // The store code is the part of the scanned text after "="
-                    bc.e_2.e(dataBinding.root).s(
+                    Navigation.findNavController(dataBinding.root).navigate(
                         StoreQRStoreSearchFragmentDirections.actionStoreModeQrToStoreModeHomeFragment(
                             barcode.text.substringAfter("=")
                         )

@@ -126,7 +126,7 @@ class StoreModeSearchSizeFragment :
         }
 
         // Routes the chosen option by its "page" query parameter; without one it returns to the store home.
-        selectOptionsAdapter.onOptionClick = { link: String ->
+        selectOptionsAdapter.onOptionClick = { link: String? ->
             val uri = Uri.parse(link)
             when (uri.getQueryParameter("page")) {
                 // Passing false pops back to the store home but keeps it on the stack.

@@ -62,7 +62,7 @@ sealed class StoreModeHomeViewHolder(binding: ViewBinding) :
     class ItemStoreModeOptionViewHolder(
         private val binding: ItemStoreModeHomeOptionBinding,
         private val onToolTipPopup: ((view: View) -> Unit)?,
-        private val onOptionClick: ((deeplink: String?) -> Unit)?,
+        private val onOptionClick: ((deeplink: String) -> Unit)?,
     ) : StoreModeHomeViewHolder(binding) {
         fun bind(item: StoreModeHomeViewItem.ItemStoreModeHomeOption) {
             // The adapter becomes null when either bannerList or widgetItem is null, which clears
@@ -70,7 +70,7 @@ sealed class StoreModeHomeViewHolder(binding: ViewBinding) :
             binding.rvStoreModeOptions.adapter = item.bannerList?.let { bannerList ->
                 item.widgetItem?.let { widgetItem ->
                     StoreModeOptionAdapter(
-                        dataList = bannerList,
+                        bannerList = bannerList,
                         widgetItem = widgetItem,
                         onToolTipPopup = onToolTipPopup,
                         onOptionClick = onOptionClick

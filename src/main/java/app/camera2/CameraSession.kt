@@ -165,7 +165,7 @@ class CameraSession(
             val crop = output.textureCrop
             // A crop rectangle takes precedence over the full texture size.
             val sourceSize = (if (crop != null) Size(crop.width(), crop.height()) else output.textureSize)
-            val rotatedSize = com.google.android.exoplayer2.ui.b_2.k(sourceSize, relativeRotation, 6)
+            val rotatedSize = if (relativeRotation % 180 == 90) Size(sourceSize.height, sourceSize.width) else sourceSize
             val task = CameraTask(this, output, cacheRef, rotatedSize, callback)
             // Only the newest task stays live. The one it replaces is cancelled with interruption.
             val previousFuture = captureFuture.getAndSet(executor.submit(task))

@@ -2,7 +2,7 @@ package app.camera2;
 
 import android.util.SizeF;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -31,13 +31,13 @@ public final class FieldOfViewCall implements Callable {
         CameraSession cameraSession = this.session;
         switch (dimension) {
             case 0:
-                b_2.p(cameraSession, "this$0");
-                b_2.p(sizeF, "$fieldOfView");
+                Intrinsics.checkNotNullParameter(cameraSession, "this$0");
+                Intrinsics.checkNotNullParameter(sizeF, "$fieldOfView");
                 return cameraSession.adjustFieldOfView(sizeF.getWidth());
             // Negative values and every value other than 0 fall here.
             default:
-                b_2.p(cameraSession, "this$0");
-                b_2.p(sizeF, "$fieldOfView");
+                Intrinsics.checkNotNullParameter(cameraSession, "this$0");
+                Intrinsics.checkNotNullParameter(sizeF, "$fieldOfView");
                 return cameraSession.adjustFieldOfView(sizeF.getHeight());
         }
     }

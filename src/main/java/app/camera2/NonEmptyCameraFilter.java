@@ -2,7 +2,7 @@ package app.camera2;
 
 import androidx.camera.core.impl.o0_2;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class NonEmptyCameraFilter extends o0_2 {
     // Falls back to all cameras when the filter leaves none
     @Override
     public final List a(List list) {
-        b_2.p(list, "cameraInfos");
+        Intrinsics.checkNotNullParameter(list, "cameraInfos");
         // Because of the fallback, callers can receive cameras that do not match lensFacing.
         List filtered = super.a(list);
         if (!filtered.isEmpty()) {

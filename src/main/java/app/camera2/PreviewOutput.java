@@ -5,7 +5,7 @@ import android.util.Size;
 
 import app.camera.util.StringBuilderHelper;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the preview output. Equality and hashing cover all four fields.
@@ -34,10 +34,10 @@ public final class PreviewOutput {
         if (this.facingFront != previewOutput.facingFront) {
             return false;
         }
-        if (!b_2.h(this.textureSize, previewOutput.textureSize)) {
+        if (!Intrinsics.areEqual(this.textureSize, previewOutput.textureSize)) {
             return false;
         }
-        if (!b_2.h(this.textureCrop, previewOutput.textureCrop)) {
+        if (!Intrinsics.areEqual(this.textureCrop, previewOutput.textureCrop)) {
             return false;
         }
         return this.rotationDegrees == previewOutput.rotationDegrees;

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import preview.PreviewConfiguration;
 
@@ -27,10 +27,10 @@ public final class PreviewRequest {
             return false;
         }
         PreviewRequest previewRequest = (PreviewRequest) obj;
-        if (!b_2.h(this.configuration, previewRequest.configuration)) {
+        if (!Intrinsics.areEqual(this.configuration, previewRequest.configuration)) {
             return false;
         }
-        return b_2.h(this.inputOptions, previewRequest.inputOptions);
+        return Intrinsics.areEqual(this.inputOptions, previewRequest.inputOptions);
     }
 
     public int hashCode() {

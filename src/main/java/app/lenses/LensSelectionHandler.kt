@@ -1,7 +1,7 @@
 package app.lenses
 
 import camerakit.core.PreviewSession
-import com.google.android.exoplayer2.ui.b_2
+import kotlin.jvm.internal.Intrinsics
 import com.belrorix.camerakit.internal.n80
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -6,7 +6,7 @@ import android.util.Size;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.belrorix.camerakit.internal.as0;
 import com.belrorix.camerakit.internal.lb1;
 import com.belrorix.camerakit.internal.n20;
@@ -63,7 +63,7 @@ public final class PreviewController implements CloseableFactory, PreviewRequest
 
     public PreviewController(Context context, LifecycleOwner lifecycleOwner, ExecutorService executorService, File file) {
         DefaultCallbackFactory defaultCallbackFactory = DefaultCallbackFactory.INSTANCE;
-        b_2.p(executorService, "executorService");
+        Intrinsics.checkNotNullParameter(executorService, "executorService");
 
         this.executor = executorService;
         this.callbackFactory = defaultCallbackFactory;
@@ -72,7 +72,7 @@ public final class PreviewController implements CloseableFactory, PreviewRequest
 
         // Only the application context is kept, so the caller's context is not retained.
         Context applicationContext = context.getApplicationContext();
-        b_2.o(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         this.lifecycleOwnerRef = new WeakReference(lifecycleOwner);
         this.mainExecutor = ContextExecutors.getMainExecutor(this.appContext);
@@ -135,9 +135,9 @@ public final class PreviewController implements CloseableFactory, PreviewRequest
     @Override
     public final void requestPreview(PreviewConfiguration previewConfiguration, Set set, Callback1 callback) {
         PreviewRequest request = new PreviewRequest(previewConfiguration.facingFront, set);
-        // When b_2.h matches the new request against the current one, the callback gets true and
+        // When Intrinsics.areEqual matches the new request against the current one, the callback gets true and
         // nothing restarts.
-        if (b_2.h(currentRequest, request)) {
+        if (Intrinsics.areEqual(currentRequest, request)) {
             callback.invoke(true);
             return;
         }
@@ -155,14 +155,14 @@ public final class PreviewController implements CloseableFactory, PreviewRequest
 
     @Override
     public final void fetchPreviewSize(Callback1 callback) {
-        b_2.p(callback, "onAvailable");
+        Intrinsics.checkNotNullParameter(callback, "onAvailable");
         ConsumerAdapter consumer = new ConsumerAdapter(15, callback);
 
         ManagedFrameSource managedFrameSource = (ManagedFrameSource) sessionRef.get();
         // With no session, no task is submitted and the callback is never invoked.
         if (managedFrameSource != null) {
             lb1 frameSource = (lb1) managedFrameSource;
-            Size size = b_2.k(new Size(frameSource.k, frameSource.l), frameSource.c(), 4);
+            Size size = frameSource.c() % 180 == 90 ? new Size(frameSource.l, frameSource.k) : new Size(frameSource.k, frameSource.l);
 
             Future future = executor.submit(new SizeTask(27, this, size, consumer));
             // A newer size request cancels a pending one, so only the latest submitted task is
@@ -177,7 +177,7 @@ public final class PreviewController implements CloseableFactory, PreviewRequest
     @Override
     public final Closeable create(ResourceHandle handle) {
         CaptureController captureController = (CaptureController) handle;
-        b_2.p(captureController, "processor");
+        Intrinsics.checkNotNullParameter(captureController, "processor");
 
         // The last processor passed in replaces any earlier one.
         processorRef.set(captureController);

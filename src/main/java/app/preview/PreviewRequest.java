@@ -2,7 +2,7 @@ package app.preview;
 
 import java.util.Set;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a preview request; requestPreview compares it with the current one to decide whether to
@@ -29,7 +29,7 @@ public final class PreviewRequest {
         if (this.facingFront != request.facingFront) {
             return false;
         }
-        if (!b_2.h(this.inputOptions, request.inputOptions)) {
+        if (!Intrinsics.areEqual(this.inputOptions, request.inputOptions)) {
             return false;
         }
         return true;

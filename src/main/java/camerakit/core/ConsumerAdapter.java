@@ -2,7 +2,7 @@ package camerakit.core;
 
 import android.graphics.Bitmap;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.belrorix.camerakit.common.Consumer;
 import com.belrorix.camerakit.internal.fg1;
 import com.belrorix.camerakit.internal.os0;
@@ -33,97 +33,97 @@ public final class ConsumerAdapter implements Consumer {
 
     private void acceptWithConfiguration(r41 withConfiguration) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$withConfiguration");
+        Intrinsics.checkNotNullParameter(callback, "$withConfiguration");
         callback.invoke(withConfiguration);
     }
 
     private void accept(FunctionAdapter f) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(f);
     }
 
     private void accept(List p) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 
     private void accept(LensState state) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(state);
     }
 
     private void acceptWithConfiguration(LensSession withConfiguration) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$withConfiguration");
+        Intrinsics.checkNotNullParameter(callback, "$withConfiguration");
         callback.invoke(withConfiguration);
     }
 
     private void accept(LensEvent p) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 
     private void accept(Idle p) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 
     private void accept(IdleState p) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 
     private void accept(Lazy p) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 
     private void accept(ActiveState p) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 
     private void accept(Deactivated p) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 
     private void accept(WithLens p) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 
     private void accept(Bitmap p) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 
     private void accept(Applied p) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 
     private void acceptWithConfiguration(os0 withConfiguration) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$withConfiguration");
+        Intrinsics.checkNotNullParameter(callback, "$withConfiguration");
         callback.invoke(withConfiguration);
     }
 
     private void acceptWithBuilder(fg1 withBuilder) {
         Function1 callback = this.callback;
-        b_2.p(callback, "$withBuilder");
+        Intrinsics.checkNotNullParameter(callback, "$withBuilder");
         callback.invoke(withBuilder);
     }
 

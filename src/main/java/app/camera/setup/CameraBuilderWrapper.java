@@ -2,7 +2,7 @@ package app.camera.setup;
 
 import android.view.ViewStub;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.eltelor.zmckit.widgets.ZCameraLayout;
 
 import camerakit.core.ConsumerAdapter;
@@ -38,7 +38,7 @@ public final class CameraBuilderWrapper implements OptionsBuilder {
      */
     @Override
     public OptionsBuilder setConfig(final MainThreadErrorConsumer errorHandler) {
-        b_2.p(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         return source.setConfig(errorHandler);
     }
 
@@ -54,13 +54,13 @@ public final class CameraBuilderWrapper implements OptionsBuilder {
 
     @Override
     public OptionsBuilder setViewStub(final ViewStub stub) {
-        b_2.p(stub, "viewStub");
+        Intrinsics.checkNotNullParameter(stub, "viewStub");
         return source.setViewStub(stub);
     }
 
     @Override
     public OptionsBuilder setCaptureFactory(final CloseableFactory factory) {
-        b_2.p(factory, "value");
+        Intrinsics.checkNotNullParameter(factory, "value");
         return source.setCaptureFactory(factory);
     }
 
@@ -70,7 +70,7 @@ public final class CameraBuilderWrapper implements OptionsBuilder {
      */
     @Override
     public OptionsBuilder setPreviewFactory(final CloseableFactory factory) {
-        b_2.p(factory, "value");
+        Intrinsics.checkNotNullParameter(factory, "value");
         layout.setActiveImageProcessorSource(factory);
         return delegate.setPreviewFactory(factory);
     }

@@ -1,6 +1,6 @@
 package app.camera.setup;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.eltelor.zmckit.widgets.ZCameraLayout;
 
 import java.io.Closeable;
@@ -17,7 +17,7 @@ public final class CameraProcessorSource implements CloseableFactory {
     public final WeakReference<ZCameraLayout> layoutRef;
 
     public CameraProcessorSource(final ZCameraLayout layout) {
-        b_2.p(layout, "ZCameraLayout");
+        Intrinsics.checkNotNullParameter(layout, "ZCameraLayout");
         this.layoutRef = new WeakReference<>(layout);
     }
 
@@ -28,7 +28,7 @@ public final class CameraProcessorSource implements CloseableFactory {
     @Override
     public Closeable create(ResourceHandle handle) {
         camerakit.core.ConfigCloseableFactory processor = (ConfigCloseableFactory) handle;
-        b_2.p(processor, "processor");
+        Intrinsics.checkNotNullParameter(processor, "processor");
         return processor.create(new SafeAreaCalculator(this));
     }
 }

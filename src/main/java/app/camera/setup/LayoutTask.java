@@ -1,6 +1,6 @@
 package app.camera.setup;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.eltelor.zmckit.widgets.ZCameraLayout;
 
 import java.io.Closeable;
@@ -49,8 +49,8 @@ public final class LayoutTask implements Runnable {
                 final LensState event = (LensState) payload;
                 final ZCameraLayout owner = (ZCameraLayout) target;
 
-                b_2.p(event, "$event");
-                b_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(event, "$event");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The four checks are independent, not else-if. An event matching several types
                 // reaches each matching handler, in this order.
                 LayoutCallbacks callbacks = new LayoutCallbacks(owner, 5);
@@ -81,8 +81,8 @@ public final class LayoutTask implements Runnable {
                 final Lazy status = (Lazy) payload;
                 final ZCameraLayout layout = (ZCameraLayout) target;
 
-                b_2.p(layout, "this$0");
-                b_2.p(status, "$status");
+                Intrinsics.checkNotNullParameter(layout, "this$0");
+                Intrinsics.checkNotNullParameter(status, "$status");
                 // Capture is enabled only for LOADED; every other status disables it.
                 layout.getCaptureButton().setEnabled(status == Lazy.LOADED);
                 break;
@@ -90,15 +90,15 @@ public final class LayoutTask implements Runnable {
                 final CameraLayoutState layoutState = (CameraLayoutState) payload;
                 final CloseableFactory source = (CloseableFactory) target;
 
-                b_2.p(layoutState, "this$0");
-                b_2.p(source, "$source");
+                Intrinsics.checkNotNullParameter(layoutState, "this$0");
+                Intrinsics.checkNotNullParameter(source, "$source");
                 // Without a controller nothing happens, and the new source is not recorded.
                 CaptureController controller = (CaptureController) layoutState.captureController.get();
                 if (controller != null) {
                     AtomicReference sourceRef = layoutState.sourceRef;
 
                     // Kaynak değiştiyse önceki kaynağı kapatıp yenisini bağlar
-                    if (!b_2.h(sourceRef.getAndSet(source), source)) {
+                    if (!Intrinsics.areEqual(sourceRef.getAndSet(source), source)) {
                         // The new closeable is created and stored before the old one is closed, so
                         // the slot is never left empty.
                         Closeable previousCloseable = (Closeable) layoutState.closeableRef.getAndSet(source.create(controller));

@@ -3,7 +3,7 @@ package app.camera.setup;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.video.o_2;
 import com.belrorix.camerakit.common.Consumer;
 
@@ -18,7 +18,7 @@ public final class MainThreadErrorConsumer implements Consumer {
      * posting order.
      */
     public final void postError(final Throwable throwable) {
-        b_2.p(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         handler.post(new o_2(27, this, throwable));
     }
 

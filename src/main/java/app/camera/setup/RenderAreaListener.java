@@ -3,7 +3,7 @@ package app.camera.setup;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.belrorix.camerakit.common.Consumer;
 import com.belrorix.camerakit.internal.jx;
 import com.eltelor.zmckit.widgets.ZCameraLayout;
@@ -27,8 +27,8 @@ public final class RenderAreaListener implements View.OnLayoutChangeListener {
                                final int bottom, final int oldLeft, final int oldTop,
                                final int oldRight, final int oldBottom) {
 
-        b_2.p(this.activity, "$activity");
-        b_2.p(this.consumer, "$onSafeRenderAreaAvailable");
+        Intrinsics.checkNotNullParameter(this.activity, "$activity");
+        Intrinsics.checkNotNullParameter(this.consumer, "$onSafeRenderAreaAvailable");
 
         // Only a change in at least one edge sends a new safe area. This stops identical relayouts
         // from repeating the dispatch.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.r2_2;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class SavedState extends StateWrapper {
      */
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        b_2.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         super.writeToParcel(out, flags);
         out.writeString(this.label);
         // Booleans are written as ints: 1 for true, 0 for false.

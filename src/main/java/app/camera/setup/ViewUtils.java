@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,8 +20,8 @@ public abstract class ViewUtils {
      */
     public static final File saveBitmapToCache(final Context context, final Bitmap bitmap) {
         try {
-            b_2.p(context, "<this>");
-            b_2.p(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(context, "<this>");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             // A random UUID name means repeated saves do not overwrite earlier files.
             final File cachedBitmap = new File(context.getCacheDir(), UUID.randomUUID() + ".jpg");
             final FileOutputStream stream = new FileOutputStream(cachedBitmap);
@@ -31,10 +31,10 @@ public abstract class ViewUtils {
                 try {
                     throw e;
                 } finally {
-                    b_2.u(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
             }
-            b_2.u(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             return cachedBitmap;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -46,13 +46,13 @@ public abstract class ViewUtils {
      * IllegalStateException if a context that is not a wrapper is reached first.
      */
     public static final Activity findActivity(final View view) {
-        b_2.p(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
 
         Context ctx = view.getContext();
         String name = "getContext(...)";
 
         while (true) {
-            b_2.o(ctx, name);
+            Intrinsics.checkNotNullExpressionValue(ctx, name);
             if (ctx instanceof ContextWrapper) {
                 if (ctx instanceof Activity) {
                     return (Activity) ctx;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import camerakit.lens.CarouselItemModel;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A carousel model plus an optional animator. Equality and hash both cover both fields.
@@ -15,7 +15,7 @@ public final class AppearedState extends ModelState {
 
     public AppearedState(final CarouselItemModel model, final Animator animator) {
         super();
-        b_2.p(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         this.animator = animator;
     }
@@ -35,10 +35,10 @@ public final class AppearedState extends ModelState {
         }
         AppearedState appearedState = (AppearedState)object;
         AppearedState appearedState2 = appearedState;
-        if (!b_2.h(this.model, appearedState2.model)) {
+        if (!Intrinsics.areEqual(this.model, appearedState2.model)) {
             return false;
         }
-        if (!b_2.h(this.animator, appearedState2.animator)) {
+        if (!Intrinsics.areEqual(this.animator, appearedState2.animator)) {
             return false;
         }
         return true;

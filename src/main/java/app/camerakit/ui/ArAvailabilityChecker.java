@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.google.ar.core.ArCoreApk;
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +42,7 @@ public final class ArAvailabilityChecker implements Runnable {
         Context context = this.context;
         Context applicationContext = context.getApplicationContext();
         ArCoreApk.Availability availability = arCoreApk.checkAvailability(applicationContext);
-        b_2.o(availability, "getInstance().checkAvail\u2026ility(applicationContext)");
+        Intrinsics.checkNotNullExpressionValue(availability, "getInstance().checkAvail\u2026ility(applicationContext)");
         // True here means poll again, not that AR is available.
         boolean arAvailable;
         if (availability == ArCoreApk.Availability.UNKNOWN_CHECKING) {

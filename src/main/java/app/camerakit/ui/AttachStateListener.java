@@ -2,7 +2,7 @@ package app.camerakit.ui;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.belrorix.camerakit.support.widget.MediaPickerRecyclerView;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(final View view) {
         switch (mode) {
             case 0:
-                b_2.p(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 break;
             default:
                 ButtonClickCallback buttonClickCallback = (ButtonClickCallback)target;
@@ -50,7 +50,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(final View view) {
         switch (mode) {
             case 0:
-                b_2.p(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 ((MediaPickerRecyclerView)target).removeOnScrollListener((com.google.android.material.datepicker.s_2)listener);
                 ((MediaPickerRecyclerView)target).removeOnAttachStateChangeListener(this);
                 break;

@@ -8,10 +8,10 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import iterators.IntIterator;
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import ranges.ProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Fades and scales the children accepted by the predicate according to their distance from the
@@ -35,11 +35,11 @@ public final class CarouselAlphaFunction extends CarouselFunction {
     @Override
     public final Object invoke(final Object object) {
         RecyclerView recyclerView = (RecyclerView)object;
-        b_2.p(recyclerView, "recyclerView");
-        Iterator iterator = b_2.V0(0, recyclerView.getChildCount()).iterator();
-        while (((ProgressionIterator)iterator).hasNext()) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Iterator iterator = kotlin.ranges.RangesKt.until(0, recyclerView.getChildCount()).iterator();
+        while (((IntProgressionIterator)iterator).hasNext()) {
             View view = recyclerView.getChildAt(((IntIterator)iterator).nextInt());
-            b_2.o(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             boolean matches = (Boolean)predicate.invoke(view);
             if (matches) {
                 // Integer division, so odd widths round the centre down.

@@ -8,10 +8,10 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import iterators.IntIterator;
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import ranges.ProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Coverflow effect: children slide toward the edges and shrink as they move away from the carousel
@@ -46,17 +46,17 @@ public final class CoverflowTransformFunction extends CarouselFunction {
         float snapRight = 0.0f;
         float snapLeft = 0.0f;
         float middle = 0.0f;
-        b_2.p(recyclerView, "carousel");
+        Intrinsics.checkNotNullParameter(recyclerView, "carousel");
         middle = (float)recyclerView.getWidth() / 2.0f;
         // The window spans contentWidth, centred on the carousel. With width 400 and contentWidth
         // 190, it runs from 105 to 295.
         snapLeft = this.contentWidth / 2.0f;
         snapRight = middle + snapLeft;
         snapLeft = middle - snapLeft;
-        Iterator iterator = b_2.V0(0, recyclerView.getChildCount()).iterator();
-        while (((ProgressionIterator)iterator).hasNext()) {
+        Iterator iterator = kotlin.ranges.RangesKt.until(0, recyclerView.getChildCount()).iterator();
+        while (((IntProgressionIterator)iterator).hasNext()) {
             View view = recyclerView.getChildAt(((IntIterator)iterator).nextInt());
-            b_2.o(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             boolean value = (Boolean)predicate.invoke(view);
             float scale = 0;
             // centre of the child, compared against the centre of the carousel

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import java.security.MessageDigest;
 
 import app.text.Charsets;
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import pool.BitmapPool;
 import transform.BitmapTransformation;
 
@@ -33,20 +33,20 @@ public final class FrameTransformation extends BitmapTransformation {
         // cache key.
         this.cacheKey = "FrameTransformation:" + startX + "," + startY + "," + endX + "," + endY;
         byte[] bytes = this.cacheKey.getBytes(Charsets.UTF_8);
-        b_2.o(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         this.cacheKeyBytes = bytes;
     }
 
     @Override
     public final void updateDiskCacheKey(final MessageDigest messageDigest) {
-        b_2.p(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update(this.cacheKeyBytes);
     }
 
     @Override
     public final Bitmap transform(final BitmapPool bitmapPool, final Bitmap bitmap, final int outWidth, final int outHeight) {
-        b_2.p(bitmapPool, "pool");
-        b_2.p(bitmap, "toTransform");
+        Intrinsics.checkNotNullParameter(bitmapPool, "pool");
+        Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // For a 200x100 bitmap with minX 0.25 and maxWidth 1, left is 50 and widthCrop 150. The
@@ -58,7 +58,7 @@ public final class FrameTransformation extends BitmapTransformation {
         Bitmap.Config config = bitmap.getConfig();
         // Keeps the source config, falling back to ARGB_8888 when the source reports none.
         Bitmap bitmap2 = bitmapPool.get(widthCrop, heightCrop, (config != null) ? config : Bitmap.Config.ARGB_8888);
-        b_2.o(bitmap2, "pool.get(widthCrop, heig\u2026 Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(bitmap2, "pool.get(widthCrop, heig\u2026 Bitmap.Config.ARGB_8888)");
         Canvas canvas = new Canvas(bitmap2);
         canvas.drawBitmap(bitmap, new Rect(left, top, left + widthCrop, top + heightCrop), new Rect(0, 0, widthCrop, heightCrop), null);
         // Detaches the canvas from the pooled bitmap before it is returned.

@@ -9,9 +9,9 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import tr.com.instreet.R;
 
@@ -28,7 +28,7 @@ public final class LoadingSpinnerDrawable extends Drawable implements Runnable {
 
     public LoadingSpinnerDrawable(final Context context) {
         super();
-        b_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.outerBounds = new RectF();
         this.innerBounds = new RectF();
         Paint paint = new Paint(1);
@@ -41,7 +41,7 @@ public final class LoadingSpinnerDrawable extends Drawable implements Runnable {
 
     @Override
     public final void draw(final Canvas canvas) {
-        b_2.p(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The angle grows 360 degrees per elapsed second. For example, 250 ms gives 90 degrees.
         float deltaTime = (SystemClock.elapsedRealtime() - this.startTime) / 1000.0f * 360;
         canvas.drawArc(this.outerBounds, deltaTime + 90, 180.0f, false, this.paint);
@@ -66,7 +66,7 @@ public final class LoadingSpinnerDrawable extends Drawable implements Runnable {
 
     @Override
     public final void onBoundsChange(final Rect rect) {
-        b_2.p(rect, "bounds");
+        Intrinsics.checkNotNullParameter(rect, "bounds");
         int width = rect.width();
         int height = rect.height();
         // With 120 px bounds, unit is 10, stroke 10, outerBounds 30..90 and innerBounds 10..110.

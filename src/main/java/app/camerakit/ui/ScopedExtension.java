@@ -4,7 +4,7 @@ import com.belrorix.camerakit.extension.Extension;
 
 import java.io.Closeable;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ButtonClickCallback;
 
 public final class ScopedExtension implements Extension {
@@ -19,7 +19,7 @@ public final class ScopedExtension implements Extension {
         // Both casts are unchecked. The factory must return a Closeable, or building the extension
         // point throws.
         Extension.ScopedRegistry scopedRegistry = (Extension.ScopedRegistry)object;
-        b_2.p(scopedRegistry, "value");
+        Intrinsics.checkNotNullParameter(scopedRegistry, "value");
         return Extension.Point.Companion_2.from(scopedRegistry, (Closeable)this.factory.invoke(scopedRegistry, scopedRegistry.getScope()));
     }
 }

@@ -2,7 +2,7 @@ package app.camerakit.ui;
 
 import camerakit.lens.CarouselItemModel;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only a carousel model. Two instances are equal exactly when their models are equal.
@@ -12,7 +12,7 @@ public final class UpdatedState extends ModelState {
 
     public UpdatedState(final CarouselItemModel model) {
         super();
-        b_2.p(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
     }
 
@@ -31,7 +31,7 @@ public final class UpdatedState extends ModelState {
         }
         UpdatedState updatedState = (UpdatedState)object;
         UpdatedState updatedState2 = updatedState;
-        if (!b_2.h(this.model, updatedState2.model)) {
+        if (!Intrinsics.areEqual(this.model, updatedState2.model)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSavedState extends View.BaseSavedState {
     public static final Parcelable.Creator<ViewSavedState> CREATOR = new com.google.android.material.internal.r_2(10);
@@ -14,7 +14,7 @@ public final class ViewSavedState extends View.BaseSavedState {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        b_2.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         super.writeToParcel(parcel, flags);
         parcel.writeInt(this.selectedIndex);
         parcel.writeString(this.label);

@@ -180,7 +180,7 @@ public final class LensTaskCallable implements Callable {
                   Context context = Sdk.getApplicationContext();
                   // Flag 128 is GET_META_DATA. Without it, metaData would be null.
                   ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
-                  com.google.android.exoplayer2.ui.b_2.o(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
+                  Intrinsics.checkNotNullExpressionValue(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
                   Bundle metaData = applicationInfo.metaData;
                   if (metaData != null) {
                      // A missing flag counts as false. When the URL scheme is not set up, the
@@ -207,7 +207,7 @@ public final class LensTaskCallable implements Callable {
             LoggerCompanion loggerCompanion = Companion.companion;
             Context applicationContext = Sdk.getApplicationContext();
             applicationContext = applicationContext.getApplicationContext();
-            com.google.android.exoplayer2.ui.b_2.o(applicationContext, "getApplicationContext().applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
             LoggerImpl flushManager = new Companion(applicationContext).loggerImpl;
             flushManager.getClass();
             if (!CrashShield.isCrashing(flushManager)) {

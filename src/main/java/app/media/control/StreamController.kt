@@ -418,9 +418,9 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
         val ownerA = delegate as Callable
         val ownerB = target as Callable
         val z: Boolean
-        // True if b_2.h accepts the pair. Otherwise true only when both descriptors are
+        // True if Intrinsics.areEqual accepts the pair. Otherwise true only when both descriptors are
         // TypeParameter and equivalent, with paused as the strict flag.
-        if (com.google.android.exoplayer2.ui.b_2.h(first, second)) {
+        if (Intrinsics.areEqual(first, second)) {
             z = true
         } else {
             val firstDescriptor = first.descriptor()

@@ -16,4 +16,11 @@ data class Size(
     var sku: String? = null,
     var quantity: Int? = null,
     var isExist: Boolean = false
-) : Parcelable
+) : Parcelable {
+    /** The same stock flag under the name some screens set. */
+    var exist: Boolean
+        get() = isExist
+        @JvmName("setExistFlag") set(value) {
+            isExist = value
+        }
+}

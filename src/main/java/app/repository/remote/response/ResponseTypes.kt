@@ -20,7 +20,8 @@ class ChangePasswordSuccessResponse(val message: String? = null) : BaseResponse(
 class AddToCartResponse(
     val shoppingCartItemCount: Int? = null,
     val shoppingCartId: String? = null,
-    val message: String? = null
+    val message: String? = null,
+    val warningMessage: WarningMessage? = null
 ) : BaseResponse()
 
 class DeleteSavedCardsResponse(val savedCardList: List<SavedCard>? = null) : BaseResponse()

@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.account
 
+import androidx.lifecycle.asFlow
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,6 +9,7 @@ import app.presentation.base.util.AppEvent
 import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.DataStoreManager
+import app.presentation.datastore.setCustomer
 import app.presentation.extension.SingleLiveEvent
 import app.presentation.extension.safeGet
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem
@@ -55,7 +57,7 @@ class AccountViewModel(
         // Loads the customer as soon as the view model is created, caching the response and
         // refreshing the list on success.
         viewModelScope.launch {
-            customerRepo.getCustomer().toFlow().collect { it ->
+            customerRepo.getCustomer().asFlow().collect { it ->
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         accountDetailResponse = it.data
@@ -79,7 +81,7 @@ class AccountViewModel(
     fun customerRemove() {
         viewModelScope.launch {
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
-            customerRepo.customerRemove().toFlow().collectLatest { it ->
+            customerRepo.customerRemove().asFlow().collectLatest { it ->
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         // The stored and in-memory customer are cleared before LOGOUT is sent and
@@ -160,7 +162,7 @@ class AccountViewModel(
                     tempCustomer.phone,
                     customer.gender
                 )
-            ).toFlow().collect {
+            ).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         dataStoreManager.setCustomer(it.data, true)
@@ -188,7 +190,7 @@ class AccountViewModel(
 
     fun updatePassword(changePasswordRequestParam: ChangePasswordRequest) {
         viewModelScope.launch {
-            customerRepo.changePassword(changePasswordRequestParam).toFlow().collect {
+            customerRepo.changePassword(changePasswordRequestParam).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         // Reset before refreshUI so the rebuilt password item receives a fresh,

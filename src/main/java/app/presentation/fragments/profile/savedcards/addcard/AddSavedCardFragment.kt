@@ -108,7 +108,7 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
         val view = itemView?.findViewById<View>(R.id.cvv_info_view)
         // The tooltip shows at most once per dialog, and only if the first row has the CVV info
         // view bound.
-        if (!cvvInfoDialog?.isTooltipShown.safeGet())
+        if (!cvvInfoDialog?.isTooltipShown().safeGet())
                 if (view != null) {
                     cvvInfoDialog?.showToolTip(view)
                 }
@@ -118,11 +118,11 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
         // With no attached activity, the web view is not shown and the state is dropped.
         activity?.let {
             WebViewDialog.newInstance(
-                url = orderResult?.redirect.safeGet(),
+                value = orderResult?.redirect.safeGet(),
                 resultUrl = ""
             ).apply {
                 show(it.supportFragmentManager, WebViewDialog.TAG)
-                setOnItemClick {
+                onItemClick = {
                     // An empty result from the web view is shown as a payment failure. Any other
                     // result returns to the card list.
                     if (it.isEmpty()) {

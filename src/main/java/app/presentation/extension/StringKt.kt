@@ -1,3 +1,5 @@
+@file:JvmName("StringKt")
+
 package app.presentation.extension
 
 import android.content.Context

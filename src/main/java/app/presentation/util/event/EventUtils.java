@@ -3,7 +3,6 @@ package app.presentation.util.event;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.presentation.fragments.basket.BasketUtils;
 import app.presentation.util.event.base.EventInit;
 import app.presentation.util.event.trackers.FireBaseTracker;
 import app.presentation.util.event.trackers.adjust.AdjustEventData;
@@ -54,7 +53,7 @@ public final class EventUtils {
             ActivityModule.logger.e(product.getProductId());
         }
 
-        String joinedSkuList = BasketUtils.joinCharSequences(eventSkuList);
+        String joinedSkuList = TextUtils.join(",", eventSkuList);
 
         bundle.putString("p_id", (joinedSkuList.length() > 100 ? joinedSkuList.substring(0, 99) : joinedSkuList));
         bundle.putString("store_id", SessionHelper.INSTANCE.getSTORE_CODE());

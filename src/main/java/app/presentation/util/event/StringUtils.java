@@ -11,7 +11,7 @@ import android.text.style.UnderlineSpan;
 import androidx.annotation.ColorInt;
 
 import app.presentation.R;
-import app.presentation.base.util.CustomTypefaceSpan;
+import android.text.style.TypefaceSpan;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public class StringUtils {
         for (Integer[] position : positions) {
             Typeface font = Typeface.createFromAsset(context.getAssets(), fontExtra);
             // EXCLUSIVE_INCLUSIVE: text later inserted right after a match takes on its style.
-            source.setSpan(new CustomTypefaceSpan(font), position[0], position[1], Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            source.setSpan(new TypefaceSpan(font), position[0], position[1], Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // -1 means "no colour"; since it equals opaque white (0xFFFFFFFF), that colour cannot
             // be applied here.
             if (color != -1)

@@ -72,6 +72,7 @@ data class Product(
     var quantity: Int? = null,
     var returnQuantity: Int? = null,
     var productSizeRecommendation: String? = null,
+    @get:JvmName("isRecommendationSize")
     var recommendationSize: String? = null,
     var recommendation: Boolean = false,
     @SerializedName(value = "favorited", alternate = ["isFavorited"])
@@ -96,7 +97,7 @@ data class Product(
     var descriptionFields: List<DescriptionField>? = null,
     var productAdvantages: List<ProductAdvantage>? = null,
     var mobileRuleInfo: List<MobileRuleInfo?>? = null,
-    var breadcrumbList: List<Breadcrumb>? = null,
+    var breadcrumbList: String? = null,
     var productFooter: ProductFooter? = null,
     var productBundles: List<Product>? = null,
     var bundleSelected: Boolean = false,

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import app.presentation.extension.DoubleKt;
 import app.presentation.extension.IntegerKt;
 import app.presentation.extension.StringKt;
-import app.presentation.fragments.basket.BasketUtils;
 import app.presentation.util.event.StringUtils;
 import app.presentation.util.event.TrackedEvent;
 import app.presentation.util.event.TrackerProvider;
@@ -776,8 +775,8 @@ public class FireBaseTracker extends TrackerProvider {
                     }
                     // Ids and names are joined by BasketUtils.joinCharSequences before the length
                     // cut below.
-                    String p_id = BasketUtils.joinCharSequences(product_ids);
-                    String p_name = BasketUtils.joinCharSequences(product_names);
+                    String p_id = TextUtils.join(",", product_ids);
+                    String p_name = TextUtils.join(",", product_names);
 
                     // The string is cut only when it is longer than 100 characters, and then to
                     // its first 99. A 150-character joined string becomes 99 characters, while one
@@ -805,8 +804,8 @@ public class FireBaseTracker extends TrackerProvider {
                             product_names.add(((Product) item).getName());
                         }
                     }
-                    String p_id = BasketUtils.joinCharSequences(product_ids);
-                    String p_name = BasketUtils.joinCharSequences(product_names);
+                    String p_id = TextUtils.join(",", product_ids);
+                    String p_name = TextUtils.join(",", product_names);
 
                     p_id = p_id.length() > 100 ? p_id.substring(0, 99) : p_id;
                     p_name = p_name.length() > 100 ? p_name.substring(0, 99) : p_name;
@@ -841,7 +840,7 @@ public class FireBaseTracker extends TrackerProvider {
                         }
                     }
 
-                    String p_id = BasketUtils.joinCharSequences(product_ids);
+                    String p_id = TextUtils.join(",", product_ids);
                     p_id = p_id.length() > 100 ? p_id.substring(0, 99) : p_id;
 
                     bundle.putString("p_id", p_id);
@@ -862,7 +861,7 @@ public class FireBaseTracker extends TrackerProvider {
                             product_ids.add(((Product) item).getEventSku());
                         }
                     }
-                    String p_id = BasketUtils.joinCharSequences(product_ids);
+                    String p_id = TextUtils.join(",", product_ids);
                     p_id = p_id.length() > 100 ? p_id.substring(0, 99) : p_id;
                     bundle.putString("p_id", p_id);
                     bundle.putString("t_id", (String) event.getParams().get("t_id"));

@@ -1,0 +1,7 @@
+package logging
+
+/** The logger EventUtils reaches as `ActivityModule.logger`: the app's [Logger]. */
+object ActivityModule {
+    @JvmField
+    val logger = Logger
+}

@@ -16,13 +16,15 @@ mkdir -p "$T/aar"
 for d in "$T"/aar/*/; do [ -f "$T/aar-files/$(basename "$d").aar" ] || rm -rf "$d"; done
 for f in "$T"/aar-files/*.aar; do
   d="$T/aar/$(basename "$f" .aar)"
-  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$f" -d "$d"; }
+  [ -d "$d" ] && [ "$d" -nt "$f" ] || { rm -rf "$d" && mkdir -p "$d" && unzip -qo "$f" -d "$d"; }
 done
 
 # AAR classes (and their bundled jars) into the output folder, once per dependency set
 mkdir -p "$T/classes"
-stamp="$T/aar/.classes-$(ls "$T/aar" | md5sum | cut -c1-8)"
+stamp="$T/aar/.classes-$(ls -l --time-style=+%s "$T/aar-files" | md5sum | cut -c1-8)"
 if [ ! -f "$stamp" ]; then
+  # another set of libraries: start the class output and the resource step afresh
+  rm -rf "$T/classes" "$T"/aar/.classes-* "$T/resources.stamp" && mkdir -p "$T/classes"
   for d in "$T"/aar/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/*.kotlin_module' 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true

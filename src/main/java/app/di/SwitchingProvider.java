@@ -33,10 +33,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import database.AppDatabase;
+import chucker.ChuckerCollector;
 
 import helpers.ContextFactory;
-import helpers.DatabaseCreator;
 import helpers.GsonExclusionStrategy;
 
 import okhttp3.OkHttpClient;
@@ -126,7 +125,7 @@ public final class SwitchingProvider implements Provider2 {
           // ApiHelper is ApiHelperImp, which in turn needs DataStoreManager (0).
           Context context = component.applicationContextModule.context;
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
-          AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+          ChuckerCollector database = (ChuckerCollector) component.appDatabaseProvider.get();
           RemoteConfigHelper remoteConfigHelper = (RemoteConfigHelper) component.remoteConfigHelperProvider.get();
           ApiHelper apiHelper = (ApiHelper) component.apiHelperProvider.get();
           BaseHttpClient client = new BaseHttpClient(context, database, remoteConfigHelper, apiHelper);
@@ -137,13 +136,13 @@ public final class SwitchingProvider implements Provider2 {
           return okHttpClient;
         }
 
-      case 8: // database.AppDatabase
+      case 8: // chucker.ChuckerCollector
         {
           Context context = component.applicationContextModule.context;
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
-          // DatabaseCreator is given 0 as its second argument, and the allowWrites result is cast
-          // to AppDatabase.
-          AppDatabase database = (AppDatabase) ExtensionsKt.allowWrites(new DatabaseCreator(context, 0));
+          // The HTTP inspector's collector, which the client hands every exchange; it is made with
+          // disk writes allowed.
+          ChuckerCollector database = ExtensionsKt.allowWrites(() -> new ChuckerCollector(context));
           com.google.android.exoplayer2.extractor.ts.h_2.w(database);
           return database;
         }

@@ -15,17 +15,14 @@ class ApiHelperImp(val context: Context, val dataStoreManager: DataStoreManager)
     /**
      * runBlocking blocks the calling thread until the token has been read.
      */
-    override var authTokenI: String?
+    override val authTokenI: String
         get() {
             return runBlocking {
                 dataStoreManager.getToken()
             }
         }
-        set(token) {
-            setAuthTokenI(token.orEmpty())
-        }
 
-    fun setAuthTokenI(token: String) {
+    override fun setAuthTokenI(token: String) {
         dataStoreManager.setAuthToken(token)
     }
 
@@ -89,19 +86,13 @@ class ApiHelperImp(val context: Context, val dataStoreManager: DataStoreManager)
     /**
      * Blocks the calling thread until the cart id flow emits its first value.
      */
-    override var shoppingCartId: String?
-        get() = getShoppingCartIdValue()
-        set(cartId) {
-            setShoppingCartIdValue(cartId.orEmpty())
-        }
-
-    fun getShoppingCartIdValue(): String {
+    override fun getShoppingCartId(): String {
         return runBlocking {
             dataStoreManager.cartId.first().orEmpty()
         }
     }
 
-    fun setShoppingCartIdValue(cartId: String) {
+    override fun setShoppingCartId(cartId: String) {
         dataStoreManager.setShoppingCartId(cartId)
     }
 

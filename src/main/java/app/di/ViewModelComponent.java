@@ -238,10 +238,10 @@ public final class ViewModelComponent extends ViewModelInjector {
   public static void injectAccountViewModel(ViewModelComponent viewModelComponent, AccountViewModel model) {
     AppComponent component = viewModelComponent.component;
     // Binding 13 calls getResources() on the context returned by ContextFactory.
-    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resources.get());
+    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
     // Binding 14 needs FloApi, so this injection can trigger building Retrofit, the HTTP client
     // and the database.
-    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepo.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
   }
 
   /**
@@ -251,8 +251,8 @@ public final class ViewModelComponent extends ViewModelInjector {
   public static void injectAddSavedCardViewModel(ViewModelComponent viewModelComponent,
       AddSavedCardViewModel model) {
     AppComponent component = viewModelComponent.component;
-    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resources.get());
-    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepo.get());
+    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
   }
 
   /**
@@ -260,8 +260,8 @@ public final class ViewModelComponent extends ViewModelInjector {
    */
   public static void injectAddressViewModel(ViewModelComponent viewModelComponent, AddressViewModel model) {
     AppComponent component = viewModelComponent.component;
-    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resources.get());
-    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepo.get());
+    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
   }
 
   /**
@@ -269,8 +269,8 @@ public final class ViewModelComponent extends ViewModelInjector {
    */
   public static void injectAppViewModel(ViewModelComponent viewModelComponent, AppViewModel model) {
     AppComponent component = viewModelComponent.component;
-    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resources.get());
-    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepo.get());
+    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
   }
 
   /**
@@ -278,8 +278,8 @@ public final class ViewModelComponent extends ViewModelInjector {
    */
   public static void injectAssistantViewModel(ViewModelComponent viewModelComponent, AssistantViewModel model) {
     AppComponent component = viewModelComponent.component;
-    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resources.get());
-    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepo.get());
+    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
   }
 
   /**
@@ -287,7 +287,7 @@ public final class ViewModelComponent extends ViewModelInjector {
    */
   public static void injectAuthViewModel(ViewModelComponent viewModelComponent, AuthViewModel model) {
     AppComponent component = viewModelComponent.component;
-    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resources.get());
-    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepo.get());
+    BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
   }
 }

@@ -1,6 +1,5 @@
 package app.presentation.base.databinding
 
-import compat.HtmlHelper
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -24,7 +23,7 @@ import app.presentation.base.adapter.RecyclerViewPaginator
 import app.presentation.base.preference.Settings
 import app.presentation.base.util.ConverterUtil
 import app.presentation.base.util.DateHelper
-import app.presentation.base.util.ImagePagerAdapter
+import app.presentation.fragments.products.productdetail.adapters.ImagePagerAdapter
 import app.presentation.base.util.view.LayoutGravity
 import app.presentation.base.view.FloGalleryPager
 import app.presentation.base.view.FloImageView
@@ -45,16 +44,19 @@ import app.presentation.fragments.profile.enums.EnumClubInstreet
 import app.repository.base.vo.Product
 import app.repository.base.vo.StatusInfo
 import app.repository.base.vo.WalletTransactionGroupData
-import b5.h_2
-import b5.j_2
-import b5.x_2
+import androidx.core.text.HtmlCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
-import h5.g_2
-import i5.c_2
-import j5.e_2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -62,7 +64,6 @@ import java.util.Date
 import java.util.Formatter
 import java.util.Locale
 import t0.l_2
-import u4.r_2
 
 /**
  * Uygulama genelinde kullanılan veri bağlama adaptörleri.
@@ -77,11 +78,11 @@ object BindingAdapters {
         // imageUrl is a path appended to the shop host, not a full URL.
         Glide.with(view.context)
             .load("https://www.shop.example/$imageUrl")
-            .d(r_2.a)
-            .into(object : c_2<Drawable>(70, 50) {
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(object : CustomTarget<Drawable>(70, 50) {
                 override fun onResourceReady(
                     resource: Drawable,
-                    transition: e_2<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     // Start, top and bottom are passed as null, so any other compound drawables on
                     // the field are removed. All three callbacks write only the end slot.
@@ -142,8 +143,8 @@ object BindingAdapters {
 
         Glide.with(view.context)
             .load(imageUrl)
-            .w(g_2.v(x_2(20.0f, 20.0f, 20.0f, 20.0f)))
-            .i(R.color.white)
+            .apply(RequestOptions.bitmapTransform(GranularRoundedCorners(20.0f, 20.0f, 20.0f, 20.0f)))
+            .placeholder(R.color.white)
             .into(view)
     }
 
@@ -153,7 +154,7 @@ object BindingAdapters {
         if (imageUrl.isNullOrEmpty()) return
         Glide.with(view.context)
             .load(imageUrl)
-            .D(c5.c_2.b())
+            .transition(DrawableTransitionOptions.withCrossFade())
             // orijinal boyutta yükle
             .override(Int.MIN_VALUE, Int.MIN_VALUE)
             .into(view)
@@ -164,8 +165,8 @@ object BindingAdapters {
     fun bindImageFromDrawableLoadCircle(view: ImageView, imageUrl: Drawable?) {
         Glide.with(view.context)
             .load(imageUrl)
-            .w(g_2().d(r_2.b))
-            .d(r_2.b)
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(view)
     }
 
@@ -176,8 +177,8 @@ object BindingAdapters {
         // A null URL is still passed to Glide, not returned early.
         Glide.with(view.context)
             .load(imageUrl)
-            .t(j_2(), true)
-            .D(c5.c_2.b())
+            .transform(CircleCrop())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(view)
     }
 
@@ -209,7 +210,7 @@ object BindingAdapters {
         val formattedText = format.format(label, discountAmount)
         // HTML tags in the formatted string are rendered, not shown as text.
         val formattedSpanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            HtmlHelper.fromHtml(formattedText)
+            HtmlCompat.fromHtml(formattedText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(formattedText)
         }
@@ -225,22 +226,22 @@ object BindingAdapters {
         if (Settings.isProjectNW) {
             Glide.with(imageView.context)
                 .load(url)
-                .d(r_2.a)
-                .r(h_2())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(CenterCrop())
                 .into(imageView)
         } else if (Settings.isProjectSis) {
             Glide.with(imageView.context)
                 .load(url)
-                .d(r_2.a)
-                .r(h_2())
-                .w(g_2.v(x_2(20.0f, 20.0f, 0.0f, 0.0f)))
-                .i(R.color.white)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(CenterCrop())
+                .apply(RequestOptions.bitmapTransform(GranularRoundedCorners(20.0f, 20.0f, 0.0f, 0.0f)))
+                .placeholder(R.color.white)
                 .into(imageView)
         } else {
             Glide.with(imageView.context)
                 .load(url)
-                .d(r_2.a)
-                .r(h_2())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(CenterCrop())
                 .into(imageView)
         }
     }
@@ -258,8 +259,8 @@ object BindingAdapters {
         } else {
             Glide.with(imageView.context)
                 .load(url)
-                .w(g_2.v(x_2(20.0f, 20.0f, 0.0f, 0.0f)))
-                .i(R.color.white)
+                .apply(RequestOptions.bitmapTransform(GranularRoundedCorners(20.0f, 20.0f, 0.0f, 0.0f)))
+                .placeholder(R.color.white)
                 .into(imageView)
         }
     }
@@ -270,9 +271,9 @@ object BindingAdapters {
         if (url == null) return
         Glide.with(imageView.context)
             .load(url)
-            .d(r_2.a)
-            .i(R.color.white)
-            .p(false)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(R.color.white)
+            .skipMemoryCache(false)
             .into(imageView)
     }
 
@@ -306,9 +307,9 @@ object BindingAdapters {
 
         Glide.with(view.context)
             .load(imageUrl)
-            .d(r_2.d)
-            .t(j_2(), true)
-            .D(c5.c_2.b())
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .transform(CircleCrop())
+            .transition(DrawableTransitionOptions.withCrossFade())
             // orijinal boyutta yükle
             .override(Int.MIN_VALUE, Int.MIN_VALUE)
             .into(view)
@@ -465,7 +466,7 @@ object BindingAdapters {
         if (htmlText == null) return
 
         val formattedSpanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            HtmlHelper.fromHtml(htmlText)
+            HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(htmlText)
         }
@@ -569,7 +570,7 @@ object BindingAdapters {
         if (url == null) return
         Glide.with(imageView.context)
             .load(url)
-            .d(r_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(imageView)
     }
 
@@ -590,8 +591,8 @@ object BindingAdapters {
         } else if (Settings.isProjectSis) {
             Glide.with(imageView.context)
                 .load("https://www.shop.example/$url")
-                .w(g_2.v(x_2(20.0f, 20.0f, 0.0f, 0.0f)))
-                .i(R.color.white)
+                .apply(RequestOptions.bitmapTransform(GranularRoundedCorners(20.0f, 20.0f, 0.0f, 0.0f)))
+                .placeholder(R.color.white)
                 .into(imageView)
         } else {
             Glide.with(imageView.context)
@@ -686,7 +687,7 @@ object BindingAdapters {
             // The resource text is parsed as HTML, so any tags in it are rendered rather than
             // shown as literal markup.
             view.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                HtmlHelper.fromHtml(dateText)
+                HtmlCompat.fromHtml(dateText, HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
                 Html.fromHtml(dateText)
             }

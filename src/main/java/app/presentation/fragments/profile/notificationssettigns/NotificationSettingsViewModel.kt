@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.notificationssettigns
 
+import androidx.lifecycle.asFlow
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -39,8 +40,8 @@ class NotificationSettingsViewModel(
         "email",
         "",
         application.getString(R.string.email),
-        description = application.getString(R.string.notification_email_info),
-        status = isChecked
+        registerFrontText = application.getString(R.string.notification_email_info),
+        isAccount = isChecked
     )
 
     private fun getAlertMeWithSMS(isChecked: Boolean) = Agreement(
@@ -48,12 +49,12 @@ class NotificationSettingsViewModel(
         "sms",
         "",
         application.getString(R.string.sms),
-        description = application.getString(R.string.notification_sms_info),
-        status = isChecked
+        registerFrontText = application.getString(R.string.notification_sms_info),
+        isAccount = isChecked
     )
 
     fun getCustomer() = viewModelScope.launch {
-        customerRepo.getCustomer().toFlow().collect {
+        customerRepo.getCustomer().asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // A SUCCESS with null data leaves the state untouched, so observers keep the
@@ -81,7 +82,7 @@ class NotificationSettingsViewModel(
                 alertMeWithSMS,
                 true
             )
-        ).toFlow().collect {
+        ).asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     state.value = FloResources.Failure("")
@@ -111,8 +112,8 @@ class NotificationSettingsViewModel(
         "kvkk",
         dataStoreManager.getDataPermissionRequestUrl(),
         application.getString(R.string.comment_agreement),
-        description = application.getString(R.string.data_permission_info),
-        status = isHidden
+        registerFrontText = application.getString(R.string.data_permission_info),
+        isAccount = isHidden
     )
 
 

@@ -22,7 +22,7 @@ class ItemOrderDetailPaymentInfoViewHolder(
             if (orderDetail.installment != null) {
                 binding.txtInstallment.visible()
                 binding.txtInstallment.text =
-                    if (orderDetail.installment == "1") orderDetail.isPaymentCash else orderDetail.isPaymentInstallment
+                    if (orderDetail.installment == "1") orderDetail.isPaymentCash() else orderDetail.isPaymentInstallment()
             }
         }
 
@@ -37,7 +37,7 @@ class ItemOrderDetailPaymentInfoViewHolder(
             if (binding.rvPaymentInfoItems.itemDecorationCount == 0)
                 binding.rvPaymentInfoItems.addItemDecoration(
                     AdaptiveSpacingItemDecoration(
-                        spaceX = 10
+                        spacing = 10
                     )
                 )
             paymentInfoAdapter.setData(this)

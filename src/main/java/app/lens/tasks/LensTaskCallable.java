@@ -41,7 +41,7 @@ import com.belrorix.camerakit.internal.j21;
 import com.belrorix.camerakit.internal.kb2;
 import com.belrorix.camerakit.internal.kn0;
 import com.belrorix.camerakit.internal.ky;
-import com.belrorix.camerakit.internal.ky0;
+import com.belrorix.camerakit.internal.Preconditions2;
 import com.belrorix.camerakit.internal.l83;
 import com.belrorix.camerakit.internal.m31;
 import com.belrorix.camerakit.internal.n13;
@@ -234,12 +234,12 @@ public final class LensTaskCallable implements Callable {
             return ((ConfigStorageClient)this.target).read();
          case 4: {
             zv0 source = (zv0)this.target;
-            ky0.A0(source, "$it");
+            Preconditions2.A0(source, "$it");
             return (n83)source.a();
          }
          case 5: {
             AtomicReference reference = (AtomicReference)this.target;
-            ky0.A0(reference, "$externalOptions");
+            Preconditions2.A0(reference, "$externalOptions");
             tc1 options = (tc1)reference.get();
             // The stub is returned only while it still has a parent. A ViewStub loses its parent
             // once it has been inflated, and every other path returns null.
@@ -260,32 +260,32 @@ public final class LensTaskCallable implements Callable {
          }
          case 6: {
             nw0 owner = (nw0)this.target;
-            ky0.A0(owner, "this$0");
+            Preconditions2.A0(owner, "this$0");
             yi2 config = yi2.k.b(ed.c, h63.BLOCKING);
             u53 channel = owner.b;
             return new zt(channel, config);
          }
          case 7: {
             zy0 owner = (zy0)this.target;
-            ky0.A0(owner, "this$0");
+            Preconditions2.A0(owner, "this$0");
             return owner.d;
          }
          case 8: {
             n81 owner = (n81)this.target;
-            ky0.A0(owner, "this$0");
+            Preconditions2.A0(owner, "this$0");
             u53 channel = (u53)owner.b.a();
             yi2 config = yi2.k.b(ed.c, h63.BLOCKING);
             return new zr0(channel, config);
          }
          case 9: {
             vf_2 lensCore = (vf_2)this.target;
-            ky0.A0(lensCore, "$lensCore");
+            Preconditions2.A0(lensCore, "$lensCore");
             return lensCore.u();
          }
          case 10: {
             // Lists the lenses bundled as assets and checks each against its known checksum.
             s23 repository = (s23)this.target;
-            ky0.A0(repository, "this$0");
+            Preconditions2.A0(repository, "this$0");
             Context context = repository.a;
             AssetManager assets = context.getAssets();
             String directory = repository.b;
@@ -309,8 +309,8 @@ public final class LensTaskCallable implements Callable {
                   }
 
                   String file = files[i];
-                  ky0.u0(file, "it");
-                  ky0.A0(suffix, "suffix");
+                  Preconditions2.u0(file, "it");
+                  Preconditions2.A0(suffix, "suffix");
                   if (file.endsWith(suffix)) {
                      names.add(file);
                   }
@@ -320,7 +320,7 @@ public final class LensTaskCallable implements Callable {
                ArrayList lensList = new ArrayList(names.size());
 
                for (String path : (List<String>)names) {
-                  ky0.u0(path, "lnsAssetPath");
+                  Preconditions2.u0(path, "lnsAssetPath");
                   // Splits on '.'. Part 0 is the lens id. Part 1, with '_' turned into ' ', is the
                   // name, so "Face_Mask" becomes "Face Mask". With one part the name is null, and
                   // parts after the second are ignored.
@@ -329,9 +329,9 @@ public final class LensTaskCallable implements Callable {
                   String lensName;
                   if (parts.size() > 1) {
                      String rawName = (String)parts.get(1);
-                     ky0.A0(rawName, "<this>");
+                     Preconditions2.A0(rawName, "<this>");
                      lensName = rawName.replace('_', ' ');
-                     ky0.u0(lensName, "this as java.lang.String\u2026replace(oldChar, newChar)");
+                     Preconditions2.u0(lensName, "this as java.lang.String\u2026replace(oldChar, newChar)");
                   } else {
                      lensName = null;
                   }
@@ -346,7 +346,7 @@ public final class LensTaskCallable implements Callable {
                         break;
                      }
                      found = entries.next();
-                  } while (!ky0.c0(((Map.Entry)found).getKey(), path));
+                  } while (!Preconditions2.c0(((Map.Entry)found).getKey(), path));
 
                   Map.Entry validation = (Map.Entry)found;
                   String checksum;
@@ -376,7 +376,7 @@ public final class LensTaskCallable implements Callable {
                   InputStream stream = context.getAssets().open(directory + "/" + path);
 
                   try {
-                     ky0.u0(stream, "inputStream");
+                     Preconditions2.u0(stream, "inputStream");
                      byte[] buffer = new byte[8192];
 
                      while (true) {
@@ -390,12 +390,12 @@ public final class LensTaskCallable implements Callable {
 
                      byte[] digest = messageDigest.digest();
                      kb2 encoding = kb2.d;
-                     ky0.u0(encoding, "base16()");
+                     Preconditions2.u0(encoding, "base16()");
                      String actual = encoding.b(digest);
                      // The digest is encoded with kb2.d and compared as exact strings, so the
                      // expected value must be in that same encoding. A mismatch aborts the whole
                      // listing.
-                     if (!ky0.c0(expected, actual)) {
+                     if (!Preconditions2.c0(expected, actual)) {
                         String message = "Unexpected checksum [" + actual + "] for lens with id [" + lensId + "], expected [" + expected + "]";
                         throw new IllegalStateException(message);
                      }
@@ -417,7 +417,7 @@ public final class LensTaskCallable implements Callable {
                   try {
                      AssetManager iconAssets = context.getAssets();
                      char[] delimiters = {'/'};
-                     ky0.A0(iconPath, "<this>");
+                     Preconditions2.A0(iconPath, "<this>");
                      int iconLength = iconPath.length();
                      int start = 0;
                      CharSequence trimmed;
@@ -445,7 +445,7 @@ public final class LensTaskCallable implements Callable {
                      // back to gr0.a and does not fail the lens.
                      iconAssets.open(trimmed.toString()).close();
                      String iconUri = "file:///android_asset/" + ip1.c1("/", iconPath);
-                     ky0.A0(iconUri, "uri");
+                     Preconditions2.A0(iconUri, "uri");
                      if (!ip1.Y0(iconUri, "file".concat(":"), true)) {
                         String message = "Cannot create Uri.Local.File from [" + iconUri + "] without a file protocol";
                         throw new IllegalArgumentException(message);
@@ -470,7 +470,7 @@ public final class LensTaskCallable implements Callable {
                   Set previews;
                   if (preview != null) {
                      previews = Collections.singleton(preview);
-                     ky0.u0(previews, "singleton(element)");
+                     Preconditions2.u0(previews, "singleton(element)");
                   } else {
                      previews = emptySet;
                   }
@@ -489,9 +489,9 @@ public final class LensTaskCallable implements Callable {
 
                   x22 id = new x22(lensId);
                   String lensPath = "/" + directory + "/" + path;
-                  ky0.A0(lensPath, "path");
+                  Preconditions2.A0(lensPath, "path");
                   String lensUri = "file://android_asset/".concat(ip1.c1("/", lensPath));
-                  ky0.A0(lensUri, "uri");
+                  Preconditions2.A0(lensUri, "uri");
                   if (!ip1.Y0(lensUri, "file".concat(":"), true)) {
                      String message = yz.n("Cannot create Uri.Local.File from [", lensUri, "] without a file protocol");
                      throw new IllegalArgumentException(message);
@@ -513,7 +513,7 @@ public final class LensTaskCallable implements Callable {
          }
          default: {
             us1 owner = (us1)this.target;
-            ky0.A0(owner, "this$0");
+            Preconditions2.A0(owner, "this$0");
             // Collects each layer's id into a set, so duplicate ids collapse into one. yz.a only
             // sizes the list.
             Iterable layers = owner.g();

@@ -26,7 +26,7 @@ import com.belrorix.camerakit.internal.hn2
 import com.belrorix.camerakit.internal.hr2
 import com.belrorix.camerakit.internal.i63
 import com.belrorix.camerakit.internal.i_2
-import com.belrorix.camerakit.internal.ky0
+import com.belrorix.camerakit.internal.Preconditions2
 import com.belrorix.camerakit.internal.kz0
 import com.belrorix.camerakit.internal.ld1
 import com.belrorix.camerakit.internal.ls2
@@ -181,33 +181,33 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
                 val center = (tmpObject.c as ey0).a(kz0.q)
                 val category = ls2.LENSCORE_CATEGORIES_ACTIVATION_DISABLED
                 // If Boolean matches none of the listed types, IllegalArgumentException is thrown.
-                val value: fy = if (ky0.c0(Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType) ||
-                    ky0.c0(Boolean::class.javaObjectType, Boolean::class.javaObjectType)
+                val value: fy = if (Preconditions2.c0(Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType) ||
+                    Preconditions2.c0(Boolean::class.javaObjectType, Boolean::class.javaObjectType)
                 ) {
                     center.a(category)
-                } else if (ky0.c0(Boolean::class.javaObjectType, Int::class.javaObjectType) ||
-                    ky0.c0(Boolean::class.javaObjectType, Int::class.javaObjectType)
+                } else if (Preconditions2.c0(Boolean::class.javaObjectType, Int::class.javaObjectType) ||
+                    Preconditions2.c0(Boolean::class.javaObjectType, Int::class.javaObjectType)
                 ) {
                     center.g(category)
-                } else if (ky0.c0(Boolean::class.javaObjectType, Long::class.javaPrimitiveType) ||
-                    ky0.c0(Boolean::class.javaObjectType, Long::class.javaObjectType)
+                } else if (Preconditions2.c0(Boolean::class.javaObjectType, Long::class.javaPrimitiveType) ||
+                    Preconditions2.c0(Boolean::class.javaObjectType, Long::class.javaObjectType)
                 ) {
                     center.d(category)
-                } else if (ky0.c0(Boolean::class.javaObjectType, Float::class.javaPrimitiveType) ||
-                    ky0.c0(Boolean::class.javaObjectType, Float::class.javaObjectType)
+                } else if (Preconditions2.c0(Boolean::class.javaObjectType, Float::class.javaPrimitiveType) ||
+                    Preconditions2.c0(Boolean::class.javaObjectType, Float::class.javaObjectType)
                 ) {
                     center.e(category)
-                } else if (ky0.c0(Boolean::class.javaObjectType, Double::class.javaPrimitiveType) ||
-                    ky0.c0(Boolean::class.javaObjectType, Double::class.javaObjectType)
+                } else if (Preconditions2.c0(Boolean::class.javaObjectType, Double::class.javaPrimitiveType) ||
+                    Preconditions2.c0(Boolean::class.javaObjectType, Double::class.javaObjectType)
                 ) {
                     center.b(category)
-                } else if (ky0.c0(Boolean::class.javaObjectType, String::class.java) ||
-                    ky0.c0(Boolean::class.javaObjectType, String::class.java)
+                } else if (Preconditions2.c0(Boolean::class.javaObjectType, String::class.java) ||
+                    Preconditions2.c0(Boolean::class.javaObjectType, String::class.java)
                 ) {
                     center.c(category)
                 } else {
-                    if (!ky0.c0(Boolean::class.javaObjectType, ByteArray::class.java) &&
-                        !ky0.c0(Boolean::class.javaObjectType, Array<Byte>::class.java)
+                    if (!Preconditions2.c0(Boolean::class.javaObjectType, ByteArray::class.java) &&
+                        !Preconditions2.c0(Boolean::class.javaObjectType, Array<Byte>::class.java)
                     ) {
                         throw IllegalArgumentException(
                             "Unsupported input type: [" + Boolean::class.javaObjectType.toString() + "]"

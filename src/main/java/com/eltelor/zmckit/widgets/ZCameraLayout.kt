@@ -48,14 +48,14 @@ open class ZCameraLayout @JvmOverloads constructor(
     private val safeRenderAreaProcessorSource: CloseableFactory by lazy(LayoutProviders(this@ZCameraLayout, 2))
     private val serialExecutorService: ExecutorService by lazy(LayoutProviders(this@ZCameraLayout, 3))
     private val computationExecutorService: ScheduledExecutorService by lazy(LayoutProviders(this@ZCameraLayout, 0))
-    private val requiredPermissions: Array<String> = CameraPermissions.REQUIRED_PERMISSIONS
+    private val requiredPermissions: Array<String> = CameraPermissions.permissions
 
     private var attachedToWindow = false
     private val attachedCloseables = ArrayList<Closeable>()
     /**
      * Starts as a no-op so onDetachedFromWindow can close it unconditionally.
      */
-    private var cameraSession: Closeable = CameraPermissions.NO_OP_CLOSEABLE
+    private var cameraSession: Closeable = CameraPermissions.closer
     private val cameraStub: ViewStub
     var onSessionReady: (Any?) -> Unit = {}
     var onSessionFailure: (Any?) -> Unit = {}

@@ -31,8 +31,8 @@ import com.belrorix.camerakit.internal.k60
 import com.belrorix.camerakit.internal.lb1
 import com.belrorix.camerakit.internal.ma1
 import com.belrorix.camerakit.internal.qz1
-import config.PreviewAspectRatio
-import config.RatioCrop
+import preview.AspectRatio as PreviewAspectRatio
+import preview.AspectRatioCrop as RatioCrop
 import config.SourceConfiguration
 import connection.ConnectionHandler
 import connection.ConnectionListener

@@ -25,7 +25,7 @@ import camerakit.core.CloseableFactory
 import camerakit.core.ConsumerAdapter
 import camerakit.core.ResourceCloser
 import kotlin.jvm.internal.Ref
-import nd.PreviewConfiguration
+import preview.PreviewConfiguration
 
 class CameraSession(
     context: Context?,

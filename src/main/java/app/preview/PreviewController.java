@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import callback.Callback0;
 import callback.Callback1;
 import app.camera.CameraTask;
-import capture.PreviewConfiguration;
+import preview.PreviewConfiguration;
 import capture.PreviewReleaser;
 import capture.PreviewRequester;
 import compat.ContextExecutors;

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import options.AspectRatio;
-import savedstate.StateWrapper;
+import preview.AspectRatio;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends StateWrapper {
+public final class SavedState extends AbsSavedState {
     public String label;
     public boolean flashEnabled;
     public boolean gridVisible;

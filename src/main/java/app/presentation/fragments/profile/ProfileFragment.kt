@@ -16,7 +16,7 @@ import app.presentation.extension.getMyColor
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
 import app.presentation.extension.showSafe
-import app.presentation.fragments.basket.BasketUtils
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.profile.adapter.viewitem.ProfileViewItem
 import app.presentation.fragments.profile.login.CustomerViewModel
 import app.presentation.fragments.profile.otp.CustomerVerificationOtpFragment
@@ -54,7 +54,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             viewModel.mState.observe(viewLifecycleOwner, ::handleState)
             viewModel.mIndexState.observe(viewLifecycleOwner, ::handleIndex)
         } else {
-            BasketUtils.navigateSafely(
+            navigateSafely(
                 s0_2(),
                 R.id.nav_profile,
                 findNavController(),

@@ -24,7 +24,7 @@ import app.presentation.extension.getMyColor
 import app.presentation.extension.onlyNumber
 import app.presentation.extension.safeGet
 import app.presentation.extension.showSafe
-import app.presentation.fragments.basket.navigateUri
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.products.ItemDecoration
 import app.presentation.fragments.profile.ProfileModel
 import app.presentation.fragments.profile.ProfileNavigate
@@ -61,7 +61,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
         // any view exists.
         if (AppUtil.authToken.isNullOrEmpty()) {
             AuthMainFragment.AWAITING_RETURN = newInstance()
-            navigateUri(
+            navigateSafely(
                 NavOptions.Builder(),
                 R.id.nav_profile,
                 findNavController(),
@@ -279,7 +279,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                     )
                     is AccountState.UpdatePassword -> {
 
-                        ToastUtil.instance.showChangePasswordMessage(dataBinding.root,
+                        ToastUtil.getInstance().showChangePasswordMessage(dataBinding.root,
                             context?.getString(R.string.update_password_successfully_message).safeGet())
                     }
                 }
@@ -336,7 +336,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
             null,
             profileNavigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toAccountInfo())
         )
-        navigateUri(
+        navigateSafely(
             NavOptions.Builder(),
             R.id.fragment_account_info,
             findNavController(),
@@ -345,7 +345,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
     }
 
     private fun isShowMobileVerified() {
-        navigateUri(
+        navigateSafely(
             NavOptions.Builder(),
             R.id.fragment_account_info,
             findNavController(),

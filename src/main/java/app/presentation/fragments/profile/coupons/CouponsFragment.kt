@@ -16,7 +16,7 @@ import app.presentation.databinding.FragmentCouponsBinding
 import app.presentation.extension.copyToClipboard
 import app.presentation.extension.getMyColor
 import app.presentation.extension.safeGet
-import app.presentation.fragments.basket.BasketUtils
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.notification.dialog.NotificationDialog
 import app.presentation.fragments.notification.dialog.WebViewDialogModel
 import app.presentation.fragments.profile.auth.AuthMainFragment
@@ -79,7 +79,7 @@ class CouponsFragment : Hilt_CouponsFragment<FragmentCouponsBinding>() {
         // it is already set when login starts.
         if (!viewModel.isLogin()) {
             AuthMainFragment.AWAITING_RETURN = newInstance()
-            BasketUtils.navigateSafely(
+            navigateSafely(
                 s0_2(),
                 R.id.nav_profile,
                 androidx.camera.core.c_2.g(this),

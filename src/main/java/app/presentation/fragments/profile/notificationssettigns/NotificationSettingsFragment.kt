@@ -14,7 +14,7 @@ import app.presentation.base.viewmodel.HeaderModel
 import app.presentation.databinding.FragmentNotificationSettingsBinding
 import app.presentation.extension.isValidUrl
 import app.presentation.extension.safeGet
-import app.presentation.fragments.basket.BasketUtils
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.profile.auth.AuthMainFragment
 import app.presentation.fragments.profile.notificationssettigns.adapter.NotificationSettingAdapter
 import app.presentation.fragments.profile.notificationssettigns.adapter.viewitem.NotificationSettingsViewItem
@@ -47,7 +47,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<FragmentN
         if (!viewModel.isLogin()) {
             // Remember this screen so the login flow can return to it
             AuthMainFragment.AWAITING_RETURN = newInstance()
-            BasketUtils.navigateToDeepLink(
+            navigateSafely(
                 NavOptions.Builder(),
                 R.id.nav_profile,
                 findNavController(),

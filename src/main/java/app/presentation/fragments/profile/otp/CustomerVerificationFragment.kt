@@ -14,7 +14,7 @@ import app.presentation.extension.isValidUrl
 import app.presentation.extension.makeLinks
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
-import app.presentation.fragments.basket.BasketUtils
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.profile.otp.dialog.OtpType
 import app.presentation.fragments.profile.otp.dialog.state.OtpUIState
 import app.presentation.fragments.webview.dialog.WebViewDialog
@@ -37,22 +37,22 @@ class CustomerVerificationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (AppUtil.getCustomer()?.phone.safeGet().isEmpty()) {
+        if (AppUtil.customer?.phone.safeGet().isEmpty()) {
             // No phone number on file: continue with the phone entry deep link
             val navController = findNavController()
             val uri = DeepLinkUtils.toOtpPhone()
-            BasketUtils.navigateWithPopUp(f2.s0_2(), R.id.customerVerificationFragment, navController, uri)
+            navigateSafely(f2.s0_2(), R.id.customerVerificationFragment, navController, uri)
         } else {
             dataBinding.title = CustomerVerificationOtpFragment.CURRENT_FRAGMENT?.name.safeGet()
             dataBinding.phoneNumber =
-                AppUtil.getCustomer()?.phone.safeGet().asteriskPhone()
+                AppUtil.customer?.phone.safeGet().asteriskPhone()
             // Read from the device clock each time the view is created, in the default time zone.
             dataBinding.year = Calendar.getInstance().get(Calendar.YEAR).toString()
             dataBinding.endPoint = resources.getString(R.string.app_end_point)
             dataBinding.txtSendCode.setOnClickListener {
                 // The phone is read again on every tap rather than captured when the view was
                 // created.
-                viewModel.getCustomerOtpCode(OtpType.VERIFY_PHONE, null, AppUtil.getCustomer()?.phone.safeGet())
+                viewModel.getCustomerOtpCode(OtpType.VERIFY_PHONE, null, AppUtil.customer?.phone.safeGet())
             }
             dataBinding.txtHeader.setOnClickListener {
                 findNavController().navigateUp()

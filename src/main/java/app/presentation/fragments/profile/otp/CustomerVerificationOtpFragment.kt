@@ -32,7 +32,7 @@ import app.repository.remote.requests.AddressRequest
 import app.repository.remote.requests.RegisterRequest
 import app.repository.remote.response.OtpVerificationType
 import app.repository.remote.response.UpdateAndVerificationCustomerResponse
-import app.util.f_2
+import app.util.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
 import f2.s0_2
 
@@ -68,13 +68,13 @@ class CustomerVerificationOtpFragment :
         dataBinding.btnQuit.setOnClickListener { findNavController().navigateUp() }
         dataBinding.txtHeader.setOnClickListener { findNavController().navigateUp() }
         dataBinding.txtAgreement.makeLinks(
-            Pair(requireActivity().getString(R.string.customer_kvkk_title)) {
+            Pair<String, View.OnClickListener>(requireActivity().getString(R.string.customer_kvkk_title)) {
                 showDialog(
                     AppUtil.initResponse?.dataPermissionRequestUrl.safeGet(),
                     requireActivity().getString(R.string.customer_kvkk_title)
                 )
             },
-            Pair(requireActivity().getString(R.string.sign_up_contract)) {
+            Pair<String, View.OnClickListener>(requireActivity().getString(R.string.sign_up_contract)) {
                 showDialog(
                     AppUtil.initResponse?.registerContractUrl.safeGet(),
                     requireActivity().getString(R.string.sign_up_contract)
@@ -132,7 +132,7 @@ class CustomerVerificationOtpFragment :
                 // Returns from showMessage itself, so no toast is shown.
                 OtpVerificationType.NONE -> return
             }
-            ToastUtil.instance.showVerificationMessage(dataBinding.root, description)
+            ToastUtil.getInstance().showVerificationMessage(dataBinding.root, description)
         }
     }
 
@@ -228,7 +228,7 @@ class CustomerVerificationOtpFragment :
                 // or email instead.
                 if (data != null && data.customer != null) {
                     activity?.let {
-                        ToastUtil.instance.showVerificationMessage(
+                        ToastUtil.getInstance().showVerificationMessage(
                             dataBinding.root, it.getString(R.string.login_toast_message)
                         )
                     }
@@ -241,7 +241,7 @@ class CustomerVerificationOtpFragment :
                         return
                     }
                     // Reached only when no return target was pending.
-                    f_2.v {
+                    CoroutineUtils.launch {
                         navigateSafely(s0_2(), R.id.nav_otp, findNavController(), DeepLinkUtils.toProfile())
                     }
                 } else {

@@ -136,24 +136,24 @@ class OtpViewModel(
                     isKvkkCheck = false
                     response.data?.let { mData ->
                         if (otpType == OtpType.VERIFY_EMAIL) eventBus.invokeEvent(AppEvent.VERIFIED_COMPLETED)
-                        state.postValue(OtpUIState.BindOTPSuccess(data = mData))
+                        state.postValue(OtpUIState.BindOTPSuccess(updateAndVerificationCustomerResponse = mData))
                     }
                 } else {
                     response.data?.let { mData ->
-                        state.postValue(OtpUIState.BindOTPCode(data = mData))
+                        state.postValue(OtpUIState.BindOTPCode(updateAndVerificationCustomerResponse = mData))
                     }
                 }
             }
             UIStatus.ERROR -> {
                 state.postValue(when (otpType) {
                     OtpType.VERIFY_PHONE, OtpType.VERIFY_EMAIL ->
-                        OtpUIState.Failure(message = response.networkError?.message.safeGet())
+                        OtpUIState.Failure(errorMessage = response.networkError?.message.safeGet())
                     // For updates, an error while only requesting a code is shown as FailureRegex,
                     // and a rejected code as a plain Failure.
                     OtpType.UPDATE_EMAIL, OtpType.UPDATE_PHONE -> {
                         if (!code.isNullOrEmpty()) {
                             OtpUIState.Failure(response.networkError?.message.safeGet())
-                        } else OtpUIState.FailureRegex(message = response.networkError?.message.safeGet())
+                        } else OtpUIState.FailureRegex(errorMessage = response.networkError?.message.safeGet())
                     }
                 })
             }

@@ -19,7 +19,7 @@ import app.presentation.base.viewmodel.HeaderModel
 import app.presentation.databinding.FragmentSavedCardsBinding
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
-import app.presentation.fragments.basket.BasketUtils
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.profile.auth.AuthMainFragment
 import app.presentation.fragments.profile.savedcards.adapter.SavedCardAdapter
 import app.presentation.fragments.profile.savedcards.adapter.viewitem.SavedCardsViewItem
@@ -232,7 +232,7 @@ class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() 
             // Stores this screen's link as the place to return to after login, then sends the user
             // to the login screen.
             AuthMainFragment.AWAITING_RETURN = newInstance()
-            BasketUtils.navigateWithPopUpTo(
+            navigateSafely(
                 NavOptions.Builder(),
                 R.id.nav_profile,
                 findNavController(),

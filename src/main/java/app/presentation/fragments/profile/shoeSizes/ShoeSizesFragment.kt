@@ -182,7 +182,7 @@ class ShoeSizesFragment : Hilt_ShoeSizesFragment<FragmentShoeSizesBinding>() {
             is FloResources.Success -> {
                 // The toast is shown on this screen's root view before the screen closes, and the
                 // loading indicator is dismissed after that.
-                ToastUtil.instance
+                ToastUtil.getInstance()
                     .showShoeSizeSuccessMessage(
                         dataBinding.root,
                         (state.value.status?.message).toString(),

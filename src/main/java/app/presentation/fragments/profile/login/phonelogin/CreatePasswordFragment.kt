@@ -89,7 +89,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
                     findNavController().popBackStack(R.id.fragment_home, false)
                 }
                 activity?.let {
-                    ToastUtil.instance.showVerificationMessage(dataBinding.root,it.getString(R.string.login_toast_message))
+                    ToastUtil.getInstance().showVerificationMessage(dataBinding.root,it.getString(R.string.login_toast_message))
                 }
             }
             is FloResources.Failure -> {

@@ -14,7 +14,7 @@ import app.presentation.databinding.FragmentOrderListMainBinding
 import app.presentation.extension.getMyColor
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
-import app.presentation.fragments.basket.BasketUtils
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.profile.ProfileModel
 import app.presentation.fragments.profile.ProfileNavigate
 import app.presentation.fragments.profile.comment.adapter.CommentProfileAdapter
@@ -156,14 +156,14 @@ class OrderMainListFragment :
     {
         val navController = findNavController()
         val uri = DeepLinkUtils.toOtp()
-        BasketUtils.navigateWithPopUpTo(NavOptions.Builder(), R.id.fragment_orders, navController, uri)
+        navigateSafely(NavOptions.Builder(), R.id.fragment_orders, navController, uri)
     }
 
     private fun isShowMailVerified()
     {
         val navController = findNavController()
         val uri = Uri.parse("shopapp://nav.otp.new")
-        BasketUtils.navigateWithPopUpTo(NavOptions.Builder(), R.id.fragment_orders, navController, uri)
+        navigateSafely(NavOptions.Builder(), R.id.fragment_orders, navController, uri)
     }
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(

@@ -18,7 +18,7 @@ import app.presentation.fragments.profile.login.CustomerViewModel
 import app.presentation.fragments.profile.otp.OtpViewModel
 import app.presentation.fragments.profile.otp.dialog.state.OtpUIState
 import app.presentation.fragments.webview.dialog.WebViewDialog
-import app.util.f_2
+import app.util.CoroutineUtils
 
 class OtpBottomDialog: BaseBottomSheetHelper<DialogOtpBinding, Boolean>() {
 
@@ -127,13 +127,13 @@ class OtpBottomDialog: BaseBottomSheetHelper<DialogOtpBinding, Boolean>() {
 
 
         dataBinding.itemBasketOtpView.txtAgreement.makeLinks(
-            Pair(requireActivity().getString(R.string.customer_kvkk_title)) {
+            Pair<String, View.OnClickListener>(requireActivity().getString(R.string.customer_kvkk_title)) {
                 showWebViewDialog(
                     AppUtil.initResponse?.dataPermissionRequestUrl.safeGet(),
                     requireActivity().getString(R.string.customer_kvkk_title)
                 )
             },
-            Pair("Üyelik Sözleşmesi’ni") {
+            Pair<String, View.OnClickListener>("Üyelik Sözleşmesi’ni") {
                 showWebViewDialog(
                     AppUtil.initResponse?.registerContractUrl.safeGet(),
                     "Üyelik Sözleşmesi’ni"
@@ -160,7 +160,7 @@ class OtpBottomDialog: BaseBottomSheetHelper<DialogOtpBinding, Boolean>() {
             is OtpUIState.BindOTPCode -> dataBinding.itemBasketOtpView.otpField.setupOtp(OtpModel(state.updateAndVerificationCustomerResponse))
             is OtpUIState.BindOTPSuccess -> {
                 // Notify listeners that the verification has completed
-                f_2.v {
+                CoroutineUtils.launch {
                     customerViewModel
                         .eventBus
                         .invokeEvent(AppEvent.VERIFIED_COMPLETED)
@@ -168,7 +168,7 @@ class OtpBottomDialog: BaseBottomSheetHelper<DialogOtpBinding, Boolean>() {
                 // The listener receives false before the dialog is dismissed.
                 onItemClick?.invoke(false)
                 dismissAllowingStateLoss()
-                ToastUtil.instance.showVerificationMessage(dataBinding.root, otpType.successMessage)
+                ToastUtil.getInstance().showVerificationMessage(dataBinding.root, otpType.successMessage)
             }
             is OtpUIState.FailureRegex -> {
                 // A regex failure closes the dialog and reports the error outside it, unlike

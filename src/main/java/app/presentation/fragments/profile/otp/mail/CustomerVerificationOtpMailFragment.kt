@@ -15,7 +15,7 @@ import app.presentation.extension.isValidUrl
 import app.presentation.extension.makeLinks
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
-import app.presentation.fragments.basket.BasketUtils
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.profile.otp.CustomerVerificationOtpFragment
 import app.presentation.fragments.profile.otp.OTPVerificationType
 import app.presentation.fragments.profile.otp.OtpViewModel
@@ -86,7 +86,7 @@ class CustomerVerificationOtpMailFragment : Hilt_CustomerVerificationOtpMailFrag
         // No e-mail on file: continue on the new verification screen instead
         if (AppUtil.customer?.email.safeGet().isEmpty()) {
             // Nothing below is bound in this branch, so this screen gets no listeners or e-mail.
-            BasketUtils.navigateSafely(
+            navigateSafely(
                 s0_2(), R.id.customerVerificationOtpNewFragment, findNavController(), "shopapp://nav.otp.mail".toUri()
             )
         } else {

@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.register.adapter.viewholder
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.R
 import app.presentation.base.util.SimpleClickListener
@@ -11,17 +12,17 @@ class ItemCustomerKVKKViewHolder(private val binding: ItemCustomerKvkkBinding, p
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: ItemCustomerKVKKForm) {
-        binding.txtKvkk.text = item.agreement.getRegisterFrontText()
+        binding.txtKvkk.text = item.agreement.registerFrontText
         // A link is added only when the text matches a string resource exactly. Any other
         // agreement text stays plain and can't be clicked.
-        if(item.agreement.getRegisterFrontText()==itemView.resources.getString(R.string.customer_kvkk)){
-            binding.txtKvkk.makeLinks(Pair(itemView.resources.getString(R.string.account_register_webview_part)){
+        if(item.agreement.registerFrontText==itemView.resources.getString(R.string.customer_kvkk)){
+            binding.txtKvkk.makeLinks(Pair<String, View.OnClickListener>(itemView.resources.getString(R.string.account_register_webview_part)){
                 simpleClickListener.onClick(binding.txtKvkk,item.agreement)
             })
         }
         // Both branches report the same agreement. Only the clickable phrase differs.
-        if(item.agreement.getRegisterFrontText()==itemView.resources.getString(R.string.register_contraxt_text)){
-            binding.txtKvkk.makeLinks(Pair(itemView.resources.getString(R.string.register_contract_webview_part)){
+        if(item.agreement.registerFrontText==itemView.resources.getString(R.string.register_contraxt_text)){
+            binding.txtKvkk.makeLinks(Pair<String, View.OnClickListener>(itemView.resources.getString(R.string.register_contract_webview_part)){
                 simpleClickListener.onClick(binding.txtKvkk,item.agreement)
             })
         }

@@ -17,7 +17,7 @@ sealed class OrderReasonRefundViewItem : Validate {
                 return mutableSetOf()
             } else {
                 val errorSet: MutableSet<String> = mutableSetOf()
-                if (product.isSelected()) {
+                if (product.isSelected) {
                     if (product.reason?.name == null) {
                         errorSet.add("*Lütfen iade nedenini seçiniz.")
                     }
@@ -52,7 +52,7 @@ sealed class OrderReasonRefundViewItem : Validate {
                 return mutableSetOf()
             } else {
                 val errorSet: MutableSet<String> = mutableSetOf()
-                if (product.isSelected()) {
+                if (product.isSelected) {
                     errorSet.add("*Lütfen açıklama giriniz.")
                     return errorSet
                 } else {
@@ -83,7 +83,7 @@ sealed class OrderReasonRefundViewItem : Validate {
                 return mutableSetOf()
             } else {
                 val errorSet: MutableSet<String> = mutableSetOf()
-                if (product.isSelected()) {
+                if (product.isSelected) {
                     errorSet.add("*Lütfen fotoğraf seçiniz.")
                     return errorSet
                 } else {

@@ -80,7 +80,7 @@ class StoreCommentFragment : Hilt_StoreCommentFragment<FragmentStoreCommentBindi
             adapter = selectOptionsAdapter
         }
 
-        selectOptionsAdapter.setSelectedItem(itemSelected)
+        selectOptionsAdapter.selectedItem = itemSelected
 
         // Scroll the options list to the selected item after a short delay
         optionsJob = lifecycleScope.launch {
@@ -172,8 +172,8 @@ class StoreCommentFragment : Hilt_StoreCommentFragment<FragmentStoreCommentBindi
                     dataBinding.floShortcutView.setStoreCode(args.storeCode)
                     Loading.dismiss()
                 }
-                is FloResources.Failure<*> -> {
-                    showNetworkError(errorMessage = result.errorMessage.safeGet())
+                is FloResources.Failure -> {
+                    showNetworkError(message = result.errorMessage.safeGet())
                 }
                 FloResources.Loading -> {
                     Loading.show(requireContext())
@@ -213,9 +213,7 @@ class StoreCommentFragment : Hilt_StoreCommentFragment<FragmentStoreCommentBindi
                     }
                     UIStatus.LOADING -> {
                     }
-                    UIStatus.COMPLETE -> {
-                    }
-                    UIStatus.FAILED -> {
+                    UIStatus.ERROR -> {
                     }
                 }
             })

@@ -208,13 +208,14 @@ class StoreModeShoppingFragment : Hilt_StoreModeShoppingFragment<FragmentStoreSh
 
     private fun onCommentLikeResult(position: Int, commentResponse: Resource<CommentResponse>?) {
         // Error and loading display are delegated before the status is checked.
-        handleUIStatus(commentResponse?.status, commentResponse?.networkError)
-        when (commentResponse?.status) {
+        val status = commentResponse?.status ?: return
+        handleUIStatus(status, commentResponse.networkError)
+        when (status) {
             UIStatus.SUCCESS -> {
                 // Only the liked comment's row is refreshed, and only on SUCCESS.
                 storeModeShoppingAdapter.refreshItemStoreModeProductComment(position)
             }
-            UIStatus.FAILURE -> {}
+            UIStatus.ERROR -> {}
             UIStatus.LOADING -> {}
         }
     }

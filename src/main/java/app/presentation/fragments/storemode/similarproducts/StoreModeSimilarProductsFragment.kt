@@ -153,7 +153,7 @@ class StoreModeSimilarProductsFragment : Hilt_StoreModeSimilarProductsFragment<F
             adapter = selectOptionsAdapter
         }
         selectOptionsAdapter.apply {
-            setSelectedItem(itemSelected)
+            selectedItem = itemSelected
         }
         // Give the options list time to lay out before scrolling to the selected option
         optionsJob = lifecycleScope.launch {

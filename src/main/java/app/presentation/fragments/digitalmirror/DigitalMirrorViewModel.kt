@@ -234,16 +234,15 @@ class DigitalMirrorViewModel (
     }
 
     fun addInStoreDigitalExp(product: Product) = viewModelScope.launch {
-        
-            productRepo.addInStoreDigitalExp(
-                InStoreDigitalExpRequest(
-                    itemId = product.selectedSizeModel?.shoppingCartId,
-                    device_id = SessionHelper.DEVICE_ID,
-                    store_code = SessionHelper.STORE_CODE,
-                    mode = "digital_mirror"
-                )
+        productRepo.addInStoreDigitalExp(
+            InStoreDigitalExpRequest(
+                itemId = product.selectedSizeModel?.shoppingCartId,
+                device_id = SessionHelper.DEVICE_ID,
+                store_code = SessionHelper.STORE_CODE,
+                mode = "digital_mirror"
             )
-        .asFlow().collect {
+        )
+            .asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     Loading.dismiss()
@@ -285,12 +284,11 @@ class DigitalMirrorViewModel (
 
     fun getProductDetail(sku: String) {
         viewModelScope.launch {
-            
-                productRepo.getProductDetailByStoreCodeAndSku(
-                    SessionHelper.STORE_CODE ?: "",
-                    sku
-                )
-            .asFlow().collectLatest {
+            productRepo.getProductDetailByStoreCodeAndSku(
+                SessionHelper.STORE_CODE ?: "",
+                sku
+            )
+                .asFlow().collectLatest {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         Loading.dismiss()
@@ -317,15 +315,14 @@ class DigitalMirrorViewModel (
     }
 
     fun getInStoreDigitalExp() = viewModelScope.launch {
-        
-            productRepo.getInStoreDigitalExp(
-                InStoreDigitalExpRequest(
-                    device_id = SessionHelper.DEVICE_ID,
-                    store_code = SessionHelper.STORE_CODE,
-                    mode = "digital_mirror"
-                )
+        productRepo.getInStoreDigitalExp(
+            InStoreDigitalExpRequest(
+                device_id = SessionHelper.DEVICE_ID,
+                store_code = SessionHelper.STORE_CODE,
+                mode = "digital_mirror"
             )
-        .asFlow().collectLatest {
+        )
+            .asFlow().collectLatest {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     Loading.dismiss()
@@ -348,11 +345,10 @@ class DigitalMirrorViewModel (
 
     fun getProductListWithState(request: ProductListRequest) {
         viewModelScope.launch(Dispatchers.Main) {
-            
-                productRepo.getProductListNetworkDbBound(
-                    request.requestQuery
-                )
-            .asFlow().collectLatest {
+            productRepo.getProductListNetworkDbBound(
+                request.requestQuery
+            )
+                .asFlow().collectLatest {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         Loading.dismiss()

@@ -41,18 +41,17 @@ class DigitalMirrorExperienceViewModel(
 
     fun loadData() {
         viewModelScope.launch {
-            
-                productRepo.getInStoreDigitalExp(
-                    InStoreDigitalExpRequest(
-                        null,
-                        deviceId = SessionHelper.DEVICE_ID,
-                        storeCode = SessionHelper.STORE_CODE,
-                        expGroup = EXP_GROUP,
-                        exitFlag = 1,
-                        guidanceTelePinId = null
-                    )
+            productRepo.getInStoreDigitalExp(
+                InStoreDigitalExpRequest(
+                    null,
+                    deviceId = SessionHelper.DEVICE_ID,
+                    storeCode = SessionHelper.STORE_CODE,
+                    expGroup = EXP_GROUP,
+                    exitFlag = 1,
+                    guidanceTelePinId = null
                 )
-            .asFlow().collectLatest { dataResult ->
+            )
+                .asFlow().collectLatest { dataResult ->
                 when (dataResult.status) {
                     UIStatus.LOADING -> state.postValue(DigitalMirrorExperiencedProductsFragmentUIState.Loading)
                     UIStatus.SUCCESS -> {
@@ -116,23 +115,22 @@ class DigitalMirrorExperienceViewModel(
         viewModelScope.launch {
             // Adds one unit of the product's SKU to the self-checkout basket; a missing or
             // non-numeric store code is sent as null.
-            
-                productRepo.addBasket(
-                    AddToCartRequest(
-                        BASKET_TYPE,
-                        product.sku,
-                        null,
-                        1,
-                        product.sku,
-                        null,
-                        null,
-                        SessionHelper.STORE_CODE?.toIntOrNull(),
-                        EXP_GROUP,
-                        100,
-                        null
-                    )
+            productRepo.addBasket(
+                AddToCartRequest(
+                    BASKET_TYPE,
+                    product.sku,
+                    null,
+                    1,
+                    product.sku,
+                    null,
+                    null,
+                    SessionHelper.STORE_CODE?.toIntOrNull(),
+                    EXP_GROUP,
+                    100,
+                    null
                 )
-            .asFlow().collectLatest { dataResult ->
+            )
+                .asFlow().collectLatest { dataResult ->
                 when (dataResult.status) {
                     UIStatus.LOADING -> state.postValue(DigitalMirrorExperiencedProductsFragmentUIState.Loading)
                     UIStatus.SUCCESS -> {

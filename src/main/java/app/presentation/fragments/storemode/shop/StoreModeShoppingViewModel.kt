@@ -59,17 +59,16 @@ class StoreModeShoppingViewModel(
      * storeCode is sent as an Int. A null or non-numeric value becomes null in the request.
      */
     fun addToCart(param: Product, storeCode: String?) = viewModelScope.launch {
-        
-            repo.addBasket(
-                AddToCartRequest(
-                    shoppingCartId = param.selectedSizeModel?.shoppingCartId,
-                    prodSizeId = param.selectedSizeModel?.prodSizeId,
-                    quantity = 1,
-                    sku = param.sku,
-                    storeCode = storeCode?.toIntOrNull()
-                )
+        repo.addBasket(
+            AddToCartRequest(
+                shoppingCartId = param.selectedSizeModel?.shoppingCartId,
+                prodSizeId = param.selectedSizeModel?.prodSizeId,
+                quantity = 1,
+                sku = param.sku,
+                storeCode = storeCode?.toIntOrNull()
             )
-        .asFlow().collect {
+        )
+            .asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // A success with no body pushes null to observers instead of a fragment state.

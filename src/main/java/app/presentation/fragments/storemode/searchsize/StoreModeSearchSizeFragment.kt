@@ -260,7 +260,7 @@ class StoreModeSearchSizeFragment :
                 bundleOf(
                     "webViewParam" to WebViewParams(
                         title = getString(R.string.product_detail_desc_title),
-                        html = url
+                        htmlData = url
                     )
                 )
             )

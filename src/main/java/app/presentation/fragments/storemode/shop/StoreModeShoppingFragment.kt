@@ -235,7 +235,7 @@ class StoreModeShoppingFragment : Hilt_StoreModeShoppingFragment<FragmentStoreSh
             // Anything else is passed as an HTML string under the description title.
             if (webViewApi.startsWith("http", true)) {
                 val webViewParam = WebViewParams(
-                    tabTitle = getString(R.string.product_detail_size_table),
+                    title = getString(R.string.product_detail_size_table),
                     url = webViewApi
                 )
 
@@ -245,8 +245,8 @@ class StoreModeShoppingFragment : Hilt_StoreModeShoppingFragment<FragmentStoreSh
 
             } else {
                 val webViewParams = WebViewParams(
-                    tabTitle = getString(R.string.product_detail_desc_title),
-                    htmlString = webViewApi
+                    title = getString(R.string.product_detail_desc_title),
+                    htmlData = webViewApi
                 )
                 Navigation.findNavController(requireActivity(), R.id.mainNavHostFragment)
                     .navigate(R.id.action_fragment_main_to_nav_web_view, bundleOf("webViewParam" to webViewParams))
@@ -276,7 +276,7 @@ class StoreModeShoppingFragment : Hilt_StoreModeShoppingFragment<FragmentStoreSh
                     }
                 } else {
                     activity?.let { fragmentActivity ->
-                        StoreModeAlertDialog.newInstance(message = state.data.message.safeGet()).show(fragmentActivity.supportFragmentManager, StoreModeSearchSizeWarningDialog.TAG)
+                        StoreModeAlertDialog.newInstance(warningMessage = state.data.message.safeGet()).show(fragmentActivity.supportFragmentManager, StoreModeSearchSizeWarningDialog.TAG)
                     }
                 }
                 // Loading is dismissed after either dialog, so it closes whether or not the server

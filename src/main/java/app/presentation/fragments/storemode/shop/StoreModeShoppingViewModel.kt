@@ -46,7 +46,7 @@ class StoreModeShoppingViewModel(
     // Blocks until the stored customer id has been read
     fun getCustomerId(): String {
         return runBlocking {
-            dataStoreManager.customerId.first()
+            dataStoreManager.customerId.first().safeGet()
         }
     }
 
@@ -61,7 +61,7 @@ class StoreModeShoppingViewModel(
     fun addToCart(param: Product, storeCode: String?) = viewModelScope.launch {
         repo.addBasket(
             AddToCartRequest(
-                shoppingCartId = param.selectedSizeModel?.shoppingCartId,
+                shoppingCartId = param.selectedSizeModel?.shoppingCartId?.let { listOf(it) },
                 prodSizeId = param.selectedSizeModel?.prodSizeId,
                 quantity = 1,
                 sku = param.sku,
@@ -78,7 +78,7 @@ class StoreModeShoppingViewModel(
                     }
                     // The cart count is stored before the warning is checked, so it updates even
                     // when the add ends in Failure.
-                    dataStoreManager.setCartCount(it.data.shoppingCartItemCount)
+                    dataStoreManager.setCartCount(it.data.shoppingCartItemCount.safeGet())
                     val warningMessage = it.data.warningMessage?.message
                     // A non-empty warning message turns a successful response into Failure
                     // carrying that message.

@@ -100,7 +100,7 @@ class StoreBarcodeProductSearchFragment :
         // too-short entry still consumes the release.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
             val barcode = dataBinding.etBarcode.text
-            if (barcode.length > BARCODE_LENGHT) searchProduct(barcode.toString())
+            if (barcode != null && barcode.length > BARCODE_LENGHT) searchProduct(barcode.toString())
             return true
         }
         return false

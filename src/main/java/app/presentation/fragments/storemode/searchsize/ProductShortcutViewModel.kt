@@ -81,7 +81,7 @@ class ProductShortcutViewModel(
         when (resources.status) {
             UIStatus.SUCCESS -> {
                 dataStoreManager.setFavoriteProduct(resources.data?.favorites)
-                isFavorite.value = isFavorite(productId)
+                isFavorite.value = productId.isFavorite()
             }
             UIStatus.ERROR -> {}
             UIStatus.LOADING -> {}
@@ -94,7 +94,7 @@ class ProductShortcutViewModel(
 
     fun setProduct(product: Product?) {
         // Sets the initial flag from the stored favorites without a network call.
-        isFavorite.value = isFavorite(safeGet(product?.productId))
+        isFavorite.value = safeGet(product?.productId).isFavorite()
     }
 
 

@@ -2,6 +2,7 @@ package app.presentation.fragments.storemode.searchsize.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.databinding.ItemStoreModeStockOtherBinding
+import app.presentation.extension.safeGet
 import app.presentation.fragments.storemode.IStoreClick
 import app.repository.remote.response.AvailableStock
 
@@ -25,7 +26,7 @@ class ItemStoreModeStockOtherViewHolder(
          * The handler captures this bind's stock, and each rebind replaces it.
          */
         binding.txtDirection.setOnClickListener {
-            onClickListener.onProductDirections(stock.latitude, stock.longitude, stock.title)
+            onClickListener.onProductDirections(stock.latitude.safeGet(), stock.longitude.safeGet(), stock.title.safeGet())
         }
 
     }

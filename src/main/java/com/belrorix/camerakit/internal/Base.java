@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Common base of the SDK's sealed request and message kinds; it has no members.
+ * Common marker of the SDK's function interfaces and sealed request and message kinds; it has no members.
  */
-public abstract class Base {
+public interface Base {
 }

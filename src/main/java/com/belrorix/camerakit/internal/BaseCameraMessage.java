@@ -3,5 +3,5 @@ package com.belrorix.camerakit.internal;
 /**
  * Abstract subtype of Base that adds no members or behavior of its own.
  */
-public abstract class BaseCameraMessage extends Base {
+public abstract class BaseCameraMessage implements Base {
 }

@@ -3,5 +3,5 @@ package com.belrorix.camerakit.internal;
 /**
  * Abstract subtype of Base that adds no members or behavior of its own.
  */
-public abstract class BaseLensRequest extends Base {
+public abstract class BaseLensRequest implements Base {
 }

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class BaseSubscriptionState extends Base {
+public abstract class BaseSubscriptionState implements Base {
 }

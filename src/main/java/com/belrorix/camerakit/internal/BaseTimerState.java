@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class BaseTimerState extends Base {
+public abstract class BaseTimerState implements Base {
 }

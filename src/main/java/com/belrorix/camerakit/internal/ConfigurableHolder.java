@@ -27,7 +27,7 @@ import java.util.logging.Logger;
  * fields fails with ClassCastException.
  */
 public final class ConfigurableHolder
-        implements ValueMapper, ElementQueue, EventObserver, CompletionObserver, SessionCallback, CarouselCallback {
+        implements Function2, ElementQueue, EventObserver, CompletionObserver, SessionCallback, CarouselCallback {
     public Object delegate;
     public int type;
     public Object second;

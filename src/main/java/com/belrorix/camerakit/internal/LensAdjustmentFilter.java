@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LensAdjustmentFilter implements ValueMapper, Filter2 {
+public final class LensAdjustmentFilter implements Function2, Filter2 {
     public final AdjustmentUriController lensCore;
     public final AdjustmentKey sessionIdentifier;
 

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.ArrayList;
 
-public enum ListFactory implements ValueProvider3, ValueMapper {
+public enum ListFactory implements ValueProvider3, Function2 {
     INSTANCE;
 
     /**

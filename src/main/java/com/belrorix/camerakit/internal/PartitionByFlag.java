@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PartitionByFlag implements ValueMapper
+public final class PartitionByFlag implements Function2
 {
     // Keeps the entries without the flag first, followed by the flagged ones.
     @Override

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * HIDDEN maps to 8 and SHOWN maps to 0, the values of View.GONE and View.VISIBLE. Any other state
  * throws.
  */
-public final class StateToIntMapper implements ValueMapper {
+public final class StateToIntMapper implements Function2 {
     public static final StateToIntMapper INSTANCE = new StateToIntMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class StatusCombiner implements ValueMapper {
+public final class StatusCombiner implements Function2 {
     public static final StatusCombiner INSTANCE = new StatusCombiner();
 
     @Override

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.io.Serializable;
 
-public final class TypedValueCaster implements ValueMapper {
+public final class TypedValueCaster implements Function2 {
     public final int type;
     public final DoubleKey key;
 

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.graphics.Rect;
 import android.view.ViewGroup;
 
-public final class ViewportMeasurer implements ValueMapper {
+public final class ViewportMeasurer implements Function2 {
     public final ViewGroup view;
     public final Rect visibleFrame;
     public final int screenHeight;

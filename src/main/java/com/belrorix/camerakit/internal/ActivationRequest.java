@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import util.Formatter2;
 
 public final class ActivationRequest {
 
@@ -13,7 +12,7 @@ public final class ActivationRequest {
         stringBuilder.append("ActivationRequest(x=");
         stringBuilder.append(this.x);
         stringBuilder.append("");
-        return Formatter2.appendValue(stringBuilder, this.y, ')');
+        return strings.Builder.appendValue(stringBuilder, this.y, ')');
     }
 
     public ActivationRequest(int x, int y) {

@@ -27,7 +27,7 @@ public final class AdjustmentRemovedEvent extends DownloadEvent {
         sb.append(", lensId=");
         sb.append(this.lensId);
         sb.append(", timestamp=");
-        return util.StringBuilders.appendAndClose(sb, this.timestamp, ')');
+        return strings.Builder.appendAndClose(sb, this.timestamp, ')');
     }
 
     @Override

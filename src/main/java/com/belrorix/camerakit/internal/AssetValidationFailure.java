@@ -18,7 +18,7 @@ public final class AssetValidationFailure extends DownloadEvent {
 
     @Override
     public final String toString() {
-        return Strings.Builder.appendLongAndChar(new StringBuilder("LensAssetValidationFailure(assetId=").append(this.assetId).append(", timestamp="), this.timestamp, ')');
+        return strings.Builder.appendLongAndChar(new StringBuilder("LensAssetValidationFailure(assetId=").append(this.assetId).append(", timestamp="), this.timestamp, ')');
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class AtomicDisposableResource implements ResultCallback, Suspen
                 d.cancel();
                 if (atomicReference.get() != DisposableHelper.DISPOSED) {
                     String name = getClass().getName();
-                    DialogContent.deliverUndeliverableError(new ProtocolViolation(Strings.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead."), 0));
+                    DialogContent.deliverUndeliverableError(new ProtocolViolation(strings.Builder.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead."), 0));
                     return;
                 }
                 return;

@@ -23,7 +23,7 @@ public final class CacheMiss extends BaseLensSource {
     if (namedState == null || (shown = namedState.getName()) == null) {
       shown = request.uri;
     }
-    return Strings.Builder.appendField(
+    return strings.Builder.appendField(
         builder.append(shown).append(", \n\tkey="), request.cacheKey, "\n)");
   }
 

@@ -24,7 +24,7 @@ public final class CertificateChainCleaner extends InternalUtils {
         arrayList.add(arrayDeque.removeFirst());
         boolean z = false;
         for (int i = 0; i < 9; i++) {
-            X509Certificate x509Certificate = (X509Certificate) ProcessorInfo.Formatter2.getFromEnd(arrayList, 1);
+            X509Certificate x509Certificate = (X509Certificate) strings.Builder.getFromEnd(arrayList, 1);
             X509Certificate transform = this.trustRootIndex.transform(x509Certificate);
             if (transform != null) {
                 if (arrayList.size() > 1 || !x509Certificate.equals(transform)) {

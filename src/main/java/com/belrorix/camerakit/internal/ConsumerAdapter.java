@@ -15,10 +15,10 @@ public final class ConsumerAdapter implements ValueConsumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                Strings.Builder.consume(obj);
+                strings.Builder.consume(obj);
                 throw null;
             default:
-                Strings.Builder.consume(obj);
+                strings.Builder.consume(obj);
                 throw null;
         }
     }

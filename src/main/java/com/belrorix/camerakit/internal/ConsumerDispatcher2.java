@@ -68,7 +68,7 @@ public final class ConsumerDispatcher2 implements ResultConsumer {
             }
             case 5: {
                 DefaultGeoDataProcessor defaultGeoDataProcessor = (DefaultGeoDataProcessor) target;
-                Strings.Builder.verify(value);
+                strings.Builder.verify(value);
                 defaultGeoDataProcessor.getClass();
                 Log2.logEvent("DefaultGeoDataProcessor");
                 return;

@@ -37,6 +37,6 @@ public final class ContentLocation extends NamedState {
 
     @Override
     public final String toString() {
-        return Strings.Builder.appendAndBuild(new StringBuilder("Content(authority=").append(this.authority).append(", path="), this.path, ')');
+        return strings.Builder.appendAndBuild(new StringBuilder("Content(authority=").append(this.authority).append(", path="), this.path, ')');
     }
 }

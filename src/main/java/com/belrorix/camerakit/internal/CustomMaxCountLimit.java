@@ -32,6 +32,6 @@ public final class CustomMaxCountLimit extends Decoder.InputBufferBase {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Custom(maxCount=");
-        return ProcessorInfo.Formatter2.appendAndBuild(sb, this.maxCount, ')');
+        return strings.Builder.appendAndBuild(sb, this.maxCount, ')');
     }
 }

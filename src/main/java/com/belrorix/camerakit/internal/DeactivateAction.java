@@ -13,7 +13,7 @@ public final class DeactivateAction extends Command {
 
     @Override
     public final String toString() {
-        return Strings.Builder.appendClosing(new StringBuilder("Deactivate(tag="), this.tag, ')');
+        return strings.Builder.appendClosing(new StringBuilder("Deactivate(tag="), this.tag, ')');
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class DefaultLensConfiguration extends LensConfigurationBase {
         // Folds lensId.value, rightLenses, leftLenses and cameraFacing. Equal configurations must
         // hash equally, so keep these fields in step with equals.
         int hash = lensId.value.hashCode() * 31;
-        int hash2 = Strings.Builder.d(rightLenses, hash, 31);
-        int hash3 = Strings.Builder.d(this.leftLenses, hash2, 31);
+        int hash2 = strings.Builder.d(rightLenses, hash, 31);
+        int hash3 = strings.Builder.d(this.leftLenses, hash2, 31);
         return cameraFacing.hashCode() + hash3;
     }
 

@@ -12,7 +12,7 @@ public final class DownloadStarted extends BaseLensEvent {
         // request and request.resource must be non-null or toString throws.
         sb.append(this.request.resource.uri);
         sb.append(", \n\tsha256=");
-        return Strings.Builder.finish(sb, this.request.sha256, "\n)");
+        return strings.Builder.finish(sb, this.request.sha256, "\n)");
     }
 
     public final boolean equals(Object obj) {

@@ -22,7 +22,7 @@ public final class DownloadSuccessEvent extends ComponentHolder3 {
      */
     @Override
     public final String toString() {
-        return ProcessorInfo.Formatter2.format(
+        return strings.Builder.format(
                 new StringBuilder()
                         .append("Download.End.Success(\n\turi=")
                         .append(this.download.uri.value)

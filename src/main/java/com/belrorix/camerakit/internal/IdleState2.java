@@ -30,7 +30,7 @@ public final class IdleState2 extends ListProvider2 {
     public final int hashCode() {
         // The hash mixes right, left and camera facing, the same three fields that equals
         // compares.
-        return this.cameraFacing.hashCode() + Strings.Builder.combineHash(this.leftLenses, this.rightLenses.hashCode() * 31, 31);
+        return this.cameraFacing.hashCode() + strings.Builder.combineHash(this.leftLenses, this.rightLenses.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import helpers.StringBuilders;
 import java.util.List;
 
 public final class InitiatedEvent extends ElapsedTimer {
@@ -22,7 +21,7 @@ public final class InitiatedEvent extends ElapsedTimer {
         sb.append(", elapsedRealTimeNanos=");
         sb.append(this.elapsedRealtimeNanos);
         sb.append(", currentTimeMillis=");
-        return StringBuilders.appendAndToString(sb, this.currentTimeMillis, ')');
+        return strings.Builder.appendAndToString(sb, this.currentTimeMillis, ')');
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class LensCoreObserver implements SchedulerProvider4 {
     @Override
     public final void accept(Object obj) {
         // This never returns normally: every call ends in an exception.
-        Strings.Builder.consume(obj);
+        strings.Builder.consume(obj);
         Checks.checkNotNullParameter(null, "result");
         throw null;
     }

@@ -133,7 +133,7 @@ public final class LensProfile extends DownloadEvent {
         sb.append(", fpsWarm=");
         sb.append(d21);
         sb.append(", timestamp=");
-        return Strings.build(sb, j, ')');
+        return strings.Builder.build(sb, j, ')');
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import strings.StringBuilders;
 
 public final class LensSpinEvent extends DownloadEvent {
    public final String lensId;
@@ -30,7 +29,7 @@ public final class LensSpinEvent extends DownloadEvent {
       builder.append(", viewTimeSeconds=");
       builder.append(this.viewTimeSeconds);
       builder.append(", timestamp=");
-      return StringBuilders.appendTo(builder, this.timestamp, ')');
+      return strings.Builder.appendTo(builder, this.timestamp, ')');
    }
 
    @Override

@@ -65,7 +65,7 @@ public final class LensSwipeEvent extends DownloadEvent {
         builder.append(", isFirstWithinMonth=");
         builder.append(this.isFirstWithinMonth);
         builder.append(", timestamp=");
-        return Strings.Builder.finish(builder, this.timestamp, ')');
+        return strings.Builder.finish(builder, this.timestamp, ')');
     }
 
     @Override

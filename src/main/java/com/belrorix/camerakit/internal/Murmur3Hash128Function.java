@@ -17,7 +17,7 @@ public final class Murmur3Hash128Function extends HashFunction implements Serial
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Hashing.murmur3_128(");
-        return ProcessorInfo.Formatter2.appendWithSuffix(sb, this.seed, ")");
+        return strings.Builder.appendWithSuffix(sb, this.seed, ")");
     }
 
     @Override

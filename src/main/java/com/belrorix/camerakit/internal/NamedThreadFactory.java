@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import resources.CustomThread;
 
-import text.StringBuilders;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
@@ -17,7 +16,7 @@ public final class NamedThreadFactory extends AtomicLong implements ThreadFactor
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAll(new StringBuilder("RxThreadFactory["), this.namePrefix, "]");
+        return strings.Builder.appendAll(new StringBuilder("RxThreadFactory["), this.namePrefix, "]");
     }
 
     public NamedThreadFactory(int i, String str, boolean z) {

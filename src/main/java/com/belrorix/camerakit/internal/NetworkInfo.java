@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import text.StringBuilders;
 
 public final class NetworkInfo extends AbstractCameraEventSource {
     public final ConnectivityState connectivity;
@@ -19,7 +18,7 @@ public final class NetworkInfo extends AbstractCameraEventSource {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("NetworkInfo(connectivity=").append(this.connectivity).append(", timestamp="), this.timestamp, ')');
+        return strings.Builder.appendAndClose(new StringBuilder("NetworkInfo(connectivity=").append(this.connectivity).append(", timestamp="), this.timestamp, ')');
     }
 
     @Override

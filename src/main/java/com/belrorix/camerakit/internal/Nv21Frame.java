@@ -1,7 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 import java.nio.ByteBuffer;
-import text.Formatter2;
 
 /**
  * An NV21 buffer with its dimensions. The constructor keeps the given ByteBuffer reference rather
@@ -33,7 +32,7 @@ public final class Nv21Frame {
 
     @Override
     public final String toString() {
-        return Formatter2.appendTo((new StringBuilder(
+        return strings.Builder.appendTo((new StringBuilder(
                 "NV21Frame(buffer=")).append(this.buffer).append(", width=")
                 .append(this.width).append(", height="), this.height, ')');
     }

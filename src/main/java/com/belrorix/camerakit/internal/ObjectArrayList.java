@@ -36,7 +36,7 @@ public final class ObjectArrayList extends AbstractObjectList implements RandomA
                 } else {
                     // When the array is full, the items before and after slot i are copied into
                     // the new array around the gap, so no second shift is needed.
-                    Object[] grown = new Object[ProcessorInfo.Formatter2.newCapacity(size, 3, 2, 1)];
+                    Object[] grown = new Object[strings.Builder.newCapacity(size, 3, 2, 1)];
                     System.arraycopy(array, 0, grown, 0, i);
                     System.arraycopy(this.elements, i, grown, i + 1, this.size - i);
                     this.elements = grown;

@@ -76,7 +76,7 @@ public final class OpenGlInfo extends AbstractCameraEventSource {
     sb.append(", extensions=");
     sb.append(extensions);
     sb.append(", timestamp=");
-    return Strings.Builder.buildWithLong(sb, timestamp, ')');
+    return strings.Builder.buildWithLong(sb, timestamp, ')');
   }
 
   @Override

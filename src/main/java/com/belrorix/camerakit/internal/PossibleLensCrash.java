@@ -20,7 +20,7 @@ public final class PossibleLensCrash extends DownloadEvent {
 
     @Override
     public final String toString() {
-        return Strings.Builder.appendWithSuffix(new StringBuilder("PossibleLensCrash(lensId=").append(this.lensId).append(", upcomingLensId=").append(this.upcomingLensId).append(", timestamp="), this.timestamp, ')');
+        return strings.Builder.appendWithSuffix(new StringBuilder("PossibleLensCrash(lensId=").append(this.lensId).append(", upcomingLensId=").append(this.upcomingLensId).append(", timestamp="), this.timestamp, ')');
     }
 
     @Override

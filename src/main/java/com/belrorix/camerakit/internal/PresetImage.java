@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import util.Formatter2;
 
 public final class PresetImage extends ScopedProvider {
 
@@ -26,7 +25,7 @@ public final class PresetImage extends ScopedProvider {
         stringBuilder.append(", thumbnailUri=");
         stringBuilder.append(this.thumbnailUri);
         stringBuilder.append(", index=");
-        return Formatter2.appendValue(stringBuilder, this.index, ')');
+        return strings.Builder.appendValue(stringBuilder, this.index, ')');
     }
 
     @Override

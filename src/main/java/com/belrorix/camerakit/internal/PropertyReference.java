@@ -54,7 +54,7 @@ public abstract class PropertyReference extends AbstractCallableReference implem
     // Without a separate reflected form, the text is a fixed description naming the property.
     return reflected != this
         ? reflected.toString()
-        : Strings.Builder.buildWith(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
+        : strings.Builder.buildWith(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
   }
 
   /**

@@ -32,6 +32,6 @@ public final class RangePair {
         TimePosition lower = this.lower;
         StringBuilder append = builder.append(lower);
         TimePosition upper = this.upper;
-        return Strings.Builder.appendAll(append, lower.equals(upper) ? "" : ", ".concat(String.valueOf(upper)), "]");
+        return strings.Builder.appendAll(append, lower.equals(upper) ? "" : ", ".concat(String.valueOf(upper)), "]");
     }
 }

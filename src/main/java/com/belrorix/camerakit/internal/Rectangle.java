@@ -44,6 +44,6 @@ public final class Rectangle {
         sb2.append(", right=");
         sb2.append(this.right);
         sb2.append(", bottom=");
-        return ProcessorInfo.Formatter2.appendAndClose(sb2, this.bottom, ')');
+        return strings.Builder.appendAndClose(sb2, this.bottom, ')');
     }
 }

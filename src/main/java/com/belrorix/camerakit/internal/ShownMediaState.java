@@ -23,14 +23,14 @@ public final class ShownMediaState extends BaseMarker {
    public final int hashCode() {
       int lensHash = this.lensId.value.hashCode() * 31;
       int selectedHash = (this.selectedMediaId.hashCode() + lensHash) * 31;
-      int hash = Strings.Builder.addHashCode(this.medias, selectedHash, 31);
+      int hash = strings.Builder.addHashCode(this.medias, selectedHash, 31);
       int fetched = this.allMediasFetched ? 1 : 0;
       return hash + (fetched != 0 ? 1 : fetched);
    }
 
    @Override
    public final String toString() {
-      return Strings.Builder.appendAndClose((new StringBuilder("Shown(lensId=")).append(this.lensId).append(", selectedMediaId=").append(this.selectedMediaId).append(", medias=").append(this.medias).append(", allMediasFetched="), this.allMediasFetched, ')');
+      return strings.Builder.appendAndClose((new StringBuilder("Shown(lensId=")).append(this.lensId).append(", selectedMediaId=").append(this.selectedMediaId).append(", medias=").append(this.medias).append(", allMediasFetched="), this.allMediasFetched, ')');
    }
 
    public ShownMediaState(AssetId lensId, ArrayList medias, boolean allMediasFetched, int mask) {

@@ -4,7 +4,6 @@ import com.belrorix.camerakit.ImageProcessor$Input$Frame;
 import com.belrorix.camerakit.common.Consumer;
 import processing.FrameInput;
 import camerakit.core.ResourceCloser;
-import text.Formatter2;
 
 import java.io.Closeable;
 
@@ -106,7 +105,7 @@ public final class SingleFrameWithCallbackInput implements FrameInput {
 
     @Override
     public final String toString() {
-        return Formatter2.appendTo((new StringBuilder(
+        return strings.Builder.appendTo((new StringBuilder(
                 "SingleFrameWithCallbackInput(width=")).append(this.width).append(", height=")
                 .append(this.height).append(", rotationDegrees=").append(this.rotationDegrees)
                 .append(", facingFront=").append(this.facingFront).append(", frame=").append(this.frame)

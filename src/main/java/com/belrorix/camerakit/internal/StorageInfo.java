@@ -30,7 +30,7 @@ public final class StorageInfo extends AbstractCameraEventSource {
         sb.append(", availableBytes=");
         sb.append(this.availableBytes);
         sb.append(", timestamp=");
-        return Strings.Builder.finish(sb, this.timestamp, ')');
+        return strings.Builder.finish(sb, this.timestamp, ')');
     }
 
     public final boolean equals(Object obj) {

@@ -325,9 +325,9 @@ public final class SwitchingProvider2 implements Provider3 {
                SerializerAdapter fileSerializer = new SerializerAdapter(queueConfig);
                // A queue named "x" uses x-queue.bin, with its lock file named after that. Two
                // configs sharing a name would share both files.
-               String queueFileName = Strings.Builder.concat(new StringBuilder(), queueConfig.name, "-queue.bin");
+               String queueFileName = strings.Builder.concat(new StringBuilder(), queueConfig.name, "-queue.bin");
                File queueFile = new File(storageDirectory, queueFileName);
-               String lockFileName = ProcessorInfo.Formatter2.join(queueFileName, ".lock");
+               String lockFileName = strings.Builder.join(queueFileName, ".lock");
                File lockFile = new File(storageDirectory, lockFileName);
                SwitchFunction2 queueFunction = new SwitchFunction2(12, queueFile, fileSerializer);
                TaskFunction queueLoader = new TaskFunction(5, queueFunction, queueFile, queueConfig);

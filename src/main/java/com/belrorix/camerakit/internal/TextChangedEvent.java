@@ -50,6 +50,6 @@ public final class TextChangedEvent extends TextInputEvent {
         sb.append(", done=");
         sb.append(this.done);
         sb.append(", shouldNotify=");
-        return Strings.Builder.appendAndClose(sb, this.shouldNotify, ')');
+        return strings.Builder.appendAndClose(sb, this.shouldNotify, ')');
     }
 }

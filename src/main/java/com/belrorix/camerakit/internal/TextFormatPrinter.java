@@ -52,7 +52,7 @@ public abstract class TextFormatPrinter {
             if (substring.endsWith("List") && !substring.endsWith("OrBuilderList") && !substring.equals("List")) {
                 Method method2 = (Method) entry.getValue();
                 if (method2 != null && method2.getReturnType().equals(List.class)) {
-                    printField(sb, i, ProcessorInfo.Formatter2.trimPrefix(substring, 4, 0), GeneratedMessageLite.invokeGetter(message, method2));
+                    printField(sb, i, strings.Builder.trimPrefix(substring, 4, 0), GeneratedMessageLite.invokeGetter(message, method2));
                     continue;
                 }
             }
@@ -61,7 +61,7 @@ public abstract class TextFormatPrinter {
                 // Map getters count only when they are public, return java.util.Map and are not
                 // marked @Deprecated. Otherwise they fall through to the scalar rules.
                 if (method3 != null && method3.getReturnType().equals(Map.class) && !method3.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method3.getModifiers())) {
-                    printField(sb, i, ProcessorInfo.Formatter2.trimPrefix(substring, 3, 0), GeneratedMessageLite.invokeGetter(message, method3));
+                    printField(sb, i, strings.Builder.trimPrefix(substring, 3, 0), GeneratedMessageLite.invokeGetter(message, method3));
                     continue;
                 }
             }

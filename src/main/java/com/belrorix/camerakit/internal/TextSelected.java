@@ -14,7 +14,7 @@ public final class TextSelected extends MessageBase {
 
     @Override
     public final String toString() {
-        return ProcessorInfo.Formatter2.appendAndClose(new StringBuilder("TextSelected(start=").append(this.start).append(", end="), this.end, ')');
+        return strings.Builder.appendAndClose(new StringBuilder("TextSelected(start=").append(this.start).append(", end="), this.end, ')');
     }
 
     @Override

@@ -188,7 +188,7 @@ public final class UrlBuilder {
                     int passwordColon = ByteStrings.charOffset(str, ':', componentStart, pos);
                     String user = ParsedUrl.canonicalize(str, componentStart, passwordColon, " \"':;<=>@[]^`{}|/\\?#", true, false, false, true);
                     if (hasUsername) {
-                        user = ProcessorInfo.Formatter2.join(new StringBuilder(), (String) this.username, "%40", user);
+                        user = strings.Builder.join(new StringBuilder(), (String) this.username, "%40", user);
                     }
                     this.username = user;
                     if (passwordColon != pos) {
@@ -271,7 +271,7 @@ public final class UrlBuilder {
                     if (!segment.equals("..") && !segment.equalsIgnoreCase("%2e.") && !segment.equalsIgnoreCase(".%2e") && !segment.equalsIgnoreCase("%2e%2e")) {
                         // A trailing empty segment is overwritten instead of kept. A trailing
                         // slash then adds a new empty one, so "/a/b/" yields ["a","b",""].
-                        boolean empty = ((String) ProcessorInfo.Formatter2.fromEnd((ArrayList) this.pathSegments, 1)).isEmpty();
+                        boolean empty = ((String) strings.Builder.fromEnd((ArrayList) this.pathSegments, 1)).isEmpty();
                         ArrayList segments = (ArrayList) this.pathSegments;
                         if (empty) {
                             segments.set(segments.size() - 1, segment);

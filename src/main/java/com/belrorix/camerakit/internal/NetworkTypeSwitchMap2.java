@@ -5,25 +5,25 @@ public abstract class NetworkTypeSwitchMap2 {
    public static final int[] $SwitchMap$com$snap$camerakit$internal$NetworkType;
 
    static {
-      int[] mapping = new int[NetworkType.values().length];
+      int[] mapping = new int[NetworkTransport.values().length];
 
       try {
-         mapping[NetworkType.UNRECOGNIZED.ordinal()] = 1;
+         mapping[NetworkTransport.UNRECOGNIZED.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         mapping[NetworkType.WWAN.ordinal()] = 2;
+         mapping[NetworkTransport.WWAN.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         mapping[NetworkType.WIFI.ordinal()] = 3;
+         mapping[NetworkTransport.WIFI.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         mapping[NetworkType.UNAVAILABLE.ordinal()] = 4;
+         mapping[NetworkTransport.UNAVAILABLE.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {
       }
 

@@ -71,7 +71,7 @@ public final class RemoteCallHandler extends DelegatingOperator {
                 Checks.checkParameterNotNull(obj, "message");
                 if (obj instanceof RankingIdMessage) {
                     LocalizedInterceptor localizedInterceptor = (LocalizedInterceptor) this.secondary;
-                    NetworkType networkType = (NetworkType) localizedInterceptor.networkState.get();
+                    NetworkTransport networkType = (NetworkTransport) localizedInterceptor.networkState.get();
                     ConnectivityType connectivityType;
                     // WWAN maps to mobile, WIFI to wifi and UNAVAILABLE to unreachable; any other
                     // state is UNSET.

@@ -21,7 +21,7 @@ public abstract class CharMatcher implements Predicate2 {
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean test(Object obj) {
         // Unboxes the argument. Anything other than a Character fails the cast.
         return matches(((Character) obj).charValue());
     }

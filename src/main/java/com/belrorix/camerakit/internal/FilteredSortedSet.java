@@ -45,7 +45,7 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
         Predicate2 predicate = this.predicate;
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (predicate.apply(element)) {
+            if (predicate.test(element)) {
                 return element;
             }
         }
@@ -60,7 +60,7 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
             // Once the head set is empty this throws NoSuchElementException, which is how "no
             // element passes" reaches the caller.
             Object element = sortedSet.last();
-            if (predicate.apply(element)) {
+            if (predicate.test(element)) {
                 return element;
             }
             // headSet excludes its bound, so each rejected element drops out and the view shrinks

@@ -37,7 +37,7 @@ public final class FilteringIterator2 extends ReadOnlyIterator {
                         break;
                     }
                     candidate = backingIterator.next();
-                } while (!predicate.apply(candidate));
+                } while (!predicate.test(candidate));
                 nextValue = candidate;
                 if (this.state != ReadyState.DONE) {
                     this.state = ReadyState.READY;

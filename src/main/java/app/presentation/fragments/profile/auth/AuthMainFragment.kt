@@ -21,7 +21,7 @@ import app.repository.util.SessionHelper
 import app.util.CoroutineUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.asFlow
 
 @AndroidEntryPoint
 class AuthMainFragment : Hilt_AuthMainFragment<FragmentAuthMainBinding>() {
@@ -104,7 +104,7 @@ class AuthMainFragment : Hilt_AuthMainFragment<FragmentAuthMainBinding>() {
 
                 addTabLayoutMediator()
 
-                collectLast(viewModel.mState.asStateFlow(), ::handleState)
+                collectLast(viewModel.mState.asFlow(), ::handleState)
 
                 dataBinding.imgBackButton.setOnClickListener { this@AuthMainFragment.goBack() }
             }

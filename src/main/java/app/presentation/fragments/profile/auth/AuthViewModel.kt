@@ -30,7 +30,7 @@ class AuthViewModel(
         viewModelScope.launch {
             // Only "REGISTER" events change the state, setting it to 1, the same value a non-empty
             // invite code gives. Collection lasts as long as the view model scope.
-            eventBus.getEvents().filter { it.name == "REGISTER" }.collectLatest {
+            eventBus.events.filter { it.name == "REGISTER" }.collectLatest {
                 // setValue needs the main thread, and viewModelScope dispatches on Main.
                 _state.value = 1
             }

@@ -68,18 +68,18 @@ class CustomerVerificationOtpFragment :
         dataBinding.btnQuit.setOnClickListener { findNavController().navigateUp() }
         dataBinding.txtHeader.setOnClickListener { findNavController().navigateUp() }
         dataBinding.txtAgreement.makeLinks(
-            Pair<String, View.OnClickListener>(requireActivity().getString(R.string.customer_kvkk_title)) {
+            Pair(requireActivity().getString(R.string.customer_kvkk_title), View.OnClickListener {
                 showDialog(
                     AppUtil.initResponse?.dataPermissionRequestUrl.safeGet(),
                     requireActivity().getString(R.string.customer_kvkk_title)
                 )
-            },
-            Pair<String, View.OnClickListener>(requireActivity().getString(R.string.sign_up_contract)) {
+            }),
+            Pair(requireActivity().getString(R.string.sign_up_contract), View.OnClickListener {
                 showDialog(
                     AppUtil.initResponse?.registerContractUrl.safeGet(),
                     requireActivity().getString(R.string.sign_up_contract)
                 )
-            }
+            })
         )
 
         dataBinding.optView.binding?.txtSendCode?.setOnClickListener {
@@ -211,8 +211,8 @@ class CustomerVerificationOtpFragment :
                 showMessage()
                 // Hand the verified address back to the previous screen
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                    state.address,
-                    "address"
+                    "address",
+                    state.address
                 )
                 findNavController().navigateUp()
             }

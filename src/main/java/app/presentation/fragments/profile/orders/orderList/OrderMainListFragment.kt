@@ -57,7 +57,7 @@ class OrderMainListFragment :
                 dataBinding.setOrderInfo(state.orderInfo)
             }
             is OrderMainUIState.Failure -> {
-                showNetworkError(errorMessage = state.errorMessage.safeGet())
+                showNetworkError(message = state.errorMessage.safeGet())
             }
             is OrderMainUIState.Loading -> {
                 Loading.show(requireContext())
@@ -156,14 +156,14 @@ class OrderMainListFragment :
     {
         val navController = findNavController()
         val uri = DeepLinkUtils.toOtp()
-        navigateSafely(NavOptions.Builder(), R.id.fragment_orders, navController, uri)
+        navigateSafely(androidx.navigation.NavOptions.Builder(), R.id.fragment_orders, navController, uri)
     }
 
     private fun isShowMailVerified()
     {
         val navController = findNavController()
         val uri = Uri.parse("shopapp://nav.otp.new")
-        navigateSafely(NavOptions.Builder(), R.id.fragment_orders, navController, uri)
+        navigateSafely(androidx.navigation.NavOptions.Builder(), R.id.fragment_orders, navController, uri)
     }
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(

@@ -51,7 +51,7 @@ class OtpBottomDialog: BaseBottomSheetHelper<DialogOtpBinding, Boolean>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.txtTitle.text = otpType.getTitle()
+        dataBinding.txtTitle.text = otpType.title
         // VERIFY_PHONE opens without requesting a code. The other types request one at once, and
         // the UPDATE types also pass the phone.
         when(otpType) {
@@ -127,18 +127,18 @@ class OtpBottomDialog: BaseBottomSheetHelper<DialogOtpBinding, Boolean>() {
 
 
         dataBinding.itemBasketOtpView.txtAgreement.makeLinks(
-            Pair<String, View.OnClickListener>(requireActivity().getString(R.string.customer_kvkk_title)) {
+            Pair(requireActivity().getString(R.string.customer_kvkk_title), View.OnClickListener {
                 showWebViewDialog(
                     AppUtil.initResponse?.dataPermissionRequestUrl.safeGet(),
                     requireActivity().getString(R.string.customer_kvkk_title)
                 )
-            },
-            Pair<String, View.OnClickListener>("Üyelik Sözleşmesi’ni") {
+            }),
+            Pair("Üyelik Sözleşmesi’ni", View.OnClickListener {
                 showWebViewDialog(
                     AppUtil.initResponse?.registerContractUrl.safeGet(),
                     "Üyelik Sözleşmesi’ni"
                 )
-            }
+            })
         )
     }
 

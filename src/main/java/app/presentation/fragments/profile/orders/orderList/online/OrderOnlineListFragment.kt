@@ -56,11 +56,11 @@ class OrderOnlineListFragment : Hilt_OrderOnlineListFragment<FragmentOrderStoreL
 
         // Pops back to the home destination, keeping home itself on the stack (inclusive is
         // false).
-        orderAdapter.onClick = {
+        orderAdapter.onButtonClick = {
             findNavController().popBackStack(R.id.fragment_home, false)
         }
 
-        orderAdapter.onButtonClick = ::onClickRecently
+        orderAdapter.onClick = ::onClickRecently
 
         // dy > 0 skips upward scrolls and the zero-delta callback RecyclerView sends after layout;
         // isPageCompleted stops requests after the last page.

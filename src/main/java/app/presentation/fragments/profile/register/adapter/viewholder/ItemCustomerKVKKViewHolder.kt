@@ -16,15 +16,15 @@ class ItemCustomerKVKKViewHolder(private val binding: ItemCustomerKvkkBinding, p
         // A link is added only when the text matches a string resource exactly. Any other
         // agreement text stays plain and can't be clicked.
         if(item.agreement.registerFrontText==itemView.resources.getString(R.string.customer_kvkk)){
-            binding.txtKvkk.makeLinks(Pair<String, View.OnClickListener>(itemView.resources.getString(R.string.account_register_webview_part)){
+            binding.txtKvkk.makeLinks(Pair(itemView.resources.getString(R.string.account_register_webview_part), View.OnClickListener {
                 simpleClickListener.onClick(binding.txtKvkk,item.agreement)
-            })
+            }))
         }
         // Both branches report the same agreement. Only the clickable phrase differs.
         if(item.agreement.registerFrontText==itemView.resources.getString(R.string.register_contraxt_text)){
-            binding.txtKvkk.makeLinks(Pair<String, View.OnClickListener>(itemView.resources.getString(R.string.register_contract_webview_part)){
+            binding.txtKvkk.makeLinks(Pair(itemView.resources.getString(R.string.register_contract_webview_part), View.OnClickListener {
                 simpleClickListener.onClick(binding.txtKvkk,item.agreement)
-            })
+            }))
         }
     }
 

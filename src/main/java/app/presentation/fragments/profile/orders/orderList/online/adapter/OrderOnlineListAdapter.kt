@@ -1,5 +1,7 @@
 package app.presentation.fragments.profile.orders.orderList.online.adapter
 
+import android.view.View
+import app.repository.base.vo.Order
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -21,7 +23,7 @@ import app.presentation.util.event.EventUtils
  * switch on it directly.
  */
 class OrderOnlineListAdapter(
-    private val onOrderClick: (String, Int) -> Unit,
+    private val onOrderClick: (Order, View) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

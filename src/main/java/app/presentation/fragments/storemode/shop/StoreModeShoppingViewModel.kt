@@ -46,7 +46,7 @@ class StoreModeShoppingViewModel(
     // Blocks until the stored customer id has been read
     fun getCustomerId(): String {
         return runBlocking {
-            dataStoreManager.customerId.first()
+            dataStoreManager.customerId.first().safeGet()
         }
     }
 
@@ -59,17 +59,16 @@ class StoreModeShoppingViewModel(
      * storeCode is sent as an Int. A null or non-numeric value becomes null in the request.
      */
     fun addToCart(param: Product, storeCode: String?) = viewModelScope.launch {
-        
-            repo.addBasket(
-                AddToCartRequest(
-                    shoppingCartId = param.selectedSizeModel?.shoppingCartId,
-                    prodSizeId = param.selectedSizeModel?.prodSizeId,
-                    quantity = 1,
-                    sku = param.sku,
-                    storeCode = storeCode?.toIntOrNull()
-                )
+        repo.addBasket(
+            AddToCartRequest(
+                shoppingCartId = param.selectedSizeModel?.shoppingCartId?.let { listOf(it) },
+                prodSizeId = param.selectedSizeModel?.prodSizeId,
+                quantity = 1,
+                sku = param.sku,
+                storeCode = storeCode?.toIntOrNull()
             )
-        .asFlow().collect {
+        )
+            .asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // A success with no body pushes null to observers instead of a fragment state.
@@ -79,7 +78,7 @@ class StoreModeShoppingViewModel(
                     }
                     // The cart count is stored before the warning is checked, so it updates even
                     // when the add ends in Failure.
-                    dataStoreManager.setCartCount(it.data.shoppingCartItemCount)
+                    dataStoreManager.setCartCount(it.data.shoppingCartItemCount.safeGet())
                     val warningMessage = it.data.warningMessage?.message
                     // A non-empty warning message turns a successful response into Failure
                     // carrying that message.

@@ -57,6 +57,10 @@ public final class CameraKitEvent extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
+    public static CameraKitEvent getDefaultInstanceAlias() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static SafeObservable newBuilder() {
         return (SafeObservable) DEFAULT_INSTANCE.createBuilder();
     }

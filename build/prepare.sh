@@ -27,10 +27,8 @@ if [ ! -f "$stamp" ]; then
   rm -rf "$T/classes" "$T"/aar/.classes-* "$T/resources.stamp" && mkdir -p "$T/classes"
   for d in "$T"/aar/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/*.kotlin_module' 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true
+      [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true
     done
-    # keep the kotlin module files apart so that each library's top-level functions stay visible
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
   done
   touch "$stamp"
 fi

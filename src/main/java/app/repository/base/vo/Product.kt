@@ -3,6 +3,7 @@ package app.repository.base.vo
 import android.os.Parcel
 import android.os.Parcelable
 import app.repository.remote.base.RecyclerItem
+import app.repository.remote.response.WalletPromotions
 import app.repository.util.getPriceWithCurrency
 import app.repository.util.safeGet
 import com.google.gson.Gson
@@ -107,6 +108,8 @@ data class Product(
     var icons: Icons? = null,
     var redirectUrl: String? = null,
     var floPlusInfoText: String? = null,
+    var walletPromotions: WalletPromotions? = null,
+    var deliveryType: String? = null,
     var merchantId: Int? = null,
     var shareBasket: ShareBasket? = null,
     var idOrder: String? = null,

@@ -24,7 +24,7 @@ def newer(folder):
     return m and int(m.group(1)) > 29
 
 
-def rewrite_values(root, known, macros):
+def rewrite_values(root, known):
     for el in list(root):
         tag = el.tag
         if tag == "macro":
@@ -64,7 +64,7 @@ def fix(path, known, macros, values):
     except ET.ParseError:
         open(path, "w", encoding="utf-8").write(text); return
     if values:
-        rewrite_values(root, known, macros)
+        rewrite_values(root, known)
     for el in root.iter():
         for k in list(el.attrib):
             if k.startswith(ANDROID) and k[len(ANDROID):] not in known:

@@ -12,7 +12,10 @@ open class NotificationMessage(
     var type: NotificationMessageType? = null,
     var imageUrl: String? = null,
     var deepLink: String? = null,
-    @JvmField var params: HashMap<String, String>? = null
+    @JvmField var params: HashMap<String, String>? = null,
+    /** The SDK's id of the push and its source, which its push-open report takes. */
+    var pushId: String? = null,
+    var pushSource: String? = null
 )
 
 enum class NotificationMessageType { Text, Image }

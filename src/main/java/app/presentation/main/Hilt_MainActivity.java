@@ -12,7 +12,6 @@ import app.viewmodel.CompositeViewModelFactory;
 import app.viewmodel.HiltViewModelEntryPoint;
 import app.viewmodel.ViewModelFactory;
 
-import app.di.HiltAppComponent;
 
 import ee.ViewModelComponentBuilder;
 
@@ -84,7 +83,7 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Genera
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryBuilder viewModelFactory = ((HiltAppComponent) (HiltViewModelEntryPoint) h_2.Q(HiltViewModelEntryPoint.class, this)).getViewModelFactory();
+        ViewModelFactoryBuilder viewModelFactory = ((HiltViewModelEntryPoint) h_2.Q(HiltViewModelEntryPoint.class, this)).getViewModelFactory();
         // Combines the component's view-model keys with the default factory; requireNonNull throws
         // if the default factory is null.
         return new CompositeViewModelFactory((Map) viewModelFactory.viewModelKeys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) viewModelFactory.componentBuilder);

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.camera.core.c_2
+import androidx.core.view.children
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -19,6 +20,7 @@ import app.presentation.base.util.GlobalNavigator
 import app.presentation.base.util.KeyboardTriggerBehavior
 import app.presentation.base.util.safeClick
 import app.presentation.base.util.setupWithNavControllerFixed
+import app.presentation.base.viewmodel.HeaderModel
 import app.presentation.base.viewmodel.MainActivityViewModel
 import app.presentation.databinding.ActivityMainBinding
 import app.presentation.datastore.AppUtil
@@ -49,7 +51,7 @@ import kotlinx.coroutines.launch
 import p5.h_2
 import p5.m_2
 import vc.f_2
-import xc.n2_2
+import message.NotificationMessage
 import xc.t2_2
 
 @AndroidEntryPoint
@@ -132,11 +134,11 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
         dataBinding.bottomNav.run {
             itemIconTintList = null
             setupWithNavControllerFixed(navController, supportFragmentManager)
-            val firstChild = com.bumptech.glide.c_2.q(this)
+            val firstChild = children.first()
             if (firstChild is BottomNavigationMenuView) {
                 val bottomNavMenuView = firstChild
                 if (bottomNavMenuView.childCount != 0) {
-                    com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.q(bottomNavMenuView) as BottomNavigationItemView).setBackgroundResource(R.drawable.nav_home_selector)
+                    (bottomNavMenuView.children.first() as BottomNavigationItemView).children.first().setBackgroundResource(R.drawable.nav_home_selector)
                 }
             }
         }
@@ -145,7 +147,7 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
     }
 
     fun showPlayStoreRatingDialog() {
-        val initResponse: InitResponse? = AppUtil.getInitResponse()
+        val initResponse: InitResponse? = AppUtil.initResponse
         val activeValue =
             initResponse?.let { it.isCustomerSurveyActive }
         if (activeValue != null && activeValue == 1 && viewModel.getAppOpenCount() >= 2) {
@@ -296,7 +298,7 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
                 }
             }
         navControllerViewModel.headerModel.observe(this@MainActivity) {
-            dataBinding.headerContainer.setHeaderModel(it)
+            dataBinding.headerContainer.setHeaderModel(it as HeaderModel?)
             dataBinding.headerModel = it
         }
         getShoppingCart()
@@ -304,7 +306,7 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
 
     private fun subScribeListener() {
         dataStoreManager.cartCount.asLiveData().observe(this) { count ->
-            addNotificationBadge(count)
+            addNotificationBadge(count.safeGet())
         }
     }
 
@@ -319,7 +321,7 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         yj.c_2.a.d("onNewIntent")
         intent?.let {
@@ -369,7 +371,7 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
             val serializable = bundle.getSerializable("message")
             if (serializable != null) {
                 val notificationMessage =
-                    serializable as n2_2
+                    serializable as NotificationMessage
                 RelatedTracker.sendUTMPushDataToVisilabs(notificationMessage, this@MainActivity)
                 val applicationContext = applicationContext
                 val instance: t2_2 = c_2.k!!
@@ -378,17 +380,17 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
                     bc.b_2.q(
                         applicationContext,
                         ad.d_2.OPEN,
-                        notificationMessage.c,
-                        notificationMessage.h
+                        notificationMessage.pushId,
+                        notificationMessage.pushSource
                     )
-                    r5.f_2.h0(applicationContext, notificationMessage.c)
+                    r5.f_2.h0(applicationContext, notificationMessage.pushId)
                 } else {
                     Log.e(
                         "JalvoTo",
                         "Push notification is not enabled.Call JalvoTo.setIsPushNotificationEnabled() first"
                     )
                 }
-                val deeplink = notificationMessage.d
+                val deeplink = notificationMessage.deepLink
                 val uri: Uri? = if (deeplink != null && deeplink.length > 0){
                     Uri.parse(deeplink)
                 } else null

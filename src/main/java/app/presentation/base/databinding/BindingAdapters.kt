@@ -859,9 +859,7 @@ object BindingAdapters {
                 ImagePagerAdapter(
                     images,
                     false,
-                    null,
-                    0,
-                    view.context
+                    null
                 )
             )
 

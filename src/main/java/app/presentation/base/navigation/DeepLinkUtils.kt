@@ -1,6 +1,5 @@
 package app.presentation.base.navigation
 
-import app.text.r_2
 import android.net.Uri
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
@@ -45,9 +44,9 @@ object DeepLinkUtils {
 
     // Deep link scheme of the current project flavour
     val DOMAIN = when {
-        Settings.isProjectFlo() -> "flo"
-        Settings.isProjectNW() -> "ninewest"
-        Settings.isProjectSis() -> "instreet"
+        Settings.isProjectFlo -> "flo"
+        Settings.isProjectNW -> "ninewest"
+        Settings.isProjectSis -> "instreet"
         else -> "zflo"
     }
 
@@ -101,7 +100,7 @@ object DeepLinkUtils {
                     url = data.query,
                 )
                 controller.safeNavigate(
-                    actionId = R.id.action_fragment_main_to_nav_web_view,
+                    resId = R.id.action_fragment_main_to_nav_web_view,
                     args = bundleOf("webViewParam" to webViewParams)
                 )
             }
@@ -177,19 +176,19 @@ object DeepLinkUtils {
                     R.id.fragment_home -> {
                         controller.navigate(
                             R.id.action_fragment_home_to_fragment_landing,
-                            bundleOf("alias" to query?.let { r_2.G0("alias=", it) })
+                            bundleOf("alias" to query?.substringAfter("alias="))
                         )
                     }
                     R.id.fragment_notification -> {
                         controller.navigate(
                             R.id.action_fragment_notification_to_fragment_landing,
-                            bundleOf("alias" to query?.let { r_2.G0("alias=", it) })
+                            bundleOf("alias" to query?.substringAfter("alias="))
                         )
                     }
                     else -> {
                         controller.navigate(
                             R.id.fragment_landing,
-                            bundleOf("alias" to query?.let { r_2.G0("alias=", it) })
+                            bundleOf("alias" to query?.substringAfter("alias="))
                         )
                     }
 

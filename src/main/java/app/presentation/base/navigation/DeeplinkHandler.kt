@@ -14,7 +14,7 @@ import app.repository.base.ApplinkTypes
 import app.repository.base.UIStatus
 import app.repository.base.vo.ApplinkRequest
 import app.repository.remote.response.ApplinkResponse
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 
 /**

@@ -120,6 +120,7 @@ class FloEditText : AppCompatEditText {
     /**
      * The entered text without leading and trailing blanks.
      */
+    @get:JvmName("textTrimmedValue")
     val textTrimmed: String
-        get() = text.toString().trim()
+        get() = getTextTrimmed()
 }

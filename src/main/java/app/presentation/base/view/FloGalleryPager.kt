@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.g_2
 import androidx.viewpager.widget.ViewPager
 import app.presentation.R
 import app.presentation.extension.gone
@@ -50,7 +49,7 @@ open class FloGalleryPager : ViewPager {
     fun enableIndicator() {
         viewPagerIndicator.init(typedArray)
         viewPagerIndicator.typedArray = typedArray
-        viewPagerIndicator.viewPager = this
+        viewPagerIndicator.setViewPager(this)
         // Only LinearLayout, ConstraintLayout and RelativeLayout parents get an indicator; any
         // other parent returns early.
         val parentView: ViewGroup
@@ -61,16 +60,17 @@ open class FloGalleryPager : ViewPager {
             parentView = this.parent as ConstraintLayout
             // WRAP_CONTENT applies only when typedArray is null; if the attribute is just missing,
             // getDimension gives 0f and the height is 0.
-            val lp = g_2(
+            val lp = ConstraintLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
                 typedArray?.getDimension(R.styleable.FloGalleryPager_heightIndicator, 0f)?.toInt()
                     ?: ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
             // Anchor the indicator to this pager
             lp.apply {
-                l = id
-                e = id
-                h = id
+                startToStart = id
+                endToEnd = id
+                bottomToBottom = id
 
                 bottomMargin =
                     (typedArray?.getDimension(R.styleable.FloGalleryPager_bottomMarginIndicator,0f)

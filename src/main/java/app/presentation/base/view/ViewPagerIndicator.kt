@@ -21,7 +21,7 @@ class ViewPagerIndicator : LinearLayout {
         private const val MIN_INDICATOR_COUNT = 1
     }
 
-    var viewPager: ViewPager? = null
+    private var viewPager: ViewPager? = null
 
     constructor(context: Context?) : super(context)
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)

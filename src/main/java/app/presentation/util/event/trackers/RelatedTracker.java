@@ -17,16 +17,9 @@ import app.repository.base.vo.Banner;
 import app.repository.base.vo.Product;
 import app.repository.remote.response.events.PurchaseResponse;
 
-import callback.ResultCallback;
+import receiver.ResultCallback;
 
-import com.google.android.exoplayer2.video.o_2;
-
-import messaging.NotificationMessage;
-import messaging.PropertyManager;
-
-import recommendation.RecommendationCallback;
-
-import worker.TaskThread;
+import message.NotificationMessage;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -34,6 +27,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import xc.t2_2;
 
 /**
  * Forwards TrackedEvents to the push and analytics calls. Application, activity and store are
@@ -74,9 +69,9 @@ public class RelatedTracker extends TrackerProvider {
             if(talteLor != null && !dataStoreManager.getMasterIdRunBlocking().isEmpty()) {
                 String customerEmail = dataStoreManager.getCustomerEmailRunBlocking();
                 // Registers the customer e-mail as a push property
-                PropertyManager propertyManager = c_2.k;
+                t2_2 propertyManager = c_2.k;
                 if (propertyManager != null) {
-                    propertyManager.setProperty(talteLor, customerEmail, "email");
+                    propertyManager.a(talteLor, customerEmail, "email");
                 } else {
                     Log.e("JalvoTo", "Call JalvoTo.init() first");
                 }
@@ -101,8 +96,7 @@ public class RelatedTracker extends TrackerProvider {
             // May be null if setActivity was never called. It is passed on unchanged.
             Activity activity = RelatedTracker.act;
             // Loads the push messages on a background thread
-            o_2 task = new o_2(8, activity, callback);
-            new TaskThread(task, 0).start();
+            c_2.loadPushMessages(activity, callback);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -112,7 +106,7 @@ public class RelatedTracker extends TrackerProvider {
         RelatedTracker.act = activity;
     }
 
-    public static void getRecommendation(final RecommendationCallback callback, Boolean isLogin, String productId) {
+    public static void getRecommendation(final app.result.ResultCallback callback, Boolean isLogin, String productId) {
         try {
             // A null isLogin fails on unboxing, and the exception is only printed. An empty
             // productId sends the literal "productCode". Any other id is passed through

@@ -1,24 +1,28 @@
 package app.presentation.fragments.digitalmirror
 
-import org.eclipse.paho.client.mqttv3.IMqttActionListener
-import org.eclipse.paho.client.mqttv3.IMqttToken
-import org.eclipse.paho.client.mqttv3.MqttAsyncClient
-import org.eclipse.paho.client.mqttv3.MqttConnectOptions
-import org.eclipse.paho.client.mqttv3.MqttMessage
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import callback.ButtonClickCallback
+import com.hivemq.client.mqtt.MqttClient
+import com.hivemq.client.mqtt.datatypes.MqttQos
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient
+import com.hivemq.client.mqtt.mqtt3.message.connect.connack.Mqtt3ConnAck
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.suback.Mqtt3SubAck
 import org.json.JSONObject
+import java.net.URI
+import java.util.UUID
+import java.util.concurrent.CompletableFuture
 
 /**
- * The MQTT link to the store's digital mirror: the mirror whose device code the store's QR code
- * names listens on that code as its topic, and is told to start a session, show a product
- * (changeModel with its sku) and end the session.
+ * The MQTT link to the store's digital mirror, over the HiveMQ MQTT client (MQTT 3.1.1): the
+ * mirror whose device code the store's QR code names listens on that code as its topic, and is
+ * told to start a session, show a product (changeModel with its sku) and end the session.
  *
  * The broker is named by the setting `mirror.broker` (system property, e.g. tcp://127.0.0.1:1883);
- * without it, or when the broker can't be reached, connect reports false.
+ * without it, or when the broker can't be reached or refuses the connection, connect reports false.
  */
 class MQTTClient {
 
-    private var client: MqttAsyncClient? = null
+    private var client: Mqtt3AsyncClient? = null
+    private var lastPublish: CompletableFuture<*> = CompletableFuture.completedFuture(null)
 
     fun connect(callback: (Boolean, Throwable?) -> Unit) {
         val broker = System.getProperty(BROKER_SETTING)
@@ -27,15 +31,16 @@ class MQTTClient {
             return
         }
         try {
-            val mqtt = MqttAsyncClient(broker, MqttAsyncClient.generateClientId(), MemoryPersistence())
+            val uri = URI(broker)
+            val mqtt = MqttClient.builder().useMqttVersion3()
+                .identifier(UUID.randomUUID().toString())
+                .serverHost(uri.host)
+                .serverPort(if (uri.port > 0) uri.port else 1883)
+                .buildAsync()
             client = mqtt
-            val options = MqttConnectOptions().apply { isCleanSession = true }
-            mqtt.connect(options, null, object : IMqttActionListener {
-                override fun onSuccess(asyncActionToken: IMqttToken?) = callback(true, null)
-
-                override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) =
-                    callback(false, exception)
-            })
+            val done = ButtonClickCallback<Boolean, Throwable?, Unit> { connected, error -> callback(connected, error) }
+            mqtt.connectWith().cleanSession(true).send()
+                .whenComplete(MqttConsumerForwarder(1, MqttCallbackForwarder(1, done)))
         } catch (exception: Exception) {
             callback(false, exception)
         }
@@ -46,24 +51,42 @@ class MQTTClient {
      * Does nothing while not connected.
      */
     fun publish(topic: String, type: String, sku: String? = null, model: String? = null) {
-        val mqtt = client?.takeIf { it.isConnected } ?: return
+        val mqtt = client?.takeIf { it.state.isConnected } ?: return
         val payload = JSONObject().put("type", type)
         sku?.let { payload.put("sku", it) }
         model?.let { payload.put("model", it) }
-        mqtt.publish(topic, MqttMessage(payload.toString().toByteArray()).apply { qos = 1 })
+        lastPublish = mqtt.publishWith().topic(topic).qos(MqttQos.AT_LEAST_ONCE)
+            .payload(payload.toString().toByteArray()).send()
     }
 
+    /** Disconnects once the last message is sent. */
     fun disconnect() {
         val mqtt = client ?: return
         client = null
-        try {
-            if (mqtt.isConnected) mqtt.disconnect().waitForCompletion()
-            mqtt.close()
-        } catch (_: Exception) {
-        }
+        lastPublish.whenComplete { _, _ -> if (mqtt.state.isConnected) mqtt.disconnect() }
     }
 
     companion object {
         const val BROKER_SETTING = "mirror.broker"
+
+        /** A completed connect, handed to the caller: connected when no error came back. */
+        @JvmStatic
+        fun invokeConnectCallback(callback: ButtonClickCallback<Boolean, Throwable?, Unit>, connAck: Mqtt3ConnAck?, error: Throwable?): Any? =
+            callback.invoke(error == null && connAck != null, error)
+
+        @JvmStatic
+        fun onConnectComplete(callback: ButtonClickCallback<Any?, Any?, Any?>, result: Any?, error: Any?) {
+            callback.invoke(result, error)
+        }
+
+        /** A completed subscribe, handed to the caller: subscribed when no error came back. */
+        @JvmStatic
+        fun invokeSubscribeCallback(callback: ButtonClickCallback<Boolean, Throwable?, Unit>, subAck: Mqtt3SubAck?, error: Throwable?): Any? =
+            callback.invoke(error == null && subAck != null, error)
+
+        @JvmStatic
+        fun onSubscribeComplete(callback: ButtonClickCallback<Any?, Any?, Any?>, result: Any?, error: Any?) {
+            callback.invoke(result, error)
+        }
     }
 }

@@ -2,9 +2,9 @@ package app.presentation.fragments.digitalmirror;
 
 import callback.ButtonClickCallback;
 
-import connect.MqttConnectAck;
+import com.hivemq.client.mqtt.mqtt3.message.connect.connack.Mqtt3ConnAck;
 
-import subscribe.SubAck;
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.suback.Mqtt3SubAck;
 
 /**
  * Picks the typed MQTT callback by kind and casts the raw result to match; a result of the wrong
@@ -24,9 +24,9 @@ public final class MqttCallbackForwarder implements ButtonClickCallback {
         // Only 0 means subscribe; every other kind value goes to the connect callback.
         switch (this.kind) {
             case 0:
-                return MQTTClient.invokeSubscribeCallback(this.delegate, (SubAck) result, (Throwable) error);
+                return MQTTClient.invokeSubscribeCallback(this.delegate, (Mqtt3SubAck) result, (Throwable) error);
             default:
-                return MQTTClient.invokeConnectCallback(this.delegate, (MqttConnectAck) result, (Throwable) error);
+                return MQTTClient.invokeConnectCallback(this.delegate, (Mqtt3ConnAck) result, (Throwable) error);
         }
     }
 }

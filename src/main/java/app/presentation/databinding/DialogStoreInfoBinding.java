@@ -140,6 +140,6 @@ public abstract class DialogStoreInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogStoreInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_store_info);
+        return (DialogStoreInfoBinding) ViewDataBinding.bind(component, view, R.layout.dialog_store_info);
     }
 }

@@ -60,10 +60,10 @@ class FloOtpField @JvmOverloads constructor(
         binding?.setIsTimerEnabled(true)
         // The server time is in seconds and is converted to milliseconds with one tick per second,
         // e.g. 120 becomes 120000 ms.
-        countUpTimer = object : CountUpTimer(seconds.toLong().safeGet() * 1000, 1000L) {
+        countUpTimer = object : CountUpTimer(seconds.toLong() * 1000, 1000L) {
             override fun onTimerTick(timeRemaining: Long) {
                 binding?.txtTimer?.text =
-                    getTimeStringWithSecondsOtp(timeRemaining)
+                    timeRemaining.getTimeStringWithSecondsOtp()
             }
 
             override fun onTimerFinish() {

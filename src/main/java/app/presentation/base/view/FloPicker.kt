@@ -35,8 +35,8 @@ class FloPicker : FloTextView, View.OnClickListener, View.OnTouchListener {
 
     private fun setDivider2Alert(alertDialog: AlertDialogInstance) {
         // Requires the dialog's list view to exist; the !! throws otherwise.
-        val listView: ListView = alertDialog.controller.listView!!
-        listView.footerDividersEnabled = false
+        val listView: ListView = alertDialog.listView!!
+        listView.setFooterDividersEnabled(false)
         listView.clipToPadding = false
         listView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_INSET
         listView.overscrollFooter =

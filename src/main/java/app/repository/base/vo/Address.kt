@@ -26,7 +26,9 @@ data class Address(
     var corporateAddress: Boolean? = null,
     var fullAddress: String? = null,
     var storeName: String? = null,
-    var title: String? = null
+    var title: String? = null,
+    var latitude: String? = null,
+    var longitude: String? = null
 ) : Parcelable {
 
     /** The street address followed by neighbourhood, county and city, leaving out empty parts. */

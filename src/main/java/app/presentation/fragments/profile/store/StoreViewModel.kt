@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.presentation.base.viewmodel.BaseViewModel
-import app.presentation.extension.safeDouble
+import app.presentation.extension.getSafeDouble
 import app.presentation.extension.safeGet
 import app.presentation.fragments.profile.store.storelist.StoreListFragment
 import app.presentation.fragments.profile.store.storelist.adapter.viewitem.StoreMapListViewItem
@@ -225,5 +225,5 @@ class StoreViewModel(private val repo: OtherRepo, private val application: Appli
      */
     fun getStoreListInstanceViewItem(): List<Store> = storeListViewItem.filterIsInstance<StoreMapListViewItem.ItemStoreMapListViewItem>()
         .map { it.store }
-        .filter { it.latitude.safeDouble > 0.0 && it.longitude.safeDouble > 0 }
+        .filter { it.latitude.getSafeDouble() > 0.0 && it.longitude.getSafeDouble() > 0 }
 }

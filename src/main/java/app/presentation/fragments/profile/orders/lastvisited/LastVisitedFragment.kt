@@ -132,7 +132,7 @@ class LastVisitedFragment : Hilt_LastVisitedFragment<FragmentLastVisitedBinding>
         }
     }
 
-    private fun handleProductState(response: FloResources<Product>) {
+    private fun handleProductState(response: FloResources<Product?>) {
         when (response) {
             is FloResources.Failure -> {
                 Loading.dismiss()

@@ -2,6 +2,7 @@ package app.presentation.fragments.profile.orders.lastvisited
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.util.Loading
 import app.presentation.base.viewmodel.BaseViewModel
@@ -32,8 +33,8 @@ class LastVisitedViewModel(private val productRepo: ProductRepo, private val dat
      * Single-use events, so a one-off product or favorite result is not delivered again to a new
      * observer.
      */
-    private val _productState = SingleLiveEvent<FloResources<Product>>()
-    val mProductState: SingleLiveEvent<FloResources<Product>> = _productState
+    private val _productState = SingleLiveEvent<FloResources<Product?>>()
+    val mProductState: SingleLiveEvent<FloResources<Product?>> = _productState
 
     private val _favoriteProductState = SingleLiveEvent<FloResources<Int>>()
     val mFavoriteProductState: SingleLiveEvent<FloResources<Int>> = _favoriteProductState
@@ -50,7 +51,7 @@ class LastVisitedViewModel(private val productRepo: ProductRepo, private val dat
             FavoriteRequest(
                 productId = safeGet(product?.productId)
             )
-        ).collectLatest {
+        ).asFlow().collectLatest {
             // Every emission, including Loading, goes through favoriteRefresh so the UI sees each
             // step.
             favoriteRefresh(product, it, position, FavoriteRequest.RequestType.ADD)
@@ -62,7 +63,7 @@ class LastVisitedViewModel(private val productRepo: ProductRepo, private val dat
             FavoriteRequest(
                 productId = safeGet(product?.productId)
             )
-        ).collectLatest {
+        ).asFlow().collectLatest {
             favoriteRefresh(product, it, position, FavoriteRequest.RequestType.DELETE)
         }
     }
@@ -115,7 +116,7 @@ class LastVisitedViewModel(private val productRepo: ProductRepo, private val dat
     fun getBasketWidgetRecently() {
         // The stored set is read synchronously and copied before launching, so the request uses a
         // fixed snapshot even if the store changes meanwhile.
-        val productSet = dataStoreManager.lastVisitedRunBlocking.toList()
+        val productSet = dataStoreManager.lastVisitedRunBlocking.toMutableList()
 
         viewModelScope.launch {
             // With no visited products, no request is made and mState is never set, so observers
@@ -123,7 +124,7 @@ class LastVisitedViewModel(private val productRepo: ProductRepo, private val dat
             if (productSet.isNotEmpty()) {
                 productRepo.getBasketWidgetRecently(
                     productSet
-                ).collectLatest {
+                ).asFlow().collectLatest {
                     when (it.status) {
                         UIStatus.SUCCESS -> {
                             // Cleared on every Success so repeated emissions or reloads don't
@@ -153,7 +154,7 @@ class LastVisitedViewModel(private val productRepo: ProductRepo, private val dat
 
     fun getProductDetailBySku(sku: String) {
         viewModelScope.launch {
-            productRepo.getProductDetailNetworkBound(sku).collect {
+            productRepo.getProductDetailNetworkBound(sku).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         _productState.value =

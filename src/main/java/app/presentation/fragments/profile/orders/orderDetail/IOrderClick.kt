@@ -15,7 +15,7 @@ interface IOrderClick {
     fun onAgreementClick()
     fun onInfoFormClick()
     fun onOrderJourneyFollowMerchantClick(merchantId: Int, isFollowed: Boolean)
-    fun onOrderJourneyActionButtonClick(splitOrder: SplitOrder, actionButtonsType: ActionButtonsType)
+    fun onOrderJourneyActionButtonClick(splitOrder: SplitOrder?, actionButtonsType: ActionButtonsType?)
     /**
      * Longitude comes before latitude here; swapping them at a call site compiles silently.
      */

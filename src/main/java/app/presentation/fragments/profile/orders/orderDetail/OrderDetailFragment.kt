@@ -578,8 +578,8 @@ class OrderDetailFragment :
     }
 
     override fun onOrderJourneyActionButtonClick(
-        splitOrder: SplitOrder,
-        actionButtonsType: ActionButtonsType,
+        splitOrder: SplitOrder?,
+        actionButtonsType: ActionButtonsType?,
     ) {
         when (actionButtonsType) {
             ActionButtonsType.VIEW_INVOICE -> {

@@ -306,7 +306,7 @@ class OrderDetailViewModel(
             homeItemsList.add(
                 OrderDetailViewItem.ItemOrderDetailFloPlusInfoViewItem(
                     orderDetail.splitOrders?.firstOrNull()?.products?.firstOrNull()?.floPlusInfoText,
-                    orderDetail.totalLoyaltyBonus.safeGet().doubleToCleanString()
+                    doubleToCleanString(orderDetail.totalLoyaltyBonus.safeGet())
                 )
             )
         }
@@ -370,7 +370,7 @@ class OrderDetailViewModel(
         if (orderDetail.priceTitles?.isNotEmpty().safeGet()) {
             homeItemsList.add(OrderDetailViewItem.ItemOrderDetailPaymentInfoViewItem(orderDetail))
         }
-        homeItemsList.add(OrderDetailViewItem.ItemOrderDetailAgreementViewItem(orderDetail.aggrements))
+        homeItemsList.add(OrderDetailViewItem.ItemOrderDetailAgreementViewItem(orderDetail.aggrements?.filterNotNull()?.toMutableList()))
 
         // The state holds this same list instance, so the next bindView's clear() also empties
         // what an earlier BindView refers to.

@@ -3,6 +3,7 @@ package app.presentation.fragments.profile.orders.reason
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.R
 import app.presentation.base.util.ImageUtil
@@ -93,13 +94,14 @@ class OrderReasonViewModel(private val orderRepo: OrderRepo, private val applica
                         getToken()
                     }
                 }
+                else -> {}
             }
         }
     }
 
     fun getReturnInfo() = viewModelScope.launch {
         // A missing orderDetail sends an empty increment id.
-        orderRepo.getReturnInfo(orderDetail?.incrementId ?: "").flowOn(Dispatchers.IO)
+        orderRepo.getReturnInfo(orderDetail?.incrementId ?: "").asFlow().flowOn(Dispatchers.IO)
             .collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
@@ -118,7 +120,7 @@ class OrderReasonViewModel(private val orderRepo: OrderRepo, private val applica
     }
 
     fun getToken() = viewModelScope.launch {
-        orderRepo.getToken().flowOn(Dispatchers.IO)
+        orderRepo.getToken().asFlow().flowOn(Dispatchers.IO)
             .collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
@@ -143,7 +145,7 @@ class OrderReasonViewModel(private val orderRepo: OrderRepo, private val applica
         }
         else {
             orderRepo.addImage(ImageRequest(imageList, "return_warehouse", token))
-                .flowOn(Dispatchers.IO)
+                .asFlow().flowOn(Dispatchers.IO)
                 .collect {
                     when (it.status) {
                         UIStatus.SUCCESS -> {

@@ -298,10 +298,10 @@ class OrderRefundViewModel(
         val returnItemList: MutableList<OrderRefund> =
             mutableListOf<OrderRefund>().also {
                 it.add(returnCargo)
-                if (selectedProduct?.firstOrNull()?.merchant?.isFlo().safeGet() && returnInfoResponse?.enableStoreReturn.safeGet()) {
+                if (selectedProduct?.firstOrNull()?.merchant?.isFlo.safeGet() && returnInfoResponse?.enableStoreReturn.safeGet()) {
                     it.add(returnStore)
                 }
-                if (AppUtil.initResponse?.pickReturnActiveNew.safeGet() && selectedProduct?.firstOrNull()?.merchant?.isFlo()
+                if (AppUtil.initResponse?.pickReturnActiveNew.safeGet() && selectedProduct?.firstOrNull()?.merchant?.isFlo
                         .safeGet() && returnInfoResponse?.canReserveReturn == true) {
                     it.add(returnPick)
                 }
@@ -310,7 +310,7 @@ class OrderRefundViewModel(
     }
 
     private fun loadWalletInfo() {
-        if (dataStoreManager.isWalletActive() && selectedProduct?.firstOrNull()?.merchant?.isFlo()
+        if (dataStoreManager.isWalletActive() && selectedProduct?.firstOrNull()?.merchant?.isFlo
                 .safeGet()
         ) {
             // The wallet row is shown so the customer can act on an inactive wallet.
@@ -322,7 +322,7 @@ class OrderRefundViewModel(
                     )
                 )
                 return
-            } else if (orderDetail?.isWalletPayment() == "1") {
+            } else if (orderDetail?.isWalletPayment == "1") {
                 selectedOrderReturnType = OrderRefundType.WALLET
                 orderRefundViewItemList.add(
                     OrderRefundViewItem.ItemRefundWalletViewItem(
@@ -332,7 +332,7 @@ class OrderRefundViewModel(
             } else {
                 paymentOther()
             }
-        } else if (!orderDetail?.isCashOnDelivery().safeGet()) {
+        } else if (!orderDetail?.isCashOnDelivery.safeGet()) {
             selectedOrderReturnType = OrderRefundType.BANK
         } else {
             selectedOrderReturnType = OrderRefundType.IBAN
@@ -347,7 +347,7 @@ class OrderRefundViewModel(
             selectedOrderReturnType = OrderRefundType.IBAN
             orderRefundViewItemList.add(OrderRefundViewItem.ItemRefundIbanViewItem(returnOrderRequest))
         } else if (orderDetail?.canRefundToWallet.safeGetBoolean()) {
-            orderRefundViewItemList.add(OrderRefundViewItem.ItemRefundOptionViewItem(orderDetail?.isCashOnDelivery().safeGet()))
+            orderRefundViewItemList.add(OrderRefundViewItem.ItemRefundOptionViewItem(orderDetail?.isCashOnDelivery.safeGet()))
         } else {
             selectedOrderReturnType = OrderRefundType.BANK
         }

@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.navigation.fragment.navGraphViewModels
 import app.presentation.R
 import app.presentation.databinding.FragmentStoreMapBinding
-import app.presentation.extension.safeDouble
+import app.presentation.extension.getSafeDouble
 import app.presentation.extension.safeGet
 import app.presentation.extension.viewEvent
 import app.presentation.fragments.profile.store.StoreUIState
@@ -115,7 +115,7 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapBinding>(), OnMap
         val builder = LatLngBounds.Builder()
 
         list.forEach { item ->
-            val latLng = LatLng(item.latitude.safeDouble, item.longitude.safeDouble)
+            val latLng = LatLng(item.latitude.getSafeDouble(), item.longitude.getSafeDouble())
             val marker = googleMap?.addMarker(
                 MarkerOptions()
                     .position(latLng)

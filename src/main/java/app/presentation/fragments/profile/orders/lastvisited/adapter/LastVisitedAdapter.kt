@@ -72,7 +72,7 @@ class LastVisitedAdapter:RecyclerView.Adapter<BaseViewHolder<Product>>() {
     fun setFavoriteProduct(product: Product,position: Int) {
         when(val item = adapterData[position]){
             is LastVisitedViewItem.ItemLastVisitedProductView -> {
-                item.product?.favorited = SessionHelper.getFavoriteProducts().contains(product.productId)
+                item.product?.favorited = SessionHelper.favoriteProducts.contains(product.productId)
             }
         }
 

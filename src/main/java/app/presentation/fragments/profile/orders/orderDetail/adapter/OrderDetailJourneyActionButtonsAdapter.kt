@@ -14,7 +14,7 @@ import app.repository.base.vo.SplitOrder
 /**
  * One row per action button. Every row is bound with the same splitOrder passed to setData.
  */
-class OrderDetailJourneyActionButtonsAdapter constructor(private val onClickListener: IOrderClick) :
+class OrderDetailJourneyActionButtonsAdapter constructor(private val onClickListener: IOrderClick?) :
     RecyclerView.Adapter<ItemOrderDetailJourneyActionButtonsChildViewHolder>() {
 
     private val actionButtons = mutableListOf<ActionButtons>()

@@ -19,7 +19,7 @@ import app.presentation.fragments.profile.orders.orderDetail.adapter.viewitem.Or
  * Nested list for one journey: progress, products and action-button sections, each chosen by the
  * item's resource layout id as view type.
  */
-class OrderDetailJourneyAdapter constructor(private val onClickListener: IOrderClick) :
+class OrderDetailJourneyAdapter constructor(private val onClickListener: IOrderClick?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val adapterData = mutableListOf<OrderDetailJourneyViewItem>()

@@ -13,7 +13,7 @@ import app.repository.base.vo.Product
 /**
  * One row per product. All rows share the onClickListener handed to each child holder.
  */
-class OrderDetailJourneyProductsAdapter constructor(private val onClickListener: IOrderClick) :
+class OrderDetailJourneyProductsAdapter constructor(private val onClickListener: IOrderClick?) :
     RecyclerView.Adapter<ItemOrderDetailJourneyProductsChildViewHolder>() {
 
     private val products = mutableListOf<Product>()

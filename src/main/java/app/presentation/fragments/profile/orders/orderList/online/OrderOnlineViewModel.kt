@@ -120,7 +120,7 @@ class OrderOnlineViewModel(
         items: List<String>,
     ) {
         viewModelScope.launch {
-            productRepo.getBasketWidgetRecently(items).asFlow().distinctUntilChanged().collect() {
+            productRepo.getBasketWidgetRecently(items.toMutableList()).asFlow().distinctUntilChanged().collect() {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         // Replaced rather than appended, so only the latest result is kept.

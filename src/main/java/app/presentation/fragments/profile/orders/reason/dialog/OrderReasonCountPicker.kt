@@ -45,7 +45,7 @@ class OrderReasonCountPicker : BaseBottomSheetHelper<DialogProductOrderItemBindi
         orderAdapter.setData(returnReason)
     }
 
-    private val clickListener = object : SimpleClickListener<String>() {
+    private val clickListener = object : SimpleClickListener<String> {
         override fun onClick(v: View, value: String) {
             // The chosen count is emitted as the same string shown in the list, not as a number.
             onItemClick?.invoke(value)

@@ -44,7 +44,7 @@ class OrderReasonPicker : BaseBottomSheetHelper<DialogProductOrderItemBinding,Re
         orderAdapter.setData(returnReason)
     }
 
-    private val clickListener = object : SimpleClickListener<ReturnReason>() {
+    private val clickListener = object : SimpleClickListener<ReturnReason> {
         override fun onClick(v: View, value: ReturnReason) {
             // The tapped ReturnReason is emitted unchanged.
             onItemClick?.invoke(value)

@@ -13,7 +13,7 @@ import app.repository.base.vo.ShippingMethods
  * Single-choice list of shipping methods. The picked item is reported through onClick, which may
  * be null.
  */
-class OrderRefundCargoAdapter(private val onClick: ((Any?) -> Unit)?) :
+class OrderRefundCargoAdapter(private val onClick: ((ShippingMethods) -> Unit)?) :
     ListAdapter<ShippingMethods, OrderRefundCargoAdapter.MyViewHolder>(ShippingMethodsDiffUtil) {
 
     /**

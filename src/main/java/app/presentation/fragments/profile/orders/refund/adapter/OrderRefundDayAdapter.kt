@@ -13,7 +13,7 @@ import app.repository.remote.response.Day
 /**
  * Single-choice list of days, following the same selection pattern as the shipping list.
  */
-class OrderRefundDayAdapter(private val onClick: ((Any?) -> Unit)?) :
+class OrderRefundDayAdapter(private val onClick: ((Day) -> Unit)?) :
     ListAdapter<Day, OrderRefundDayAdapter.MyViewHolder>(OrderRefundDayDiffUtil) {
 
     var selectedItem: Day? = null

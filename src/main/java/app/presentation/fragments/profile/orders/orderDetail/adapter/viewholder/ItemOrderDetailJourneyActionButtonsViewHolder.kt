@@ -44,7 +44,7 @@ class ItemOrderDetailJourneyActionButtonsViewHolder(
             binding.root.isVisibility(statusType != null)
             if (statusType != null) {
                 binding.txtOrderStatus.setTextColor(statusType.textColor())
-                binding.layout2.setBackgroundResource(statusType.backGroundColor())
+                binding.layout.setBackgroundResource(statusType.backGroundColor())
                 // An icon link sent with the current status wins over the icon bundled for the
                 // status type.
                 if (!currentStatus?.iconLink.isNullOrEmpty()) {

@@ -130,7 +130,7 @@ class ItemOrderDetailJourneyProgressChildViewHolder(
     private fun createActionButtonsList(statusInfo: StatusInfo): List<ActionButtons> {
         val uniqueButtons = statusInfo.buttonTypes?.mapNotNull { buttonType ->
             ActionButtonsType.find(buttonType)?.let {
-                ActionButtons(text = it.textStatic, value = it.value)
+                ActionButtons(text = it.textStatic, type = it.value)
             }
         } ?: listOf()
         return uniqueButtons

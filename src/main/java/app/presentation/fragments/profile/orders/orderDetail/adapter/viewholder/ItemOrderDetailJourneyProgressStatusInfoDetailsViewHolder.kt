@@ -16,7 +16,7 @@ class ItemOrderDetailJourneyProgressStatusInfoDetailsViewHolder(
         // recoloured.
         statusInfoDetailItem.key?.let { key ->
             binding.txtStatusDetailInfo.run {
-                changeTextColorOfPart(key to ::onItemClick)
+                changeTextColorOfPart(key to View.OnClickListener(::onItemClick))
             }
         }
     }

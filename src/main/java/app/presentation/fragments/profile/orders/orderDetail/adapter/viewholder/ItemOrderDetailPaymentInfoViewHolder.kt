@@ -22,7 +22,7 @@ class ItemOrderDetailPaymentInfoViewHolder(
             if (orderDetail.installment != null) {
                 binding.txtInstallment.visible()
                 binding.txtInstallment.text =
-                    if (orderDetail.installment == "1") orderDetail.isPaymentCash() else orderDetail.isPaymentInstallment()
+                    if (orderDetail.installment == "1") orderDetail.isPaymentCash else orderDetail.isPaymentInstallment()
             }
         }
 

@@ -26,7 +26,7 @@ class ItemRefundCargoSuccessViewHolder(
     fun bind(item: ReturnOrderResponseData, orderReturnType: OrderReturnType) {
         with(binding) {
             // Set first so the code click reads this item's barcode.
-            returnCode = item.barcode
+            returnCode = item.getBarcode()
             model = item
 
             // The when is exhaustive over OrderReturnType. Each branch sets the visibility flags

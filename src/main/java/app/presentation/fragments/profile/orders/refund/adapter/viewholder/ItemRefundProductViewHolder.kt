@@ -16,14 +16,14 @@ class ItemRefundProductViewHolder(
      * The lazy delegate is read on the next line, so a new adapter is built on every bind. A null
      * product list leaves that adapter empty.
      */
-    fun bind(productList: List<Product>?, orderReturnType: OrderReturnType?) {
+    fun bind(productList: List<Product?>?, orderReturnType: OrderReturnType?) {
         val adapter by lazy { OrderPieceAdapter(onClickListener) }
         binding.recyclerView.adapter = adapter
         // The return type is set before the items are assigned.
-        adapter.orderType = orderReturnType
+        adapter.setOrderType(orderReturnType)
         binding.recyclerView.apply {
             addItemDecoration(ItemDecoration.linearItemDecoration(binding.recyclerView.context))
         }
-        productList?.let { adapter.items = it}
+        productList?.let { adapter.setItems(it.filterNotNull()) }
     }
 }

@@ -43,7 +43,7 @@ class ItemOrderOnlineViewHolder(
         )
     )
 
-    private fun getJourneyText(journey: OrderLinesJourney): String = journey.text
+    private fun getJourneyText(journey: OrderLinesJourney): String = journey.text.orEmpty()
 
 
 }

@@ -31,10 +31,10 @@ data class CommentParams(
                 // reads return distinct instances.
                 null -> Product(
                         image = review?.image,
-                        system_brand = review?.brand,
+                        brand = review?.brand,
                         name = review?.name,
-                        increment_id = review?.increment_id,
-                        entity_id = review?.product_id,
+                        incrementId = review?.increment_id,
+                        productId = review?.product_id,
                         merchant = Merchant(safeGet(review?.merchant_id).toInt())
                 )
                 else -> product

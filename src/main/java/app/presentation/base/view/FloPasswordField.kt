@@ -43,7 +43,7 @@ class FloPasswordField : ConstraintLayout {
             binding.txtPassword.editText?.setText(defaultValue)
 
             if (isAdvancedErrorMessage) {
-                binding.txtErrorMessage.text = isPasswordValidate(defaultValue, context)
+                binding.txtErrorMessage.text = defaultValue.isPasswordValidate(context)
             }
             binding.txtPassword.editText?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -56,7 +56,7 @@ class FloPasswordField : ConstraintLayout {
                     // The caller sees the new text before the error display is refreshed.
                     doAfterTextChanged?.invoke(editText.toString())
                     if (isAdvancedErrorMessage) {
-                        binding.txtErrorMessage.text = isPasswordValidate(editText.toString(), context)
+                        binding.txtErrorMessage.text = editText.toString().isPasswordValidate(context)
                     } else {
                         binding.txtPassword.isPasswordValidateLayout()
                     }
@@ -67,7 +67,7 @@ class FloPasswordField : ConstraintLayout {
             a.recycle()
         }
         binding.txtPassword.editText?.onDone {
-            dismissKeyboard(binding.root.context)
+            binding.root.context.dismissKeyboard()
         }
     }
 
@@ -76,10 +76,7 @@ class FloPasswordField : ConstraintLayout {
      * @return Boolean
      */
     fun isPasswordValidate(): Boolean = if (isAdvancedErrorMessage) {
-        binding.txtErrorMessage.text = isPasswordValidate(
-            binding.txtPassword.editText?.text.toString(),
-            context
-        )
+        binding.txtErrorMessage.text = binding.txtPassword.editText?.text.toString().isPasswordValidate(context)
         // In advanced mode the returned result comes from isValid(), while the error text shown
         // comes from isPasswordValidate; the two can disagree.
         binding.txtPassword.editText?.text.toString().isValid()

@@ -64,7 +64,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     }
 
     private fun goToWebView(uri: String, header: String?) {
-        WebViewDialog.newInstance(uri, header).showSafe(this, WebViewDialog.TAG)
+        WebViewDialog.newInstance(uri, header.safeGet()).showSafe(this, WebViewDialog.TAG)
     }
 
     private fun handleCustomerState(response: AccountDetailResponse?) {

@@ -215,7 +215,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                                     )
                                     onItemClick = {
                                         accountInfoAdapter.updateBirthdate(
-                                            it,
+                                            it.safeGet(),
                                             position
                                         )
                                     }

@@ -372,7 +372,7 @@ class AddressAddEditFragmentSheet :
             CustomerVerificationOtpFragment.newInstance(
                 OTPVerificationType.ADDRESS,
                 request,
-                updateAndVerificationCustomerResponse
+                updateAndVerificationCustomerResponse!!
             )
         )
 
@@ -505,7 +505,7 @@ class AddressAddEditFragmentSheet :
 
         val dialog = FloDialog.newInstance(list)
 
-        showSafe(dialog, this, FloDialog.TAG)
+        dialog.showSafe(this, FloDialog.TAG)
 
         dialog.onItemClick = {
             // A new county clears only the neighborhood; the city stays.
@@ -540,7 +540,7 @@ class AddressAddEditFragmentSheet :
 
         val dialog = FloDialog.newInstance(list)
 
-        showSafe(dialog, this, FloDialog.TAG)
+        dialog.showSafe(this, FloDialog.TAG)
 
         dialog.onItemClick = {
             dialog.dismissAllowingStateLoss()

@@ -97,7 +97,7 @@ class CommentProfileActiveReviewsFragment : BaseDataBindingFragment<FragmentComm
         viewModel.getProfileComment(orderType)
     }
 
-    private fun refreshData(mList: MutableList<out CommentRecyclerViewItem>?) {
+    private fun refreshData(mList: List<CommentRecyclerViewItem>) {
         commentReviewsAdapter.setData(mList)
         Loading.dismiss()
     }
@@ -106,7 +106,7 @@ class CommentProfileActiveReviewsFragment : BaseDataBindingFragment<FragmentComm
      * Loading shows the progress dialog; Failure and Success both dismiss it, Success via
      * refreshData.
      */
-    internal fun handleState(state: FloResources<out MutableList<out CommentRecyclerViewItem>>) {
+    internal fun handleState(state: FloResources<List<CommentRecyclerViewItem>>) {
         handleStatus(state)
         when (state) {
             is FloResources.Failure -> {

@@ -163,7 +163,7 @@ class CommentProfileOldReviewsFragment : Hilt_CommentProfileOldReviewsFragment<F
     }
 
     internal fun openCommentDetail(review: Review) {
-        val params = CommentParams(false, null, orderId = review.increment_id.safeGet(), showEditComment = true, reviewId = review.comment_id, review = review)
+        val params = CommentParams(false, null, addCommentIncrementId = review.increment_id.safeGet(), isEdit = true, commentId = review.comment_id, review = review)
         val bundle = bundleOf("commentParams" to params)
         Navigation.findNavController(requireActivity(), R.id.mainNavHostFragment).navigate(R.id.evaluationFragment, bundle)
     }

@@ -1,6 +1,6 @@
 package app.presentation.fragments.profile.comment;
 
-import androidx.lifecycle.l2_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CommentProfileReviewsViewModel_HiltModules {
     private CommentProfileReviewsViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class CommentProfileReviewsViewModel_HiltModules {
         }
 
         /**
-         * Declares the view model as bound under the l2_2 type; it has no body.
+         * Declares the view model as bound under the ViewModel type; it has no body.
          */
-        public abstract l2_2 binds(CommentProfileReviewsViewModel commentProfileReviewsViewModel);
+        public abstract ViewModel binds(CommentProfileReviewsViewModel commentProfileReviewsViewModel);
     }
 
     public static final class KeyModule {

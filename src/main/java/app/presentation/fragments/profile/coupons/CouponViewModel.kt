@@ -65,7 +65,7 @@ class CouponViewModel(private val customerRepo: CustomerRepo,
         this.couponFilter = couponFilter
         when (couponFilter) {
             CouponFilter.ACTIVE -> {
-                val activeCoupons = couponList.filter { it.isActive() }
+                val activeCoupons = couponList.filter { it.isActive }
                 // An empty result still yields one item, the empty-state view, rather than an
                 // empty list.
                 if (activeCoupons.isEmpty()) {
@@ -80,7 +80,7 @@ class CouponViewModel(private val customerRepo: CustomerRepo,
             }
             CouponFilter.PASSIVE -> {
                 // Passive means every coupon that is not active.
-                val passiveCoupons = couponList.filter { !it.isActive() }
+                val passiveCoupons = couponList.filter { !it.isActive }
                 if (passiveCoupons.isEmpty()) {
                     couponViewItemList.add(CouponViewItem.ItemCouponEmptyViewItem(
                         EmptyView.getCouponEmptyView(application))

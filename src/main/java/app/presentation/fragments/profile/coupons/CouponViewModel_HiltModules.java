@@ -1,6 +1,6 @@
 package app.presentation.fragments.profile.coupons;
 
-import androidx.lifecycle.l2_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CouponViewModel_HiltModules {
     private CouponViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class CouponViewModel_HiltModules {
         }
 
         /**
-         * Declares CouponViewModel as bound under the l2_2 type.
+         * Declares CouponViewModel as bound under the ViewModel type.
          */
-        public abstract l2_2 binds(CouponViewModel couponViewModel);
+        public abstract ViewModel binds(CouponViewModel couponViewModel);
     }
 
     public static final class KeyModule {

@@ -26,7 +26,8 @@ import app.presentation.fragments.profile.coupons.adapter.viewitem.CouponViewIte
 import app.repository.base.FloResources
 import app.repository.base.vo.Coupon
 
-import com.bumptech.glide.c_2
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -56,7 +57,7 @@ class CouponsFragment : Hilt_CouponsFragment<FragmentCouponsBinding>() {
 
         // Bound to the view lifecycle, so a recreated view does not leave an earlier observer
         // still calling into a destroyed binding.
-        viewModel.mState.observe(viewLifecycleOwner) {
+        viewModel.getMState().observe(viewLifecycleOwner) {
             handleUIState(it)
         }
     }
@@ -82,7 +83,7 @@ class CouponsFragment : Hilt_CouponsFragment<FragmentCouponsBinding>() {
             navigateSafely(
                 s0_2(),
                 R.id.nav_profile,
-                androidx.camera.core.c_2.g(this),
+                findNavController(),
                 DeepLinkUtils.toLogin()
             )
         }
@@ -91,7 +92,7 @@ class CouponsFragment : Hilt_CouponsFragment<FragmentCouponsBinding>() {
         dataBinding.recyclerView.adapter = adapter
         // Return to the home screen
         adapter.onButtonClick = {
-            androidx.camera.core.c_2.g(this).v(R.id.fragment_home, false)
+            findNavController().popBackStack(R.id.fragment_home, false)
         }
 
         // Button selection is taken from the view model's filter rather than defaulted, matching
@@ -150,7 +151,7 @@ class CouponsFragment : Hilt_CouponsFragment<FragmentCouponsBinding>() {
     private fun showProducts(coupon: Coupon) {
         // The product list receives the coupon's query under the "query" key.
         val bundle = bundleOf("query" to coupon.query)
-        c_2.o(requireActivity(), R.id.mainNavHostFragment).n(
+        Navigation.findNavController(requireActivity(), R.id.mainNavHostFragment).navigate(
             R.id.fragment_product_list,
             bundle, null
         )

@@ -29,7 +29,7 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
 
 class FavoriteViewModel(
-    private val repo: ProductRepo,
+    repo: ProductRepo,
     private val dataStoreManager: DataStoreManager,
     private val application: Application
 ) : ProductViewModel(repo, dataStoreManager) {
@@ -58,7 +58,7 @@ class FavoriteViewModel(
         d_2.g(
             repo.addFavoriteProduct(
                 FavoriteRequest(
-                    productIdentity = product.productId.safeGet()
+                    productId = product.productId.safeGet()
                 )
             )
         ).collect { responseResource ->
@@ -150,7 +150,7 @@ class FavoriteViewModel(
         d_2.g(
             repo.removeFavoriteProduct(
                 FavoriteRequest(
-                    productIdentity = product.productId.safeGet()
+                    productId = product.productId.safeGet()
                 )
             )
         ).collect { responseResource ->

@@ -70,7 +70,7 @@ class FavoritesFragment : Hilt_FavoritesFragment<FragmentFavoriteProductsBinding
         // logged-in user.
         if (viewModel.isLogin()) {
             viewModel.getFavoriteProduct()
-            adapter = FavoriteAdapter(listener = homeClick, onClickContinueShopping = ::onClickContinueShopping)
+            adapter = FavoriteAdapter(onProductClick = homeClick, onContinueShopClick = ::onClickContinueShopping)
             viewModel.mState.observe(viewLifecycleOwner, ::handleState)
             dataBinding.recyclerView.adapter = adapter
         } else {

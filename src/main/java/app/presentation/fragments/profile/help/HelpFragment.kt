@@ -27,7 +27,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>() {
     override fun cleanUp() {}
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
-            HeaderModel(true, getString(R.string.support_contact), backArrow = true)
+            HeaderModel(true, getString(R.string.support_contact), isBackButtonVisible = true)
         )
     }
 
@@ -55,11 +55,10 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>() {
 
     private fun onClick(page: Page) {
         // Pages with an empty or invalid URL are ignored, so tapping them does nothing.
-        if (page.url.isNotEmpty() && page.url.isValidUrl()) showSafe(
-            WebViewDialog.newInstance(
+        if (page.url.isNotEmpty() && page.url.isValidUrl()) WebViewDialog.newInstance(
                 page.url,
                 page.title
-            ), this, WebViewDialog.TAG
+            ).showSafe(this, WebViewDialog.TAG
         )
     }
 

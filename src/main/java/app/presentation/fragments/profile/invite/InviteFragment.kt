@@ -35,7 +35,7 @@ class InviteFragment : Hilt_InviteFragment<FragmentInviteBinding>() {
         } else {
             // The flag is set just before opening login, so returning here still logged out goes
             // back instead of reopening login.
-            if (viewModel.getHandleSavedStateHandle())
+            if (viewModel.handleSavedStateHandle)
                 goBack()
             else {
                 viewModel.handleSavedStateHandle = true

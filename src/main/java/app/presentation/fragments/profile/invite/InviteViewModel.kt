@@ -3,6 +3,7 @@ package app.presentation.fragments.profile.invite
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.asFlow
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.DataStoreManager
 import app.repository.base.FloResources
@@ -27,7 +28,7 @@ class InviteViewModel @Inject constructor(
      * then Success or Failure.
      */
     fun getInvite()= viewModelScope.launch {
-        rep.getInvite().collect {
+        rep.getInvite().asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // When the response carries no data, `let` yields null and the state is set to

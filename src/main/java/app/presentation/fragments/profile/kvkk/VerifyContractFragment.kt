@@ -49,7 +49,7 @@ class VerifyContractFragment : Hilt_VerifyContractFragment<FragmentVerifyContrac
                 // The flag is written to the activity-scoped model so the screen returned to sees
                 // the approval. It does nothing if no customer model is loaded, and changing a
                 // field emits no LiveData update.
-                customerViewModel.customerModel.value?.kvkk = true
+                customerViewModel.customerModel.value?.isKvkk = true
                 findNavController().navigateUp()
             }
             is FloResources.Failure -> {

@@ -106,7 +106,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
             }
         }
         // Force dark is applied only where the WebView build supports the feature.
-        if (WebViewFeature.isSupported(WebViewFeature.FORCE_DARK)) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             WebSettingsCompat.setForceDark(
                 dataBinding.webView.settings,
                 WebSettingsCompat.FORCE_DARK_ON

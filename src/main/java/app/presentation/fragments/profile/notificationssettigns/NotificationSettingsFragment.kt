@@ -60,7 +60,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<FragmentN
 
             // Observe only after the adapter is assigned, because handleUIState writes into it on
             // every Success.
-            viewModel.mState.observe(viewLifecycleOwner, { state ->
+            viewModel.getMState().observe(viewLifecycleOwner, { state ->
                 handleUIState(state)
             })
         }
@@ -115,7 +115,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<FragmentN
     private fun showWebDialog(agreement: Agreement?) {
         // The dialog opens only when the link is a valid URL and the fragment is attached to an
         // activity; otherwise the tap does nothing.
-        if (isValidUrl(agreement?.link.safeGet()) && activity != null) {
+        if (agreement?.link.safeGet().isValidUrl() && activity != null) {
             WebViewDialog.newInstance(
                 agreement?.link.safeGet(),
                 agreement?.title.safeGet()

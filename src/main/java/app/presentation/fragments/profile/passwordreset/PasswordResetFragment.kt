@@ -73,15 +73,15 @@ class PasswordResetFragment : BaseDataBindingFragment<FragmentResetPasswordBindi
         if (!isPasswordFormValid()) {
             return
         }
-        // logoUrl is derived from the email. A null email skips hashCustomer and passes null to
+        // The hash is derived from the email. A null email skips hashCustomer and passes null to
         // safeGet.
         val request = NewPasswordRequest(
             token = token,
             email = email,
             password = dataBinding.passwordText.stringText,
-            passwordAgain = dataBinding.passwordAgainText.stringText,
-            logoUrl = email?.hashCustomer().safeGet(),
-            appKey = "3"
+            password_confirmation = dataBinding.passwordAgainText.stringText,
+            hash = email?.hashCustomer().safeGet(),
+            version = "3"
         )
         viewModel.createNewPassword(request).observe(viewLifecycleOwner) { resource ->
             handlePasswordResetResult(resource)

@@ -16,7 +16,7 @@ class PasswordResetFragmentDirections private constructor() {
          * With no arguments this opens at index 0 with a null photo list.
          */
         fun actionFragmentMainToNavProductPhotoView( index: Int = 0,
-            photoList: Array<out String>? = null) = NavGraphHomeDirections.actionFragmentMainToNavProductPhotoView(index, photoList)
+            photoList: Array<String>? = null) = NavGraphHomeDirections.actionFragmentMainToNavProductPhotoView(index, photoList)
 
         fun actionFragmentMainToNavLogin() = NavGraphHomeDirections.actionFragmentMainToNavLogin()
 

@@ -93,7 +93,7 @@ class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() 
         super.subScribeListener()
 
         // Tied to the view lifecycle so updates stop once the view is destroyed.
-        viewModel.getMStateNew().observe(
+        viewModel.mStateNew.observe(
             viewLifecycleOwner
         ) {
             handleState(it)
@@ -101,7 +101,7 @@ class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() 
     }
 
     override fun updateHeader() {
-        navControllerViewModel.getHeaderModel().postValue(
+        navControllerViewModel.headerModel.postValue(
             HeaderModel.Builder()
                 .setVisible(true)
                 .setTitle(getString(app.presentation.R.string.header_saved_cards))
@@ -128,11 +128,11 @@ class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() 
 
             is SavedCardsUIState.SavedCardsList -> {
                 // The empty flag comes from the view model's list, not from state.savedCardsList.
-                dataBinding.setIsEmpty(viewModel.isEmptySavedCardList())
+                dataBinding.setIsEmpty(viewModel.isEmptySavedCardList)
 
                 dataBinding.recyclerView.run {
                     // The view model holds the layout manager; cleanUp sets it back to null.
-                    layoutManager = viewModel.getLayoutManager()
+                    layoutManager = viewModel.layoutManager
                     setHasFixedSize(true)
                     adapter = savedCardAdapter
                 }
@@ -185,7 +185,7 @@ class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() 
     }
 
     override fun cleanUp() {
-        viewModel.setLayoutManager(null)
+        viewModel.layoutManager = null
         viewModel.dispose()
     }
 

@@ -78,7 +78,7 @@ class SavedCardsViewModel(
         cardsList.clear()
         if (!savedCardList.isNullOrEmpty()) {
             isEmptySavedCardList = false
-            layoutManager = GridLayoutManager(2, 1)
+            layoutManager = GridLayoutManager(app, 1)
             for (element in savedCardList) {
                 cardsList.add(SavedCardsViewItem.ItemSavedCardsViewItem(element))
             }
@@ -86,10 +86,10 @@ class SavedCardsViewModel(
             // isEmptySavedCardList and layoutManager are set here, before the state is posted, so
             // they match the posted list.
             isEmptySavedCardList = true
-            layoutManager = LinearLayoutManager(1)
+            layoutManager = LinearLayoutManager(app)
             cardsList.add(
                 SavedCardsViewItem.ItemSavedCardsEmptyViewItem(
-                    data = emptyViewData,
+                    item = emptyViewData,
                     type = EmptyViewData.AnimationType.SAVE_CARD
                 )
             )

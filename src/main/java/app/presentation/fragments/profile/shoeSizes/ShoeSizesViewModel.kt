@@ -3,6 +3,7 @@ package app.presentation.fragments.profile.shoeSizes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.asFlow
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.AppUtil
 import app.presentation.datastore.DataStoreManager
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 class ShoeSizesViewModel(private val shoeSizeRepo: CustomerRepo,
                          val dataStoreManager: DataStoreManager): BaseViewModel() {
 
-    private var customerShoeSizeList:MutableList<ShoeSize> = AppUtil.customer?.shoeSize ?: mutableListOf()
+    private var customerShoeSizeList:MutableList<ShoeSize> = AppUtil.customer?.shoeSize?.toMutableList() ?: mutableListOf()
 
     private val _state = MutableLiveData<FloResources<EmptyResponse>>()
 
@@ -51,7 +52,7 @@ class ShoeSizesViewModel(private val shoeSizeRepo: CustomerRepo,
         get() = !customerShoeSize.value.isNullOrEmpty()
 
     private suspend fun getAddShoeSizeResponse(newList:MutableList<ShoeSize>, updateList:MutableList<ShoeSize>){
-        toFlow(shoeSizeRepo.addCustomerShoeSize(newList))
+        shoeSizeRepo.addCustomerShoeSize(newList).asFlow()
             .collect(object : FlowCollector<Resource<EmptyResponse>> {
                 override suspend fun emit(value: Resource<EmptyResponse>) {
                     when (value.status) {
@@ -82,7 +83,7 @@ class ShoeSizesViewModel(private val shoeSizeRepo: CustomerRepo,
     }
 
     private suspend fun getUpdateShoeSizeResponse(updateList:MutableList<ShoeSize>){
-        toFlow(shoeSizeRepo.updateCustomerShoeSize(updateList))
+        shoeSizeRepo.updateCustomerShoeSize(updateList).asFlow()
             .collect(object : FlowCollector<Resource<EmptyResponse>> {
                 override suspend fun emit(value: Resource<EmptyResponse>) {
                     when (value.status) {

@@ -88,7 +88,7 @@ class SurveyWebViewFragment :
             viewModel.handleSavedStateHandle = true
         }
 
-        if (WebViewFeature.isSupported(WebViewFeature.FORCE_DARK)) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             WebSettingsCompat.setForceDark(
                 dataBinding.webView.settings,
                 WebSettingsCompat.FORCE_DARK_OFF

@@ -13,7 +13,7 @@ import app.repository.base.UIStatus
 import app.repository.remote.response.AccountDetailResponse
 import app.repository.repos.CustomerRepo
 import app.repository.repos.WalletRepo
-import kotlinx.coroutines.flow.asFlow
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -38,7 +38,7 @@ class WalletViewModel(private val repo: WalletRepo, private val customerRepo: Cu
         flow.collectLatest {
             when (it.status) {
                 UIStatus.SUCCESS -> {
-                    dataStoreManager.setCustomer(it.data, isLogged = false)
+                    dataStoreManager.setCustomer(it.data, false)
                     // The customer is stored before Success is posted, so observers reacting to it
                     // read stored data.
                     state.postValue(FloResources.Success(it.data!!))

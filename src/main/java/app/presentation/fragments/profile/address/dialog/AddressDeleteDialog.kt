@@ -10,7 +10,7 @@ import app.repository.base.vo.Address
  * Bottom sheet asking to confirm an address deletion.
  */
 internal class AddressDeleteDialog :
-    BaseBottomSheetHelper<SheetDeleteAddressDialogBinding, Address>() {
+    BaseBottomSheetHelper<SheetDeleteAddressDialogBinding, Address?>() {
 
     override val contentView: Int get() = R.layout.sheet_delete_address_dialog
 

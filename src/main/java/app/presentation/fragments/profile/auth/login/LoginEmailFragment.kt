@@ -116,10 +116,10 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>(),
                     } else if (validate() == LoginInputType.PHONE) {
                         viewModel.getPhoneLogin(
                             PhoneLoginRequest(
-                                email = viewModel.loginRequest.email.safeGet(),
-                                companyId = null,
-                                languageId = null,
-                                countryId = null,
+                                phoneNumber = viewModel.loginRequest.email.safeGet(),
+                                code = null,
+                                gender = null,
+                                password = null,
                                 storeCode = viewModel.loginRequest.storeCode
                             )
                         )
@@ -163,7 +163,7 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>(),
                         showVerifiedCode = it.showVerifiedCode,
                         refCode = it.refCode,
                         time = it.time,
-                        phone = it.phone
+                        emailOrPhone = it.phone
                     )
                 }
                 findNavController().safeNavigate(

@@ -156,7 +156,7 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterNewBinding>(),
                     .show(activity.supportFragmentManager, WebViewDialog.TAG)
             }
         } else {
-            showBoundToast(requireContext(), agreement.toastMessage.safeGet())
+            requireContext().showBoundToast(agreement.toastMessage.safeGet())
         }
     }
 }

@@ -3,6 +3,7 @@ package app.presentation.fragments.profile.login.phonelogin
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.asFlow
 import app.presentation.base.util.AppEvent
 import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
@@ -31,7 +32,7 @@ class CreatePasswordViewModel(private val customerRepo: CustomerRepo, private va
      * Each call starts a new collection, and every emission overwrites state.
      */
     fun getPhoneLogin(phoneLoginRequest: PhoneLoginRequest) = viewModelScope.launch {
-        customerRepo.getPhoneLogin(phoneLoginRequest).collect {
+        customerRepo.getPhoneLogin(phoneLoginRequest).asFlow().collect {
             when(it.status){
                 UIStatus.SUCCESS ->{
                     // A success with null data leaves state unchanged, so observers keep the last

@@ -16,7 +16,7 @@ import app.repository.remote.response.Agreement
  * View types are layout resource ids taken from each item's resource. onCreateViewHolder must
  * therefore cover every layout an item can report.
  */
-class NotificationSettingAdapter(private val onAgreementClick: (Agreement, Boolean) -> Unit) :
+class NotificationSettingAdapter(private val onAgreementClick: (Agreement, android.view.View) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val adapterData = ArrayList<NotificationSettingsViewItem>()

@@ -65,7 +65,7 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
             }
             is AddCardUIState.GetInstallmentInfo -> {
                 // Reassigning the list makes the adapter show the installment data.
-                addCardAdapterLayout.data = viewModel.addCardList
+                addCardAdapterLayout.setData(viewModel.addCardList)
                 openKeyboardNew()
             }
         }
@@ -119,7 +119,7 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
         activity?.let {
             WebViewDialog.newInstance(
                 value = orderResult?.redirect.safeGet(),
-                resultUrl = ""
+                title = ""
             ).apply {
                 show(it.supportFragmentManager, WebViewDialog.TAG)
                 onItemClick = {
@@ -156,7 +156,7 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
                     is SaveCardViewItem.ItemSavedCardsViewItem -> {
                         viewModel.getAllInstallment(
                             BasketInstallmentRequest(
-                                binNo = it.creditCardInformation.creditCartNumber
+                                creditCartNumber = it.creditCardInformation.creditCartNumber
                             )
                         )
                     }
@@ -164,8 +164,8 @@ class AddSavedCardFragment : Hilt_AddSavedCardFragment<FragmentAddSavedCardBindi
             }
         }
 
-        addCardAdapterLayout.data = viewModel.addCardList
-        addCardAdapterLayout.context = requireContext()
+        addCardAdapterLayout.setData(viewModel.addCardList)
+        addCardAdapterLayout.setContext(requireContext())
     }
 
     private fun validate(): Boolean = addCardAdapterLayout.validate(requireContext())

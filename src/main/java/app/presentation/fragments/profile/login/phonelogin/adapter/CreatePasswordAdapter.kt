@@ -20,7 +20,7 @@ class CreatePasswordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Read at bind time, so set it before setData, or form rows bound earlier keep a null
      * callback.
      */
-    var onClick: ((PhoneLoginRequest) -> Unit)? = null
+    var onClick: ((CreatePasswordViewItem?) -> Unit)? = null
 
     /**
      * The view type is the item's layout resource, which onCreateViewHolder matches below.

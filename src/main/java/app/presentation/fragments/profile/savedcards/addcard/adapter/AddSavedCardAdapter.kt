@@ -14,7 +14,7 @@ class AddSavedCardAdapter: RecyclerView.Adapter<androidx.recyclerview.widget.Rec
     private val adapterData = mutableListOf<SaveCardViewItem>()
     var onClickCVVInfo: (() -> Unit)? = null
     var focusedMonthOrYear: (() -> Unit)? = null
-    var onInstallment: ((Int) -> Unit)? = null
+    var onInstallment: ((SaveCardViewItem.ItemSavedCardsViewItem) -> Unit)? = null
     private var context: Context? = null
     private var mRecyclerView: RecyclerView? = null
     override fun getItemCount(): Int {

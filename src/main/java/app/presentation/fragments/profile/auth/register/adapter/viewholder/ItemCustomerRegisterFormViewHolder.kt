@@ -30,7 +30,7 @@ class ItemCustomerRegisterFormViewHolder(val binding: ItemCustomerRegisterFormBi
         }
 
         // The password is stored as typed, without trimming.
-        binding.txtPassword.setDoAfterTextChanged {
+        binding.txtPassword.doAfterTextChanged = {
             registerRequest.password = it
         }
 

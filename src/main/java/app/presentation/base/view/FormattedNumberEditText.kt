@@ -1,0 +1,42 @@
+package app.presentation.base.view
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import com.google.android.material.textfield.TextInputEditText
+
+/**
+ * Number field that shows its digits in groups of four ("1234 5678 9012 3456"), as the card
+ * number is typed on the add-card screen.
+ */
+class FormattedNumberEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = com.google.android.material.R.attr.editTextStyle
+) : TextInputEditText(context, attrs, defStyleAttr) {
+
+    init {
+        addTextChangedListener(object : TextWatcher {
+            private var formatting = false
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                if (formatting || s == null) return
+                val formatted = s.filter { it.isDigit() }.chunked(GROUP).joinToString(" ")
+                if (formatted != s.toString()) {
+                    formatting = true
+                    s.replace(0, s.length, formatted)
+                    formatting = false
+                }
+            }
+        })
+    }
+
+    private companion object {
+        const val GROUP = 4
+    }
+}

@@ -14,13 +14,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import app.presentation.R
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Encrypt
 import app.presentation.base.util.Loading
-import app.presentation.base.view.navControllerFor
 import app.presentation.databinding.FragmentLoyaltyWebViewBinding
 import app.presentation.datastore.AppUtil
 import app.presentation.extension.safeGet
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLEncoder
 
 @AndroidEntryPoint
-class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>() {
+class LoyaltyWebViewFragment : Hilt_LoyaltyWebViewFragment<FragmentLoyaltyWebViewBinding>() {
 
     val viewModel: LoyaltyViewModel by viewModels()
 
@@ -57,7 +57,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
             // nav_profile on the stack, not inclusive, so back from login lands on the profile
             // screen.
             AuthMainFragment.AWAITING_RETURN = newInstance()
-            navControllerFor(this@LoyaltyWebViewFragment).safeNavigate(
+            findNavController().safeNavigate(
                 DeepLinkUtils.toLogin(),
                 NavOptions.Builder()
                     .setPopUpTo(
@@ -77,7 +77,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
     }
 
     override fun updateHeader() {
-        getNavControllerViewModel().headerModel.postValue(null)
+        navControllerViewModel.headerModel.postValue(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
             if (!viewModel.handleSavedStateHandle) {
                 viewModel.handleSavedStateHandle = true
                 AuthMainFragment.AWAITING_RETURN = DeepLinkUtils.toLoyalty()
-                navControllerFor(this@LoyaltyWebViewFragment).safeNavigate(
+                findNavController().safeNavigate(
                     DeepLinkUtils.toLogin(),
                     NavOptions.Builder()
                         .setPopUpTo(
@@ -123,7 +123,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun handleState(status: FloResources<AccountDetailResponse>) {
+    private fun handleState(status: FloResources<AccountDetailResponse?>?) {
         when (status) {
             is FloResources.Loading -> {
                 Loading.show(requireContext())
@@ -138,8 +138,8 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
                 Loading.dismiss()
                 // The WebView is opened only when both phone and email are present and verified;
                 // otherwise the user goes to OTP and nothing is loaded.
-                if (status.value.customer?.phone.isNullOrEmpty() || status.value.customer?.isMobileVerified.safeGet() == 0
-                    || status.value.customer?.email.isNullOrEmpty() || status.value.customer?.isMailVerified.safeGet() == 0
+                if (status.value?.customer?.phone.isNullOrEmpty() || status.value?.customer?.isMobileVerified.safeGet() == 0
+                    || status.value?.customer?.email.isNullOrEmpty() || status.value?.customer?.isMailVerified.safeGet() == 0
                 ) {
                     // Set before navigating so that OTP verification returns to the loyalty
                     // screen.
@@ -148,8 +148,8 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
                         profileNavigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toLoyalty())
                     )
                     // The phone is checked first; mail verification only follows a verified phone
-                    if (!status.value.customer?.phone.isNullOrEmpty()
-                        && status.value.customer?.isMobileVerified.safeGet() != 0
+                    if (!status.value?.customer?.phone.isNullOrEmpty()
+                        && status.value?.customer?.isMobileVerified.safeGet() != 0
                     ) {
                         isShowMailVerified()
                     } else {
@@ -175,8 +175,10 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
                 // Cookies are set before loadUrl so that the first request to the loyalty host
                 // already carries them.
                 setCookie()
-                dataBinding.webView.loadUrl(viewModel.loyaltyUrl)
+                dataBinding.webView.loadUrl(viewModel.getLoyaltyUrl())
             }
+
+            null -> {}
 
         }
     }
@@ -186,7 +188,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
      * unverified loyalty screen.
      */
     private fun isShowMailVerified() {
-        navControllerFor(this).safeNavigate(
+        findNavController().safeNavigate(
             Uri.parse("instreet://nav.otp.new"),
             NavOptions.Builder().setPopUpTo(
                 R.id.loyaltyWebViewFragment,
@@ -197,7 +199,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
     }
 
     private fun isShowMobileVerified() {
-        navControllerFor(this).safeNavigate(
+        findNavController().safeNavigate(
             DeepLinkUtils.toOtp(),
             NavOptions.Builder().setPopUpTo(
                 R.id.loyaltyWebViewFragment,
@@ -254,7 +256,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
             }
 
             uri == DeepLinkUtils.DOMAIN + "://loyalty360" -> {
-                navControllerFor(this).safeNavigate(DeepLinkUtils.toLoyalty())
+                findNavController().safeNavigate(DeepLinkUtils.toLoyalty())
             }
 
             // Valid web URLs are left to the WebView
@@ -264,7 +266,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
 
             else -> {
                 // Any non-web scheme is handed to the nav controller as an app deep link.
-                navControllerFor(this).safeNavigate(Uri.parse(uri))
+                findNavController().safeNavigate(Uri.parse(uri))
             }
         }
         // Only reached for close, loyalty360 and other non-web links; valid web URLs return
@@ -273,7 +275,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
     }
 
     private fun setCookie() {
-        val url = Uri.parse(viewModel.loyaltyUrl)
+        val url = Uri.parse(viewModel.getLoyaltyUrl())
         val domain = url.host
         val manager = CookieManager.getInstance()
         manager.acceptCookie()
@@ -290,7 +292,7 @@ class LoyaltyWebViewFragment : FloWebViewFragment<FragmentLoyaltyWebViewBinding>
         )
         // The encrypted token is URL-encoded so characters such as ';' or '=' cannot split the
         // cookie string. The cookie name is the MD5 of "_token", not the plain name.
-        val encrypt = URLEncoder.encode(Encrypt.encrypt(viewModel.autToken), "utf-8")
+        val encrypt = URLEncoder.encode(Encrypt.encrypt(viewModel.getAutToken()), "utf-8")
         manager.setCookie(
             domain,
             "${"_token".md5()}=$encrypt"

@@ -11,18 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import ge.i_2;
-import ge.k_2;
+import app.util.ApiUtils;
 
-import ie.b_2;
+import ge.ComponentContextWrapper;
+import ge.ComponentManager;
+
+import ie.GeneratedComponentProvider;
 
 import p5.o_2;
 
 import z.q_2;
 
-public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements b_2 {
+public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
     private ContextWrapper componentContext;
-    private volatile i_2 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -33,7 +35,7 @@ public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = q_2.F(super.getContext());
         }
     }
@@ -42,7 +44,7 @@ public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
      * and the lock keeps createComponentManager from running more than once.
      */
-    public final i_2 componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -53,8 +55,8 @@ public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding
         return this.componentManager;
     }
 
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -63,7 +65,7 @@ public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when a repeated attach brings a different activity than the one the wrapper was
         // built on, since the old wrapper would otherwise be kept.
-        bc.b_2.m(contextWrapper == null || i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ApiUtils.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -71,10 +73,10 @@ public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
-    public b_2 getComponentManagerProvider() {
+    public GeneratedComponentProvider getComponentManagerProvider() {
         return componentManager();
     }
 

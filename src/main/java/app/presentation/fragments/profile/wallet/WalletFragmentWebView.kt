@@ -16,13 +16,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.presentation.R
-import app.presentation.base.BaseFragment
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Encrypt
 import app.presentation.base.util.Loading
@@ -31,23 +31,21 @@ import app.presentation.extension.isValidUrl
 import app.presentation.extension.md5
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
-import app.presentation.fragments.basket.PopUpNavigation
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.profile.ProfileModel
 import app.presentation.fragments.profile.ProfileNavigate
 import app.presentation.fragments.profile.auth.AuthMainFragment
 import app.presentation.fragments.profile.otp.CustomerVerificationOtpFragment
 import app.repository.base.FloResources
 import app.repository.remote.response.AccountDetailResponse
-import w2.ForceDark
 import java.net.URLEncoder
 
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint
 class WalletFragmentWebView :
-    BaseFragment<FragmentWalletWebViewBinding>() {
+    Hilt_WalletFragmentWebView<FragmentWalletWebViewBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_wallet_web_view
+    override fun getLayoutRes(): Int = R.layout.fragment_wallet_web_view
 
     val viewModel: WalletViewModel by viewModels()
 
@@ -66,8 +64,8 @@ class WalletFragmentWebView :
 
 
     private fun isShowMailVerified() {
-        PopUpNavigation.navigate(
-            NavOptionsBuilder(),
+        navigateSafely(
+            NavOptions.Builder(),
             R.id.fragment_wallet_webview,
             findNavController(),
             Uri.parse("storeapp://nav.otp.new")
@@ -75,8 +73,8 @@ class WalletFragmentWebView :
     }
 
     private fun isShowMobileVerified() {
-        PopUpNavigation.navigate(
-            NavOptionsBuilder(),
+        navigateSafely(
+            NavOptions.Builder(),
             R.id.fragment_wallet_webview,
             findNavController(),
             DeepLinkUtils.toOtp()
@@ -91,8 +89,8 @@ class WalletFragmentWebView :
         else {
             viewModel.handleSavedStateHandle = true
             AuthMainFragment.AWAITING_RETURN = DeepLinkUtils.toWallet()
-            PopUpNavigation.navigate(
-                NavOptionsBuilder(),
+            navigateSafely(
+                NavOptions.Builder(),
                 R.id.nav_profile,
                 findNavController(),
                 DeepLinkUtils.toLogin()
@@ -100,19 +98,19 @@ class WalletFragmentWebView :
         }
 
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
-            ForceDark.enable(dataBinding.webView.settings)
+            WebSettingsCompat.setForceDark(dataBinding.webView.settings, WebSettingsCompat.FORCE_DARK_ON)
         }
     }
 
 
-    fun handleState(state: FloResources<AccountDetailResponse>) {
+    fun handleState(state: FloResources<AccountDetailResponse?>) {
         when (state) {
             FloResources.Loading -> Loading.show(requireContext())
             is FloResources.Success -> {
                 Loading.dismiss()
 
-                if (state.value.customer?.phone.isNullOrEmpty() || safeGet(
-                        state.value.customer?.isMobileVerified()
+                if (state.value?.customer?.phone.isNullOrEmpty() || safeGet(
+                        state.value?.customer?.isMobileVerified
                     ) == 0
                 ) {
                     CustomerVerificationOtpFragment.CURRENT_FRAGMENT = ProfileModel(
@@ -124,8 +122,8 @@ class WalletFragmentWebView :
                     return
                 }
 
-                if (state.value.customer?.email.isNullOrEmpty() || safeGet(
-                        state.value.customer?.isMailVerified()
+                if (state.value?.customer?.email.isNullOrEmpty() || safeGet(
+                        state.value?.customer?.isMailVerified
                     ) == 0
                 ) {
                     CustomerVerificationOtpFragment.CURRENT_FRAGMENT = ProfileModel(
@@ -159,7 +157,7 @@ class WalletFragmentWebView :
 
                 setCookie()
 
-                dataBinding.webView.loadUrl(viewModel.walletUrl)
+                dataBinding.webView.loadUrl(viewModel.getWalletUrl())
             }
             is FloResources.Failure -> Unit
         }
@@ -171,28 +169,28 @@ class WalletFragmentWebView :
         cookieManager.setAcceptThirdPartyCookies(dataBinding.webView, true)
         cookieManager.removeAllCookies {}
 
-        cookieManager.setCookie(viewModel.walletUrl, "webview=true")
-        cookieManager.setCookie(viewModel.walletUrl, "platform=ANDROID")
+        cookieManager.setCookie(viewModel.getWalletUrl(), "webview=true")
+        cookieManager.setCookie(viewModel.getWalletUrl(), "platform=ANDROID")
 
 
         if (viewModel.isLogin()) {
             cookieManager.setCookie(
-                viewModel.walletUrl,
+                viewModel.getWalletUrl(),
                 "${"_token".md5()}=${
                     URLEncoder.encode(
-                        Encrypt.encrypt(viewModel.autToken), "utf-8"
+                        Encrypt.encrypt(viewModel.getAutToken()), "utf-8"
                     )
                 }"
             )
-            cookieManager.setCookie(viewModel.walletUrl, "is_logged_in=true")
-            cookieManager.setCookie(viewModel.walletUrl, "is_encrypted=1")
+            cookieManager.setCookie(viewModel.getWalletUrl(), "is_logged_in=true")
+            cookieManager.setCookie(viewModel.getWalletUrl(), "is_encrypted=1")
         }
     }
 
 
     override fun subScribeListener() {
         super.subScribeListener()
-        viewModel.mState.observe(viewLifecycleOwner, ::handleState)
+        viewModel.getMState().observe(viewLifecycleOwner, ::handleState)
     }
 
     inner class GoogleChromeClient : WebChromeClient() {
@@ -209,7 +207,7 @@ class WalletFragmentWebView :
 
         private fun isWalletOrigin(origin: Uri?): Boolean {
             if (origin == null) return false
-            val wallet = Uri.parse(viewModel.walletUrl)
+            val wallet = Uri.parse(viewModel.getWalletUrl())
             val walletHost = wallet.host ?: return false
             return origin.scheme.equals(wallet.scheme, ignoreCase = true) &&
                 origin.host.equals(walletHost, ignoreCase = true)

@@ -14,7 +14,7 @@ import app.repository.base.vo.Brand
 
 import java.util.Locale
 
-class BrandListAdapter(val clickListener: SimpleClickListener<Brand>) : RecyclerView.g_2<RecyclerView.d0>(), Filterable {
+class BrandListAdapter(val clickListener: SimpleClickListener<Brand>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     private val list = mutableListOf<Brand>()
 
     fun getList() = list
@@ -61,12 +61,12 @@ class BrandListAdapter(val clickListener: SimpleClickListener<Brand>) : Recycler
 
     override fun getItemCount() = filteredList.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ItemBrandBinding = ItemBrandBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.d0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
        (holder as ItemHolder).bind()
     }
 
@@ -75,7 +75,7 @@ class BrandListAdapter(val clickListener: SimpleClickListener<Brand>) : Recycler
      */
     override fun getItemId(position: Int) = filteredList[position].hashCode().toLong()
 
-    inner class ItemHolder(var binding: ItemBrandBinding) : RecyclerView.d0(binding.root) {
+    inner class ItemHolder(var binding: ItemBrandBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
                 // Reads the brand at click time from the current filtered list, not the one

@@ -2,6 +2,7 @@ package app.presentation.fragments.brands
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.AppUtil
@@ -60,7 +61,7 @@ class BrandsViewModel(private val dataRepo: DataRepo) : BaseViewModel() {
 
     private fun getBrandList() {
         viewModelScope.launch {
-            dataRepo.getBrands().toFlow().collect {
+            dataRepo.getBrands().asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         // The first nine brands that have an image are shown as popular

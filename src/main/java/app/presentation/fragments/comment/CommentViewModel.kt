@@ -113,8 +113,8 @@ class CommentViewModel
             val cut = commentImageCell.take(3)
             list.add(
                 DataModel.ItemCommentAddImagesAndPermissions(
-                    commentImageCell = cut,
-                    isUserNamePublic = commentResource.value.showFullName != 0.toByte()
+                    images = cut,
+                    selected = commentResource.value.showFullName != 0.toByte()
                 )
             )
             _commentLiveData.postValue(FloResources.Success(list))
@@ -216,7 +216,7 @@ class CommentViewModel
                 DataModel.ItemCommentList(
                     it,
                     getIsLiked(it.productCommentId, comment.likedCommentIds),
-                    showShowMore = it.comment.length > 140,
+                    isReadMore = it.comment.length > 140,
                     isLogin = isLogin
                 )
             )

@@ -89,8 +89,8 @@ class HomeChildViewModel(private val homeRepo: HomeRepo) : BaseViewModel() {
                         recommendProducts =
                             app.repository.base.vo.WidgetItem(
                                 widgetName = "RecommendedProductList",
-                                title = resources.getString(R.string.selected_for_you),
-                                params = WidgetParams(widgetName = "ProductList"),
+                                widgetTitle = resources.getString(R.string.selected_for_you),
+                                widgetParams = WidgetParams(displayType = "ProductList"),
                                 data = app.repository.base.vo.Data(null, products = productList)
                             )
                     }
@@ -131,7 +131,7 @@ class HomeChildViewModel(private val homeRepo: HomeRepo) : BaseViewModel() {
                                 }
                                 // Set for ProductList widgets, and for RecommendedProductList
                                 // widgets that were filled with recommendations.
-                                item.recommendation = true
+                                item.isRecommendation = true
                             }
                         }
 

@@ -1,6 +1,5 @@
 package app.presentation.fragments.home
 
-import receiver.b_2
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,6 +11,8 @@ import app.presentation.datastore.DataStoreManager
 import app.presentation.extension.getDaysDifference
 import app.presentation.extension.safeGet
 import app.presentation.fragments.home.adapter.viewitem.HomeViewItem
+import app.presentation.fragments.home.mapper.WidgetMapper
+import app.repository.base.vo.WidgetItem
 import app.repository.base.UIStatus
 import app.repository.base.vo.Category
 import app.repository.base.vo.Coupon
@@ -25,7 +26,8 @@ import com.bumptech.glide.g
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import xc.n2_2
+import message.NotificationMessage
+import receiver.ResultCallback
 
 class HomeViewModel(
     private val homeRepo: HomeRepo,
@@ -54,7 +56,7 @@ class HomeViewModel(
         if (dataStoreManager.getIsLoginRunBlocking() &&
             accountVerification.value != AccountVerificationType.DISMISS
         )
-            customerRepo.getCheckCustomerMailVerification(dataStoreManager.customerId)
+            customerRepo.getCheckCustomerMailVerification(dataStoreManager.getCustomerId())
                 .g()
                 .collect {
                     // Stored on every emission, including LOADING and ERROR, so it may be null or
@@ -82,14 +84,14 @@ class HomeViewModel(
 
     init {
         viewModelScope.launch {
-            dataStoreManager.isShowDigitalMirrorView().collectLatest {
+            dataStoreManager.isShowDigitalMirrorView.collectLatest {
                 // The mirror row needs both the flag and a non-empty mirror cart. The count is
                 // read only when the flag emits, so a cart change alone does not toggle the row.
-                showOrRemoveDigitalMirrorView(it && dataStoreManager.mirrorCartCount > 0)
+                showOrRemoveDigitalMirrorView(it.safeGet() && dataStoreManager.getMirrorCartCount() > 0)
             }
         }
         viewModelScope.launch {
-            eventBus.getEvents().collectLatest {
+            eventBus.events.collectLatest {
                 // Every bus event reloads the whole home page.
                 getHome()
             }
@@ -112,6 +114,7 @@ class HomeViewModel(
                 // The home list is bound first, so the follow-up loads can find their sections in
                 // it and refresh them by index.
                 if (it.status == UIStatus.SUCCESS) {
+                    it.data?.widgets?.content?.forEach { widget -> homeItemsList.addAll(homeViewItems(widget)) }
                     dispose()
                     getComment()
                     getDiscountCoupons()
@@ -121,6 +124,21 @@ class HomeViewModel(
                 }
             }
     }
+
+    /**
+     * The rows of one home widget. The coupon and comment sections start empty: getDiscountCoupons
+     * and getComment fill them once the page is bound. The banner widgets go through WidgetMapper.
+     */
+    private fun homeViewItems(widget: WidgetItem): List<HomeViewItem> =
+        when (DisplayTypes.getDisplayType(widget.widgetParams?.displayType.safeGet())) {
+            DisplayTypes.ProductList ->
+                listOf(HomeViewItem.ItemProductListView(widget, widget.data?.products.orEmpty().filterNotNull()))
+            DisplayTypes.RecommendedProductList ->
+                listOf(HomeViewItem.ItemHomeRecommendationView(widget, widget.data?.products.orEmpty().filterNotNull()))
+            DisplayTypes.DiscountCoupons -> listOf(HomeViewItem.ItemHomeCouponView(widget, emptyList()))
+            DisplayTypes.ProductComments -> listOf(HomeViewItem.ItemHomeProductCommentView(widget, emptyList()))
+            else -> WidgetMapper.widgetItemMapper(widget)
+        }
 
     private fun showOrRemoveDigitalMirrorView(showDigitalMirrorView: Boolean) {
         if (showDigitalMirrorView) {
@@ -146,7 +164,7 @@ class HomeViewModel(
         viewModelScope.launch {
             if (dataStoreManager.getIsLoginRunBlocking() && AppUtil.initResponse?.myProductCommentIsActive.safeGet()) {
                 commentRepo.getAllProductReviews(0, "")
-                    .g().collectLatest { refreshActiveReview(it.data) }
+                    .g().collectLatest { refreshActiveReview(it.data?.activeReviews) }
             }
         }
     }
@@ -154,7 +172,7 @@ class HomeViewModel(
     private fun getDiscountCoupons() {
         viewModelScope.launch {
             if (dataStoreManager.getIsLoginRunBlocking()) {
-                homeRepo.getCouponsList().g().collect { refreshCoupon(it.data) }
+                homeRepo.getCouponsList().g().collect { refreshCoupon(it.data?.activeCoupons) }
             }
         }
     }
@@ -165,7 +183,7 @@ class HomeViewModel(
         homeItemsList.forEachIndexed { index, item ->
             if (item is HomeViewItem.ItemHomeProductCommentView) {
                 // A null response still rebinds the section, shown as an empty list.
-                item.setItem(reviews?.reviews ?: emptyList())
+                item.item = reviews?.reviews ?: emptyList()
                 // Uses `value`, not `postValue`, because it runs in a viewModelScope collector on
                 // the main thread.
                 state.value = HomeFragmentUIState.RefreshIndex(index)
@@ -176,7 +194,7 @@ class HomeViewModel(
     private fun refreshCoupon(coupon: List<Coupon>?) {
         homeItemsList.forEachIndexed { index, homeViewItem ->
             if (homeViewItem is HomeViewItem.ItemHomeCouponView) {
-                homeViewItem.setItem(coupon ?: emptyList())
+                homeViewItem.item = coupon ?: emptyList()
                 state.value = HomeFragmentUIState.RefreshIndex(index)
             }
         }
@@ -185,34 +203,21 @@ class HomeViewModel(
     private fun refreshRecommended(coupon: List<Product>?) {
         homeItemsList.forEachIndexed { index, homeViewItem ->
             if (homeViewItem is HomeViewItem.ItemHomeRecommendationView) {
-                homeViewItem.setItem(coupon)
+                homeViewItem.item = coupon ?: emptyList()
                 state.value = HomeFragmentUIState.RefreshIndex(index)
             }
         }
     }
 
-    private val visilabsCallback = object : VisilabsCallback {
-        override fun success(url: Intent?) {
-            state.value = HomeFragmentUIState.NavigateTo(url)
-        }
-
-        override fun fail(message: java.lang.Exception) {
-            state.value = HomeFragmentUIState.ShowInformationDialog(
-                R.drawable.ic_information, StrOrResId(HorizonValues.GENERIC_ERROR)
-            )
-
-        }
-    }
-
-    val pushMessageInterface: b_2 = object : b_2 {
-        override fun success(pushMessages: List<n2_2>) {
+    val pushMessageInterface: ResultCallback = object : ResultCallback {
+        override fun success(pushMessages: List<*>) {
             val recentMessages = mutableListOf<String>()
             // A message counts when its `a` is present and its day difference is 0 to 9 inclusive.
             // Messages without `a` are skipped.
-            pushMessages.map { message ->
-                message.a?.let {
+            pushMessages.filterIsInstance<NotificationMessage>().map { message ->
+                message.date?.let {
                     if (it.getDaysDifference().safeGet() in 0..9)
-                        recentMessages.add(message.c.toString())
+                        recentMessages.add(message.message.toString())
                 }
             }
             // Not deduplicated. For example, 3 recent messages plus 2 stored entries give a badge

@@ -3,6 +3,7 @@ package app.presentation.fragments.basket.share
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -57,9 +58,9 @@ class ShareBasketViewModel(
             repo.addBasketShare(
                 ShareBasketAddRequest(
                     processType = processType,
-                    orderItems = productConvertToShareBasketAdd()
+                    products = productConvertToShareBasketAdd()
                 )
-            ).distinctUntilChanged().collect {
+            ).asFlow().distinctUntilChanged().collect {
                 // distinctUntilChanged drops consecutive equal resources, so a repeated LOADING
                 // does not re-post.
                 when (it.status) {
@@ -81,7 +82,7 @@ class ShareBasketViewModel(
             ShareBasketRequest(
                 sharingHash = hash
             )
-        ).distinctUntilChanged().collect {
+        ).asFlow().distinctUntilChanged().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     refreshSuccessUIState(it.data?.products)
@@ -111,7 +112,7 @@ class ShareBasketViewModel(
                 )
                 viewItems.add(
                     ShareBasketViewItem.ItemBasketTitleViewItem(
-                        message = it?.data?.status?.message
+                        title = it?.data?.status?.message
                     )
                 )
                 // add to cart success
@@ -119,7 +120,7 @@ class ShareBasketViewModel(
                     productList.forEach { product ->
                         viewItems.add(
                             ShareBasketViewItem.ItemBasketSuccessAndProductViewItem(
-                                item = product
+                                product = product
                             )
                         )
                     }
@@ -156,7 +157,7 @@ class ShareBasketViewModel(
         return mutableListOf<ShareBasketAdd>().also {
             productListTemp.forEach { product ->
                 it.add(ShareBasketAdd(
-                    variantSku = safeGet(product.shareBasket?.variantSku),
+                    sku = safeGet(product.shareBasket?.variantSku),
                     qty = safeGet(product.shareBasket?.qty),
                     merchantId = safeGet(product.merchantId)
                 ))

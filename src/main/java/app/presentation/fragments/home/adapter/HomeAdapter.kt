@@ -61,7 +61,11 @@ import app.presentation.fragments.home.ui.rectangle.RectangleBannerHolder
 import app.presentation.util.event.EventUtils
 import app.repository.remote.base.RecyclerItem
 
-import mg.d_2
+import android.view.View
+import app.repository.base.vo.Banner
+import app.repository.base.vo.Coupon
+import app.repository.base.vo.Product
+import app.repository.remote.response.Review
 
 /**
  * Home screen list with one row per widget. Each row's layout comes from its DisplayTypes entry,
@@ -73,7 +77,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Read only when a FullPageSlider holder is created. It must be assigned before the first such
      * row is laid out, or the lateinit read throws.
      */
-    lateinit var onClick: (Any) -> Unit
+    lateinit var onClick: (HomeClickType) -> Unit
     /**
      * Captured by the DigitalMirror holder when it is created. A later assignment does not reach a
      * holder that already exists, and bind() passes no new value.
@@ -87,7 +91,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Passed to every ProductList and RecommendedProductList holder at creation. It must be set
      * before those rows appear, and reassigning it later does not reach holders already built.
      */
-    lateinit var onProductClick: d_2
+    lateinit var onProductClick: (Int, Product, View) -> Unit
     private val adapterData =
         ArrayList<HomeViewItem>()
 
@@ -95,16 +99,16 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Captured when a DiscountCoupons holder is created. A null here stays null for that holder
      * even if the property is set later.
      */
-    var onCouponClick: ((Any) -> Unit)? = null
+    var onCouponClick: ((Coupon?) -> Unit)? = null
     /**
      * Captured by each banner holder at creation, so it should be set before the first layout. A
      * later value reaches only holders created after the change.
      */
-    var onBannerClick: ((Any) -> Unit)? = null
+    var onBannerClick: ((Banner?) -> Unit)? = null
     /**
      * Read when a ProductComments holder is created and must be set before such a row appears.
      */
-    lateinit var onReviewClick: (Any) -> Unit
+    lateinit var onReviewClick: (Review) -> Unit
 
     override fun getItemCount(): Int = adapterData.size
 
@@ -141,13 +145,13 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else if (model is HomeViewItem.ItemNewFullSingleBannerView) {
             (holder as NewFullSingleBannerHolder).bind(model.item, homeClick)
         } else if (model is HomeViewItem.ItemProductListView) {
-            (holder as ItemHomeProductParentViewHolder).bind(model.widgetItem, model.item)
+            (holder as ItemHomeProductParentViewHolder).bind(model.widgetItem, model.item.toMutableList())
         } else if (model is HomeViewItem.ItemHomeCouponView) {
             (holder as ItemHomeCouponParentViewHolder).bind(model.widgetItem, model.item)
         } else if (model is HomeViewItem.ItemCarouselSliderView) {
             (holder as CarouselListHolder).bind(model.item, homeClick)
         } else if (model is HomeViewItem.ItemHomeRecommendationView) {
-            (holder as ItemHomeProductParentViewHolder).bind(model.widgetItem, model.item)
+            (holder as ItemHomeProductParentViewHolder).bind(model.widgetItem, model.item.toMutableList())
         } else if (model is HomeViewItem.ItemMultipleSliderView) {
             (holder as MultipleSliderHolder).bind(model.item, homeClick)
         } else if (model is HomeViewItem.ItemNewDoubleBannerView) {

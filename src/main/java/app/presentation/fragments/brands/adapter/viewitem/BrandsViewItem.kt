@@ -10,7 +10,7 @@ import app.repository.remote.base.BaseViewItem
 sealed class BrandsViewItem : BaseViewItem {
 
     object ItemBrandInfoView : BrandsViewItem() {
-        override fun getResource(): Int = R.layout.item_brand_info_view
+        override val resource: Int get() = R.layout.item_brand_info_view
     }
 
     /**
@@ -18,12 +18,12 @@ sealed class BrandsViewItem : BaseViewItem {
      */
     data class ItemBrandPopularView(val brandList: List<Brand>?)
         : BrandsViewItem() {
-        override fun getResource(): Int = R.layout.item_brand_popular_parent_view
+        override val resource: Int get() = R.layout.item_brand_popular_parent_view
     }
 
     data class ItemBrandListView(val brand: List<Brand>,
                                  val alphabet: String)
         : BrandsViewItem() {
-        override fun getResource(): Int = R.layout.item_brand
+        override val resource: Int get() = R.layout.item_brand
     }
 }

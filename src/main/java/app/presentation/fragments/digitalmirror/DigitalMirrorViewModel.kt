@@ -62,7 +62,7 @@ class DigitalMirrorViewModel (
     init {
         // Collected for the whole lifetime of the ViewModel. Only the latest cart count is posted.
         viewModelScope.launch {
-            dataStoreManager.mirrorCartCountFlow.collectLatest {
+            dataStoreManager.mirrorCartCount.collectLatest {
                 _basketCount.postValue(it)
             }
         }
@@ -236,10 +236,10 @@ class DigitalMirrorViewModel (
     fun addInStoreDigitalExp(product: Product) = viewModelScope.launch {
         productRepo.addInStoreDigitalExp(
             InStoreDigitalExpRequest(
-                itemId = product.selectedSizeModel?.shoppingCartId,
-                device_id = SessionHelper.DEVICE_ID,
-                store_code = SessionHelper.STORE_CODE,
-                mode = "digital_mirror"
+                vSku = product.selectedSizeModel?.shoppingCartId,
+                deviceId = SessionHelper.DEVICE_ID,
+                storeCode = SessionHelper.STORE_CODE,
+                expGroup = "digital_mirror"
             )
         )
             .asFlow().collect {
@@ -317,9 +317,9 @@ class DigitalMirrorViewModel (
     fun getInStoreDigitalExp() = viewModelScope.launch {
         productRepo.getInStoreDigitalExp(
             InStoreDigitalExpRequest(
-                device_id = SessionHelper.DEVICE_ID,
-                store_code = SessionHelper.STORE_CODE,
-                mode = "digital_mirror"
+                deviceId = SessionHelper.DEVICE_ID,
+                storeCode = SessionHelper.STORE_CODE,
+                expGroup = "digital_mirror"
             )
         )
             .asFlow().collectLatest {
@@ -481,7 +481,7 @@ class DigitalMirrorViewModel (
 
     fun showExperiencedProduct(): Boolean {
         // True when the mirror cart has items or the stored mirror flag is set.
-        return dataStoreManager.mirrorCartCount != 0  || dataStoreManager.getIsShowDigitalMirror()
+        return dataStoreManager.getMirrorCartCount() != 0  || dataStoreManager.getIsShowDigitalMirror()
     }
 
     fun getNextProductList() {

@@ -7,5 +7,7 @@ data class InStoreDigitalExpRequest(
     var vSku: String? = null,
     var deviceId :String?,
     var storeCode :String?,
-    var expGroup:String?
+    var expGroup:String?,
+    var exitFlag: Int? = null,
+    var guidanceTelePinId: String? = null
 )

@@ -33,8 +33,8 @@ class DigitalMirrorDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * first row of its type is created. Otherwise UninitializedPropertyAccessException is thrown.
      */
     lateinit var onClickSeeExperiencedListener: () -> Unit
-    lateinit var onClickBringProduct: (List<Product>) -> Unit
-    lateinit var onOtherClickListener: (String) -> Unit
+    lateinit var onClickBringProduct: (Product) -> Unit
+    lateinit var onOtherClickListener: (Product) -> Unit
     lateinit var clickOtherProducts: (ProductItem) -> Unit
     lateinit var onProductClick: (Product, Int, String?) -> Unit
     lateinit var clickListenerBase: IStoreClick

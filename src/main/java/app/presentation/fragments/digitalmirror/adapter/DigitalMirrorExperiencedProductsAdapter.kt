@@ -11,7 +11,7 @@ import app.presentation.databinding.ItemDigitialMirrorAddToCartBinding
 import app.presentation.fragments.digitalmirror.adapter.viewholder.ItemDigitalMirrorExperiencedProductListViewHolder
 import app.presentation.fragments.digitalmirror.adapter.viewholder.ItemDigitalMirrorExperiencedTitleViewHolder
 import app.presentation.fragments.digitalmirror.adapter.viewitem.DigitalMirrorExperiencedProductsViewItem
-import app.repository.base.vo.ItemTypeData
+import app.repository.base.vo.Product
 
 /**
  * Two row kinds, a store title and an add-to-cart product row, with the layout resource ID as view
@@ -25,7 +25,7 @@ class DigitalMirrorExperiencedProductsAdapter : RecyclerView.Adapter<RecyclerVie
      * Read when the first add-to-cart row is created, so it must be assigned before the list is
      * shown.
      */
-    lateinit var onAddToCartClickListener: (List<ItemTypeData>) -> Unit
+    lateinit var onAddToCartClickListener: (Product) -> Unit
 
     override fun getItemCount(): Int = adapterData.size
 

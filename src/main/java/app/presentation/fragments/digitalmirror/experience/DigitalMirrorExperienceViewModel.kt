@@ -79,14 +79,14 @@ class DigitalMirrorExperienceViewModel(
         // stays empty.
         val result = if (data?.discardedItemInfo.isNullOrEmpty().not()) {
             DigitalMirrorExperiencedProductsFragmentUIState.ShowDialog(
-                title = data?.discardedItemInfo.safeGet(),
+                text = data?.discardedItemInfo.safeGet(),
                 itemCount = data?.itemCount.safeGet()
             )
         } else {
             // The store title row always comes first, followed by one row per item.
             mirrorExperiencedProductList.add(
                 DigitalMirrorExperiencedProductsViewItem.ItemDigitalMirrorExperiencedTitleViewItem(
-                    title = data?.storeName.safeGet()
+                    store = data?.storeName.safeGet()
                 )
             )
             data?.allItems?.let {
@@ -101,9 +101,9 @@ class DigitalMirrorExperienceViewModel(
             // cartCount is the stored count, which addToCart updates before reloading.
             DigitalMirrorExperiencedProductsFragmentUIState.Success(
                 mirrorExperiencedProductList,
-                expPoolInfo = data?.expPoolInfo,
+                poolInfo = data?.expPoolInfo,
                 itemCount = data?.allItems?.size.safeGet(),
-                cartCount = dataStoreManager.getMirrorCartCount()
+                basketCount = dataStoreManager.getMirrorCartCount()
             )
         }
         // postValue works from any thread; if several posts land before the main thread runs, only
@@ -125,9 +125,7 @@ class DigitalMirrorExperienceViewModel(
                     null,
                     null,
                     SessionHelper.STORE_CODE?.toIntOrNull(),
-                    EXP_GROUP,
-                    100,
-                    null
+                    EXP_GROUP
                 )
             )
                 .asFlow().collectLatest { dataResult ->

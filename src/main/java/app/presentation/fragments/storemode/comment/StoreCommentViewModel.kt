@@ -42,7 +42,7 @@ class StoreCommentViewModel(
      * Every read blocks the calling thread until the data store emits its first customer id.
      */
     var customerId: String
-        get() = runBlocking { return@runBlocking dataStoreManager.getCustomerId().first() }
+        get() = dataStoreManager.getCustomerId()
         set(value) {
             dataStoreManager.setCustomerIdFlow(value)
         }

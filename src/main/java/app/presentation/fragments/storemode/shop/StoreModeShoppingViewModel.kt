@@ -151,8 +151,8 @@ class StoreModeShoppingViewModel(
                     ItemCommentViewHolder.ItemCommentModel(
                         itemProduct.productModel.productId.safeGet(),
                         it.customerLikeList.any { like -> like.customerId == getCustomerId() },
-                        opinionPage = false,
-                        data = it
+                        isReadMore = false,
+                        commentData = it
                     )
                 )
             )

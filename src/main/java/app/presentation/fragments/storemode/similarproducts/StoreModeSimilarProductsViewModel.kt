@@ -58,7 +58,7 @@ class StoreModeSimilarProductsViewModel(
             viewModelScope.launch {
                 // Keep the local favorite ids in sync with the stored ones
                 dataStoreManager.favoriteProducts.asLiveData().observeForever {
-                    favoriteList = it.toList()
+                    favoriteList = it.orEmpty().toList()
                 }
             }
         }
@@ -195,7 +195,7 @@ class StoreModeSimilarProductsViewModel(
                 }
                 // The same mutable list is emitted each time and keeps growing across pages until
                 // page 0 clears it.
-                state.value = FloResources.Success(data = similarProductsViewItem)
+                state.value = FloResources.Success(value = similarProductsViewItem)
             }
             UIStatus.ERROR -> {
                 sendMessageErrorEvent(it.networkError?.message.safeGet())
@@ -214,6 +214,6 @@ class StoreModeSimilarProductsViewModel(
 
     fun isLogin() = dataStoreManager.token.isNotEmpty()
     fun setFavorite(product: List<Product>) {
-        dataStoreManager.setFavoriteProduct(product = product)
+        dataStoreManager.setFavoriteProduct(favorites = product)
     }
 }

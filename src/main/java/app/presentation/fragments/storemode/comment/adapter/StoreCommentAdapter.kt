@@ -133,6 +133,7 @@ class StoreCommentAdapter(
                 // The model was changed in place, so only this row needs rebinding.
                 notifyItemChanged(position)
             }
+            else -> {}
         }
     }
 

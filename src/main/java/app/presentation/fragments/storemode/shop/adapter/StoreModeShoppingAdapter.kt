@@ -77,7 +77,7 @@ class StoreModeShoppingAdapter(
                 data.item
             )
             is StoreModeShopViewItem.ItemAdvantageViewItem -> (holder as ItemProductDetailAdvantageViewHolder).bind(
-                data.item,
+                data.item.toMutableList(),
                 true,
             )
         }
@@ -152,6 +152,7 @@ class StoreModeShoppingAdapter(
                 // Size rows are only rebound; their model is not changed here.
                 notifyItemChanged(position)
             }
+            else -> {}
         }
     }
 

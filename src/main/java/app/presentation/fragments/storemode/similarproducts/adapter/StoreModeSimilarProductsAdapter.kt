@@ -53,7 +53,7 @@ class StoreModeSimilarProductsAdapter(
             R.layout.layout_empty_view -> {
                 ItemEmptyLayoutViewHolder(
                     binding = LayoutEmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                    onClick = onContinueShopClick
+                    onButtonClick = onContinueShopClick
                 )
             }
             else -> throw IllegalArgumentException("Invalid ViewType Provided")

@@ -26,13 +26,14 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 class StoreViewModel(private val repo: OtherRepo, private val application: Application) : BaseViewModel() {
-    private val state = MutableLiveData<StoreUIState>()
-    val mState: LiveData<StoreUIState>
+    private val state = MutableStateFlow<StoreUIState>(StoreUIState.Loading)
+    val mState: MutableStateFlow<StoreUIState>
         get() = state
 
     /**
@@ -91,7 +92,7 @@ class StoreViewModel(private val repo: OtherRepo, private val application: Appli
                     UIStatus.SUCCESS -> {
                         stateShared.emit(
                             StoreUIState.CountyListState(
-                                it.data?.counties ?: listOf()
+                                it.data?.counties?.map { county -> county.name } ?: listOf()
                             )
                         )
                     }

@@ -11,21 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import ge.i_2;
-import ge.k_2;
+import app.util.ApiUtils;
 
-import ie.b_2;
+import ge.ComponentContextWrapper;
+import ge.ComponentManager;
+
+import ie.GeneratedComponentProvider;
 
 import p5.o_2;
 
 import z.q_2;
 
-public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements b_2 {
+public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile i_2 componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,13 +38,13 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new k_2(super.getContext(), /*fragment=*/ this);
+      componentContext = new ComponentContextWrapper(super.getContext(), /*fragment=*/ this);
       disableGetContextFix = q_2.F(super.getContext());
     }
   }
 
   @Override
-  public final i_2 componentManager() {
+  public final ComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
@@ -55,8 +57,8 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
     return componentManager;
   }
 
-  public i_2 createComponentManager() {
-    return new i_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
@@ -65,7 +67,7 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
     ContextWrapper wrappedContext = componentContext;
     // Rejects a second attach whose stored wrapper does not match the new activity, since the
     // wrapper is never replaced.
-    bc.b_2.m(wrappedContext == null || i_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ApiUtils.checkState(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,7 +82,7 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new k_2(inflater, /*fragment=*/ this));
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, /*fragment=*/ this));
   }
 
   @Override

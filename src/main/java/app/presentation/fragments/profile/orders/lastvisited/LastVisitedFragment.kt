@@ -46,7 +46,7 @@ class LastVisitedFragment : Hilt_LastVisitedFragment<FragmentLastVisitedBinding>
         // When the user is not logged in, this screen's deep link is stored in
         // AuthMainFragment.AWAITING_RETURN before the app moves to login, so the login flow can
         // find this screen again.
-        if (!lastVisitedViewModel.isLogin()) {
+        if (!lastVisitedViewModel.isLogin) {
             AuthMainFragment.AWAITING_RETURN = newInstance()
             findNavController().safeNavigate(
                 DeepLinkUtils.toLogin(),

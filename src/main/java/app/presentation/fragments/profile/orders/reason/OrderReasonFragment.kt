@@ -133,8 +133,8 @@ class OrderReasonFragment : Hilt_OrderReasonFragment<FragmentOrderReasonBinding>
                     OrderReturnCargoSelectFragment.newInstance(
                         ORDER_DETAIL,
                         viewModel.returnInfoResponse,
-                        uiState.productList,
-                        uiState.imageList?.data,
+                        uiState.productList.toMutableList(),
+                        uiState.imageList?.data?.toMutableList(),
                         ORDER_ID
 
 

@@ -35,7 +35,7 @@ class OrderReasonViewModel(private val orderRepo: OrderRepo, private val applica
     internal val mState: LiveData<OrderReasonUiState>
         get() = state
 
-    var selectedProductList: Set<Product> = mutableSetOf()
+    var selectedProductList: MutableSet<Product> = mutableSetOf()
     val imageList = mutableListOf<Image>()
     val product = mutableListOf<Product>()
 

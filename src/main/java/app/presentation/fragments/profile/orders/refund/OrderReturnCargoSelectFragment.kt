@@ -50,7 +50,7 @@ class OrderReturnCargoSelectFragment : Hilt_OrderReturnCargoSelectFragment<Fragm
     private val orderRefundSuccessClick = object : IOrderRefundSuccessClick {
         override fun onLandingPageClick() {
             WebViewDialog.newInstance(
-                AppConfig.getCustomerServices(),
+                AppConfig.customerServices,
                 getString(R.string.customer_service)
             ).showSafe(
                 this@OrderReturnCargoSelectFragment,
@@ -79,10 +79,10 @@ class OrderReturnCargoSelectFragment : Hilt_OrderReturnCargoSelectFragment<Fragm
         activity?.let { ctx ->
             orderRefundAdapter = OrderRefundAdapter(
                 ctx,
-                ::onOrderClick,
-                ::onDayClick,
-                ::onAddressClick,
-                ::onShippingClick,
+                { onOrderClick(it as OrderRefund) },
+                { onDayClick(it as Day) },
+                { onAddressClick(it as RefundAddresses) },
+                { onShippingClick(it as ShippingMethods) },
                 orderRefundSuccessClick
             )
             // Existing decorations are removed first so only one spacing decoration applies.
@@ -166,7 +166,7 @@ class OrderReturnCargoSelectFragment : Hilt_OrderReturnCargoSelectFragment<Fragm
             // The dialog opens only when reserve addresses are loaded; if they are missing, the
             // click does nothing.
             viewModel.refundReserveAddressModel?.addresses?.let { addressList ->
-                OrderRefundAddressBottomDialog.newInstance(addressList, refundAddress)
+                OrderRefundAddressBottomDialog.newInstance(addressList.toMutableList(), refundAddress)
                     .apply {
                         show(it.supportFragmentManager, OrderRefundAddressBottomDialog.TAG)
                         // Choosing an address stores it, reloads the list with the new address and

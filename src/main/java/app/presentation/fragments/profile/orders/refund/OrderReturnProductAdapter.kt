@@ -114,7 +114,7 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
                 R.layout.item_spinner, R.id.text, returnReason.map { it.name }))
 
         holder.binding.returnReasonPicker.setOnItemSelectedListener(object : FloPicker.OnItemSelectedListener {
-            override fun onItemSelected(text: String?) {}
+            override fun onItemSelected(text: String) {}
 
             override fun onItemSelectedIndex(index: Int?) {
                 // Clearing the text triggers afterTextChanged first. That writes "" into the

@@ -55,7 +55,7 @@ class OrderReturnProductSelectFragment :
         // screen opens. Otherwise the !! calls throw.
         products = viewModel.orderDetail!!.getAllProduct(viewModel.selectedMerchant!!)!!.toMutableList()
 
-        viewModel.getReturnInfo().observe(viewLifecycleOwner) {
+        viewModel.returnInfo.observe(viewLifecycleOwner) {
             handleUIStatus(it.status, it.networkError)
             when (it.status) {
                 UIStatus.SUCCESS -> {

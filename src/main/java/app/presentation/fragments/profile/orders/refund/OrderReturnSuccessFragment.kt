@@ -46,7 +46,7 @@ class OrderReturnSuccessFragment : Hilt_OrderReturnSuccessFragment<FragmentOrder
                 activity?.let {
                     // The link may be null when no response was stored, and the title is always
                     // empty.
-                    WebViewDialog.newInstance(viewModel.returnOrderResponse?.landingPageLink, "").show(
+                    WebViewDialog.newInstance(viewModel.getReturnOrderResponse()?.landingPageLink, "").show(
                         it.supportFragmentManager,
                         WebViewDialog.TAG
                     )
@@ -55,7 +55,7 @@ class OrderReturnSuccessFragment : Hilt_OrderReturnSuccessFragment<FragmentOrder
 
             override fun onSeeNearCargoClick() {
                 activity?.let {
-                    WebViewDialog.newInstance(viewModel.returnOrderResponse?.cargoCompanyOfficeLink, "")
+                    WebViewDialog.newInstance(viewModel.getReturnOrderResponse()?.cargoCompanyOfficeLink, "")
                         .show(
                             it.supportFragmentManager,
                             WebViewDialog.TAG
@@ -79,9 +79,9 @@ class OrderReturnSuccessFragment : Hilt_OrderReturnSuccessFragment<FragmentOrder
 
         // These assignments must precede getHome so the view model has the return type, response
         // and products when it builds the items.
-        viewModel.orderReturnType = ORDER_RETURN_TYPE
-        viewModel.returnOrderResponse = RETURN_ORDER_RESPONSE
-        viewModel.selectedProduct = SELECTED_PRODUCT
+        viewModel.setOrderReturnType(ORDER_RETURN_TYPE)
+        viewModel.setReturnOrderResponse(RETURN_ORDER_RESPONSE)
+        viewModel.setSelectedProduct(SELECTED_PRODUCT?.toMutableList<Product?>())
         viewModel.getHome()
     }
 
@@ -110,7 +110,7 @@ class OrderReturnSuccessFragment : Hilt_OrderReturnSuccessFragment<FragmentOrder
             HeaderModel(
                 isVisible = true,
                 isBackButtonVisible = true,
-                title = viewModel.orderReturnType?.title,
+                title = viewModel.getOrderReturnType()?.title,
                 color = requireContext().getMyColor(R.color.gray_header_start_color),
                 isCloseBtnVisible = false
             )
@@ -121,7 +121,7 @@ class OrderReturnSuccessFragment : Hilt_OrderReturnSuccessFragment<FragmentOrder
         super.subScribeListener()
         // The observer is tied to viewLifecycleOwner because handleState uses the view-scoped
         // adapter.
-        viewModel.mState.observe(viewLifecycleOwner) { handleState(it) }
+        viewModel.getMState().observe(viewLifecycleOwner) { handleState(it) }
     }
 
     private fun handleState(state: FloResources<List<OrderRefundSuccessViewItem>>) {

@@ -104,7 +104,7 @@ class CustomerMailVerifyFragment : Hilt_CustomerMailVerifyFragment<FragmentCusto
                     email = s.toString()
                     // The text is checked on every change, so isCheck always matches the latest
                     // text, and the update click depends on it.
-                    isCheck = isEmail(s.toString())
+                    isCheck = s.toString().isEmail()
                 }
 
                 override fun afterTextChanged(s: Editable?) {

@@ -50,8 +50,8 @@ class CustomerVerificationOtpMailFragment : Hilt_CustomerVerificationOtpMailFrag
                 // customer response from this state.
                 findNavController().safeNavigate(
                     CustomerVerificationOtpFragment.newInstance(
-                        otpVerificationType = OTPVerificationType.VERIFICATION,
-                        customerResponse = state.updateAndVerificationCustomerResponse
+                        OTPVerificationType.VERIFICATION,
+                        state.updateAndVerificationCustomerResponse
                     )
                 )
             }
@@ -97,7 +97,7 @@ class CustomerVerificationOtpMailFragment : Hilt_CustomerVerificationOtpMailFrag
             // Uses the same deep link as the no-e-mail redirect above.
             dataBinding.otherPhone.setOnClickListener {
                 findNavController().safeNavigate(
-                    navigation = "shopapp://nav.otp.mail".toUri()
+                    deepLink = "shopapp://nav.otp.mail".toUri()
                 )
             }
             dataBinding.txtAgreement.makeLinks(

@@ -13,7 +13,7 @@ import app.presentation.extension.safeGet
  * dismisses.
  */
 class OrderDetailAssistantDialog :
-    BaseBottomSheetHelper<DialogOrderDetailFloAsistBinding, String>() {
+    BaseBottomSheetHelper<DialogOrderDetailFloAsistBinding, String?>() {
 
     override val contentView: Int get() =
         R.layout.dialog_order_detail_flo_asist

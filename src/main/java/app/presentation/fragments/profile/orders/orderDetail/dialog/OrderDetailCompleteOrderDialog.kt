@@ -12,7 +12,7 @@ import app.presentation.databinding.DialogOrderDetailCompleteOrderBinding
  * close it without a callback.
  */
 class OrderDetailCompleteOrderDialog :
-    BaseBottomSheetHelper<DialogOrderDetailCompleteOrderBinding, String>() {
+    BaseBottomSheetHelper<DialogOrderDetailCompleteOrderBinding, String?>() {
 
     override val contentView: Int get() =
         R.layout.dialog_order_detail_complete_order

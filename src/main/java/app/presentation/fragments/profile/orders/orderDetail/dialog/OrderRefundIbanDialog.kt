@@ -116,7 +116,7 @@ class OrderRefundIbanDialog :
             override fun afterTextChanged(s: Editable?) {
                 // The identity-number field appears only when the IBAN text passes this check.
                 // Clearing it before hiding fires its watcher, which resets identityNumber to "".
-                if (s?.trim().toString().getIdentityNumberValidate()) {
+                if (getIdentityNumberValidate(s?.trim().toString())) {
                     dataBinding.txtTcLayout.visible()
                 } else {
                     dataBinding.txtTcLayout.editText?.setText("")

@@ -102,7 +102,7 @@ class OrderOnlineListFragment : Hilt_OrderOnlineListFragment<FragmentOrderStoreL
         viewModel.mProductState.observe(viewLifecycleOwner, ::handleProductState)
     }
 
-    private fun handleProductState(response: FloResources<Product>) {
+    private fun handleProductState(response: FloResources<Product?>) {
 
         when (response) {
             is FloResources.Failure -> {

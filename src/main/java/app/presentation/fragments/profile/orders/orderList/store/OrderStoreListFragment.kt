@@ -86,7 +86,7 @@ class OrderStoreListFragment :
             is FloResources.Failure -> showNetworkError(safeGet(state.errorMessage))
             is FloResources.Loading -> Loading.show(requireContext())
             is FloResources.Success -> {
-                orderAdapter.setData(state.value)
+                orderAdapter.setData(state.value.filterNotNull())
                 // The loading indicator is dismissed only after the new page is handed to the
                 // adapter.
                 Loading.dismiss()

@@ -107,7 +107,7 @@ class ImageDialog : BaseBottomSheetHelper<DialogCommentImageBinding,Image>() {
 
         dataBinding.imageDelete.setOnClickListener {
             onItemClick?.invoke(
-                Image(fileName = null,filePath = null)
+                Image(image = null, imageUri = null)
             )
         }
     }
@@ -124,7 +124,7 @@ class ImageDialog : BaseBottomSheetHelper<DialogCommentImageBinding,Image>() {
         if (!base64Image.isNullOrEmpty()) {
             val realPath = ImageUtil.getRealPathFromURI(requireContext(),imageUri!!)
             onItemClick?.invoke(
-                Image(fileName = null,filePath = realPath)
+                Image(image = null, imageUri = realPath)
             )
         }
     }
@@ -138,7 +138,7 @@ class ImageDialog : BaseBottomSheetHelper<DialogCommentImageBinding,Image>() {
             // Scanning makes the new file visible to other apps' media views.
             updateGallery(path)
             onItemClick?.invoke(
-                Image(fileName = null,filePath = path)
+                Image(image = null, imageUri = path)
             )
         }
     }

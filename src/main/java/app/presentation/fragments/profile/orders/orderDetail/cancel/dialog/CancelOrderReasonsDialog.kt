@@ -61,7 +61,7 @@ class CancelOrderReasonsDialog :
             orderCancelButton.safeClick {
                 // The explanation is kept only for the "other" reason; for any other reason, typed
                 // text is dropped. The text is not trimmed here.
-                reasonExplanation = if (this.selectedCancelReason?.isReasonOther() == true) {
+                reasonExplanation = if (this.selectedCancelReason?.isReasonOther == true) {
                     cancelReasonExplanation.text?.toString()
                 } else {
                     null
@@ -72,7 +72,7 @@ class CancelOrderReasonsDialog :
 
                 if (this.selectedCancelReason != null) {
                     when {
-                        this.selectedCancelReason?.isReasonOther() == true -> {
+                        this.selectedCancelReason?.isReasonOther == true -> {
                             // Only an empty field fails, so spaces alone count as an explanation.
                             if (reasonExplanation.isNullOrEmpty()) {
                                 dataBinding.apply {

@@ -27,7 +27,7 @@ public abstract class DialogStoreStockLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogStoreStockLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_store_stock_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStoreStockLayoutBinding>inflateInternal(inflater, R.layout.dialog_store_stock_layout, root, attachToRoot, component);
   }
 
   /**
@@ -44,7 +44,7 @@ public abstract class DialogStoreStockLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogStoreStockLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_store_stock_layout, null, false, component);
+    return ViewDataBinding.<DialogStoreStockLayoutBinding>inflateInternal(inflater, R.layout.dialog_store_stock_layout, null, false, component);
   }
 
   @SuppressWarnings("unused")
@@ -55,7 +55,7 @@ public abstract class DialogStoreStockLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogStoreStockLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_store_stock_layout);
+    return (DialogStoreStockLayoutBinding) ViewDataBinding.bind(component, view, R.layout.dialog_store_stock_layout);
   }
 
   @SuppressWarnings("unused")

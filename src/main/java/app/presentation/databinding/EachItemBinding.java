@@ -45,7 +45,7 @@ public abstract class EachItemBinding extends ViewDataBinding {
   @Deprecated
   public static EachItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.each_item, root, attachToRoot, component);
+    return ViewDataBinding.<EachItemBinding>inflateInternal(inflater, R.layout.each_item, root, attachToRoot, component);
   }
 
   @SuppressWarnings("unused")
@@ -58,7 +58,7 @@ public abstract class EachItemBinding extends ViewDataBinding {
   @Deprecated
   public static EachItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.each_item, null, false, component);
+    return ViewDataBinding.<EachItemBinding>inflateInternal(inflater, R.layout.each_item, null, false, component);
   }
 
   @SuppressWarnings("unused")
@@ -69,7 +69,7 @@ public abstract class EachItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static EachItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.each_item);
+    return (EachItemBinding) ViewDataBinding.bind(component, view, R.layout.each_item);
   }
 
   @SuppressWarnings("unused")

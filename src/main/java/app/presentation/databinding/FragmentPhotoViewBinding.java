@@ -49,13 +49,13 @@ public abstract class FragmentPhotoViewBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPhotoViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must stay paired with this class for the result to cast.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_view, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPhotoViewBinding>inflateInternal(inflater, R.layout.fragment_photo_view, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentPhotoViewBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToRoot false, the root is returned unattached.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_view, null, false, component);
+        return ViewDataBinding.<FragmentPhotoViewBinding>inflateInternal(inflater, R.layout.fragment_photo_view, null, false, component);
     }
 
     @Deprecated

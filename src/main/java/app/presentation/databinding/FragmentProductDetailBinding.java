@@ -74,13 +74,13 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentProductDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must stay paired with this class for inflateInternal's result to cast.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_detail, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentProductDetailBinding>inflateInternal(inflater, R.layout.fragment_product_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentProductDetailBinding inflate(LayoutInflater inflater, Object component) {
         // The root is returned unattached, with no parent layout params.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_detail, null, false, component);
+        return ViewDataBinding.<FragmentProductDetailBinding>inflateInternal(inflater, R.layout.fragment_product_detail, null, false, component);
     }
 
     @Deprecated

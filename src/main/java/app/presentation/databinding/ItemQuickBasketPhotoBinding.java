@@ -29,7 +29,7 @@ public abstract class ItemQuickBasketPhotoBinding extends ViewDataBinding {
     @Deprecated
     public static ItemQuickBasketPhotoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to come from item_quick_basket_photo.
-        return ViewDataBinding.<ItemQuickBasketPhotoBinding>bind(component, view, R.layout.item_quick_basket_photo);
+        return (ItemQuickBasketPhotoBinding) ViewDataBinding.bind(component, view, R.layout.item_quick_basket_photo);
     }
 
     @NonNull

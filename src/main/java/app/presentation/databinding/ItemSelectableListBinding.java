@@ -77,6 +77,6 @@ public abstract class ItemSelectableListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemSelectableListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectableListBinding>bind(component, view, R.layout.item_selectable_list);
+    return (ItemSelectableListBinding) ViewDataBinding.bind(component, view, R.layout.item_selectable_list);
   }
 }

@@ -30,7 +30,7 @@ fun ViewBinding?.disposeRecyclers() {
     }
 }
 
-fun <T : ViewDataBinding> T.executeWithAction(action: (T) -> Unit) {
+fun <T : ViewDataBinding> T.executeWithAction(action: T.() -> Unit) {
     action(this)
     // Runs after the action so values it set reach the views now rather than on the next frame.
     executePendingBindings()

@@ -13,8 +13,7 @@ import app.presentation.extension.disableAnimations
  */
 class FloDialog : BaseBottomSheetDialogFragment<DialogStoreStockLayoutBinding, FloDialogModel>() {
 
-    override val resourceLayoutId: Int
-        get() = R.layout.dialog_store_stock_layout
+    override fun getResourceLayoutId(): Int = R.layout.dialog_store_stock_layout
 
     companion object {
         val TAG: String? = FloDialog::class.simpleName

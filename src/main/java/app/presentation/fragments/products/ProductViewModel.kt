@@ -35,9 +35,9 @@ open class ProductViewModel constructor(
         com.bumptech.glide.d_2.g(
             repo.addBasket(
                 AddToCartRequest(
-                    shoppingCartID = size.shoppingCartId,
-                    prodSizeID = size.prodSizeId,
-                    prodAmount = 1,
+                    shoppingCartId = size.shoppingCartId?.let { listOf(it) },
+                    prodSizeId = size.prodSizeId,
+                    quantity = 1,
                     sku = sku
                 )
             )

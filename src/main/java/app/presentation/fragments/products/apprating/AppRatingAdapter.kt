@@ -10,7 +10,7 @@ import app.repository.base.vo.OrderOption
 
 import java.util.ArrayList
 
-class AppRatingAdapter(private val orderOptionList: ArrayList<OrderOption>) : RecyclerView.g_2<AppRatingAdapter.AppRatingViewHolder>() {
+class AppRatingAdapter(private val orderOptionList: ArrayList<OrderOption>) : RecyclerView.Adapter<AppRatingAdapter.AppRatingViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppRatingViewHolder =
             AppRatingViewHolder(ItemAppRatingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
@@ -20,7 +20,7 @@ class AppRatingAdapter(private val orderOptionList: ArrayList<OrderOption>) : Re
 
     override fun getItemCount(): Int = orderOptionList.size
 
-    inner class AppRatingViewHolder(private val binding: ItemAppRatingBinding) : RecyclerView.d0(binding.root) {
+    inner class AppRatingViewHolder(private val binding: ItemAppRatingBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             // Detach the listener before setting isChecked, or restoring a recycled checkbox would
             // write its old state into another option.

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseBottomSheetHelper;
 
-import ge.i_2;
-import ge.k_2;
+import ge.ComponentManager;
+import ge.ComponentContextWrapper;
 
-import ie.b_2;
+import ie.GeneratedComponentProvider;
 
 import p5.o_2;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
    * Volatile so that the double-checked lock in componentManager() hands other threads a fully
    * built manager, not a half-built one.
    */
-  private volatile i_2 componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,12 +40,12 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new k_2(super.getContext(), this);
+      componentContext = new ComponentContextWrapper(super.getContext(), this);
       disableGetContextFix = q_2.F(super.getContext());
     }
   }
 
-  public final i_2 componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
     return componentManager;
   }
 
-  public i_2 createComponentManager() {
-    return new i_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
     ContextWrapper contextWrapper = componentContext;
     // Fails when an existing wrapper was made for another activity. initializeComponentContext
     // would keep that old wrapper rather than build a new one.
-    bc.b_2.m(contextWrapper == null || i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    checks.StateChecks.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -83,7 +83,7 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper so that views inflated by this sheet see the
     // fragment-scoped context.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
   }
 
   @Override

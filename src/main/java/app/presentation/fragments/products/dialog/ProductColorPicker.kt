@@ -73,7 +73,7 @@ class ProductColorPicker : BottomSheetDialogFragment() {
             binding.productModel = it
             binding.recyclerView.layoutManager = gridLayoutManager
             // sku must be non-null here, because !! throws otherwise.
-            binding.recyclerView.adapter = ProductColorsAdapter(it.optionsList, it.sku!!, object : SimpleClickListener<Option>() {
+            binding.recyclerView.adapter = ProductColorsAdapter(it.optionsList.orEmpty(), it.sku!!, object : SimpleClickListener<Option> {
                 override fun onClick(v: View, value: Option) {
                     // Replaces the whole arguments bundle, so PRODUCT is dropped and only the
                     // tapped option's sku is kept.

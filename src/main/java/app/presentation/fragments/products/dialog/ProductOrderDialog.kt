@@ -25,9 +25,7 @@ class ProductOrderDialog : BaseBottomSheetHelper<DialogProductOrderItemBinding, 
 
     var onSortingAlgorithmInfoClick: (() -> Unit)? = null
 
-    override fun getContentView(): Int {
-        return R.layout.dialog_product_order_item
-    }
+    override val contentView = R.layout.dialog_product_order_item
 
     override fun subScribe() {
         super.subScribe()
@@ -38,7 +36,7 @@ class ProductOrderDialog : BaseBottomSheetHelper<DialogProductOrderItemBinding, 
             dataBinding.isFilter = true
             orderAdapter.setData(sortingOptionList)
         }
-        safeClick(dataBinding.sortingAlgorithmInfoTextView) {
+        dataBinding.sortingAlgorithmInfoTextView.safeClick {
             onSortingAlgorithmInfoClick?.invoke()
         }
     }
@@ -46,7 +44,7 @@ class ProductOrderDialog : BaseBottomSheetHelper<DialogProductOrderItemBinding, 
     /**
      * Unlike the pickers, the callback runs before dismiss.
      */
-    private val clickListener = object : SimpleClickListener<SortingOption>() {
+    private val clickListener = object : SimpleClickListener<SortingOption> {
         override fun onClick(v: View, value: SortingOption) {
             onItemClick?.invoke(value)
             dismiss()

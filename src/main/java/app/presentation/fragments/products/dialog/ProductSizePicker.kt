@@ -86,7 +86,7 @@ class ProductSizePicker : BottomSheetDialogFragment()  {
             product.selectedSizeModel = null
             binding.productModel = product
             binding.recyclerView.layoutManager = gridLayoutManager
-            binding.recyclerView.adapter = ProductSizeAdapter(binding.productModel?.sizes.orEmpty(), selectedSize, object : SimpleClickListener<Size>() {
+            binding.recyclerView.adapter = ProductSizeAdapter(binding.productModel?.sizes.orEmpty(), selectedSize, object : SimpleClickListener<Size> {
                 override fun onClick(v: View, size: Size) {
                     selectedSize = size
                     binding.productModel?.let {
@@ -95,7 +95,7 @@ class ProductSizePicker : BottomSheetDialogFragment()  {
                     }
                     // A quantity of 10 or fewer shows the remaining count; anything above hides
                     // the label.
-                    if(size.quantity <= 10){
+                    if(size.quantity.safeGet() <= 10){
                         binding.sizeQuantity.visibility = View.VISIBLE
                         binding.sizeQuantity.text =  getString(R.string.product_detail_size_quantity, size.quantity)
                     }else{

@@ -33,7 +33,7 @@ class QuickBasketPicker : Hilt_QuickBasketPicker<FragmentQuickBasketBtmSheetBind
     var completedAddToCart: ((Boolean) -> Unit)? = null
     private lateinit var layoutToastNotificationBinding: LayoutToastNotificationBinding
     private var product: Product? = null
-    override fun getContentView(): Int = R.layout.fragment_quick_basket_btm_sheet
+    override val contentView = R.layout.fragment_quick_basket_btm_sheet
     var onFavoriteClick: ((Product) -> Unit)? = null
     var onSizeTableClick: ((Product) -> Unit)? = null
     var onSeeDetailClick: ((Product) -> Unit)? = null

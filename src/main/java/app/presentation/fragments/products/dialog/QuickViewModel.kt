@@ -1,5 +1,6 @@
 package app.presentation.fragments.products.dialog
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 
 import app.presentation.R
@@ -41,12 +42,12 @@ class QuickViewModel(private val productRepo: ProductRepo, private val dataStore
         )
         productRepo.addBasket(
             AddToCartRequest(
-                shoppingCartId = size?.shoppingCartId,
+                shoppingCartId = size?.shoppingCartId?.let { listOf(it) },
                 prodSizeId = size?.prodSizeId,
                 quantity = 1,
                 sku = sku
             )
-        ).prepareRequest().collect {
+        ).asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // A successful response that carries a non-empty warning message is shown as a
@@ -85,13 +86,13 @@ class QuickViewModel(private val productRepo: ProductRepo, private val dataStore
 
     fun addFavoriteProduct(product: Product?) = viewModelScope.launch {
         EventUtils.sendAddToFavorite(product)
-        productRepo.addFavoriteProduct(FavoriteRequest(product?.productId.safeGet())).prepareRequest().collectLatest {
+        productRepo.addFavoriteProduct(FavoriteRequest(product?.productId.safeGet())).asFlow().collectLatest {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // The favorites from the response are stored first. Then favorited is read
                     // back from the favorites list instead of being flipped locally.
                     dataStoreManager.setFavoriteProduct(it.data?.favorites)
-                    product?.favorited = SessionHelper.getFavoriteProducts().contains(
+                    product?.favorited = SessionHelper.favoriteProducts.contains(
                         product.productId.safeGet()
                     )
                     state.value = QuickBasketUIState.AddOrRemoveFavorite
@@ -108,13 +109,13 @@ class QuickViewModel(private val productRepo: ProductRepo, private val dataStore
 
     fun removeFavoriteProduct(product: Product?) = viewModelScope.launch {
         EventUtils.sendRemoveToFavorite(product)
-        productRepo.removeFavoriteProduct(FavoriteRequest(product?.productId.safeGet())).prepareRequest().collectLatest {
+        productRepo.removeFavoriteProduct(FavoriteRequest(product?.productId.safeGet())).asFlow().collectLatest {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // Same order as when adding: store the returned favorites, then work out
                     // favorited again.
                     dataStoreManager.setFavoriteProduct(it.data?.favorites)
-                    product?.favorited = SessionHelper.getFavoriteProducts().contains(
+                    product?.favorited = SessionHelper.favoriteProducts.contains(
                         product.productId.safeGet()
                     )
                     state.value = QuickBasketUIState.AddOrRemoveFavorite
@@ -132,11 +133,11 @@ class QuickViewModel(private val productRepo: ProductRepo, private val dataStore
     fun setNotificationPermission(isChecked: Boolean) = viewModelScope.launch {
         productRepo.setNotificationPermission(
             NotificationPermissionRequest(
-                campaignNotification = true,
-                productNotification = isChecked,
-                smsPermit = dataStoreManager.isAlertMeWithSms().first()
+                dataSharePermission = true,
+                emailPermission = isChecked,
+                smsPermission = dataStoreManager.isAlertMeWithSms.first().safeGet()
             )
-        ).prepareRequest().collect {
+        ).asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     state.value = QuickBasketUIState.NotificationPermission
@@ -153,21 +154,21 @@ class QuickViewModel(private val productRepo: ProductRepo, private val dataStore
 
     fun actionAddToCart(product: Product?) {
         // An in-stock selected size goes to the cart. Otherwise a stock notification is requested,
-        // with the size's shoppingCartId sent as the variantId.
+        // with the size's shoppingCartId sent as the sku.
         if (product?.selectedSizeModel?.isExist.safeGet())
             addToCart(product?.selectedSizeModel, product?.sku.safeGet())
         else
             setNotification(
                 StockNotificationRequest(
-                    variantId = product?.selectedSizeModel?.shoppingCartId.safeGet(),
-                    merchantId = product?.merchant?.id.safeGet()
+                    sku = product?.selectedSizeModel?.shoppingCartId.safeGet(),
+                    merchant_id = product?.merchant?.id.safeGet()
                 )
             )
     }
 
     fun fillView(product: Product): List<QuickBasketViewItem> {
         product.favorited =
-            SessionHelper.getFavoriteProducts().contains(product.productId.safeGet())
+            SessionHelper.favoriteProducts.contains(product.productId.safeGet())
         product.shoes = false
 
         this.product = product

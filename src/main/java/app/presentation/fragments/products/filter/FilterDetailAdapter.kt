@@ -13,7 +13,7 @@ import app.repository.base.vo.FilterItem
 
 import java.util.Locale
 
-class FilterDetailAdapter : RecyclerView.g_2<RecyclerView.d0>(), Filterable {
+class FilterDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     val filterList = mutableListOf<FilterItem>()
     private var filteredFilterList: List<FilterItem> = mutableListOf()
     var filterType: String? = null
@@ -62,17 +62,17 @@ class FilterDetailAdapter : RecyclerView.g_2<RecyclerView.d0>(), Filterable {
     override fun getItemId(position: Int): Long {
         return filteredFilterList[position].hashCode().toLong()
     }
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemFilterDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FilterDetailItemHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.d0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FilterDetailItemHolder)
             holder.bind()
     }
 
-    inner class FilterDetailItemHolder(binding: ItemFilterDetailBinding) : RecyclerView.d0(binding.root) {
+    inner class FilterDetailItemHolder(binding: ItemFilterDetailBinding) : RecyclerView.ViewHolder(binding.root) {
         var binding: ItemFilterDetailBinding
 
         init {

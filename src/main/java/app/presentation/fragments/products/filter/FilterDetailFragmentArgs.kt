@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import app.repository.base.vo.Filter
 
-import h.u.s0
-import h.z.e
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 import java.io.Serializable
 
@@ -14,7 +14,7 @@ import java.io.Serializable
  * Carries the required "filter" argument; the key string must match in toBundle, fromBundle and
  * the saved state handle.
  */
-data class FilterDetailFragmentArgs(val filter: Filter) : e {
+data class FilterDetailFragmentArgs(val filter: Filter) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a Filter implementing both is stored as a Parcelable.
@@ -53,10 +53,10 @@ data class FilterDetailFragmentArgs(val filter: Filter) : e {
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: s0): FilterDetailFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): FilterDetailFragmentArgs {
             val __filter: Filter?
             if (savedStateHandle.contains("filter")) {
-                __filter = savedStateHandle["filter"]
+                __filter = savedStateHandle.get<Filter>("filter")
                 if (__filter == null) {
                     throw IllegalArgumentException("Argument \"filter\" is marked as non-null but was passed a null value")
                 }

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FilterMainFragment : Hilt_FilterMainFragment<FragmentFilterMainBinding>() {
 
-    private val filterListAdapter = FilterMainAdapter(object : SimpleClickListener<Filter>() {
+    private val filterListAdapter = FilterMainAdapter(object : SimpleClickListener<Filter> {
         override fun onClick(v: View, value: Filter) {
             navigateToFilterDetailList(value)
         }

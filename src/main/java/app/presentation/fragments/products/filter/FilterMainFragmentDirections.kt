@@ -21,10 +21,10 @@ class FilterMainFragmentDirections private constructor() {
   data class ActionFragmentFilterMainToFragmentFilterDetail(
     val filter: Filter
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_fragment_filter_main_to_fragment_filter_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a Filter implementing both interfaces is stored as
       // Parcelable. The "filter" key must match the argument name the detail screen reads.

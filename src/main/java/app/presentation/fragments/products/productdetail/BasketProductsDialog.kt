@@ -36,9 +36,7 @@ class BasketProductsDialog :  BaseDialogHelper<PopupBasketProductBinding, Boolea
         } catch (_: Exception) {  }
     }
 
-    override fun getContentView(): Int {
-        return R.layout.popup_basket_product
-    }
+    override val contentView = R.layout.popup_basket_product
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme

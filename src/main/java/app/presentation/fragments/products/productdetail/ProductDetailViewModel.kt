@@ -3,7 +3,7 @@ package app.presentation.fragments.products.productdetail
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -112,8 +112,8 @@ class ProductDetailViewModel constructor(
                             brandName = product.brand,
                             title = product.title,
                             sku = product.code,
-                            media = product.img,
-                            discountRate = product.dprice,
+                            images = mutableListOf(product.img),
+                            discountRate = product.dprice.toString(),
                             price = product.price
                         )
                     )
@@ -128,7 +128,7 @@ class ProductDetailViewModel constructor(
      * switchMap drops the previous barcode request whenever a new barcode is posted.
      */
     val productDetailBarcodeResponse: LiveData<Resource<ProductDetailResponse>> =
-        Transformations.switchMap(_barcode) {
+        _barcode.switchMap {
             productRepo.getProductDetailWithBarcode(
                 it
             )
@@ -138,7 +138,7 @@ class ProductDetailViewModel constructor(
         viewModelScope.launch {
             // Only a SUCCESS with a non-null product list replaces the last-visited products.
             // Loading and error are ignored.
-            productRepo.getPrimeLastVisited(lastVisitedList).asFlow().collect {
+            productRepo.getPrimeLastVisited(lastVisitedList.toMutableList()).asFlow().collect {
                 when (it.status) {
                     UIStatus.LOADING -> {
                     }
@@ -184,7 +184,7 @@ class ProductDetailViewModel constructor(
             )
         )
         // Color options are shown only when there is more than one option to choose from.
-        if (productDetailResponse.productModel.options?.size.safeGet() > 1) {
+        if (productDetailResponse.productModel.optionsList?.size.safeGet() > 1) {
             productDetailListView.add(
                 ItemColorOptionsViewItem(
                     productDetailResponse.productModel
@@ -224,10 +224,10 @@ class ProductDetailViewModel constructor(
                 if (extras.size > 1) {
                     productDetailListView.add(
                         ItemQuickOptionViewItem(
-                            showLastVisited = lastVisitedProducts.isNotEmpty(),
-                            showComment = productDetailResponse.comments?.evaluationData != null,
-                            showRecommendedProduct = recommendedProductList.isNotEmpty(),
-                            productQuickOptions = extras
+                            isShowLastVisited = lastVisitedProducts.isNotEmpty(),
+                            isShowComment = productDetailResponse.comments?.evaluationData != null,
+                            isShowRecommendedProduct = recommendedProductList.isNotEmpty(),
+                            icon = extras
                         )
                     )
                 }
@@ -238,7 +238,7 @@ class ProductDetailViewModel constructor(
             if (it.isNotEmpty()) {
                 productDetailListView.add(
                     ItemCampaignViewItem(
-                        it
+                        it.filterNotNull()
                     )
                 )
             }
@@ -297,7 +297,7 @@ class ProductDetailViewModel constructor(
             // Only the last comment of the response is flagged. An empty list flags nothing and
             // adds no comment rows.
             it.lastOrNull()?.apply {
-                lastItem = true
+                isLastItem = true
             }
             for (i in it) {
                 productDetailListView.add(
@@ -305,10 +305,9 @@ class ProductDetailViewModel constructor(
                         ItemCommentModel(
                             productId = productDetailResponse.productModel.productId.safeGet(),
                             isLike = i.customerLikeList.firstOrNull { fi ->
-                                fi.customerId == dataStoreManager.customerId
+                                fi.customerId == dataStoreManager.getCustomerId()
                             } != null,
-                            commentData = i,
-                            fromMyComment = false
+                            commentData = i
                         )
                     )
 
@@ -386,9 +385,9 @@ class ProductDetailViewModel constructor(
                     else productDetailViewItem.item.commentData?.let { (it.likeCount - 1) }).safeGet()
                 state.value = RefreshAdapter(index)
             } else if (productDetailViewItem is ItemQuickOptionViewItem) {
-                productDetailViewItem.showComment = mProductDetailResponse.comments?.evaluationData != null
-                productDetailViewItem.showRecommendedProduct = recommendedProductList.isNotEmpty()
-                productDetailViewItem.showLastVisited = lastVisitedProducts.isNotEmpty()
+                productDetailViewItem.isShowComment = mProductDetailResponse.comments?.evaluationData != null
+                productDetailViewItem.isShowRecommendedProduct = recommendedProductList.isNotEmpty()
+                productDetailViewItem.isShowLastVisited = lastVisitedProducts.isNotEmpty()
                 state.value = RefreshAdapter(index)
             }
         }
@@ -416,7 +415,7 @@ class ProductDetailViewModel constructor(
     fun getFindBestSize(product: Product) {
         viewModelScope.launch {
             // collectLatest cancels handling of an older emission when a newer one arrives.
-            productRepo.getFindBestSize(BestSizeRequest(product.brandId, product.genderGeneral)).asFlow().collectLatest {
+            productRepo.getFindBestSize(BestSizeRequest(product.brandId?.toIntOrNull(), product.genderGeneral)).asFlow().collectLatest {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         it.data?.apply {
@@ -450,7 +449,7 @@ class ProductDetailViewModel constructor(
                         it.data?.let { data ->
                             data.status?.let { status ->
                                 state.value = BindCoupon(
-                                    couponText = status.message.toString(),
+                                    message = status.message.toString(),
                                     isSuccess = true,
                                     position = couponPosition.safeGet(),
                                     parentPosition = couponParentPosition.safeGet()
@@ -462,7 +461,7 @@ class ProductDetailViewModel constructor(
                         // An error without a networkError emits nothing after Loading.
                         it.networkError?.let { error ->
                             state.value = BindCoupon(
-                                couponText = error.message.safeGet(),
+                                message = error.message.safeGet(),
                                 isSuccess = false,
                                 position = couponPosition.safeGet(),
                                 parentPosition = couponParentPosition.safeGet()
@@ -503,7 +502,7 @@ class ProductDetailViewModel constructor(
     private fun setPrimeProduct(sku: String) {
         viewModelScope.launch {
             dataStoreManager.primeProductsSku.collect {
-                dataStoreManager.setPrimeProduct(sku.setPrimeProduct(it.toMutableList()).toSet())
+                dataStoreManager.setPrimeProduct(sku.setPrimeProduct(it.orEmpty().toMutableList()).toSet())
             }
         }
     }

@@ -2,7 +2,6 @@ package app.presentation.fragments.products.productdetail
 
 import app.presentation.extension.safeGet
 import app.repository.base.vo.Merchant
-import textutil.TextReplacer
 
 /**
  * Stateless holder of the return and exchange policy texts shown on the product detail page.
@@ -49,6 +48,6 @@ object ProductMerchantInfo {
      */
     fun getMerchantInfoText(merchant: Merchant?): String {
         // Non-store merchants get the generic text with their name in place of the _MERCHANT_ placeholder
-        return if (safeGet(merchant?.isFlo)) FLO_INFO else TextReplacer.replace(MERCHANT_INFO, "_MERCHANT_", safeGet(merchant?.name))
+        return if (safeGet(merchant?.isFlo)) FLO_INFO else MERCHANT_INFO.replace("_MERCHANT_", safeGet(merchant?.name))
     }
 }

@@ -85,7 +85,7 @@ class ProductNotFoundFragment : Hilt_ProductNotFoundFragment<FragmentNotFoundBin
         }
     }
 
-    private val click = object : SimpleClickListener<Category>() {
+    private val click = object : SimpleClickListener<Category> {
         override fun onClick(v: View, value: Category) {
             requireActivity().let {
                 when (it) {

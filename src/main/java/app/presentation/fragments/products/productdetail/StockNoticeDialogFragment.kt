@@ -48,8 +48,7 @@ class StockNoticeDialogFragment(private val setOnClickListener: (Boolean) -> Uni
             openToWebview("https://store.example/app-kullanim-kosullari", header)
         }
         // The link itself has no action; tapping the text opens the terms of use.
-        makeLinks(
-            binding.txtAgreement,
+        binding.txtAgreement.makeLinks(
             "Example Retail Ltd. Pazarlama Aydınlatma Metni ‘ni" to View.OnClickListener { }
         )
         // This local copy of the checkbox state is what the callback receives.

@@ -1,7 +1,7 @@
 package app.presentation.fragments.products.productdetail
 
 import android.os.Bundle
-import androidx.lifecycle.b2_2
+import androidx.lifecycle.SavedStateHandle
 import f2.i_2
 
 /**
@@ -17,9 +17,9 @@ data class VideoViewFragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): b2_2 {
-        val result = b2_2()
-        result.d(this.keyUrl, "key_url")
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("key_url", this.keyUrl)
         return result
     }
 
@@ -41,10 +41,10 @@ data class VideoViewFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: b2_2): VideoViewFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): VideoViewFragmentArgs {
             val __keyUrl : String?
-            if (savedStateHandle.b("key_url")) {
-                __keyUrl = savedStateHandle.c("key_url")
+            if (savedStateHandle.contains("key_url")) {
+                __keyUrl = savedStateHandle.get<String>("key_url")
             } else {
                 __keyUrl = null
             }

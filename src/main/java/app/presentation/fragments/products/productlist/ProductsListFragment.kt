@@ -124,7 +124,7 @@ class ProductsListFragment :
 
     private var fastDeliveryAddressAdapter: FastDeliveryAddressAdapter by autoCleared()
 
-    private val clickListener = object : SimpleClickListener<FastDeliveryLocation>() {
+    private val clickListener = object : SimpleClickListener<FastDeliveryLocation> {
         override fun onClick(v: View, value: FastDeliveryLocation) {
             // Choosing a region enables the fast-delivery checkbox and resets the panel to its
             // green, unchecked style.

@@ -89,17 +89,17 @@ class ProductsListViewModel(
      * setting are not picked up.
      */
     val isFastDeliveryActiveFlow: Boolean = runBlocking {
-        dataStoreManager.isFastDeliveryActive.first()
+        dataStoreManager.isFastDeliveryActive.first().safeGet()
     }
     val isSameDayDeliveryActiveFlow: Boolean = runBlocking {
-        dataStoreManager.isSameDayDeliveryActive.first()
+        dataStoreManager.isSameDayDeliveryActive.first().safeGet()
     }
 
     /**
      * This blocks the calling thread on every access.
      */
     val customerId: String
-        get() = runBlocking { dataStoreManager.customerId.first() }
+        get() = runBlocking { dataStoreManager.customerId.first().safeGet() }
 
     val selectedRegion: FastDeliveryLocation
         get() = dataStoreManager.selectedRegion
@@ -156,7 +156,7 @@ class ProductsListViewModel(
             // this coroutine would ever run. Whenever the stored favorites change, this stream
             // overwrites favoriteList.
             dataStoreManager.favoriteProducts.collect { productSet ->
-                favoriteList = productSet.toList()
+                favoriteList = productSet?.toList()
             }
         }
     }
@@ -420,7 +420,7 @@ class ProductsListViewModel(
                 sort = key,
                 page = request.restartPage(),
                 region = null,
-                fastDelivery = 0
+                brickCollect = 0
             )
         }
     }
@@ -436,7 +436,7 @@ class ProductsListViewModel(
                 sort = null,
                 page = 1,
                 region = if (selectedRegion.formattedName.isNotEmpty()) selectedRegion.formattedName else null,
-                fastDelivery = if (selectedRegion.formattedName.isNotEmpty()) isCheckedFastDelivery else 0
+                brickCollect = if (selectedRegion.formattedName.isNotEmpty()) isCheckedFastDelivery else 0
             )
         } else {
             ProductListRequest(
@@ -446,7 +446,7 @@ class ProductsListViewModel(
                 sort = _productListRequest.value?.sort,
                 page = _productListRequest.value?.page ?: 1,
                 region = if (selectedRegion.formattedName.isNotEmpty()) selectedRegion.formattedName else null,
-                fastDelivery = if (selectedRegion.formattedName.isNotEmpty()) isCheckedFastDelivery else 0
+                brickCollect = if (selectedRegion.formattedName.isNotEmpty()) isCheckedFastDelivery else 0
             )
         }
 
@@ -492,13 +492,13 @@ class ProductsListViewModel(
     }
 
     private fun createFastDeliveryItem(isQuickFilter: Boolean): Filter {
-        // Clearing is allowed, and the single item is selected, only when a region name is set.
+        // The single item is selected only when a region name is set.
         return Filter(
             filterItemType = FilterKeyType.FastDelivery.type,
-            name = application.getString(if (isQuickFilter) R.string.flo_fast_delivery else R.string.fast_delivery_badge),
+            filterTitle = application.getString(if (isQuickFilter) R.string.flo_fast_delivery else R.string.fast_delivery_badge),
             filterKey = FilterKeyType.FastDelivery.type,
-            canClearSelection = dataStoreManager.selectedRegion.name.isNotEmpty(),
-            arrayListOf(
+            singleChoice = true,
+            filterItemList = arrayListOf(
                 FilterItem(
                     FilterKeyType.FastDelivery.type,
                     dataStoreManager.selectedRegion.name,

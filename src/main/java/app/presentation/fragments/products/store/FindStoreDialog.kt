@@ -129,7 +129,7 @@ class FindStoreDialog : Hilt_FindStoreDialog<DialogFindStoreBinding, Product>() 
         val dialog = FloDialog.newInstance(dialogItems)
         dialog.showSafe(this, FloDialog.TAG)
 
-        dialog.setOnItemClick { floDialog ->
+        dialog.onItemClick = { floDialog ->
             val findViewItem = viewItem?.stores?.filter {
                 it.storeCountyName == floDialog.value
             }?.map {
@@ -156,7 +156,7 @@ class FindStoreDialog : Hilt_FindStoreDialog<DialogFindStoreBinding, Product>() 
         val dialog = FloDialog.newInstance(dialogItems)
         dialog.showSafe(this, FloDialog.TAG)
 
-        dialog.setOnItemClick { floDialog ->
+        dialog.onItemClick = { floDialog ->
             val findViewitem = viewItem?.stores?.firstOrNull {
                 it.storeCityName == floDialog.value
             }?.storeCityName

@@ -3,6 +3,7 @@ package app.presentation.fragments.products.store
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.asFlow
 
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.extension.safeGet
@@ -34,7 +35,7 @@ class FindStoreViewModel(private val repo: ProductRepo) : BaseViewModel() {
         viewModelScope.launch {
             // Consecutive equal emissions are skipped, so a repeated identical result does not
             // re-post the state.
-            repo.getStockByStore(shoppingCartId).distinctUntilChanged().collect { res ->
+            repo.getStockByStore(shoppingCartId).asFlow().distinctUntilChanged().collect { res ->
                 when (res.status) {
                     UIStatus.SUCCESS -> {
                         // A success with null data or null stores posts nothing, leaving the

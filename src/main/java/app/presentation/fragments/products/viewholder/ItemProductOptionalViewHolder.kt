@@ -20,9 +20,9 @@ class ItemProductOptionalViewHolder(
 
     private fun init(product: Product, isStoreMode: Boolean) {
         /**
-         * Null when options is null or none is selected, which also leaves info null.
+         * Null when optionsList is null or none is selected, which also leaves info null.
          */
-        val selectedColorOption = product.options?.firstOrNull { option ->
+        val selectedColorOption = product.optionsList?.firstOrNull { option ->
             option.isSelected == true
         }
         /**
@@ -38,7 +38,7 @@ class ItemProductOptionalViewHolder(
             binding.rcyProductSize.addItemDecoration(
                 MarginItemDecoration(20))
         }
-        colorItemAdapter.setSelectedOption(selectedColorOption)
+        colorItemAdapter.selectedOption = selectedColorOption
         // Store mode identifies options by barcode, product detail by SKU
         colorItemAdapter.onItemClick = {
             onClickListener.onProductOptionClick(if (isStoreMode) it.barcode.safeGet() else it.prodSku.safeGet())
@@ -49,7 +49,7 @@ class ItemProductOptionalViewHolder(
             rcyProductSize.setHasFixedSize(true)
         }
         colorItemAdapter
-            .submitList(product.optionsListStream)
+            .submitList(product.optionsList)
     }
 
     fun bindProductDetail(item: ProductDetailViewItem.ItemColorOptionsViewItem) {

@@ -58,7 +58,7 @@ class ItemProductSizeViewHolder(
             setStockSizeQuantity(item, size)
             onClickListener.onProductSizeClick(size)
         }
-        sizeItemAdapter.setSelectedItem(item.product.selectedSizeModel)
+        sizeItemAdapter.selectedItem = item.product.selectedSizeModel
         sizeItemAdapter.submitList(item.product.sizes)
     }
 

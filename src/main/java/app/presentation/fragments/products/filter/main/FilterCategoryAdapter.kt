@@ -190,10 +190,10 @@ class FilterCategoryAdapter(
         return when (viewType) {
             1 -> {
                 ItemFilterCategoryViewHolder(
-                    binder = EachItemBinding.inflate(
+                    binding = EachItemBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ),
-                    onFilterQuickDetail
+                    onFilterItemClick = onFilterQuickDetail
                 )
             }
 

@@ -20,7 +20,7 @@ import app.repository.base.vo.FilterItem
  * Bottom sheet for picking values of one filter. Clicks change only tempSelected; selected is
  * written only when search is pressed.
  */
-class FilterDetailDialog : BaseBottomSheetHelper<DialogFilterDetailViewBinding, FilterItem>() {
+class FilterDetailDialog : BaseBottomSheetHelper<DialogFilterDetailViewBinding, FilterItem?>() {
 
     private var headerText: String? = null
 
@@ -48,7 +48,7 @@ class FilterDetailDialog : BaseBottomSheetHelper<DialogFilterDetailViewBinding, 
         }
     }
 
-    override fun getContentView(): Int = R.layout.dialog_filter_detail_view
+    override val contentView = R.layout.dialog_filter_detail_view
 
     override fun subScribe() {
         super.subScribe()

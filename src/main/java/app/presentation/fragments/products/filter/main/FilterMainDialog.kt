@@ -14,7 +14,7 @@ import app.repository.base.vo.FilterItem
  * Top-level filter sheet. Choices are reported through the listeners as they happen, so search
  * only closes the sheet.
  */
-class FilterMainDialog : BaseBottomSheetHelper<DialogFilterMainViewBinding, Filter>() {
+class FilterMainDialog : BaseBottomSheetHelper<DialogFilterMainViewBinding, Filter?>() {
 
     private var totalCountItem: Int? = null
 
@@ -58,7 +58,7 @@ class FilterMainDialog : BaseBottomSheetHelper<DialogFilterMainViewBinding, Filt
         }
     }
 
-    override fun getContentView(): Int = R.layout.dialog_filter_main_view
+    override val contentView = R.layout.dialog_filter_main_view
 
     override fun subScribe() {
         super.subScribe()

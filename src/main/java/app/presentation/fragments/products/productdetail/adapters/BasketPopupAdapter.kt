@@ -63,7 +63,7 @@ class BasketPopupAdapter(
         }
 
         override fun areContentsTheSame(oldItem: Product, newItem: Product): Boolean {
-            return oldItem.id.toDouble() == newItem.id.toDouble()
+            return oldItem.id?.toDouble() == newItem.id?.toDouble()
         }
     }
 

@@ -11,13 +11,13 @@ import app.repository.base.vo.IconsLists
 class ItemProductDetailQuickOptionAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val quickOptionList = mutableListOf<IconsLists>()
-    private var onQuickOptionClick: ((String) -> Unit)? = null
+    private var onQuickOptionClick: ((IconsLists) -> Unit)? = null
 
-    fun getOnQuickOptionClick(): ((String) -> Unit)? {
+    fun getOnQuickOptionClick(): ((IconsLists) -> Unit)? {
         return onQuickOptionClick
     }
 
-    fun setOnQuickOptionClick(onQuickOptionClick: ((String) -> Unit)?) {
+    fun setOnQuickOptionClick(onQuickOptionClick: ((IconsLists) -> Unit)?) {
         this.onQuickOptionClick = onQuickOptionClick
     }
 
@@ -40,7 +40,7 @@ class ItemProductDetailQuickOptionAdapter :
         (holder as ItemProductDetailQuickOptionViewHolder).bind(quickOptionList[position])
         // The handler is set again on every bind. A new value from setOnQuickOptionClick therefore
         // reaches each row the next time it is bound, and a null value is passed on as null.
-        holder.setOnQuickOptionClick(onQuickOptionClick)
+        holder.onQuickOptionClick = onQuickOptionClick
     }
 
     override fun getItemCount(): Int {

@@ -54,7 +54,7 @@ class LastVisitedProductsAdapter(val clickListener: OnClickListener):
         fun bind() {
             imageList.clear()
             binding.product = productList[bindingAdapterPosition]
-            imageList.add(productList[bindingAdapterPosition].firstImage)
+            imageList.add(productList[bindingAdapterPosition].firstImage.orEmpty())
             // Every row here is shown as last visited, and its favorite control is hidden.
             binding.isLastVisited = true
             binding.favoriteLayout.visibility = View.GONE

@@ -37,7 +37,7 @@ class ProductDetailDiscountCouponAdapter(private val productDetailClickListener:
      * Null empties the list. Items go into the adapter's own list, so changes to the passed list's
      * size show only after setData runs again.
      */
-    fun setData(data: MutableList<DiscountCoupon>?) {
+    fun setData(data: List<DiscountCoupon>?) {
         discountCouponList.clear()
         discountCouponList.addAll(data ?: emptyList())
         // Every row is redrawn because no per-item diff is computed.

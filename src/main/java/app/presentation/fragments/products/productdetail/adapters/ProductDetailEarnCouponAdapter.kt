@@ -40,7 +40,7 @@ class ProductDetailEarnCouponAdapter(private val productDetailClickListener: Pro
     /**
      * Null empties the list, and the new parentPosition applies to all rows.
      */
-    fun setData(data: MutableList<EarnCoupons>?, parentPosition: Int) {
+    fun setData(data: List<EarnCoupons>?, parentPosition: Int) {
         earnCouponList.clear()
         earnCouponList.addAll(data ?: emptyList())
         this.parentPosition = parentPosition
@@ -52,7 +52,7 @@ class ProductDetailEarnCouponAdapter(private val productDetailClickListener: Pro
      * changed in place, so any caller holding the same object sees the new earned value.
      */
     fun updateItem(position: Int, change: Boolean) {
-        earnCouponList[position].earned = change
+        earnCouponList[position].isEarned = change
         notifyItemChanged(position)
     }
 }

@@ -93,7 +93,7 @@ class RecommendedProductAdapter(val clickListener: OnClickListener) :
         fun bind() {
             imageList.clear()
             binding.product = productList[bindingAdapterPosition]
-            imageList.add(productList[bindingAdapterPosition].firstImage)
+            imageList.add(productList[bindingAdapterPosition].firstImage.orEmpty())
             // The favorite control is always hidden in this list.
             binding.favoriteLayout.setVisibility(View.GONE)
         }

@@ -9,11 +9,11 @@ import app.presentation.databinding.DialogProductCampaniaBinding
 import app.repository.base.vo.MobileRuleInfo
 
 class ProductCampaniaDialog :
-    BaseBottomSheetHelper<DialogProductCampaniaBinding, MobileRuleInfo>() {
+    BaseBottomSheetHelper<DialogProductCampaniaBinding, MobileRuleInfo?>() {
 
     private var mobileRuleInfo: MobileRuleInfo? = null
 
-    override fun getContentView() = R.layout.dialog_product_campania
+    override val contentView = R.layout.dialog_product_campania
 
     companion object {
         val TAG = ProductCampaniaDialog::class.simpleName

@@ -77,12 +77,12 @@ class ItemImagePagerViewHolder(val binding: ItemImagePagerBinding) :
                 mTextDiscount.visibility = View.GONE
             }
 
-            imageSliderAdapter.setOnItemClick { position, images ->
+            imageSliderAdapter.onItemClick = { position, images ->
                 onClickListener.onImagePagerListener(position, images)
             }
 
-            imageSliderAdapter.setOnThreeDClick { item ->
-                onClickListener.onThreeDPagerListener(item)
+            imageSliderAdapter.onThreeDClick = { item ->
+                item?.let { onClickListener.onThreeDPagerListener(it) }
             }
 
             binding.showVideo.setOnClickListener {

@@ -33,10 +33,10 @@ class ItemProductDetailBundleViewHolder(
 
         bundleProductAdapter.apply {
             setData(bundleProductList)
-            setOnProductClick(onProductClick)
+            this.onProductClick = this@ItemProductDetailBundleViewHolder.onProductClick
             // The total is re-summed from the same list, so it changes only if isBundleSelected
             // was updated on these same Product objects.
-            setOnCheckboxClick { product ->
+            onCheckboxClick = { product ->
                 calculateBundleTotalPrice(bundleProductList)
             }
         }

@@ -16,7 +16,7 @@ class ItemProductDetailCampaignMainViewHolder(private val binding: ItemProductDe
         binding.rvCampaigns.adapter = campaignsAdapter
         binding.rvCampaigns.setHasFixedSize(true)
         campaignsAdapter.setData(mobileRuleInfo)
-        campaignsAdapter.setOnClickListener { onClickListener?.invoke(it) }
+        campaignsAdapter.onClickListener = { onClickListener?.invoke(it) }
         // This changes the shared last element. last() throws on an empty list, so bind needs at
         // least one rule.
         mobileRuleInfo.last().isLast = true

@@ -17,7 +17,7 @@ class ItemProductDetailCampaignSubviewViewHolder(private val binding: ItemProduc
             binding.rcProductList.adapter = itemProductDetailCampaignProductImageAdapter
             // The isNullOrEmpty check above ensures this is non-null.
             itemProductDetailCampaignProductImageAdapter.setData(mobileRuleInfo.theCheapestProducts!!)
-            itemProductDetailCampaignProductImageAdapter.setClick { onClickListener?.invoke(mobileRuleInfo) }
+            itemProductDetailCampaignProductImageAdapter.click = { onClickListener?.invoke(mobileRuleInfo) }
         }
         binding.campaignCell.setOnClickListener { onClickListener?.invoke(mobileRuleInfo) }
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.presentation.R
 import app.presentation.databinding.ItemSelectableListBinding
 import app.repository.base.vo.FilterItem
-import l.f.j0
 
 /**
  * Shows filter values as a plain list. The selected entry is tinted with the main color and the
@@ -47,19 +46,19 @@ class SelectableListAdapter(private var items: List<FilterItem>,
         fun bind(model : FilterItem) {
             // Removes every hyphen from the value, so "a-b-c" shows as "abc". A null value shows
             // as empty text.
-            binding.title.text = model.filterValue?.replace("-","") ?: ""
+            binding.txtTitle.text = model.filterValue?.replace("-","") ?: ""
 
             var color = ContextCompat.getColor(
-                j0.a(),
+                binding.root.context,
                 R.color.text_color_gray)
             // selected is nullable, and null counts as not selected.
             if (model.selected == true) {
                 color = ContextCompat.getColor(
-                    j0.a(),
+                    binding.root.context,
                     R.color.main)
             }
 
-            binding.title.setTextColor(color)
+            binding.txtTitle.setTextColor(color)
 
             binding.root.setOnClickListener {
                 clickListener.clicked(model)

@@ -14,14 +14,15 @@ import app.presentation.fragments.products.store.adapter.viewholder.ItemFindStor
 import app.presentation.fragments.products.store.adapter.viewholder.ItemFindStoreProductAndSizeViewHolder
 import app.presentation.fragments.products.store.adapter.viewholder.ItemFindStoreSearchListViewHolder
 import app.presentation.fragments.products.store.adapter.viewitem.StoreStockViewItem
+import app.presentation.fragments.products.store.adapter.viewholder.ClickType
 import app.repository.base.vo.Size
 import app.repository.base.vo.Store
 
 class FindStoreDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var onClickSize: ((Size) -> Unit)? = null
+    var onClickSize: ((Size?) -> Unit)? = null
     var onClickGoStore: ((Store) -> Unit)? = null
-    var onClickCity: ((String, String) -> Unit)? = null
+    var onClickCity: ((StoreStockViewItem.FindStoreSearchListView?, ClickType) -> Unit)? = null
 
     private var shoppingCartId: String? = null
 

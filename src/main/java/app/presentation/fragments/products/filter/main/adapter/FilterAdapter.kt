@@ -15,6 +15,7 @@ import app.presentation.fragments.products.filter.main.adapter.viewholder.ItemFi
 import app.presentation.fragments.products.filter.main.adapter.viewholder.ItemFilterSwitchViewHolder
 import app.presentation.fragments.products.filter.main.adapter.viewitem.FilterViewItem
 import app.repository.base.vo.Filter
+import app.repository.base.vo.FilterItem
 
 /**
  * Takes one callback per row kind. Each callback goes to the holder created for that view type, so
@@ -22,7 +23,7 @@ import app.repository.base.vo.Filter
  */
 class FilterAdapter(private val onMainClick: (Filter) -> Unit,
                     private val onSwitchClick: (Filter) -> Unit,
-                    private val onSelectedClick: (Filter) -> Unit,
+                    private val onSelectedClick: (FilterItem) -> Unit,
                     private val onFastDeliveryClick: (Filter) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val adapterData = mutableListOf<FilterViewItem>()

@@ -75,7 +75,7 @@ class NestedAdapter(private val onFilterQuickDetail: (FilterItem, Boolean, Boole
         }
     }
 
-    fun setData(list: MutableList<FilterItem>) {
+    fun setData(list: List<FilterItem>) {
         adapterData.clear()
         adapterData.addAll(list)
         notifyDataSetChanged()

@@ -250,7 +250,7 @@ class FilterQuickDetailAdapter(private val onFilterQuickDetail: (item: FilterIte
                 // A missing result shows an empty list instead of failing the cast.
                 adapterDataFilter =
                     (if (results?.values == null)
-                        ArrayList()
+                        ArrayList<FilterDetailViewItem>()
                     else
                         results.values) as MutableList<FilterDetailViewItem>
                 notifyDataSetChanged()

@@ -107,6 +107,6 @@ class ProductDetailCommentAdapter(
      * Image taps from CommentImageAdapter are forwarded to commentShowImage.
      */
     fun onClick(commentImages: CommentImages) {
-        onClick.commentShowImage(commentImages = commentImages)
+        onClick.commentShowImage(images = commentImages)
     }
 }

@@ -29,7 +29,7 @@ class FindBestSizeDialog : Hilt_FindBestSizeDialog<DialogBestSizeBinding, String
     private var bestSizeResponse: BestSizeResponse? = null
     private var sizeList: List<Size>? = null
 
-    override fun getContentView(): Int = R.layout.dialog_best_size
+    override val contentView = R.layout.dialog_best_size
 
     companion object {
         val TAG = FindBestSizeDialog::class.simpleName
@@ -78,7 +78,7 @@ class FindBestSizeDialog : Hilt_FindBestSizeDialog<DialogBestSizeBinding, String
                 try {
                     // The recommendation is only shown when the selected size is one of the product's sizes
                     val filterList = sizeList?.filter {
-                        it.value == viewModel.getSelectedSize()?.value
+                        it.value == viewModel.selectedSize?.value
                     }
                     // A null size list or no match falls back to the default error message with
                     // the button left deactivated.
@@ -92,7 +92,7 @@ class FindBestSizeDialog : Hilt_FindBestSizeDialog<DialogBestSizeBinding, String
                         dataBinding.textMessage.visible()
                         BindingAdapters.setBoldText(
                             dataBinding.textInfo,
-                            state.value, listOf(viewModel.getRecommendedSize().safeGet())
+                            state.value, listOf(viewModel.recommendedSize.safeGet())
                         )
                         BindingAdapters.isActivatedTextView(dataBinding.setSizeButton, true)
                     }
@@ -124,14 +124,14 @@ class FindBestSizeDialog : Hilt_FindBestSizeDialog<DialogBestSizeBinding, String
         dataBinding.sizePicker.safeClick {
             // Sizes are looked up by the selected brand's key, so the size picker does not open
             // before a brand is chosen.
-            if (!viewModel.getSelectedBrand()?.key.isNullOrEmpty()) {
+            if (!viewModel.selectedBrand?.key.isNullOrEmpty()) {
                 openSizePicker()
             }
         }
 
         dataBinding.setSizeButton.safeClick {
             if (!dataBinding.setSizeButton.isEnabled.safeGet()) {
-                onItemClick?.invoke(viewModel.getRecommendedSize())
+                onItemClick?.invoke(viewModel.recommendedSize.safeGet())
                 dismissAllowingStateLoss()
             }
         }
@@ -163,10 +163,10 @@ class FindBestSizeDialog : Hilt_FindBestSizeDialog<DialogBestSizeBinding, String
         // to the previous brand.
         floDialog.onItemClick = { value ->
             floDialog.dismissAllowingStateLoss()
-            viewModel.setSelectedBrand(value)
+            viewModel.selectedBrand = value
             dataBinding.brandPicker.setText(value.value)
             EventUtils.sendSelectRecommendationSizeBrand(value.value)
-            viewModel.setSelectedSize(null)
+            viewModel.selectedSize = null
             dataBinding.sizePicker.setText("")
             clearView()
         }
@@ -176,7 +176,7 @@ class FindBestSizeDialog : Hilt_FindBestSizeDialog<DialogBestSizeBinding, String
         val brandList = arrayListOf<FloDialogModel>()
         // Options come from the selected brand only. With no response loaded, the picker opens
         // empty.
-        bestSizeResponse?.getOptionSizeList(viewModel.getSelectedBrand()?.key.safeGet())
+        bestSizeResponse?.getOptionSizeList(viewModel.selectedBrand?.key.safeGet())
             ?.forEach {
                 brandList.add(
                     FloDialogModel(
@@ -191,7 +191,7 @@ class FindBestSizeDialog : Hilt_FindBestSizeDialog<DialogBestSizeBinding, String
         // runs.
         floDialog.onItemClick = { value ->
             floDialog.dismissAllowingStateLoss()
-            viewModel.setSelectedSize(value)
+            viewModel.selectedSize = value
             dataBinding.sizePicker.setText(value.value)
             clearView()
             viewModel.getSizeMatch(

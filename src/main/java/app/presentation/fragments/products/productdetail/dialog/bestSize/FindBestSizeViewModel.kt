@@ -27,7 +27,7 @@ class FindBestSizeViewModel(private val repo: ProductRepo, val application: Appl
     val mState: LiveData<FloResources<String>> get() = state
 
     /**
-     * brandId is sent as sku, and fitId and personalSizeId stay null while no brand or size has
+     * brandId is sent as brandId, and optionBrandId and optionValueId stay null while no brand or size has
      * been selected.
      */
     fun getSizeMatch(brandId: String, gender: String) {
@@ -35,9 +35,9 @@ class FindBestSizeViewModel(private val repo: ProductRepo, val application: Appl
             d_2.g(
                 repo.sizeMatchResponse(
                     SizeMatchRequest(
-                        sku = brandId,
-                        fitId = selectedBrand?.key,
-                        personalSizeId = selectedSize?.key,
+                        brandId = brandId,
+                        optionBrandId = selectedBrand?.key,
+                        optionValueId = selectedSize?.key,
                         gender = gender
                     )
                 )

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseBottomSheetHelper;
 
-import ge.i_2;
-import ge.k_2;
+import ge.ComponentManager;
+import ge.ComponentContextWrapper;
 
 import p5.o_2;
 
 import z.q_2;
 
 public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
-    extends BaseBottomSheetHelper<B, M> implements ie.b_2 {
+    extends BaseBottomSheetHelper<B, M> implements ie.GeneratedComponentProvider {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -28,7 +28,7 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
    * volatile is needed for the double-checked locking in componentManager(), so other threads see
    * a fully built instance.
    */
-  private volatile i_2 componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,12 +41,12 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context currentContext = super.getContext();
-      componentContext = new k_2(currentContext, this);
+      componentContext = new ComponentContextWrapper(currentContext, this);
       disableGetContextFix = q_2.F(super.getContext());
     }
   }
 
-  public final i_2 componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -57,8 +57,8 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
     return componentManager;
   }
 
-  public i_2 createComponentManager() {
-    return new i_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
@@ -67,8 +67,8 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
     ContextWrapper componentContext = this.componentContext;
     // The condition is true on the first attach, while componentContext is still null. Later
     // attaches compare it against the given activity.
-    bc.b_2.m(
-        componentContext == null || i_2.b(componentContext)
+    checks.StateChecks.checkState(
+        componentContext == null || ComponentManager.getActivity(componentContext)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -78,7 +78,7 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
   }
 
   @Override

@@ -16,11 +16,9 @@ class CampaignProductsDialog :
 
     private var mobileRuleInfo: MobileRuleInfo? = null
 
-    override val displayType: EnumDisplayType
-        get() = EnumDisplayType.NONE
+    override fun getDisplayType(): EnumDisplayType = EnumDisplayType.NONE
 
-    override val resourceLayoutId: Int
-        get() = R.layout.dialog_campaign_products
+    override fun getResourceLayoutId(): Int = R.layout.dialog_campaign_products
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

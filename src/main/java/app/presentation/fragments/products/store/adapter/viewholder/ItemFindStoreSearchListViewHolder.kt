@@ -51,12 +51,12 @@ class ItemFindStoreSearchListViewHolder(
                 }
                 binding.listEmpty = false
                 storeAdapter.setData(
-                    storeList = viewItem.filter() ?: emptyList()
+                    data = viewItem.filter() ?: emptyList()
                 )
             }
         } else {
             storeAdapter.setData(
-                storeList = emptyList()
+                data = emptyList()
             )
             // Also drops child views still attached from an earlier bind.
             binding.storeRecycler.removeAllViews()

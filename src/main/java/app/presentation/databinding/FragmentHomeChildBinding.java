@@ -94,6 +94,6 @@ public abstract class FragmentHomeChildBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentHomeChildBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-      return ViewDataBinding.<FragmentHomeChildBinding>bind(bindingComponent, view, R.layout.fragment_home_child);
+      return (FragmentHomeChildBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_home_child);
   }
 }

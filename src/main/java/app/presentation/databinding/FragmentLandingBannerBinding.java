@@ -96,6 +96,6 @@ public abstract class FragmentLandingBannerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentLandingBannerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-      return ViewDataBinding.<FragmentLandingBannerBinding>bind(bindingComponent, view, R.layout.fragment_landing_banner);
+      return (FragmentLandingBannerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_landing_banner);
   }
 }

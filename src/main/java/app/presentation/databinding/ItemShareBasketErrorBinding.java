@@ -76,6 +76,6 @@ public abstract class ItemShareBasketErrorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShareBasketErrorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemShareBasketErrorBinding>bind(component, view, R.layout.item_share_basket_error);
+    return (ItemShareBasketErrorBinding) ViewDataBinding.bind(component, view, R.layout.item_share_basket_error);
   }
 }

@@ -69,6 +69,6 @@ public abstract class ItemShareBasketSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShareBasketSuccessBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemShareBasketSuccessBinding>bind(component, view, R.layout.item_share_basket_success);
+    return (ItemShareBasketSuccessBinding) ViewDataBinding.bind(component, view, R.layout.item_share_basket_success);
   }
 }

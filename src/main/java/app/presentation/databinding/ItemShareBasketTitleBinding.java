@@ -78,6 +78,6 @@ public abstract class ItemShareBasketTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShareBasketTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemShareBasketTitleBinding>bind(component, view, R.layout.item_share_basket_title);
+    return (ItemShareBasketTitleBinding) ViewDataBinding.bind(component, view, R.layout.item_share_basket_title);
   }
 }

@@ -1,6 +1,6 @@
 package app.presentation.fragments.categories;
 
-import androidx.lifecycle.l2_2;
+import androidx.lifecycle.ViewModel;
 
 @SuppressWarnings("rawtypes")
 final public class CategoriesViewModel_HiltModules {
@@ -8,7 +8,7 @@ final public class CategoriesViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract l2_2 binds(CategoriesViewModel vm);
+        public abstract ViewModel binds(CategoriesViewModel vm);
     }
 
     public static final class KeyModule {

@@ -1,6 +1,6 @@
 package app.presentation.fragments.comment;
 
-import androidx.lifecycle.l2_2;
+import androidx.lifecycle.ViewModel;
 
 @SuppressWarnings("rawtypes")
 final public class CommentViewModel_HiltModules {
@@ -8,7 +8,7 @@ final public class CommentViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract l2_2 binds(CommentViewModel vm);
+        public abstract ViewModel binds(CommentViewModel vm);
     }
 
     public static final class KeyModule {

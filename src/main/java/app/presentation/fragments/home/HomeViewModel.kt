@@ -212,11 +212,11 @@ class HomeViewModel(
     val pushMessageInterface: ResultCallback = object : ResultCallback {
         override fun success(pushMessages: List<*>) {
             val recentMessages = mutableListOf<String>()
-            // A message counts when its `a` is present and its day difference is 0 to 9 inclusive.
-            // Messages without `a` are skipped.
+            // A message counts when its date is present and its day difference is 0 to 9 inclusive.
+            // Messages without a date are skipped.
             pushMessages.filterIsInstance<NotificationMessage>().map { message ->
                 message.date?.let {
-                    if (it.getDaysDifference().safeGet() in 0..9)
+                    if (it.getDaysDifference() in 0..9)
                         recentMessages.add(message.message.toString())
                 }
             }

@@ -25,8 +25,8 @@ import app.presentation.extension.safeNavigate
 import app.repository.base.FloResources
 import com.google.zxing.ResultPoint
 import dagger.hilt.android.AndroidEntryPoint
-import yb.BarcodeCallback
-import yb.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 
 /**
  * A [Fragment] subclass.
@@ -141,9 +141,9 @@ class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>() {
                 .Builder()
                 .setVisible(true)
                 .setTitle(getString(R.string.barcode_header))
-                .setBackButtonVisible(show = false)
-                .setCloseBtnVisible(show = true)
-                .setBottomNavVisible(show = false)
+                .setBackButtonVisible(isVisible = false)
+                .setCloseBtnVisible(isVisible = true)
+                .setBottomNavVisible(isVisible = false)
                 .build()
         )
     }
@@ -162,7 +162,7 @@ class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>() {
                 Loading.dismiss()
                 // On success the value is the SKU used to open product detail. The loading overlay
                 // is dismissed before navigating so it does not stay on top of the next screen.
-                findNavController().safeNavigate(DeepLinkUtils.toProductDetailBySku(state.value))
+                findNavController().safeNavigate(DeepLinkUtils.toProductDetailBySku(state.value.safeGet()))
             }
             is FloResources.Failure -> {
                 Loading.dismiss()
@@ -196,7 +196,7 @@ class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>() {
     }
 
     private fun openScanner() {
-        if (hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
+        if (requireContext().hasPermissions(Manifest.permission.CAMERA)) {
             dataBinding.barcodeView.resume()
         } else {
             requestPermissionIfNeeded()
@@ -204,7 +204,7 @@ class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>() {
     }
 
     private fun requestPermissionIfNeeded() {
-        if (hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
+        if (requireContext().hasPermissions(Manifest.permission.CAMERA)) {
             dataBinding.barcodeView.resume()
         } else {
             handlePermissionRequest()

@@ -74,7 +74,7 @@ class BasketMainFragment :
         fun addBasketEvent(jsonParams: String) {
             try {
                 val product = Gson().fromJson(jsonParams, Product::class.java)
-                val productOption = product.options?.find {
+                val productOption = product.optionsList?.find {
                     it.sku == product.sku
                 }
                 EventUtils.sendProductAddCart(
@@ -178,8 +178,8 @@ class BasketMainFragment :
         dataBinding.webView.loadUrl(basketLink)
         lifecycleScope.launchWhenStarted {
             viewModel.loginStateFlow.collect { state ->
-                this@BasketMainFragment.isLogin = state
-                if (state) {
+                this@BasketMainFragment.isLogin = state.safeGet()
+                if (state == true) {
                     setCookie()
                     dataBinding.webView.reload()
                 }
@@ -261,7 +261,7 @@ class BasketMainFragment :
             CustomerVerificationOtpFragment.CURRENT_FRAGMENT = ProfileModel(
                 title,
                 null,
-                navigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toOrders())
+                profileNavigate = ProfileNavigate.NavigateUri(DeepLinkUtils.toOrders())
             )
             findNavController()
                 .navigate(
@@ -426,8 +426,8 @@ class BasketMainFragment :
                         if (isSelfCheckout) {
                             EventUtils.sendDigitalMirrorPurchaseEvent(purchase.products, purchase.incrementId)
                             SessionHelper.STORE_CODE = null
-                            viewModel.getDataStoreManager().setMirrorCartCount(0)
-                            viewModel.getDataStoreManager().setDigitalMirrorView(false)
+                            viewModel.dataStoreManager.setMirrorCartCount(0)
+                            viewModel.dataStoreManager.setDigitalMirrorView(false)
                         }
                     }
                 }
@@ -442,7 +442,7 @@ class BasketMainFragment :
                 CoroutineUtils.launch {
                     val removeFromCartResponse =
                         Gson().fromJson(jsonParams, RelatedTrackerModel::class.java)
-                    viewModel.getDataStoreManager().setMirrorCartCount(
+                    viewModel.dataStoreManager.setMirrorCartCount(
                         removeFromCartResponse.shoppingCart?.shoppingCartItemCount?.toIntOrNull().safeGet()
                     )
                     EventUtils.sendRemoveCart(

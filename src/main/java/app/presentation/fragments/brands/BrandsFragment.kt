@@ -53,7 +53,7 @@ class BrandsFragment : Hilt_BrandsFragment<FragmentBrandsBinding>(), SimpleClick
             setHasFixedSize(true)
         }
         alphabetAdapter = AlphabetAdapter().apply {
-            setOnLetterClick { letter -> scrollToBrandStartingWith(letter) }
+            onLetterClick = { letter -> scrollToBrandStartingWith(letter) }
         }
         dataBinding.alphabetRecyclerView.apply {
             adapter = alphabetAdapter

@@ -68,12 +68,11 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>() {
                     productDetailResponse?.comments?.sortingOptions?.forEach { list.add(FloDialogModel(it.key, it.value)) }
                 }).apply {
                     show(activity.supportFragmentManager, FloDialog.TAG)
-                    setOnItemClick {
+                    onItemClick = {
                         // The chosen sorting is stored before reloading so the new request uses
                         // it.
-                        viewModel.setSelectedSorting(
+                        viewModel.selectedSorting =
                             SortingOptionsResponse(it.value, it.value, it.key)
-                        )
                         viewModel.getAllCommentAndGetAllLike(productDetailResponse?.productModel?.productId.safeGet())
                         // Allowing state loss keeps this from throwing if the fragment's state has
                         // already been saved.
@@ -114,7 +113,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>() {
         // evaluation screen reuses the loaded comments instead of fetching them again.
         productDetailResponse = arguments?.get(PRODUCT_DETAIL_RESPONSE) as ProductDetailResponse?
         productDetailResponse?.productModel?.productId?.let { productId ->
-            viewModel.setSelectedSorting(productDetailResponse?.comments?.highestRateOrder())
+            viewModel.selectedSorting = productDetailResponse?.comments?.highestRateOrder()
             viewModel.getAllCommentAndGetAllLike(productId)
         }
     }
@@ -140,7 +139,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>() {
                     DataModel.ItemCommentProduct(
                         productDetailResponse?.productModel,
                         productDetailResponse?.comments?.evaluationData,
-                        isMultipleCommentCount = true
+                        isAllComment = true
                     )
                 )
                 productCommentModelList.addAll(resource.value)
@@ -153,11 +152,9 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>() {
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
-                isHeaderVisible = true,
-                headerTitle = getString(R.string.comment_evaluation_title),
-                isToolbarVisible = true,
-                isBackButtonVisible = false,
-                isSearchVisible = false
+                isVisible = true,
+                title = getString(R.string.comment_evaluation_title),
+                isBackButtonVisible = false
             )
         )
     }

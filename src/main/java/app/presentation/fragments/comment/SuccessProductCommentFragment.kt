@@ -57,11 +57,10 @@ class SuccessProductCommentFragment : BaseDataBindingFragment<FragmentSuccessPro
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
-                showHeader = true,
+                isVisible = true,
                 title = title,
-                backButtonVisible = false,
-                closeButtonVisible = false,
-                shareButtonVisible = false
+                isBackButtonVisible = false,
+                isCloseBtnVisible = false
             )
         )
     }

@@ -30,7 +30,7 @@ import app.repository.remote.base.Failure
 import app.repository.remote.base.RecyclerItem
 import com.google.android.material.transition.platform.Hold
 import com.google.android.material.transition.platform.MaterialElevationScale
-import d1.s0_2
+import androidx.core.view.ViewCompat
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import timber.log.Timber
@@ -124,7 +124,7 @@ class HomeChildFragment : Hilt_HomeChildFragment<FragmentHomeChildBinding>() {
         // Scroll position is restored only after the adapter holds items, so a recreated list
         // waits for paged data before jumping back.
         homePageItemAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-        s0_2.t(dataBinding.recyclerView, false)
+        ViewCompat.setNestedScrollingEnabled(dataBinding.recyclerView, false)
         // The job is kept so onStop can cancel it; once cancelled, the widget list is collected
         // again only when setupView runs on a new view.
         uiStateJob = lifecycleScope.launchWhenStarted {

@@ -2,7 +2,6 @@ package app.presentation.fragments.home
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a_2
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.adapter.FragmentStateAdapter.FragmentTransactionCallback
@@ -35,10 +34,9 @@ class HomeChildFragmentStateAdapter(fragmentManager: FragmentManager, lifecycle:
                     // The listener runs after the new max lifecycle has been applied to the
                     // fragment.
                     OnPostEventListener {
-                        a_2(fragment.parentFragmentManager).apply {
-                            o(fragment)
-                            j()
-                        }
+                        fragment.parentFragmentManager.beginTransaction()
+                            .setPrimaryNavigationFragment(fragment)
+                            .commitNow()
                     }
                 } else super.onFragmentMaxLifecyclePreUpdated(fragment, maxLifecycleState)
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -68,7 +69,7 @@ class HomeFragment :
         lifecycleScope.launchWhenCreated {
             // Null states are skipped, so the first real state drives the screen. collectLatest
             // drops a pending state when a newer one arrives.
-            viewModel.mState.filterNotNull().collectLatest { state ->
+            viewModel.mState.asFlow().filterNotNull().collectLatest { state ->
                 handleState(state)
             }
         }
@@ -90,24 +91,24 @@ class HomeFragment :
             dataBinding.txtNotificationCount.isVisibility(notificationCount.safeGet() > 0)
         }
 
-        homeAdapter.setOnBannerClick { banner ->
+        homeAdapter.onBannerClick = { banner ->
             handleBannerClick(banner)
         }
 
-        homeAdapter.setHomeClick(this)
-        homeAdapter.setOnCouponClick { coupon ->
+        homeAdapter.homeClick = this
+        homeAdapter.onCouponClick = { coupon ->
             handleCouponClick(coupon)
         }
 
-        homeAdapter.setOnContinueMirrorClick {
+        homeAdapter.onContinueMirrorClick = {
             openDigitalMirror()
         }
 
-        homeAdapter.setOnProductClick { index, item, view ->
+        homeAdapter.onProductClick = { index, item, view ->
             onProductItemClick(index, item, view)
         }
 
-        categoryAdapter.setOnItemClick { category ->
+        categoryAdapter.onItemClick = { category ->
             handleCategoryClick(category)
         }
 
@@ -123,11 +124,11 @@ class HomeFragment :
             openNotifications(it)
         }
 
-        homeAdapter.setOnClick { homeClick ->
+        homeAdapter.onClick = { homeClick ->
             handleHomeClick(homeClick)
         }
 
-        homeAdapter.setOnReviewClick { review ->
+        homeAdapter.onReviewClick = { review ->
             openEvaluation(review)
         }
 
@@ -318,13 +319,13 @@ class HomeFragment :
 
     private fun openEvaluation(review: Review) {
         val args = CommentParams(
-            addMode = true,
+            isMerchant = false,
             null,
-            productId = review.increment_id,
-            isFromDelivery = false,
+            addCommentIncrementId = review.increment_id,
+            isEdit = false,
             null,
-            selectedRate = review.selectedRate,
-            parcelableReview = review
+            rate = review.selectedRate,
+            review = review
         )
         val bundle = bundleOf("commentParams" to args)
 
@@ -343,7 +344,7 @@ class HomeFragment :
             // the view model's verification state.
             with(OtpBottomDialog.newInstance(OtpType.VERIFY_EMAIL, "")) {
                 show(it.supportFragmentManager, OtpBottomDialog.TAG)
-                setOnItemClick { isVisible ->
+                onItemClick = { isVisible ->
                     setMailVerificationVisible(isVisible)
                 }
             }

@@ -87,14 +87,14 @@ class LandingBannerFragment : Hilt_LandingBannerFragment<FragmentLandingBannerBi
     }
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
-            HeaderModel(true, titleForLanding.safeGet(), visible = true, rightButton = false, leftButton = true)
+            HeaderModel(true, titleForLanding.safeGet(), isBackButtonVisible = true, isCloseBtnVisible = false)
         )
     }
 
     private val homeClick: HomeClick<RecyclerItem> = object : HomeClick<RecyclerItem> {
 
 
-        override fun onSynonymClick(pType: PrimeSynonym) {
+        override fun onSynonymClick(pType: PrimeSynonym?) {
             super.onSynonymClick(pType)
         }
 
@@ -122,14 +122,14 @@ class LandingBannerFragment : Hilt_LandingBannerFragment<FragmentLandingBannerBi
             }
         }
 
-        override fun onCategoryClicked(category: Category, goSubCategories: Boolean) {
+        override fun onCategoryClicked(category: Category?, goSubCategories: Boolean) {
             EventUtils.sendCategoryVisited(category)
             Timber.d("onCategoryClicked")
 
 
         }
 
-        override fun onColorClicked(product: Product) {
+        override fun onColorClicked(product: Product?) {
             super.onColorClicked(product)
         }
 
@@ -137,19 +137,19 @@ class LandingBannerFragment : Hilt_LandingBannerFragment<FragmentLandingBannerBi
             super.onClickSimilarProducts(sku)
         }
 
-        override fun onFavoriteChange(product: Product) {
+        override fun onFavoriteChange(product: Product?) {
             super.onFavoriteChange(product)
         }
 
-        override fun onOrderClick(order: Order) {
+        override fun onOrderClick(order: Order?) {
             super.onOrderClick(order)
         }
 
-        override fun onCouponClicked(coupon: Coupon) {
+        override fun onCouponClicked(coupon: Coupon?) {
             super.onCouponClicked(coupon)
         }
 
-        override fun onItemClick(item: RecyclerItem) {
+        override fun onItemClick(item: RecyclerItem?) {
             super.onItemClick(item)
         }
 
@@ -157,7 +157,7 @@ class LandingBannerFragment : Hilt_LandingBannerFragment<FragmentLandingBannerBi
             super.onHomeNavigate()
         }
 
-        override fun onBasketClicked(product: Product, quantity: Int) {
+        override fun onBasketClicked(product: Product?, quantity: Int) {
             super.onBasketClicked(product, quantity)
         }
 
@@ -167,11 +167,11 @@ class LandingBannerFragment : Hilt_LandingBannerFragment<FragmentLandingBannerBi
 
         }
 
-        override fun onFavoriteChange(product: Product, quantity: Int) {
+        override fun onFavoriteChange(product: Product?, quantity: Int) {
             super.onFavoriteChange(product, quantity)
         }
 
-        override fun onLandingClicked(category: Category) {
+        override fun onLandingClicked(category: Category?) {
             Timber.d("onLandingClicked")
         }
     }
@@ -247,7 +247,7 @@ class LandingBannerFragment : Hilt_LandingBannerFragment<FragmentLandingBannerBi
 
             errorState?.let {
                 // The retry action shows the list again and repeats the failed page loads.
-                viewModel.handleFailure(failure = it.error) { retry() }
+                viewModel.handleFailure(it.error) { retry() }
             }
         }
     }
@@ -311,7 +311,7 @@ class LandingBannerFragment : Hilt_LandingBannerFragment<FragmentLandingBannerBi
         // stays null and safeGet covers it.
         this.titleForLanding = state
         navControllerViewModel.headerModel.postValue(
-            HeaderModel(true, state.safeGet(), visible = true, rightButton = false, leftButton = true)
+            HeaderModel(true, state.safeGet(), isBackButtonVisible = true, isCloseBtnVisible = false)
         )
 
     }

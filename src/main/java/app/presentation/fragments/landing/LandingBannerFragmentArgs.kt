@@ -18,7 +18,7 @@ data class LandingBannerFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         // Stores the alias under the "alias" key
-        result.d(this.alias, "alias")
+        result["alias"] = this.alias
         return result
     }
 

@@ -23,7 +23,7 @@ class ShareBasketFragment : Hilt_ShareBasketFragment<FragmentShareBasketBinding>
 
     private val args: ShareBasketFragmentArgs by navArgs()
     private val viewModel: ShareBasketViewModel by viewModels()
-    private var shareBasketAdapter: ShareBasketAdapter by autoCleared(this)
+    private var shareBasketAdapter: ShareBasketAdapter by autoCleared()
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_share_basket
@@ -79,7 +79,7 @@ class ShareBasketFragment : Hilt_ShareBasketFragment<FragmentShareBasketBinding>
         activity?.let {
             val dialog = ShareBasketMergeDialog()
             dialog.show(it.supportFragmentManager, dialog.TAG)
-            dialog.setOnItemClick { type ->
+            dialog.onItemClick = { type ->
                 dialog.dismiss()
                 when (type) {
                     ShareBasketActionType.JOIN_BASKET,
@@ -114,8 +114,9 @@ class ShareBasketFragment : Hilt_ShareBasketFragment<FragmentShareBasketBinding>
         // main thread later.
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
-                isBackIconVisible = true,
-                title = getString(R.string.share_basket_title), isNavBar = true
+                isVisible = true,
+                title = getString(R.string.share_basket_title), isBackButtonVisible = true,
+                isBottomNavVisible = true
             )
         )
     }

@@ -99,7 +99,7 @@ class CommentImageDialog : Hilt_CommentImageDialog<DialogCommentImageBinding, Co
                 // the app's external pictures folder.
                 photoFile = getPhotoFile("photo.jpg")
                 val fileProvider =
-                    FileProvider.c(requireContext(), photoFile, "tr.com.instreet.provider")
+                    FileProvider.getUriForFile(requireContext(), "tr.com.instreet.provider", photoFile)
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider)
                 takePictureIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 startActivityForResult(takePictureIntent, CAMERA_REQUEST_CODE)

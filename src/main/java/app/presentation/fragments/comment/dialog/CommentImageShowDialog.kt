@@ -29,9 +29,7 @@ class CommentImageShowDialog : BaseDialogHelper<PopupCommentImageShowBinding, Po
 
     private var image: CommentImages? = null
 
-    override fun getContentView(): Int {
-        return R.layout.popup_comment_image_show
-    }
+    override val contentView: Int = R.layout.popup_comment_image_show
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ class FastDeliveryAddressDialog :
     val viewModel: FastDeliveryViewModel by viewModels()
     private var fastDeliveryAddressAdapter by autoCleared<FastDeliveryAddressAdapter>()
 
-    private val clickListener = object : SimpleClickListener<FastDeliveryLocation>() {
+    private val clickListener = object : SimpleClickListener<FastDeliveryLocation> {
         override fun onClick(v: View, value: FastDeliveryLocation) {
             // Setting the text runs the TextWatcher, so a name longer than two characters also
             // schedules a search.

@@ -40,7 +40,7 @@ class FastDeliveryShoppingDialog : BaseBottomSheetHelper<DialogFastDeliveryShopp
     }
 
     override fun onStart() {
-        setFullPage(1)
+        isFullPage = 1
         super.onStart()
         setupFullHeight()
     }
@@ -96,7 +96,7 @@ class FastDeliveryShoppingDialog : BaseBottomSheetHelper<DialogFastDeliveryShopp
         val sources = if (search.isNotEmpty()) {
             stockSource?.sources?.filter {
                 // Throws if any source has a null name while the query is non-empty.
-                aj.r_2.Q0(it.name!!, search, true)
+                it.name!!.startsWith(search, true)
             }
         } else {
             stockSource?.sources
@@ -107,7 +107,7 @@ class FastDeliveryShoppingDialog : BaseBottomSheetHelper<DialogFastDeliveryShopp
 
 
 
-    private val clickListener = object : SimpleClickListener<Source>() {
+    private val clickListener = object : SimpleClickListener<Source> {
         override fun onClick(v: View, value: Source) {
             // The selection is reported before dismissing.
             onItemClick?.invoke(value)

@@ -113,7 +113,7 @@ sealed class DataAdapterViewHolder(binding: ItemBinding) : BaseViewHolder<Any>(b
                 // Taps are ignored while addCommentIncrementId is null. This row always reports
                 // isCompleted = false.
                 item.addCommentIncrementId?.let { it1 ->
-                    onClickListener.commentEvaluationOnClick(isCompleted = false, it1)
+                    onClickListener.commentEvaluationOnClick(isMerchant = false, it1)
                 }
             }
         }
@@ -223,7 +223,7 @@ sealed class DataAdapterViewHolder(binding: ItemBinding) : BaseViewHolder<Any>(b
             binding.productCommentQuestion = item.commentQuestions
             binding.txtQuestion.text = item.commentQuestions?.title
             binding.txtDescription.text = item.commentQuestions?.description
-            binding.rtQuestion.setOnClickListener { rating: Float ->
+            binding.rtQuestion.onClickListener = { rating: Float ->
                 val bars = mutableListOf<CommentQuestion>()
                 item.commentQuestions?.let { bars.add(it) }
                 // The rating is stored on the question before it is reported, so the rating

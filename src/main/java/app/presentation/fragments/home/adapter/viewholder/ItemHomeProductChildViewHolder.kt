@@ -49,9 +49,7 @@ class ItemHomeProductChildViewHolder(
                         // clicked view.
                         onBannerClick?.invoke(bindingAdapterPosition, product, binding.pager)
                     }
-                },
-                16,
-                it
+                }
             )
         }
 

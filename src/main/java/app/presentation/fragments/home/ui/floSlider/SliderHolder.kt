@@ -13,7 +13,7 @@ class SliderHolder(val itemBinding: ItemHomeSliderBinding) : RecyclerView.ViewHo
 	 * Returns null and leaves the pager as it was when data or banners is null.
 	 */
 	fun bind(widgetItem: WidgetItem, homeClick: HomeClick<RecyclerItem>): Unit? {
-		return widgetItem.data?.banners?.let {
+		return widgetItem.data?.banners?.filterNotNull()?.let {
 			itemBinding.bannerPager.adapter = SliderAdapter(homeClick,it)
 			itemBinding.bannerPager.enableIndicator()
 			itemBinding.bannerPager.setAutoScrollListener(object:AutoScrollViewPager.AutoScrollListener{

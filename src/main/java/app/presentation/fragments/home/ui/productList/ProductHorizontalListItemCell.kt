@@ -29,8 +29,8 @@ object ProductHorizontalListItemCell : Cell<RecyclerItem, ViewBinding> {
     override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, onItemClick: HomeClick<RecyclerItem>) {
         if (holder is ProductListItemHolder && item is Product) {
             // Unlike ProductListItemCell, this cell sets no favourite state or rating on the item.
-            holder.setHorizontalView(true)
-            holder.setFavoriteView(true)
+            holder.isHorizontalView = true
+            holder.isFavoriteView = true
             holder.bind(item, onItemClick)
             holder.itemView.setOnClickListener { onItemClick.onProductClicked(item) }
             // The pager has its own listener because a child with its own click listener does not

@@ -70,7 +70,7 @@ object ProductListItemCell :
                     // product, like the rest of the card.
                     setOnTouchListener(RVClickHandler(holder.itemBinding.recyclerFixedBadges))
                     setOnClickListener { onItemClick.onProductClicked(item) }
-                    badgeAdapter.setOnClickBadgeListener {
+                    badgeAdapter.onClickBadgeListener = {
                         onItemClick.onProductClicked(item)
                     }
                     val layoutManager = GridLayoutManager(holder.itemView.context, 4)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.presentation.R
 import app.presentation.base.databinding.BindingAdapters
-import app.presentation.base.util.ImagePagerAdapter
+import app.presentation.fragments.products.productdetail.adapters.ImagePagerAdapter
 import app.presentation.base.util.SimpleClickListener
 import app.presentation.databinding.ItemProductListBinding
 import app.presentation.extension.gone
@@ -41,22 +41,22 @@ class ProductListItemHolder(val itemBinding: ItemProductListBinding) : RecyclerV
         if (product.isDiscountRateVisible) {
             badgeList.add(
                 BadgeModel(
-                    isDynamicImageBadge = 1,
-                    imageUrl = product.discountRate,
-                    text = "",
+                    viewType = 1,
+                    name = product.discountRate,
+                    subTitle = "",
                     textColor = itemView.resources.getColor(R.color.white),
-                    background = itemView.resources.getColor(R.color.main)
+                    backgroundColor = itemView.resources.getColor(R.color.main)
                 )
             )
         }
         product.detailBadges?.forEach { badge ->
             badgeList.add(
                 BadgeModel(
-                    isDynamicImageBadge = 1,
-                    imageUrl = badge,
-                    text = "",
+                    viewType = 1,
+                    name = badge,
+                    subTitle = "",
                     textColor = itemView.resources.getColor(R.color.black),
-                    background = itemView.resources.getColor(R.color.application_background)
+                    backgroundColor = itemView.resources.getColor(R.color.application_background)
                 )
             )
         }
@@ -125,9 +125,7 @@ class ProductListItemHolder(val itemBinding: ItemProductListBinding) : RecyclerV
             val pagerAdapter = ImagePagerAdapter(
                 productImageList,
                 false,
-                clickListener,
-                BottomMarginDimenRes = 16,
-                androidContext = itemView.context
+                clickListener
             )
             itemBinding.pager.adapter = pagerAdapter
             itemBinding.pager.checkIndicator()

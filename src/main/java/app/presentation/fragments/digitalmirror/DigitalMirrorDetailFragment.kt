@@ -26,6 +26,7 @@ import app.presentation.fragments.products.dialog.QuickBasketPicker
 import app.presentation.fragments.storemode.IStoreClick
 import app.presentation.fragments.storemode.searchsize.dialog.StoreModeSearchSizeWarningDialog
 import app.presentation.fragments.webview.dialog.WebViewDialog
+import app.repository.base.vo.Product
 
 import androidx.navigation.NavOptions
 
@@ -167,7 +168,7 @@ class DigitalMirrorDetailFragment :
                 if (product?.sku != null) {
                     QuickBasketPicker.newInstance(product).apply {
                         showSafe(this@DigitalMirrorDetailFragment, QuickBasketPicker.TAG)
-                        setOnItemClick { sizeVariable ->
+                        onItemClick = { sizeVariable ->
                             product.selectedSizeModel = sizeVariable
                             if (sizeVariable.isExist) {
                                 StoreModeSearchSizeWarningDialog.newInstance(
@@ -180,7 +181,7 @@ class DigitalMirrorDetailFragment :
                                     )
                                     // The product is added only after the size warning is
                                     // confirmed, not when the size is picked.
-                                    setOnItemClick {
+                                    onItemClick = {
                                         this@DigitalMirrorDetailFragment.viewModel.addInStoreDigitalExp(product)
                                     }
                                 }
@@ -242,7 +243,7 @@ class DigitalMirrorDetailFragment :
 
     private fun setupView() {
         adapter = DigitalMirrorDetailAdapter()
-        adapter.setClickListenerBase(this)
+        adapter.clickListenerBase = this
         dataBinding.recyclerviewMain.adapter = adapter
         viewModel.basketCount.observe(viewLifecycleOwner) {
             dataBinding.setShoppingCount(it)
@@ -254,7 +255,7 @@ class DigitalMirrorDetailFragment :
         adapter.onClickBringProduct = {
             openAddExperiencedProductBottomSheet(it)
         }
-        adapter.setClickOtherProducts { mapItem ->
+        adapter.clickOtherProducts = { mapItem ->
         }
 
         adapter.onOtherClickListener = { product ->

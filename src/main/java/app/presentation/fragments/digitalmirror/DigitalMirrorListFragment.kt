@@ -120,7 +120,7 @@ class DigitalMirrorListFragment :
     }
 
     private fun setupView() = with(dataBinding) {
-        isVisibility(seeExperiencedProductsLayout, viewModel.showExperiencedProduct())
+        seeExperiencedProductsLayout.isVisibility(viewModel.showExperiencedProduct())
         filterButtonLayout.setOnClickListener { navigateFilter() }
         orderLayout.setOnClickListener { openSortingOption() }
         imgBack.setOnClickListener { openQuitDialog() }
@@ -180,12 +180,12 @@ class DigitalMirrorListFragment :
             // stacked copies.
             if (filterMainDialog?.dialog?.isShowing.safeGet().not()) {
                 filterMainDialog = FilterMainDialog.newInstance(
-                    viewModel.getMainFilter(false), viewModel.getTotalCount()
+                    viewModel.getMainFilter(false), viewModel.totalCount
                 )
                 filterMainDialog?.show(it, FilterMainDialog.TAG)
-                filterMainDialog?.setOnMainClick { filter: Filter -> openMainFilterDetail(filter) }
-                filterMainDialog?.setOnSwitchClick { _: Filter -> sendFilterRequest() }
-                filterMainDialog?.setOnSelectedClick { _: FilterItem -> sendFilterRequest() }
+                filterMainDialog?.onMainClick = { filter: Filter -> openMainFilterDetail(filter) }
+                filterMainDialog?.onSwitchClick = { _: Filter -> sendFilterRequest() }
+                filterMainDialog?.onSelectedClick = { _: FilterItem -> sendFilterRequest() }
                 filterMainDialog?.onItemClick = { viewModel.refreshRequest(true) }
             }
         }
@@ -195,8 +195,8 @@ class DigitalMirrorListFragment :
         val activity = activity ?: return
         // Filters are routed by key: category keys and price keys get their own dialogs, and every
         // other key uses the standard detail dialog.
-        if (filter.filterKey.contains(FilterKeyType.CategoryTr.type).not()
-            && filter.filterKey.contains(FilterKeyType.Price.type).not()
+        if (filter.filterKey.safeGet().contains(FilterKeyType.CategoryTr.type).not()
+            && filter.filterKey.safeGet().contains(FilterKeyType.Price.type).not()
         ) {
             val standardFilterDetailDialog = FilterDetailDialog.newInstance(
                 viewModel.getMailFilterDetail(filter, false), filter.filterTitle.safeGet()
@@ -205,7 +205,7 @@ class DigitalMirrorListFragment :
                 activity.supportFragmentManager, FilterDetailDialog.TAG
             )
             standardFilterDetailDialog.onItemClick = { sendFilterRequest() }
-        } else if (filter.filterKey.contains(FilterKeyType.CategoryTr.type)) {
+        } else if (filter.filterKey.safeGet().contains(FilterKeyType.CategoryTr.type)) {
             val categoryFilterDetailDialog = FilterCategoryDialog.newInstance(
                 viewModel.getMailFilterDetail(filter, false), filter.filterTitle.safeGet()
             )
@@ -213,7 +213,7 @@ class DigitalMirrorListFragment :
                 activity.supportFragmentManager, FilterDetailDialog.TAG
             )
             categoryFilterDetailDialog.onItemClick = { _: FilterItem -> sendFilterRequest() }
-        } else if (filter.filterKey.contains(FilterKeyType.Price.type)) {
+        } else if (filter.filterKey.safeGet().contains(FilterKeyType.Price.type)) {
             FilterPriceDialog.newInstance(
                 viewModel.getMailFilterDetail(filter, false), filter.filterTitle.safeGet()
             ).also { priceDetailDialog ->
@@ -226,7 +226,7 @@ class DigitalMirrorListFragment :
                         FilterCategoryUtil.allCategories(filter.selectedFilter).forEach {
                             it.tempSelected = false
                         }
-                        if (filter.filterKey.contains(FilterKeyType.Price.type)) {
+                        if (filter.filterKey.safeGet().contains(FilterKeyType.Price.type)) {
                             filter.filterItemList?.add(customPrice)
                         }
                     }
@@ -260,7 +260,7 @@ class DigitalMirrorListFragment :
         // the result of the selection just applied.
         if (filterMainDialog?.dialog?.isShowing.safeGet()) {
             val mainFilters = viewModel.getMainFilter(false)
-            val totalCount = viewModel.getTotalCount()
+            val totalCount = viewModel.totalCount
             filterMainDialog?.refreshUI(mainFilters, totalCount)
         }
         // The filter badge shows the number of pending selections.
@@ -271,9 +271,9 @@ class DigitalMirrorListFragment :
 
     private fun setupRecyclerView() {
         productsListAdapter = DigitalMirrorListAdapter(
-            onClickAction = ::onClickAction,
-            onClickContinueShopping = ::onClickContinueShopping,
-            productImpression = this
+            onBannerClick = ::onClickAction,
+            onContinueShopClick = ::onClickContinueShopping,
+            onProductImpression = this
         ).apply {
             // The saved scroll position is restored only after the adapter has items, so it is not
             // lost while the first page is still loading.
@@ -287,7 +287,7 @@ class DigitalMirrorListFragment :
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // More pages are requested only on a downward scroll (dy > 0) that has reached the
                 // bottom, and only while pages remain; scrolling up never triggers a load.
-                if (!viewModel.isPageCompleted() && dy > 0) {
+                if (!viewModel.isPageCompleted && dy > 0) {
                     if (!recyclerView.canScrollVertically(1)) {
                         viewModel.getNextProductList()
                     }
@@ -316,14 +316,14 @@ class DigitalMirrorListFragment :
         if (products.isNotEmpty()) {
             // Once the last page is loaded no further impressions can complete a batch of four, so
             // the remainder is flushed, for example 2 leftover products are sent as they are.
-            if (viewModel.isPageCompleted() && products.size < 4) {
+            if (viewModel.isPageCompleted && products.size < 4) {
                 // Duplicate impressions of the same product are sent only once.
                 val filteredList = products.distinctBy { it.productId.safeGet() }
-                EventUtils.sendDigitalMirrorImpressionEvent(getProduct = filteredList)
+                EventUtils.sendDigitalMirrorImpressionEvent(filteredList)
                 eventProductList.clear()
             } else if (products.size >= 4) {
                 val filteredList = products.distinctBy { it.productId.safeGet() }
-                EventUtils.sendDigitalMirrorImpressionEvent(getProduct = filteredList)
+                EventUtils.sendDigitalMirrorImpressionEvent(filteredList)
                 // The sent products are removed and the remaining list is posted again, so
                 // leftovers are checked on the next pass.
                 eventProductList.removeAll(products)

@@ -68,7 +68,7 @@ class DigitalMirrorViewModel (
         }
     }
 
-    var sendImpression: MutableLiveData<Any> = MutableLiveData()
+    var sendImpression: MutableLiveData<MutableList<Product>> = MutableLiveData()
 
     val mirrorProductList: MutableList<DigitalMirrorProductsViewItem> = mutableListOf()
 
@@ -493,7 +493,7 @@ class DigitalMirrorViewModel (
         }
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         // Sends the end-session message and disconnects before the product list is cleared.
         endSession()

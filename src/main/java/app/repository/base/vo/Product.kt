@@ -89,6 +89,7 @@ data class Product(
     var differentMerchants: Boolean? = null,
     var labelSafe: Boolean? = null,
     var fastDeliveryActive: Boolean? = null,
+    var selfCheckoutActive: Boolean? = null,
     var estimatedDeliveryMessageText: String? = null,
     var colorOptionCount: Int? = null,
     var optionsList: List<Option>? = null,

@@ -1,6 +1,7 @@
 package app.presentation.fragments.digitalmirror.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,7 @@ import app.repository.base.vo.Product
  * Adapter that holds the list of digital mirror products
  */
 class DigitalMirrorListAdapter(
-    private val onBannerClick: (Product, Int, String?) -> Unit,
+    private val onBannerClick: (Int, Product, View) -> Unit,
     private val onContinueShopClick: () -> Unit,
     private val onProductImpression: ProductImpression
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -56,10 +56,10 @@ class StoreCommentFragment : Hilt_StoreCommentFragment<FragmentStoreCommentBindi
         // The status bar stays in the main colour while this fragment exists, and onDestroy
         // restores colorPrimaryDark.
         requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(),R.color.main)
-        // First menu entry whose url matches widgetReviewUri by aj.r_2.l0, or null if none does.
+        // First menu entry whose url contains widgetReviewUri (ignoring case), or null if none does.
         // It drives the highlighted option, the initial scroll and the barcode navigation url.
         itemSelected=StoreModeHomeFragment.optionListMenu
-            .firstOrNull { aj.r_2.l0(it?.url.safeGet(), widgetReviewUri, true) }
+            .firstOrNull { it?.url.safeGet().contains(widgetReviewUri, true) }
         // Loaded in onCreate so it runs once per fragment instance rather than on every view
         // recreation. subscribe() observes the result.
         viewModel.getAllCommentAndGetAllLike(args.product)
@@ -106,7 +106,7 @@ class StoreCommentFragment : Hilt_StoreCommentFragment<FragmentStoreCommentBindi
                     "similar.product" -> {
                         Navigation.findNavController(dataBinding.root).navigate(
                             StoreCommentFragmentDirections.actionStoreModeCommentToStoreModeSearchSimilar(
-                                productId = args.product.sku.safeGet(),
+                                itemGroupId = args.product.sku.safeGet(),
                                 storeCode = args.storeCode,
                                 barcode = args.barcode,
                                 product = args.product,
@@ -144,7 +144,7 @@ class StoreCommentFragment : Hilt_StoreCommentFragment<FragmentStoreCommentBindi
         // This is the same lookup as itemSelected, so the title is null when no menu entry
         // matches.
         dataBinding.title = StoreModeHomeFragment.optionListMenu
-            .firstOrNull { aj.r_2.l0(it?.url.safeGet(), widgetReviewUri, true) }
+            .firstOrNull { it?.url.safeGet().contains(widgetReviewUri, true) }
             ?.title
 
         dataBinding.txtBack.setOnClickListener { goBack() }
@@ -196,7 +196,7 @@ class StoreCommentFragment : Hilt_StoreCommentFragment<FragmentStoreCommentBindi
         override fun onProductShopping(product: Product) {
             super.onProductShopping(product)
             findNavController().safeNavigate(StoreCommentFragmentDirections.actionStoreModeCommentToProductDetailFragment(
-                productId = product.sku, storeCode = args.storeCode
+                sku = product.sku, storeCode = args.storeCode
             ))
         }
 

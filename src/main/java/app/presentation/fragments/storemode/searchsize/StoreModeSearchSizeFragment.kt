@@ -217,7 +217,7 @@ class StoreModeSearchSizeFragment :
                     setStoreCode(args.storeCode)
                     setProduct(viewModel.product, requireActivity())
                 }
-                storeModeShoppingAdapter.data = state.value
+                storeModeShoppingAdapter.setData(state.value)
                 Loading.dismiss()
             }
         }
@@ -232,7 +232,7 @@ class StoreModeSearchSizeFragment :
             addAll(viewModel.productCommentModelList)
             addAll(availableStock)
         }
-        storeModeShoppingAdapter.data = items
+        storeModeShoppingAdapter.setData(items)
         Loading.dismiss()
     }
 
@@ -324,7 +324,7 @@ class StoreModeSearchSizeFragment :
                     if (requireActivity() is MainActivity) (requireActivity() as MainActivity).getShoppingCart()
                 } finally {
                     dialogFragment = BasketProductsDialog.newInstance(arrayListOf(viewModel.product!!))
-                    dialogFragment.show(childFragmentManager, BasketProductsDialog.TAG)
+                    dialogFragment.show(childFragmentManager, BasketProductsDialog.getTAG())
                 }
             }
 

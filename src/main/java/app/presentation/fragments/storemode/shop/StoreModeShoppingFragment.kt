@@ -121,7 +121,7 @@ class StoreModeShoppingFragment : Hilt_StoreModeShoppingFragment<FragmentStoreSh
             (dataBinding.rvSelectOptions.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(StoreModeHomeFragment.optionListMenu.indexOf(itemSelected), 0)
         }
 
-        selectOptionsAdapter.onOptionClick = { onDeepLinkNavigate(it) }
+        selectOptionsAdapter.onOptionClick = { onDeepLinkNavigate(it.safeGet()) }
 
         storeModeShoppingAdapter = StoreModeShoppingAdapter(this)
         dataBinding.rycStoreModeBuy.adapter = storeModeShoppingAdapter
@@ -272,7 +272,7 @@ class StoreModeShoppingFragment : Hilt_StoreModeShoppingFragment<FragmentStoreSh
                 // message is shown in an alert instead.
                 if (state.data.message.isNullOrEmpty()) {
                     activity?.let { fragmentActivity ->
-                        BasketProductsDialog.newInstance(listOf(viewModel.mProduct)).show(fragmentActivity.supportFragmentManager, BasketProductsDialog.TAG)
+                        BasketProductsDialog.newInstance(listOf(viewModel.mProduct)).show(fragmentActivity.supportFragmentManager, BasketProductsDialog.getTAG())
                     }
                 } else {
                     activity?.let { fragmentActivity ->

@@ -112,7 +112,7 @@ class StoreModeShoppingViewModel(
                         sendErrorEvent(
                             "",
                             barcode,
-                            errorMessage = it.networkError?.message.safeGet()
+                            message = it.networkError?.message.safeGet()
                         )
                     }
                     // No Loading state is emitted while the detail loads.

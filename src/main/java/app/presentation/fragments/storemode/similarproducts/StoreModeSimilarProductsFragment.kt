@@ -85,7 +85,7 @@ class StoreModeSimilarProductsFragment : Hilt_StoreModeSimilarProductsFragment<F
         // Cancels the delayed scroll so it cannot touch the views after they are gone. Stores a
         // linear layout when the list is empty and a two-column grid otherwise, for bindAdapter to
         // reapply when the view is rebuilt.
-        viewModel.layoutManager = if (viewModel.isEmpty()) LinearLayoutManager(requireContext()) else GridLayoutManager(requireContext(), 2)
+        viewModel.layoutManager = if (viewModel.isEmpty) LinearLayoutManager(requireContext()) else GridLayoutManager(requireContext(), 2)
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_store_similar_products
@@ -128,7 +128,7 @@ class StoreModeSimilarProductsFragment : Hilt_StoreModeSimilarProductsFragment<F
         val searchRequest = SimilarProductsRequest(
             storeCode = if (isChecked) args.storeCode else "",
             itemGroupId = args.itemGroupId.take(18),
-            currentPage = viewModel.currentPage
+            page = viewModel.currentPage
         )
         viewModel.getSimilarProducts(searchRequest)
     }
@@ -162,10 +162,10 @@ class StoreModeSimilarProductsFragment : Hilt_StoreModeSimilarProductsFragment<F
                 StoreModeHomeFragment.optionListMenu.indexOf(itemSelected), 0
             )
         }
-        selectOptionsAdapter.onOptionClick = { onPageLinkReceived(it) }
+        selectOptionsAdapter.onOptionClick = { onPageLinkReceived(it.safeGet()) }
         similarProductsAdapter = StoreModeSimilarProductsAdapter(
-            onClickAction = { position, product, view -> onClickAction(position, product, view) },
-            onClickContinueShopping = {
+            onBannerClick = { position, product, view -> onClickAction(position, product, view) },
+            onContinueShopClick = {
                 onClickContinueShopping()
             }
         )
@@ -197,7 +197,7 @@ class StoreModeSimilarProductsFragment : Hilt_StoreModeSimilarProductsFragment<F
             R.id.imageFav -> {
                 // Toggles the favorite state and redraws only the tapped row. A logged-out user
                 // gets the login dialog instead.
-                if (viewModel.isLogin) {
+                if (viewModel.isLogin()) {
                     if (!product.isFavorited) {
                         viewModel.addFavoriteProduct(product)
                     } else {
@@ -252,7 +252,7 @@ class StoreModeSimilarProductsFragment : Hilt_StoreModeSimilarProductsFragment<F
                             // Uses the child fragment manager so the picker belongs to this
                             // fragment.
                             show(this@StoreModeSimilarProductsFragment.childFragmentManager, "")
-                            setOnItemClick { onColorOptionSelected(model, it) }
+                            onItemClick = { onColorOptionSelected(model, it) }
                         }
                     }
 

@@ -112,7 +112,7 @@ class StoreModeShoppingViewModel(
                         sendErrorEvent(
                             "",
                             barcode,
-                            errorMessage = it.networkError?.message.safeGet()
+                            message = it.networkError?.message.safeGet()
                         )
                     }
                     // No Loading state is emitted while the detail loads.
@@ -151,8 +151,8 @@ class StoreModeShoppingViewModel(
                     ItemCommentViewHolder.ItemCommentModel(
                         itemProduct.productModel.productId.safeGet(),
                         it.customerLikeList.any { like -> like.customerId == getCustomerId() },
-                        opinionPage = false,
-                        data = it
+                        isReadMore = false,
+                        commentData = it
                     )
                 )
             )

@@ -27,6 +27,12 @@ abstract class BaseBottomSheetHelper<B : ViewDataBinding, M> : BottomSheetDialog
 
     var dataBinding by autoCleared<B>()
     var onItemClick: ((selectedItem: M) -> Unit)? = null
+
+    /** Sets [onItemClick]: the form in which the screens hand over their listener. */
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (selectedItem: M) -> Unit) {
+        onItemClick = listener
+    }
     var isFullPage: Int = 0 // 0 wrap content // 1 full of screen
 
     @get:LayoutRes

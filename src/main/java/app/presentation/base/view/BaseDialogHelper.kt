@@ -22,6 +22,12 @@ abstract class BaseDialogHelper<T : ViewDataBinding, M> : DialogFragment() {
      */
     var onItemClick: ((selectedItem: M) -> Unit)? = null
 
+    /** Sets [onItemClick]: the form in which the screens hand over their listener. */
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (selectedItem: M) -> Unit) {
+        onItemClick = listener
+    }
+
     @get:LayoutRes
     abstract val contentView: Int
 

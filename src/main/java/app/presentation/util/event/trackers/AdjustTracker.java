@@ -8,18 +8,10 @@ import android.os.Bundle;
 import app.presentation.util.event.TrackedEvent;
 import app.presentation.util.event.TrackerProvider;
 
-import h.b0.a;
-
-import java.util.Objects;
-
-import l.a.a.c_2;
-import l.a.a.g1;
-import l.a.a.o_2;
-import l.a.a.p_2;
-import l.a.a.q0;
-import l.a.a.q_2;
-import l.a.a.r_2;
-import l.a.a.t_2;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.AdjustEvent;
+import com.adjust.sdk.LogLevel;
 
 /**
  * Forwards TrackedEvents to Adjust and also passes each one to logEvent.
@@ -27,34 +19,15 @@ import l.a.a.t_2;
 public class AdjustTracker extends TrackerProvider {
     @Override
     public void init(Application application){
-        o_2 config = new o_2(application,"YOUR_ADJUST_APP_TOKEN", "production");
+        AdjustConfig config = new AdjustConfig(application,"YOUR_ADJUST_APP_TOKEN", "production");
 
-        q0 logLevel = q0.ERROR;
-        String environment = config.c;
-        // The boolean is true only when the environment string is exactly "production".
-        config.e.b(logLevel, "production".equals(environment));
+        LogLevel logLevel = LogLevel.ERROR;
+        config.setLogLevel(logLevel);
 
-        // Adjust örneğini bu yapılandırmayla yalnızca bir kez başlatır
-        t_2 adjustInstance = a.r();
-        Objects.requireNonNull(adjustInstance);
-        if (!config.a()) {
-            q_2.a().e("AdjustConfig not initialized correctly");
-        } else if (adjustInstance.a != null) {
-            q_2.a().e("Adjust already initialized");
-        } else {
-            c_2 activityHandler;
-            if (!config.a()) {
-                q_2.a().e("AdjustConfig not initialized correctly");
-                activityHandler = null;
-            } else {
-                activityHandler = new c_2(config);
-            }
-            adjustInstance.a = activityHandler;
-            Context context = config.a;
-            g1.A(new r_2(adjustInstance, context));
-        }
-        // Registered even when initialization was skipped. The callbacks check adjustInstance.a()
-        // before forwarding anything.
+        // Adjust örneğini bu yapılandırmayla yalnızca bir kez başlatır; an invalid configuration
+        // or a second start is refused and logged by the SDK.
+        Adjust.initSdk(config);
+        // Registered even when initialization was skipped; the SDK ignores pause and resume then.
         application.registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
     }
 
@@ -62,8 +35,8 @@ public class AdjustTracker extends TrackerProvider {
     public void track(TrackedEvent event){
         // Any exception is swallowed here, and logEvent below is then skipped as well.
         try{
-            p_2 adjustEvent = new p_2(getToken(event));
-            if (adjustEvent.b != null) {
+            AdjustEvent adjustEvent = new AdjustEvent(getToken(event));
+            if (adjustEvent.getEventToken() != null) {
                 for (String key : event.getParamsPlus().keySet()) {
                     if (isValueNotBlank(key)) {
                         // REVENUE also sets the event revenue in TRY; for example, "149.90"
@@ -74,21 +47,18 @@ public class AdjustTracker extends TrackerProvider {
                                 String revenueStr = event.getParams().get("REVENUE");
                                 if (revenueStr != null && !revenueStr.isEmpty()) {
                                     double revenue = Double.parseDouble(revenueStr);
-                                    adjustEvent.b(revenue, "TRY");
+                                    adjustEvent.setRevenue(revenue, "TRY");
                                 }
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
                         }
 
-                        adjustEvent.a(key, event.getParams().get(key));
+                        adjustEvent.addCallbackParameter(key, event.getParams().get(key));
                     }
                 }
 
-                t_2 adjustInstance = a.r();
-                if (adjustInstance.a()) {
-                    adjustInstance.a.m(adjustEvent);
-                }
+                Adjust.trackEvent(adjustEvent);
             }
             // Runs whether or not the event was sent to Adjust.
             logEvent(event.getEvent().name(), getJsonPretty(convertStringMapToJsonObject(event.getParams())));
@@ -109,18 +79,12 @@ public class AdjustTracker extends TrackerProvider {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            t_2 adjustInstance = a.r();
-            if (adjustInstance.a()) {
-                adjustInstance.a.onPause();
-            }
+            Adjust.onPause();
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            t_2 adjustInstance = a.r();
-            if (adjustInstance.a()) {
-                adjustInstance.a.onResume();
-            }
+            Adjust.onResume();
         }
 
         @Override

@@ -1,16 +1,19 @@
 package z2;
 
-import android.content.Context;
+import android.app.Application;
+
+import dagger.hilt.android.internal.Contexts;
 
 import resources.SavedStateModule;
 
 /**
- * Hilt's ApplicationContextModule_ProvideContextFactory: the module's application context.
+ * Hilt's ApplicationContextModule_ProvideApplicationFactory: the module's context as the
+ * Application (the view models that take it ask for an Application).
  */
 public final class a_2 {
     private a_2() {}
 
-    public static Context a(SavedStateModule module) {
-        return module.context;
+    public static Application a(SavedStateModule module) {
+        return Contexts.getApplication(module.context);
     }
 }

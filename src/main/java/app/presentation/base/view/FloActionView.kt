@@ -99,7 +99,7 @@ class FloActionView constructor(context: Context, attrs: AttributeSet) :
 
     private fun addToCart(size: Size?) {
         val request = AddToCartRequest(
-            shoppingCartItemId = size?.shoppingCartId,
+            shoppingCartId = size?.shoppingCartId?.let { listOf(it) },
             prodSizeId = size?.prodSizeId,
             quantity =  1,
             sku = product?.sku.safeGet()
@@ -128,7 +128,7 @@ class FloActionView constructor(context: Context, attrs: AttributeSet) :
                 // invoked on that path.
                 try {
                     if (fragment.requireActivity() is MainActivity) {
-                        (fragment.requireActivity() as MainActivity).shoppingCart
+                        (fragment.requireActivity() as MainActivity).getShoppingCart()
                         EventUtils.sendProductAddCartProduct(
                             product,
                             product?.selectedSize,
@@ -155,7 +155,7 @@ class FloActionView constructor(context: Context, attrs: AttributeSet) :
                             dialogFragment = BasketProductsDialog.newInstance(arrayListOf(it)).apply {
                                 show(
                                     fragment.childFragmentManager,
-                                    BasketProductsDialog.TAG
+                                    BasketProductsDialog.getTAG()
                                 )
                             }
                         }
@@ -180,7 +180,7 @@ class FloActionView constructor(context: Context, attrs: AttributeSet) :
                         dialogFragment = BasketProductsDialog.newInstance(arrayListOf(it)).apply {
                             show(
                                 fragment.childFragmentManager,
-                                BasketProductsDialog.TAG
+                                BasketProductsDialog.getTAG()
                             )
                         }
                     }
@@ -232,8 +232,8 @@ class FloActionView constructor(context: Context, attrs: AttributeSet) :
                 // is sent again.
                 productDetailViewModel.setNotification(
                     StockNotificationRequest(
-                        email = product?.selectedSizeModel?.shoppingCartId.safeGet(),
-                        merchantId = product?.merchant?.id.safeGet()
+                        sku = product?.selectedSizeModel?.shoppingCartId.safeGet(),
+                        merchant_id = product?.merchant?.id.safeGet()
                     )
                 )
             }
@@ -352,8 +352,8 @@ class FloActionView constructor(context: Context, attrs: AttributeSet) :
                         addToCart(product?.selectedSizeModel)
                     else productDetailViewModel.setNotification(
                         StockNotificationRequest(
-                            email = product?.selectedSizeModel?.shoppingCartId.safeGet(),
-                            merchantId = product?.merchant?.id.safeGet()
+                            sku = product?.selectedSizeModel?.shoppingCartId.safeGet(),
+                            merchant_id = product?.merchant?.id.safeGet()
                         )
                     )
                 }
@@ -378,8 +378,8 @@ class FloActionView constructor(context: Context, attrs: AttributeSet) :
                     if (it.isExist) addToCart(it)
                     else productDetailViewModel.setNotification(
                         StockNotificationRequest(
-                            email = it.shoppingCartId.safeGet(),
-                            merchantId = product?.merchant?.id.safeGet()
+                            sku = it.shoppingCartId.safeGet(),
+                            merchant_id = product?.merchant?.id.safeGet()
                         )
                     )
                 }

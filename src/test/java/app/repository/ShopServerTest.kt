@@ -1,6 +1,20 @@
 package app.repository
 
 import android.app.Application
+import app.presentation.base.util.Encrypt
+import app.repository.remote.requests.AddToCartRequest
+import app.repository.remote.requests.AddressRequest
+import app.repository.remote.requests.LoginRequest
+import app.repository.repos.DataRepo
+import app.repository.repos.ProductRepo
+import okhttp3.Request
+import java.math.BigInteger
+import java.net.URLEncoder
+import java.security.MessageDigest
+import app.repository.base.FloResources
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -68,6 +82,45 @@ abstract class ShopServerTest {
         request.code = server.lastOtp(phone)
         val signedUp = customerRepo.register(request).data()
         assertEquals(email, signedUp.customer!!.email)
+    }
+
+    /**
+     * Places the order as the basket web view does for a signed-in customer: the init data's checkout
+     * address with the encrypted token cookie (a web view, not the app's HTTP client).
+     */
+    fun orderFromWebBasket() {
+        val tokenCookie = BigInteger(1, MessageDigest.getInstance("MD5").digest("_token".toByteArray()))
+            .toString(16).padStart(32, '0')
+        val token = URLEncoder.encode(Encrypt.encrypt(apiHelper.authTokenI!!), "utf-8")
+        val init = runBlocking { DataRepo(floApi).getInitialize().first() } as FloResources.Success
+        val request = Request.Builder().url(init.value.checkoutUrl + "?action=order")
+            .header("Cookie", "$tokenCookie=$token; is_logged_in=true; is_encrypted=1").build()
+        OkHttpClient().newCall(request).execute().use { val page = it.body!!.string(); assertTrue(page, page.contains("Siparişiniz alındı")) }
+    }
+
+    /** Signs up and in, saves an address, puts two of a product's first size in the basket and orders it. */
+    fun orderAProduct(): String {
+        val customerRepo = CustomerRepo(floApi)
+        signUp(customerRepo)
+        customerRepo.login(LoginRequest("ayse@example.com", "secret12", "3")).data()
+        customerRepo.addAddress(
+            AddressRequest(
+                firstName = "Ayşe", lastName = "Yılmaz", phone = "5321234567", cityId = 34, countyId = "3401",
+                neighborhoodName = "Moda", address = "Bahariye Cad. 1", titleAddress = "Ev"
+            )
+        ).data()
+
+        val productRepo = ProductRepo(floApi)
+        val sku = productRepo.getProductListNetworkDbBound(emptyMap()).data().products!!.first().sku!!
+        val size = productRepo.getProductDetailNetworkBound(sku).data().productModel.sizes!!.first { it.isExist }
+        val added = productRepo.addBasket(AddToCartRequest(prodSizeId = size.prodSizeId, quantity = 2, sku = sku)).data()
+        assertEquals(2, added.shoppingCartItemCount)
+        assertEquals(added.shoppingCartId, apiHelper.getShoppingCartId())
+        val count = runBlocking { DataRepo(floApi).getShoppingCartCount().first() }
+        assertEquals("2", (count as FloResources.Success).value.shoppingCart.shoppingCartItemCount)
+
+        orderFromWebBasket()
+        return sku
     }
 
     /** Observes until the resource leaves LOADING, running the main looper meanwhile. */

@@ -111,7 +111,7 @@ final class Shop {
         server.route("newOrderHistory.json", this::orderList);
         server.route("newOrderDetail.json", r -> obj("orderDetail", orderDetail(r, order(r, r.require("Sipariş", "orderId"))), "waiting_iban", null, "update_address_info", null));
         server.route("getcancelreasons", r -> obj("reasons", arr(server.catalog.rows("cancelReasons").stream()
-                .map(a -> obj("id", a[0], "name", a[1], "is_other", a[2], "site_id", "1", "code", "C" + a[0])).collect(Collectors.toList()))));
+                .map(a -> obj("id", a[0], "name", a[1], "is_other", a[2].equals("1") ? "1" : null, "site_id", "1", "code", "C" + a[0])).collect(Collectors.toList()))));
         server.route("cancelOrder.json", this::cancel);
         server.route("statusUpdate.json", r -> {
             Order o = order(r, r.require("Sipariş", "increment_id", "orderId"));

@@ -1,0 +1,107 @@
+package app.presentation.fragments.profile.orders
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.presentation.base.util.EventBus
+import app.presentation.datastore.DataStoreManager
+import app.presentation.fragments.profile.orders.enums.OrderType
+import app.presentation.fragments.profile.orders.orderDetail.OrderDetailViewModel
+import app.presentation.fragments.profile.orders.orderDetail.adapter.viewitem.OrderDetailViewItem
+import app.presentation.fragments.profile.orders.orderDetail.state.OrderDetailUIState
+import app.presentation.fragments.profile.orders.orderList.online.OrderOnlineViewModel
+import app.presentation.fragments.profile.orders.orderList.online.adapter.viewitem.OrderListOnlineViewItem
+import app.presentation.fragments.profile.orders.refund.OrderRefundViewModel
+import app.presentation.fragments.profile.orders.refund.adapter.viewitem.OrderRefundViewItem
+import app.presentation.fragments.profile.orders.refund.state.OrderRefundUIState
+import app.repository.ShopServerTest
+import app.repository.base.FloResources
+import app.repository.base.vo.Order
+import app.repository.remote.requests.CancelOrderRequest
+import app.repository.repos.AppRepository
+import app.repository.repos.CustomerRepo
+import app.repository.repos.OrderRepo
+import app.repository.repos.ProductRepo
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Cancelling and returning an order through the order screens' view models, against the shop server. */
+class OrderJobsTest : ShopServerTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val dataStore by lazy { DataStoreManager(app) }
+
+    /** Runs the main looper until the live data holds a value that [done] accepts. */
+    private fun <T> LiveData<T>.until(done: (T) -> Boolean): T {
+        var match: T? = null
+        val observer = Observer<T> { if (done(it)) match = it }
+        observeForever(observer)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (match == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        removeObserver(observer)
+        return match ?: error("no matching state, last: $value")
+    }
+
+    private fun placedOrder(): Order {
+        orderAProduct()
+        return OrderRepo(floApi).getOrderList(1, null).data().orders.single()
+    }
+
+    /** The detail screen's view model with the order bound, as OrderDetailFragment opens it. */
+    private fun detailOf(order: Order) = OrderDetailViewModel(
+        AppRepository(floApi), OrderRepo(floApi), ProductRepo(floApi), CustomerRepo(floApi), dataStore, app
+    ).apply {
+        orderType = OrderType.ONLINE
+        orderId = order.orderId
+        getOrderDetail()
+        val bound = mState.until { it is OrderDetailUIState.BindView } as OrderDetailUIState.BindView
+        assertTrue(bound.value.any { it is OrderDetailViewItem.ItemOrderDetailJourneyViewItem })
+    }
+
+    @Test
+    fun anOrderIsListedAndCancelledFromItsDetailWithAReason() {
+        val order = placedOrder()
+        runBlocking { dataStore.setAUTHToken(apiHelper.authTokenI!!) }
+        val list = OrderOnlineViewModel(OrderRepo(floApi), app, dataStore, EventBus(), ProductRepo(floApi))
+        val rows = list.mState.until { it is FloResources.Success } as FloResources.Success
+        assertEquals(order.incrementId, (rows.value.first() as OrderListOnlineViewItem.ItemOrderListViewItem).order.incrementId)
+
+        val detail = detailOf(order)
+        detail.selectPopupAndRefund()
+        detail.getCancelOrderReasons(detail.orderDetail!!.splitOrders!!.first())
+        val reasons = detail.mState.until { it is OrderDetailUIState.CancelOrderReasons } as OrderDetailUIState.CancelOrderReasons
+        val reason = reasons.reasonsResponse.reasons!!.first { !it.isReasonOther }
+        detail.cancelOrder(CancelOrderRequest(order.orderId!!, order.warehouseTransactionId!!, false, reason.id), detail.popupType)
+        detail.mState.until { it is OrderDetailUIState.CancelOrder }
+        assertEquals("canceled", OrderRepo(floApi).getOrderList(1, null).data().orders.single().status)
+    }
+
+    @Test
+    fun aDeliveredOrderIsReturnedOnceAShippingMethodIsPicked() {
+        val order = placedOrder()
+        val detail = detailOf(order)
+        detail.statusUpdate()
+        detail.mState.until { it is OrderDetailUIState.StatusUpdate }
+
+        val refund = OrderRefundViewModel(OrderRepo(floApi), app, dataStore).apply {
+            orderId = order.orderId
+            selectedProduct = detail.orderDetail!!.splitOrders!!.first().products
+            returnInfoResponse = OrderRepo(floApi).getReturnInfo(order.incrementId).data()
+        }
+        refund.returnOrder()
+        val invalid = refund.mState.until { it is OrderRefundUIState.BindView } as OrderRefundUIState.BindView
+        assertTrue(invalid.value.last() is OrderRefundViewItem.ItemRefundValidateViewItem)
+
+        refund.selectedReturnShipping = refund.returnInfoResponse!!.shippingMethods.first()
+        refund.returnOrder()
+        val done = refund.mState.until { it is OrderRefundUIState.OrderRefund } as OrderRefundUIState.OrderRefund
+        assertTrue(done.response.getBarcode().isNotEmpty())
+        assertEquals("return_requested", OrderRepo(floApi).getOrderList(1, null).data().orders.single().status)
+    }
+}

@@ -61,7 +61,7 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
                     R.drawable.background_rectangle_border_gray)
 
             if(items[holder.bindingAdapterPosition].reason != null && !TextUtils.isEmpty(items[holder.bindingAdapterPosition].reason!!.name)) {
-                holder.binding.returnReasonExplanation.text = items[holder.bindingAdapterPosition].reason!!.descriptionField
+                holder.binding.returnReasonExplanation.setText(items[holder.bindingAdapterPosition].reason!!.descriptionField)
 
             }
         }

@@ -175,22 +175,14 @@ class OrderOnlineListFragment : Hilt_OrderOnlineListFragment<FragmentOrderStoreL
         product.recommendation = true
         QuickBasketPicker.newInstance(product).apply {
 
-            showSafe(
-                instance = this,
-                fragmentManager = this@OrderOnlineListFragment,
-                tag = QuickBasketPicker.TAG
-            )
+            showSafe(this@OrderOnlineListFragment, QuickBasketPicker.TAG)
 
             // Callbacks are assigned after showing; they only run on later user clicks.
             onSizeTableClick = {
-                showSafe(
-                    instance = WebViewDialog.newInstance(
-                        value = product.sizeGuideApi.safeGet(),
-                        title = this@OrderOnlineListFragment.getString(R.string.size_chart)
-                    ),
-                    fragmentManager = this@OrderOnlineListFragment,
-                    tag = WebViewDialog.TAG
-                )
+                WebViewDialog.newInstance(
+                    value = product.sizeGuideApi.safeGet(),
+                    title = this@OrderOnlineListFragment.getString(R.string.size_chart)
+                ).showSafe(this@OrderOnlineListFragment, WebViewDialog.TAG)
             }
 
             onSeeDetailClick = {

@@ -8,6 +8,8 @@ import app.presentation.fragments.profile.address.list.viewitem.AddressViewItem
 import app.presentation.fragments.profile.address.list.viewmodel.AddressUIState
 import app.presentation.fragments.profile.address.list.viewmodel.AddressViewModel
 import app.presentation.fragments.profile.auth.login.LoginFragmentUIState
+import app.presentation.fragments.profile.favorites.FavoriteViewModel
+import app.presentation.fragments.profile.favorites.adapter.viewitem.FavoritesViewItem
 import app.presentation.fragments.profile.auth.login.LoginViewModel
 import app.presentation.fragments.profile.savedcards.SavedCardsUIState
 import app.presentation.fragments.profile.savedcards.SavedCardsViewModel
@@ -17,9 +19,12 @@ import app.presentation.fragments.profile.savedcards.addcard.AddSavedCardViewMod
 import app.presentation.fragments.profile.savedcards.addcard.viewitem.SaveCardViewItem
 import app.presentation.util.event.trackers.FireBaseTracker
 import app.repository.ShopServerTest
+import app.repository.base.FloResources
 import app.repository.remote.requests.AddressRequest
+import app.repository.remote.requests.FavoriteRequest
 import app.repository.repos.BasketRepo
 import app.repository.repos.CustomerRepo
+import app.repository.repos.ProductRepo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,5 +116,28 @@ class ProfileJobsTest : ShopServerTest() {
         cards.getDeleteSavedCards(card)
         cards.mStateNew.until { it is SavedCardsUIState.SavedCardsList && cards.isEmptySavedCardList }
         assertTrue(cards.layoutManager != null)
+    }
+
+    @Test
+    fun favouritesListAndUnfavourite() {
+        val customerRepo = CustomerRepo(floApi)
+        signUp(customerRepo)
+        val productRepo = ProductRepo(floApi)
+        val productId = productRepo.getProductListNetworkDbBound(emptyMap()).data().products!!.first().productId!!
+        productRepo.addFavoriteProduct(FavoriteRequest(productId)).data()
+
+        val viewModel = FavoriteViewModel(productRepo, DataStoreManager(app), app)
+        viewModel.getFavoriteProduct()
+        val listed = viewModel.mState.until { it is FloResources.Success } as FloResources.Success
+        val product = (listed.value.single() as FavoritesViewItem.ItemFavoritesViewItem).item
+        assertEquals(productId, product.productId)
+
+        // The heart on a listed product removes it on the server; the row stays until the next load.
+        viewModel.actionFavoriteProduct(product)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (customerRepo.getFavoriteProduct().data().favorites.isNotEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(customerRepo.getFavoriteProduct().data().favorites.isEmpty())
     }
 }

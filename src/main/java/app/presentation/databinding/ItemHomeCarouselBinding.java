@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
-import app.presentation.base.view.AspectRatioImageView;
+import app.presentation.base.view.FloImageView;
 import app.repository.base.vo.Banner;
 
 /**
@@ -17,12 +17,12 @@ import app.repository.base.vo.Banner;
  */
 public abstract class ItemHomeCarouselBinding extends ViewDataBinding {
 
-    public final AspectRatioImageView itemBannerPagerImage;
+    public final FloImageView itemBannerPagerImage;
     public final FrameLayout overlay;
 
     protected Banner mBanner;
     public ItemHomeCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AspectRatioImageView itemBannerPagerImage, FrameLayout overlay) {
+            FloImageView itemBannerPagerImage, FrameLayout overlay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemBannerPagerImage = itemBannerPagerImage;
         this.overlay = overlay;

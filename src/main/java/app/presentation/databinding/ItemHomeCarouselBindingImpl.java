@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
-import app.presentation.base.view.AspectRatioImageView;
+import app.presentation.base.view.FloImageView;
 import app.repository.base.vo.Banner;
 
 /**
@@ -37,7 +37,7 @@ public class ItemHomeCarouselBindingImpl extends ItemHomeCarouselBinding  {
     }
     private ItemHomeCarouselBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AspectRatioImageView) bindings[1]
+            , (FloImageView) bindings[1]
             , (FrameLayout) bindings[2]
         );
         // The binding tags used to locate views are cleared once mapped.

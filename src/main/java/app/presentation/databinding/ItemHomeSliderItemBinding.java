@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
-import app.presentation.base.view.AspectRatioImageView;
+import app.presentation.base.view.FloImageView;
 import app.repository.base.vo.Banner;
 
 /**
@@ -20,7 +20,7 @@ import app.repository.base.vo.Banner;
 public abstract class ItemHomeSliderItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final AspectRatioImageView itemBannerPagerImage;
+  public final FloImageView itemBannerPagerImage;
 
 
 
@@ -32,7 +32,7 @@ public abstract class ItemHomeSliderItemBinding extends ViewDataBinding {
   protected Banner mBanner;
 
   public ItemHomeSliderItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AspectRatioImageView itemBannerPagerImage) {
+      int _localFieldCount, FloImageView itemBannerPagerImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemBannerPagerImage = itemBannerPagerImage;
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 import app.presentation.base.databinding.BindingAdapters;
-import app.presentation.base.view.AspectRatioImageView;
+import app.presentation.base.view.FloImageView;
 import app.repository.base.vo.Banner;
 
 /**
@@ -45,7 +45,7 @@ public class ItemHomeSliderItemBindingImpl extends ItemHomeSliderItemBinding {
 
     private ItemHomeSliderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (AspectRatioImageView) bindings[1]
+                , (FloImageView) bindings[1]
         );
         // The binding tags are cleared once the views are mapped, leaving the tags free for other
         // use.

@@ -162,11 +162,11 @@ class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>() {
                 Loading.dismiss()
                 // On success the value is the SKU used to open product detail. The loading overlay
                 // is dismissed before navigating so it does not stay on top of the next screen.
-                findNavController().safeNavigate(DeepLinkUtils.toProductDetailBySku(state.value.safeGet()))
+                findNavController().safeNavigate(DeepLinkUtils.toProductDetailBySku(state.value))
             }
             is FloResources.Failure -> {
                 Loading.dismiss()
-                openErrorAlert(state.errorMessage)
+                openErrorAlert(state.errorMessage.safeGet())
             }
         }
     }

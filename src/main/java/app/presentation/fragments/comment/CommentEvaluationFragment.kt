@@ -19,6 +19,7 @@ import app.presentation.extension.getMyDrawable
 import app.presentation.extension.isValidUrl
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
+import androidx.navigation.fragment.findNavController
 import app.presentation.extension.showSafe
 import app.presentation.fragments.comment.adapter.ICommentClick
 import app.presentation.fragments.comment.adapter.ProductCommentAdapter
@@ -59,9 +60,8 @@ class CommentEvaluationFragment :
             HeaderModel(
                 true,
                 title,
-                isBoldTitle = true,
-                showCloseButton = false,
-                showBackButton = true
+                isBackButtonVisible = true,
+                isCloseBtnVisible = false
             )
         )
     }
@@ -92,7 +92,7 @@ class CommentEvaluationFragment :
             } else {
                 // The preselected rate is handed to the view model before any questions are
                 // loaded.
-                viewModel.setSelectedRate(rate)
+                viewModel.selectedRate = rate
                 title = getString(R.string.comment_product_evaluation_title)
                 if (isEdit) {
                     isUpdate = true
@@ -117,7 +117,7 @@ class CommentEvaluationFragment :
         if (isUpdate){
 
             dataBinding.txtSendComment.isEnabled=true
-            dataBinding.txtSendComment.background =context?.let { getMyDrawable(it,R.drawable.ic_active_review_button) }
+            dataBinding.txtSendComment.background =context?.let { it.getMyDrawable(R.drawable.ic_active_review_button) }
         }
         dataBinding.txtSendComment.setOnClickListener {
             if (isUpdate) {
@@ -144,7 +144,7 @@ class CommentEvaluationFragment :
                         productCommentModelList.add(
                             DataModel.ItemCommentProduct(
                                 getProducts,
-                                evaluationData,
+                                getEvaluationData(),
                                 isMerchant,
                             )
                         )
@@ -190,9 +190,9 @@ class CommentEvaluationFragment :
                         productCommentModelList.add(
                             DataModel.ItemCommentProduct(
                                 getProducts,
-                                evaluationData,
+                                getEvaluationData(),
                                 isMerchant,
-                                isAlreadyCommented = !isMerchant
+                                isAllComment = !isMerchant
                             )
                         )
                     }
@@ -269,7 +269,7 @@ class CommentEvaluationFragment :
         }
 
         override fun productCheckboxClick(isSelected: Boolean) {
-            // The request carries the agreement as a Byte, 1 when checked and 0 otherwise.
+            // The request carries the box as show_fullname, a Byte, 1 when checked and 0 otherwise.
             productIsSelectedAgreement = if (isSelected) 1 else 0
         }
 
@@ -283,7 +283,7 @@ class CommentEvaluationFragment :
             if (activity != null) {
                 val imageDialog = ImageDialog.newInstance(true)
                 imageDialog.showSafe(this@CommentEvaluationFragment, ImageDialog.TAG)
-                imageDialog.setOnItemClick {
+                imageDialog.onItemClick = {
                     imageDialog.dismissAllowingStateLoss()
                     // Only the image row is handled. A stale or out-of-range position finds
                     // nothing, and the pick is ignored.
@@ -331,11 +331,11 @@ class CommentEvaluationFragment :
             ) {
                 dataBinding.txtSendComment.isEnabled = false
                 dataBinding.txtSendComment.background =
-                    getMyDrawable(requireContext(), R.drawable.ic_review_button)
+                    requireContext().getMyDrawable(R.drawable.ic_review_button)
             } else {
                 dataBinding.txtSendComment.isEnabled = true
                 dataBinding.txtSendComment.background =
-                    getMyDrawable(requireContext(), R.drawable.ic_active_review_button)
+                    requireContext().getMyDrawable(R.drawable.ic_active_review_button)
             }
         }
     }
@@ -348,13 +348,13 @@ class CommentEvaluationFragment :
 
     private fun openToWebview(url: String, title: String) {
         val webViewParam = WebViewParams(
-            headerTitle = title,
-            loadURL = url,
+            title = title,
+            url = url,
         )
 
         val data = bundleOf("webViewParam" to webViewParam)
-        com.bumptech.glide.c_2.o(requireActivity(), R.id.mainNavHostFragment)
-            .n(R.id.action_fragment_main_to_nav_web_view, data, null)
+        androidx.navigation.Navigation.findNavController(requireActivity(), R.id.mainNavHostFragment)
+            .navigate(R.id.action_fragment_main_to_nav_web_view, data, null)
     }
 
     private fun sendProductComment() {
@@ -374,11 +374,11 @@ class CommentEvaluationFragment :
                     }
                     productCommentRequest = ProductCommentRequest(
                         merchantId = it.merchant?.id,
-                        addCommentIncrementId = this.addCommentIncrementId,
+                        incrementId = this.addCommentIncrementId,
                         productId = it.productId,
-                        commentText = productComment,
-                        isAgreement = productIsSelectedAgreement,
-                        questionRateList = productRateList,
+                        comment = productComment,
+                        showFullName = productIsSelectedAgreement,
+                        questionRates = productRateList,
                         commentImages = selectedImage
                     )
                 }
@@ -412,9 +412,9 @@ class CommentEvaluationFragment :
                     // The event records whether a comment text and any images were sent, along
                     // with the rates.
                     EventUtils.sendComment(
-                        quesRateList = productRateList,
-                        s = productComment?.isNotEmpty(),
-                        image = selectedImage.isNotEmpty()
+                        productRateList,
+                        productComment?.isNotEmpty(),
+                        selectedImage.isNotEmpty()
                     )
 
                 }
@@ -436,7 +436,7 @@ class CommentEvaluationFragment :
                 CommentEvaluationFragmentDirections.actionEvaluationFragmentToSuccessProductCommentFragment(
                     params,
                 )
-            androidx.camera.core.c_2.g(this@CommentEvaluationFragment).safeNavigate(direction)
+            findNavController().safeNavigate(direction)
         }
 
     }
@@ -496,11 +496,11 @@ class CommentEvaluationFragment :
                     productCommentRequest = ProductCommentRequest(
                         "edit",
                         merchantId = it.merchant?.id,
-                        addCommentIncrementId = this.addCommentIncrementId,
+                        incrementId = this.addCommentIncrementId,
                         productId = it.productId,
-                        commentText = productComment,
-                        isAgreement = productIsSelectedAgreement,
-                        questionRateList = productRateList,
+                        comment = productComment,
+                        showFullName = productIsSelectedAgreement,
+                        questionRates = productRateList,
                         commentImages = selectedImage,
                         commentId = this.commentId?.toInt()
                     )

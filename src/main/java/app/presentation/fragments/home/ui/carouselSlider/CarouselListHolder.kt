@@ -123,7 +123,7 @@ class CarouselListHolder(val itemBinding: ItemHomeCarouselListBinding) : ViewHol
         )
         // Returns null only when no CarouselAdapter has been set. Otherwise the adapter's
         // parentRecycler is pointed at this carousel.
-        return adapter?.let { it.parentRecycler = itemBinding.carouselView }
+        return adapter?.let { it.setParentRecycler(itemBinding.carouselView) }
     }
 
     private fun interpolate(fraction: Float, startValue: Int, endValue: Int): Int {

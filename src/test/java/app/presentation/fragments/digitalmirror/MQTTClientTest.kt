@@ -17,7 +17,7 @@ import kotlin.concurrent.thread
 class MQTTClientTest {
 
     /** A one-connection MQTT 3.1.1 broker: answers CONNECT with the given CONNACK code, acks QoS 1 publishes. */
-    private class Broker(connAckCode: Int) {
+    internal class Broker(connAckCode: Int) {
         val server = ServerSocket(0)
         val packets = LinkedBlockingQueue<Pair<Int, ByteArray>>()
 

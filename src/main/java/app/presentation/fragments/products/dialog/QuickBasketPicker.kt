@@ -125,6 +125,7 @@ class QuickBasketPicker : Hilt_QuickBasketPicker<FragmentQuickBasketBtmSheetBind
         super.onProductSizeClick(size)
         viewModel.product?.selectedSizeModel = size
         dataBinding.headerContainer.product = this.product
+        onItemClick?.invoke(size)
     }
 
     override fun onQuickDetailClick(product: Product) {

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -63,6 +64,8 @@ final class Catalog {
     final Map<Integer, JsonObject> categories = new LinkedHashMap<>();
     final Map<Integer, Integer> parentOf = new LinkedHashMap<>();
     final Map<Integer, JsonObject> brands = new LinkedHashMap<>();
+    /** The sizes (barcodes) tried on at each digital mirror, by device id. */
+    final Map<String, Set<String>> mirrorItems = new HashMap<>();
 
     Catalog(ShopServer server) {
         this.server = server;
@@ -123,6 +126,14 @@ final class Catalog {
             return stores(r, s -> storeStock(p, str(s, "id")) > 0);
         });
         server.route("store/stocks.json", this::storeStocks);
+        server.route("instoredigitalexp/add", r -> {
+            String bc = r.require("Ürün", "vSku");
+            Product p = find(bc);
+            if (p.sizeOf(bc) == null) throw ApiError.bad("Beden bulunamadı.");
+            mirrorItems.computeIfAbsent(r.require("Cihaz", "deviceId"), d -> new LinkedHashSet<>()).add(bc);
+            return mirrorExperience(r);
+        });
+        server.route("instoredigitalexp/get", this::mirrorExperience);
         server.route("cities.json", r -> obj("cities", arr(places().stream().map(c -> obj("cityId", c.get("id"), "name", c.get("name"))).collect(Collectors.toList())), "counties", new JsonArray()));
         server.route("counties.json", r -> obj("counties", arr(counties(r.intParam(-1, "cityId")))));
         server.route("neighborhoods.json", r -> obj("neighborhoods", arr(neighborhoods(r.require("districtId", "districtId")))));
@@ -219,7 +230,7 @@ final class Catalog {
         List<JsonElement> sizes = new ArrayList<>();
         for (Map.Entry<String, Integer> s : p.stock.entrySet()) {
             String bc = p.barcode(s.getKey());
-            sizes.add(obj("value", s.getKey(), "barcode", bc, "prodSizeId", bc, "sku", bc, "exist", s.getValue() > 0,
+            sizes.add(obj("value", s.getKey(), "barcode", bc, "prodSizeId", bc, "sku", bc, "shoppingCartId", bc, "exist", s.getValue() > 0,
                     "isExist", s.getValue() > 0, "stock", s.getValue(), "quantity", s.getValue()));
         }
         List<JsonElement> images = new ArrayList<>();
@@ -477,6 +488,22 @@ final class Catalog {
     // -- stores and places ----------------------------------------------------------------------
 
     /** Units of a product a store holds: a share of the web stock, fixed per store and product. */
+    JsonObject mirrorExperience(Req r) {
+        List<JsonElement> items = new ArrayList<>();
+        for (String bc : mirrorItems.getOrDefault(r.require("Cihaz", "deviceId"), Set.of())) {
+            // a tried-on item is the size the mirror showed: its sku is that size's barcode
+            Product p = find(bc);
+            JsonObject item = product(r, p);
+            item.addProperty("sku", bc);
+            item.addProperty("selectedSize", p.sizeOf(bc));
+            items.add(item);
+        }
+        String store = r.param("storeCode"), name = null;
+        for (JsonElement e : data.getAsJsonArray("stores")) if (str(e.getAsJsonObject(), "id").equals(store)) name = str(e.getAsJsonObject(), "name");
+        return obj("data", obj("allItems", arr(items), "itemCount", items.size(), "source", "digital_mirror", "storeName", name,
+                "expPoolInfo", items.size() + " ürün denendi", "alreadyHave", null, "isWarehouseRequestFailed", false, "discardedItemInfo", null));
+    }
+
     int storeStock(Product p, String storeId) {
         int total = p.totalStock();
         return Math.floorMod((p.id + storeId).hashCode(), 3) == 0 ? 0 : (total + 1) / 2;

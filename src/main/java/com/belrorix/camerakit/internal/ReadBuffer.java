@@ -40,4 +40,20 @@ public abstract class ReadBuffer implements Closeable {
     public boolean isComposite() {
         return this instanceof CompositeBuffer;
     }
+
+    /**
+     * Under the same name, another class: a reader's plain state (its buffer, position, limit, last
+     * tag and nesting depth).
+     */
+    public static final class State {
+        public byte[] buffer;
+        public int depth;
+        public int lastTag;
+        public int limit;
+        public int position;
+
+        public State() {
+            this.buffer = CommonUtils2.EMPTY_BYTES;
+        }
+    }
 }

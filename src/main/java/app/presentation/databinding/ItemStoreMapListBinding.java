@@ -95,6 +95,6 @@ public abstract class ItemStoreMapListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemStoreMapListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemStoreMapListBinding>bind(component, view, R.layout.item_store_map_list);
+    return (ItemStoreMapListBinding) ViewDataBinding.bind(component, view, R.layout.item_store_map_list);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.presentation.base.util.EventBus
 import app.presentation.datastore.DataStoreManager
+import app.presentation.fragments.profile.orders.enums.OrderReturnType
 import app.presentation.fragments.profile.orders.enums.OrderType
 import app.presentation.fragments.profile.orders.orderDetail.OrderDetailViewModel
 import app.presentation.fragments.profile.orders.orderDetail.adapter.viewitem.OrderDetailViewItem
@@ -16,7 +17,10 @@ import app.presentation.fragments.profile.orders.refund.adapter.viewitem.OrderRe
 import app.presentation.fragments.profile.orders.refund.state.OrderRefundUIState
 import app.repository.ShopServerTest
 import app.repository.base.FloResources
+import app.repository.base.vo.Merchant
 import app.repository.base.vo.Order
+import app.repository.base.vo.Product
+import app.repository.base.vo.ReturnInfoResponse
 import app.repository.remote.requests.CancelOrderRequest
 import app.repository.repos.AppRepository
 import app.repository.repos.CustomerRepo
@@ -103,5 +107,20 @@ class OrderJobsTest : ShopServerTest() {
         val done = refund.mState.until { it is OrderRefundUIState.OrderRefund } as OrderRefundUIState.OrderRefund
         assertTrue(done.response.getBarcode().isNotEmpty())
         assertEquals("return_requested", OrderRepo(floApi).getOrderList(1, null).data().orders.single().status)
+    }
+
+    @Test
+    fun storeReturnIsOfferedOnlyForTheShopsOwnProductsWhenTheOrderAllowsIt() {
+        val refund = OrderRefundViewModel(OrderRepo(floApi), app, dataStore)
+        fun options(merchantId: Int, storeReturn: Boolean): List<OrderReturnType> {
+            refund.selectedProduct = listOf(Product(merchant = Merchant(merchantId)))
+            refund.returnInfoResponse = ReturnInfoResponse(emptyList(), emptyList(), false, storeReturn)
+            refund.getHome()
+            val view = refund.mState.value as OrderRefundUIState.BindView
+            return (view.value.first() as OrderRefundViewItem.ItemRefundViewItem).itemList.map { it.refundType }
+        }
+        assertEquals(listOf(OrderReturnType.CARGO, OrderReturnType.STORE), options(Merchant.FLO_ID, true))
+        assertEquals(listOf(OrderReturnType.CARGO), options(Merchant.FLO_ID, false))
+        assertEquals(listOf(OrderReturnType.CARGO), options(42, true))
     }
 }

@@ -11,6 +11,7 @@ import app.presentation.fragments.profile.auth.login.LoginFragmentUIState
 import app.presentation.fragments.profile.favorites.FavoriteViewModel
 import app.presentation.fragments.profile.favorites.adapter.viewitem.FavoritesViewItem
 import app.presentation.fragments.profile.auth.login.LoginViewModel
+import app.presentation.fragments.profile.auth.register.RegisterViewModel
 import app.presentation.fragments.profile.savedcards.SavedCardsUIState
 import app.presentation.fragments.profile.savedcards.SavedCardsViewModel
 import app.presentation.fragments.profile.savedcards.adapter.viewitem.SavedCardsViewItem
@@ -139,5 +140,21 @@ class ProfileJobsTest : ShopServerTest() {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(customerRepo.getFavoriteProduct().data().favorites.isEmpty())
+    }
+
+    @Test
+    fun signUpSendsTheCodeThenTheCodeRegisters() {
+        val customerRepo = CustomerRepo(floApi)
+        val viewModel = RegisterViewModel(customerRepo, DataStoreManager(app), app)
+        viewModel.registerRequest.apply {
+            email = "mehmet@example.com"; password = "Secret12"; phoneNumber = "5551112233"; genderId = 2
+        }
+        viewModel.registerSendCode()
+        val sent = viewModel.mState.until { it is FloResources.Success } as FloResources.Success
+        assertEquals(true, sent.value.showVerifiedCode)
+
+        // The code screen sends the same request again with the code the customer received.
+        viewModel.registerRequest.code = server.lastOtp("5551112233")
+        assertEquals("mehmet@example.com", customerRepo.register(viewModel.registerRequest).data().customer!!.email)
     }
 }

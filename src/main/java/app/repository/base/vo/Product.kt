@@ -128,6 +128,9 @@ data class Product(
 
     override val id: Double? get() = 0.0
 
+    /** The size picked for this product in a product-detail bundle (the bundle row's size picker). */
+    var selectedBundleSize: String? = null
+
     override fun viewType(): String = "Product"
 
     var isFavorited: Boolean

@@ -20,7 +20,7 @@ import p5.o_2;
 
 import z.q_2;
 
-public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> extends BaseBottomSheetHelper<B, M> implements b_2 {
+public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> extends BaseBottomSheetHelper<B, M> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -91,7 +91,7 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
     return componentManager().generatedComponent();
   }
 
-  public b_2 getComponentManagerProvider() {
+  public GeneratedComponentProvider getComponentManagerProvider() {
     return componentManager();
   }
 

@@ -91,7 +91,7 @@ class QuickBasketPicker : Hilt_QuickBasketPicker<FragmentQuickBasketBtmSheetBind
 
             is QuickBasketUIState.AddToCart -> {
                 if (requireActivity() is MainActivity) {
-                    (requireActivity() as MainActivity).shoppingCart
+                    (requireActivity() as MainActivity).getShoppingCart()
                 }
                 completedAddToCart?.invoke(true)
                 // The allowing-state-loss dismiss avoids an exception when this state arrives
@@ -144,7 +144,7 @@ class QuickBasketPicker : Hilt_QuickBasketPicker<FragmentQuickBasketBtmSheetBind
         product?.let {
             // Favorite status is re-read on every view creation so the header reflects changes
             // made elsewhere while the sheet was closed.
-            it.isFavorited = it.productId?.let { id -> isFavorite(id) }.safeGet()
+            it.isFavorited = it.productId?.let { id -> id.isFavorite() }.safeGet()
         }
         dataBinding.recyclerView.adapter = adapter
         dataBinding.recyclerView.setHasFixedSize(true)

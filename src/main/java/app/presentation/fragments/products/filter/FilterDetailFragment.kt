@@ -28,7 +28,7 @@ class FilterDetailFragment : Hilt_FilterDetailFragment<FragmentFilterDetailBindi
     override fun getLayoutRes(): Int = R.layout.fragment_filter_detail
 
     override fun updateHeader() {
-        navControllerViewModel.headerModel.postValue(HeaderModel(true, getString(R.string.filter), true, true, false))
+        navControllerViewModel.headerModel.postValue(HeaderModel(true, getString(R.string.filter), isBackButtonVisible = true, isCloseBtnVisible = true, isBottomNavVisible = false))
     }
 
     override fun cleanUp() {}

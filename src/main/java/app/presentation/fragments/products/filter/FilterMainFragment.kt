@@ -54,7 +54,7 @@ class FilterMainFragment : Hilt_FilterMainFragment<FragmentFilterMainBinding>() 
     }
 
     override fun updateHeader() {
-        navControllerViewModel.headerModel.postValue(HeaderModel(true, getString(R.string.filter), false, true, false))
+        navControllerViewModel.headerModel.postValue(HeaderModel(true, getString(R.string.filter), isBackButtonVisible = false, isCloseBtnVisible = true, isBottomNavVisible = false))
     }
 
     fun navigateToFilterDetailList(filter: Filter) =

@@ -97,7 +97,7 @@ class BasketProductsDialog :  BaseDialogHelper<PopupBasketProductBinding, Boolea
     }
 
     companion object {
-        private val TAG: String = BasketProductsDialog::class.java.simpleName
+        @JvmField val TAG: String = BasketProductsDialog::class.java.simpleName
 
         fun getTAG(): String {
             return TAG

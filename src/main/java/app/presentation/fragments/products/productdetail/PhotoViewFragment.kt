@@ -33,7 +33,7 @@ class PhotoViewFragment : Hilt_PhotoViewFragment<FragmentPhotoViewBinding>() {
             if (list.size > 1) dataBinding.pager.enableIndicator()
             else dataBinding.pager.disableIndicator()
             if (position != null && position <= list.size)
-                dataBinding.pager.setCurrentItem(position, pagerSmoothScroll = true)
+                dataBinding.pager.setCurrentItem(position, true)
         }
         dataBinding.closePhoto.setOnClickListener {
             requireActivity().onBackPressed()

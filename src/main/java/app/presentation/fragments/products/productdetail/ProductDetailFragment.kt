@@ -29,7 +29,7 @@ import app.presentation.extension.isValidUrl
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
 import app.presentation.extension.showSafe
-import app.presentation.fragments.basket.BasketUtils
+import app.presentation.fragments.basket.navigateSafely
 import app.presentation.fragments.comment.dialog.CommentImageShowDialog
 import app.presentation.fragments.products.productdetail.adapters.ProductDetailAdapter
 import app.presentation.fragments.products.productdetail.dialog.ProductCampaniaDialog
@@ -50,6 +50,7 @@ import app.repository.base.UIStatus
 import app.repository.base.vo.DiscountCoupon
 import app.repository.base.vo.MobileRuleInfo
 import app.repository.base.vo.Product
+import app.presentation.fragments.products.productlist.BadgeModel
 import app.repository.base.vo.Size
 import app.repository.remote.requests.AddMultipleProductToCartRequest
 import app.repository.remote.requests.CommentImages
@@ -85,17 +86,17 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
 
         // Observed with the view lifecycle, so no state is handled while there is no view to bind
         // it to.
-        viewModel.mState.observe(viewLifecycleOwner) { state ->
+        viewModel.getMState().observe(viewLifecycleOwner) { state ->
             handleState(state)
         }
 
-        dataBinding.floShortcutView.mIsProductFavorite.observe(viewLifecycleOwner) {
+        dataBinding.floShortcutView.getMIsProductFavorite().observe(viewLifecycleOwner) {
             favoriteState(it)
         }
     }
 
     private fun favoriteState(isFav: Boolean) {
-        viewModel.setProductFavorite(isFav)
+        viewModel.isProductFavorite = isFav
     }
 
     fun handleState(state: ProductDetailFragmentUIState) {
@@ -152,7 +153,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
                 val dialog = FindBestSizeDialog.newInstance(state.bestSizeResponse, response)
 
                 dialog.showSafe(this, FindBestSizeDialog.TAG)
-                dialog.setOnItemClick { size ->
+                dialog.onItemClick = { size ->
                     EventUtils.sendSelectRecommendationSize(
                         dialog.viewModel.selectedBrand?.value.safeGet(),
                         size.safeGet()
@@ -208,7 +209,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
     private fun showCampaignDialog(mobileRuleInfo: MobileRuleInfo?) {
         val dialog = CampaignProductsDialog.newInstance(mobileRuleInfo)
         dialog.showSafe(this, CampaignProductsDialog.TAG)
-        dialog.setOnItemClick { campaignClickType ->
+        dialog.onItemClick = { campaignClickType ->
             val uri = when (campaignClickType) {
                 is CampaignClickType.OnNavigateBasket -> when (campaignClickType.basketType) {
                     InitResponse.BasketType.NATIVE -> DeepLinkUtils.toBasket()
@@ -259,7 +260,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
                 .setNegativeActionText(null)
             WarningDialog.show(it, dialogCreator, object : WarningDialog.DialogListener {
                 override fun onAccept() {
-                    BasketUtils.navigateSafely(
+                    navigateSafely(
                         NavOptions.Builder(),
                         R.id.fragment_product_detail,
                         findNavController(),
@@ -376,17 +377,17 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
         requireContext().copyToClipboard(coupon.specificCouponCode.toString())
     }
 
-    override fun onCouponSeeAllProductClick(uri: String?) {
+    override fun onCouponSeeAllProductClick(uri: String) {
         findNavController().safeNavigate(DeepLinkUtils.toProductListByUri(uri.safeGet()))
     }
 
-    override fun onEarnCouponClick(id: String?, position: Int, parentPosition: Int) {
+    override fun onEarnCouponClick(id: String, position: Int, parentPosition: Int) {
         // Logged-out users only get the login prompt: no coupon request is made and no positions
         // are stored.
         if (viewModel.isLogin()) {
             viewModel.getEarnCoupon(id)
-            viewModel.setCouponPosition(position)
-            viewModel.setCouponParentPosition(parentPosition)
+            viewModel.couponPosition = position
+            viewModel.couponParentPosition = parentPosition
         } else {
             showWarningLoginDialog(getString(R.string.login_to_cont))
         }
@@ -476,31 +477,31 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
         // The adapter is rebuilt for every new view, so all adapter listeners below must be set
         // here and not in onCreate.
         adapter = ProductDetailAdapter(this@ProductDetailFragment)
-        adapter.setClickListenerBase(this@ProductDetailFragment)
+        adapter.clickListenerBase = this@ProductDetailFragment
         dataBinding.actionView.setFragment(this@ProductDetailFragment)
-        dataBinding.actionView.setFlowType(FloActionViewFlow.PRODUCT_DETAIL)
+        dataBinding.actionView.flowType = FloActionViewFlow.PRODUCT_DETAIL
         dataBinding.rvProductDetail.adapter = adapter
 
         // Jumps straight to the row whose index the view model keeps as the coupon item.
         dataBinding.couponCard.safeClick {
-            dataBinding.rvProductDetail.scrollToPosition(viewModel.couponItemIndex)
+            dataBinding.rvProductDetail.scrollToPosition(viewModel.getCouponItemIndex())
         }
 
         setRecyclerViewScrollListener()
-        adapter.setImageClickListener { product ->
+        adapter.imageClickListener = { product ->
             val arguments = bundleOf(PhotoViewFragment.KEY_LIST to product.allImages.toTypedArray())
             findNavController().navigate(
                 R.id.action_fragment_main_to_nav_product_photo_view,
                 arguments
             )
         }
-        adapter.setClickInfoBadge { badgeModel ->
+        adapter.clickInfoBadge = { badgeModel ->
             // View type 2 is the comments badge
-            if (badgeModel.viewType == 2) {
+            if ((badgeModel as? BadgeModel)?.viewType == 2) {
                 goAllComment(viewModel.mProductDetailResponse)
             }
         }
-        adapter.setOnCouponClickListener { discountCoupon ->
+        adapter.onCouponClickListener = { discountCoupon ->
             if (!discountCoupon.specificCouponCode.isNullOrEmpty() && activity != null) {
                 requireContext().copyToClipboard(discountCoupon.specificCouponCode.safeGet())
                 Toast.makeText(
@@ -510,7 +511,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
                 ).show()
             }
         }
-        adapter.setClickOtherProducts { mapItem ->
+        adapter.clickOtherProducts = { mapItem ->
             mapItem.link?.let { link ->
                 val currentActivity = requireActivity()
                 // The activity's intent no longer holds its earlier data once the new link is
@@ -521,11 +522,11 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
                 }
             }
         }
-        adapter.setClickCampaignOfProduct { mobileRuleInfo ->
+        adapter.clickCampaignOfProduct = { mobileRuleInfo ->
             activity?.let {
                 val dialog = ProductCampaniaDialog.newInstance(mobileRuleInfo)
                 dialog.show(it.supportFragmentManager, ProductCampaniaDialog.TAG)
-                dialog.setOnItemClick {
+                dialog.onItemClick = {
                     // The dialog is dismissed even when there is no query to navigate to.
                     dialog.dismissAllowingStateLoss()
                     if (mobileRuleInfo.query != null) {
@@ -536,11 +537,11 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
                 }
             }
         }
-        adapter.setOnStoreStockListner { product -> toFindStore(product) }
-        adapter.setOnOtherClickListener { product ->
+        adapter.onStoreStockListner = { product -> toFindStore(product) }
+        adapter.onOtherClickListener = { product ->
             goWebViewDialog(product.shortDescription.safeGet(), "Ürün Açıklaması")
         }
-        adapter.setOnAddToCartClick { isAllSizeSelected, products, _ ->
+        adapter.onAddToCartClick = { isAllSizeSelected, products, _ ->
             if (!isAllSizeSelected) {
                 // Nothing is added to the cart until every item in the bundle has a size.
                 WarningDialog.showInfo(requireActivity(), getString(R.string.bundle_size_error))
@@ -548,7 +549,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
                 viewModel.addToCartMulti(AddMultipleProductToCartRequest(products, 1), null)
             }
         }
-        adapter.setOnQuickOptionClick { iconList ->
+        adapter.onQuickOptionClick = { iconList ->
             optionsJob = lifecycleScope.launch {
                 // The scroll waits 100 ms. The icon's type must be non-null, because !! throws
                 // otherwise.
@@ -556,15 +557,15 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
                 dataBinding.rvProductDetail.smoothScrollToPosition(viewModel.getIndex(iconList.type!!))
             }
         }
-        adapter.setOnProductClick { _, product, _ -> goProductDetail(product) }
-        adapter.setClickListener { product, _ ->
+        adapter.onProductClick = { _, product, _ -> goProductDetail(product) }
+        adapter.clickListener = { product, _ ->
             if (product.brandQuery != null) {
                 val arguments = bundleOf("query" to product.brandQuery)
                 requireActivity().findNavController(R.id.mainNavHostFragment)
                     .navigate(R.id.fragment_product_list, arguments)
             }
         }
-        adapter.setClickListenerInstallmentText { product ->
+        adapter.clickListenerInstallmentText = { product ->
             activity?.let {
                 WebViewDialog.newInstance(
                     product.installmentOptions.safeGet(),
@@ -572,7 +573,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
                 ).show(it.supportFragmentManager, WebViewDialog.TAG)
             }
         }
-        adapter.setClickListenerRefundDetail {
+        adapter.clickListenerRefundDetail = {
             // A missing title falls back to an empty string, and missing content to safeGet's
             // value.
             val title = viewModel.mProductDetailResponse.refundConditionDetails?.title ?: ""
@@ -582,7 +583,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
             )
         }
         dataBinding.imgBack.setOnClickListener { goBack() }
-        dataBinding.actionView.setOnCampaignDialogOpen { info -> showCampaignDialog(info) }
+        dataBinding.actionView.onCampaignDialogOpen = { info -> showCampaignDialog(info) }
     }
 
     override fun updateHeader() {
@@ -590,7 +591,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
         navControllerViewModel.headerModel.postValue(null)
     }
 
-    override fun sendScreenshotEvent(isEnabled: Boolean, onScreenshot: (Boolean?) -> Unit) {
+    override fun sendScreenshotEvent(isEnabled: Boolean, callBack: ((isTrue: Boolean) -> Unit)?) {
         // Screenshot tracking is always enabled here, and each screenshot event carries the
         // product currently shown.
         super.sendScreenshotEvent(true) { isTaken ->

@@ -40,13 +40,13 @@ class ProductNotFoundFragment : Hilt_ProductNotFoundFragment<FragmentNotFoundBin
         dataBinding.btnGoHome.setOnClickListener { onGoHomeClick(it) }
         // The adapter and the categories observer exist only in this branch. On NW projects,
         // onCategoriesChanged is never registered, so productNotFoundAdapter is never read there.
-        if (!Settings.isProjectNW()){
+        if (!Settings.isProjectNW){
             productNotFoundAdapter = ProductNotFoundAdapter(click)
             dataBinding.idRecyclerView.adapter = productNotFoundAdapter
             Glide.with(requireContext()).load(R.drawable.gif_product_not_found).into(dataBinding.splashImg2)
             // The adapter is assigned before observing so submitList always has a target. The
             // observer is tied to the view's lifecycle, not the fragment's.
-            observe(viewLifecycleOwner, viewModel.categories, ::onCategoriesChanged)
+            viewModel.categories.observe(viewLifecycleOwner) { onCategoriesChanged(it) }
         } else {
             dataBinding.splashImg2.setImageResource(R.drawable.img_product_not_found)
         }
@@ -57,8 +57,8 @@ class ProductNotFoundFragment : Hilt_ProductNotFoundFragment<FragmentNotFoundBin
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(
             HeaderModel(
-                showBackButton = true,
-                searchHintResId = ""
+                isVisible = true,
+                isBackButtonVisible = true
             )
         )
     }

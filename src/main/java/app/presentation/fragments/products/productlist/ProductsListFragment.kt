@@ -106,7 +106,7 @@ class ProductsListFragment :
 
     private var filterMainDialog: FilterMainDialog? = null
 
-    private val viewModel: ProductsListViewModel by viewModels()
+    internal val viewModel: ProductsListViewModel by viewModels()
 
     private val productsListAdapter: ProductsListAdapter by lazy {
         ProductsListAdapter(this)
@@ -178,7 +178,7 @@ class ProductsListFragment :
 
     override fun onClickShare(url: String) {
         // The current request query string is appended to the shared URL.
-        val path = "$url?${viewModel.queryString}"
+        val path = "$url?${viewModel.getQueryString()}"
         activity?.createChooser(path)
     }
 
@@ -275,13 +275,13 @@ class ProductsListFragment :
                 when (resource.status) {
                     UIStatus.SUCCESS -> {
                         selectedQuickFilter = null
-                        this.viewModel.setTotalCount(resource.data?.totalResultCount.safeGet())
+                        this.viewModel.totalCount = resource.data?.totalResultCount.safeGet()
 
                         // A page with products replaces the clone outright. An empty page keeps
                         // the previous clone, including its total and search suggestions, and only
                         // takes the new category title and banner. If no clone exists yet, it
                         // stays null.
-                        this.viewModel.setResponseClone(
+                        this.viewModel.responseClone =
                             if (!resource.data?.products.isNullOrEmpty()) {
                                 resource.data?.copy()
                             } else {
@@ -290,14 +290,13 @@ class ProductsListFragment :
                                     mobileBannerData = resource.data?.mobileBannerData
                                 )
                             }
-                        )
 
                         // Favourite and rate-discount flags are written onto each product before
                         // handleSuccess puts the products into the list.
                         resource.data?.products?.forEach { product ->
                             product.isFavorited =
-                                this.viewModel.getFavoriteList()!!.contains(product.productId)
-                            product.rateDiscountDisplay = this.viewModel.isRateDiscountDisplay()
+                                this.viewModel.favoriteList!!.contains(product.productId)
+                            product.rateDiscountDisplay = this.viewModel.isRateDiscountDisplay
                         }
 
                         // An open filter dialog is refreshed in place with the new filters and
@@ -322,7 +321,9 @@ class ProductsListFragment :
             }
         }
 
-        viewModel.productList.observe(viewLifecycleOwner) { list ->
+        viewModel.productList.observe(viewLifecycleOwner) { items ->
+            // The view model keeps a mutable list (its pages are appended to it).
+            val list = items as MutableList<RecyclerItem>
             val response = viewModel.responseClone
             // This local shadows the fragment field. It reads the flag from the latest response,
             // not from the navigation arguments.
@@ -404,10 +405,10 @@ class ProductsListFragment :
         findNavController().safeNavigate(
             directions = NavGraphHomeDirections.actionGlobalFragmentProductDetail(
                 sku = model.sku,
-                selectedFilterSize = viewModel.selectedFilterSize,
-                isFastDeliveryActiveFlow = viewModel.isFastDeliveryActiveFlow(),
+                sizeFilter = viewModel.selectedFilterSize,
+                isCheckedFastDelivery = viewModel.isFastDeliveryActiveFlow,
                 isFastDeliveryActive = model.isFastDeliveryActive,
-                isSameDayDeliveryActiveFlow = viewModel.isSameDayDeliveryActiveFlow()
+                isSameDayDeliveryActive = viewModel.isSameDayDeliveryActiveFlow
             )
         )
     }
@@ -452,11 +453,11 @@ class ProductsListFragment :
                 sortingOptionList ?: emptyList()
             )
             bottomDialog.show(it.supportFragmentManager, ProductOrderDialog.TAG)
-            bottomDialog.setOnItemClick { sortingOption ->
+            bottomDialog.onItemClick = { sortingOption ->
                 viewModel.setSort(sortingOption.key)
                 sendFilterRequest(FilterRequestType.FILTER)
             }
-            bottomDialog.setOnSortingAlgorithmInfoClick {
+            bottomDialog.onSortingAlgorithmInfoClick = {
                 val bundle = bundleOf(
                     "webViewParam" to WebViewParams("", AppConfig.sortingAlgorithm, false, null, null, false, false)
                 )
@@ -473,7 +474,7 @@ class ProductsListFragment :
                 FastDeliveryAddressDialog.newInstance(viewModel.selectedRegion)
             dialog.show(it.supportFragmentManager, FastDeliveryAddressDialog.TAG)
 
-            dialog.setOnItemClick {
+            dialog.onItemClick = {
                 sendFilterRequest(FilterRequestType.QUICK_FILTER)
             }
         }
@@ -489,7 +490,7 @@ class ProductsListFragment :
                             it.data?.productModel?.let { productModel ->
                                 val picker = QuickBasketPicker.newInstance(productModel)
                                 picker.showSafe(this@ProductsListFragment, QuickBasketPicker.TAG)
-                                picker.setOnSizeTableClick {
+                                picker.onSizeTableClick = {
                                     val selectedSize = productModel.selectedSizeModel?.value
                                     val sizeGuideApi = productModel.sizeGuideApi.safeGet()
                                     val imageSizeGuide = productModel.imageSizeGuide
@@ -519,11 +520,11 @@ class ProductsListFragment :
                                     }
                                 }
 
-                                picker.setOnFavoriteClick { item ->
+                                picker.onFavoriteClick = { item ->
                                     productsListAdapter.updateItem(position, item.isFavorited)
                                 }
 
-                                picker.setOnSeeDetailClick {
+                                picker.onSeeDetailClick = {
                                     picker.dismissAllowingStateLoss()
                                     navigateProductDetail(productModel)
                                 }
@@ -553,7 +554,7 @@ class ProductsListFragment :
                         // The colour picker is shown with an empty tag, on the child fragment
                         // manager.
                         dialog.show(childFragmentManager, "")
-                        dialog.setOnItemClick {
+                        dialog.onItemClick = {
                             navigateProductDetail(productModel)
                         }
                     }
@@ -612,12 +613,12 @@ class ProductsListFragment :
 
     private fun fastDeliveryLoad(fastDeliveryOptions: FastDeliveryOptions) {
         // The fast-delivery UI is updated only while the checked flag equals 1.
-        if (viewModel.isCheckedFastDelivery() == 1) {
+        if (viewModel.isCheckedFastDelivery == 1) {
             dataBinding.itemQuickFilterFast.txtInfo.isSelected =
-                fastDeliveryOptions.isThereFastDelivery().safeGetBoolean()
+                fastDeliveryOptions.isThereFastDelivery.safeGetBoolean()
             // Without fast delivery, the address list is emptied, the checkbox is disabled and the
             // server message is shown.
-            if (!fastDeliveryOptions.isThereFastDelivery().safeGetBoolean()) {
+            if (!fastDeliveryOptions.isThereFastDelivery.safeGetBoolean()) {
                 fastDeliveryAddressAdapter.submitList(emptyList())
                 dataBinding.itemQuickFilterFast.txtInfo.setTextColor(
                     requireContext().getMyColor(R.color.main)
@@ -677,7 +678,7 @@ class ProductsListFragment :
         dataBinding.recyclerView.adapter = productsListAdapter
         dataBinding.recyclerView.addItemDecoration(
             AdaptiveSpacingItemDecoration(
-                width = 3,
+                spacing = 3,
                 includeEdge = true
             )
         )
@@ -698,7 +699,7 @@ class ProductsListFragment :
                 disableAnimations()
                 setHasFixedSize(true)
                 adapter = filterEasyMainAdapter
-                addItemDecoration(AdaptiveSpacingItemDecoration(width = 20))
+                addItemDecoration(AdaptiveSpacingItemDecoration(spacing = 20))
             }
             blackMask.safeClick {
                 viewModel.productListResponse.value?.data?.quickFilters?.let { quickFilters ->
@@ -712,7 +713,7 @@ class ProductsListFragment :
             itemQuickFilterFast.root.safeClick {}
 
             itemQuickFilterFast.chckFastDelivery.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setCheckedFastDelivery(if (isChecked) 1 else 0)
+                viewModel.isCheckedFastDelivery = if (isChecked) 1 else 0
                 // This calls the view model directly, not sendFilterRequest, so the fast-delivery
                 // panel stays open while the request runs.
                 viewModel.setProductListFilter(FilterRequestType.QUICK_FILTER)
@@ -726,7 +727,7 @@ class ProductsListFragment :
                     if (isAdded) {
                         job?.cancel()
                         job = coroutineScope.launch {
-                            fastDeliveryAddressAdapter.filter.filter(s)
+                            requestFastDeliveryLocation(s)
                         }
                     }
                 }
@@ -836,10 +837,10 @@ class ProductsListFragment :
                         viewModel.totalCount
                     )
                 filterMainDialog?.showSafe(this@ProductsListFragment, FilterMainDialog.TAG)
-                filterMainDialog?.setOnMainClick {
+                filterMainDialog?.onMainClick = {
                     openMainFilterDetail(it)
                 }
-                filterMainDialog?.setOnSwitchClick { item ->
+                filterMainDialog?.onSwitchClick = { item ->
                     if (item.useForLastSelectedMultiFilter.safeGet()) {
                         // Only filters flagged for last-selected multi-filter update
                         // lastSelectedFilter.
@@ -847,7 +848,7 @@ class ProductsListFragment :
                     }
                     sendFilterRequest(FilterRequestType.FILTER)
                 }
-                filterMainDialog?.setOnSelectedClick { item ->
+                filterMainDialog?.onSelectedClick = { item ->
                     if (!item.lastSelectedFilter.isNullOrEmpty()) {
                         viewModel.productListRequest.value?.lastSelectedFilter = item.lastSelectedFilter
                     }
@@ -855,7 +856,7 @@ class ProductsListFragment :
                 }
                 // A plain item click asks the view model to refresh the request, instead of
                 // sending a filter request.
-                filterMainDialog?.setOnItemClick {
+                filterMainDialog?.onItemClick = {
                     viewModel.refreshRequest(true)
                 }
             }
@@ -866,14 +867,14 @@ class ProductsListFragment :
         when {
             // Keys starting with "kategori" open the category dialog and price keys open the price
             // dialog. All other keys use the generic detail dialog.
-            filter.filterKey.startsWith("kategori") -> {
+            filter.filterKey.safeGet().startsWith("kategori") -> {
                 if (activity == null) return
                 val detailFilterDialog = FilterCategoryDialog.newInstance(
                     viewModel.getMailFilterDetail(filter, false),
                     filter.filterTitle.safeGet()
                 )
                 detailFilterDialog.showSafe(this@ProductsListFragment, FilterCategoryDialog.TAG)
-                detailFilterDialog.setOnItemClick { category ->
+                detailFilterDialog.onItemClick = { category ->
                     if (!category.lastSelectedFilter.isNullOrEmpty()) {
                         viewModel.productListRequest.value?.lastSelectedFilter = category.lastSelectedFilter
                     }
@@ -881,14 +882,14 @@ class ProductsListFragment :
                 }
             }
 
-            filter.filterKey.startsWith(FilterKeyType.Price.type) -> {
+            filter.filterKey.safeGet().startsWith(FilterKeyType.Price.type) -> {
                 if (activity == null) return
                 val detailFilterDialog = FilterPriceDialog.newInstance(
                     viewModel.getMailFilterDetail(filter, false),
                     filter.filterTitle.safeGet()
                 )
                 detailFilterDialog.showSafe(this@ProductsListFragment, FilterPriceDialog.TAG)
-                detailFilterDialog.setOnItemClick { customPrice ->
+                detailFilterDialog.onItemClick = { customPrice ->
                     if (customPrice.selected) {
                         viewModel.productListResponse.value?.data?.filters?.let { filters ->
                             for (filterGroup in filters) {
@@ -915,7 +916,7 @@ class ProductsListFragment :
                     filter.filterTitle.safeGet()
                 )
                 detailFilterDialog.showSafe(this@ProductsListFragment, FilterDetailDialog.TAG)
-                detailFilterDialog.setOnItemClick { item ->
+                detailFilterDialog.onItemClick = { item ->
                     if (!item?.lastSelectedFilter.isNullOrEmpty()) {
                         viewModel.productListRequest.value?.lastSelectedFilter = item?.lastSelectedFilter
                     }
@@ -931,7 +932,7 @@ class ProductsListFragment :
      */
     fun onClick(filter: Filter) {
         onQuickMainClick(
-            filter, FilterKeyType.from(filter.filterKey).run {
+            filter, FilterKeyType.from(filter.filterKey.safeGet()).run {
                 when (this) {
                     FilterKeyType.FastDelivery -> 3
                     FilterKeyType.Price -> 5
@@ -1109,7 +1110,7 @@ class ProductsListFragment :
         // requestBody, the screen-view event and the quick-filter chips are updated only when the
         // response has filters.
         if (!it?.filters.isNullOrEmpty()) {
-            it?.requestBody = this@ProductsListFragment.viewModel.queryString
+            it?.requestBody = this@ProductsListFragment.viewModel.getQueryString()
             EventUtils.sendScreenViewEvent(
                 "ProductsListFragment",
                 it?.categoryTitle.safeGet()

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.presentation.R
 import app.presentation.base.databinding.BindingAdapters
@@ -82,7 +82,7 @@ class ProductInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(object  : DefaultLifecycleObserver {
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object  : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 mState.observe(owner){ it ->
                     binding.product = mProduct
@@ -100,7 +100,7 @@ class ProductInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
                                     if (index >= infoList.size) index = 0
                                     bindView(infoList.getOrNull(index))
                                     index++
-                                    slideUpIn(binding.slideView).start()
+                                    binding.slideView.slideUpIn().start()
                                     // Each badge stays 2500 ms; three badges take 7.5 s per full
                                     // cycle.
                                     delay(2500)

@@ -16,13 +16,19 @@ import app.presentation.base.view.photoview.PhotoView
 class ImagePagerAdapter(
     private val imageList: List<String>,
     val isPhotoView: Boolean,
-    val listener: SimpleClickListener<Int>?
+    val listener: SimpleClickListener<Int>?,
+    // Space (dp) kept free under each image, e.g. for the pager's page indicator.
+    val BottomMarginDimenRes: Int = 0,
+    val androidContext: Context? = null
 ) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        val context = container.context
+        val context = androidContext ?: container.context
 
         val imageView = getPhotoImageView(context, position)
+        if (BottomMarginDimenRes > 0) {
+            imageView.setPadding(0, 0, 0, (BottomMarginDimenRes * context.resources.displayMetrics.density).toInt())
+        }
         BindingAdapters.bindLoadImageUrl(imageView, imageList[position])
 
         container.addView(imageView)

@@ -1,6 +1,7 @@
 package app.presentation.fragments.products.productdetail.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +50,10 @@ import app.presentation.fragments.products.viewholder.ItemProductOptionalViewHol
 import app.presentation.fragments.products.viewholder.ItemProductSizeViewHolder
 import app.presentation.fragments.storemode.IStoreClick
 import app.repository.base.vo.Product
+import app.repository.base.vo.DiscountCoupon
+import app.repository.base.vo.IconsLists
+import app.repository.base.vo.MapItem
+import app.repository.base.vo.MobileRuleInfo
 
 class ProductDetailAdapter(
     val productDetailClickListener: ProductDetailClickListener
@@ -64,20 +69,20 @@ class ProductDetailAdapter(
      * created. Otherwise reading it throws UninitializedPropertyAccessException, even if that
      * callback is never invoked.
      */
-    lateinit var onOtherClickListener: (isClick: Boolean) -> Unit
+    lateinit var onOtherClickListener: (product: Product) -> Unit
     lateinit var clickListenerBase: IStoreClick
     lateinit var clickListener: (product: Product, position: Int) -> Unit
-    lateinit var onStoreStockListner: (isClick: Boolean) -> Unit
-    lateinit var clickCampaignOfProduct: (id: Int) -> Unit
-    lateinit var clickInfoBadge: (id: Int) -> Unit
+    lateinit var onStoreStockListner: (product: Product) -> Unit
+    lateinit var clickCampaignOfProduct: (mobileRuleInfo: MobileRuleInfo) -> Unit
+    lateinit var clickInfoBadge: (badge: Any?) -> Unit
     lateinit var clickListenerRefundDetail: () -> Unit
-    lateinit var clickListenerInstallmentText: (price: Long) -> Unit
-    lateinit var onQuickOptionClick: (product: Product) -> Unit
-    lateinit var onProductClick: (product: Product, isLike: Boolean, adapterPosition: Int) -> Unit
-    lateinit var onAddToCartClick: (product: Product, isLike: Boolean, adapterPosition: Int) -> Unit
-    lateinit var clickOtherProducts: (product: Product) -> Unit
-    lateinit var onCouponClickListener: (adapterPosition: Int) -> Unit
-    lateinit var imageClickListener: (adapterPosition: Int) -> Unit
+    lateinit var clickListenerInstallmentText: (product: Product) -> Unit
+    lateinit var onQuickOptionClick: (icon: IconsLists) -> Unit
+    lateinit var onProductClick: (adapterPosition: Int, product: Product, view: View) -> Unit
+    lateinit var onAddToCartClick: (isAllSizeSelected: Boolean, sizes: List<String>, products: List<Product>) -> Unit
+    lateinit var clickOtherProducts: (mapItem: MapItem) -> Unit
+    lateinit var onCouponClickListener: (coupon: DiscountCoupon) -> Unit
+    lateinit var imageClickListener: (product: Product) -> Unit
     /**
      * Stays null until the adapter is attached. While it is null, updateItem does nothing.
      */
@@ -296,7 +301,7 @@ class ProductDetailAdapter(
             }
 
             is ProductDetailViewItem.ItemCouponViewItem -> {
-                (holder as ItemProductDetailCouponViewHolder).bind(data.earnCoupon, data.coupon)
+                (holder as ItemProductDetailCouponViewHolder).bind(data.earnCoupon.orEmpty(), data.coupon.orEmpty())
             }
 
             is ProductDetailViewItem.ItemIconsBannerViewItem -> {
@@ -308,7 +313,7 @@ class ProductDetailAdapter(
             }
 
             is ProductDetailViewItem.ItemAdvantageViewItem -> {
-                (holder as ItemProductDetailAdvantageViewHolder).bind(data.item, data.isBottomRound)
+                (holder as ItemProductDetailAdvantageViewHolder).bind(data.item.toMutableList(), data.isBottomRound)
             }
 
             is ProductDetailViewItem.ItemProductInfoViewItem -> {
@@ -328,11 +333,11 @@ class ProductDetailAdapter(
             }
 
             is ProductDetailViewItem.ItemLastVisitedProductsViewItem -> {
-                (holder as ItemHomeProductParentViewHolder).bind(data.widgetItem, data.item)
+                (holder as ItemHomeProductParentViewHolder).bind(data.widgetItem, data.item.toMutableList())
             }
 
             is ProductDetailViewItem.ItemRecommendedProductViewItem -> {
-                (holder as ItemHomeProductParentViewHolder).bind(data.widgetItem, data.item)
+                (holder as ItemHomeProductParentViewHolder).bind(data.widgetItem, data.item.toMutableList())
             }
 
             is ProductDetailViewItem.ItemBundleViewItem -> {
@@ -382,6 +387,7 @@ class ProductDetailAdapter(
                 // a flag and count that disagree.
                 notifyItemChanged(position)
             }
+            else -> Unit
         }
     }
 

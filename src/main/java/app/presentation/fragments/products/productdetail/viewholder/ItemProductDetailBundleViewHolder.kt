@@ -12,7 +12,7 @@ import app.repository.base.vo.Product
 @SuppressLint("SetTextI18n")
 class ItemProductDetailBundleViewHolder(
         private val binding: ItemProductDetailBundleBinding,
-        private var onProductClick: (Product, Int, Boolean) -> Unit,
+        private var onProductClick: (Int, Product, android.view.View) -> Unit,
         private var onAddToCartClick: ((Boolean, List<String>, List<Product>) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -46,7 +46,7 @@ class ItemProductDetailBundleViewHolder(
         // With nothing ticked, the callback still fires, with empty lists and isSizesSelected true
         // (0 == 0, no "").
         val selectedProducts = bundleProductList.filter { it.isBundleSelected }
-        val listSizes = selectedProducts.map { product -> product.selectedSize }
+        val listSizes = selectedProducts.map { product -> product.selectedSize.orEmpty() }
         // Sizes count as chosen only if no ticked product has an empty selectedSize. The sizes
         // list is in the same order as selectedProducts.
         val isSizesSelected = !listSizes.contains("") && listSizes.size == selectedProducts.size

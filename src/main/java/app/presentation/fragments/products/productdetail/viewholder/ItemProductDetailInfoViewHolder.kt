@@ -4,10 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.presentation.databinding.ItemProductDetailInfoBinding
 import app.presentation.extension.executeWithAction
 import app.presentation.fragments.products.productdetail.viewitem.ProductDetailViewItem
+import app.repository.base.vo.Product
 
 class ItemProductDetailInfoViewHolder(
     private val binding: ItemProductDetailInfoBinding,
-    private var onClickListener: ((Any?, Int) -> Unit)? = null
+    private var onClickListener: ((Product, Int) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: ProductDetailViewItem.ItemInfoViewItem) {

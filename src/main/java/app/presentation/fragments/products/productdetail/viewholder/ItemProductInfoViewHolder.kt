@@ -4,9 +4,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.presentation.base.adapter.GridSpacingItemDecoration
 import app.presentation.databinding.ItemProductDetailProductInfoBinding
 import app.presentation.fragments.products.productdetail.adapters.ProductInfoAdapter
+import app.repository.base.vo.MapItem
 import app.repository.base.vo.Product
 
-class ItemProductInfoViewHolder(private val binding: ItemProductDetailProductInfoBinding, private var onClick: ((Product) -> Unit)? = null) : RecyclerView.ViewHolder(binding.root) {
+class ItemProductInfoViewHolder(private val binding: ItemProductDetailProductInfoBinding, private var onClick: ((MapItem) -> Unit)? = null) : RecyclerView.ViewHolder(binding.root) {
     private fun setProductInfo(product: Product) {
         // When descriptionFields is null nothing here runs, so the list keeps whatever adapter it
         // already had.
@@ -14,7 +15,7 @@ class ItemProductInfoViewHolder(private val binding: ItemProductDetailProductInf
             val remaining = itemInfoList.filter { !it.value.isNullOrEmpty() }
             // Built unsynchronised on first read, which is the adapter assignment below.
             val productInfoAdapter by lazy(LazyThreadSafetyMode.NONE) {
-                ProductInfoAdapter(listItems = remaining, onClick = onClick)
+                ProductInfoAdapter(items = remaining.map { MapItem(it.title, it.value, null, null) }, onClick = onClick)
             }
             with(binding.productInfoList) {
                 // Add the grid spacing only once, since the holder can be bound repeatedly

@@ -25,8 +25,8 @@ import app.presentation.extension.safeNavigate
 import app.repository.base.FloResources
 import com.google.zxing.ResultPoint
 import dagger.hilt.android.AndroidEntryPoint
-import yb.BarcodeCallback
-import yb.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 
 /**
  * A [Fragment] subclass.
@@ -141,9 +141,9 @@ class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>() {
                 .Builder()
                 .setVisible(true)
                 .setTitle(getString(R.string.barcode_header))
-                .setBackButtonVisible(show = false)
-                .setCloseBtnVisible(show = true)
-                .setBottomNavVisible(show = false)
+                .setBackButtonVisible(isVisible = false)
+                .setCloseBtnVisible(isVisible = true)
+                .setBottomNavVisible(isVisible = false)
                 .build()
         )
     }
@@ -166,7 +166,7 @@ class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>() {
             }
             is FloResources.Failure -> {
                 Loading.dismiss()
-                openErrorAlert(state.errorMessage)
+                openErrorAlert(state.errorMessage.safeGet())
             }
         }
     }
@@ -196,7 +196,7 @@ class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>() {
     }
 
     private fun openScanner() {
-        if (hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
+        if (requireContext().hasPermissions(Manifest.permission.CAMERA)) {
             dataBinding.barcodeView.resume()
         } else {
             requestPermissionIfNeeded()
@@ -204,7 +204,7 @@ class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>() {
     }
 
     private fun requestPermissionIfNeeded() {
-        if (hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
+        if (requireContext().hasPermissions(Manifest.permission.CAMERA)) {
             dataBinding.barcodeView.resume()
         } else {
             handlePermissionRequest()

@@ -61,7 +61,7 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
                     R.drawable.background_rectangle_border_gray)
 
             if(items[holder.bindingAdapterPosition].reason != null && !TextUtils.isEmpty(items[holder.bindingAdapterPosition].reason!!.name)) {
-                holder.binding.returnReasonExplanation.text = items[holder.bindingAdapterPosition].reason!!.descriptionField
+                holder.binding.returnReasonExplanation.setText(items[holder.bindingAdapterPosition].reason!!.descriptionField)
 
             }
         }
@@ -114,7 +114,7 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
                 R.layout.item_spinner, R.id.text, returnReason.map { it.name }))
 
         holder.binding.returnReasonPicker.setOnItemSelectedListener(object : FloPicker.OnItemSelectedListener {
-            override fun onItemSelected(text: String?) {}
+            override fun onItemSelected(text: String) {}
 
             override fun onItemSelectedIndex(index: Int?) {
                 // Clearing the text triggers afterTextChanged first. That writes "" into the

@@ -39,12 +39,12 @@ class CatalogueRepoTest : ShopServerTest() {
 
     @Test
     fun homePageAndItsPagesFromTheContentAddresses() {
-        val home = HomeRepo(floApi).getHomePage("home").data()
+        val home = HomeRepo(floApi).getHomePage("revamping-app-anasayfa-lp").data()
         assertTrue(home.widgets!!.content!!.isNotEmpty())
 
         // The paged home keeps only widgets with something to show, each titled with the page's title.
         val page = runBlocking {
-            HomePagingSource(floApi, "home").load(PagingSource.LoadParams.Refresh(null, 10, false))
+            HomePagingSource(floApi, "revamping-app-anasayfa-lp").load(PagingSource.LoadParams.Refresh(null, 10, false))
         } as PagingSource.LoadResult.Page
         val widgets = page.data.map { it as WidgetItem }
         assertTrue(widgets.isNotEmpty())

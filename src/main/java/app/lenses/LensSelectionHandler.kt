@@ -2,7 +2,7 @@ package app.lenses
 
 import camerakit.core.PreviewSession
 import kotlin.jvm.internal.Intrinsics
-import com.belrorix.camerakit.internal.n80
+import com.belrorix.camerakit.internal.LensConfig
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -19,15 +19,15 @@ class LensSelectionHandler(
     private val appliedFlag: AtomicBoolean,
     private val lensSession: PreviewSession,
     private val kind: Int,
-) : (List<n80>) -> Unit {
+) : (List<LensConfig>) -> Unit {
 
-    override fun invoke(itemsLoaded: List<n80>) {
+    override fun invoke(itemsLoaded: List<LensConfig>) {
         // A null or empty id returns before the flag is read, so it stays unset.
         if (lensId.isNullOrEmpty()) return
 
         // With no matching item the flag is left untouched, so a later load can still apply the
         // lens.
-        val selected = itemsLoaded.firstOrNull { it.a == lensId } ?: return
+        val selected = itemsLoaded.firstOrNull { it.id == lensId } ?: return
         // compareAndSet lets only the first matching call among handlers sharing this flag apply
         // the lens, even under concurrent calls.
         val firstSelection = appliedFlag.compareAndSet(false, true)

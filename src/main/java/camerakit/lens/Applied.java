@@ -1,6 +1,6 @@
 package camerakit.lens;
 
-import com.belrorix.camerakit.internal.n80;
+import com.belrorix.camerakit.internal.LensConfig;
 
 import java.util.Objects;
 
@@ -9,9 +9,9 @@ import java.util.Objects;
  * compare equal.
  */
 public final class Applied extends LensState {
-    public final n80 lens;
+    public final LensConfig lens;
 
-    public Applied(n80 lens) {
+    public Applied(LensConfig lens) {
         this.lens = lens;
     }
 

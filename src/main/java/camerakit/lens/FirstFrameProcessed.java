@@ -1,6 +1,6 @@
 package camerakit.lens;
 
-import com.belrorix.camerakit.internal.n80;
+import com.belrorix.camerakit.internal.LensConfig;
 
 import java.util.Objects;
 
@@ -9,9 +9,9 @@ import java.util.Objects;
  * FirstFrameProcessed with an equal lens.
  */
 public final class FirstFrameProcessed extends LensState {
-    public final n80 lens;
+    public final LensConfig lens;
 
-    public FirstFrameProcessed(n80 lens) {
+    public FirstFrameProcessed(LensConfig lens) {
         this.lens = lens;
     }
 

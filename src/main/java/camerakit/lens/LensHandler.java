@@ -1,7 +1,7 @@
 package camerakit.lens;
 
 import com.belrorix.camerakit.common.Consumer;
-import com.belrorix.camerakit.internal.n80;
+import com.belrorix.camerakit.internal.LensConfig;
 
 import androidx.datastore.preferences.protobuf.n_2;
 
@@ -52,13 +52,13 @@ public final class LensHandler implements LensHost {
     }
 
     @Override
-    public void onStart(n80 lens, SessionState sessionState, Consumer consumer) {
+    public void onStart(LensConfig lens, SessionState sessionState, Consumer consumer) {
         // Reports false to the consumer synchronously, before returning. onStop does the same.
         consumer.accept(Boolean.FALSE);
     }
 
     @Override
-    public void onStop(n80 lens, Consumer consumer) {
+    public void onStop(LensConfig lens, Consumer consumer) {
         consumer.accept(Boolean.FALSE);
     }
 

@@ -1,7 +1,7 @@
 package camerakit.lens;
 
 import com.belrorix.camerakit.common.Consumer;
-import com.belrorix.camerakit.internal.n80;
+import com.belrorix.camerakit.internal.LensConfig;
 
 import java.io.Closeable;
 
@@ -17,7 +17,7 @@ import camerakit.core.ConfigCloseableFactory;
 public interface LensHost extends CaptureController, PreferencesCloseableFactory, ResourceHandle, ConfigCloseableFactory {
     Closeable listen(Consumer consumer);
 
-    void onStart(n80 lens, SessionState sessionState, Consumer consumer);
+    void onStart(LensConfig lens, SessionState sessionState, Consumer consumer);
 
-    void onStop(n80 lens, Consumer consumer);
+    void onStop(LensConfig lens, Consumer consumer);
 }

@@ -1,6 +1,6 @@
 package camerakit.lens;
 
-import app.lenses.LensConfig;
+import com.belrorix.camerakit.internal.LensConfig;
 
 import java.util.Set;
 import java.util.concurrent.Callable;

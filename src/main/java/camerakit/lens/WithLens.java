@@ -1,6 +1,6 @@
 package camerakit.lens;
 
-import com.belrorix.camerakit.internal.n80;
+import com.belrorix.camerakit.internal.LensConfig;
 
 import java.util.Objects;
 
@@ -9,9 +9,9 @@ import java.util.Objects;
  * the hash comes from the lens.
  */
 public final class WithLens extends ActiveState implements FunctionAdapter {
-    public final n80 lens;
+    public final LensConfig lens;
 
-    public WithLens(n80 lens) {
+    public WithLens(LensConfig lens) {
         this.lens = lens;
     }
 

@@ -5,7 +5,7 @@ import camerakit.core.OptionsBuilder
 import camerakit.core.PreviewSession
 import camerakit.lens.LensSession
 import com.belrorix.camerakit.internal.fg1
-import com.belrorix.camerakit.internal.n80
+import com.belrorix.camerakit.internal.LensConfig
 import com.belrorix.camerakit.internal.os0
 import com.belrorix.camerakit.internal.r41
 
@@ -22,7 +22,7 @@ internal val cacheConfigurer: (os0) -> Unit = { it.a = 150 * 1024 * 1024L }
 /**
  * Always returns null, whatever argument is passed.
  */
-internal val nullResultHandler: (n80) -> Any? = { null }
+internal val nullResultHandler: (LensConfig) -> Any? = { null }
 internal val bitmapHandler: (Bitmap) -> Unit = {}
 internal val sourceHandler: (PreviewSession) -> Unit = {}
 internal val sessionConfigurer: (OptionsBuilder) -> Unit = {}

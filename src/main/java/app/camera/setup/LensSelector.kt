@@ -4,7 +4,7 @@ import camerakit.callback.LensCallback
 import camerakit.lens.AvailableLenses
 import camerakit.lens.LensRegistry
 import camerakit.util.LensDispatcher
-import com.belrorix.camerakit.internal.n80
+import com.belrorix.camerakit.internal.LensConfig
 import com.eltelor.zmckit.widgets.ZCameraLayout
 
 internal class LensSelector(
@@ -21,7 +21,7 @@ internal class LensSelector(
                 if (lensId != null) {
                     // Matched by id. If the id is absent, nothing is applied and lastAppliedLensId
                     // is left as it is.
-                    val lens = lenses.firstOrNull { (it as n80).a == lensId } as n80?
+                    val lens = lenses.firstOrNull { (it as LensConfig).id == lensId } as LensConfig?
                     if (lens != null) {
                         registry.processor().applyLens(lens, LensCallback(14))
                     }

@@ -810,13 +810,13 @@ public abstract class DialogContent {
             previewsImpl = emptySet;
         }
 
-        LensTypes.CameraFacing cameraFacing;
+        camerakit.lens.CameraFacing cameraFacing;
         switch (lens.facing) {
             case REAR:
-                cameraFacing = LensTypes.CameraFacing.BACK;
+                cameraFacing = camerakit.lens.CameraFacing.BACK;
                 break;
             case FRONT:
-                cameraFacing = LensTypes.CameraFacing.FRONT;
+                cameraFacing = camerakit.lens.CameraFacing.FRONT;
                 break;
             case NONE:
                 cameraFacing = null;

@@ -3,5 +3,5 @@ package com.belrorix.camerakit.internal;
 /**
  * Abstract ProtoMessage base that adds no members of its own.
  */
-public abstract class AbstractMediaRequest extends ProtoMessage {
+public abstract class AbstractMediaRequest extends GeneratedMessageLite {
 }

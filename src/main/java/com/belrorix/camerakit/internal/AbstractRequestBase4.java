@@ -3,5 +3,5 @@ package com.belrorix.camerakit.internal;
 /**
  * Abstract ProtoMessage base that adds no members of its own.
  */
-public abstract class AbstractRequestBase4 extends ProtoMessage {
+public abstract class AbstractRequestBase4 extends GeneratedMessageLite {
 }

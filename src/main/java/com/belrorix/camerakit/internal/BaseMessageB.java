@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class BaseMessageB extends com.belrorix.camerakit.internal.ProtoMessage {
+public abstract class BaseMessageB extends GeneratedMessageLite {
 }

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class BaseMessageC extends com.belrorix.camerakit.internal.ProtoMessage {
+public abstract class BaseMessageC extends GeneratedMessageLite {
 }

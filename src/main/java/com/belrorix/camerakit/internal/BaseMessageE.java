@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class BaseMessageE extends com.belrorix.camerakit.internal.ProtoMessage {
+public abstract class BaseMessageE extends GeneratedMessageLite {
 }

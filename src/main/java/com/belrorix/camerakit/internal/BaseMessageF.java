@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class BaseMessageF extends com.belrorix.camerakit.internal.ProtoMessage {
+public abstract class BaseMessageF extends GeneratedMessageLite {
 }

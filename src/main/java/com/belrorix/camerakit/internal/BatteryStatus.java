@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class BatteryStatus extends ProtoMessage {
+public final class BatteryStatus extends GeneratedMessageLite {
 
     public static final int CHARGING_FIELD_NUMBER = 2;
     private boolean charging_;

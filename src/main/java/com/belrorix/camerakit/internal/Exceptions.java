@@ -31,4 +31,9 @@ public final class Exceptions {
     public static RuntimeException rethrow(Throwable t) {
         return N(t);
     }
+
+    /** A read-only set of the given elements, in their order (Kotlin's setOf). */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class GeneratedMessageBase5 extends ProtoMessage {
+public abstract class GeneratedMessageBase5 extends GeneratedMessageLite {
 }

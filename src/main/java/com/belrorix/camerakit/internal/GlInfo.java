@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class GlInfo extends ProtoMessage {
+public final class GlInfo extends GeneratedMessageLite {
     public static final int VERSION_FIELD_NUMBER = 1;
     public static final int RENDERER_FIELD_NUMBER = 2;
     public static final int VENDOR_FIELD_NUMBER = 3;

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class NormalizedRect extends ProtoMessage {
+public final class NormalizedRect extends GeneratedMessageLite {
     private static volatile MessageParser PARSER;
     public static final int X0_FIELD_NUMBER = 1;
     public static final int X1_FIELD_NUMBER = 3;

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 public final class ProtoBase extends MessageBuilder {
-    public ProtoBase(ProtoMessage message) {
+    public ProtoBase(GeneratedMessageLite message) {
         super(message);
     }
 }

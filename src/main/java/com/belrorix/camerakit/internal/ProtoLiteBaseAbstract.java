@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ProtoLiteBaseAbstract extends ProtoMessage {
+public abstract class ProtoLiteBaseAbstract extends GeneratedMessageLite {
 }

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ProtoLiteBaseMessage extends ProtoMessage {
+public abstract class ProtoLiteBaseMessage extends GeneratedMessageLite {
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ProtoMessageBase9 extends ProtoMessage {
+public abstract class ProtoMessageBase9 extends GeneratedMessageLite {
     public ProtoMessageBase9() {
         super();
     }

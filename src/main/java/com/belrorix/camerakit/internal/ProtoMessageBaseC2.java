@@ -1,3 +1,3 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ProtoMessageBaseC2 extends ProtoMessage {}
+public abstract class ProtoMessageBaseC2 extends GeneratedMessageLite {}

@@ -1,3 +1,3 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ProtoMessageBaseD extends ProtoMessage {}
+public abstract class ProtoMessageBaseD extends GeneratedMessageLite {}

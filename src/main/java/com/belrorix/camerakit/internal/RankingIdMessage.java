@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class RankingIdMessage extends com.belrorix.camerakit.internal.ProtoMessage {
+public final class RankingIdMessage extends GeneratedMessageLite {
     public static final int ID_FIELD_NUMBER = 1;
     private static volatile com.belrorix.camerakit.internal.MessageParser PARSER;
     public static final int RANKING_DATA_FIELD_NUMBER = 2;
@@ -85,6 +85,6 @@ public final class RankingIdMessage extends com.belrorix.camerakit.internal.Prot
     }
     
     static {
-        ProtoMessage.registerDefaultInstance(RankingIdMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RankingIdMessage.class, DEFAULT_INSTANCE);
     }
 }

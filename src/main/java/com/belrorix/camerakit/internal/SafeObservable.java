@@ -1,10 +1,10 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * MessageBuilder over a ProtoMessage; adds only this constructor.
+ * MessageBuilder over a lite message; adds only this constructor.
  */
 public final class SafeObservable extends MessageBuilder {
-    public SafeObservable(ProtoMessage message) {
+    public SafeObservable(GeneratedMessageLite message) {
         super(message);
     }
 }

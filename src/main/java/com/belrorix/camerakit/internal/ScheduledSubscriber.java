@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 public final class ScheduledSubscriber extends MessageBuilder {
-    public ScheduledSubscriber(ProtoMessage message) {
+    public ScheduledSubscriber(GeneratedMessageLite message) {
         super(message);
     }
 }

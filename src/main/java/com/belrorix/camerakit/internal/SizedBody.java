@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Abstract ProtoMessage base with no members of its own. Subclasses supply all content.
+ * Abstract message base with no members of its own. Subclasses supply all content.
  */
-public abstract class SizedBody extends ProtoMessage {
+public abstract class SizedBody extends GeneratedMessageLite {
 }

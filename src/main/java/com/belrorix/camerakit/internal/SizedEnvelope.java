@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class SizedEnvelope extends ProtoMessage {
+public abstract class SizedEnvelope extends GeneratedMessageLite {
 }

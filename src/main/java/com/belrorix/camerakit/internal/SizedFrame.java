@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class SizedFrame extends ProtoMessage {
+public abstract class SizedFrame extends GeneratedMessageLite {
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class StoreMessage2 extends ProtoMessage {
+public final class StoreMessage2 extends GeneratedMessageLite {
     private static volatile MessageParser PARSER;
     public static final int STORE_FIELD_NUMBER = 1;
     private static final StoreMessage2 DEFAULT_INSTANCE = new StoreMessage2();

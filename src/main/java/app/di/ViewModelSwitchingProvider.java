@@ -748,10 +748,10 @@ public final class ViewModelSwitchingProvider implements e_2 {
       }
 
       case 62: { // app.presentation.splash.WelcomeViewModel
-        // Unlike the other cases that take a context, this one reads the field a of
+        // Unlike the other cases that take a context, this one reads the context field of
         // applicationContextModule directly into a local. The same Context object is both handed
         // to h_2.w and passed to the factory.
-        Context context = singletonComponent.applicationContextModule.a;
+        Context context = singletonComponent.applicationContextModule.context;
         // Runs before the view model is built. Moving it after newInstance would reverse that
         // order for the same context.
         h_2.w(context);

@@ -327,7 +327,7 @@ class FloActionView constructor(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private fun toCart(any: Any?) {
+    private fun toCart(any: Any) {
         productDetailViewModel.addToCartMulti(any, storeCode)
     }
 
@@ -368,10 +368,10 @@ class FloActionView constructor(context: Context, attrs: AttributeSet) :
     }
 
     fun openBottomSheet() {
-        ProductSizePicker.newInstance(product, productDetailViewModel.isStockNotificationActive)
+        ProductSizePicker.newInstance(product, productDetailViewModel.isStockNotificationActive())
             .apply {
                 show(fragment.childFragmentManager, "")
-                setOnItemClick {
+                onItemClick = {
                     // Saved before acting so that a later retry from the fast-delivery dialog uses
                     // this size.
                     product?.selectedSizeModel = it

@@ -158,7 +158,7 @@ final class Catalog {
         JsonObject o = obj("id", 1, "isClose", server.closed, "closeText", server.closed ? "Mağazamız kısa bir süre için kapalıdır." : null,
                 "forceUpdate", force, "forceText", force ? "Devam etmek için uygulamayı güncelleyiniz." : null,
                 "optionalText", optional ? "Uygulamanın yeni sürümü var." : null,
-                "minVersion", server.minVersion, "latestVersion", server.latestVersion,
+                "minVersion", optional ? server.latestVersion : server.minVersion, "latestVersion", server.latestVersion,
                 "checkoutUrl", b + "/checkout/basket", "paymentUrl", b + "/payment", "AppBasketPageType", "webview",
                 "isPrimeWidgetActive", true, "primeWidgetUrl", b, "isSmsActivationEnable", true,
                 "googleLoginIsActive", false, "facebookLoginIsActive", false, "productCommentIsActive", true,

@@ -181,8 +181,8 @@ public class ItemAccountCommunicationPreferencesBindingImpl extends ItemAccountC
         boolean isUpdateButtonSelectedPhone = false;
         boolean isUpdateButtonSelectedPhoneSafeUnbox = false;
         java.lang.String customerMail = null;
-        java.lang.Boolean customerIsMobileVerified = null;
-        java.lang.Boolean customerIsMailVerified = null;
+        java.lang.Integer customerIsMobileVerified = null;
+        java.lang.Integer customerIsMailVerified = null;
         android.graphics.drawable.Drawable emailTextJavaLangObjectNullEmailTextAndroidGraphicsDrawableDrawable1 = null;
         boolean isUpdateButtonSelectedEmail = false;
         boolean isUpdateButtonSelectedEmailSafeUnbox = false;
@@ -218,13 +218,13 @@ public class ItemAccountCommunicationPreferencesBindingImpl extends ItemAccountC
                     customerMail = customer.getEmail();
                 }
 
-                // A null customer or a null isMobileVerified counts as unverified. 0x80 records
+                // A null customer, a null isMobileVerified or 0 counts as unverified. 0x80 records
                 // unverified and 0x40 records verified.
                 if ((dirtyFlags & 0x32L) != 0) {
                     // read customer.isMobileVerified()
                     customerIsMobileVerified = (customer) != (null) ? customer.isMobileVerified() : null;
-                    // read !(customer.isMobileVerified().safeUnbox())
-                    customerIsMobileVerifiedNotCustomerMobileVerifiedSafeUnbox1 = !ViewDataBinding.safeUnbox(customerIsMobileVerified);
+                    // read customer.isMobileVerified().safeUnbox() == 0
+                    customerIsMobileVerifiedNotCustomerMobileVerifiedSafeUnbox1 = ViewDataBinding.safeUnbox(customerIsMobileVerified) == 0;
 
                     if(customerIsMobileVerifiedNotCustomerMobileVerifiedSafeUnbox1) {
                             dirtyFlags |= 0x80L;
@@ -239,8 +239,8 @@ public class ItemAccountCommunicationPreferencesBindingImpl extends ItemAccountC
                 if ((dirtyFlags & 0x34L) != 0) {
                     // read customer.isMailVerified()
                     customerIsMailVerified = (customer) != (null) ? customer.isMailVerified() : null;
-                    // read !(customer.isMailVerified().safeUnbox())
-                    customerIsMailVerifiedNotCustomerMailVerifiedSafeUnbox1 = !ViewDataBinding.safeUnbox(customerIsMailVerified);
+                    // read customer.isMailVerified().safeUnbox() == 0
+                    customerIsMailVerifiedNotCustomerMailVerifiedSafeUnbox1 = ViewDataBinding.safeUnbox(customerIsMailVerified) == 0;
 
                     if(customerIsMailVerifiedNotCustomerMailVerifiedSafeUnbox1) {
                             dirtyFlags |= 0x800L;

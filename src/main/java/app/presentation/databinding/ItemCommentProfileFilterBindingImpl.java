@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
 
-import compat.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * There are no variables. The only binding is the background, applied whenever the full-rebind bit
@@ -88,7 +88,7 @@ public class ItemCommentProfileFilterBindingImpl extends ItemCommentProfileFilte
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The drawable is looked up through the view's own context.
-            this.commentFilter.setBackground(ResourceLoader.getDrawable(this.commentFilter.getContext(), R.drawable.item_quick_filter_product_comment));
+            this.commentFilter.setBackground(AppCompatResources.getDrawable(this.commentFilter.getContext(), R.drawable.item_quick_filter_product_comment));
         }
     }
 }

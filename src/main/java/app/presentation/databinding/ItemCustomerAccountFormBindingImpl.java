@@ -241,14 +241,14 @@ public class ItemCustomerAccountFormBindingImpl extends ItemCustomerAccountFormB
             }
             long dirtyFlagsParsed_3 = (dirtyFlags) & ((long) 0x16);
             if (dirtyFlagsParsed_3 != 0) {
-                Boolean customerMobileVerified = null;
+                Integer customerMobileVerified = null;
                 if (customer != null) {
                 // read customer.mobileVerified
                 customerMobileVerified = customer.isMobileVerified();
             }
-                // safeUnbox maps null to false, so a null customer or a null flag counts as not
+                // safeUnbox maps null to 0, so a null customer or a null flag counts as not
                 // verified.
-                customerMobileNotVerified = !ViewDataBinding.safeUnbox(customerMobileVerified);
+                customerMobileNotVerified = ViewDataBinding.safeUnbox(customerMobileVerified) == 0;
                 if((dirtyFlagsParsed_3) != 0) {
                     if (customerMobileNotVerified) {
                             dirtyFlags |= (long) 0x400;
@@ -260,12 +260,12 @@ public class ItemCustomerAccountFormBindingImpl extends ItemCustomerAccountFormB
             }
             long dirtyFlagsParsed_4 = (dirtyFlags) & ((long) 0x1a);
             if (dirtyFlagsParsed_4 != 0) {
-                Boolean customerMailVerified = null;
+                Integer customerMailVerified = null;
                 if (customer != null) {
                 // read customer.mailVerified
                 customerMailVerified = customer.isMailVerified();
             }
-                customerNotMailVerified = !ViewDataBinding.safeUnbox(customerMailVerified);
+                customerNotMailVerified = ViewDataBinding.safeUnbox(customerMailVerified) == 0;
                 if((dirtyFlagsParsed_4) != 0) {
                     if (customerNotMailVerified) {
                             dirtyFlags |= (long) 0x4000;

@@ -34,7 +34,7 @@ public abstract class ItemProfileWalletViewBinding extends ViewDataBinding {
     public static ItemProfileWalletViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to come from item_profile_wallet_view, since the layout id passed
         // here is fixed.
-        return ViewDataBinding.<ItemProfileWalletViewBinding>bind(component, view, R.layout.item_profile_wallet_view);
+        return (ItemProfileWalletViewBinding) bind(component, view, R.layout.item_profile_wallet_view);
     }
 
     @NonNull

@@ -61,7 +61,7 @@ class FavoriteAdapter(
         when (val item = adapterData[position]) {
             is FavoritesViewItem.ItemFavoritesViewItem -> {
                 if (holder is ProductListItemHolder) {
-                    holder.setFavoriteScreen(true)
+                    holder.isFavoriteScreen = true
                     holder.bind(item.item, onProductClick)
                     // Click handlers read bindingAdapterPosition when tapped, not the position
                     // bound here, so later inserts or moves are reflected.
@@ -72,7 +72,7 @@ class FavoriteAdapter(
                         )
                     }
                     holder.itemBinding.txtSimilarProducts.safeClick {
-                        onProductClick.onClickSimilarProducts(item.item.categoryUrl)
+                        onProductClick.onClickSimilarProducts(item.item.category?.url)
                     }
                     holder.itemBinding.imageFastCart.safeClick {
                         onProductClick.onBasketClicked(
@@ -111,6 +111,7 @@ class FavoriteAdapter(
                 item.item.isFavorited = isFavoriteChanged
                 notifyItemChanged(position)
             }
+            else -> {}
         }
     }
 }

@@ -318,6 +318,8 @@ final class Shop {
             j.addProperty("quantity", Integer.parseInt(i[1]));
             j.addProperty("selectedSize", p.sizeOf(i[0]));
             j.addProperty("barcode", i[0]);
+            // What the app sends back when the shared basket is added: the variant and quantity.
+            j.add("shareBasket", obj("size", p.sizeOf(i[0]), "qty", i[1], "variantSku", i[0]));
             out.add(j);
         }
         return out;

@@ -43,6 +43,10 @@ public final class Builder {
         return finishWithSuffix(sb, value, suffix);
     }
 
+    public static String appendWithSuffix(StringBuilder sb, Object value, char end) {
+        return appendAndBuild(sb, value, end);
+    }
+
     public static String appendAll(StringBuilder sb, Object value, String suffix) {
         return finishWithSuffix(sb, value, suffix);
     }

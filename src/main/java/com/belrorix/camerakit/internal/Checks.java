@@ -258,4 +258,6 @@ public final class Checks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static final java.util.Iterator EMPTY_ITERATOR = java.util.Collections.emptyIterator();
 }

@@ -50,4 +50,17 @@ public final class CommonUtils {
             throw new NullPointerException(message);
         }
     }
+
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** The string's hash (0 for null) times the multiplier. */
+    public static int hash(int multiplier, String value) {
+        return (value == null ? 0 : value.hashCode()) * multiplier;
+    }
+
+    public static String lenientFormat(String template, int arg) {
+        return com.google.common.base.Strings.lenientFormat(template, arg);
+    }
 }

@@ -30,4 +30,15 @@ public final class CommonUtils2 {
     public static int hashDouble(int seed, double value) {
         return (seed + Double.hashCode(value)) * 31;
     }
+
+    public static void checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
+
+    /** Spreads a hash code's bits before it is masked into a small table. */
+    public static int mixHash(int hashCode) {
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
 }

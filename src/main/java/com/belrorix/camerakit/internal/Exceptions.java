@@ -36,4 +36,23 @@ public final class Exceptions {
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** Compares two booleans, false before true. */
+    public static int compareBooleans(boolean left, boolean right) {
+        return Boolean.compare(left, right);
+    }
+
+    /** One step of a data-class hash: the float's hash is added, then times 31. */
+    public static int hashStep(float value, int seed) {
+        return (seed + Float.floatToIntBits(value)) * 31;
+    }
+
+    public static int mixHash(float value, int seed) {
+        return hashStep(value, seed);
+    }
+
+    /** Lower case in the root locale (Kotlin's lowercase). */
+    public static String toLowerCase(String value) {
+        return value.toLowerCase(java.util.Locale.ROOT);
+    }
 }

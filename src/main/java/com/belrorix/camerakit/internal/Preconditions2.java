@@ -311,4 +311,9 @@ public final class Preconditions2 {
         long u = a + b;
         return u < 0L ? Long.MAX_VALUE : u;
     }
+
+    /** The iterable's elements as a list (Kotlin's toList). */
+    public static java.util.List B(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

@@ -29,4 +29,16 @@ public final class Util2 {
     public static boolean equalsNullable(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static final int VERSION = Build.VERSION.SDK_INT;
+    public static final byte[] EMPTY_BYTES = com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY;
+
+    public static long msToUs(long timeMs) {
+        return com.google.android.exoplayer2.util.Util.msToUs(timeMs);
+    }
+
+    /** Index of the last element at or below value (or equal, if inclusive), kept within the array. */
+    public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
+        return com.google.android.exoplayer2.util.Util.binarySearchFloor(array, value, inclusive, true);
+    }
 }

@@ -56,7 +56,7 @@ public abstract class BasicFuseableObserver implements ResultCallback, QueueDisp
     }
 
     public final void dispose() {
-        this.upstream.dispose();
+        this.upstream.cancel();
     }
 
     public final boolean offer(final Object t) {

@@ -16,7 +16,7 @@ public final class CancelableFuture implements Future {
 
     @Override
     public final boolean cancel(boolean z) {
-        this.disposable.dispose();
+        this.disposable.cancel();
         // Returns false even though it disposes, and isCancelled never reports true.
         return false;
     }

@@ -260,4 +260,14 @@ public final class Checks {
     }
 
     public static final java.util.Iterator EMPTY_ITERATOR = java.util.Collections.emptyIterator();
+
+    /** Adds n to the requested amount, capped at Long.MAX_VALUE; returns the amount before. */
+    public static long addCap(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        return io.reactivex.rxjava3.internal.util.BackpressureHelper.add(requested, n);
+    }
+
+    /** Takes n delivered items off the requested amount, unless it is unbounded. */
+    public static long produced(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        return io.reactivex.rxjava3.internal.util.BackpressureHelper.produced(requested, n);
+    }
 }

@@ -63,4 +63,25 @@ public final class CommonUtils {
     public static String lenientFormat(String template, int arg) {
         return com.google.common.base.Strings.lenientFormat(template, arg);
     }
+
+    public static final java.lang.reflect.Type[] EMPTY_TYPES = new java.lang.reflect.Type[0];
+
+    /** A wildcard bound may not be a primitive type. */
+    public static void validateType(java.lang.reflect.Type type) {
+        if (type instanceof Class && ((Class) type).isPrimitive()) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static java.lang.reflect.Type canonicalizeType(java.lang.reflect.Type type) {
+        return CommonUtils2.canonicalizeType(type);
+    }
+
+    public static boolean deepTypeEquals(java.lang.reflect.Type first, java.lang.reflect.Type second) {
+        return CommonUtils2.deepTypeEquals(first, second);
+    }
+
+    public static String typeName(java.lang.reflect.Type type) {
+        return CommonUtils2.typeName(type);
+    }
 }

@@ -41,4 +41,21 @@ public final class CommonUtils2 {
     public static int mixHash(int hashCode) {
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
     }
+
+    /** Type helpers of a type token: Gson's canonical types, raw types, equality and names. */
+    public static java.lang.reflect.Type canonicalizeType(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.canonicalize(type);
+    }
+
+    public static Class getRawType2(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.getRawType(type);
+    }
+
+    public static boolean deepTypeEquals(java.lang.reflect.Type first, java.lang.reflect.Type second) {
+        return com.google.gson.internal.$Gson$Types.equals(first, second);
+    }
+
+    public static String typeName(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.typeToString(type);
+    }
 }

@@ -30,7 +30,7 @@ public final class DistinctByObserver extends BasicFuseableObserver {
                 }
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                upstream.dispose();
+                upstream.cancel();
                 onError(e);
                 return;
             }

@@ -17,7 +17,7 @@ public abstract class FaceConverters {
   public static final Frame createFrame(Nv21Frame nv21Frame) {
     // 17 is ImageFormat.NV21
     Frame frame = (new Frame.Builder())
-      .setImageData(nv21Frame.data(), nv21Frame.width(), nv21Frame.height(), 17)
+      .setImageData(nv21Frame.getBuffer(), nv21Frame.getWidth(), nv21Frame.getHeight(), 17)
       .build();
     Checks.checkExpressionValueNotNull(frame, "Builder().setImageData(b\u2026th, height, NV21).build()");
     return frame;

@@ -31,7 +31,7 @@ public final class MobileFaceDetectorFactory implements ActionFactory {
                 .setTrackingEnabled(false)
                 .setLandmarkType(0)
                 .setClassificationType(0)
-                .setMode(!detectorSettings.getPreferSpeedOverAccuracy() ? 1 : 0)
+                .setMode(!detectorSettings.isPreferSpeedOverAccuracy() ? 1 : 0)
                 .setProminentFaceOnly(false)
                 .build();
     }

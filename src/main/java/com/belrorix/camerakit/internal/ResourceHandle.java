@@ -64,7 +64,7 @@ public final class ResourceHandle implements Closeable {
       case 0: {
         Disposable2 disposable = (Disposable2)this.current;
         if (disposable != null) {
-          disposable.dispose();
+          disposable.cancel();
         }
         return;
       }

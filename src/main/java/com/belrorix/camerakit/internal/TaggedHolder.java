@@ -821,7 +821,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             iterable = remaining;
         }
         for (Disposable2 c : (Iterable<Disposable2>) iterable) {
-            c.dispose();
+            c.cancel();
         }
         if (!set.isEmpty()) {
             ((ConcurrentHashMap) this.payload).put(str, set);
@@ -951,7 +951,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             iterable = remaining;
         }
         for (Disposable2 disposable : (Iterable<Disposable2>) iterable) {
-            disposable.dispose();
+            disposable.cancel();
         }
     }
 

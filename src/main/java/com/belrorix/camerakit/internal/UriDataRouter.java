@@ -436,7 +436,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
         Disposable2 subscription = stream.flatMap(new DispatchingRunnable(8, this, uriRequest)).subscribe(new RequestObserver(this, 13), ConfigDefault.errorHandler, ConfigDefault.emptyAction);
         Disposable2 previous = (Disposable2) ((ConcurrentHashMap) this.sink).put(uriRequest.getId(), subscription);
         if (previous != null) {
-            previous.dispose();
+            previous.cancel();
         }
     }
 

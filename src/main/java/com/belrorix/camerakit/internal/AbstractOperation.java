@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Declares no members; all behaviour comes from GeneratedLiteMessage.
+ * Declares no members; all behaviour comes from GeneratedMessageLite.
  */
-public abstract class AbstractOperation extends GeneratedLiteMessage {
+public abstract class AbstractOperation extends GeneratedMessageLite {
 }

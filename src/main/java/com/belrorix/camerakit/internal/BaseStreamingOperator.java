@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Adds nothing to OperatorBase; all behavior is inherited.
+ * Adds nothing to GeneratedMessageLite; all behavior is inherited.
  */
-public abstract class BaseStreamingOperator extends OperatorBase {
+public abstract class BaseStreamingOperator extends GeneratedMessageLite {
 }

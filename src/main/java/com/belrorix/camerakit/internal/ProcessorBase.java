@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Declares nothing of its own; all behavior comes from ProcessorRoot.
+ * Declares nothing of its own; all behavior comes from GeneratedMessageLite.
  */
-public abstract class ProcessorBase extends ProcessorRoot {
+public abstract class ProcessorBase extends GeneratedMessageLite {
 }

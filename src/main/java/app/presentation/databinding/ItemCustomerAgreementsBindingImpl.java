@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.camera.core.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -93,7 +93,7 @@ public class ItemCustomerAgreementsBindingImpl extends ItemCustomerAgreementsBin
 
     if ((spanBidingValue) != 0) {
 
-      c_2.s(this.chkSelect, chkSelectupdateRegisterAgreementsTempSelected);
+      CompoundButtonBindingAdapter.setChecked(this.chkSelect, chkSelectupdateRegisterAgreementsTempSelected);
       BindingAdapters.setHtmlTextValue(this.txtSelect, txtSelectupdateRegisterAgreementsTempText);
       // setContentDescription exists from API 4. Accessibility receives the same text that is
       // displayed.

@@ -17,7 +17,7 @@ import app.presentation.fragments.products.productdetail.viewholder.ItemProductD
 import app.presentation.fragments.products.productdetail.viewholder.ItemProductInfoViewHolder
 import app.presentation.fragments.storemode.IStoreClick
 import app.repository.base.vo.Product
-import app.repository.base.vo.ProductItem
+import app.repository.base.vo.MapItem
 
 /**
  * Row view types are layout resource IDs taken from each item's resource, and onCreateViewHolder
@@ -35,7 +35,7 @@ class DigitalMirrorDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     lateinit var onClickSeeExperiencedListener: () -> Unit
     lateinit var onClickBringProduct: (Product) -> Unit
     lateinit var onOtherClickListener: (Product) -> Unit
-    lateinit var clickOtherProducts: (ProductItem) -> Unit
+    lateinit var clickOtherProducts: (MapItem) -> Unit
     lateinit var onProductClick: (Product, Int, String?) -> Unit
     lateinit var clickListenerBase: IStoreClick
 

@@ -50,4 +50,38 @@ public final class CommonUtils {
             throw new NullPointerException(message);
         }
     }
+
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** The string's hash (0 for null) times the multiplier. */
+    public static int hash(int multiplier, String value) {
+        return (value == null ? 0 : value.hashCode()) * multiplier;
+    }
+
+    public static String lenientFormat(String template, int arg) {
+        return com.google.common.base.Strings.lenientFormat(template, arg);
+    }
+
+    public static final java.lang.reflect.Type[] EMPTY_TYPES = new java.lang.reflect.Type[0];
+
+    /** A wildcard bound may not be a primitive type. */
+    public static void validateType(java.lang.reflect.Type type) {
+        if (type instanceof Class && ((Class) type).isPrimitive()) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static java.lang.reflect.Type canonicalizeType(java.lang.reflect.Type type) {
+        return CommonUtils2.canonicalizeType(type);
+    }
+
+    public static boolean deepTypeEquals(java.lang.reflect.Type first, java.lang.reflect.Type second) {
+        return CommonUtils2.deepTypeEquals(first, second);
+    }
+
+    public static String typeName(java.lang.reflect.Type type) {
+        return CommonUtils2.typeName(type);
+    }
 }

@@ -19,6 +19,36 @@ def fw_attrs():
     return set(re.findall(r"spec resource 0x[0-9a-f]+ android:attr/(\w+)", out))
 
 
+DROPPED = {}  # styleable (as R names it) -> android: attrs newer than this aapt's framework
+
+
+def restore_dropped(srcs):
+    """The libraries' classes read R.styleable.X_android_Y for attrs of newer APIs (lStar ...): puts
+    their ids, as the runtime's framework (Robolectric's android-all) numbers them, back into the arrays."""
+    jars = glob.glob(os.path.expanduser("~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar"))
+    if not jars or not DROPPED:
+        return
+    out = subprocess.run(["javap", "-constants", "-classpath", jars[0], "android.R$attr"], capture_output=True, text=True).stdout
+    ids = {m.group(1): int(m.group(2)) for m in re.finditer(r"int (\w+) = (-?\d+);", out)}
+
+    def block(m):
+        name, body = m.group(1), m.group(0)
+        extra = [(a, ids[a]) for a in sorted(DROPPED.get(name, ())) if a in ids and "int %s_android_%s " % (name, a) not in body]
+        if not extra:
+            return body
+        arr = re.search(r"\{([^}]*)\}", body)
+        old = [int(x, 16) for x in re.findall(r"0x[0-9a-f]+", arr.group(1))]
+        new = sorted(set(old) | {v for _, v in extra})
+        body = body[:arr.start()] + "{ " + ", ".join("0x%08x" % v for v in new) + " }" + body[arr.end():]
+        body = re.sub(r"(int %s_\w+ = )(\d+);" % re.escape(name), lambda f: f.group(1) + str(new.index(old[int(f.group(2))])) + ";", body)
+        return body + "".join("\n        public static final int %s_android_%s = %d;" % (name, a, new.index(v)) for a, v in extra)
+    for src in srcs:
+        text = open(src, encoding="utf-8").read()
+        text = re.sub(r"public static final int\[\] (\w+) = \{.*?(?=\n        /\*\*\s*Attributes that|\n        public static final int\[\]|\n    \})",
+                      block, text, flags=re.S)
+        open(src, "w", encoding="utf-8").write(text)
+
+
 def newer(folder):
     m = re.search(r"-v(\d+)", folder)
     return m and int(m.group(1)) > 29
@@ -41,6 +71,8 @@ def rewrite_values(root, known):
                 n = a.get("name", "")
                 if (n.startswith("android:") and n[8:] not in known) or n in seen:
                     el.remove(a)
+                    if n.startswith("android:"):
+                        DROPPED.setdefault(el.get("name", "").replace(".", "_"), set()).add(n[8:])
                 elif n.startswith("android:"):
                     a.attrib.pop("format", None)
                 seen.add(n)
@@ -134,6 +166,7 @@ def main():
         sys.stderr.write(r.stderr[-20000:]); sys.exit(r.returncode)
     classes = os.path.join(T, "classes")
     srcs = glob.glob(os.path.join(gen, "**", "R.java"), recursive=True)
+    restore_dropped(srcs)
     subprocess.run(["javac", "-nowarn", "-encoding", "UTF-8", "-d", classes] + srcs, check=True)
     cfg = os.path.join(classes, "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)

@@ -158,7 +158,7 @@ final class Catalog {
         JsonObject o = obj("id", 1, "isClose", server.closed, "closeText", server.closed ? "Mağazamız kısa bir süre için kapalıdır." : null,
                 "forceUpdate", force, "forceText", force ? "Devam etmek için uygulamayı güncelleyiniz." : null,
                 "optionalText", optional ? "Uygulamanın yeni sürümü var." : null,
-                "minVersion", server.minVersion, "latestVersion", server.latestVersion,
+                "minVersion", optional ? server.latestVersion : server.minVersion, "latestVersion", server.latestVersion,
                 "checkoutUrl", b + "/checkout/basket", "paymentUrl", b + "/payment", "AppBasketPageType", "webview",
                 "isPrimeWidgetActive", true, "primeWidgetUrl", b, "isSmsActivationEnable", true,
                 "googleLoginIsActive", false, "facebookLoginIsActive", false, "productCommentIsActive", true,
@@ -428,7 +428,7 @@ final class Catalog {
             }
             String link = str(w, "uri") == null ? null : "instreet://product.list?uri=" + str(w, "uri");
             widgets.add(obj("widgetName", type, "widgetTitle", str(w, "title"), "widgetParams",
-                    obj("displayType", type.equals("Banner") ? "Slider" : "Horizontal", "productListLink", link, "backgroundColor", "#FFFFFF"), "data", d));
+                    obj("displayType", type.equals("Banner") ? "Slider" : "ProductList", "productListLink", link, "backgroundColor", "#FFFFFF"), "data", d));
         }
         return obj("pageSettings", obj("title", str(page, "title"), "genderPopupStatus", "0", "backgroundColor", "#FFFFFF"),
                 "widgets", obj("content", arr(widgets)));

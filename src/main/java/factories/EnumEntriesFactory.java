@@ -35,6 +35,10 @@ public final class EnumEntriesFactory {
     return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
   }
 
+  public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+    return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+  }
+
   public static <T> KClass<T> toKotlinClass(Class<T> javaClass) {
     return JvmClassMappingKt.getKotlinClass(javaClass);
   }

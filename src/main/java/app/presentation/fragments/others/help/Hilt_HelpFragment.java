@@ -29,7 +29,7 @@ public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> ext
   private void initializeComponentContext() {
     // The null check ties the wrapper and injection to the first attach only.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -38,7 +38,7 @@ public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that can reach its component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.ActivityModule;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +14,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class NestedItemBindingImpl extends NestedItemBinding {
 
@@ -145,7 +145,7 @@ public class NestedItemBindingImpl extends NestedItemBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       BindingAdapters.showHide(this.imgArrow, filterItemFilterItemListSizeInt0);
-      ActivityModule.setChecked(this.txtTitle, filterItemTempSelected);
+      CompoundButtonBindingAdapter.setChecked(this.txtTitle, filterItemTempSelected);
       TextViewBindingAdapter.setText(this.txtTitle, filterItemFilterValue);
     }
   }

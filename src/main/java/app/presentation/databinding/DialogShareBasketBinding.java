@@ -69,6 +69,6 @@ public abstract class DialogShareBasketBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogShareBasketBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_share_basket);
+        return (DialogShareBasketBinding) ViewDataBinding.bind(component, view, R.layout.dialog_share_basket);
     }
 }

@@ -82,6 +82,6 @@ public abstract class DialogShareBasketMergeBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogShareBasketMergeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_share_basket_merge);
+        return (DialogShareBasketMergeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_share_basket_merge);
     }
 }

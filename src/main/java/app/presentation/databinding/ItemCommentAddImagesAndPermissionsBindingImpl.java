@@ -110,6 +110,11 @@ public class ItemCommentAddImagesAndPermissionsBindingImpl extends ItemCommentAd
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -72,6 +72,11 @@ public class ItemCommentAllCommentsBindingImpl extends ItemCommentAllCommentsBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing to apply. Clearing the flags makes hasPendingBindings return false afterwards.
         synchronized(this) {

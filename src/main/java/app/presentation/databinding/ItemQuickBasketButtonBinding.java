@@ -31,7 +31,7 @@ public abstract class ItemQuickBasketButtonBinding extends ViewDataBinding {
     @Deprecated
     public static ItemQuickBasketButtonBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to come from item_quick_basket_button.
-        return ViewDataBinding.<ItemQuickBasketButtonBinding>bind(component, view, R.layout.item_quick_basket_button);
+        return (ItemQuickBasketButtonBinding) ViewDataBinding.bind(component, view, R.layout.item_quick_basket_button);
     }
 
     @NonNull

@@ -96,6 +96,6 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemStoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemStoreBinding>bind(component, view, R.layout.item_store);
+    return (ItemStoreBinding) ViewDataBinding.bind(component, view, R.layout.item_store);
   }
 }

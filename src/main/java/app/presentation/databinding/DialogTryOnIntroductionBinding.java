@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
 
-import h.l.c_2;
-import h.l.e;
 
 /**
  * Binding for the dialog_try_on_introduction layout. The implementing class fills close from the
@@ -30,7 +28,6 @@ public abstract class DialogTryOnIntroductionBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTryOnIntroductionBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e.a;
     // Goes on to the overload that takes a component, with no parent and a null component. The
     // view is therefore not attached anywhere.
     return inflate(inflater, null);
@@ -39,7 +36,6 @@ public abstract class DialogTryOnIntroductionBinding extends ViewDataBinding {
   @NonNull
   public static DialogTryOnIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e.a;
     // root only supplies layout parameters unless attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -59,7 +55,6 @@ public abstract class DialogTryOnIntroductionBinding extends ViewDataBinding {
   }
 
   public static DialogTryOnIntroductionBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e.a;
     // view must be the root of a dialog_try_on_introduction layout.
     return bind(view, null);
   }

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogTryOnIntroductionBindingImpl extends DialogTryOnIntroductionBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class DialogTryOnIntroductionBindingImpl extends DialogTryOnIntroductionB
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public DialogTryOnIntroductionBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public DialogTryOnIntroductionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus close.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogTryOnIntroductionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private DialogTryOnIntroductionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import h.l.c_2;
-import h.l.e;
 
 /**
  * Binding for the fragment_others layout. The implementing class fills helpText and storesText
@@ -34,7 +32,6 @@ public abstract class FragmentOthersBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOthersBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e.a;
     // Goes on to the overload that takes a component, with no parent and a null component. The
     // inflated view is therefore not attached anywhere.
     return inflate(inflater, null);
@@ -43,7 +40,6 @@ public abstract class FragmentOthersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOthersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e.a;
     // root only supplies layout parameters unless attachToRoot is true. In that case the view is
     // also added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -64,7 +60,6 @@ public abstract class FragmentOthersBinding extends ViewDataBinding {
   }
 
   public static FragmentOthersBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e.a;
     // view must be the root of a fragment_others layout.
     return bind(view, null);
   }

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentOthersBindingImpl extends FragmentOthersBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class FragmentOthersBindingImpl extends FragmentOthersBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentOthersBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentOthersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentOthersBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentOthersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order (helpText, storesText), not slot
         // order. So helpText takes bindings[2] and storesText takes bindings[1].
         super(bindingComponent, root, 0

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
 
-import h.l.c_2;
-import h.l.e;
 
 /**
  * Binding for the fragment_screenshot layout. The implementing class fills the four view fields
@@ -45,7 +43,6 @@ public abstract class FragmentScreenshotBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentScreenshotBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e.a;
     // Goes on to the overload that takes a component, with no parent and a null component. The
     // inflated view is therefore not attached anywhere.
     return inflate(inflater, null);
@@ -54,7 +51,6 @@ public abstract class FragmentScreenshotBinding extends ViewDataBinding {
   @NonNull
   public static FragmentScreenshotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e.a;
     // root only supplies layout parameters unless attachToRoot is true. In that case the view is
     // also added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -75,7 +71,6 @@ public abstract class FragmentScreenshotBinding extends ViewDataBinding {
   }
 
   public static FragmentScreenshotBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e.a;
     // view must be the root of a fragment_screenshot layout. Any other view cannot produce this
     // binding.
     return bind(view, null);

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentScreenshotBindingImpl extends FragmentScreenshotBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class FragmentScreenshotBindingImpl extends FragmentScreenshotBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentScreenshotBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentScreenshotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentScreenshotBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentScreenshotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. btnClose takes
         // bindings[2], btnSaveToGallery bindings[4], btnShare bindings[3] and imgScreenshot
         // bindings[1].

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import h.l.c_2;
-import h.l.e;
 
 /**
  * Binding base for item_try_on_model, exposing the product image and name views.
@@ -29,13 +27,11 @@ public abstract class ItemTryOnModelBinding extends ViewDataBinding {
   }
 
   public static ItemTryOnModelBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
   public static ItemTryOnModelBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    c_2 defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +48,6 @@ public abstract class ItemTryOnModelBinding extends ViewDataBinding {
   }
 
   public static ItemTryOnModelBinding bind(View view) {
-    c_2 defaultComponent = e.a;
     return bind(view, null);
   }
 

@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for item_try_on_model. It has no variables, so binding only clears the dirty state.
  */
 public class ItemTryOnModelBindingImpl extends ItemTryOnModelBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Only the two child views are mapped by id. The root, slot 0, has no id and is kept
@@ -26,11 +26,11 @@ public class ItemTryOnModelBindingImpl extends ItemTryOnModelBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ItemTryOnModelBindingImpl(d bindingComponent, View root) {
+    public ItemTryOnModelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemTryOnModelBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemTryOnModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (app.presentation.base.view.FloTextView) bindings[2]

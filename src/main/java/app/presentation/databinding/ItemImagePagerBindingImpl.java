@@ -15,7 +15,7 @@ import app.repository.base.vo.Product;
 
 import com.bumptech.glide.d_2;
 
-import support.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Maps product and badge onto five views. Slots 0 to 4 are found by binding tags and slots 5 to 14
@@ -204,7 +204,7 @@ public class ItemImagePagerBindingImpl extends ItemImagePagerBinding {
             // showVideo is shown only for a non-empty URL; null and "" both hide it.
             productVideoUrlIsNotEmpty = !productVideoUrlIsEmpty;
             // read safeUnbox(product.isARTextVisible()) ? @drawable/bg_try_on : @drawable/bg_top_round_filled_white
-            viewRoundBackground = DrawableLoader.getDrawable(this.viewRound.getContext(), productIsARTextVisibleBooleanPrimitive ? R.drawable.bg_try_on : R.drawable.bg_top_round_filled_white);
+            viewRoundBackground = AppCompatResources.getDrawable(this.viewRound.getContext(), productIsARTextVisibleBooleanPrimitive ? R.drawable.bg_try_on : R.drawable.bg_top_round_filled_white);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
@@ -28,6 +30,7 @@ public abstract class DialogTryOnIntroductionBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTryOnIntroductionBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Goes on to the overload that takes a component, with no parent and a null component. The
     // view is therefore not attached anywhere.
     return inflate(inflater, null);
@@ -36,6 +39,7 @@ public abstract class DialogTryOnIntroductionBinding extends ViewDataBinding {
   @NonNull
   public static DialogTryOnIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // root only supplies layout parameters unless attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,6 +59,7 @@ public abstract class DialogTryOnIntroductionBinding extends ViewDataBinding {
   }
 
   public static DialogTryOnIntroductionBinding bind(@NonNull View view) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // view must be the root of a dialog_try_on_introduction layout.
     return bind(view, null);
   }

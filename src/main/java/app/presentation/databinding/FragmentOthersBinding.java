@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
@@ -32,6 +34,7 @@ public abstract class FragmentOthersBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOthersBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Goes on to the overload that takes a component, with no parent and a null component. The
     // inflated view is therefore not attached anywhere.
     return inflate(inflater, null);
@@ -40,6 +43,7 @@ public abstract class FragmentOthersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOthersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // root only supplies layout parameters unless attachToRoot is true. In that case the view is
     // also added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -60,6 +64,7 @@ public abstract class FragmentOthersBinding extends ViewDataBinding {
   }
 
   public static FragmentOthersBinding bind(@NonNull View view) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // view must be the root of a fragment_others layout.
     return bind(view, null);
   }

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
@@ -43,6 +45,7 @@ public abstract class FragmentScreenshotBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentScreenshotBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Goes on to the overload that takes a component, with no parent and a null component. The
     // inflated view is therefore not attached anywhere.
     return inflate(inflater, null);
@@ -51,6 +54,7 @@ public abstract class FragmentScreenshotBinding extends ViewDataBinding {
   @NonNull
   public static FragmentScreenshotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // root only supplies layout parameters unless attachToRoot is true. In that case the view is
     // also added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -71,6 +75,7 @@ public abstract class FragmentScreenshotBinding extends ViewDataBinding {
   }
 
   public static FragmentScreenshotBinding bind(@NonNull View view) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // view must be the root of a fragment_screenshot layout. Any other view cannot produce this
     // binding.
     return bind(view, null);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
@@ -27,11 +29,13 @@ public abstract class ItemTryOnModelBinding extends ViewDataBinding {
   }
 
   public static ItemTryOnModelBinding inflate(LayoutInflater inflater) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ItemTryOnModelBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,6 +52,7 @@ public abstract class ItemTryOnModelBinding extends ViewDataBinding {
   }
 
   public static ItemTryOnModelBinding bind(View view) {
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

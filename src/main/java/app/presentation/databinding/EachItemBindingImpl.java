@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -174,7 +174,7 @@ public class EachItemBindingImpl extends EachItemBinding  {
         }
         // Skipped when only isSearch changed, so the checkbox keeps its current state and text.
         if ((dirtyFlags & 0x6L) != 0) {
-                c_2.s(this.txtTitle, filterItemTempSelected);
+                CompoundButtonBindingAdapter.setChecked(this.txtTitle, filterItemTempSelected);
             d_2.J0(this.txtTitle, filterItemFilterValue);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -129,7 +129,7 @@ public class ItemCommentAddImagesAndPermissionsBindingImpl extends ItemCommentAd
         if ((dirtyFlags & 0x6L) != 0) {
             // A null isChecked unboxes to false, which leaves the box unchecked.
             isCheckedSafeUnbox = ViewDataBinding.safeUnbox(isChecked);
-            c_2.s(this.cbDataPermission, isCheckedSafeUnbox);
+            CompoundButtonBindingAdapter.setChecked(this.cbDataPermission, isCheckedSafeUnbox);
         }
     }
     // dirty flag

@@ -175,7 +175,7 @@ public class ItemFastDeliveryFilterBindingImpl extends ItemFastDeliveryFilterBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.camera.core.c_2.s(this.chckFastDelivery, isChecked1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chckFastDelivery, isChecked1);
         }
         // This block applies everything computed in the 0x5 block above, under the same mask.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -131,7 +131,7 @@ public class ItemFilterMultiViewBindingImpl extends ItemFilterMultiViewBinding {
         }
         // This is the same 0x3 test: either the item bit 0x1 or the full-rebind bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.camera.core.c_2.s(this.chkFilter, filterItemTempSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkFilter, filterItemTempSelected);
             d_2.J0(this.chkFilter, filterItemFilterValue);
             app.presentation.base.databinding.BindingAdapters.imageFromUrlRound(this.roundCardView, filterItemColorImage);
             app.presentation.base.databinding.BindingAdapters.showHide(this.roundCardView, filterItemColorHidden);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
@@ -142,7 +142,7 @@ public class ItemFilterQuickSingleViewBindingImpl extends ItemFilterQuickSingleV
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c_2.s(this.chkFilter, filterItemTempSelected);
+            CompoundButtonBindingAdapter.setChecked(this.chkFilter, filterItemTempSelected);
             d_2.J0(this.chkFilter, filterItemFilterValue);
             BindingAdapters.bindImageFromUrl(this.mboundView2, filterItemColorImage);
             BindingAdapters.showHide(this.roundCardView, filterItemColorHidden);

@@ -123,7 +123,7 @@ public class ItemFilterSwitchViewBindingImpl extends ItemFilterSwitchViewBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.camera.core.c_2.s(this.chkFilter, FilterSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkFilter, FilterSelected);
             com.bumptech.glide.d_2.J0(this.chkFilter, FilterFilterValue);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -111,7 +111,7 @@ public class ItemProductCheckboxBindingImpl extends ItemProductCheckboxBinding  
             isCheckedBoolean = ViewDataBinding.safeUnbox(isChecked);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.s(this.chckAgreement, isCheckedBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.chckAgreement, isCheckedBoolean);
         }
     }
     // dirty flag

@@ -83,9 +83,4 @@ public class c_2 {
         new android.os.Handler(android.os.Looper.getMainLooper())
                 .post(() -> callback.success(new java.util.ArrayList<>()));
     }
-
-    /** In the same grab bag, the bindings' s = CompoundButtonBindingAdapter.setChecked. */
-    public static void s(android.widget.CompoundButton view, boolean checked) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(view, checked);
-    }
 }

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import camerakit.core.ConfigCloseableFactory;
 import camerakit.core.CloseableFactory;
-import camerakit.core.ResourceHandle;
+import camerakit.core.HasDefaultViewModelProviderFactory;
 
 public final class CameraProcessorSource implements CloseableFactory {
     /**
@@ -26,7 +26,7 @@ public final class CameraProcessorSource implements CloseableFactory {
      * closeable around a fresh calculator.
      */
     @Override
-    public Closeable create(ResourceHandle handle) {
+    public Closeable create(HasDefaultViewModelProviderFactory handle) {
         camerakit.core.ConfigCloseableFactory processor = (ConfigCloseableFactory) handle;
         Intrinsics.checkNotNullParameter(processor, "processor");
         return processor.create(new SafeAreaCalculator(this));

@@ -2,12 +2,14 @@ package app.camera.setup;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.exoplayer2.video.o_2;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function1;
 
 public final class MainThreadErrorConsumer implements Consumer {
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -19,7 +21,15 @@ public final class MainThreadErrorConsumer implements Consumer {
      */
     public final void postError(final Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        handler.post(new o_2(27, this, throwable));
+        handler.post(() -> {
+            // With no handler stored, the error is logged and otherwise dropped.
+            Function1 errorHandler = (Function1) pendingError.get();
+            if (errorHandler != null) {
+                errorHandler.invoke(throwable);
+            } else {
+                Log.e("CameraLayout", "Ignoring an unhandled error due to a missing error handler", throwable);
+            }
+        });
     }
 
     @Override

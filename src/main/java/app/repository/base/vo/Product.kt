@@ -132,6 +132,9 @@ data class Product(
     /** The size picked for this product in a product-detail bundle (the bundle row's size picker). */
     var selectedBundleSize: String? = null
 
+    /** The id of the try-on lens that shows this product (the server finds products by it). */
+    var currentLensId: String? = null
+
     override fun viewType(): String = "Product"
 
     var isFavorited: Boolean

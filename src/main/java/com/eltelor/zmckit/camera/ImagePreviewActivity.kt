@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageButton
 import android.widget.ImageView
-import app.presentation.fragments.profile.passwordchange.ProfileFragmentClickListener
 import java.io.File
 import lenses.PreviewActionListener
 import tr.com.instreet.R
@@ -36,7 +35,7 @@ class ImagePreviewActivity : BaseActivity() {
             shareButton.setOnClickListener(PreviewActionListener(this, imageUri, 1))
         }
 
-        closeButton.setOnClickListener(ProfileFragmentClickListener(this, 14))
+        closeButton.setOnClickListener { finish() }
     }
 
 }

@@ -15,14 +15,15 @@ import camerakit.core.PreviewSession
 import camerakit.core.SentinelOption
 import camerasession.CameraSessionFactory
 import app.camera.setup.CameraPermissions
-import app.camera.setup.LayoutCallbacks
-import app.camera.setup.LayoutProviders
+import app.camera.setup.CameraProcessorSource
+import app.camera.setup.CameraSetupException
 import app.camera.setup.MainThreadErrorConsumer
 import app.camera.setup.SavedState
 import app.camera.setup.ViewUtils
 import com.belrorix.camerakit.support.widget.SnapButtonView
 import java.io.Closeable
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicReference
 import preview.AspectRatio
@@ -44,10 +45,16 @@ open class ZCameraLayout @JvmOverloads constructor(
     /**
      * Created lazily on first access through the companion accessors.
      */
-    private val imageProcessorSource: CloseableFactory by lazy(LayoutProviders(this@ZCameraLayout, 1))
-    private val safeRenderAreaProcessorSource: CloseableFactory by lazy(LayoutProviders(this@ZCameraLayout, 2))
-    private val serialExecutorService: ExecutorService by lazy(LayoutProviders(this@ZCameraLayout, 3))
-    private val computationExecutorService: ScheduledExecutorService by lazy(LayoutProviders(this@ZCameraLayout, 0))
+    // LayoutProviders kind 1 builds the camera's frame source (CameraSession over CameraX, or its AR
+    // fallback); both wait outside the build, so the layout has no frame source of its own yet.
+    private val imageProcessorSource: CloseableFactory by lazy { NullCloseableFactory.INSTANCE }
+    private val safeRenderAreaProcessorSource: CloseableFactory by lazy { CameraProcessorSource(this@ZCameraLayout) }
+    private val serialExecutorService: ExecutorService by lazy {
+        Executors.newSingleThreadExecutor().also { executor -> trackCloseable(Closeable { executor.shutdown() }) }
+    }
+    private val computationExecutorService: ScheduledExecutorService by lazy {
+        Executors.newScheduledThreadPool(4).also { executor -> trackCloseable(Closeable { executor.shutdown() }) }
+    }
     private val requiredPermissions: Array<String> = CameraPermissions.permissions
 
     private var attachedToWindow = false
@@ -65,7 +72,7 @@ open class ZCameraLayout @JvmOverloads constructor(
     private val errorConsumer: (Any?) -> Unit = {}
     private val pendingRequest = AtomicReference<Any?>()
     private val lensLoader = MainThreadErrorConsumer()
-    var activeImageProcessorSource: CloseableFactory = NullCloseableFactory
+    var activeImageProcessorSource: CloseableFactory = NullCloseableFactory.INSTANCE
     private var sessionCloseable: PreviewSession? = null
     private var facingFront: Boolean = true
     private var aspectRatio: AspectRatio = AspectRatio.RATIO_16_9
@@ -198,7 +205,7 @@ open class ZCameraLayout @JvmOverloads constructor(
             gridVisible = true
             aspectRatio = AspectRatio.RATIO_16_9
             permissions = emptyArray()
-            extras = ArrayList()
+            extras = ArrayList<Any?>()
             label = applyLensId
             flashEnabled = interactive
             gridVisible = facingFront
@@ -223,9 +230,20 @@ open class ZCameraLayout @JvmOverloads constructor(
         // attachedToWindow is set just above, so this session is kept. Reversing the two steps
         // would close it immediately.
         trackCloseable(CameraSessionFactory.open(
-            ViewUtils.findActivity(this), this.requiredPermissions.toSet(),
-            LayoutCallbacks(this@ZCameraLayout, 10)
-        ))
+            ViewUtils.findActivity(this), this.requiredPermissions.toSet()
+        ) { results ->
+            // A permission missing from the results or refused reports an error, and no session
+            // is started.
+            if (requiredPermissions.any { results[it] != true }) {
+                lensLoader.postError(CameraSetupException(
+                    "Required permissions were not granted for CameraLayout to start a new CameraKit Session"
+                ))
+            } else {
+                // Starting the session builds it through the SDK's session builder, which is not
+                // in the build yet.
+                Log.w("CameraLayout", "CameraKit session builder not available, no session started")
+            }
+        })
     }
 
     final override fun onDetachedFromWindow() {

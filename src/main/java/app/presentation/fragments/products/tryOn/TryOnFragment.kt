@@ -57,8 +57,8 @@ class TryOnFragment : Hilt_TryOnFragment<FragmentTryOnBinding>() {
                 cameraListener = object : CameraListener {
                     override fun onImageCaptured(imageUri: Uri) {
                         EventUtils.sendAgPhoto(
-                            productName = viewModel.selectedProduct?.name,
-                            sku = viewModel.selectedProduct?.sku,
+                            viewModel.selectedProduct?.name,
+                            viewModel.selectedProduct?.sku,
                         )
                     }
 
@@ -85,8 +85,8 @@ class TryOnFragment : Hilt_TryOnFragment<FragmentTryOnBinding>() {
                 cameraListener = object : CameraListener {
                     override fun onImageCaptured(imageUri: Uri) {
                         EventUtils.sendAgPhoto(
-                            productName = viewModel.selectedProduct?.name,
-                            sku = viewModel.selectedProduct?.sku,
+                            viewModel.selectedProduct?.name,
+                            viewModel.selectedProduct?.sku,
                         )
                     }
 
@@ -117,15 +117,15 @@ class TryOnFragment : Hilt_TryOnFragment<FragmentTryOnBinding>() {
             // its name, sku and lens id.
             viewModel.updateProduct(args.product!!)
             EventUtils.sendAGViewEvent(
-                productName = viewModel.selectedProduct?.name,
-                sku = viewModel.selectedProduct?.sku ?: "",
+                viewModel.selectedProduct?.name,
+                viewModel.selectedProduct?.sku ?: "",
             )
             // With a product argument the camera opens on that product's current lens, and the
             // product is already known, so a lens change only sends a variant-change event.
             cameraLayout = createProductCameraLayout { _ ->
                 EventUtils.sendAgVariantChange(
-                    productName = viewModel.selectedProduct?.name,
-                    sku = viewModel.selectedProduct?.sku,
+                    viewModel.selectedProduct?.name,
+                    viewModel.selectedProduct?.sku,
                 )
             }
             // isFromHome tells the layout which entry path opened the screen.
@@ -142,15 +142,15 @@ class TryOnFragment : Hilt_TryOnFragment<FragmentTryOnBinding>() {
                 // event.
                 if (isFirstOpen) {
                     EventUtils.sendAGViewEvent(
-                        productName = viewModel.selectedProduct?.name,
-                        sku = viewModel.selectedProduct?.sku ?: "",
+                        viewModel.selectedProduct?.name,
+                        viewModel.selectedProduct?.sku ?: "",
                     )
                     isFirstOpen = false
                 }
                 dataBinding.isFromHome = true
                 EventUtils.sendAgVariantChange(
-                    productName = viewModel.selectedProduct?.name,
-                    sku = viewModel.selectedProduct?.sku,
+                    viewModel.selectedProduct?.name,
+                    viewModel.selectedProduct?.sku,
                 )
             }
         }
@@ -193,7 +193,7 @@ class TryOnFragment : Hilt_TryOnFragment<FragmentTryOnBinding>() {
                 dataBinding.containerTry.addView(cameraLayout)
                 dataBinding.productCardView.onAddToBasketClicked = { sku ->
                     EventUtils.sendAgAddToCart(
-                        productName = viewModel.selectedProduct?.name,
+                        viewModel.selectedProduct?.name,
                         viewModel.selectedProduct?.sku ?: ""
                     )
                     if (isAdded) {
@@ -201,7 +201,7 @@ class TryOnFragment : Hilt_TryOnFragment<FragmentTryOnBinding>() {
                         // TryOnHandler and the screen closes. In group mode the card's bottom
                         // sheet opens and the screen stays.
                         if (args.product != null) {
-                            TryOnHandler.addedProductBySku(sku)
+                            TryOnHandler.addedProductBySku(safeGet(sku))
                             goBack()
                         } else {
                             dataBinding.productCardView.openBottomSheet()
@@ -222,7 +222,7 @@ class TryOnFragment : Hilt_TryOnFragment<FragmentTryOnBinding>() {
         setCameraLayout()
         setUpView()
         dataBinding.productCardView.setFragment(this)
-        dataBinding.productCardView.setFlowType(FloActionViewFlow.TRY_ON)
+        dataBinding.productCardView.flowType = FloActionViewFlow.TRY_ON
     }
 
     override fun updateHeader() {

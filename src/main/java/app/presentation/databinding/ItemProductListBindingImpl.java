@@ -21,7 +21,7 @@ public class ItemProductListBindingImpl extends ItemProductListBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Views that have ids but no bound expressions get fixed slots 21 to 27 of the bindings
+        // Views that have ids but no bound expressions get fixed slots 21 to 35 of the bindings
         // array. Slots 0 to 20 hold the views that carry binding tags.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
@@ -32,6 +32,14 @@ public class ItemProductListBindingImpl extends ItemProductListBinding  {
         sViewsWithIds.put(R.id.txt_slider, 25);
         sViewsWithIds.put(R.id.recycler_fixed_badges, 26);
         sViewsWithIds.put(R.id.badgeLayout, 27);
+        sViewsWithIds.put(R.id.img_discount, 28);
+        sViewsWithIds.put(R.id.info_view, 29);
+        sViewsWithIds.put(R.id.ll_price, 30);
+        sViewsWithIds.put(R.id.ll_price_parent, 31);
+        sViewsWithIds.put(R.id.spaceial_discount, 32);
+        sViewsWithIds.put(R.id.txt_discount_message, 33);
+        sViewsWithIds.put(R.id.txt_out_of_stock, 34);
+        sViewsWithIds.put(R.id.txt_similar_products, 35);
     }
     // views
     @NonNull
@@ -40,10 +48,22 @@ public class ItemProductListBindingImpl extends ItemProductListBinding  {
     private final app.presentation.base.view.FloTextView mboundView12;
     @NonNull
     private final app.presentation.base.view.FloTextView mboundView5;
+    // Views of the item's other version, where name, brand, rating and camera icon were not yet in
+    // infoView (ProductInfoView): the item binding keeps them as its own.
+    @NonNull
+    private final android.widget.ImageView imgCamera;
+    @NonNull
+    private final android.widget.LinearLayout layoutRating;
+    @NonNull
+    private final android.widget.LinearLayout priceDownLayout;
+    @NonNull
+    private final app.presentation.base.view.FloTextView productBrand;
+    @NonNull
+    private final app.presentation.base.view.FloTextView productName;
 
     public ItemProductListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 28 must cover the highest slot index, 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // The array size of 36 must cover the highest slot index, 35.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ItemProductListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,23 +76,31 @@ public class ItemProductListBindingImpl extends ItemProductListBinding  {
             , (android.widget.ImageButton) bindings[15]
             , (android.widget.ImageButton) bindings[14]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[13]
+            , (app.presentation.base.view.FloImageView) bindings[28]
+            , (app.presentation.fragments.products.list.view.ProductInfoView) bindings[29]
             , (app.presentation.base.view.FloTextView) bindings[19]
             , (app.presentation.base.view.FloTextView) bindings[20]
-            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (app.presentation.base.view.FloGalleryPager) bindings[21]
             , (android.view.View) bindings[18]
-            , (android.widget.LinearLayout) bindings[6]
             , (app.presentation.base.view.FloTextView) bindings[17]
-            , (app.presentation.base.view.FloTextView) bindings[7]
-            , (app.presentation.base.view.FloTextView) bindings[8]
             , (app.presentation.base.view.FloTextView) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[32]
             , (app.presentation.base.view.FloTextView) bindings[3]
+            , (app.presentation.base.view.FloTextView) bindings[33]
+            , (app.presentation.base.view.FloTextView) bindings[34]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
             , (app.presentation.base.view.SliderView) bindings[25]
             );
+        this.imgCamera = (android.widget.ImageView) bindings[13];
+        this.layoutRating = (android.widget.LinearLayout) bindings[10];
+        this.priceDownLayout = (android.widget.LinearLayout) bindings[6];
+        this.productBrand = (app.presentation.base.view.FloTextView) bindings[7];
+        this.productName = (app.presentation.base.view.FloTextView) bindings[8];
         // These calls clear the tags mapBindings used to locate each view.
         this.btnRemove.setTag(null);
         this.colorLayout.setTag(null);
@@ -158,6 +186,9 @@ public class ItemProductListBindingImpl extends ItemProductListBinding  {
         else if (BR.isRateDiscountDisplay == variableId) {
             setIsRateDiscountDisplay((java.lang.Boolean) variable);
         }
+        else if (BR.isFavoriteView == variableId) {
+            setIsFavoriteView((java.lang.Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -230,6 +261,14 @@ public class ItemProductListBindingImpl extends ItemProductListBinding  {
     @Override
     public void setIsRateDiscountDisplay(@Nullable java.lang.Boolean IsRateDiscountDisplay) {
         this.mIsRateDiscountDisplay = IsRateDiscountDisplay;
+    }
+
+    /**
+     * Stores the value only, as setIsRateDiscountDisplay does: no view expression reads it.
+     */
+    @Override
+    public void setIsFavoriteView(@Nullable java.lang.Boolean IsFavoriteView) {
+        this.mIsFavoriteView = IsFavoriteView;
     }
 
     /**

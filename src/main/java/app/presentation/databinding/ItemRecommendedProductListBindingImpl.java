@@ -4,7 +4,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.presentation.BR;
 import app.presentation.R;
@@ -13,8 +16,6 @@ import app.presentation.extension.DoubleKt;
 import app.repository.base.vo.Product;
 import app.repository.base.vo.WidgetItem;
 import app.repository.base.vo.WidgetParams;
-
-import h.l.d;
 
 /**
  * Binds a recommended-product row from a Product and a WidgetItem. Bit 0x1 means the product
@@ -26,47 +27,54 @@ public class ItemRecommendedProductListBindingImpl extends ItemRecommendedProduc
     /**
      * This layout has no included layouts.
      */
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Views 13 to 16 have ids but no bound expressions, so they are located through this map.
-        // Together with the tagged views they fill the 17 slots requested in the constructor.
+        // Views 13 to 17 have ids but no bound expressions, so they are located through this map.
+        // Together with the tagged views they fill the 18 slots requested in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.blank, 13);
         sViewsWithIds.put(R.id.badgeRecycler, 14);
         sViewsWithIds.put(R.id.remove, 15);
         sViewsWithIds.put(R.id.badgeLayout, 16);
+        sViewsWithIds.put(R.id.txt_slider, 17);
     }
     /**
      * Slot 10 has no id in the map, so its view is held here rather than in a base-class field.
      */
     private final android.widget.TextView mboundView10;
+    /**
+     * The row's other version had a thirty-days price line here (slot 12); this version's binding
+     * has no field for it, so the row keeps it as its own.
+     */
+    private final android.widget.TextView thirtyDaysPrice;
 
     private long mDirtyFlags = -1L;
 
-    public ItemRecommendedProductListBindingImpl(d bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public ItemRecommendedProductListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ItemRecommendedProductListBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemRecommendedProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[13]
+            , (app.presentation.base.view.FloTextView) bindings[13]
             , (android.widget.ImageView) bindings[11]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.RelativeLayout) bindings[8]
+            , (app.presentation.base.view.FloTextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.view.View) bindings[7]
-            , (android.widget.TextView) bindings[6]
+            , (app.presentation.base.view.FloTextView) bindings[6]
             , (app.presentation.base.view.FloTextView) bindings[2]
             , (app.presentation.base.view.FloTextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
+            , (app.presentation.base.view.FloTextView) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[15]
-            , (android.widget.TextView) bindings[12]
+            , (app.presentation.base.view.SliderView) bindings[17]
             );
+        this.thirtyDaysPrice = (android.widget.TextView) bindings[12];
         // Clears the tags that mapBindings used to find each bound view.
         this.basePriceContainer.setTag(null);
         this.favoriteLayout.setTag(null);
@@ -118,6 +126,9 @@ public class ItemRecommendedProductListBindingImpl extends ItemRecommendedProduc
         else if (BR.widgetItem == variableId) {
             setWidgetItem((app.repository.base.vo.WidgetItem) variable);
         }
+        else if (BR.isLastVisited == variableId) {
+            setIsLastVisited((java.lang.Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -141,6 +152,13 @@ public class ItemRecommendedProductListBindingImpl extends ItemRecommendedProduc
         }
         notifyPropertyChanged(BR.widgetItem);
         super.requestRebind();
+    }
+
+    /**
+     * Stores the value only: no view expression of this row reads it.
+     */
+    public void setIsLastVisited(java.lang.Boolean IsLastVisited) {
+        this.mIsLastVisited = IsLastVisited;
     }
 
     @Override
@@ -187,7 +205,7 @@ public class ItemRecommendedProductListBindingImpl extends ItemRecommendedProduc
                 price = product.getPrice();
                 thirdPrice = product.getThirdPrice();
                 thirdPriceEmpty = product.isThirdPriceEmpty() ? 1 : 0;
-                thirtyDayLabel = product.getThirtyDayLabel();
+                thirtyDayLabel = product.getThirtyDayLabel() != null && !product.getThirtyDayLabel().isEmpty();
                 favorited = product.isFavorited();
                 brandName = product.getBrandName();
                 oldPrice = product.getOldPrice();
@@ -230,8 +248,8 @@ public class ItemRecommendedProductListBindingImpl extends ItemRecommendedProduc
             double thirdPriceValue = ViewDataBinding.safeUnbox(thirdPrice);
             // vertical (1) when a third price is present, horizontal (0) otherwise
             basePriceOrientation = thirdPriceEmpty ^ 1;
-            favoriteDrawable = favorited ? h.b.a.c(favoriteLayout.getContext(), R.drawable.ic_favorite_active)
-                    : h.b.a.c(favoriteLayout.getContext(), R.drawable.ic_favorite_passive);
+            favoriteDrawable = favorited ? AppCompatResources.getDrawable(favoriteLayout.getContext(), R.drawable.ic_favorite_active)
+                    : AppCompatResources.getDrawable(favoriteLayout.getContext(), R.drawable.ic_favorite_passive);
             double oldPriceValue = ViewDataBinding.safeUnbox(oldPrice);
             if ((dirtyFlags & 0x5L) != 0) {
                 if (thirtyDayLabel) {
@@ -461,17 +479,17 @@ public class ItemRecommendedProductListBindingImpl extends ItemRecommendedProduc
         if ((dirtyFlags & 0x5L) != 0) {
             this.basePriceContainer.setOrientation(basePriceOrientation);
             this.favoriteLayout.setImageDrawable(favoriteDrawable);
-            h.i.a.w0(this.label, labelText);
+            TextViewBindingAdapter.setText(this.label, labelText);
             this.labelParent.setVisibility(labelVisibility);
-            h.i.a.w0(mboundView10, thirdPriceWithCurrency);
+            TextViewBindingAdapter.setText(mboundView10, thirdPriceWithCurrency);
             mboundView10.setVisibility(thirdPriceVisibility);
             BindingAdapters.bindLoadImageUrl(this.pager, imageUrl);
             // The divider follows the label's visibility, so it appears only next to a label.
             this.priceDivider.setVisibility(labelVisibility);
-            h.i.a.w0(this.priceText, priceWithCurrency);
-            h.i.a.w0(this.productBrand, brandName);
-            h.i.a.w0(this.productName, name);
-            h.i.a.w0(this.productOldPrice, oldPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.priceText, priceWithCurrency);
+            TextViewBindingAdapter.setText(this.productBrand, brandName);
+            TextViewBindingAdapter.setText(this.productName, name);
+            TextViewBindingAdapter.setText(this.productOldPrice, oldPriceWithCurrency);
             this.productOldPrice.setVisibility(oldPriceVisibility);
             this.thirtyDaysPrice.setVisibility(thirtyDaysPriceVisibility);
         }

@@ -3,6 +3,7 @@ package app.camera.setup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
 
 import com.eltelor.zmckit.camera.ImagePreviewActivity;
 
@@ -88,5 +91,16 @@ public class CameraLayoutTest {
 
         assertNull(capture(activity, listener));
         assertNotNull(listener.captured);
+    }
+
+    @Test
+    public void shownTheLayoutAsksForTheCameraBeforeASessionStarts() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        CameraLayout layout = new CameraLayout(activity);
+        layout.setup("token", false, Collections.singletonList("group"), null, new Listener(true));
+        activity.setContentView(layout);
+
+        assertArrayEquals(new String[] {"android.permission.CAMERA"},
+                Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 }

@@ -87,6 +87,10 @@ public class StartTest {
         assertNotNull(dialog);
         assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains(welcome.getString(app.presentation.R.string.update)));
         assertTrue(!visibleTexts(dialog.getWindow().getDecorView()).contains(welcome.getString(app.presentation.R.string.give_up)));
+        // its one button opens the store page and ends the start without the main screen
+        dialog.getWindow().getDecorView().findViewById(app.presentation.R.id.accept).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(welcome).getNextStartedActivity().getAction());
+        assertTrue(welcome.isFinishing());
     }
 
     @Test
@@ -97,6 +101,9 @@ public class StartTest {
         print("WelcomeActivity + optional update dialog", welcome);
         assertNotNull(dialog);
         assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains(welcome.getString(app.presentation.R.string.give_up)));
+        // "not now" goes on to the main screen
+        dialog.getWindow().getDecorView().findViewById(app.presentation.R.id.cancel).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 
     private WelcomeActivity launch() {
@@ -105,7 +112,10 @@ public class StartTest {
         return controller.setup().get();
     }
 
-    /** Runs the main looper in steps, letting the network threads answer, for up to 20 s. */
+    /** How long (real time) a wait lets the network threads answer. */
+    private static final long WAIT_MS = 20_000;
+
+    /** Runs the main looper in steps of 100 ms, letting the network threads answer between them. */
     private static void idle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -132,7 +142,7 @@ public class StartTest {
     }
 
     private static Intent waitForNextActivity(Activity activity) {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end; ) {
             idle(100);
             passRootWarning(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -142,7 +152,7 @@ public class StartTest {
     }
 
     private static android.app.Dialog waitForDialog(Activity activity) {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end; ) {
             idle(100);
             passRootWarning(activity);
             android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -152,7 +162,7 @@ public class StartTest {
     }
 
     private static DialogFragment waitForDialogFragment(AppCompatActivity activity) {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end; ) {
             idle(100);
             passRootWarning(activity);
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

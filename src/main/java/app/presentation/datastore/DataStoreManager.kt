@@ -34,9 +34,8 @@ import app.repository.util.SessionHelper
 
 /**
  * Holds one Preferences DataStore in the "settings" file plus a SharedPreferences file. DataStore
- * allows only one active instance per file in a process, so building a second DataStoreManager
- * opens a second store on "settings" and reads or writes fail with an IllegalStateException.
- * Create it once and share it.
+ * allows only one active instance per file in a process, so every DataStoreManager shares the one
+ * store of its file.
  */
 class DataStoreManager(appContext: Context) {
 
@@ -46,6 +45,9 @@ class DataStoreManager(appContext: Context) {
      * value back as another type fails where it is used.
      */
     companion object {
+        /** One store per file in the process (trackers build their own manager on the same file). */
+        private val openStores = HashMap<String, DataStore<Preferences>>()
+
         /**
          * Key for the encrypted token; changing it leaves tokens already saved under the old key
          * unread.
@@ -129,10 +131,17 @@ class DataStoreManager(appContext: Context) {
     }
 
     // Preferences store kept in the "settings" file, running on the IO dispatcher
-    private val settingsDataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(
-        scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
-        produceFile = { appContext.preferencesDataStoreFile("settings") }
-    )
+    private val settingsDataStore: DataStore<Preferences> =
+        appContext.preferencesDataStoreFile("settings").let { file ->
+            synchronized(openStores) {
+                openStores.getOrPut(file.absolutePath) {
+                    PreferenceDataStoreFactory.create(
+                        scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
+                        produceFile = { file }
+                    )
+                }
+            }
+        }
 
     /**
      * Mode 0 is Context.MODE_PRIVATE. This file is separate from the DataStore, and values written
@@ -231,9 +240,7 @@ class DataStoreManager(appContext: Context) {
     }
 
     @get:JvmName("favoriteProductsFlow")
-    val favoriteProducts: Flow<Set<String>?> = settingsDataStore.data.map { preferences ->
-        preferences[FAVORITE_PRODUCT_KEY]
-    }
+    val favoriteProducts: Flow<Set<String>?> = FavoriteProductFlow(settingsDataStore.data)
 
     val primeProductsSku: Flow<Set<String>?> = settingsDataStore.data.map { preferences ->
         preferences[PRIME_WIDGET_PRODUCT]

@@ -202,7 +202,7 @@ final class Catalog {
         String slug = str(c, "slug"), img = r.base() + "/img/cat-" + slug + ".png";
         return obj("id", c.get("id"), "name", str(c, "name"), "color", color, "order", order,
                 "iconUrl", img, "categoryPageImageUrl", img, "homePageImageUrl", img, "deepLink", "instreet://product.list?uri=" + slug,
-                "landingAlias", null, "subCategories", arr(subs));
+                "landingAlias", null, "subCategories", subs.isEmpty() ? null : arr(subs));
     }
 
     JsonObject brandList(Req r) {

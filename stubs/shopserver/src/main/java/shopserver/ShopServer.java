@@ -269,6 +269,9 @@ public final class ShopServer {
                 if (pair.isEmpty()) continue;
                 int i = pair.indexOf('=');
                 String k = decode(i < 0 ? pair : pair.substring(0, i));
+                // The sub-category screen sends its link as "<path>?<query>"; with no path the
+                // first name arrives as "?uri".
+                if (k.startsWith("?")) k = k.substring(1);
                 String v = i < 0 ? "" : decode(pair.substring(i + 1));
                 into.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
             }

@@ -64,7 +64,8 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle(2000);
         print("MainActivity", main);
-        assertTrue(visibleTexts(main.getWindow().getDecorView()).size() > 0);
+        // the home page's first product list, as the shop server stand-in's catalogue names it
+        assertTrue(visibleTexts(main.getWindow().getDecorView()).contains("Çok Satanlar"));
     }
 
     @Test
@@ -116,9 +117,24 @@ public class StartTest {
         }
     }
 
+    /**
+     * RootBeer counts a machine with su on its PATH (most Linux hosts) as a rooted device: the app
+     * then warns first (before the update check) and goes on when the user answers yes.
+     */
+    private static void passRootWarning(Activity activity) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return;
+        View root = dialog.getWindow().getDecorView();
+        if (!visibleTexts(root).contains(activity.getString(app.presentation.R.string.jailbreak))) return;
+        print("WelcomeActivity + root warning", activity);
+        root.findViewById(app.presentation.R.id.accept).performClick();
+        idle(100);
+    }
+
     private static Intent waitForNextActivity(Activity activity) {
         for (int i = 0; i < 200; i++) {
             idle(100);
+            passRootWarning(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) return next;
         }
@@ -128,6 +144,7 @@ public class StartTest {
     private static android.app.Dialog waitForDialog(Activity activity) {
         for (int i = 0; i < 200; i++) {
             idle(100);
+            passRootWarning(activity);
             android.app.Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) return dialog;
         }
@@ -137,6 +154,7 @@ public class StartTest {
     private static DialogFragment waitForDialogFragment(AppCompatActivity activity) {
         for (int i = 0; i < 200; i++) {
             idle(100);
+            passRootWarning(activity);
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (f instanceof DialogFragment) return (DialogFragment) f;
             }

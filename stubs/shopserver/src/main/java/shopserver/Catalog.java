@@ -428,7 +428,7 @@ final class Catalog {
             }
             String link = str(w, "uri") == null ? null : "instreet://product.list?uri=" + str(w, "uri");
             widgets.add(obj("widgetName", type, "widgetTitle", str(w, "title"), "widgetParams",
-                    obj("displayType", type.equals("Banner") ? "Slider" : "ProductList", "productListLink", link, "backgroundColor", "#FFFFFF"), "data", d));
+                    obj("displayType", w.has("displayType") ? str(w, "displayType") : type.equals("Banner") ? "Slider" : "ProductList", "productListLink", link, "backgroundColor", "#FFFFFF"), "data", d));
         }
         return obj("pageSettings", obj("title", str(page, "title"), "genderPopupStatus", "0", "backgroundColor", "#FFFFFF"),
                 "widgets", obj("content", arr(widgets)));

@@ -1,0 +1,285 @@
+package app.presentation.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.presentation.R;
+import app.presentation.main.MainActivity;
+import app.presentation.splash.WelcomeActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+
+/** The other screens, reached in the running app (WelcomeActivity, then MainActivity) the way the app navigates to them. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherScreensJobsTest {
+    ShopServer server;
+    MainActivity main;
+
+    @Before
+    public void startServer() {
+        server = ShopServer.start(0);
+        System.setProperty("shop.host", "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("shop.host");
+        server.stop();
+    }
+
+    /** The start as Android runs it: the launcher, its init data, then the main screen. */
+    MainActivity start() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            idle(100);
+            android.app.Dialog root = ShadowDialog.getLatestDialog();
+            if (root != null && root.isShowing() && root instanceof androidx.appcompat.app.AlertDialog) {
+                ((androidx.appcompat.app.AlertDialog) root).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+            next = shadowOf(welcome).getNextStartedActivity();
+        }
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle(1500);
+        return main;
+    }
+
+    NavController nav() {
+        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment)).getNavController();
+    }
+
+    Fragment current() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void idle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
+    }
+
+    static void waitFor(String what, BooleanSupplier done) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) idle(100);
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Lays the screen out on a phone-sized window, so lists bind their rows. */
+    void layout() {
+        View root = main.getWindow().getDecorView();
+        for (int k = 0; k < 3; k++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2400);
+            idle(200);
+        }
+    }
+
+    void waitForScreen(Class<?> screen) {
+        waitFor("screen " + screen.getSimpleName(), () -> screen.isInstance(current()) && current().getView() != null);
+        idle(1000);
+        layout();
+    }
+
+    List<String> screenTexts() {
+        return texts(current().requireView());
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the list row that shows the text. */
+    void tapRow(String text) {
+        View row = withText(current().requireView(), text);
+        assertTrue("no row " + text + " in " + screenTexts(), row != null);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    static List<String> dialogTexts() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : new ArrayList<>();
+    }
+
+    /** What the scanner's decoder thread hands the view when it reads a code (there is no camera here). */
+    static void scan(com.journeyapps.barcodescanner.CompoundBarcodeView view, String text, com.google.zxing.BarcodeFormat format) {
+        try {
+            java.lang.reflect.Field f = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("resultCallback");
+            f.setAccessible(true);
+            android.os.Handler.Callback cb = (android.os.Handler.Callback) f.get(view.getBarcodeView());
+            com.journeyapps.barcodescanner.BarcodeResult result = new com.journeyapps.barcodescanner.BarcodeResult(
+                    new com.google.zxing.Result(text, null, null, format), null);
+            cb.handleMessage(android.os.Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded, result));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Types a code into the store barcode field as a scanner keyboard does: the digits, then Enter. */
+    void typeBarcode(String code) {
+        android.widget.EditText field = current().requireView().findViewById(R.id.etBarcode);
+        field.setText(code);
+        field.setSelection(field.length());
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+    }
+
+    void openStoreHome() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        start();
+        nav().navigate(android.net.Uri.parse("instreet://qrcode"));
+        waitForScreen(app.presentation.fragments.storemode.search.StoreQRStoreSearchFragment.class);
+        scan(current().requireView().findViewById(R.id.qr_view), "https://www.shop.example/asist?storecode=S01", com.google.zxing.BarcodeFormat.QR_CODE);
+        waitForScreen(app.presentation.fragments.storemode.home.StoreModeHomeFragment.class);
+    }
+
+    /** The store assistant: its QR code opens the store's home, a button there opens the barcode search, a barcode finds the product's sizes. */
+    @Test
+    public void storeQrOpensTheStoreHomeAndABarcodeFindsTheProductSizes() {
+        openStoreHome();
+        waitFor("store home rows", () -> screenTexts().contains("Farklı Beden Bul"));
+        assertTrue(screenTexts().containsAll(List.of("Mağaza Modu", "Benzer Ürünler", "Online Satın Al", "Ürün Yorumları")));
+
+        tapRow("Farklı Beden Bul");
+        waitForScreen(app.presentation.fragments.storemode.search.StoreBarcodeProductSearchFragment.class);
+        typeBarcode("869100102"); // the catalogue's product 1001 (Deri Sneaker), its second size
+        waitForScreen(app.presentation.fragments.storemode.searchsize.StoreModeSearchSizeFragment.class);
+        assertEquals("869100102", current().requireArguments().getString("barcode"));
+        assertEquals("S01", current().requireArguments().getString("storeCode"));
+        waitFor("product row", () -> screenTexts().contains("Deri Sneaker"));
+    }
+
+    /** A scanned code that is not a QR code shows the store-mode QR error and stays; an unknown barcode shows the server's answer and stays. */
+    @Test
+    public void wrongCodesStayOnTheirScreenWithAWarning() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        start();
+        nav().navigate(android.net.Uri.parse("instreet://qrcode"));
+        waitForScreen(app.presentation.fragments.storemode.search.StoreQRStoreSearchFragment.class);
+        scan(current().requireView().findViewById(R.id.qr_view), "8690000000001", com.google.zxing.BarcodeFormat.EAN_13);
+        idle(1000);
+        assertTrue(dialogTexts().contains(main.getString(R.string.store_mode_qr_error)));
+        assertEquals(R.id.store_mode_qr, nav().getCurrentDestination().getId());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        app.presentation.base.navigation.DeepLinkUtils.INSTANCE.handleDeepLink(nav(), android.net.Uri.parse("instreet://asist?storecode=S01"));
+        waitForScreen(app.presentation.fragments.storemode.home.StoreModeHomeFragment.class);
+        waitFor("store home rows", () -> screenTexts().contains("Benzer Ürünler"));
+        tapRow("Benzer Ürünler");
+        waitForScreen(app.presentation.fragments.storemode.search.StoreBarcodeProductSearchFragment.class);
+        typeBarcode("869999999");
+        waitFor("warning", () -> dialogTexts().contains("Ürün bulunamadı."));
+        assertEquals(R.id.store_mode_barcode, nav().getCurrentDestination().getId());
+    }
+
+    /** The digital mirror: its list opens on the mirror's device topic, a product tapped there is shown on the mirror and in detail. */
+    @Test
+    public void digitalMirrorListSendsTheTappedProductToTheMirror() {
+        app.presentation.fragments.digitalmirror.MQTTClientTest.Broker broker = new app.presentation.fragments.digitalmirror.MQTTClientTest.Broker(0);
+        System.setProperty(app.presentation.fragments.digitalmirror.MQTTClient.BROKER_SETTING, "tcp://127.0.0.1:" + broker.getServer().getLocalPort());
+        try {
+            start();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("storeCode", "S01");
+            args.putString("deviceCode", "mirror-7");
+            nav().navigate(R.id.nav_mirror, args);
+            waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorListFragment.class);
+            assertEquals(1, broker.next().getFirst() >> 4); // CONNECT
+            org.json.JSONObject start = publish(broker);
+            assertEquals("startSession", start.getString("type"));
+            waitFor("mirror products", () -> current().requireView().findViewById(R.id.pager) != null);
+
+            androidx.recyclerview.widget.RecyclerView list = current().requireView().findViewById(R.id.mirrorProducts);
+            List<String> row = texts(list.getChildAt(0)); // brand, name, price ... of the first product
+            ViewGroup pager = list.getChildAt(0).findViewById(R.id.pager);
+            pager.getChildAt(0).performClick();
+            waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorDetailFragment.class);
+            waitFor("detail of " + row, () -> screenTexts().stream().filter(t -> !t.matches("[0-9.,]*")).filter(row::contains).count() >= 2);
+            org.json.JSONObject change = publish(broker);
+            assertEquals("changeModel", change.getString("type"));
+            assertEquals(current().requireArguments().getString("sku"), change.getString("sku"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.clearProperty(app.presentation.fragments.digitalmirror.MQTTClient.BROKER_SETTING);
+        }
+    }
+
+    static org.json.JSONObject publish(app.presentation.fragments.digitalmirror.MQTTClientTest.Broker broker) throws org.json.JSONException {
+        kotlin.Pair<Integer, byte[]> packet = broker.next();
+        assertEquals(3, packet.getFirst() >> 4);
+        byte[] body = packet.getSecond();
+        int topic = ((body[0] & 0xff) << 8) | (body[1] & 0xff);
+        return new org.json.JSONObject(new String(body, 4 + topic, body.length - 4 - topic));
+    }
+
+    /** The notification centre opens from the home screen with its four tabs; a guest who picks the coupons is asked to sign in. */
+    @Test
+    public void notificationCentreAsksAGuestToSignInForCoupons() {
+        start();
+        main.findViewById(R.id.btnNotification).performClick();
+        waitForScreen(app.presentation.fragments.notification.NotificationFragment.class);
+        androidx.recyclerview.widget.RecyclerView titles = current().requireView().findViewById(R.id.recycler_view_titles);
+        assertEquals(4, titles.getAdapter().getItemCount());
+
+        int coupons = app.presentation.fragments.notification.adapter.NotificationType.COUPONS.getIndex();
+        titles.scrollToPosition(coupons);
+        layout();
+        ((ViewGroup) titles.findViewHolderForAdapterPosition(coupons).itemView).getChildAt(0).performClick();
+        waitFor("sign-in prompt", () -> dialogTexts().contains(main.getString(R.string.login_to_cont)));
+    }
+
+    /** A web-page link (as a home banner hands it to DeepLinkUtils) opens the web screen on that address. */
+    @Test
+    public void webPageLinkOpensTheWebScreen() {
+        start();
+        String page = "http://127.0.0.1:" + server.port() + "/pages/iade";
+        app.presentation.base.navigation.DeepLinkUtils.INSTANCE.handleDeepLink(nav(), android.net.Uri.parse("instreet://webview?" + page));
+        waitForScreen(app.presentation.fragments.webview.WebFragment.class);
+        android.webkit.WebView web = current().requireView().findViewById(R.id.webView);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+    }
+}

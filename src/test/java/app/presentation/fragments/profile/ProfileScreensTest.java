@@ -1,0 +1,353 @@
+package app.presentation.fragments.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.presentation.R;
+import app.presentation.base.view.FloDialog;
+import app.presentation.datastore.AppUtil;
+import app.presentation.databinding.FragmentSheetAddEditAddressBinding;
+import app.presentation.databinding.ItemAddressListBinding;
+import app.presentation.fragments.profile.address.AddressAddEditFragmentSheet;
+import app.presentation.fragments.profile.address.dialog.AddressDeleteDialog;
+import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
+import app.presentation.databinding.ItemCustomerAgreementsBinding;
+import app.presentation.databinding.ItemCustomerLoginActionBinding;
+import app.presentation.databinding.ItemCustomerLoginEmailFormBinding;
+import app.presentation.databinding.ItemCustomerRegisterFormBinding;
+import app.presentation.main.MainActivity;
+import app.presentation.splash.WelcomeActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+
+/** The profile screens' jobs from the app's start, against the shop server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+    private ShopServer server;
+    private MainActivity main;
+
+    @Before
+    public void start() {
+        // A new process: nobody signed in (the tests share one class loader, so its statics)
+        AppUtil.INSTANCE.setAuthToken(null);
+        AppUtil.INSTANCE.setCustomer(null);
+        AppUtil.INSTANCE.setCustomerId(null);
+        AppUtil.INSTANCE.setEmail(null);
+        server = ShopServer.start(0);
+        System.setProperty("shop.host", "http://127.0.0.1:" + server.port());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            idle(100);
+            answerRootWarning(welcome);
+            next = shadowOf(welcome).getNextStartedActivity();
+        }
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle(1000);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("shop.host");
+        server.stop();
+    }
+
+    @Test
+    public void signUpSendsACodeAndTheCodeSignsTheCustomerIn() {
+        openProfileTab();
+        assertEquals(R.id.fragment_login, destination());
+        pickAuthPage(1);
+        RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);
+        ItemCustomerRegisterFormBinding fields = row(form, ItemCustomerRegisterFormBinding.class, 0);
+        type(fields.txtPhone.getEditText(), "5321234567");
+        type(fields.txtEmail.getEditText(), "ayse@example.com");
+        type(fields.txtPassword.findViewById(R.id.txt_pass), "Secret12");
+        fields.txtGenderWomen.performClick();
+        row(form, ItemCustomerAgreementsBinding.class, 2).chkSelect.setChecked(true);
+        row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
+        idle(200);
+        waitFor(() -> destination() == R.id.customerVerificationOtpNewFragment);
+        FragmentCustomerVerificationOtpBinding otp = DataBindingUtil.getBinding(screen().getView());
+        type(otp.optView.getBinding().edtOtp, server.lastOtp("5321234567"));
+        otp.btnCheck.performClick();
+        waitFor(() -> destination() != R.id.customerVerificationOtpNewFragment);
+        // the bottom navigation still marks the profile tab here (see the report): the home tab first
+        find(main.getWindow().getDecorView(), BottomNavigationView.class).findViewById(R.id.nav_home).performClick();
+        idle(300);
+        openProfileTab();
+        waitFor(() -> destination() == R.id.fragment_profile);
+        assertEquals("ayse@example.com", AppUtil.INSTANCE.getCustomer().getEmail());
+    }
+
+    @Test
+    public void signInWithAOneTimeCodeAsksANewCustomerForConsentThenOpensTheProfile() {
+        signInByCode("5329876543");
+        assertNotNull(AppUtil.INSTANCE.getAuthToken());
+        assertEquals("5329876543", AppUtil.INSTANCE.getCustomer().getPhone());
+    }
+
+    @Test
+    public void anAddressIsAddedThroughItsSheetAndDeleted() {
+        signInByCode("5329876543");
+        clickText(main.getString(R.string.profile_item_address));
+        waitFor(() -> destination() == R.id.fragment_address);
+        screen().getView().findViewById(R.id.new_address).performClick();
+        idle(300);
+        AddressAddEditFragmentSheet sheet = (AddressAddEditFragmentSheet) fragment(AddressAddEditFragmentSheet.class);
+        FragmentSheetAddEditAddressBinding form = DataBindingUtil.getBinding(sheet.getView());
+        // An empty form is not sent: the sheet stays with the fields marked.
+        form.saveAddress.performClick();
+        idle(300);
+        assertTrue(sheet.isAdded());
+        assertNotNull(form.nameLayout.getError());
+        type(form.addressName, "Ev");
+        type(form.nameText, "Ayşe");
+        type(form.surnameText, "Yılmaz");
+        type(form.phoneText, "5321234567");
+        type(form.addressDescription, "Bahariye Cad. 1");
+        form.txtCity.performClick();
+        pick("İstanbul");
+        pick("Kadıköy");
+        pick(null);
+        form.saveAddress.performClick();
+        RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
+        waitFor(() -> texts(list).toString().contains("Bahariye Cad. 1"));
+        assertFalse(sheet.isAdded());
+
+        row(list, ItemAddressListBinding.class, 0).btnEditDelete.performClick();
+        idle(300);
+        shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txtDelete).performClick();
+        idle(300);
+        fragment(AddressDeleteDialog.class).getView().findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> !texts(list).toString().contains("Bahariye Cad. 1"));
+    }
+
+    @Test
+    public void signUpWithMalformedFieldsOrNoConsentSendsNoCode() {
+        openProfileTab();
+        pickAuthPage(1);
+        RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);
+        ItemCustomerRegisterFormBinding fields = row(form, ItemCustomerRegisterFormBinding.class, 0);
+        type(fields.txtPhone.getEditText(), "53212");
+        type(fields.txtEmail.getEditText(), "ayse@");
+        type(fields.txtPassword.findViewById(R.id.txt_pass), "secret");
+        row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
+        idle(500);
+        assertEquals(R.id.fragment_login, destination());
+        assertNull(server.lastOtp("53212"));
+        fields = row(form, ItemCustomerRegisterFormBinding.class, 0);
+        assertEquals(main.getString(R.string.warn_phone_format_regex), String.valueOf(fields.txtPhone.getError()));
+        assertEquals(main.getString(R.string.warn_email_format), String.valueOf(fields.txtEmail.getError()));
+
+        // Well-formed fields without the consent row ticked: still nothing is sent.
+        type(fields.txtPhone.getEditText(), "5321234567");
+        type(fields.txtEmail.getEditText(), "ayse@example.com");
+        type(fields.txtPassword.findViewById(R.id.txt_pass), "Secret12");
+        assertNull(fields.txtPhone.getError());
+        row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
+        idle(500);
+        assertEquals(R.id.fragment_login, destination());
+        assertNull(server.lastOtp("5321234567"));
+    }
+
+    private void signInByCode(String phone) {
+        openProfileTab();
+        RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);
+        type(row(form, ItemCustomerLoginEmailFormBinding.class, 0).txtEmail.getEditText(), phone);
+        row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
+        waitFor(() -> destination() == R.id.customerVerificationOtpNewFragment);
+        FragmentCustomerVerificationOtpBinding otp = DataBindingUtil.getBinding(screen().getView());
+        type(otp.optView.getBinding().edtOtp, server.lastOtp(phone));
+        otp.btnCheck.performClick();
+        waitFor(() -> destination() == R.id.fragmentVerifyKvkk);
+        screen().getView().findViewById(R.id.approveContract).performClick();
+        waitFor(() -> destination() == R.id.fragment_profile);
+        idle(500);
+    }
+
+    /** Picks the named row (or the first with null) of the list dialog now showing. */
+    private void pick(String name) {
+        waitFor(() -> fragment(FloDialog.class) != null && fragment(FloDialog.class).getView() != null);
+        FloDialog dialog = (FloDialog) fragment(FloDialog.class);
+        RecyclerView list = dialog.getView().findViewById(R.id.recyclerView);
+        idle(200);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(50);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (name == null || texts(row).contains(name)) {
+                row.performClick();
+                idle(500);
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " in " + texts(list));
+    }
+
+    /** The fragment of this class anywhere in the activity, or null. */
+    private Fragment fragment(Class<?> type) {
+        return fragment(main.getSupportFragmentManager(), type);
+    }
+
+    private static Fragment fragment(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return f;
+            Fragment child = fragment(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** Taps the row whose text this is, as the user does, on the current screen. */
+    private void clickText(String text) {
+        View view = withText(screen().getView(), text);
+        if (view == null) throw new AssertionError("no " + text + " in " + texts(screen().getView()));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle(500);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void openProfileTab() {
+        find(main.getWindow().getDecorView(), BottomNavigationView.class).findViewById(R.id.nav_profile).performClick();
+        idle(1000);
+    }
+
+    /** The sign-in (0) and sign-up (1) pages of the auth screen, chosen by their tabs. */
+    private void pickAuthPage(int page) {
+        ((TabLayout) screen().getView().findViewById(R.id.tabLayout)).getTabAt(page).select();
+        // the tab's smooth scroll may not settle under Robolectric's clock: the page is then set as the tab did
+        ((ViewPager2) screen().getView().findViewById(R.id.viewPager)).setCurrentItem(page, false);
+        waitFor(() -> screenPage() != null && screenPage().getView() != null
+                && ((RecyclerView) screenPage().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
+    }
+
+    private Fragment screenPage() {
+        ViewPager2 pager = screen().getView().findViewById(R.id.viewPager);
+        return main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
+    }
+
+    private int destination() {
+        return nav().getNavController().getCurrentDestination().getId();
+    }
+
+    private static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        idle(100);
+    }
+
+    /** The binding of the list's row at or after [from] that has this type, scrolling to it. */
+    private static <T extends ViewDataBinding> T row(RecyclerView list, Class<T> type, int from) {
+        for (int i = from; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(100);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            ViewDataBinding binding = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
+            if (type.isInstance(binding)) return type.cast(binding);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " row");
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            if (done.getAsBoolean()) return;
+            idle(100);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private NavHostFragment nav() {
+        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
+    }
+
+    private Fragment screen() {
+        return nav().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void idle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The host counts as rooted (su on its PATH): the app warns first and goes on when answered yes. */
+    private static void answerRootWarning(Activity activity) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return;
+        View accept = dialog.getWindow().getDecorView().findViewById(R.id.accept);
+        if (texts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.jailbreak))) accept.performClick();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

@@ -46,6 +46,7 @@ class DataStoreManager(appContext: Context) {
      * value back as another type fails where it is used.
      */
     companion object {
+        private val STORES = HashMap<String, DataStore<Preferences>>()
         /**
          * Key for the encrypted token; changing it leaves tokens already saved under the old key
          * unread.
@@ -128,11 +129,19 @@ class DataStoreManager(appContext: Context) {
         val ALERT_ME_WITH_SMS = booleanPreferencesKey("alertMeWithSMS")
     }
 
-    // Preferences store kept in the "settings" file, running on the IO dispatcher
-    private val settingsDataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(
-        scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
-        produceFile = { appContext.preferencesDataStoreFile("settings") }
-    )
+    // Preferences store kept in the "settings" file, running on the IO dispatcher. One store per
+    // file: DataStore refuses a second active one on the same file, and the trackers make their own
+    // DataStoreManager beside the application's.
+    private val settingsDataStore: DataStore<Preferences> = appContext.preferencesDataStoreFile("settings").let { file ->
+        synchronized(STORES) {
+            STORES.getOrPut(file.absolutePath) {
+                PreferenceDataStoreFactory.create(
+                    scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
+                    produceFile = { file }
+                )
+            }
+        }
+    }
 
     /**
      * Mode 0 is Context.MODE_PRIVATE. This file is separate from the DataStore, and values written

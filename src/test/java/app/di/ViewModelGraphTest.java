@@ -1,0 +1,45 @@
+package app.di;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.presentation.main.MainActivity;
+import app.viewmodel.HiltViewModelEntryPoint;
+
+import dagger.hilt.EntryPoints;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.ShopServer;
+
+/**
+ * The application component (HiltAppComponent, ViewModelComponent, ViewModelSwitchingProvider)
+ * creates each view model it lists when the main screen asks for it, with its real repositories.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ViewModelGraphTest {
+    @Test
+    public void everyListedViewModelIsCreatedOnRequest() throws Exception {
+        ShopServer server = ShopServer.start(0);
+        System.setProperty("shop.host", "http://127.0.0.1:" + server.port());
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Map<?, ?> keys = EntryPoints.get(main, HiltViewModelEntryPoint.class).getViewModelFactory().viewModelKeys;
+            for (Map.Entry<?, ?> key : keys.entrySet()) {
+                if (!Boolean.TRUE.equals(key.getValue())) continue;
+                Class<? extends ViewModel> type = Class.forName((String) key.getKey()).asSubclass(ViewModel.class);
+                assertTrue(type.getName(), type.isInstance(new ViewModelProvider(main).get(type)));
+            }
+        } finally {
+            System.clearProperty("shop.host");
+            server.stop();
+        }
+    }
+}

@@ -186,7 +186,7 @@ public class ItemStoreModeSizeBindingImpl extends ItemStoreModeSizeBinding  {
                 // read productModel.isShoes
                 productModelIsShoes = productModel.isShoes();
                 // read productModel.showSizeChart
-                androidxDatabindingViewDataBindingSafeUnboxProductModelShowSizeChart = productModel.getShowSizeChart();
+                androidxDatabindingViewDataBindingSafeUnboxProductModelShowSizeChart = ViewDataBinding.safeUnbox(productModel.getShowSizeChart());
             }
 
             // read TextUtils.isEmpty(productModel.productSizeRecommendation)

@@ -1,0 +1,177 @@
+package app.presentation.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.presentation.R;
+import app.presentation.databinding.ViewProductActionLayoutBinding;
+import app.presentation.fragments.products.dialog.ProductSizePicker;
+import app.presentation.fragments.products.productdetail.ProductDetailFragment;
+import app.presentation.fragments.products.productlist.ProductsListFragment;
+import app.presentation.main.MainActivity;
+
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+
+/**
+ * The shopping jobs through the screens, in MainActivity against the shop server stand-in: browse a
+ * category from the bottom navigation down to its product list, open a product, add it to the
+ * basket (no size chosen opens the size picker), and an out-of-stock size.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingJobsTest {
+    private ShopServer server;
+    private MainActivity main;
+
+    @Before
+    public void start() {
+        server = ShopServer.start(0);
+        System.setProperty("shop.host", "http://127.0.0.1:" + server.port());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(2000);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("shop.host");
+        server.stop();
+    }
+
+    /** Categories tab -> "Kadın" -> "Kadın Ayakkabı": its product list, then one product's detail page. */
+    private ProductDetailFragment openProductFromCategory(String product) {
+        main.setSelectedNavPage(R.id.nav_categories);
+        idle(2000);
+        click("Kadın");
+        click("Kadın Ayakkabı");
+        assertTrue(current() instanceof ProductsListFragment);
+        List<String> texts = texts(current().getView());
+        assertTrue(texts.contains("Total product count: 5"));
+        assertTrue(texts.contains("Deri Sneaker"));
+        assertTrue(!texts.contains("Günlük Sneaker"));  // a men's shoe is not in the list
+        click(product);
+        assertTrue(current() instanceof ProductDetailFragment);
+        assertTrue(texts(current().getView()).contains(product));
+        return (ProductDetailFragment) current();
+    }
+
+    /** Add to basket with no size chosen opens the size picker; the picked size goes to the basket. */
+    @Test
+    public void browseACategoryOpenAProductAndAddASizeToTheBasket() {
+        ProductDetailFragment detail = openProductFromCategory("Koşu Ayakkabısı");
+        ProductSizePicker picker = addToBasketOpensThePicker(detail);
+        clickIn(picker.getDialog().getWindow().getDecorView(), "37");
+        idle(3000);
+        BadgeDrawable badge = ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getBadge(R.id.nav_basket);
+        assertNotNull(badge);
+        assertEquals(1, badge.getNumber());
+    }
+
+    /** An out-of-stock size adds nothing: a guest is asked to sign in for the stock notice. */
+    @Test
+    public void anOutOfStockSizeIsNotAddedToTheBasket() {
+        ProductDetailFragment detail = openProductFromCategory("Koşu Ayakkabısı");
+        ProductSizePicker picker = addToBasketOpensThePicker(detail);
+        clickIn(picker.getDialog().getWindow().getDecorView(), "40");
+        idle(3000);
+        BadgeDrawable badge = ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getBadge(R.id.nav_basket);
+        assertTrue(badge == null || badge.getNumber() == 0);
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private ProductSizePicker addToBasketOpensThePicker(ProductDetailFragment detail) {
+        View action = detail.getView().findViewById(R.id.action_view);
+        ViewProductActionLayoutBinding bar = DataBindingUtil.findBinding(((ViewGroup) action).getChildAt(0));
+        bar.addToCart.performClick();
+        idle(1000);
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+            if (f instanceof ProductSizePicker) return (ProductSizePicker) f;
+        }
+        throw new AssertionError("no size picker");
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Clicks the list row (or view) that shows the text, then lets the screen load. */
+    private void click(String text) {
+        clickIn(current().getView(), text);
+        idle(3000);
+    }
+
+    private static void clickIn(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no '" + text + "' in " + texts(root));
+        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+        }
+    }
+
+    /** Runs the main looper in steps, letting the network threads answer. */
+    private static void idle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

@@ -43,7 +43,8 @@ import shopserver.ShopServer;
 /**
  * The shopping jobs through the screens, in MainActivity against the shop server stand-in: browse a
  * category from the bottom navigation down to its product list, open a product, add it to the
- * basket (no size chosen opens the size picker), and an out-of-stock size.
+ * basket (no size chosen opens the size picker), an out-of-stock size, search by word and a search
+ * with no result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingJobsTest {
@@ -104,6 +105,34 @@ public class ShoppingJobsTest {
         assertTrue(badge == null || badge.getNumber() == 0);
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Search by word from the categories screen's search field: the list holds the products that match. */
+    @Test
+    public void searchByWord() {
+        List<String> found = search("sneaker");
+        assertTrue(found.toString(), found.contains("Deri Sneaker") && found.contains("Günlük Sneaker"));
+        assertTrue(!found.contains("Bot"));
+    }
+
+    /** A word that matches nothing: the list shows its empty row and hides the filter bar. */
+    @Test
+    public void aSearchWithNoResultShowsTheEmptyList() {
+        List<String> found = search("zzqx");
+        assertTrue(found.toString(), !found.contains("Filtrele") && !found.contains("Total product count: 0"));
+    }
+
+    private List<String> search(String word) {
+        main.setSelectedNavPage(R.id.nav_categories);
+        idle(2000);
+        current().getView().findViewById(R.id.search_text).performClick();
+        idle(2000);
+        android.widget.EditText field = ((app.presentation.databinding.FragmentSearchBinding) DataBindingUtil.getBinding(current().getView())).search;
+        field.setText(word);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        idle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof ProductsListFragment);
+        return texts(current().getView());
     }
 
     private ProductSizePicker addToBasketOpensThePicker(ProductDetailFragment detail) {

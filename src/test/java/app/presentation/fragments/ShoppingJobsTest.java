@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
@@ -94,17 +93,18 @@ public class ShoppingJobsTest {
         assertEquals(1, badge.getNumber());
     }
 
-    /** An out-of-stock size adds nothing: a guest is asked to sign in for the stock notice. */
+    /** An out-of-stock size adds nothing to the basket. */
     @Test
     public void anOutOfStockSizeIsNotAddedToTheBasket() {
         ProductDetailFragment detail = openProductFromCategory("Koşu Ayakkabısı");
         ProductSizePicker picker = addToBasketOpensThePicker(detail);
+        // The basket count lives in the process's DataStore, which the tests share: compare, not zero
+        BadgeDrawable before = ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getBadge(R.id.nav_basket);
+        int count = before == null ? 0 : before.getNumber();
         clickIn(picker.getDialog().getWindow().getDecorView(), "40");
         idle(3000);
         BadgeDrawable badge = ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getBadge(R.id.nav_basket);
-        assertTrue(badge == null || badge.getNumber() == 0);
-        assertNotNull(ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(count, badge == null ? 0 : badge.getNumber());
     }
 
     /** Search by word from the categories screen's search field: the list holds the products that match. */

@@ -1,11 +1,12 @@
 package app.presentation.fragments;
 
+import static app.taltelor.application.Screens.idle;
+import static app.taltelor.application.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,6 @@ import app.presentation.R;
 import app.presentation.main.MainActivity;
 import app.presentation.splash.WelcomeActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -78,28 +78,9 @@ public class OtherScreensJobsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    static void idle(long millis) {
-        for (long t = 0; t < millis; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-        }
-    }
-
     static void waitFor(String what, BooleanSupplier done) {
         for (int i = 0; i < 150 && !done.getAsBoolean(); i++) idle(100);
         assertTrue(what, done.getAsBoolean());
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 
     /** Lays the screen out on a phone-sized window, so lists bind their rows. */
@@ -119,7 +100,7 @@ public class OtherScreensJobsTest {
     }
 
     List<String> screenTexts() {
-        return texts(current().requireView());
+        return visibleTexts(current().requireView());
     }
 
     static View withText(View view, String text) {
@@ -141,7 +122,7 @@ public class OtherScreensJobsTest {
 
     static List<String> dialogTexts() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : new ArrayList<>();
+        return dialog != null && dialog.isShowing() ? visibleTexts(dialog.getWindow().getDecorView()) : new ArrayList<>();
     }
 
     /** What the scanner's decoder thread hands the view when it reads a code (there is no camera here). */
@@ -233,7 +214,7 @@ public class OtherScreensJobsTest {
             waitFor("mirror products", () -> current().requireView().findViewById(R.id.pager) != null);
 
             androidx.recyclerview.widget.RecyclerView list = current().requireView().findViewById(R.id.mirrorProducts);
-            List<String> row = texts(list.getChildAt(0)); // brand, name, price ... of the first product
+            List<String> row = visibleTexts(list.getChildAt(0)); // brand, name, price ... of the first product
             ViewGroup pager = list.getChildAt(0).findViewById(R.id.pager);
             pager.getChildAt(0).performClick();
             waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorDetailFragment.class);

@@ -1,11 +1,11 @@
 package app.presentation.fragments;
 
+import static app.taltelor.application.Screens.idle;
+import static app.taltelor.application.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,8 +26,6 @@ import app.presentation.main.MainActivity;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -71,13 +69,13 @@ public class ShoppingJobsTest {
         click("Kadın");
         click("Kadın Ayakkabı");
         assertTrue(current() instanceof ProductsListFragment);
-        List<String> texts = texts(current().getView());
+        List<String> texts = visibleTexts(current().getView());
         assertTrue(texts.contains("Total product count: 5"));
         assertTrue(texts.contains("Deri Sneaker"));
         assertTrue(!texts.contains("Günlük Sneaker"));  // a men's shoe is not in the list
         click(product);
         assertTrue(current() instanceof ProductDetailFragment);
-        assertTrue(texts(current().getView()).contains(product));
+        assertTrue(visibleTexts(current().getView()).contains(product));
         return (ProductDetailFragment) current();
     }
 
@@ -132,7 +130,7 @@ public class ShoppingJobsTest {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         idle(3000);
         assertTrue(String.valueOf(current()), current() instanceof ProductsListFragment);
-        return texts(current().getView());
+        return visibleTexts(current().getView());
     }
 
     private ProductSizePicker addToBasketOpensThePicker(ProductDetailFragment detail) {
@@ -159,7 +157,7 @@ public class ShoppingJobsTest {
 
     private static void clickIn(View root, String text) {
         View v = find(root, text);
-        if (v == null) throw new AssertionError("no '" + text + "' in " + texts(root));
+        if (v == null) throw new AssertionError("no '" + text + "' in " + visibleTexts(root));
         while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();
     }
@@ -175,32 +173,5 @@ public class ShoppingJobsTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
-        }
-    }
-
-    /** Runs the main looper in steps, letting the network threads answer. */
-    private static void idle(long millis) {
-        for (long t = 0; t < millis; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -1,5 +1,7 @@
 package app.taltelor.application;
 
+import static app.taltelor.application.Screens.idle;
+import static app.taltelor.application.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -19,9 +17,6 @@ import androidx.fragment.app.Fragment;
 import app.presentation.main.MainActivity;
 import app.presentation.splash.WelcomeActivity;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,29 +110,12 @@ public class StartTest {
     /** How long (real time) a wait lets the network threads answer. */
     private static final long WAIT_MS = 20_000;
 
-    /** Runs the main looper in steps of 100 ms, letting the network threads answer between them. */
-    private static void idle(long millis) {
-        for (long t = 0; t < millis; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    /**
-     * RootBeer counts a machine with su on its PATH (most Linux hosts) as a rooted device: the app
-     * then warns first (before the update check) and goes on when the user answers yes.
-     */
+    /** Answers the root warning yes, as a user would, when it shows. */
     private static void passRootWarning(Activity activity) {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return;
-        View root = dialog.getWindow().getDecorView();
-        if (!visibleTexts(root).contains(activity.getString(app.presentation.R.string.jailbreak))) return;
+        android.app.Dialog dialog = Screens.rootWarning(activity);
+        if (dialog == null) return;
         print("WelcomeActivity + root warning", activity);
-        root.findViewById(app.presentation.R.id.accept).performClick();
+        dialog.findViewById(app.presentation.R.id.accept).performClick();
         idle(100);
     }
 
@@ -182,23 +160,6 @@ public class StartTest {
             for (String text : visibleTexts(dialog.getWindow().getDecorView())) {
                 System.out.println("   [dialog] " + text);
             }
-        }
-    }
-
-    private static List<String> visibleTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
     }
 }

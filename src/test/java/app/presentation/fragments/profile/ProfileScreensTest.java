@@ -1,5 +1,7 @@
 package app.presentation.fragments.profile;
 
+import static app.taltelor.application.Screens.idle;
+import static app.taltelor.application.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,10 +38,7 @@ import app.presentation.databinding.ItemCustomerLoginEmailFormBinding;
 import app.presentation.databinding.ItemCustomerRegisterFormBinding;
 import app.presentation.main.MainActivity;
 import app.presentation.splash.WelcomeActivity;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import app.taltelor.application.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
@@ -72,7 +69,8 @@ public class ProfileScreensTest {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             idle(100);
-            answerRootWarning(welcome);
+            android.app.Dialog warning = Screens.rootWarning(welcome);
+            if (warning != null) warning.findViewById(R.id.accept).performClick();
             next = shadowOf(welcome).getNextStartedActivity();
         }
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -144,7 +142,7 @@ public class ProfileScreensTest {
         pick(null);
         form.saveAddress.performClick();
         RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
-        waitFor(() -> texts(list).toString().contains("Bahariye Cad. 1"));
+        waitFor(() -> visibleTexts(list).toString().contains("Bahariye Cad. 1"));
         assertFalse(sheet.isAdded());
 
         row(list, ItemAddressListBinding.class, 0).btnEditDelete.performClick();
@@ -152,7 +150,7 @@ public class ProfileScreensTest {
         shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txtDelete).performClick();
         idle(300);
         fragment(AddressDeleteDialog.class).getView().findViewById(R.id.btn_delete).performClick();
-        waitFor(() -> !texts(list).toString().contains("Bahariye Cad. 1"));
+        waitFor(() -> !visibleTexts(list).toString().contains("Bahariye Cad. 1"));
     }
 
     @Test
@@ -208,13 +206,13 @@ public class ProfileScreensTest {
             list.scrollToPosition(i);
             idle(50);
             View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (name == null || texts(row).contains(name)) {
+            if (name == null || visibleTexts(row).contains(name)) {
                 row.performClick();
                 idle(500);
                 return;
             }
         }
-        throw new AssertionError("no " + name + " in " + texts(list));
+        throw new AssertionError("no " + name + " in " + visibleTexts(list));
     }
 
     /** The fragment of this class anywhere in the activity, or null. */
@@ -234,7 +232,7 @@ public class ProfileScreensTest {
     /** Taps the row whose text this is, as the user does, on the current screen. */
     private void clickText(String text) {
         View view = withText(screen().getView(), text);
-        if (view == null) throw new AssertionError("no " + text + " in " + texts(screen().getView()));
+        if (view == null) throw new AssertionError("no " + text + " in " + visibleTexts(screen().getView()));
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle(500);
@@ -316,38 +314,5 @@ public class ProfileScreensTest {
 
     private Fragment screen() {
         return nav().getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void idle(long millis) {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    /** The host counts as rooted (su on its PATH): the app warns first and goes on when answered yes. */
-    private static void answerRootWarning(Activity activity) {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return;
-        View accept = dialog.getWindow().getDecorView().findViewById(R.id.accept);
-        if (texts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.jailbreak))) accept.performClick();
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

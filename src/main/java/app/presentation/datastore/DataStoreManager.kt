@@ -626,11 +626,11 @@ class DataStoreManager(appContext: Context) {
     }
 
     /**
-     * This only ever writes true; nothing in this class resets the session flag.
+     * Marks the session signed in (setCustomer with a sign-in's response) or, with false, signed out.
      */
-    suspend fun setCustomerSession() {
+    suspend fun setCustomerSession(isLogin: Boolean = true) {
         settingsDataStore.edit { preference ->
-            preference[ISLOGIN] = true
+            preference[ISLOGIN] = isLogin
         }
     }
 

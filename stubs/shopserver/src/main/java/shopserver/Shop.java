@@ -523,7 +523,17 @@ final class Shop {
                 "orderStatus", o.status, "changedStatus", statusText(o.status), "orderInfo", statusText(o.status), "canCancel", o.status.equals("processing"),
                 "canReturn", o.status.equals("delivered"), "canTakeDeliveryOf", o.status.equals("processing"),
                 "canRevokedRefundCode", "return_requested".equals(o.status), "refundCode", o.refundCode, "statusLevel", level(o.status),
-                "grandTotal", total(o), "products", arr(orderProducts(r, o)), "shipping_description", "Atlas Kargo");
+                "grandTotal", total(o), "products", arr(orderProducts(r, o)), "shipping_description", "Atlas Kargo",
+                "actionButtons", arr(actionButtons(o.status)));
+    }
+
+    /** The detail's buttons for what the order's status allows (cancel, take delivery, return, revoke the return). */
+    static List<JsonElement> actionButtons(String status) {
+        String[][] all = {{"processing", "cancel", "İptal Et"}, {"processing", "takeDelivery", "Teslim Aldım"},
+                {"delivered", "easyReturn", "Kolay İade"}, {"return_requested", "cancelRefundRequest", "İade Talebini İptal Et"}};
+        List<JsonElement> out = new ArrayList<>();
+        for (String[] b : all) if (b[0].equals(status)) out.add(obj("type", b[1], "text", b[2], "icon", null, "info", null));
+        return out;
     }
 
     static int level(String s) {
@@ -565,7 +575,8 @@ final class Shop {
                 "paymentMethod", o.paymentMethod, "isCashOnDelivery", o.paymentMethod.equals("Kapıda ödeme"), "couponCode", o.coupon,
                 "priceTitles", arr(priceItems(o)), "canUpdateAddress", o.status.equals("processing"), "canRefundToWallet", 0,
                 "hasRefundToIban", o.iban != null, "shippingDescription", "Atlas Kargo", "orderOverview",
-                obj("orderNumber", o.incrementId, "date", o.createDate, "grandTotal", total(o) + " TL", "totalAmount", o.lines.size() + " ürün"));
+                obj("orderNumber", o.incrementId, "date", o.createDate, "grandTotal", String.valueOf(total(o)),
+                        "totalAmount", o.refund > 0 ? String.valueOf(o.refund) : null));
     }
 
     JsonObject cancel(Req r) {

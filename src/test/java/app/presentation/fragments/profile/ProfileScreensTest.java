@@ -31,6 +31,9 @@ import app.presentation.databinding.FragmentSheetAddEditAddressBinding;
 import app.presentation.databinding.ItemAddressListBinding;
 import app.presentation.fragments.profile.address.AddressAddEditFragmentSheet;
 import app.presentation.fragments.profile.address.dialog.AddressDeleteDialog;
+import app.presentation.fragments.profile.orders.orderDetail.cancel.dialog.CancelOrderReasonsDialog;
+import app.presentation.fragments.profile.orders.orderList.online.OrderOnlineListFragment;
+import app.presentation.databinding.FragmentCustomerMailVerifyBinding;
 import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
 import app.presentation.databinding.ItemCustomerAgreementsBinding;
 import app.presentation.databinding.ItemCustomerLoginActionBinding;
@@ -97,11 +100,11 @@ public class ProfileScreensTest {
         row(form, ItemCustomerAgreementsBinding.class, 2).chkSelect.setChecked(true);
         row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
         idle(200);
-        waitFor(() -> destination() == R.id.customerVerificationOtpNewFragment);
+        waitFor(() -> destination() == R.id.customerVerificationOtpFragment);
         FragmentCustomerVerificationOtpBinding otp = DataBindingUtil.getBinding(screen().getView());
         type(otp.optView.getBinding().edtOtp, server.lastOtp("5321234567"));
         otp.btnCheck.performClick();
-        waitFor(() -> destination() != R.id.customerVerificationOtpNewFragment);
+        waitFor(() -> destination() != R.id.customerVerificationOtpFragment);
         // the bottom navigation still marks the profile tab here (see the report): the home tab first
         find(main.getWindow().getDecorView(), BottomNavigationView.class).findViewById(R.id.nav_home).performClick();
         idle(300);
@@ -181,12 +184,52 @@ public class ProfileScreensTest {
         assertNull(server.lastOtp("5321234567"));
     }
 
+    @Test
+    public void anOrderIsListedAndCancelledFromItsDetailWithAReason() throws Exception {
+        signInByCode("5329876543");
+        String incrementId = orderOnTheWebBasket();
+        clickText(main.getString(R.string.profile_item_orders));
+        // Signed in by phone, the customer has no mail yet: the orders ask for one, confirmed by a code.
+        waitFor(() -> destination() == R.id.customerMailVerifyFragment);
+        FragmentCustomerMailVerifyBinding mail = DataBindingUtil.getBinding(screen().getView());
+        type(mail.emailText, "ayse@example.com");
+        mail.mailUpdateButton.performClick();
+        waitFor(() -> destination() == R.id.customerVerificationOtpFragment);
+        FragmentCustomerVerificationOtpBinding otp = DataBindingUtil.getBinding(screen().getView());
+        type(otp.optView.getBinding().edtOtp, server.lastOtp("ayse@example.com"));
+        otp.btnCheck.performClick();
+        waitFor(() -> destination() == R.id.fragment_orders);
+        // The online tab lists the order (its row shows the date and the total, not the number).
+        waitFor(() -> fragment(OrderOnlineListFragment.class) != null && fragment(OrderOnlineListFragment.class).getView() != null
+                && ((RecyclerView) fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView)).getChildCount() == 1);
+        RecyclerView orders = fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView);
+        assertTrue(visibleTexts(orders).toString(), visibleTexts(orders).contains("899,90 ₺"));
+        orders.getChildAt(0).performClick();
+        waitFor(() -> destination() == R.id.fragment_order_detail && withText(screen().getView(), "İptal Et") != null);
+        assertTrue(visibleTexts(screen().getView()).toString(), visibleTexts(screen().getView()).toString().contains(incrementId));
+
+        clickText(screen().getView(), "İptal Et");
+        waitFor(() -> fragment(CancelOrderReasonsDialog.class) != null && fragment(CancelOrderReasonsDialog.class).getView() != null);
+        View reasons = fragment(CancelOrderReasonsDialog.class).getView();
+        // No reason picked: the sheet stays and nothing is sent.
+        reasons.findViewById(R.id.order_cancel_button).performClick();
+        idle(300);
+        assertNotNull(fragment(CancelOrderReasonsDialog.class));
+        idle(300);
+        clickText(reasons, "Vazgeçtim");
+        reasons.findViewById(R.id.order_cancel_button).performClick();
+        waitFor(() -> fragment(CancelOrderReasonsDialog.class) == null);
+        // The detail is loaded again: no cancel button now, and the server holds the order as cancelled.
+        waitFor(() -> withText(screen().getView(), "İptal Et") == null);
+        assertTrue(api("newOrderHistory.json", null).contains("\"status\":\"canceled\""));
+    }
+
     private void signInByCode(String phone) {
         openProfileTab();
         RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);
         type(row(form, ItemCustomerLoginEmailFormBinding.class, 0).txtEmail.getEditText(), phone);
         row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
-        waitFor(() -> destination() == R.id.customerVerificationOtpNewFragment);
+        waitFor(() -> destination() == R.id.customerVerificationOtpFragment);
         FragmentCustomerVerificationOtpBinding otp = DataBindingUtil.getBinding(screen().getView());
         type(otp.optView.getBinding().edtOtp, server.lastOtp(phone));
         otp.btnCheck.performClick();
@@ -194,6 +237,31 @@ public class ProfileScreensTest {
         screen().getView().findViewById(R.id.approveContract).performClick();
         waitFor(() -> destination() == R.id.fragment_profile);
         idle(500);
+    }
+
+    /**
+     * Saves an address, puts a product in the signed-in customer's basket and completes the order, as
+     * the basket tab's web page does (Robolectric runs no web page); returns the order's number.
+     */
+    private String orderOnTheWebBasket() throws java.io.IOException {
+        api("insertCustomerAddress.json", "{\"titleAddress\":\"Ev\",\"firstName\":\"Ayşe\",\"lastName\":\"Yılmaz\","
+                + "\"phone\":\"5321234567\",\"cityId\":34,\"countyId\":\"3401\",\"address\":\"Bahariye Cad. 1\"}");
+        api("addToShoppingCart.json", "{\"productId\":\"1001\",\"prodSizeId\":\"37\",\"quantity\":1}");
+        String done = api("completeOrder.json", "{}");
+        return com.google.gson.JsonParser.parseString(done).getAsJsonObject().getAsJsonObject("result").get("hash").getAsString();
+    }
+
+    /** Calls the stand-in's API as the signed-in customer (a POST with this body, else a GET). */
+    private String api(String path, String json) throws java.io.IOException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + server.port() + "/webservice/v1/" + path)
+                .header("authenticationToken", AppUtil.INSTANCE.getAuthToken());
+        if (json != null) request.post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            String body = response.body().string();
+            assertEquals(body, 200, response.code());
+            return body;
+        }
     }
 
     /** Picks the named row (or the first with null) of the list dialog now showing. */
@@ -231,8 +299,13 @@ public class ProfileScreensTest {
 
     /** Taps the row whose text this is, as the user does, on the current screen. */
     private void clickText(String text) {
-        View view = withText(screen().getView(), text);
-        if (view == null) throw new AssertionError("no " + text + " in " + visibleTexts(screen().getView()));
+        clickText(screen().getView(), text);
+    }
+
+    /** Taps the view under [root] whose text this is, or its nearest clickable parent. */
+    private static void clickText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) throw new AssertionError("no " + text + " in " + visibleTexts(root));
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle(500);
@@ -305,7 +378,8 @@ public class ProfileScreensTest {
             if (done.getAsBoolean()) return;
             idle(100);
         }
-        throw new AssertionError("timed out");
+        throw new AssertionError("timed out on " + nav().getNavController().getCurrentDestination().getLabel()
+                + ": " + visibleTexts(main.getWindow().getDecorView()));
     }
 
     private NavHostFragment nav() {

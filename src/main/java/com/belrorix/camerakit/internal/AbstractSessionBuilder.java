@@ -17,7 +17,7 @@ import camerakit.core.ConsumerAdapter;
 import camerakit.core.OptionsBuilder;
 import camerakit.core.PreviewSession;
 
-import setup.MainThreadErrorConsumer;
+import app.camera.setup.MainThreadErrorConsumer;
 
 import com.belrorix.camerakit.common.Consumer;
 import com.belrorix.camerakit.extension.Extension;
@@ -43,7 +43,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
 
     public final CameraViewState config;
 
-    public CameraKitApplicationInfo applicationInfo;
+    public ApplicationInfo2 applicationInfo;
 
     /**
      * The defaults matter for build(). A DefaultErrorConsumer counts as "no handler", so build
@@ -115,7 +115,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         // Converting milliseconds to milliseconds leaves the value unchanged, so this is the
         // wall-clock start time used for the latency metric.
         long convert = timeUnit.convert(System.currentTimeMillis(), timeUnit);
-        CameraKitApplicationInfo currentInfo = this.applicationInfo;
+        ApplicationInfo2 currentInfo = this.applicationInfo;
         // applicationInfo must be assigned before build; a null value throws the
         // uninitialized-property error.
         if (currentInfo == null) {
@@ -123,7 +123,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             throw null;
         }
         // The application info is resolved from the manifest only while the placeholder is still set.
-        boolean areEqual = Checks.areEqual(currentInfo, CameraKitApplicationInfo.PLACEHOLDER);
+        boolean areEqual = Checks.areEqual(currentInfo, ApplicationInfo2.PLACEHOLDER);
         if (areEqual) {
             Context context = this.context;
             if (context == null) {
@@ -306,7 +306,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                 // Bit 2 of flags is ApplicationInfo.FLAG_DEBUGGABLE. The result replaces the
                 // placeholder, so later builds on this builder skip manifest resolution. It is
                 // also handed to the extension state as its configuration.
-                CameraKitApplicationInfo appInfo = this.applicationInfo = new CameraKitApplicationInfo(str3, packageName, str14, j, applicationInfo != null && (applicationInfo.flags & 2) != 0, str4, str5, str6, str7, SessionUtils.resolveFlag(str8, str3, "com.belrorix.camerakit.legal.prompt.bypass"), SessionUtils.resolveFlag(str9, str3, "com.belrorix.camerakit.watermark.bypass"), SessionUtils.resolveFlag(str10, str3, "com.belrorix.camerakit.diagnostics.enable"), SessionUtils.resolveFlag(str11, str3, "com.belrorix.camerakit.cpa.restriction.force"), SessionUtils.resolveFlag(str12, str3, "com.belrorix.camerakit.remote.service.transport.security.bypass"), SessionUtils.resolveFlag(str13, str3, "com.belrorix.camerakit.app.vendor.id.force"));
+                ApplicationInfo2 appInfo = this.applicationInfo = new ApplicationInfo2(str3, packageName, str14, j, applicationInfo != null && (applicationInfo.flags & 2) != 0, str4, str5, str6, str7, SessionUtils.resolveFlag(str8, str3, "com.belrorix.camerakit.legal.prompt.bypass"), SessionUtils.resolveFlag(str9, str3, "com.belrorix.camerakit.watermark.bypass"), SessionUtils.resolveFlag(str10, str3, "com.belrorix.camerakit.diagnostics.enable"), SessionUtils.resolveFlag(str11, str3, "com.belrorix.camerakit.cpa.restriction.force"), SessionUtils.resolveFlag(str12, str3, "com.belrorix.camerakit.remote.service.transport.security.bypass"), SessionUtils.resolveFlag(str13, str3, "com.belrorix.camerakit.app.vendor.id.force"));
                 ExtensionState extensionState = (ExtensionState) this;
                 extensionState.configuration = appInfo;
             } else {
@@ -329,13 +329,13 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             CommonUtils.errorConsumer = new EventConsumer(previousConsumer, 10);
         }
         HashUtils.checkComponentSet(Context.class, extensionState2.context);
-        HashUtils.checkComponentSet(CameraKitApplicationInfo.class, extensionState2.configuration);
+        HashUtils.checkComponentSet(ApplicationInfo2.class, extensionState2.configuration);
         HashUtils.checkComponentSet(SessionLifecycle.class, extensionState2.lifecycle);
         HashUtils.checkComponentSet(AtomicReference.class, extensionState2.pendingRequests);
         HashUtils.checkComponentSet(Set.class, extensionState2.listeners);
         CameraKitComponent cameraKitComponent = new CameraKitComponent(extensionState2.context, extensionState2.registry, extensionState2.configuration, extensionState2.lifecycle, extensionState2.pendingRequests, extensionState2.listeners);
         PreviewSession previewSession = cameraKitComponent;
-        DisposeOnClose startupDisposables = (DisposeOnClose) cameraKitComponent.disposables.get();
+        DisposeOnCloseSignal startupDisposables = (DisposeOnCloseSignal) cameraKitComponent.disposables.get();
         int listValue = ImmutableListSupport.VALUE;
         CommonUtils.checkNonnegative(3, "expectedSize");
         // The 3 is only a size hint. startupSources may add any number of further sources.
@@ -352,7 +352,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         // Registered in the component's disposables, so closing the session cancels the
         // subscription.
         startupDisposables.add(startupStream.subscribe(onNext, onError, onComplete));
-        DisposeOnClose disposeOnClose = (DisposeOnClose) cameraKitComponent.disposables.get();
+        DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) cameraKitComponent.disposables.get();
         SessionConfig sessionConfig = (SessionConfig) cameraKitComponent.sessionConfig.get();
         long longValue = ((Number) sessionConfig.clock.currentTime(TimeUnit.MILLISECONDS)).longValue();
         // The date is read in the fixed GMT-8 zone, so every device switches to the next day at
@@ -378,11 +378,11 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             // The preview is created only when setPreviewFactory was called. Its closeable is tied
             // to the session's lifetime.
             if (closeableFactory != null) {
-                ((DisposeOnClose) cameraKitComponent.disposables.get()).add(SessionUtils.wrap(closeableFactory.create((AllCloseableFactories) cameraKitComponent.allFactoriesProvider.getValue())));
+                ((DisposeOnCloseSignal) cameraKitComponent.disposables.get()).add(SessionUtils.wrap(closeableFactory.create((AllCloseableFactories) cameraKitComponent.allFactoriesProvider.getValue())));
             }
         }
-        ((DisposeOnClose) cameraKitComponent.disposables.get()).add(((EventStream) cameraKitComponent.events.get()).map(new androidx.recyclerview.widget.a1_2(previewSession, 26)).subscribe(onNext, onError, onComplete));
-        ((DisposeOnClose) cameraKitComponent.disposables.get()).add(SessionUtils.wrap((EventAggregator) cameraKitComponent.aggregator.get()));
+        ((DisposeOnCloseSignal) cameraKitComponent.disposables.get()).add(((EventStream) cameraKitComponent.events.get()).map(new androidx.recyclerview.widget.a1_2(previewSession, 26)).subscribe(onNext, onError, onComplete));
+        ((DisposeOnCloseSignal) cameraKitComponent.disposables.get()).add(SessionUtils.wrap((EventAggregator) cameraKitComponent.aggregator.get()));
         // Elapsed build time in milliseconds, e.g. start 1000 and end 1180 give 180.
         long endTime = timeUnit.convert(System.currentTimeMillis(), timeUnit);
         long convert2 = endTime - convert;
@@ -411,7 +411,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             // The extension point is disposed with the session. A non-null value replaces the
             // session that is returned to the caller.
             if (extend != null) {
-                ((DisposeOnClose) cameraKitComponent.disposables.get()).add(SessionUtils.wrap(extend));
+                ((DisposeOnCloseSignal) cameraKitComponent.disposables.get()).add(SessionUtils.wrap(extend));
                 Object value = extend.getValue();
                 if (value != null) {
                     previewSession = (PreviewSession) value;

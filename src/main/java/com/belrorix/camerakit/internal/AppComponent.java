@@ -564,8 +564,8 @@ public final class AppComponent extends BaseLensesComponent {
   }
 
   @Override
-  public final Schedulers getSchedulers() {
-    Schedulers schedulers = (Schedulers) ((CameraKitComponent) this.module).schedulersProvider.get();
+  public final SingleSubscriber getSchedulers() {
+    SingleSubscriber schedulers = (SingleSubscriber) ((CameraKitComponent) this.module).schedulersProvider.get();
     CommonUtils.checkComponentNotNull(schedulers);
     return schedulers;
   }

@@ -31,10 +31,10 @@ public final class BehaviorLensesSupplier extends LambdaBase implements BooleanS
             }
             case 2: {
                 Object obj;
-                if (((DisposeOnClose) ((AppComponent) this.owner).clockProvider.get()).disabled) {
+                if (((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()).disabled) {
                     obj = LensHandler.INSTANCE;
                 } else {
-                    DisposeOnClose disposeOnClose = (DisposeOnClose) ((AppComponent) this.owner).clockProvider.get();
+                    DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get();
                     Observable observable = (Observable) ((AppComponent) this.owner).deferredB.get();
                     SubjectObserver wrappedObserver = new SubjectObserver((LensCoreSubject) ((AppComponent) this.owner).sensorProvider.get());
                     observable.subscribe(wrappedObserver);
@@ -81,14 +81,14 @@ public final class BehaviorLensesSupplier extends LambdaBase implements BooleanS
                     NamedScheduler scheduler = ((AppComponent) this.owner).schedulers().named("DelayUntilStreamingComponents");
                     Observable delayed = Observable.defer(new ComponentsCallable(streamingComponents, 6)).subscribeOn(scheduler.loader);
                     FilteredObservable ready = observerStream.filter(StreamPredicates.READY);
-                    DisposeOnClose sessionDisposables = Exceptions.withDisposables(disposeOnClose, wrappedObserver, firstSubscription, secondSubscription, thirdSubscription, delayed.delaySubscription(new WrappedObservable(ready, 0)).subscribe(emptyConsumer, errorConsumer, emptyAction));
+                    DisposeOnCloseSignal sessionDisposables = Exceptions.withDisposables(disposeOnClose, wrappedObserver, firstSubscription, secondSubscription, thirdSubscription, delayed.delaySubscription(new WrappedObservable(ready, 0)).subscribe(emptyConsumer, errorConsumer, emptyAction));
                     obj = new CameraSession((Observable) ((AppComponent) this.owner).mediaProvider.get(), (Observable) ((AppComponent) this.owner).cacheWrapper2.get(), (Observable) ((AppComponent) this.owner).keyWrapper2.get(), (Observable) ((AppComponent) this.owner).authWrapper2.get(), (Observable) ((AppComponent) this.owner).eventWrapper2.get(), (Observable) ((AppComponent) this.owner).clipWrapper3.get(), (Function1) ((AppComponent) this.owner).repositoryProvider.get(), (LensRepository) ((AppComponent) this.owner).pipelineProvider.get(), (Observable) ((AppComponent) this.owner).deferredB.get(), (SurfaceController) ((AppComponent) this.owner).surfaceProvider.get(), (LaunchParamsProvider) ((AppComponent) this.owner).trackProvider.get(), sessionDisposables, new ComponentLambda(this.owner, 23));
                 }
                 return obj;
             }
             default:
-                return ((DisposeOnClose) ((AppComponent) this.owner).clockProvider.get()).disabled ? CloseButtonHandler.INSTANCE
-                        : new LensAssetsLoader((Function1) ((AppComponent) this.owner).repositoryProvider.get(), Exceptions.withDisposables((DisposeOnClose) ((AppComponent) this.owner).clockProvider.get()));
+                return ((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()).disabled ? CloseButtonHandler.INSTANCE
+                        : new LensAssetsLoader((Function1) ((AppComponent) this.owner).repositoryProvider.get(), Exceptions.withDisposables((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()));
         }
     }
 }

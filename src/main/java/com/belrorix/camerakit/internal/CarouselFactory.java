@@ -54,7 +54,7 @@ public final class CarouselFactory implements ConfigProvider2 {
         AtomicReference externalOptions = (AtomicReference) externalOptionsHolderProvider.instance;
         InternalCarouselConfig internalCarouselConfiguration = (InternalCarouselConfig) this.internalConfigurationProvider.get();
         Extension.Registry extensionRegistry = (Extension.Registry) this.extensionRegistryProvider.get();
-        DisposeOnClose disposeOnClose = (DisposeOnClose) this.disposeOnCloseProvider.get();
+        DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) this.disposeOnCloseProvider.get();
         LensCoreSubject carouselWindowPositionSubject = (LensCoreSubject) this.windowPositionSubjectProvider.get();
         ScopeFactory mediaPickerBuilder = (ScopeFactory) this.mediaPickerBuilderProvider.get();
         PositionSubscriber windowPosition = (PositionSubscriber) this.windowPositionProvider.get();

@@ -311,7 +311,7 @@ public final class ComponentFactory implements ValueProvider {
 
                 // instanceof is false for null, so a missing dumper falls back to the shared empty
                 // supplier, as disabled diagnostics do.
-                if (applicationInfo.diagnosticsEnabled && diagnosticsRecordDumper instanceof DiagnosticsRecordDumper) {
+                if (applicationInfo.enabled && diagnosticsRecordDumper instanceof DiagnosticsRecordDumper) {
                     SimpleDateFormat formatter = FileNameFormats.formatter;
                     Preconditions2.checkNotNull(diagnosticsRecordDumper, "diagnosticsRecordDumper");
                     DeferredFactory2 diagnosticsRecordDumpingFactory = new DeferredFactory2(9, context3, diagnosticsRecordDumper, systemTimeSource);

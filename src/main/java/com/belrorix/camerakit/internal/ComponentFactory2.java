@@ -38,14 +38,14 @@ public final class ComponentFactory2 implements Provider3 {
             }
             case 1: {
                 ComponentFactory4 resolver = (ComponentFactory4) primary.get();
-                SchedulersProvider schedulers = (SchedulersProvider) secondary.get();
+                SingleSubscriber schedulers = (SingleSubscriber) secondary.get();
                 Checks.checkParameter(resolver, "resourceResolver");
                 Checks.checkParameter(schedulers, "schedulersProvider");
                 return new ComposedLensCache(resolver, schedulers.wrapSingle("DefaultLensDownloadStatusProvider"), TimeUnit.SECONDS);
             }
             case 2: {
                 CarouselPresenter carouselPresenter = (CarouselPresenter) primary.get();
-                DisposeOnClose disposeOnClose = (DisposeOnClose) secondary.get();
+                DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) secondary.get();
                 Checks.checkParameter(carouselPresenter, "defaultLegalProcessor");
                 Checks.checkParameter(disposeOnClose, "disposeOnClose");
                 // The disposable is registered with disposeOnClose before the stream is built, so

@@ -42,7 +42,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
             ReactiveSource reactiveSource = (ReactiveSource) this.appVendorIdProvider.get();
             Callback3 callback3 = (Callback3) this.diagnosticsReporterProvider.get();
             Supplier supplier = (Supplier) this.networkTransportProvider.get();
-            Schedulers schedulers = (Schedulers) this.schedulersProvider.get();
+            SingleSubscriber schedulers = (SingleSubscriber) this.schedulersProvider.get();
             Preconditions2.checkNotNull(context, "context");
             Preconditions2.checkNotNull(userAgent, "userAgent");
             Preconditions2.checkNotNull(applicationInfo2, "applicationInfo");
@@ -53,8 +53,8 @@ public final class ComponentFactory3 implements ConfigProvider2 {
             Preconditions2.checkNotNull(schedulers, "schedulersProvider");
             Set set;
             // With diagnostics disabled the result is an empty set, and no collectors are created.
-            if (applicationInfo2.diagnosticsEnabled) {
-                LensComponents components = schedulers.getLensComponents("DefaultSession.Module#diagnosticsRecordCollectors");
+            if (applicationInfo2.enabled) {
+                LensComponents components = schedulers.wrapSingle("DefaultSession.Module#diagnosticsRecordCollectors");
                 String userAgent2 = userAgent.toString();
                 Preconditions2.checkNotNull(userAgent2, "userAgent");
                 String str2 = applicationInfo2.apiToken;
@@ -84,7 +84,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 // before the named checks run.
                 long longValue = (Long) this.sessionIdProvider.get();
                 long longValue2 = (Long) this.appVendorIdProvider.get();
-                Schedulers schedulers = (Schedulers) this.diagnosticsReporterProvider.get();
+                SingleSubscriber schedulers = (SingleSubscriber) this.diagnosticsReporterProvider.get();
                 CombineMode combineMode = (CombineMode) this.networkTransportProvider.get();
                 boolean booleanValue = (Boolean) this.schedulersProvider.get();
                 Preconditions2.checkNotNull(resultFactory, "lensRepository");
@@ -93,7 +93,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 Preconditions2.checkNotNull(schedulers, "schedulersProvider");
                 Preconditions2.checkNotNull(combineMode, "requestCombinationStrategy");
                 // This scheduler also drives the timeout timer applied to the combined flow.
-                BaseScheduler scheduler = schedulers.getLensComponents("PrefetchComponent.PrefetchModule#resourceRequests").scheduler;
+                BaseScheduler scheduler = schedulers.wrapSingle("PrefetchComponent.PrefetchModule#resourceRequests").scheduler;
                 Observable2 requests = resultFactory.createResult(LensRequestTypes.ALL);
                 // Shared, so the three asset flows below read one buffered request stream.
                 LensesFlow lensesFlow = new ObservableAdapter(requests, 5).buffer().share().toLensesFlow();
@@ -124,7 +124,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 Observable cameraLifecycle = (Observable) this.applicationInfoProvider.get();
                 Observable lensLoadingLatency = (Observable) this.sessionIdProvider.get();
                 Callback3 callback3 = (Callback3) this.appVendorIdProvider.get();
-                Schedulers schedulers = (Schedulers) this.diagnosticsReporterProvider.get();
+                SingleSubscriber schedulers = (SingleSubscriber) this.diagnosticsReporterProvider.get();
                 Observable appInBackground = (Observable) this.networkTransportProvider.get();
                 Context context = (Context) this.schedulersProvider.get();
                 Preconditions2.checkNotNull(lensCore, "lensCore");
@@ -135,7 +135,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 Preconditions2.checkNotNull(schedulers, "schedulersProvider");
                 Preconditions2.checkNotNull(appInBackground, "appInBackground");
                 Preconditions2.checkNotNull(context, "context");
-                LensComponents components = schedulers.getLensComponents("DefaultLensesComponent.Module#reportLensSwipes");
+                LensComponents components = schedulers.wrapSingle("DefaultLensesComponent.Module#reportLensSwipes");
                 // Swipe state lives in a private preferences file, so it outlives the process.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("lens_usage_metrics", 0);
                 Preconditions2.checkNotNullMessage(sharedPreferences, "context.getSharedPrefere\u2026PE, Context.MODE_PRIVATE)");
@@ -151,7 +151,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
             ContentReadinessObserver2 readinessObserver = (ContentReadinessObserver2) this.appVendorIdProvider.get();
             DelegatingFunction delegatingFunction = (DelegatingFunction) this.diagnosticsReporterProvider.get();
             ModuleDescription moduleDescription = (ModuleDescription) this.networkTransportProvider.get();
-            Schedulers schedulers = (Schedulers) this.schedulersProvider.get();
+            SingleSubscriber schedulers = (SingleSubscriber) this.schedulersProvider.get();
             Preconditions2.checkNotNull(viewProvider, "viewProvider");
             Preconditions2.checkNotNull(basketPresenter, "carouselUseCase");
             Preconditions2.checkNotNull(carouselConfig, "carouselConfiguration");
@@ -160,7 +160,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
             Preconditions2.checkNotNull(delegatingFunction, "lensContentDescriptionProvider");
             Preconditions2.checkNotNull(moduleDescription, "carouselViewEvents");
             Preconditions2.checkNotNull(schedulers, "schedulersProvider");
-            LensComponents components = schedulers.getLensComponents("DefaultCarouselPresenter");
+            LensComponents components = schedulers.wrapSingle("DefaultCarouselPresenter");
             // Playing and looping are inverted while shuffle passes through unchanged. The
             // callback takes them in the order notPlaying, shuffled, notLooping.
             boolean notPlaying = !carouselConfig.isPlaying();

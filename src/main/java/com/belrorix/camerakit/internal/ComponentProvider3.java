@@ -81,7 +81,7 @@ public final class ComponentProvider3 implements Provider3 {
                         // Only View emissions are kept, then they are mapped using the hint view
                         // stub id.
                         EventStream viewStub = viewGroupProvider.ofType(View.class).map(new views.ViewIdMatcher(R.id_2.camerakit_hint_view_stub, 7));
-                        NamedSchedulers schedulers = ((AppComponent) (ComponentScope) hintComponent.requireComponent()).schedulersProvider().forName("HintComponent#attachToViewStub");
+                        LensComponents schedulers = ((AppComponent) (ComponentScope) hintComponent.requireComponent()).schedulersProvider().wrapSingle("HintComponent#attachToViewStub");
                         UnaryFunction inflaterFactory = (UnaryFunction) hintComponent.asyncLayoutInflaterFactory;
                         // If the inflater factory is read back as null, the uninitialized-property
                         // error is raised before any inflation starts.
@@ -293,13 +293,13 @@ public final class ComponentProvider3 implements Provider3 {
                     EventStream compositeView = (EventStream) first.get();
                     Consumer screenZonesConsumer = (Consumer) second.get();
                     EventStream inputPreviewLocation = (EventStream) third.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     NullChecks.checkParameter(compositeView, "compositeView");
                     NullChecks.checkParameter(screenZonesConsumer, "screenZonesConsumer");
                     NullChecks.checkParameter(inputPreviewLocation, "inputPreviewLocation");
                     NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
                     // The scheduler set is named after what it serves, here textInputRectangle.
-                    NamedSchedulers schedulers = schedulersProvider.forName("textInputRectangle");
+                    LensComponents schedulers = schedulersProvider.wrapSingle("textInputRectangle");
                     EventStream bounds = compositeView.map(ViewGroupBoundsMapper.INSTANCE);
                     TaskScheduler mainScheduler = schedulers.mainScheduler;
                     // distinctUntilChanged emits only when the bounds actually change.
@@ -345,7 +345,7 @@ public final class ComponentProvider3 implements Provider3 {
                     media.MediaProcessorSource mediaProcessorSource = (media.MediaProcessorSource) first.get();
                     EventStream lensCore = (EventStream) second.get();
                     lens.MediaPickerConfiguration mediaPickerConfiguration = (lens.MediaPickerConfiguration) third.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     NullChecks.checkParameter(mediaProcessorSource, "mediaProcessorSource");
                     NullChecks.checkParameter(lensCore, "lensCore");
                     NullChecks.checkParameter(mediaPickerConfiguration, "mediaPickerConfiguration");
@@ -353,7 +353,7 @@ public final class ComponentProvider3 implements Provider3 {
                     // The configuration is validated before the processor is built, so an invalid
                     // media picker configuration fails at creation time.
                     mediaPickerConfiguration.validate();
-                    NamedSchedulers schedulers = schedulersProvider.forName("DefaultLensMediaProcessor");
+                    LensComponents schedulers = schedulersProvider.wrapSingle("DefaultLensMediaProcessor");
                     return new LensMediaProcessor(mediaProcessorSource, lensCore, schedulers);
                 }
             case 7:
@@ -378,14 +378,14 @@ public final class ComponentProvider3 implements Provider3 {
             case 8:
                 {
                     Context context = (Context) first.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) second.get();
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) second.get();
                     ConfigurationSource sessionConfiguration = (ConfigurationSource) third.get();
                     MetricEventReporter operationalReporter = (MetricEventReporter) fourth.get();
                     NullChecks.checkParameter(context, "context");
                     NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
                     NullChecks.checkParameter(sessionConfiguration, "sessionConfiguration");
                     NullChecks.checkParameter(operationalReporter, "operationalMetricEventReporter");
-                    NamedSchedulers schedulers = schedulersProvider.forName("DefaultSession.Module#optInAppVendorId");
+                    LensComponents schedulers = schedulersProvider.wrapSingle("DefaultSession.Module#optInAppVendorId");
                     CacheFileProvider vendorIdFile = new CacheFileProvider(context, 3);
                     UuidSupplier uuidSupplier = UuidSupplier.INSTANCE;
                     suppliers.IndexedSupplier vendorIdSupplier = new suppliers.IndexedSupplier(4, vendorIdFile, uuidSupplier);
@@ -399,7 +399,7 @@ public final class ComponentProvider3 implements Provider3 {
                     Map objectQueueLeasers = (Map) first.get();
                     ChainableBase eventReporterTrigger = (ChainableBase) second.get();
                     DisposeOnCloseSignal reportingDisposables = (DisposeOnCloseSignal) third.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     NullChecks.checkParameter(objectQueueLeasers, "objectQueueLeasers");
                     NullChecks.checkParameter(eventReporterTrigger, "eventReporterTrigger");
                     NullChecks.checkParameter(reportingDisposables, "reportingDisposables");
@@ -410,7 +410,7 @@ public final class ComponentProvider3 implements Provider3 {
                     NullChecks.checkResult(names, "singletonList(element)");
                     DottedPath path = new DottedPath(names);
                     SchedulerFactory schedulerFactory = schedulersProvider.schedulerFactory;
-                    WrappedScheduler scheduler = SchedulerWrappers.wrap(new NamedSchedulers(path, schedulerFactory).ioScheduler, 1);
+                    WrappedScheduler scheduler = SchedulerWrappers.wrap(new LensComponents(path, schedulerFactory).ioScheduler, 1);
                     return new EventReporterFactory(scheduler, reportingDisposables, objectQueueLeasers, path, eventReporterTrigger);
                 }
             case 10:
@@ -459,12 +459,12 @@ public final class ComponentProvider3 implements Provider3 {
                     EventStream viewStub = (EventStream) first.get();
                     ChainableBase carouselWindowPositionSubject = (ChainableBase) second.get();
                     lens.CarouselConfiguration carouselConfiguration = (lens.CarouselConfiguration) third.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     NullChecks.checkParameter(viewStub, "viewStub");
                     NullChecks.checkParameter(carouselWindowPositionSubject, "carouselWindowPositionSubject");
                     NullChecks.checkParameter(carouselConfiguration, "carouselConfiguration");
                     NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
-                    NamedSchedulers schedulers = schedulersProvider.forName("attachToViewStub");
+                    LensComponents schedulers = schedulersProvider.wrapSingle("attachToViewStub");
                     lens.CarouselView view = carouselConfiguration.getView();
                     TaskScheduler mainScheduler = schedulers.mainScheduler;
                     EventStream attachedView;
@@ -503,14 +503,14 @@ public final class ComponentProvider3 implements Provider3 {
                 {
                     AppVersionProvider applicationInfo = (AppVersionProvider) first.get();
                     NoNetworkTransformerProvider noNetworkTransformerProvider = (NoNetworkTransformerProvider) third.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     NullChecks.checkParameter(applicationInfo, "applicationInfo");
                     // The channel provider is checked but not resolved here. SupplierInvoker calls
                     // it only when the configuration stream is subscribed.
                     NullChecks.checkParameter(second, "channel");
                     NullChecks.checkParameter(noNetworkTransformerProvider, "noNetworkTransformerProvider");
                     NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
-                    NamedSchedulers schedulers = schedulersProvider.forName("DefaultSession.Module#sessionConfiguration");
+                    LensComponents schedulers = schedulersProvider.wrapSingle("DefaultSession.Module#sessionConfiguration");
                     SupplierInvoker channelCall = new SupplierInvoker(second, 5);
                     DelegatingOnSubscribe onSubscribe = new DelegatingOnSubscribe(channelCall, 1);
                     // The no-network transformer wraps the channel call before the result is
@@ -526,13 +526,13 @@ public final class ComponentProvider3 implements Provider3 {
                     Context context = (Context) first.get();
                     JsonEncoder jsonSerializer = (JsonEncoder) second.get();
                     MetricEventReporter businessReporter = (MetricEventReporter) third.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     NullChecks.checkParameter(context, "context");
                     NullChecks.checkParameter(jsonSerializer, "jsonSerializer");
                     NullChecks.checkParameter(businessReporter, "businessMetricEventReporter");
                     NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
                     DelegatingFunction delegatingFunction = new DelegatingFunction();
-                    NamedSchedulers schedulers = schedulersProvider.forName("DefaultSession.Module#sessionTracker");
+                    LensComponents schedulers = schedulersProvider.wrapSingle("DefaultSession.Module#sessionTracker");
                     CacheFileProvider sessionFile = new CacheFileProvider(context, 1);
                     DispatchFunction reportFunction = new DispatchFunction(businessReporter, 0);
                     return new SessionTracker(sessionFile, reportFunction, delegatingFunction, jsonSerializer, schedulers);
@@ -600,12 +600,12 @@ public final class ComponentProvider3 implements Provider3 {
                     EventStream legalPromptAccepted = (EventStream) first.get();
                     ConfigurationSource watermarkEnabled = (ConfigurationSource) second.get();
                     LensAdjustmentsComponent lensAdjustmentsComponent = (LensAdjustmentsComponent) third.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) fourth.get();
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     NullChecks.checkParameter(legalPromptAccepted, "legalPromptAccepted");
                     NullChecks.checkParameter(watermarkEnabled, "watermarkEnabled");
                     NullChecks.checkParameter(lensAdjustmentsComponent, "lensAdjustmentsComponent");
                     NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
-                    NamedSchedulers schedulers = schedulersProvider.forName("conditionalFilterRequestSingleTransformer");
+                    LensComponents schedulers = schedulersProvider.wrapSingle("conditionalFilterRequestSingleTransformer");
                     // The lens repository is resolved now, at build time, not when the transformer
                     // runs.
                     LensRepository lensRepository = (LensRepository) lensAdjustmentsComponent.lensRepositoryProvider.get();

@@ -44,7 +44,7 @@ public final class ComponentSupplier implements Provider3 {
                     EventSink downloadStatus = (EventSink) this.lensDownloadStatusProvider.get();
                     LensContentInfoProvider contentInfo =
                             (LensContentInfoProvider) this.lensContentInfoProvider.get();
-                    SchedulersProvider schedulers = (SchedulersProvider) this.schedulersProvider.get();
+                    SingleSubscriber schedulers = (SingleSubscriber) this.schedulersProvider.get();
                     Callback3 businessMetricWrapper =
                             (Callback3) this.businessMetricWrapperProvider.get();
                     LensSessionHolder providedHolder =

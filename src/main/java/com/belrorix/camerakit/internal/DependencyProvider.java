@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.content.Context;
 
 /**
- * Kind 0 yields the component's Context, and any other kind yields its Schedulers. Owner must be a
+ * Kind 0 yields the component's Context, and any other kind yields its SingleSubscriber. Owner must be a
  * CameraKitComponent. Each result is checked non-null before it is returned.
  */
 public final class DependencyProvider implements Provider2 {
@@ -25,7 +25,7 @@ public final class DependencyProvider implements Provider2 {
                 return context;
             default:
                 Object obj2 = this.owner;
-                Schedulers schedulers = (Schedulers) ((CameraKitComponent) obj2).schedulersProvider.get();
+                SingleSubscriber schedulers = (SingleSubscriber) ((CameraKitComponent) obj2).schedulersProvider.get();
                 CommonUtils.checkComponentNotNull(schedulers);
                 return schedulers;
         }

@@ -19,7 +19,7 @@ public final class ExtensionInstaller implements ConfigProvider2 {
 
     @Override
     public final Object get() {
-        SessionComponents.registerProfiler((Schedulers) this.firstProvider.get(), (DisposeOnCloseSignal) this.secondProvider.get(), (Extension.Registry) this.registryProvider.get());
+        SessionComponents.registerProfiler((SingleSubscriber) this.firstProvider.get(), (DisposeOnCloseSignal) this.secondProvider.get(), (Extension.Registry) this.registryProvider.get());
         return null;
     }
 }

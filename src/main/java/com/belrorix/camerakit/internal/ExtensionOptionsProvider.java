@@ -24,7 +24,7 @@ public final class ExtensionOptionsProvider implements Provider3 {
     public final Object get() {
         Extension.Registry registry = (Extension.Registry) this.registryProvider.get();
         AtomicReference atomicReference = (AtomicReference) this.optionsProvider.get();
-        DisposeOnClose disposeOnClose = (DisposeOnClose) this.disposeProvider.get();
+        DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) this.disposeProvider.get();
         Checks.checkNotNull(atomicReference, "externalOptions");
         Checks.checkNotNull(disposeOnClose, "disposeOnClose");
         ViewProvider viewProvider = new DefaultViewProvider();

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ExtensionState extends AbstractSessionBuilder {
     public Context context2;
-    public ExtensionConfig configuration;
+    public ApplicationInfo2 configuration;
     public AtomicReference pendingRequests;
     public Extension.Registry registry;
     public RelayPair lifecycle;

@@ -12,14 +12,14 @@ public abstract class ImageProcessorSession implements ImageProcessorApi.Capture
 
 	public final Observable imageProcessor;
 
-	public final DisposeOnClose container;
+	public final DisposeOnCloseSignal container;
 
 	@Override
 	public final Closeable subscribe(Consumer consumer) {
 		Checks.checkParameterNotNull(consumer, "onCapabilitiesRequested");
 		SwitchingProvider switchingProvider = new SwitchingProvider(consumer, 3);
 		Observable mapped = this.imageProcessor.map(switchingProvider);
-		DisposeOnClose disposeOnClose = this.container;
+		DisposeOnCloseSignal disposeOnClose = this.container;
 		Checks.checkParameterNotNull(disposeOnClose, "container");
 		// The subscription lives in container. The returned Closeable ends it earlier.
 		return Exceptions.toCloseable(mapped.subscribeIn(disposeOnClose, ConfigDefault.noOpConsumer));
@@ -43,7 +43,7 @@ public abstract class ImageProcessorSession implements ImageProcessorApi.Capture
 		LensCore2 lensCore2 = (LensCore2) mapped.subscribe(ConfigDefault.noOpConsumer, ConfigDefault.errorConsumer, ConfigDefault.noOpAction);
 		ResourceLeakGuard resourceLeakGuard = new ResourceLeakGuard("ImageProcessor#connectInput", "close", false);
 		SwitchingObserver3 switchingObserver3 = new SwitchingObserver3(lensCore2, resourceLeakGuard);
-		DisposeOnClose disposeOnClose = this.container;
+		DisposeOnCloseSignal disposeOnClose = this.container;
 		// The constructor accepts a null container. This check then fails on the first connect.
 		Checks.checkNotNull(disposeOnClose, "compositeDisposable");
 		// The connection is added before it is returned, so closing the container also closes any
@@ -61,13 +61,13 @@ public abstract class ImageProcessorSession implements ImageProcessorApi.Capture
 		LensCore2 lensCore2 = (LensCore2) mapped.subscribe(ConfigDefault.noOpConsumer, ConfigDefault.errorConsumer, ConfigDefault.noOpAction);
 		ResourceLeakGuard resourceLeakGuard = new ResourceLeakGuard("ImageProcessor#connectOutput", "close", false);
 		SwitchingObserver3 switchingObserver3 = new SwitchingObserver3(lensCore2, resourceLeakGuard);
-		DisposeOnClose disposeOnClose = this.container;
+		DisposeOnCloseSignal disposeOnClose = this.container;
 		Checks.checkNotNull(disposeOnClose, "compositeDisposable");
 		disposeOnClose.add(switchingObserver3);
 		return Exceptions.toCloseable(switchingObserver3);
 	}
 
-	public ImageProcessorSession(Observable observable, DisposeOnClose disposeOnClose) {
+	public ImageProcessorSession(Observable observable, DisposeOnCloseSignal disposeOnClose) {
 		Checks.checkParameterNotNull(observable, "imageProcessor");
 		this.imageProcessor = observable;
 		// container is stored unchecked. subscribe and the connect methods check it on use.

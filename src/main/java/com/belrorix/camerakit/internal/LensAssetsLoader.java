@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 public final class LensAssetsLoader implements LoaderContract {
     public final Function3 lensRepositoryProvider;
-    public final DisposeOnClose sessionState;
+    public final DisposeOnCloseSignal sessionState;
 
-    public LensAssetsLoader(Function3 function3, DisposeOnClose disposeOnClose) {
+    public LensAssetsLoader(Function3 function3, DisposeOnCloseSignal disposeOnClose) {
         Preconditions2.checkNotNull(function3, "lensRepositoryProvider");
         this.lensRepositoryProvider = function3;
         this.sessionState = disposeOnClose;
@@ -21,7 +21,7 @@ public final class LensAssetsLoader implements LoaderContract {
 
     @Override
     public final Closeable load(Available available, Consumer consumer) {
-        DisposeOnClose disposeOnClose = this.sessionState;
+        DisposeOnCloseSignal disposeOnClose = this.sessionState;
         if (disposeOnClose.disposed) {
             SdkMeasurement[] measurements = SdkMeasurementRegistry.INSTANCES;
             SdkMeasurement.disable();

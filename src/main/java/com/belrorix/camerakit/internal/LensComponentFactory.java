@@ -27,7 +27,7 @@ public abstract class LensComponentFactory {
                                                final Observable defaultDisplayRotationObservable, final TrackingConfiguration trackingConfiguration,
                                                final Set uriDataHandlerFactories,
                                                final OptionsSource possibleNativeCrashCrumbPicker,
-                                               final DisposeOnClose disposeOnClose,
+                                               final DisposeOnCloseSignal disposeOnClose,
                                                final Extension.Registry registry) {
       Preconditions2.checkParameterNotNull(lensesComponent, "lensesComponent");
       Preconditions2.checkParameterNotNull(

@@ -21,7 +21,7 @@ public final class LensCoreProvider2 implements Source2, LensDataProvider {
     }
 
     @Override
-    public final Schedulers getSchedulers() {
+    public final SingleSubscriber getSchedulers() {
         return ((AppComponent) this.component).getSchedulers();
     }
 

@@ -3,5 +3,5 @@ package com.belrorix.camerakit.internal;
 public interface LensDataProvider {
     LensRepository getFormat();
 
-    SchedulersProvider getSchedulers();
+    SingleSubscriber getSchedulers();
 }

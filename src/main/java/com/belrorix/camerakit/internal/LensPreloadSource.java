@@ -29,7 +29,7 @@ public final class LensPreloadSource implements DisposableSource {
         Observable mapped = ((Observable) value).map(new EglHelper(7, 0)).compose(this.observerScheduler);
         Mappers lensDefinitionTypeMapper = Mappers.UK_DIFF;
         Observable shared = new ObservableTask(mapped, lensDefinitionTypeMapper).share();
-        Scheduled scheduled = shared.schedule(Schedulers.IO);
+        Scheduled scheduled = shared.schedule(SingleSubscriber.IO);
         // lenses is subscribed on a scheduler taken from the shared stream, and both streams are
         // merged below.
         Callback2 subscribed = this.lenses.subscribeOn(scheduled);

@@ -31,11 +31,11 @@ public final class LensesModuleFactory implements Provider3 {
             case 0:
                 {
                     NoNetworkTransformerProvider transformerProvider = (NoNetworkTransformerProvider) second.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) third.get();
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) third.get();
                     // Kind 0 builds the metric publisher on a scheduler named for this module. The
                     // first provider is wrapped lazily in an IndexedSupplier instead of being read
                     // here.
-                    NamedSchedulers schedulers = schedulersProvider.create("DefaultSession.Module#businessMetricEventPublisher");
+                    LensComponents schedulers = schedulersProvider.wrapSingle("DefaultSession.Module#businessMetricEventPublisher");
                     return new BusinessMetricEventPublisher(MetricEventBatchPublisher.DEFAULT, new IndexedSupplier(first, 3),
                             schedulers, transformerProvider);
                 }
@@ -59,8 +59,8 @@ public final class LensesModuleFactory implements Provider3 {
                 {
                     Observable2 viewStub = (Observable2) first.get();
                     Callback1 inflaterFactory = (Callback1) second.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) third.get();
-                    NamedSchedulers schedulers = schedulersProvider.create("DefaultLensesComponent.Module#compositeView");
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) third.get();
+                    LensComponents schedulers = schedulersProvider.wrapSingle("DefaultLensesComponent.Module#compositeView");
                     // Kind 3 inflates the composite layout as a ViewGroup. Subscription, delivery
                     // and unsubscription all use one named scheduler, and the chain is shared
                     // through replayLatest().refCount().
@@ -85,13 +85,13 @@ public final class LensesModuleFactory implements Provider3 {
                 {
                     LensRepository mainLensRepository = (LensRepository) first.get();
                     LensAdjustmentsComponent adjustmentsComponent = (LensAdjustmentsComponent) second.get();
-                    SchedulersProvider schedulersProvider = (SchedulersProvider) third.get();
+                    SingleSubscriber schedulersProvider = (SingleSubscriber) third.get();
                     // Kind 5 lists the adjustments repository before the main one, and merge
                     // receives them in that order.
                     LensRepository repository = LensRepositories.merge(
                             InternalUtils.listOf(new LensRepository[]{
                                     (LensRepository) adjustmentsComponent.lensRepositoryProvider.get(), mainLensRepository}),
-                            schedulersProvider.create("DefaultLensesComponent.Module#adjustmentsWithMainLensRepository"));
+                            schedulersProvider.wrapSingle("DefaultLensesComponent.Module#adjustmentsWithMainLensRepository"));
                     CommonUtils.requireProvided(repository);
                     return repository;
                 }

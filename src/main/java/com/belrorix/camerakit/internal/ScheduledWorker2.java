@@ -27,7 +27,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
       super();
       this.kind = 0;
       this.target = executor;
-      this.state = new DisposeOnClose();
+      this.state = new DisposeOnCloseSignal();
    }
 
    public ScheduledWorker2(Handler handler, DottedPath callsite) {
@@ -49,8 +49,8 @@ public final class ScheduledWorker2 extends AbstractScheduler {
                Objects.requireNonNull(run, "run is null");
                // The task joins the group before it is submitted, so cancelling the worker also
                // reaches tasks that are still pending.
-               ScheduledTask task = new ScheduledTask(run, (DisposeOnClose)this.state);
-               ((DisposeOnClose)this.state).add(task);
+               ScheduledTask task = new ScheduledTask(run, (DisposeOnCloseSignal)this.state);
+               ((DisposeOnCloseSignal)this.state).add(task);
                try {
                   // A zero or negative delay is submitted to run at once instead of being
                   // scheduled.
@@ -127,7 +127,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
             // Only the first cancel clears the task group; later calls do nothing.
             if (!this.disposed) {
                this.disposed = true;
-               ((DisposeOnClose)this.state).cancel();
+               ((DisposeOnCloseSignal)this.state).cancel();
             }
             break;
          default:

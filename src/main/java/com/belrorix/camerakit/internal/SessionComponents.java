@@ -79,7 +79,7 @@ public abstract class SessionComponents {
             IterableMapper operationalMetricEventPublisher, IterableMapper businessMetricEventPublisher,
             IterableMapper extensionBusinessMetricEventPublisher, IterableMapper extensionOperationalMetricEventPublisher,
             RecordingHandler recordingHandler, Observable diagnosticsRecordDumpSignal, Observable appInBackground,
-            DisposeOnClose disposeOnClose, Extension.Registry registry) {
+            DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         // Only recordingHandler and registry may be null.
         Checks.requireNonNull(session, "session");
         Checks.requireNonNull(context, "context");
@@ -168,10 +168,10 @@ public abstract class SessionComponents {
      */
     public static final RequestFactory createNetworkChannel(Context context, BooleanSupplier networkTransportProvider,
             RequestFactory requestFactory, ApplicationInfo2 applicationInfo, UserAgent userAgent,
-            String acceptLanguageHeaderValue, Consumer errorHandler, DisposeOnClose disposeOnClose, Set invalidatedRequestKeys,
+            String acceptLanguageHeaderValue, Consumer errorHandler, DisposeOnCloseSignal disposeOnClose, Set invalidatedRequestKeys,
             Callback3 operationalMetricEventReporter, Callback3 diagnosticsRecordEventReporter, SSLSocketFactory sslSocketFactory,
             Provider2 abuseMonitoringEvidenceDataProvider, LocalizedInterceptor rankingDataAppendingInterceptor,
-            Extension.Registry registry, DisposableSchedulers disposableExecutors, Schedulers schedulersProvider) {
+            Extension.Registry registry, DisposableSchedulers disposableExecutors, SingleSubscriber schedulersProvider) {
         try {
             Checks.requireNonNull(context, "context");
             Checks.requireNonNull(networkTransportProvider, "networkTransportProvider");
@@ -274,7 +274,7 @@ public abstract class SessionComponents {
      * the Profiler, whose handle is kept until disposeOnClose runs. Without a registry nothing
      * happens.
      */
-    public static final void registerProfiler(Schedulers schedulersProvider, DisposeOnClose disposeOnClose, Extension.Registry registry) {
+    public static final void registerProfiler(SingleSubscriber schedulersProvider, DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         try {
             Checks.requireNonNull(schedulersProvider, "schedulersProvider");
             Checks.requireNonNull(disposeOnClose, "disposeOnClose");
@@ -319,7 +319,7 @@ public abstract class SessionComponents {
      * go through a BinaryEventReporter built from the registered binary source, the codec and the
      * same sink.
      */
-    public static final Callback3 createOperationalMetricReporter(EventAggregator eventAggregator, DisposeOnClose disposeOnClose, Extension.Registry registry) {
+    public static final Callback3 createOperationalMetricReporter(EventAggregator eventAggregator, DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         Checks.requireNonNull(eventAggregator, "eventAggregator");
         Checks.requireNonNull(disposeOnClose, "disposeOnClose");
         MetricSink scopeFor = eventAggregator.scopeFor(OperationalMetric.class);
@@ -348,7 +348,7 @@ public abstract class SessionComponents {
     /**
      * Same arrangement as the operational reporter, for business metrics.
      */
-    public static final Callback3 createBusinessMetricReporter(EventAggregator eventAggregator, DisposeOnClose disposeOnClose, Extension.Registry registry) {
+    public static final Callback3 createBusinessMetricReporter(EventAggregator eventAggregator, DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         Checks.requireNonNull(eventAggregator, "eventAggregator");
         Checks.requireNonNull(disposeOnClose, "disposeOnClose");
         MetricSink scopeFor = eventAggregator.scopeFor(BusinessMetric.class);

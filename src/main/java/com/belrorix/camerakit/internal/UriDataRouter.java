@@ -75,7 +75,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
         this.delegate = contract;
     }
 
-    public UriDataRouter(CompletionCallback delegate, DisposeOnClose disposables) {
+    public UriDataRouter(CompletionCallback delegate, DisposeOnCloseSignal disposables) {
         this.mode = 5;
         Checks.checkNotNull(delegate, "delegate");
         Checks.checkNotNull(disposables, "disposables");
@@ -138,7 +138,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
 
     @Override
     public final void onStart() {
-        ((DisposeOnClose) this.target).delete((ErrorInfo2) this.sink);
+        ((DisposeOnCloseSignal) this.target).delete((ErrorInfo2) this.sink);
         if (((AtomicBoolean) this.context).compareAndSet(false, true)) {
             ((CompletionCallback) this.delegate).onStart();
         }
@@ -147,14 +147,14 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     @Override
     public final void onError(Throwable th) {
         Checks.checkNotNull(th, "");
-        ((DisposeOnClose) this.target).delete((ErrorInfo2) this.sink);
+        ((DisposeOnCloseSignal) this.target).delete((ErrorInfo2) this.sink);
         ((CompletionCallback) this.delegate).onError(th);
     }
 
     @Override
     public final void onSubscribe(Disposable2 d) {
         Checks.checkNotNull(d, "");
-        ((DisposeOnClose) this.target).add((ErrorInfo2) this.sink);
+        ((DisposeOnCloseSignal) this.target).add((ErrorInfo2) this.sink);
         ((CompletionCallback) this.delegate).onSubscribe(d);
     }
 

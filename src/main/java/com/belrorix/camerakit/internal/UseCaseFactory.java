@@ -30,7 +30,7 @@ public final class UseCaseFactory extends LambdaFunction implements Supplier {
 
                 BinaryFunctionAdapter adapter = new BinaryFunctionAdapter(provider.defaultOptions);
 
-                ObservableTask combined = new ObservableTask(augmentedState, adapter).combineWith(Schedulers.DEFAULT, StreamSettings.DEFAULT);
+                ObservableTask combined = new ObservableTask(augmentedState, adapter).combineWith(SingleSubscriber.DEFAULT, StreamSettings.DEFAULT);
 
                 // The combined state is subscribed on the data dependency's scheduler before
                 // mapping.

@@ -22,6 +22,8 @@ import app.camera.setup.MainThreadErrorConsumer;
 import com.belrorix.camerakit.common.Consumer;
 import com.belrorix.camerakit.extension.Extension;
 
+import kotlin.text.StringsKt;
+
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -137,7 +139,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             // manifest lookup below yields null.
             String packageName = context.getPackageName();
             Checks.checkNotNullExpressionValue(packageName, "it");
-            if (!(!StringUtil.isBlank(packageName))) {
+            if (!(!StringsKt.isBlank(packageName))) {
                 packageName = null;
             }
             if (packageName != null) {
@@ -169,14 +171,14 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                     listName = baseBundle.getString("com.belrorix.camerakit.api.token");
                 }
                 str3 = listName;
-                if (str3 == null || StringUtil.isBlank(str3)) {
+                if (str3 == null || StringsKt.isBlank(str3)) {
                     str3 = null;
                 }
             }
             // z2 stays true when the token is missing or blank, including a blank token set
             // explicitly, and that leads to the IllegalStateException below.
             if (str3 != null) {
-                z2 = StringUtil.isBlank(str3);
+                z2 = StringsKt.isBlank(str3);
             }
             if (!z2) {
                 // The remote service values come only from the manifest, never from
@@ -187,22 +189,22 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                     BaseBundle baseBundle3 = bundle2;
                     str = baseBundle3.getString("com.belrorix.camerakit.remote.service.gateway");
                 }
-                if (str == null || StringUtil.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     str = null;
                 }
                 String str4 = str;
                 String string = (applicationInfo == null || (bundle3 = applicationInfo.metaData) == null) ? null : bundle3.getString("com.belrorix.camerakit.remote.service.authority");
-                if (string == null || StringUtil.isBlank(string)) {
+                if (string == null || StringsKt.isBlank(string)) {
                     string = null;
                 }
                 String str5 = string;
                 String string2 = (applicationInfo == null || (bundle4 = applicationInfo.metaData) == null) ? null : bundle4.getString("com.belrorix.camerakit.remote.access.token");
-                if (string2 == null || StringUtil.isBlank(string2)) {
+                if (string2 == null || StringsKt.isBlank(string2)) {
                     string2 = null;
                 }
                 String str6 = string2;
                 String string3 = (applicationInfo == null || (bundle5 = applicationInfo.metaData) == null) ? null : bundle5.getString("com.belrorix.camerakit.remote.route.tag");
-                if (string3 == null || StringUtil.isBlank(string3)) {
+                if (string3 == null || StringsKt.isBlank(string3)) {
                     string3 = null;
                 }
                 String str7 = string3;
@@ -218,7 +220,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                         str2 = baseBundle7.getString("com.belrorix.camerakit.legal.prompt.bypass");
                     }
                     str8 = str2;
-                    if (str8 == null || StringUtil.isBlank(str8)) {
+                    if (str8 == null || StringsKt.isBlank(str8)) {
                         str8 = null;
                     }
                 }
@@ -230,7 +232,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                         BaseBundle baseBundle9 = bundle7;
                         str9 = baseBundle9.getString("com.belrorix.camerakit.watermark.bypass");
                     }
-                    if (str9 == null || StringUtil.isBlank(str9)) {
+                    if (str9 == null || StringsKt.isBlank(str9)) {
                         str9 = null;
                     }
                 }
@@ -247,7 +249,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                     if (str10 == null) {
                         String string4 = Settings.Secure.getString(context.getContentResolver(), "com.belrorix.camerakit.diagnostics.enable");
                         str10 = string4;
-                        if (str10 == null || StringUtil.isBlank(str10)) {
+                        if (str10 == null || StringsKt.isBlank(str10)) {
                             str10 = null;
                         }
                     }
@@ -260,7 +262,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                         BaseBundle baseBundle13 = bundle9;
                         str11 = baseBundle13.getString("com.belrorix.camerakit.cpa.restriction.force");
                     }
-                    if (str11 == null || StringUtil.isBlank(str11)) {
+                    if (str11 == null || StringsKt.isBlank(str11)) {
                         str11 = null;
                     }
                 }
@@ -272,7 +274,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                         BaseBundle baseBundle15 = bundle10;
                         str12 = baseBundle15.getString("com.belrorix.camerakit.remote.service.transport.security.bypass");
                     }
-                    if (str12 == null || StringUtil.isBlank(str12)) {
+                    if (str12 == null || StringsKt.isBlank(str12)) {
                         str12 = null;
                     }
                 }
@@ -284,7 +286,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                         BaseBundle baseBundle17 = bundle11;
                         str13 = baseBundle17.getString("com.belrorix.camerakit.app.vendor.id.force");
                     }
-                    if (str13 == null || StringUtil.isBlank(str13)) {
+                    if (str13 == null || StringsKt.isBlank(str13)) {
                         str13 = null;
                     }
                 }
@@ -330,12 +332,12 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         }
         HashUtils.checkComponentSet(Context.class, extensionState2.context);
         HashUtils.checkComponentSet(ApplicationInfo2.class, extensionState2.configuration);
-        HashUtils.checkComponentSet(SessionLifecycle.class, extensionState2.lifecycle);
+        HashUtils.checkComponentSet(LibraryInfo.class, extensionState2.libraryInfo);
         HashUtils.checkComponentSet(AtomicReference.class, extensionState2.pendingRequests);
         HashUtils.checkComponentSet(Set.class, extensionState2.listeners);
-        CameraKitComponent cameraKitComponent = new CameraKitComponent(extensionState2.context, extensionState2.registry, extensionState2.configuration, extensionState2.lifecycle, extensionState2.pendingRequests, extensionState2.listeners);
+        CameraKitComponent cameraKitComponent = new CameraKitComponent(extensionState2.context, extensionState2.registry, extensionState2.configuration, extensionState2.libraryInfo, extensionState2.pendingRequests, extensionState2.listeners);
         PreviewSession previewSession = cameraKitComponent;
-        DisposeOnCloseSignal startupDisposables = (DisposeOnCloseSignal) cameraKitComponent.disposables.get();
+        DisposeOnCloseSignal startupDisposables = (DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get();
         int listValue = ImmutableListSupport.VALUE;
         CommonUtils.checkNonnegative(3, "expectedSize");
         // The 3 is only a size hint. startupSources may add any number of further sources.
@@ -352,7 +354,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         // Registered in the component's disposables, so closing the session cancels the
         // subscription.
         startupDisposables.add(startupStream.subscribe(onNext, onError, onComplete));
-        DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) cameraKitComponent.disposables.get();
+        DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get();
         SessionConfig sessionConfig = (SessionConfig) cameraKitComponent.sessionConfig.get();
         long longValue = ((Number) sessionConfig.clock.currentTime(TimeUnit.MILLISECONDS)).longValue();
         // The date is read in the fixed GMT-8 zone, so every device switches to the next day at
@@ -378,11 +380,11 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             // The preview is created only when setPreviewFactory was called. Its closeable is tied
             // to the session's lifetime.
             if (closeableFactory != null) {
-                ((DisposeOnCloseSignal) cameraKitComponent.disposables.get()).add(SessionUtils.wrap(closeableFactory.create((AllCloseableFactories) cameraKitComponent.allFactoriesProvider.getValue())));
+                ((DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get()).add(Exceptions.toSuspendable(closeableFactory.create((AllCloseableFactories) cameraKitComponent.allFactoriesProvider.getValue())));
             }
         }
-        ((DisposeOnCloseSignal) cameraKitComponent.disposables.get()).add(((EventStream) cameraKitComponent.events.get()).map(new androidx.recyclerview.widget.a1_2(previewSession, 26)).subscribe(onNext, onError, onComplete));
-        ((DisposeOnCloseSignal) cameraKitComponent.disposables.get()).add(SessionUtils.wrap((EventAggregator) cameraKitComponent.aggregator.get()));
+        ((DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get()).add(((EventStream) cameraKitComponent.events.get()).map(new androidx.recyclerview.widget.a1_2(previewSession, 26)).subscribe(onNext, onError, onComplete));
+        ((DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get()).add(Exceptions.toSuspendable((EventAggregator) cameraKitComponent.lensCreationDelegate.get()));
         // Elapsed build time in milliseconds, e.g. start 1000 and end 1180 give 180.
         long endTime = timeUnit.convert(System.currentTimeMillis(), timeUnit);
         long convert2 = endTime - convert;
@@ -402,16 +404,16 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             Checks.checkNotNull(str15, "message");
             eventSink.accept(new LogEntry(LogLevel.INFO, "DefaultSession", str15, endTime));
         }
-        Extension.Registry registry = (Extension.Registry) cameraKitComponent.extensionRegistry.get();
+        Extension.Registry registry = (Extension.Registry) cameraKitComponent.extensionSessionProvider.get();
         if (registry != null) {
             // The extension key is PreviewSession's type name with the Kotlin reflection suffix
             // removed and '$' turned into '.', so nested types get dotted names.
-            String obj = StringUtil.replace(StringUtil.replace(ClassReferences.simpleTypeOf(PreviewSession.class).toString(), " (Kotlin reflection is not available)", ""), "$", ".");
+            String obj = StringsKt.replace(StringsKt.replace(ClassReferences.simpleTypeOf(PreviewSession.class).toString(), " (Kotlin reflection is not available)", "", false), "$", ".", false);
             Extension.Point extend = registry.extend(previewSession, obj, null);
             // The extension point is disposed with the session. A non-null value replaces the
             // session that is returned to the caller.
             if (extend != null) {
-                ((DisposeOnCloseSignal) cameraKitComponent.disposables.get()).add(SessionUtils.wrap(extend));
+                ((DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get()).add(Exceptions.toSuspendable(extend));
                 Object value = extend.getValue();
                 if (value != null) {
                     previewSession = (PreviewSession) value;

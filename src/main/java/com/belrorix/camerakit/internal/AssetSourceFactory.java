@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.net.URI;
 
-public final class AssetSourceFactory implements Provider3 {
+public final class AssetSourceFactory implements ConfigProvider2 {
     public final int sourceType;
 
     public final Provider2 baseUriProvider;

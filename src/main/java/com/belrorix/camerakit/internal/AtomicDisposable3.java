@@ -22,7 +22,7 @@ public abstract class AtomicDisposable3 extends AtomicReference<Object> implemen
                             ((Consumer2) previous).run();
                             break;
                         } catch (Throwable throwable) {
-                            throw ErrorConfig.propagate(throwable);
+                            throw Exceptions.N(throwable);
                         }
                     default:
                         ((Runnable) previous).run();

@@ -54,7 +54,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
   public final InstanceFactory nullableProvider3;
 
-  public final InstanceFactory schedulerSourceProvider;
+  public final InstanceFactory libraryInfoProvider;
 
   public final Provider2 lensContentInfoProvider;
 
@@ -154,7 +154,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     Context context,
     Extension.Registry registry,
     ApplicationInfo2 applicationInfo,
-    SchedulerSource schedulerSource,
+    LibraryInfo libraryInfo,
     AtomicReference contextRef,
     CopyOnWriteArraySet extensionSet) {
     this.self = this;
@@ -176,7 +176,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.smallPoolProvider = smallPool;
     ExtensionSessionProvider extensionSessionFactory = new ExtensionSessionProvider(this.registryProvider, this.selfProvider, this.smallPoolProvider);
     Provider2 extensionSession;
-    if (extensionSessionFactory instanceof LazyProvider2) {
+    if ((Object) extensionSessionFactory instanceof LazyProvider2) {
       extensionSession = extensionSessionFactory;
     } else {
       extensionSession = new LazyProvider2(extensionSessionFactory);
@@ -185,7 +185,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.extensionSessionProvider = extensionSession;
     ExtensionRegistryProvider2 extensionRegistryFactory = new ExtensionRegistryProvider2(this.extensionSessionProvider);
     Provider2 extensionRegistry;
-    if (extensionRegistryFactory instanceof LazyProvider2) {
+    if ((Object) extensionRegistryFactory instanceof LazyProvider2) {
       extensionRegistry = extensionRegistryFactory;
     } else {
       extensionRegistry = new LazyProvider2(extensionRegistryFactory);
@@ -194,7 +194,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.extensionRegistryProvider = extensionRegistry;
     ComponentFactory lensComponentSource = new ComponentFactory(this.contextRefProvider, this.contextProvider, this.extensionRegistryProvider, 28);
     Provider2 lensComponent;
-    if (lensComponentSource instanceof LazyProvider2) {
+    if ((Object) lensComponentSource instanceof LazyProvider2) {
       lensComponent = lensComponentSource;
     } else {
       lensComponent = new LazyProvider2(lensComponentSource);
@@ -203,7 +203,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.lensComponentProvider = lensComponent;
     ComponentProvider2 sessionFactory = new ComponentProvider2(this.contextRefProvider, 17);
     Provider2 session;
-    if (sessionFactory instanceof LazyProvider2) {
+    if ((Object) sessionFactory instanceof LazyProvider2) {
       session = sessionFactory;
     } else {
       session = new LazyProvider2(sessionFactory);
@@ -212,7 +212,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.sessionProvider = session;
     ComponentProvider2 appInBackgroundFactory = new ComponentProvider2(this.contextRefProvider, 24);
     Provider2 appInBackground;
-    if (appInBackgroundFactory instanceof LazyProvider2) {
+    if ((Object) appInBackgroundFactory instanceof LazyProvider2) {
       appInBackground = appInBackgroundFactory;
     } else {
       appInBackground = new LazyProvider2(appInBackgroundFactory);
@@ -221,7 +221,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.appInBackgroundProvider = appInBackground;
     SwitchingProvider lensesViewStubFactory = new SwitchingProvider(this.contextRefProvider, 16);
     Provider2 lensesViewStub;
-    if (lensesViewStubFactory instanceof LazyProvider2) {
+    if ((Object) lensesViewStubFactory instanceof LazyProvider2) {
       lensesViewStub = lensesViewStubFactory;
     } else {
       lensesViewStub = new LazyProvider2(lensesViewStubFactory);
@@ -230,7 +230,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.lensesViewStubProvider = lensesViewStub;
     ComponentProvider2 watermarkFactory = new ComponentProvider2(this.contextRefProvider, 28);
     Provider2 watermark;
-    if (watermarkFactory instanceof LazyProvider2) {
+    if ((Object) watermarkFactory instanceof LazyProvider2) {
       watermark = watermarkFactory;
     } else {
       watermark = new LazyProvider2(watermarkFactory);
@@ -239,7 +239,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.watermarkProvider = watermark;
     ComponentProvider2 legalPromptFactory = new ComponentProvider2(this.contextProvider, 0);
     Provider2 legalPrompt;
-    if (legalPromptFactory instanceof LazyProvider2) {
+    if ((Object) legalPromptFactory instanceof LazyProvider2) {
       legalPrompt = legalPromptFactory;
     } else {
       legalPrompt = new LazyProvider2(legalPromptFactory);
@@ -247,17 +247,17 @@ public final class CameraKitComponent extends AbstractSession2 {
 
     this.legalPromptProvider = legalPrompt;
     Provider2 options;
-    if (CommonUtils2.LARGE_POOL instanceof LazyProvider2) {
-      options = CommonUtils2.LARGE_POOL;
+    if (DialogContent.LARGE_POOL instanceof LazyProvider2) {
+      options = DialogContent.LARGE_POOL;
     } else {
-      options = new LazyProvider2(CommonUtils2.LARGE_POOL);
+      options = new LazyProvider2(DialogContent.LARGE_POOL);
     }
 
     this.optionsProvider = options;
     this.nullableProvider = InstanceFactory.createNullable((Object)null);
     SwitchingProvider2 lensesComponentFactory = new SwitchingProvider2(this.selfProvider, this.smallPoolProvider, 2);
     Provider2 lensesComponent;
-    if (lensesComponentFactory instanceof LazyProvider2) {
+    if ((Object) lensesComponentFactory instanceof LazyProvider2) {
       lensesComponent = lensesComponentFactory;
     } else {
       lensesComponent = new LazyProvider2(lensesComponentFactory);
@@ -266,7 +266,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.lensesComponentProvider = lensesComponent;
     SwitchingProvider2 lensDownloadStatusFactory = new SwitchingProvider2(this.nullableProvider, this.lensesComponentProvider, 3);
     Provider2 lensDownloadStatus;
-    if (lensDownloadStatusFactory instanceof LazyProvider2) {
+    if ((Object) lensDownloadStatusFactory instanceof LazyProvider2) {
       lensDownloadStatus = lensDownloadStatusFactory;
     } else {
       lensDownloadStatus = new LazyProvider2(lensDownloadStatusFactory);
@@ -276,10 +276,10 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.nullableProvider2 = InstanceFactory.createNullable((Object)null);
     this.applicationInfoProvider = InstanceFactory.create(applicationInfo);
     this.nullableProvider3 = InstanceFactory.createNullable((Object)null);
-    this.schedulerSourceProvider = InstanceFactory.create(schedulerSource);
-    LensesModuleFactory lensContentInfoFactory = new LensesModuleFactory(this.nullableProvider3, this.schedulerSourceProvider, this.applicationInfoProvider, 1);
+    this.libraryInfoProvider = InstanceFactory.create(libraryInfo);
+    LensesModuleFactory lensContentInfoFactory = new LensesModuleFactory(this.nullableProvider3, this.libraryInfoProvider, this.applicationInfoProvider, 1);
     Provider2 lensContentInfo;
-    if (lensContentInfoFactory instanceof LazyProvider2) {
+    if ((Object) lensContentInfoFactory instanceof LazyProvider2) {
       lensContentInfo = lensContentInfoFactory;
     } else {
       lensContentInfo = new LazyProvider2(lensContentInfoFactory);
@@ -298,7 +298,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     InstanceFactory businessMetricSource = InstanceFactory.createNullable((Object)null);
     SwitchingProvider2 businessMetricFactory = new SwitchingProvider2(businessMetricSource, this.lensesComponentProvider, 6);
     Provider2 businessMetric;
-    if (businessMetricFactory instanceof LazyProvider2) {
+    if ((Object) businessMetricFactory instanceof LazyProvider2) {
       businessMetric = businessMetricFactory;
     } else {
       businessMetric = new LazyProvider2(businessMetricFactory);
@@ -307,7 +307,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.businessMetricProvider = businessMetric;
     ServiceFactory serviceFactory = new ServiceFactory(this.extensionRegistryProvider, 25);
     Provider2 service;
-    if (serviceFactory instanceof LazyProvider2) {
+    if ((Object) serviceFactory instanceof LazyProvider2) {
       service = serviceFactory;
     } else {
       service = new LazyProvider2(serviceFactory);
@@ -316,7 +316,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.serviceProvider = service;
     SwitchingProvider schedulersFactory = new SwitchingProvider(this.serviceProvider, 10);
     Provider2 schedulers;
-    if (schedulersFactory instanceof LazyProvider2) {
+    if ((Object) schedulersFactory instanceof LazyProvider2) {
       schedulers = schedulersFactory;
     } else {
       schedulers = new LazyProvider2(schedulersFactory);
@@ -325,7 +325,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.schedulersProvider = schedulers;
     ComponentFactory lensDataFactory = new ComponentFactory(this.mainLensRepositoryProvider, this.businessMetricProvider, this.schedulersProvider, 5);
     Provider2 lensData;
-    if (lensDataFactory instanceof LazyProvider2) {
+    if ((Object) lensDataFactory instanceof LazyProvider2) {
       lensData = lensDataFactory;
     } else {
       lensData = new LazyProvider2(lensDataFactory);
@@ -334,7 +334,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.lensDataProvider = lensData;
     LensesModuleFactory lensSessionFactory = new LensesModuleFactory(this.mainLensRepositoryProvider, this.businessMetricProvider, this.schedulersProvider, 0);
     Provider2 lensSession;
-    if (lensSessionFactory instanceof LazyProvider2) {
+    if ((Object) lensSessionFactory instanceof LazyProvider2) {
       lensSession = lensSessionFactory;
     } else {
       lensSession = new LazyProvider2(lensSessionFactory);
@@ -343,7 +343,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.lensSessionProvider = lensSession;
     ComponentFactory lensDownloadFactory = new ComponentFactory(this.mainLensRepositoryProvider, this.businessMetricProvider, this.schedulersProvider, 19);
     Provider2 lensDownload;
-    if (lensDownloadFactory instanceof LazyProvider2) {
+    if ((Object) lensDownloadFactory instanceof LazyProvider2) {
       lensDownload = lensDownloadFactory;
     } else {
       lensDownload = new LazyProvider2(lensDownloadFactory);
@@ -352,7 +352,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.lensDownloadProvider = lensDownload;
     ComponentFactory lensCoreFactory = new ComponentFactory(this.mainLensRepositoryProvider, this.businessMetricProvider, this.schedulersProvider, 20);
     Provider2 lensCore;
-    if (lensCoreFactory instanceof LazyProvider2) {
+    if ((Object) lensCoreFactory instanceof LazyProvider2) {
       lensCore = lensCoreFactory;
     } else {
       lensCore = new LazyProvider2(lensCoreFactory);
@@ -361,7 +361,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.lensCoreProvider = lensCore;
     ServiceFactory service2Factory = new ServiceFactory(this.applicationInfoProvider, 13);
     Provider2 service2;
-    if (service2Factory instanceof LazyProvider2) {
+    if ((Object) service2Factory instanceof LazyProvider2) {
       service2 = service2Factory;
     } else {
       service2 = new LazyProvider2(service2Factory);
@@ -371,7 +371,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.lensCreationDelegate = new SwitchingProvider();
     SwitchingProvider2 lensDataBFactory = new SwitchingProvider2(this.applicationInfoProvider, this.lensCreationDelegate, 8);
     Provider2 lensDataB;
-    if (lensDataBFactory instanceof LazyProvider2) {
+    if ((Object) lensDataBFactory instanceof LazyProvider2) {
       lensDataB = lensDataBFactory;
     } else {
       lensDataB = new LazyProvider2(lensDataBFactory);
@@ -380,7 +380,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.lensDataProviderB = lensDataB;
     SwitchingProvider2 lensSessionBFactory = new SwitchingProvider2(this.serviceProvider2, this.lensDataProviderB, 5);
     Provider2 lensSessionB;
-    if (lensSessionBFactory instanceof LazyProvider2) {
+    if ((Object) lensSessionBFactory instanceof LazyProvider2) {
       lensSessionB = lensSessionBFactory;
     } else {
       lensSessionB = new LazyProvider2(lensSessionBFactory);
@@ -389,7 +389,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.lensSessionProviderB = lensSessionB;
     SwitchingProvider2 disposeOnCloseFactory = new SwitchingProvider2(this.contextRefProvider, this.schedulersProvider, 26);
     Provider2 disposeOnClose;
-    if (disposeOnCloseFactory instanceof LazyProvider2) {
+    if ((Object) disposeOnCloseFactory instanceof LazyProvider2) {
       disposeOnClose = disposeOnCloseFactory;
     } else {
       disposeOnClose = new LazyProvider2(disposeOnCloseFactory);
@@ -399,7 +399,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     SwitchingProvider creationDelegate = this.lensCreationDelegate;
     CameraKitFactory cameraKitFactory = new CameraKitFactory(this.selfProvider, this.contextProvider, this.lensDataProvider, this.lensSessionProvider, this.lensDownloadProvider, this.lensCoreProvider, this.serviceProvider2, this.lensSessionProviderB, this.disposeOnCloseProvider, this.smallPoolProvider, this.extensionSessionProvider);
     Provider2 cameraKit;
-    if (cameraKitFactory instanceof LazyProvider2) {
+    if ((Object) cameraKitFactory instanceof LazyProvider2) {
       cameraKit = cameraKitFactory;
     } else {
       cameraKit = new LazyProvider2(cameraKitFactory);
@@ -411,7 +411,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       creationDelegate.source = cameraKit;
       CameraSessionProvider cameraSessionFactory = new CameraSessionProvider(this.lensCreationDelegate, this.smallPoolProvider, this.extensionSessionProvider);
       Provider2 cameraSession;
-      if (cameraSessionFactory instanceof LazyProvider2) {
+      if ((Object) cameraSessionFactory instanceof LazyProvider2) {
         cameraSession = cameraSessionFactory;
       } else {
         cameraSession = new LazyProvider2(cameraSessionFactory);
@@ -420,7 +420,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       this.cameraSessionProvider = cameraSession;
       SessionConfigProvider sessionConfigFactory = new SessionConfigProvider(this.applicationInfoProvider, this.extensionSessionProvider);
       Provider2 sessionConfig;
-      if (sessionConfigFactory instanceof LazyProvider2) {
+      if ((Object) sessionConfigFactory instanceof LazyProvider2) {
         sessionConfig = sessionConfigFactory;
       } else {
         sessionConfig = new LazyProvider2(sessionConfigFactory);
@@ -429,7 +429,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       this.sessionConfigProvider = sessionConfig;
       ComponentProvider3 lensesComponent2Factory = new ComponentProvider3(this.applicationInfoProvider, this.mainLensRepositoryProvider, this.businessMetricProvider, this.schedulersProvider, 13);
       Provider2 lensesComponent2;
-      if (lensesComponent2Factory instanceof LazyProvider2) {
+      if ((Object) lensesComponent2Factory instanceof LazyProvider2) {
         lensesComponent2 = lensesComponent2Factory;
       } else {
         lensesComponent2 = new LazyProvider2(lensesComponent2Factory);
@@ -438,7 +438,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       this.lensesComponentProvider2 = lensesComponent2;
       ComponentProvider3 mediaFactory = new ComponentProvider3(this.contextProvider, this.schedulersProvider, this.lensesComponentProvider2, this.cameraSessionProvider, 8);
       Provider2 media;
-      if (mediaFactory instanceof LazyProvider2) {
+      if ((Object) mediaFactory instanceof LazyProvider2) {
         media = mediaFactory;
       } else {
         media = new LazyProvider2(mediaFactory);
@@ -447,7 +447,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       this.mediaProvider = media;
       CameraKitProvider kitProviderFactory = new CameraKitProvider(this.lensCreationDelegate, this.smallPoolProvider, this.extensionSessionProvider);
       Provider2 kitProvider;
-      if (kitProviderFactory instanceof LazyProvider2) {
+      if ((Object) kitProviderFactory instanceof LazyProvider2) {
         kitProvider = kitProviderFactory;
       } else {
         kitProvider = new LazyProvider2(kitProviderFactory);
@@ -456,7 +456,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       this.cameraKitProvider = kitProvider;
       SwitchingProvider2 lensRegistryFactory = new SwitchingProvider2(this.sessionConfigProvider, this.lensDownloadStatusProvider, 13);
       Provider2 lensRegistry;
-      if (lensRegistryFactory instanceof LazyProvider2) {
+      if ((Object) lensRegistryFactory instanceof LazyProvider2) {
         lensRegistry = lensRegistryFactory;
       } else {
         lensRegistry = new LazyProvider2(lensRegistryFactory);
@@ -465,7 +465,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       this.lensRegistryProvider = lensRegistry;
       SwitchingProvider lensRegistryDelegateFactory = new SwitchingProvider(this.lensRegistryProvider, 4);
       Provider2 lensRegistryDelegate;
-      if (lensRegistryDelegateFactory instanceof LazyProvider2) {
+      if ((Object) lensRegistryDelegateFactory instanceof LazyProvider2) {
         lensRegistryDelegate = lensRegistryDelegateFactory;
       } else {
         lensRegistryDelegate = new LazyProvider2(lensRegistryDelegateFactory);
@@ -474,7 +474,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       this.lensRegistryDelegateProvider = lensRegistryDelegate;
       ComponentSupplier supplierFactory = new ComponentSupplier(this.sessionConfigProvider, this.lensContentInfoProvider, this.mediaProvider, this.cameraKitProvider, this.lensDownloadStatusProvider, this.lensRegistryDelegateProvider, this.smallPoolProvider, 1);
       Provider2 supplier;
-      if (supplierFactory instanceof LazyProvider2) {
+      if ((Object) supplierFactory instanceof LazyProvider2) {
         supplier = supplierFactory;
       } else {
         supplier = new LazyProvider2(supplierFactory);
@@ -483,7 +483,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       this.componentSupplier = supplier;
       ComponentProvider3 component2Factory = new ComponentProvider3(this.contextRefProvider, this.selfProvider, this.cameraSessionProvider, this.componentSupplier, 11);
       Provider2 component2;
-      if (component2Factory instanceof LazyProvider2) {
+      if ((Object) component2Factory instanceof LazyProvider2) {
         component2 = component2Factory;
       } else {
         component2 = new LazyProvider2(component2Factory);
@@ -501,7 +501,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       this.mediumPoolProvider = mediumPool;
       SwitchingProvider lensesCustomFactory = new SwitchingProvider(this.lensContentInfoProvider, 15);
       Provider2 lensesCustom;
-      if (lensesCustomFactory instanceof LazyProvider2) {
+      if ((Object) lensesCustomFactory instanceof LazyProvider2) {
         lensesCustom = lensesCustomFactory;
       } else {
         lensesCustom = new LazyProvider2(lensesCustomFactory);
@@ -511,7 +511,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       SwitchingProvider repositoryDelegate = this.mainLensRepositoryProvider;
       LensComponentsFactory lensComponentsFactory = new LensComponentsFactory(this.contextProvider, this.lensDownloadStatusProvider, this.nullableProvider2, this.applicationInfoProvider, this.lensContentInfoProvider, this.thirdPoolProvider, this.componentProvider2, this.smallPoolProvider, this.extensionSetProvider, this.cameraSessionProvider, this.lensDataProviderB, this.mediumPoolProvider, this.lensesCustomProvider, this.lensRegistryProvider, this.extensionSessionProvider, this.extensionRegistryProvider, this.schedulersProvider);
       Provider2 lensComponents;
-      if (lensComponentsFactory instanceof LazyProvider2) {
+      if ((Object) lensComponentsFactory instanceof LazyProvider2) {
         lensComponents = lensComponentsFactory;
       } else {
         lensComponents = new LazyProvider2(lensComponentsFactory);
@@ -522,9 +522,9 @@ public final class CameraKitComponent extends AbstractSession2 {
       } else {
         repositoryDelegate.source = lensComponents;
         InstanceFactory nullableSource = InstanceFactory.createNullable((Object)null);
-        LensComponentFactory2 lensComponentFactorySource = new LensComponentFactory2(nullableSource, this.mainLensRepositoryProvider, this.schedulerSourceProvider, this.applicationInfoProvider, this.businessMetricProvider, this.schedulersProvider, 7);
+        LensComponentFactory2 lensComponentFactorySource = new LensComponentFactory2(nullableSource, this.mainLensRepositoryProvider, this.libraryInfoProvider, this.applicationInfoProvider, this.businessMetricProvider, this.schedulersProvider, 7);
         Provider2 provider;
-        if (lensComponentFactorySource instanceof LazyProvider2) {
+        if ((Object) lensComponentFactorySource instanceof LazyProvider2) {
           provider = lensComponentFactorySource;
         } else {
           provider = new LazyProvider2(lensComponentFactorySource);
@@ -539,7 +539,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.checksPoolProvider = provider;
         SwitchingProvider2 checksSwitchSource = new SwitchingProvider2(this.contextProvider, this.checksPoolProvider, 27);
-        if (checksSwitchSource instanceof LazyProvider2) {
+        if ((Object) checksSwitchSource instanceof LazyProvider2) {
           provider = checksSwitchSource;
         } else {
           provider = new LazyProvider2(checksSwitchSource);
@@ -547,7 +547,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.checksSwitchProvider = provider;
         ComponentProvider2 checksSource = new ComponentProvider2(this.checksPoolProvider, 9);
-        if (checksSource instanceof LazyProvider2) {
+        if ((Object) checksSource instanceof LazyProvider2) {
           provider = checksSource;
         } else {
           provider = new LazyProvider2(checksSource);
@@ -555,7 +555,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.checksFactoryProvider = provider;
         ComponentFactory previewSource = new ComponentFactory(this.contextRefProvider, this.legalPromptProvider, this.schedulersProvider, 0);
-        if (previewSource instanceof LazyProvider2) {
+        if ((Object) previewSource instanceof LazyProvider2) {
           provider = previewSource;
         } else {
           provider = new LazyProvider2(previewSource);
@@ -563,7 +563,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.previewFactoryProvider = provider;
         ComponentFactory preview2Source = new ComponentFactory(this.contextRefProvider, this.legalPromptProvider, this.previewFactoryProvider, 13);
-        if (preview2Source instanceof LazyProvider2) {
+        if ((Object) preview2Source instanceof LazyProvider2) {
           provider = preview2Source;
         } else {
           provider = new LazyProvider2(preview2Source);
@@ -571,7 +571,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.previewFactory2Provider = provider;
         ComponentProvider2 preview3Source = new ComponentProvider2(this.previewFactoryProvider, 19);
-        if (preview3Source instanceof LazyProvider2) {
+        if ((Object) preview3Source instanceof LazyProvider2) {
           provider = preview3Source;
         } else {
           provider = new LazyProvider2(preview3Source);
@@ -579,7 +579,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.previewFactory3Provider = provider;
         ComponentProvider2 lensesComponentsSource = new ComponentProvider2(this.lensesComponentProvider2, 23);
-        if (lensesComponentsSource instanceof LazyProvider2) {
+        if ((Object) lensesComponentsSource instanceof LazyProvider2) {
           provider = lensesComponentsSource;
         } else {
           provider = new LazyProvider2(lensesComponentsSource);
@@ -587,7 +587,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.lensesComponentFactoryProvider = provider;
         LensComponentFactory2 lensComponent2Source = new LensComponentFactory2(this.contextRefProvider, this.contextProvider, this.applicationInfoProvider, this.componentSupplier, this.cameraSessionProvider, this.lensesComponentFactoryProvider, 5);
-        if (lensComponent2Source instanceof LazyProvider2) {
+        if ((Object) lensComponent2Source instanceof LazyProvider2) {
           provider = lensComponent2Source;
         } else {
           provider = new LazyProvider2(lensComponent2Source);
@@ -595,7 +595,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.lensComponentFactory2Provider = provider;
         LensComponentFactory2 lensComponent3Source = new LensComponentFactory2(this.lensComponentFactory2Provider, this.lensComponentFactoryProvider, this.lensesComponentFactoryProvider, this.contextProvider, this.smallPoolProvider, this.schedulersProvider, 1);
-        if (lensComponent3Source instanceof LazyProvider2) {
+        if ((Object) lensComponent3Source instanceof LazyProvider2) {
           provider = lensComponent3Source;
         } else {
           provider = new LazyProvider2(lensComponent3Source);
@@ -603,7 +603,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.lensComponentFactory3Provider = provider;
         ComponentFactory2 componentFactory2Source = new ComponentFactory2(this.lensComponentFactory3Provider, this.smallPoolProvider, 2);
-        if (componentFactory2Source instanceof LazyProvider2) {
+        if ((Object) componentFactory2Source instanceof LazyProvider2) {
           provider = componentFactory2Source;
         } else {
           provider = new LazyProvider2(componentFactory2Source);
@@ -611,7 +611,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.componentFactory2Provider = provider;
         ComponentProvider2 component4Source = new ComponentProvider2(this.lensesComponentProvider2, 20);
-        if (component4Source instanceof LazyProvider2) {
+        if ((Object) component4Source instanceof LazyProvider2) {
           provider = component4Source;
         } else {
           provider = new LazyProvider2(component4Source);
@@ -619,7 +619,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.componentProvider4Provider = provider;
         ExtensionInstaller extensionInstallerSource = new ExtensionInstaller(this.schedulersProvider, this.smallPoolProvider, this.extensionSessionProvider);
-        if (extensionInstallerSource instanceof LazyProvider2) {
+        if ((Object) extensionInstallerSource instanceof LazyProvider2) {
           provider = extensionInstallerSource;
         } else {
           provider = new LazyProvider2(extensionInstallerSource);
@@ -627,7 +627,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.extensionInstallerProvider = provider;
         LensCreationProvider lensCreationSource = new LensCreationProvider(this.contextRefProvider, this.selfProvider, this.previewFactory3Provider, this.disposeOnCloseProvider, this.componentFactory2Provider, this.componentProvider4Provider, this.applicationInfoProvider, this.extensionSessionProvider, this.smallPoolProvider, this.extensionInstallerProvider);
-        if (lensCreationSource instanceof LazyProvider2) {
+        if ((Object) lensCreationSource instanceof LazyProvider2) {
           provider = lensCreationSource;
         } else {
           provider = new LazyProvider2(lensCreationSource);
@@ -635,7 +635,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.lensCreationProvider = provider;
         SwitchingProvider lensCreationSwitchSource = new SwitchingProvider(this.lensCreationProvider, 24);
-        if (lensCreationSwitchSource instanceof LazyProvider2) {
+        if ((Object) lensCreationSwitchSource instanceof LazyProvider2) {
           provider = lensCreationSwitchSource;
         } else {
           provider = new LazyProvider2(lensCreationSwitchSource);
@@ -643,7 +643,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.lensCreationSwitchProvider = provider;
         ComponentProvider3 component5Source = new ComponentProvider3(this.contextProvider, this.optionsProvider, this.componentSupplier, this.schedulersProvider, 14);
-        if (component5Source instanceof LazyProvider2) {
+        if ((Object) component5Source instanceof LazyProvider2) {
           provider = component5Source;
         } else {
           provider = new LazyProvider2(component5Source);
@@ -651,7 +651,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.componentProvider5Provider = provider;
         ComponentProvider2 component6Source = new ComponentProvider2(this.lensComponentFactory3Provider, 3);
-        if (component6Source instanceof LazyProvider2) {
+        if ((Object) component6Source instanceof LazyProvider2) {
           provider = component6Source;
         } else {
           provider = new LazyProvider2(component6Source);
@@ -659,7 +659,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.componentProvider6Provider = provider;
         ComponentFactory componentFactory3Source = new ComponentFactory(this.contextProvider, this.applicationInfoProvider, this.serviceProvider2, 11);
-        if (componentFactory3Source instanceof LazyProvider2) {
+        if ((Object) componentFactory3Source instanceof LazyProvider2) {
           provider = componentFactory3Source;
         } else {
           provider = new LazyProvider2(componentFactory3Source);
@@ -667,7 +667,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.componentFactory3Provider = provider;
         ComponentFactory3 componentFactory4Source = new ComponentFactory3(this.contextProvider, this.lensContentInfoProvider, this.applicationInfoProvider, this.sessionConfigProvider, this.mediaProvider, this.lensDataProviderB, this.lensDownloadStatusProvider, this.schedulersProvider, 0);
-        if (componentFactory4Source instanceof LazyProvider2) {
+        if ((Object) componentFactory4Source instanceof LazyProvider2) {
           provider = componentFactory4Source;
         } else {
           provider = new LazyProvider2(componentFactory4Source);
@@ -675,7 +675,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
         this.componentFactory4Provider = provider;
         ComponentProvider2 component7Source = new ComponentProvider2(this.extensionInstallerProvider, 2);
-        if (component7Source instanceof LazyProvider2) {
+        if ((Object) component7Source instanceof LazyProvider2) {
           provider = component7Source;
         } else {
           provider = new LazyProvider2(component7Source);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belrorix.camerakit.extension.Extension;
 
-public final class CameraKitFactory implements Provider3 {
+public final class CameraKitFactory implements ConfigProvider2 {
     public final Provider2 context;
     public final Provider2 diskCache;
     public final Provider2 extensionRegistry;

@@ -207,7 +207,7 @@ public abstract class CarouselViewsAttacher {
         }
         // Disposing disposable also closes the extension registration.
         if (extensionCloseable != null) {
-            ScopeExtensionsKt.addDisposable(Exceptions.asDisposable(extensionCloseable), disposable);
+            ScopeExtensionsKt.addDisposable(Exceptions.toSuspendable(extensionCloseable), disposable);
         }
 
         AroundCarouselMapper external = AroundCarouselMapper.INSTANCE;

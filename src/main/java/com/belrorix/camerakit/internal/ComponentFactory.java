@@ -41,7 +41,7 @@ import views.ViewLookup;
  * providers in that order and casts each value to the type the branch expects, so a wrong type
  * fails with ClassCastException.
  */
-public final class ComponentFactory implements ValueProvider {
+public final class ComponentFactory implements ConfigProvider2 {
     public final Provider2 firstProvider;
     public final Provider2 secondProvider;
     public final Provider2 thirdProvider;

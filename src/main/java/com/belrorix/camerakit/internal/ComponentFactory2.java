@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * index selects which component get() builds. Cases 0 to 4 are explicit, and every other value
  * builds the configuration store.
  */
-public final class ComponentFactory2 implements Provider3 {
+public final class ComponentFactory2 implements ConfigProvider2 {
     public final int index;
     public final Provider2 primary;
     public final Provider2 secondary;

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * kind picks which of three objects get() builds, and the meaning of the five providers depends on
  * it.
  */
-public final class ComponentProvider implements Provider3 {
+public final class ComponentProvider implements ConfigProvider2 {
     public final int kind;
     public final Provider2 first;
     public final Provider2 second;

@@ -19,7 +19,7 @@ import tr.com.instreet.R;
  * also decides what each of the four wrapped providers must supply. Types 0 to 18 have their own
  * branches. Any other value, including a negative one, builds the default LensPreloadSource.
  */
-public final class ComponentProvider3 implements Provider3 {
+public final class ComponentProvider3 implements ConfigProvider2 {
     public final int type;
     public final Provider2 first;
     public final Provider2 second;

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class ComponentSupplier implements Provider3 {
+public final class ComponentSupplier implements ConfigProvider2 {
     public final int selector;
     public final Provider2 lensesComponentProvider;
     public final Provider2 mainLensRepositoryProvider;

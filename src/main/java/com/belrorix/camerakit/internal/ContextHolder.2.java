@@ -148,7 +148,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
                 disposableObserver.onValue(Integer.valueOf(defaultDisplay != null ? HashUtils.getRotation(defaultDisplay) : 0));
                 DisplayRotationCallbacks listener = new DisplayRotationCallbacks(disposableObserver, defaultDisplay);
                 context.registerComponentCallbacks(listener);
-                DisposableHelper.set(disposableObserver, new ActionDisposable(new DispatchingRunnable(11, context, listener), 0));
+                DisposableHelper.set(disposableObserver, new TaskDisposable(new DispatchingRunnable(11, context, listener), 0));
                 break;
             default:
                 Reference reference2 = (WeakReference) node;
@@ -158,7 +158,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
                     MainLooperHolder.checkMainThread();
                     EmitterLifecycleObserver observer = new EmitterLifecycleObserver(disposableObserver);
                     lifecycle.a(observer);
-                    DisposableHelper.set(disposableObserver, new ActionDisposable(new DispatchingRunnable(12, lifecycle, observer), 0));
+                    DisposableHelper.set(disposableObserver, new TaskDisposable(new DispatchingRunnable(12, lifecycle, observer), 0));
                 }
                 break;
         }

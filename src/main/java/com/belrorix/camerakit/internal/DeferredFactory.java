@@ -116,7 +116,7 @@ public final class DeferredFactory implements DisposableSource {
                 Preconditions2.checkNotNullExpressionValue(processor, "<get-processor>(...)");
                 ((ProcessorSubject) processor).onNext(new ProcessorEvent(1));
                 ActionRunnable actionRunnable = new ActionRunnable(component, 19);
-                return new ActionDisposable(actionRunnable, 0);
+                return new TaskDisposable(actionRunnable, 0);
             }
         }
     }

@@ -161,7 +161,7 @@ public abstract class DialogContent {
 
     /**
      * Any failure, including a null result or a result of the wrong type, goes to
-     * ErrorConfig.wrapOrThrow.
+     * Exceptions.N.
      */
     public static SubscribeOperator requireScheduler(Supplier2 supplier2) {
         try {
@@ -169,7 +169,7 @@ public abstract class DialogContent {
             Objects.requireNonNull(was, "Scheduler Supplier result can't be null");
             return (SubscribeOperator) was;
         } catch (Throwable ex) {
-            throw ErrorConfig.wrapOrThrow(ex);
+            throw Exceptions.N(ex);
         }
     }
 

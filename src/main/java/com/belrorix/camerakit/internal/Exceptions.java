@@ -32,6 +32,11 @@ public final class Exceptions {
         return N(t);
     }
 
+    /** A disposable whose first cancel closes the closeable. */
+    public static TaskDisposable toSuspendable(java.io.Closeable closeable) {
+        return new TaskDisposable(new ClosingRunnable(closeable, 1), 0);
+    }
+
     /** A read-only set of the given elements, in their order (Kotlin's setOf). */
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);

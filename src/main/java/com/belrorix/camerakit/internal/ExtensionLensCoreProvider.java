@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.belrorix.camerakit.extension.Extension;
 
-public final class ExtensionLensCoreProvider implements Provider3 {
+public final class ExtensionLensCoreProvider implements ConfigProvider2 {
 
 	public final ExtensionRegistryProvider registryProvider;
 

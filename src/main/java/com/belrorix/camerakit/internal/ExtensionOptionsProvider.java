@@ -6,7 +6,7 @@ import camerakit.lens.ViewProvider;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ExtensionOptionsProvider implements Provider3 {
+public final class ExtensionOptionsProvider implements ConfigProvider2 {
 
     public final Provider2 registryProvider;
 

@@ -15,7 +15,7 @@ public final class ExtensionState extends AbstractSessionBuilder {
     public ApplicationInfo2 configuration;
     public AtomicReference pendingRequests;
     public Extension.Registry registry;
-    public RelayPair lifecycle;
+    public LibraryInfo libraryInfo;
     /**
      * The copy-on-write set lets listeners be added or removed while it is being iterated.
      */

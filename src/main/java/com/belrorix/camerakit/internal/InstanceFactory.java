@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * A provider of one instance the component was given. create/of refuse null; createNullable and
  * ofNullable allow it (optional bindings).
  */
-public final class InstanceFactory implements Provider3 {
+public final class InstanceFactory implements ConfigProvider2 {
     public final Object instance;
 
     private InstanceFactory(Object instance) {

@@ -3,9 +3,9 @@ package com.belrorix.camerakit.internal;
 public final class LazyProvider2 implements Provider2 {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object value = LazyProvider2.UNINITIALIZED;
-    public volatile Provider3 provider;
+    public volatile ConfigProvider2 provider;
 
-    public LazyProvider2(Provider3 delegate) {
+    public LazyProvider2(ConfigProvider2 delegate) {
         this.provider = delegate;
     }
 

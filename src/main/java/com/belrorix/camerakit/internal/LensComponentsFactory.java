@@ -13,7 +13,7 @@ import javax.net.ssl.SSLSocketFactory;
  * The session's remote service channel: SessionComponents.createNetworkChannel over the component's
  * providers, read on each get() (CameraKitComponent scopes it).
  */
-public final class LensComponentsFactory implements Provider3 {
+public final class LensComponentsFactory implements ConfigProvider2 {
     public final Provider2 context;
     public final Provider2 networkTransport;
     public final Provider2 requestFactory;

@@ -8,7 +8,7 @@ import tr.com.instreet.R;
  * Provider whose product depends on kind. Each branch reads first, second and third as different
  * provider types, so kind and providers must be paired to match.
  */
-public final class LensesModuleFactory implements Provider3 {
+public final class LensesModuleFactory implements ConfigProvider2 {
     public final int kind;
     public final Provider2 first;
     public final Provider2 second;

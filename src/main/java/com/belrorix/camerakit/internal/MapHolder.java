@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class MapHolder implements Provider3 {
+public abstract class MapHolder implements ConfigProvider2 {
     public final Map map;
 
     public MapHolder(LinkedHashMap linkedHashMap) {

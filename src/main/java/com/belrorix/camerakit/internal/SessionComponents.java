@@ -18,6 +18,8 @@ import com.belrorix.camerakit.metrics.ExtensionBusinessMetricBinaryEventSource;
 import com.belrorix.camerakit.metrics.ExtensionOperationalMetricBinaryEventSource;
 import com.belrorix.camerakit.metrics.OperationalMetricBinaryEventSource;
 
+import kotlin.text.StringsKt;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Set;
@@ -52,12 +54,12 @@ public abstract class SessionComponents {
                     }
                     // Extensions are registered under the name of the extended interface.
                     extendAnyTrackedBy = registry.extend((SessionExecutors) new SessionExecutorsImpl(disposableSchedulers),
-                            Strings.replace(Strings.replace(ClassReferences.of(SessionExecutors.class).toString(),
-                            " (Kotlin reflection is not available)", ""), "$", "."), null);
+                            StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(SessionExecutors.class).toString(),
+                            " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
                 } catch (LinkageError | ClassNotFoundException e) {
                     // Reached when the extension types cannot be linked at runtime; a fixed
                     // closeable takes the handle's place so setup continues without the extension.
-                    extendAnyTrackedBy = MissingSessionExecutorsCloseable.INSTANCE;
+                    extendAnyTrackedBy = NoOpCloseable.INSTANCE;
                 }
                 if (extendAnyTrackedBy != null) {
                     extendAnyTrackedBy.close();
@@ -132,10 +134,10 @@ public abstract class SessionComponents {
             try {
                 MetricSink sink = build.scopeFor(ExtensionBusinessMetric.class);
                 extendAllTrackedBy = registry.extend(new ExtensionBusinessMetricBinaryEventSource(new TimestampingConsumer(sink)),
-                        Strings.replace(Strings.replace(ClassReferences.of(ExtensionBusinessMetricBinaryEventSource.class).toString(),
-                        " (Kotlin reflection is not available)", ""), "$", "."), null);
+                        StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ExtensionBusinessMetricBinaryEventSource.class).toString(),
+                        " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {
-                extendAllTrackedBy = MissingExtensionBusinessMetricsCloseable.INSTANCE;
+                extendAllTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAllTrackedBy != null) {
                 HashUtils.addDisposable(Exceptions.toSuspendable(extendAllTrackedBy), disposeOnClose);
@@ -149,10 +151,10 @@ public abstract class SessionComponents {
                 }
                 extendAnyTrackedBy = registry.extend(
                         (ExtensionOperationalMetricBinaryEventSource.Factory) new ExtensionOperationalMetricFactory(build.scopeFor(ExtensionOperationalMetric.class)),
-                        Strings.replace(Strings.replace(ClassReferences.of(ExtensionOperationalMetricBinaryEventSource.Factory.class).toString(),
-                        " (Kotlin reflection is not available)", ""), "$", "."), null);
+                        StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ExtensionOperationalMetricBinaryEventSource.Factory.class).toString(),
+                        " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {
-                extendAnyTrackedBy = MissingExtensionOperationalMetricsCloseable.INSTANCE;
+                extendAnyTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAnyTrackedBy != null) {
                 HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy), disposeOnClose);
@@ -218,10 +220,10 @@ public abstract class SessionComponents {
                         throw (ClassNotFoundException) null;
                     }
                     extendAnyTrackedBy = registry.extend((RemoteServiceMetadata) new UserAgentMetadata(userAgent, acceptLanguageHeaderValue),
-                            Strings.replace(Strings.replace(ClassReferences.of(RemoteServiceMetadata.class).toString(),
-                            " (Kotlin reflection is not available)", ""), "$", "."), null);
+                            StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(RemoteServiceMetadata.class).toString(),
+                            " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
                 } catch (LinkageError | ClassNotFoundException e) {
-                    extendAnyTrackedBy = MissingRemoteServiceMetadataCloseable.INSTANCE;
+                    extendAnyTrackedBy = NoOpCloseable.INSTANCE;
                 }
                 if (extendAnyTrackedBy != null) {
                     extendAnyTrackedBy.close();
@@ -254,10 +256,10 @@ public abstract class SessionComponents {
                         throw (ClassNotFoundException) null;
                     }
                     extendAnyTrackedBy = registry.extend((SessionMetadata) new SessionMetadataImpl(uuid, applicationInfo.getAppId()),
-                            Strings.replace(Strings.replace(ClassReferences.of(SessionMetadata.class).toString(),
-                            " (Kotlin reflection is not available)", ""), "$", "."), null);
+                            StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(SessionMetadata.class).toString(),
+                            " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
                 } catch (LinkageError | ClassNotFoundException e) {
-                    extendAnyTrackedBy = MissingSessionMetadataCloseable.INSTANCE;
+                    extendAnyTrackedBy = NoOpCloseable.INSTANCE;
                 }
                 if (extendAnyTrackedBy != null) {
                     extendAnyTrackedBy.close();
@@ -291,19 +293,19 @@ public abstract class SessionComponents {
                             throw (ClassNotFoundException) null;
                         }
                         extendAnyTrackedBy = registry.extend((Profiler.Configuration) profilerConfiguration,
-                                Strings.replace(Strings.replace(ClassReferences.of(Profiler.Configuration.class).toString(),
-                                " (Kotlin reflection is not available)", ""), "$", "."), null);
+                                StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(Profiler.Configuration.class).toString(),
+                                " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
                     } catch (LinkageError | ClassNotFoundException e) {
-                        extendAnyTrackedBy = MissingProfilerConfigurationCloseable.INSTANCE;
+                        extendAnyTrackedBy = NoOpCloseable.INSTANCE;
                     }
                     extendAnyTrackedBy.close();
                     extendAnyTrackedBy2 = registry.extend((Profiler) NoopProfiler.INSTANCE,
-                            Strings.replace(Strings.replace(ClassReferences.of(Profiler.class).toString(),
-                            " (Kotlin reflection is not available)", ""), "$", "."), null);
+                            StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(Profiler.class).toString(),
+                            " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
                 } catch (LinkageError | ClassNotFoundException e) {
                     // The configuration step may already have run when the Profiler types fail to
                     // link; only the Profiler handle is replaced.
-                    extendAnyTrackedBy2 = MissingProfilerCloseable.INSTANCE;
+                    extendAnyTrackedBy2 = NoOpCloseable.INSTANCE;
                 }
                 if (extendAnyTrackedBy2 != null) {
                     HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy2), disposeOnClose);
@@ -333,10 +335,10 @@ public abstract class SessionComponents {
                 callback3 = new BinaryEventReporter((BinaryEventSource) (Object) operationalMetricBinaryEventSource,
                         OperationalMetricCodec.INSTANCE, scopeFor);
                 extendAnyTrackedBy = registry.extend(operationalMetricBinaryEventSource,
-                        Strings.replace(Strings.replace(ClassReferences.of(OperationalMetricBinaryEventSource.class).toString(),
-                        " (Kotlin reflection is not available)", ""), "$", "."), null);
+                        StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(OperationalMetricBinaryEventSource.class).toString(),
+                        " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {
-                extendAnyTrackedBy = MissingOperationalMetricsCloseable.INSTANCE;
+                extendAnyTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAnyTrackedBy != null) {
                 HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy), disposeOnClose);
@@ -360,10 +362,10 @@ public abstract class SessionComponents {
                 callback3 = new BinaryEventReporter((BinaryEventSource) (Object) businessMetricBinaryEventSource,
                         BusinessMetricCodec.INSTANCE, scopeFor);
                 extendAnyTrackedBy = registry.extend(businessMetricBinaryEventSource,
-                        Strings.replace(Strings.replace(ClassReferences.of(BusinessMetricBinaryEventSource.class).toString(),
-                        " (Kotlin reflection is not available)", ""), "$", "."), null);
+                        StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(BusinessMetricBinaryEventSource.class).toString(),
+                        " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {
-                extendAnyTrackedBy = MissingBusinessMetricsCloseable.INSTANCE;
+                extendAnyTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAnyTrackedBy != null) {
                 HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy), disposeOnClose);

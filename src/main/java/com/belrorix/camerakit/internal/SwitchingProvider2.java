@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * including the 29 used inside case 2, falls to the default body. Each body reads firstProvider
  * and secondProvider on every get() call.
  */
-public final class SwitchingProvider2 implements Provider3 {
+public final class SwitchingProvider2 implements ConfigProvider2 {
    public final int caseId;
    public final Provider2 firstProvider;
    public final Provider2 secondProvider;

@@ -491,7 +491,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         RemovalTask removal = new RemovalTask(holder, handle, 0);
                         // Wrapping the removal task in an ActionDisposable means disposing the
                         // observer runs the task for this holder and handle.
-                        DisposableHelper.set(disposableObserver, new ActionDisposable(removal, 0));
+                        DisposableHelper.set(disposableObserver, new TaskDisposable(removal, 0));
                         holder.handles.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
@@ -505,7 +505,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
                         CancelRegistry registry = (CancelRegistry) target;
                         RemovalTask removal = new RemovalTask(registry, handle, 1);
-                        DisposableHelper.set(disposableObserver, new ActionDisposable(removal, 0));
+                        DisposableHelper.set(disposableObserver, new TaskDisposable(removal, 0));
                         registry.handles.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {

@@ -25,7 +25,7 @@ public final class ValueWaiter implements SubscribeAction {
                 ActionRunnable action = new ActionRunnable(this.owner, 15);
                 // The disposable is installed before the lock is taken, so the wait loop below can
                 // see disposal.
-                DisposableHelper.set(observer, new ActionDisposable(action, 0));
+                DisposableHelper.set(observer, new TaskDisposable(action, 0));
                 LensMediaProcessor processor = this.owner;
                 ReentrantLock reentrantLock = processor.lock;
                 reentrantLock.lock();

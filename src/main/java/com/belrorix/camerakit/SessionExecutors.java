@@ -1,0 +1,7 @@
+package com.belrorix.camerakit;
+
+/**
+ * The session's executors, offered to extensions.
+ */
+public interface SessionExecutors {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit;
+
+/**
+ * The session's identity, offered to extensions.
+ */
+public interface SessionMetadata {
+}

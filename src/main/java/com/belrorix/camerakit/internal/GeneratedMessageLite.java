@@ -21,6 +21,9 @@ public abstract class GeneratedMessageLite {
 
     public int memoizedSerializedSize = MUTABLE_FLAG_MASK | UNINITIALIZED_SERIALIZED_SIZE;
 
+    /** The fields read that the message's schema does not know. */
+    public UnknownFields unknownFields = UnknownFields.EMPTY;
+
     public Object h(MethodToInvoke method) {
         return dynamicMethod(method);
     }

@@ -13,7 +13,7 @@ public final class ListFieldSchemaFull extends ListFieldSchema {
     int size1 = messageList.size();
     int size2 = extensionList.size();
     if (size1 > 0 && size2 > 0) {
-      if (!((AbstractProtoList) messageList).isMutable) {
+      if (!((AbstractObjectList) messageList).mutable) {
         messageList = messageList.slice(size1 + size2);
       }
       messageList.addAll(extensionList);
@@ -28,7 +28,7 @@ public final class ListFieldSchemaFull extends ListFieldSchema {
   public final List mutableListAt(long offset, Object message) {
     ObjectAccessor unsafe = UnsafeAccess.ACCESSOR;
     ImmutableIntList list = (ImmutableIntList) unsafe.getObject(offset, message);
-    if (!((AbstractProtoList) list).isMutable) {
+    if (!((AbstractObjectList) list).mutable) {
       // Replace the stored list with a mutable copy of larger capacity.
       int size = list.size();
       int newSize = size == 0 ? 10 : size * 2;
@@ -41,7 +41,7 @@ public final class ListFieldSchemaFull extends ListFieldSchema {
   @Override
   public final void makeImmutable(long offset, Object message) {
     ImmutableIntList list = (ImmutableIntList) UnsafeAccess.ACCESSOR.getObject(offset, message);
-    ((AbstractProtoList) list).isMutable = false;
+    ((AbstractObjectList) list).mutable = false;
   }
 
 }

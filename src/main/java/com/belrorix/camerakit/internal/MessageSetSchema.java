@@ -3,16 +3,16 @@ package com.belrorix.camerakit.internal;
 /**
  * Schema for message-set messages whose items live in the unknown-field set.
  */
-public final class MessageSetSchema implements SchemaOps
+public final class MessageSetSchema implements Schema
 {
-    public final ExtensionHandler extensionSchema;
-    public final UnknownFieldsHandler factory;
-    public final BaseMessage defaultInstance;
+    public final EmptyHolder5 extensionSchema;
+    public final UnknownFieldSchema factory;
+    public final GeneratedMessageLite defaultInstance;
 
     @Override
     public final void makeImmutable(final Object o) {
         this.factory.getClass();
-        UnknownFieldsHandler.markImmutable(o);
+        UnknownFieldSchema.markImmutable(o);
         this.extensionSchema.getClass();
         o.getClass();
         throw new ClassCastException();
@@ -32,7 +32,7 @@ public final class MessageSetSchema implements SchemaOps
     @Override
     public final void mergeFromStream(final Object o, final androidx.datastore.preferences.protobuf.n_2 input, final ParseRegistry registry) {
         this.factory.getClass();
-        UnknownFieldsHandler.prepareMerge(o);
+        UnknownFieldSchema.prepareMerge(o);
         this.extensionSchema.getClass();
         o.getClass();
         throw new ClassCastException();
@@ -40,7 +40,7 @@ public final class MessageSetSchema implements SchemaOps
 
     @Override
     public final GeneratedMessageLite newMessage() {
-        final BaseMessage defaultInstance = this.defaultInstance;
+        final GeneratedMessageLite defaultInstance = this.defaultInstance;
         if (defaultInstance instanceof GeneratedMessageLite) {
             return ((GeneratedMessageLite)defaultInstance).newMutableInstance();
         }
@@ -52,13 +52,13 @@ public final class MessageSetSchema implements SchemaOps
     }
 
     @Override
-    public final void mergeMessage(final Object o, final Object o2) {
+    public final void mergeFrom(final Object o, final Object o2) {
         // Merging touches only unknown fields.
         SchemaHelpers.mergeUnknownFields(this.factory, o, o2);
     }
 
     @Override
-    public final void writeTo(final Object o, final ArgBinding argBinding) {
+    public final void writeTo(final Object o, final Object argBinding) {
         this.extensionSchema.getClass();
         RuntimeHelpers.requireExtendable(o);
         throw null;
@@ -77,7 +77,7 @@ public final class MessageSetSchema implements SchemaOps
                 // Dropping the 3-bit wire type leaves the field number, which is used as the
                 // item's type id.
                 final int typeId = unknownFields.tags[i] >>> 3;
-                final ByteChunk payload = (ByteChunk)unknownFields.values[i];
+                final ByteString payload = (ByteString)unknownFields.values[i];
                 // Start and end group tags for field 1 are both counted. With one-byte tags, type
                 // id 100 and a 10-byte payload cost 2 + 1 + 1 + 1 + 11 = 16 bytes.
                 final int groupTagsSize = CodedOutput.tagSize(1) * 2;
@@ -114,7 +114,7 @@ public final class MessageSetSchema implements SchemaOps
         throw null;
     }
 
-    public MessageSetSchema(final UnknownFieldsHandler factory, final ExtensionHandler extensionSchema, final GeneratedMessageLite defaultInstance) {
+    public MessageSetSchema(final UnknownFieldSchema factory, final EmptyHolder5 extensionSchema, final GeneratedMessageLite defaultInstance) {
         this.factory = factory;
         this.extensionSchema = extensionSchema;
         this.defaultInstance = defaultInstance;

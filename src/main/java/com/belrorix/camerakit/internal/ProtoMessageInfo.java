@@ -24,14 +24,14 @@ public final class ProtoMessageInfo {
     }
 
     /**
-     * info must hold at least one character.
+     * An empty info (what the SDK's generated messages hold) declares no flags and no fields.
      */
     public ProtoMessageInfo(GeneratedMessageLite generatedMessageLite, String str, Object[] objArr) {
         this.defaultInstance = generatedMessageLite;
         this.info = str;
         this.objects = objArr;
         // The flags are packed 13 bits per character while characters stay in the surrogate range.
-        int charAt = str.charAt(0);
+        int charAt = str.isEmpty() ? 0 : str.charAt(0);
         // 55296 is 0xD800; a first character below it is the flag value itself. For example,
         // 0xD801 then 0x0001 give 0x1801 | (1 << 13) = 0x3801.
         if (charAt >= 55296) {

@@ -33,7 +33,7 @@ public final class SchemaRegistry {
                     throw new IllegalArgumentException("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
                 }
             }
-            ProtoMessageInfo info = schemaFactory.infoFactory.messageInfoFor(cls);
+            ProtoMessageInfo info = schemaFactory.infoFactory.getAdapter(cls);
             // Bit 2 of the flags picks a schema built around the default instance. For example,
             // flags 3 give 3 & 2 = 2 and take this branch, while flags 1 give 0 and get a
             // reflective schema.
@@ -42,20 +42,20 @@ public final class SchemaRegistry {
             if (flag == 2) {
                 GeneratedMessageLite defaultInstance = info.defaultInstance;
                 if (isAssignableFrom) {
-                    schema = new MessageSchema(SchemaUtil.liteUnknownFieldSchema, ExtensionSchemas.lite, defaultInstance);
+                    schema = new MessageSetSchema(SchemaUtil.liteUnknownFieldSchema, ExtensionSchemas.lite, defaultInstance);
                 } else {
                     UnknownFieldSchema unknownFieldSchema = SchemaUtil.proto2UnknownFieldSchema;
                     EmptyHolder5 extensionSchema = ExtensionSchemas.full;
                     // A missing full extension schema means the full runtime is absent, so the
                     // call fails instead of building a partial schema.
                     if (extensionSchema != null) {
-                        schema = new MessageSchema(unknownFieldSchema, extensionSchema, defaultInstance);
+                        schema = new MessageSetSchema(unknownFieldSchema, extensionSchema, defaultInstance);
                     } else {
                         throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
                     }
                 }
             } else {
-                Callback5 newInstanceSchema;
+                SchemaBase newInstanceSchema;
                 ListFieldSchema listFieldSchema;
                 UnknownFieldSchema unknownFieldSchema;
                 MapFieldSchema mapFieldSchema;

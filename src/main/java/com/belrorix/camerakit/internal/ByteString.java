@@ -1,0 +1,14 @@
+package com.belrorix.camerakit.internal;
+
+/** An immutable run of bytes, such as the payload of an unknown field. */
+public class ByteString {
+    public final byte[] bytes;
+
+    public ByteString(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public int size() {
+        return this.bytes.length;
+    }
+}

@@ -30,7 +30,7 @@ public final class ApiSpecIds extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new ApiSpecIds();
             case NEW_BUILDER:
-                return new MessageBuilder(6);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "apiSpecIds_"

@@ -15,7 +15,7 @@ public final class AvatarSelfieIds extends GeneratedMessageLite {
                 return new AvatarSelfieIds();
             }
             case NEW_BUILDER: {
-                return new MessageBuilder(2);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] { "avatarId_", "selfieId_" };

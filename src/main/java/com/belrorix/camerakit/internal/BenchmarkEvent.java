@@ -26,7 +26,7 @@ public final class BenchmarkEvent extends GeneratedMessageLite {
       case NEW_MUTABLE_INSTANCE:
         return new BenchmarkEvent();
       case NEW_BUILDER:
-        return new MessageBuilder2(9);
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
         Object[] objectList = {
                 "cameraKitEventBase_",

@@ -21,7 +21,7 @@ public final class CameraKitConnectedLensesEvent2 extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new CameraKitConnectedLensesEvent2();
             case NEW_BUILDER:
-                return new MessageBuilder2(3);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"cameraKitConnectedLensesEventBase_"});
             case GET_DEFAULT_INSTANCE:

@@ -50,5 +50,5 @@ public enum CameraKitFlavor implements EnumLite {
         this.value = value;
     }
 
-    private static final Clock internalValueMap = new Log2(19);
+    private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
 }

@@ -6,7 +6,7 @@ public enum CameraKitVariant implements EnumLite {
     public static final int CAMERA_KIT_VARIANT_PARTNER_VALUE = 1;
     public static final int CAMERA_KIT_VARIANT_PUBLIC_VALUE = 2;
     public static final int CAMERA_KIT_VARIANT_UNKNOWN_VALUE = 0;
-    private static final Clock internalValueMap;
+    private static final EnumValueMap internalValueMap;
     private final int value;
 
     CameraKitVariant(int value) {
@@ -21,7 +21,7 @@ public enum CameraKitVariant implements EnumLite {
     }
 
     static {
-        internalValueMap = new EglHelper(21, 0);
+        internalValueMap = number -> EnumValueMap.find(values(), number);
     }
 
 }

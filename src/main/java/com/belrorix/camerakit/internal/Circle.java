@@ -25,7 +25,7 @@ public final class Circle extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new Circle();
             case NEW_BUILDER:
-                return new MessageBuilder2(16);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"radius_", "center_"});
             case GET_DEFAULT_INSTANCE:

@@ -19,7 +19,7 @@ public enum ConnectivityType implements EnumLite {
     public static final int CONNECTIVITY_TYPE_UNREACHABLE_VALUE = 3;
     public static final int CONNECTIVITY_TYPE_UNSET_VALUE = 0;
     public static final int CONNECTIVITY_TYPE_WIFI_VALUE = 1;
-    private static final Clock internalValueMap = new EnumValueMap(16, 0);
+    private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
     private final int value;
 
     ConnectivityType(int i) {

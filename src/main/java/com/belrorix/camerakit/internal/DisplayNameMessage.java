@@ -25,7 +25,7 @@ public final class DisplayNameMessage extends GeneratedMessageLite {
       case NEW_MUTABLE_INSTANCE:
         return new DisplayNameMessage();
       case NEW_BUILDER:
-        return new MessageBuilder2(18);
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = {"displayName_"};
         DisplayNameMessage defaultInstance = DEFAULT_INSTANCE;

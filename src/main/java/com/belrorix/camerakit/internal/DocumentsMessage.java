@@ -29,7 +29,7 @@ public final class DocumentsMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new DocumentsMessage();
             case NEW_BUILDER:
-                return new MessageBuilder2(4);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = new Object[3];
                 objArr[0] = "documents_";

@@ -20,7 +20,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
       case NEW_MUTABLE_INSTANCE:
         return new EmptyMessage();
       case NEW_BUILDER:
-        return new MessageBuilder2(13);
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
         EmptyMessage defaultInstance = DEFAULT_INSTANCE;
         return new ProtoMessageInfo(defaultInstance, "\u0000\u0000", null);

@@ -22,7 +22,7 @@ public final class EmptyProtoMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyProtoMessage();
             case NEW_BUILDER:
-                return new MessageBuilder(20);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case GET_DEFAULT_INSTANCE:

@@ -30,7 +30,7 @@ public final class EncryptionKeyMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new EncryptionKeyMessage();
             case NEW_BUILDER:
-                return new MessageBuilder2(21);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] fields = {"key_", "ivStore_", DescriptorHolder.stringBytesDescriptor, "isKeyServerEncrypted_", "", "encryptionScheme_"};
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", fields);

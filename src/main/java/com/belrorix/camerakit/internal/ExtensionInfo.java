@@ -44,7 +44,7 @@ public final class ExtensionInfo extends GeneratedMessageLite {
       case NEW_MUTABLE_INSTANCE:
          return new ExtensionInfo();
       case NEW_BUILDER:
-         return new MessageBuilder(11);
+         return new LiteMessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"extensionName_", "extensionVersion_", "deviceCluster_", "cameraKitVersion_", "lensCoreVersion_", "deviceModel_", "cameraKitFlavor_", "appId_", "deviceConnectivity_", "sessionId_", "cameraKitEnvironment_"};
          return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);

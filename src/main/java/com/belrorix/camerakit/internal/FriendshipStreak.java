@@ -22,7 +22,7 @@ public final class FriendshipStreak extends GeneratedMessageLite {
             }
 
             case NEW_BUILDER: {
-                return new MessageBuilder(22);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
 
             case BUILD_MESSAGE_INFO: {

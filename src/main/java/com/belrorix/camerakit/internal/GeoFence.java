@@ -27,7 +27,7 @@ public final class GeoFence extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new GeoFence();
             case NEW_BUILDER:
-                return new MessageBuilder2(19);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"fence_", "fenceCase_", "asset_", Circle.class, "usageType_"});
             case GET_DEFAULT_INSTANCE:

@@ -30,7 +30,7 @@ public final class GeoKeyMessage extends GeneratedMessageLite {
          case NEW_MUTABLE_INSTANCE:
             return new GeoKeyMessage();
          case NEW_BUILDER:
-            return new MessageBuilder(7);
+            return new LiteMessageBuilder(DEFAULT_INSTANCE);
          case BUILD_MESSAGE_INFO: {
             Object[] objects = {""};
             GeoKeyMessage defaultInstance = DEFAULT_INSTANCE;

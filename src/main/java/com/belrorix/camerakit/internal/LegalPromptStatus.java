@@ -9,7 +9,7 @@ public enum LegalPromptStatus implements EnumLite {
     public static final int CAMERA_KIT_LEGAL_PROMPT_ACCEPTED_VALUE = 1;
     public static final int CAMERA_KIT_LEGAL_PROMPT_DISMISSED_VALUE = 2;
     public static final int CAMERA_KIT_LEGAL_PROMPT_MISSING_VALUE = 0;
-    private static final Clock internalValueMap = new EglHelper(0, 0);
+    private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
     private final int value;
 
     LegalPromptStatus(int i) {

@@ -46,7 +46,7 @@ public final class LensPerformanceEvent extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new LensPerformanceEvent();
             case NEW_BUILDER:
-                return new MessageBuilder2(14);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"cameraKitEventBase_", "performanceCluster_", "webglRendererInfo_", "lensId_", "lensFrameProcessingTimeMsAvg_", "lensFrameProcessingTimeMsStd_", "viewTimeSec_", "recordingTimeSec_", "applyDelaySec_", "avgFps_", "isLensFirstWithinDay_", "isLensFirstWithinMonth_", "lensGroupId_"});
             case GET_DEFAULT_INSTANCE:

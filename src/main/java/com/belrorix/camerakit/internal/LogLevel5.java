@@ -33,6 +33,5 @@ public enum LogLevel5 implements EnumLite {
         this.value = value;
     }
 
-    private static final Clock internalValueMap =
-            new  EglHelper(22, 0);
+    private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
 }

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Numbered media types. UNRECOGNIZED carries -1 only internally; getNumber throws for it instead
  * of returning a number.
  */
-public enum MediaType2 implements NumberedEnum {
+public enum MediaType2 implements EnumLite {
   /**
    * <code>CAMERA_KIT_MEDIA_TYPE_UNKNOWN = 0;</code>
    */
@@ -42,7 +42,7 @@ public enum MediaType2 implements NumberedEnum {
     return value;
   }
 
-  private static final EnumValueMap internalValueMap = new Logger2(12);
+  private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
 
   private final int value;
 

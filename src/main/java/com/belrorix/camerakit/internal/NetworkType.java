@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public enum NetworkType implements ProtoEnum {
+public enum NetworkType implements EnumLite {
     UNSET(0),
     MOBILE(1),
     WIFI(2),
@@ -12,7 +12,7 @@ public enum NetworkType implements ProtoEnum {
     public static final int UNSET_VALUE = 0;
     public static final int WIFI_VALUE = 2;
     private final int value;
-    private static final ProtoEnumMap internalValueMap = new IndexedEnumMap(8);
+    private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
 
     NetworkType(int i) {
         this.value = i;

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * Each _VALUE constant must match the number given to its enum constant.
  */
-public enum OsType implements NumberedEnum {
+public enum OsType implements EnumLite {
     OS_TYPE_UNSET(0),
     OS_TYPE_ANDROID(1),
     OS_TYPE_IOS(2),
@@ -20,7 +20,7 @@ public enum OsType implements NumberedEnum {
     public static final int OS_TYPE_MAC_OS_VALUE = 4;
     public static final int OS_TYPE_UNSET_VALUE = 0;
     public static final int OS_TYPE_WINDOWS_VALUE = 5;
-    private static final EnumValueMap internalValueMap = new EglHelper(20, 0);
+    private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
     private final int value;
 
     @Override

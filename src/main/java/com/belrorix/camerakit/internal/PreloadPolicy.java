@@ -16,7 +16,7 @@ public enum PreloadPolicy implements EnumLite {
         this.value = i;
     }
 
-    private static final Clock internalValueMap = new EglHelper(4, 0);
+    private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
 
     @Override
     public final int getNumber() {

@@ -28,7 +28,7 @@ public final class PrivacySettings extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new PrivacySettings();
             case NEW_BUILDER:
-                return new MessageBuilder2(23);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"appVendorUuidOptIn_", "watermarkEnabled_", "childrenProtectionActRestricted_", "legalPrompt_"});
             case GET_DEFAULT_INSTANCE:

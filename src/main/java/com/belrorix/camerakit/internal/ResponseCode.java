@@ -31,11 +31,11 @@ public enum ResponseCode implements EnumLite {
     public static final int SERVER_ERROR_VALUE = 8;
     public static final int SUCCESS_VALUE = 1;
     public static final int TIMEOUT_VALUE = 6;
-    private static final Clock internalValueMap;
+    private static final EnumValueMap internalValueMap;
     private final int value;
 
     static {
-        internalValueMap = new Logger2(13);
+        internalValueMap = number -> EnumValueMap.find(values(), number);
     }
 
     ResponseCode(int value) {

@@ -37,7 +37,7 @@ public final class SnapcodeInfo extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new SnapcodeInfo();
             case NEW_BUILDER:
-                return new MessageBuilder2(15);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] fieldData = {"snapcodeImageUrl_", "snapcodeDeeplink_"};
                 GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;

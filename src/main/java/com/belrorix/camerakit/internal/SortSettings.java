@@ -24,7 +24,7 @@ public final class SortSettings extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new SortSettings();
             case NEW_BUILDER:
-                return new MessageBuilder2(17);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"sortType_", "order_"});
             case GET_DEFAULT_INSTANCE:

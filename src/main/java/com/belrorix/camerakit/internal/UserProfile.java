@@ -38,7 +38,7 @@ public final class UserProfile extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new UserProfile();
             case NEW_BUILDER:
-                return new MessageBuilder2(10);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"userId_", "username_", "birthdate_", "displayName_", "countrycode_", "score_", "", "friendInfo_", "zodiac_"});
             case GET_DEFAULT_INSTANCE:

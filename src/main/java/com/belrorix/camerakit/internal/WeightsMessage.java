@@ -31,7 +31,7 @@ public final class WeightsMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new WeightsMessage();
             case NEW_BUILDER:
-                return new MessageBuilder2(1);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"measurementWeights_", "recursiveWeights_"};
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);

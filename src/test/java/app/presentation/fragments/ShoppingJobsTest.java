@@ -5,9 +5,13 @@ import static app.taltelor.application.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,15 +22,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
 import app.presentation.databinding.ViewProductActionLayoutBinding;
+import app.presentation.fragments.products.dialog.ProductOrderDialog;
 import app.presentation.fragments.products.dialog.ProductSizePicker;
+import app.presentation.fragments.products.filter.main.FilterDetailDialog;
+import app.presentation.fragments.products.filter.main.FilterMainDialog;
+import app.presentation.fragments.products.list.view.ProductFilterView;
 import app.presentation.fragments.products.productdetail.ProductDetailFragment;
 import app.presentation.fragments.products.productlist.ProductsListFragment;
 import app.presentation.main.MainActivity;
+import app.presentation.splash.WelcomeActivity;
+import app.taltelor.application.Screens;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +68,17 @@ public class ShoppingJobsTest {
     public void start() {
         server = ShopServer.start(0);
         System.setProperty("shop.host", "http://127.0.0.1:" + server.port());
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // As the app starts: the launcher WelcomeActivity saves the init data, then opens MainActivity
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            idle(100);
+            android.app.Dialog warning = Screens.rootWarning(welcome);
+            if (warning != null) warning.findViewById(R.id.accept).performClick();
+            next = shadowOf(welcome).getNextStartedActivity();
+        }
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle(2000);
     }
 
@@ -79,6 +105,46 @@ public class ShoppingJobsTest {
         return (ProductDetailFragment) current();
     }
 
+    /** Categories tab -> "Kadın" -> "Kadın Ayakkabı": its product list. */
+    private ProductsListFragment openCategoryList() {
+        main.setSelectedNavPage(R.id.nav_categories);
+        idle(2000);
+        click("Kadın");
+        click("Kadın Ayakkabı");
+        assertTrue(current() instanceof ProductsListFragment);
+        return (ProductsListFragment) current();
+    }
+
+    /** Sort a list by lowest price from its sort sheet, then filter it by one brand from its filter sheets. */
+    @Test
+    public void sortAndFilterAProductList() {
+        ProductsListFragment list = openCategoryList();
+        ProductFilterView bar = list.getView().findViewById(R.id.filter_view);
+        bar.getBinding().sortLayout.performClick();
+        idle(1000);
+        DialogFragment sort = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(ProductOrderDialog.Companion.getTAG());
+        clickIn(sort.getDialog().getWindow().getDecorView(), "En Düşük Fiyat");
+        idle(3000);
+        List<String> sorted = visibleTexts(list.getView());
+        assertTrue(sorted.toString(), sorted.indexOf("Babet") >= 0 && sorted.indexOf("Babet") < sorted.indexOf("Topuklu Sandalet")
+                && sorted.indexOf("Topuklu Sandalet") < sorted.indexOf("Deri Sneaker"));
+        assertTrue(sorted.contains("En Düşük Fiyat"));
+
+        bar.getBinding().filterLayout.performClick();
+        idle(1000);
+        DialogFragment filters = (DialogFragment) list.getChildFragmentManager().findFragmentByTag(FilterMainDialog.Companion.getTAG());
+        clickIn(filters.getDialog().getWindow().getDecorView(), "Marka");
+        idle(1000);
+        DialogFragment brand = (DialogFragment) list.getChildFragmentManager().findFragmentByTag(FilterDetailDialog.Companion.getTAG());
+        find(brand.getDialog().getWindow().getDecorView(), "Lumen").performClick();
+        brand.getDialog().findViewById(R.id.btnSearch).performClick();
+        idle(3000);
+        List<String> filtered = visibleTexts(list.getView());
+        assertTrue(filtered.toString(), filtered.contains("Total product count: 2") && filtered.contains("Babet")
+                && filtered.contains("Topuklu Sandalet") && !filtered.contains("Deri Sneaker"));
+        assertTrue(filtered.indexOf("Babet") < filtered.indexOf("Topuklu Sandalet"));  // still sorted
+    }
+
     /** Add to basket with no size chosen opens the size picker; the picked size goes to the basket. */
     @Test
     public void browseACategoryOpenAProductAndAddASizeToTheBasket() {
@@ -103,6 +169,47 @@ public class ShoppingJobsTest {
         idle(3000);
         BadgeDrawable badge = ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getBadge(R.id.nav_basket);
         assertEquals(count, badge == null ? 0 : badge.getNumber());
+    }
+
+    /**
+     * The basket tab is the checkout web page, opened with the app's cookies: its "+" (followed here
+     * as the web view would, Robolectric's having no engine) raises the line's quantity, and leaving
+     * the tab refreshes the badge.
+     */
+    @Test
+    public void changeAQuantityInTheBasket() throws Exception {
+        ProductDetailFragment detail = openProductFromCategory("Koşu Ayakkabısı");
+        clickIn(addToBasketOpensThePicker(detail).getDialog().getWindow().getDecorView(), "38");
+        idle(3000);
+        int count = basketBadge();
+        main.setSelectedNavPage(R.id.nav_basket);
+        idle(2000);
+        WebView web = current().getView().findViewById(R.id.webView);
+        URL url = new URL(shadowOf(web).getLastLoadedUrl());
+        String cookies = CookieManager.getInstance().getCookie(url.toString());
+        String page = get(url, cookies);
+        assertTrue(page, page.contains("Koşu Ayakkabısı (38)"));
+        Matcher plus = Pattern.compile("<td>Koşu Ayakkabısı \\(38\\)</td><td>(\\d+) x .*?<a href=\"([^\"]*)\">\\+</a>").matcher(page);
+        assertTrue(page, plus.find());
+        int quantity = Integer.parseInt(plus.group(1));
+        page = get(new URL(url, plus.group(2)), cookies);
+        assertTrue(page, page.contains("<td>Koşu Ayakkabısı (38)</td><td>" + (quantity + 1) + " x "));
+        main.setSelectedNavPage(R.id.nav_home);
+        idle(3000);
+        assertEquals(count + 1, basketBadge());
+    }
+
+    private int basketBadge() {
+        BadgeDrawable badge = ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getBadge(R.id.nav_basket);
+        return badge == null ? 0 : badge.getNumber();
+    }
+
+    private static String get(URL url, String cookies) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestProperty("Cookie", cookies);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Search by word from the categories screen's search field: the list holds the products that match. */

@@ -58,10 +58,8 @@ public class OtherScreensJobsTest {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             idle(100);
-            android.app.Dialog root = ShadowDialog.getLatestDialog();
-            if (root != null && root.isShowing() && root instanceof androidx.appcompat.app.AlertDialog) {
-                ((androidx.appcompat.app.AlertDialog) root).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            }
+            android.app.Dialog warning = app.taltelor.application.Screens.rootWarning(welcome);
+            if (warning != null) warning.findViewById(R.id.accept).performClick();
             next = shadowOf(welcome).getNextStartedActivity();
         }
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -118,6 +116,16 @@ public class OtherScreensJobsTest {
         assertTrue("no row " + text + " in " + screenTexts(), row != null);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         row.performClick();
+    }
+
+    /** Scrolls the store-mode options row (one option a screen wide) to the option and taps it. */
+    void tapOption(String text) {
+        androidx.recyclerview.widget.RecyclerView options = current().requireView().findViewById(R.id.rvSelectOptions);
+        for (int i = 0; i < options.getAdapter().getItemCount() && withText(options, text) == null; i++) {
+            options.scrollToPosition(i);
+            layout();
+        }
+        tapRow(text);
     }
 
     static List<String> dialogTexts() {
@@ -262,5 +270,121 @@ public class OtherScreensJobsTest {
         waitForScreen(app.presentation.fragments.webview.WebFragment.class);
         android.webkit.WebView web = current().requireView().findViewById(R.id.webView);
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The shop's survey on: a guest's second launch asks for a rating on the home screen; a face closes it for good (the count goes to -1). */
+    @Test
+    public void aGuestsSecondLaunchShowsTheRatingPopupAndAFaceClosesItForGood() throws InterruptedException {
+        server.setCustomerSurvey(true);
+        app.presentation.datastore.DataStoreManager store = new app.presentation.datastore.DataStoreManager(org.robolectric.RuntimeEnvironment.getApplication());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> store.setAppOpenedCount(1, done)); // launched once before
+        store.setAuthToken(""); // a guest: no session token (what signing out leaves)
+        start();
+        waitFor("rating popup", () -> dialogFragment(app.presentation.fragments.dialog.AppRatingPopup.Companion.getTAG()) != null);
+        assertEquals(2, store.getAppOpenCount());
+        androidx.fragment.app.DialogFragment popup = dialogFragment(app.presentation.fragments.dialog.AppRatingPopup.Companion.getTAG());
+        app.presentation.databinding.PopupRatingAppBinding faces = androidx.databinding.DataBindingUtil.getBinding(popup.requireView());
+        faces.sadFace.performClick();
+        waitFor("popup closed", () -> dialogFragment(app.presentation.fragments.dialog.AppRatingPopup.Companion.getTAG()) == null);
+        assertEquals(-1, store.getAppOpenCount());
+
+        start(); // the next launch keeps it closed
+        idle(6000);
+        assertEquals(null, dialogFragment(app.presentation.fragments.dialog.AppRatingPopup.Companion.getTAG()));
+        assertEquals(-1, store.getAppOpenCount());
+    }
+
+    androidx.fragment.app.DialogFragment dialogFragment(String tag) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null && f.isAdded() && f.getView() != null ? (androidx.fragment.app.DialogFragment) f : null;
+    }
+
+    /** From the store home each option's barcode search opens its screen: buying online puts the scanned size in the basket; the options row there opens similar products and the comments. */
+    @Test
+    public void storeModeOptionsBuyOnlineThenShowSimilarProductsAndComments() {
+        openStoreHome();
+        waitFor("store home rows", () -> screenTexts().contains("Online Satın Al"));
+        tapRow("Online Satın Al");
+        waitForScreen(app.presentation.fragments.storemode.search.StoreBarcodeProductSearchFragment.class);
+        typeBarcode("869100102");
+        waitForScreen(app.presentation.fragments.storemode.shop.StoreModeShoppingFragment.class);
+        waitFor("product", () -> screenTexts().contains("Deri Sneaker"));
+        app.presentation.databinding.FragmentStoreShopBinding shop = androidx.databinding.DataBindingUtil.getBinding(current().requireView());
+        shop.btnStore.performClick(); // the scanned size is the selected one: straight to the basket, whose answer shows
+        waitFor("the basket's answer", () -> childDialog(app.presentation.fragments.storemode.dialog.StoreModeAlertDialog.class) != null);
+        assertTrue(visibleTexts(childDialog(app.presentation.fragments.storemode.dialog.StoreModeAlertDialog.class).requireView()).contains("Ürün sepetinize eklendi."));
+        ((androidx.fragment.app.DialogFragment) childDialog(app.presentation.fragments.storemode.dialog.StoreModeAlertDialog.class)).dismiss();
+        idle(500);
+
+        tapOption("Benzer Ürünler");
+        waitForScreen(app.presentation.fragments.storemode.similarproducts.StoreModeSimilarProductsFragment.class);
+        waitFor("similar products", () -> ((androidx.recyclerview.widget.RecyclerView) current().requireView().findViewById(R.id.recyclerView)).getChildCount() > 0);
+        tapOption("Ürün Yorumları");
+        waitForScreen(app.presentation.fragments.storemode.comment.StoreCommentFragment.class);
+        waitFor("comments", () -> ((androidx.recyclerview.widget.RecyclerView) current().requireView().findViewById(R.id.commentMainRecyclerView)).getChildCount() > 0);
+    }
+
+    /** The digital mirror's detail brings a picked size to the fitting room (the tried-on list), and its list's back button asks before leaving the mirror. */
+    @Test
+    public void digitalMirrorBringsAPickedSizeAndAsksBeforeQuitting() {
+        app.presentation.fragments.digitalmirror.MQTTClientTest.Broker broker = new app.presentation.fragments.digitalmirror.MQTTClientTest.Broker(0);
+        System.setProperty(app.presentation.fragments.digitalmirror.MQTTClient.BROKER_SETTING, "tcp://127.0.0.1:" + broker.getServer().getLocalPort());
+        try {
+            start();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("storeCode", "S01");
+            args.putString("deviceCode", "mirror-7");
+            nav().navigate(R.id.nav_mirror, args);
+            waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorListFragment.class);
+            waitFor("mirror products", () -> current().requireView().findViewById(R.id.pager) != null);
+            androidx.recyclerview.widget.RecyclerView list = current().requireView().findViewById(R.id.mirrorProducts);
+            ((ViewGroup) list.getChildAt(0).findViewById(R.id.pager)).getChildAt(0).performClick();
+            waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorDetailFragment.class);
+            waitFor("bring button", () -> current().requireView().findViewById(R.id.txt_bring_product) != null);
+            current().requireView().findViewById(R.id.txt_bring_product).performClick();
+            waitFor("size picker", () -> childDialog(app.presentation.fragments.products.dialog.QuickBasketPicker.class) != null);
+            View picker = childDialog(app.presentation.fragments.products.dialog.QuickBasketPicker.class).requireView();
+            idle(500);
+            List<String> product = visibleTexts(picker); // the add button's text, brand, name, price, ...
+            tapIn(picker, "M");
+            waitFor("size warning", () -> childDialog(app.presentation.fragments.storemode.searchsize.dialog.StoreModeSearchSizeWarningDialog.class) != null);
+            app.presentation.databinding.DialogStoreModeWarningBinding warning = androidx.databinding.DataBindingUtil.getBinding(
+                    childDialog(app.presentation.fragments.storemode.searchsize.dialog.StoreModeSearchSizeWarningDialog.class).requireView());
+            warning.btnOk.performClick();
+            waitForScreen(app.presentation.fragments.digitalmirror.experience.DigitalMirrorExperiencedProductsFragment.class);
+            waitFor("tried-on " + product.get(2), () -> screenTexts().contains(product.get(2)));
+
+            nav().popBackStack(R.id.digitalMirrorListFragment, false);
+            waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorListFragment.class);
+            current().requireView().findViewById(R.id.imgBack).performClick();
+            waitFor("quit dialog", () -> childDialog(app.presentation.fragments.digitalmirror.dialog.DigitalMirrorQuitDialog.class) != null);
+            app.presentation.databinding.DialogDigitalMirrorQuitBinding quit = androidx.databinding.DataBindingUtil.getBinding(
+                    childDialog(app.presentation.fragments.digitalmirror.dialog.DigitalMirrorQuitDialog.class).requireView());
+            quit.denyQuit.performClick(); // stays
+            idle(500);
+            assertEquals(R.id.digitalMirrorListFragment, nav().getCurrentDestination().getId());
+            current().requireView().findViewById(R.id.imgBack).performClick();
+            waitFor("quit dialog", () -> childDialog(app.presentation.fragments.digitalmirror.dialog.DigitalMirrorQuitDialog.class) != null);
+            quit = androidx.databinding.DataBindingUtil.getBinding(childDialog(app.presentation.fragments.digitalmirror.dialog.DigitalMirrorQuitDialog.class).requireView());
+            quit.acceptQuit.performClick(); // leaves the mirror
+            waitFor("mirror left", () -> nav().getCurrentDestination().getId() != R.id.digitalMirrorListFragment);
+        } finally {
+            System.clearProperty(app.presentation.fragments.digitalmirror.MQTTClient.BROKER_SETTING);
+        }
+    }
+
+    /** Taps the view that shows the text under root, or its nearest clickable parent. */
+    static void tapIn(View root, String text) {
+        View view = withText(root, text);
+        assertTrue("no " + text + " in " + visibleTexts(root), view != null);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** A dialog fragment of this class shown by the current screen or the activity, or null. */
+    Fragment childDialog(Class<?> type) {
+        for (androidx.fragment.app.FragmentManager fm : List.of(current().getChildFragmentManager(), main.getSupportFragmentManager()))
+            for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.isAdded() && f.getView() != null) return f;
+        return null;
     }
 }

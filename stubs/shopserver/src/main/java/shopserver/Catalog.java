@@ -166,7 +166,8 @@ final class Catalog {
                 "registerContractUrl", b + "/pages/uyelik", "dataSecurityUrl", b + "/pages/aydinlatma",
                 "deliveryReturnUrl", b + "/pages/iade", "storeLink", b + "/pages/magazalar", "isQuickFilter", true,
                 "pickReturnActiveNew", true, "pickUpInStoreEnabled", true, "isBrickCollectActive", false,
-                "checkCustomerMailVerificationActive", "1", "chatbotActive", false);
+                "checkCustomerMailVerificationActive", "1", "chatbotActive", false,
+                "isCustomerSurveyActive", server.customerSurvey ? 1 : 0);
         Accounts.Customer c = r.customer();
         o.addProperty("shoppingCartItemCount", server.shop.itemCount(server.shop.cartFor(r, false)));
         if (c != null) o.addProperty("ziylanId", String.valueOf(c.id));

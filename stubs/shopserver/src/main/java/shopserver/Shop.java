@@ -2,6 +2,7 @@
 // opens), coupons, shared baskets, orders with cancel and return, and comments with photos.
 package shopserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -112,6 +113,9 @@ final class Shop {
         server.route("newOrderDetail.json", r -> obj("orderDetail", orderDetail(r, order(r, r.require("Sipariş", "orderId"))), "waiting_iban", null, "update_address_info", null));
         server.route("getcancelreasons", r -> obj("reasons", arr(server.catalog.rows("cancelReasons").stream()
                 .map(a -> obj("id", a[0], "name", a[1], "is_other", a[2].equals("1") ? "1" : null, "site_id", "1", "code", "C" + a[0])).collect(Collectors.toList()))));
+        server.route("order/getOrderExperienceOptions", r -> obj("options", arr(server.catalog.rows("experienceOptions").stream()
+                .map(a -> obj("id", a[0], "name", a[1], "order_no", a[0], "sites", "app", "text_required", a[2], "selected", false)).collect(Collectors.toList()))));
+        server.route("saveExperienceOptions", this::saveExperience);
         server.route("cancelOrder.json", this::cancel);
         server.route("statusUpdate.json", r -> {
             Order o = order(r, r.require("Sipariş", "increment_id", "orderId"));
@@ -566,6 +570,21 @@ final class Shop {
                 "priceTitles", arr(priceItems(o)), "canUpdateAddress", o.status.equals("processing"), "canRefundToWallet", 0,
                 "hasRefundToIban", o.iban != null, "shippingDescription", "Atlas Kargo", "orderOverview",
                 obj("orderNumber", o.incrementId, "date", o.createDate, "grandTotal", total(o) + " TL", "totalAmount", o.lines.size() + " ürün"));
+    }
+
+    /** An app or order evaluation: a point of 1-3 and, below 3, reasons from the option list (a text where one asks for it). */
+    JsonObject saveExperience(Req r) {
+        int point = r.intParam(0, "point");
+        if (point < 1 || point > 3) throw ApiError.bad("Puan geçersiz.");
+        JsonArray reasons = r.body.has("reason") && r.body.get("reason").isJsonArray() ? r.body.getAsJsonArray("reason") : new JsonArray();
+        String detail = r.param("reason_detail");
+        for (JsonElement id : reasons) {
+            String[] row = server.catalog.rows("experienceOptions").stream().filter(a -> a[0].equals(id.getAsString())).findFirst().orElse(null);
+            if (row == null) throw ApiError.bad("Seçenek bulunamadı.");
+            if (row[2].equals("1") && detail == null) throw ApiError.bad("Açıklama boş olamaz.");
+        }
+        if (point < 3 && reasons.isEmpty()) throw ApiError.bad("En az bir seçenek seçiniz.");
+        return obj("success", true, "message", null);
     }
 
     JsonObject cancel(Req r) {

@@ -54,6 +54,7 @@ public final class ShopServer {
 
     // Settings the init data is computed from; the defaults mean "open, no update".
     volatile boolean closed;
+    volatile boolean customerSurvey;
     volatile String minVersion = "0";
     volatile String latestVersion;
     volatile Duration accessTokenTtl = Duration.ofMinutes(30);
@@ -105,6 +106,11 @@ public final class ShopServer {
     /** Closes the shop (init answers isClose) or opens it again. */
     public void setClosed(boolean closed) {
         this.closed = closed;
+    }
+
+    /** Turns the app survey (the rating popup on later launches) on or off in the init data. */
+    public void setCustomerSurvey(boolean active) {
+        this.customerSurvey = active;
     }
 
     /** Versions below min are forced to update; versions below latest are offered one. */

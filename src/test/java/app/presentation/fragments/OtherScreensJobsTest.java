@@ -294,6 +294,61 @@ public class OtherScreensJobsTest {
         assertEquals(-1, store.getAppOpenCount());
     }
 
+    /** For a signed-in customer the second launch asks for an evaluation instead: a low point needs a reason, then it is sent and the dialog closes. */
+    @Test
+    public void aSignedInCustomersSecondLaunchAsksForAnEvaluationWithAReason() throws InterruptedException {
+        server.setCustomerSurvey(true);
+        app.presentation.datastore.DataStoreManager store = new app.presentation.datastore.DataStoreManager(org.robolectric.RuntimeEnvironment.getApplication());
+        start();
+        signInByCode("5329876543");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> store.setAppOpenedCount(1, done));
+        start();
+        waitFor("evaluation dialog", () -> dialogFragment(app.presentation.fragments.dialog.AppEvaluationDialog.Companion.getTAG()) != null);
+        app.presentation.databinding.PopupAppRatingBinding rating = androidx.databinding.DataBindingUtil.getBinding(
+                dialogFragment(app.presentation.fragments.dialog.AppEvaluationDialog.Companion.getTAG()).requireView());
+        rating.sadFace.performClick();
+        rating.buttonSend.performClick();
+        waitFor("no reason picked", () -> dialogTexts().contains(main.getString(R.string.pick_at_least_one_option_error)));
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor("reasons", () -> withText(rating.optionsRecyclerView, "Uygulama yavaş") != null);
+        tapIn(rating.optionsRecyclerView, "Uygulama yavaş");
+        rating.buttonSend.performClick();
+        waitFor("evaluation sent", () -> dialogFragment(app.presentation.fragments.dialog.AppEvaluationDialog.Companion.getTAG()) == null);
+        assertEquals(-1, store.getAppOpenCount());
+    }
+
+    /** Signs in with a one-time code from the profile tab, as a new customer who accepts the consent. */
+    void signInByCode(String phone) {
+        main.findViewById(R.id.nav_profile).performClick();
+        waitFor("sign-in form", () -> current() instanceof app.presentation.fragments.profile.auth.AuthMainFragment && loginForm() != null && loginForm().getChildCount() > 0);
+        androidx.recyclerview.widget.RecyclerView form = loginForm();
+        rowOf(form, app.presentation.databinding.ItemCustomerLoginEmailFormBinding.class).txtEmail.getEditText().setText(phone);
+        rowOf(form, app.presentation.databinding.ItemCustomerLoginActionBinding.class).btnLogin.performClick();
+        waitFor("code screen", () -> nav().getCurrentDestination().getId() == R.id.customerVerificationOtpNewFragment && current().getView() != null);
+        app.presentation.databinding.FragmentCustomerVerificationOtpBinding otp = androidx.databinding.DataBindingUtil.getBinding(current().requireView());
+        otp.optView.getBinding().edtOtp.setText(server.lastOtp(phone));
+        otp.btnCheck.performClick();
+        waitFor("consent", () -> nav().getCurrentDestination().getId() == R.id.fragmentVerifyKvkk && current().getView() != null);
+        current().requireView().findViewById(R.id.approveContract).performClick();
+        waitFor("profile", () -> nav().getCurrentDestination().getId() == R.id.fragment_profile);
+    }
+
+    /** The binding of the list's first shown row of this type. */
+    static <T> T rowOf(androidx.recyclerview.widget.RecyclerView list, Class<T> type) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object binding = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            if (type.isInstance(binding)) return type.cast(binding);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " row");
+    }
+
+    androidx.recyclerview.widget.RecyclerView loginForm() {
+        androidx.viewpager2.widget.ViewPager2 pager = current().getView() == null ? null : current().getView().findViewById(R.id.viewPager);
+        if (pager == null) return null;
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recyclerView);
+    }
+
     androidx.fragment.app.DialogFragment dialogFragment(String tag) {
         Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
         return f != null && f.isAdded() && f.getView() != null ? (androidx.fragment.app.DialogFragment) f : null;
@@ -341,6 +396,14 @@ public class OtherScreensJobsTest {
             ((ViewGroup) list.getChildAt(0).findViewById(R.id.pager)).getChildAt(0).performClick();
             waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorDetailFragment.class);
             waitFor("bring button", () -> current().requireView().findViewById(R.id.txt_bring_product) != null);
+            androidx.recyclerview.widget.RecyclerView detail = current().requireView().findViewById(R.id.recyclerview_main);
+            rowOf(detail, app.presentation.databinding.ItemProductDetailProductDescriptionBinding.class).getRoot().performClick();
+            waitFor("description", () -> childDialog(app.presentation.fragments.webview.dialog.WebViewDialog.class) != null);
+            View description = childDialog(app.presentation.fragments.webview.dialog.WebViewDialog.class).requireView();
+            assertTrue(visibleTexts(description).contains("Ürün Açıklaması"));
+            String page = shadowOf((android.webkit.WebView) description.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+            description.findViewById(R.id.close).performClick();
+            idle(300);
             current().requireView().findViewById(R.id.txt_bring_product).performClick();
             waitFor("size picker", () -> childDialog(app.presentation.fragments.products.dialog.QuickBasketPicker.class) != null);
             View picker = childDialog(app.presentation.fragments.products.dialog.QuickBasketPicker.class).requireView();
@@ -353,6 +416,7 @@ public class OtherScreensJobsTest {
             warning.btnOk.performClick();
             waitForScreen(app.presentation.fragments.digitalmirror.experience.DigitalMirrorExperiencedProductsFragment.class);
             waitFor("tried-on " + product.get(2), () -> screenTexts().contains(product.get(2)));
+            assertTrue(page + " names " + product.get(2), page.contains(product.get(2))); // the short description was the product's
 
             nav().popBackStack(R.id.digitalMirrorListFragment, false);
             waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorListFragment.class);

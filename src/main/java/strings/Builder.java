@@ -72,6 +72,11 @@ public final class Builder {
         return sb.append(first).append(second).append(third).toString();
     }
 
+    /** A builder holding prefix, i and suffix: the start of an index message such as "Index:3, Size:". */
+    public static StringBuilder messageBuilder(int i, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(i).append(suffix);
+    }
+
     public static StringBuilder of(String start) {
         return new StringBuilder(start);
     }

@@ -7,7 +7,7 @@ public final class CameraKitProvider implements ConfigProvider2 {
     public final Provider2 contextProvider;
     public final Provider2 registryProvider;
 
-    public CameraKitProvider(SwitchingProvider switchingProvider, Provider2 provider2, Provider2 provider22) {
+    public CameraKitProvider(Provider2 switchingProvider, Provider2 provider2, Provider2 provider22) {
         this.inputProvider = switchingProvider;
         this.contextProvider = provider2;
         this.registryProvider = provider22;

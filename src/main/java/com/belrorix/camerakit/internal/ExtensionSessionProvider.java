@@ -3,6 +3,8 @@ package com.belrorix.camerakit.internal;
 import camerakit.core.PreviewSession;
 import com.belrorix.camerakit.extension.Extension;
 
+import kotlin.text.StringsKt;
+
 /**
  * Extensions support.
  */
@@ -21,17 +23,17 @@ public final class ExtensionSessionProvider implements ConfigProvider2 {
     @Override
     public final Object get() {
         Extension.Registry registry = (Extension.Registry) registryProvider.get();
-        ExtensionSession session = (ExtensionSession) sessionProvider.get();
+        AbstractSession2 session = (AbstractSession2) sessionProvider.get();
         DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) disposeOnCloseProvider.get();
         Preconditions2.checkNotNull(session, "session");
         Preconditions2.checkNotNull(disposeOnClose, "disposeOnClose");
         if (registry == null) {
             return null;
         }
-        Extension.ScopedRegistry scopedRegistry = Extension.Registry.Companion_2.with(
-                registry, StringHelper.replace(StringHelper.replace(TypeFactory.simpleTypeOf(PreviewSession.class).toString(),
-                " (Kotlin reflection is not available)", ""),
-                "$", "."),
+        Extension.ScopedRegistry scopedRegistry = Extension.Registry.Companion.with(
+                registry, StringsKt.replace(StringsKt.replace(ClassReferences.simpleTypeOf(PreviewSession.class).toString(),
+                " (Kotlin reflection is not available)", "", false),
+                "$", ".", false),
                 session
         );
         if (scopedRegistry == null) {
@@ -39,7 +41,7 @@ public final class ExtensionSessionProvider implements ConfigProvider2 {
         }
         // Registered with disposeOnClose so the scoped registry is disposed when that signal
         // fires.
-        disposeOnClose.add(DisposableFactory.wrap(scopedRegistry));
+        disposeOnClose.add(Exceptions.toSuspendable(scopedRegistry));
         return scopedRegistry;
     }
 }

@@ -32,7 +32,7 @@ public final class ExtensionOptionsProvider implements ConfigProvider2 {
         if (registry != null) {
             // The extension point is keyed by the class name, with nested-class separators written as dots.
             Extension.Point extend = registry.extend(viewProvider,
-                    StringsKt.replace(StringsKt.replace(ClassReferences.getOrCreateKotlinClass(ViewProvider.class).toString(), " (Kotlin reflection is not available)", ""), "$",
+                    StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ViewProvider.class).toString(), " (Kotlin reflection is not available)", ""), "$",
                     "."), null);
             if (extend != null) {
                 // The extension point is released when the owner closes.

@@ -85,7 +85,7 @@ public final class LensCreationProvider implements ConfigProvider2 {
 
             if(registry != null) {
                 Extension.Point registryPoint = registry.extend(configuration,
-                        StringReplacer.replace(StringReplacer.replace(TypeFactory.typeOf(LockHolder.class).toString(), " (Kotlin reflection is not available)", ""), "$",
+                        StringReplacer.replace(StringReplacer.replace(ClassReferences.typeOf(LockHolder.class).toString(), " (Kotlin reflection is not available)", ""), "$",
                         "."), null);
 
                 if(registryPoint != null) {
@@ -106,10 +106,10 @@ public final class LensCreationProvider implements ConfigProvider2 {
                 if(consumer != null) {
                     if(registry != null) {
                         int defaultIndex = TypeProjection.DEFAULT_INDEX;
-                        ResolvedType configurationType = TypeFactory.typeOf(LockHolder.class);
+                        ResolvedType configurationType = ClassReferences.typeOf(LockHolder.class);
                         TypeVariance variance = TypeVariance.INVARIANT;
                         TypeProjection projection = new TypeProjection(variance, configurationType);
-                        EmptyHolder factory = TypeFactory.factory;
+                        EmptyHolder factory = ClassReferences.factory;
                         ClassReference consumerClass = TypeFactory.classOf(Consumer.class);
                         List arguments = Collections.singletonList(projection);
                         factory.getClass();

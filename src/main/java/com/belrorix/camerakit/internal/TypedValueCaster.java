@@ -16,7 +16,7 @@ public final class TypedValueCaster implements Function2 {
                     StringBuilder sb = new StringBuilder("Can not cast ");
                     sb.append(serializable);
                     sb.append("");
-                    sb.append(TypeFactory.typeOf(String.class));
+                    sb.append(ClassReferences.typeOf(String.class));
                     sb.append(" for key: ");
                     sb.append(this.key);
                     throw new IllegalArgumentException(sb.toString());
@@ -30,7 +30,7 @@ public final class TypedValueCaster implements Function2 {
                     StringBuilder sb = new StringBuilder("Can not cast ");
                     sb.append(serializable);
                     sb.append("");
-                    sb.append(TypeFactory.typeOf(Boolean.class));
+                    sb.append(ClassReferences.typeOf(Boolean.class));
                     sb.append(" for key: ");
                     sb.append(this.key);
                     throw new IllegalArgumentException(sb.toString());
@@ -44,7 +44,7 @@ public final class TypedValueCaster implements Function2 {
                     StringBuilder sb = new StringBuilder("Can not cast ");
                     sb.append(serializable);
                     sb.append("");
-                    sb.append(TypeFactory.typeOf(Boolean.class));
+                    sb.append(ClassReferences.typeOf(Boolean.class));
                     sb.append(" for key: ");
                     sb.append(this.key);
                     throw new IllegalArgumentException(sb.toString());

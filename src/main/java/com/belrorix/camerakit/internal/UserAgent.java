@@ -49,7 +49,7 @@ public final class UserAgent {
 
     @Override
     public final int hashCode() {
-        return HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash((this.appConfig.hashCode() + (this.sessionInfo.hashCode() * 31)) * 31, this.model), this.release), this.incremental) + this.sdkVersion;
+        return strings.Builder.combineHash(this.incremental, strings.Builder.combineHash(this.release, strings.Builder.combineHash(this.model, (this.appConfig.hashCode() + (this.sessionInfo.hashCode() * 31)) * 31, 31), 31), 31) + this.sdkVersion;
     }
 
     @Override

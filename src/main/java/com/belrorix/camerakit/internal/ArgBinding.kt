@@ -249,7 +249,7 @@ class ArgBinding : MetadataPlaybackDelegate,
   }
 
   @Throws(IOException::class)
-  fun writeBytes(fieldNumber: Int, bytes: ByteString2) {
+  fun writeBytes(fieldNumber: Int, bytes: ByteString) {
     (target as CodedOutput).writeBytes(fieldNumber, bytes)
   }
 

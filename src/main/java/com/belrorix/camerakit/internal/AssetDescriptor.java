@@ -121,7 +121,7 @@ public final class AssetDescriptor {
                 case NEW_MUTABLE_INSTANCE:
                     return new Message();
                 case NEW_BUILDER:
-                    return new TypedMessageAdapter(22);
+                    return new LiteMessageBuilder(DEFAULT_INSTANCE);
                 case BUILD_MESSAGE_INFO:
                     return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"type_", "", "requestTiming_", "assetUrl_", "assetChecksum_"});
                 case GET_DEFAULT_INSTANCE:

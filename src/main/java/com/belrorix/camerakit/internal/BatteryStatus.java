@@ -75,6 +75,6 @@ public final class BatteryStatus extends GeneratedMessageLite {
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(BatteryStatus.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BatteryStatus.class, DEFAULT_INSTANCE);
     }
 }

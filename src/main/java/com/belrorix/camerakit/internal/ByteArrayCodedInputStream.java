@@ -137,13 +137,13 @@ public final class ByteArrayCodedInputStream extends androidx.datastore.preferen
     public final ByteString j() throws ProtocolException2 {
         int size = this.readRawVarint32();
         if (size > 0 && size <= this.bufferSize - this.bufferPos) {
-            ByteString empty = ByteString2.EMPTY;
-            ByteString2.checkRange(this.bufferPos, this.bufferPos + size, this.buffer.length);
-            ByteString copyFrom = new ByteString(ByteString2.copier.copyFrom(this.bufferPos, size, this.buffer));
+            ByteString empty = ByteString.EMPTY;
+            ByteString.checkRange(this.bufferPos, this.bufferPos + size, this.buffer.length);
+            ByteString copyFrom = new ByteString(ByteString.copier.copyFrom(this.bufferPos, size, this.buffer));
             this.bufferPos += size;
             return copyFrom;
         } else if (size == 0) {
-            return ByteString2.EMPTY;
+            return ByteString.EMPTY;
         } else {
             // Reached only for a negative size or one that runs past the window; both throw below.
             byte[] result;
@@ -159,7 +159,7 @@ public final class ByteArrayCodedInputStream extends androidx.datastore.preferen
                 result = Arrays.copyOfRange(this.buffer, this.bufferPos, this.bufferPos + size);
                 this.bufferPos += size;
             }
-            ByteString empty = ByteString2.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             return new ByteString(result);
         }
     }

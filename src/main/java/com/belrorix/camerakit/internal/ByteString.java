@@ -2,6 +2,8 @@ package com.belrorix.camerakit.internal;
 
 /** An immutable run of bytes, such as the payload of an unknown field. */
 public class ByteString {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
+
     public final byte[] bytes;
 
     public ByteString(byte[] bytes) {

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public interface ByteStringListExtension extends ByteStringList {
+public interface ByteStringListExtension extends ImmutableIntList {
 }

@@ -37,7 +37,7 @@ public final class BytesSlice extends ArrayByteString {
     public BytesSlice(byte[] bArr, int i2, int i3) {
         super(bArr);
         // The range offset to offset + length must lie inside the backing array.
-        ByteString2.checkRange(i2, i2 + i3, bArr.length);
+        ByteString.checkRange(i2, i2 + i3, bArr.length);
         this.offset = i2;
         this.length = i3;
     }

@@ -24,8 +24,8 @@ public final class CameraDisplayInfo extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static DisplayInfoBuilder newBuilder() {
-        return (DisplayInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class CameraDisplayInfo extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new CameraDisplayInfo();
             case NEW_BUILDER:
-                return new DisplayInfoBuilder(getDefaultInstance());
+                return new LiteMessageBuilder(getDefaultInstance());
             case BUILD_MESSAGE_INFO: {
                 Object[] objArr = {"tag_", "sizeInches_", "resolution_", "densityDpi_", "rotationDegrees_"};
                 CameraDisplayInfo cameraDisplayInfo = DEFAULT_INSTANCE;

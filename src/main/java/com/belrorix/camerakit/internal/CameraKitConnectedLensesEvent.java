@@ -16,7 +16,7 @@ public final class CameraKitConnectedLensesEvent extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new CameraKitConnectedLensesEvent();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(21);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"cameraKitConnectedLensesEventBase_"});
             case GET_DEFAULT_INSTANCE:

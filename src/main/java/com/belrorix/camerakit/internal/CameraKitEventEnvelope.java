@@ -32,13 +32,13 @@ public final class CameraKitEventEnvelope extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new CameraKitEventEnvelope();
             case NEW_BUILDER:
-                return new TypedBuilder(0);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 {
                     Object[] objects = {"cameraKitEventBase_", "apiTokenSubject_", "apiTokenSubjectEnc_", "userAgentEnc_",
                             "applicationIdEnc_", "configurationDataEnc_", "processNameEnc_"};
                     CameraKitEventEnvelope envelope = DEFAULT_INSTANCE;
-                    return new SchemaInfo(envelope,
+                    return new ProtoMessageInfo(envelope,
                             "",
                             objects);
                 }
@@ -52,7 +52,7 @@ public final class CameraKitEventEnvelope extends GeneratedMessageLite {
                         synchronized (CameraKitEventEnvelope.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                                parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

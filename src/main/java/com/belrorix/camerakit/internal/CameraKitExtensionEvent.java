@@ -26,7 +26,7 @@ public final class CameraKitExtensionEvent extends GeneratedMessageLite {
         return new CameraKitExtensionEvent();
       }
       case NEW_BUILDER: {
-        return new TypedMessageAdapter(11);
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {

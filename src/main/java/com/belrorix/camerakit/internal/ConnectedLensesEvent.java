@@ -22,7 +22,7 @@ public final class ConnectedLensesEvent extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new ConnectedLensesEvent();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(28);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"cameraKitConnectedLensesEventBase_", "status_"});
             case GET_DEFAULT_INSTANCE:

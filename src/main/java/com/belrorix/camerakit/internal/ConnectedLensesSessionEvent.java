@@ -26,7 +26,7 @@ public final class ConnectedLensesSessionEvent extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new ConnectedLensesSessionEvent();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(2);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"cameraKitConnectedLensesEventBase_", "sessionStartTimeMs_", "sessionTotalTimeMs_"});
             case GET_DEFAULT_INSTANCE:

@@ -4,9 +4,9 @@ public final class DataMessage extends GeneratedMessageLite {
     private static final DataMessage DEFAULT_INSTANCE;
     public static final int DATA_FIELD_NUMBER = 1;
     private static volatile MessageParser PARSER;
-    private ByteString2 data_ = ByteString2.EMPTY;
+    private ByteString data_ = ByteString.EMPTY;
 
-    public static void setData(DataMessage dataMessage, ByteStringLiteral byteString) {
+    public static void setData(DataMessage dataMessage, ByteString byteString) {
         dataMessage.getClass();
         dataMessage.data_ = byteString;
     }
@@ -15,8 +15,8 @@ public final class DataMessage extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static DataMessageBuilder newBuilder() {
-        return (DataMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class DataMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new DataMessage();
             case NEW_BUILDER:
-                return new DataMessageBuilder(getDefaultInstance());
+                return new LiteMessageBuilder(getDefaultInstance());
             case BUILD_MESSAGE_INFO: {
                 Object[] objArr = {"data_"};
                 DataMessage dataMessage = DEFAULT_INSTANCE;

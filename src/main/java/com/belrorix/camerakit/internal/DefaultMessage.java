@@ -29,7 +29,7 @@ public final class DefaultMessage extends GeneratedMessageLite {
                 return new DefaultMessage();
             }
             case NEW_BUILDER: {
-                return new TypedMessageAdapter(6);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 String info =

@@ -973,7 +973,7 @@ public abstract class DialogContent {
         Map featureMetadata = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (TypedValue2 entry : (Iterable<TypedValue2>) featureMetadataList) {
             String name = entry.getName();
-            ByteString2 value = entry.getValue();
+            ByteString value = entry.getValue();
             int size = value.size();
             byte[] bytes;
             if (size == 0) {

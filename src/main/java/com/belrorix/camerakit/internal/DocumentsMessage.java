@@ -6,7 +6,7 @@ public final class DocumentsMessage extends GeneratedMessageLite {
     private static final DocumentsMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private boolean disabled_;
-    private ImmutableIntList documents_ = ObjectArrayList.EMPTY_LIST;
+    private ImmutableIntList documents_ = ObjectArrayList.EMPTY;
 
     static {
         DocumentsMessage documentsMessage = new DocumentsMessage();

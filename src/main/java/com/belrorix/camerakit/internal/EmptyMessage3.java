@@ -24,7 +24,7 @@ public final class EmptyMessage3 extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyMessage3();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(12);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
                 return new ProtoMessageInfo(defaultInstance, "\u0000\u0000", (Object[])null);

@@ -11,7 +11,7 @@ public final class EncryptionKeyMessage extends GeneratedMessageLite {
     private int encryptionScheme_;
     private boolean isKeyE2EEncrypted_;
     private boolean isKeyServerEncrypted_;
-    private ByteString2 key_ = ByteString2.EMPTY;
+    private ByteString key_ = ByteString.EMPTY;
     private AttributeMap ivStore_ = AttributeMap.EMPTY;
 
     static {
@@ -43,7 +43,7 @@ public final class EncryptionKeyMessage extends GeneratedMessageLite {
                     synchronized (EncryptionKeyMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            messageParser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -8,10 +8,10 @@ public final class EventBatch extends GeneratedMessageLite {
     public static final int EXTENSION_EVENT_BASE_FIELD_NUMBER = 2;
     private static volatile MessageParser PARSER;
     private ExtensionInfo extensionEventBase_;
-    private ByteStringList events_ = ByteStrings.EMPTY;
+    private ImmutableIntList events_ = ObjectArrayList.EMPTY;
 
     public static void addAllEvents(EventBatch eventBatch, ArrayList arrayList) {
-        ByteStringList events = eventBatch.events_;
+        ImmutableIntList events = eventBatch.events_;
         if (!((AbstractObjectList) events).mutable) {
             int size = events.size();
             eventBatch.events_ = events.slice(size == 0 ? 10 : size * 2);

@@ -75,16 +75,16 @@ public final class FieldSet {
                 return;
             case STRING:
                 // STRING takes either already encoded bytes or a String.
-                if (obj instanceof ByteString2) {
-                    codedOutput.writeBytes((ByteString2) obj);
+                if (obj instanceof ByteString) {
+                    codedOutput.writeBytes((ByteString) obj);
                     return;
                 } else {
                     codedOutput.writeString((String) obj);
                     return;
                 }
             case BYTES:
-                if (obj instanceof ByteString2) {
-                    codedOutput.writeBytes((ByteString2) obj);
+                if (obj instanceof ByteString) {
+                    codedOutput.writeBytes((ByteString) obj);
                     return;
                 } else {
                     byte[] bArr = (byte[]) obj;

@@ -12,7 +12,7 @@ public enum FieldType {
     DOUBLE(0D),
     BOOLEAN(false),
     STRING(""),
-    BYTE_STRING(ByteString2.EMPTY),
+    BYTE_STRING(ByteString.EMPTY),
     /**
      * ENUM and MESSAGE have no default value here; theirs is null.
      */

@@ -24,7 +24,7 @@ public final class FilterLabelMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new FilterLabelMessage();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(26);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case GET_PARSER:
                 MessageParser messageParser = PARSER;
                 if (messageParser == null) {

@@ -30,8 +30,8 @@ public final class FrameSize extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static FrameSizeBuilder newBuilder() {
-        return (FrameSizeBuilder) DEFAULT_INSTANCE.n();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder) DEFAULT_INSTANCE.n();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class FrameSize extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new FrameSize();
             case NEW_BUILDER:
-                return new FrameSizeBuilder(getDefaultInstance());
+                return new LiteMessageBuilder(getDefaultInstance());
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"width_", "height_"});
             case GET_DEFAULT_INSTANCE:

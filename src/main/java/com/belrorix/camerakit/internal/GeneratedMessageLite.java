@@ -73,6 +73,14 @@ public abstract class GeneratedMessageLite {
         return createBuilder();
     }
 
+    public final Object newBuilderInstance() {
+        return createBuilder();
+    }
+
+    public final Object newBuilderForType() {
+        return createBuilder();
+    }
+
     /**
      * Whether the message has all its required fields. The SDK's messages have none (each answers
      * 1 to GET_MEMOIZED_IS_INITIALIZED), so the memoized answer is the answer.
@@ -90,6 +98,30 @@ public abstract class GeneratedMessageLite {
 
     public static void j(Class type, GeneratedMessageLite defaultInstance) {
         registerDefaultInstance(type, defaultInstance);
+    }
+
+    public static void registerDefault(Class type, GeneratedMessageLite defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
+    /**
+     * A new immutable message of defaultInstance's type read from data; a malformed input throws
+     * ProtocolException2.
+     */
+    public static GeneratedMessageLite parseFrom(GeneratedMessageLite defaultInstance, byte[] data) {
+        GeneratedMessageLite message = defaultInstance.newMutableInstance();
+        Schema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
+        schema.mergeFromBytes(message, data, 0, data.length, new StateSnapshot());
+        schema.makeImmutable(message);
+        return message;
+    }
+
+    public static GeneratedMessageLite f(GeneratedMessageLite defaultInstance, byte[] data) {
+        return parseFrom(defaultInstance, data);
+    }
+
+    public static GeneratedMessageLite parsePartialFrom(GeneratedMessageLite defaultInstance, byte[] data) {
+        return parseFrom(defaultInstance, data);
     }
 
     /** The registered default instance; a class not yet registered is initialized first. */

@@ -7,7 +7,7 @@ public final class GeoDataMessage extends GeneratedMessageLite {
 
   private static final GeoDataMessage DEFAULT_INSTANCE = new GeoDataMessage();
 
-  private ProtoList geoData_ = MessageArrayList.EMPTY_LIST;
+  private ImmutableIntList geoData_ = ObjectArrayList.EMPTY;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(GeoDataMessage.class, DEFAULT_INSTANCE);
@@ -27,12 +27,12 @@ public final class GeoDataMessage extends GeneratedMessageLite {
       case NEW_MUTABLE_INSTANCE:
         return new GeoDataMessage();
       case NEW_BUILDER:
-        return new GenericMessageBuilder(5);
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
         {
           Object[] objects = new Object[] {"", ImmutableIntList.class};
 
-          return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+          return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
 
       case GET_DEFAULT_INSTANCE:
@@ -43,7 +43,7 @@ public final class GeoDataMessage extends GeneratedMessageLite {
           synchronized (GeoDataMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              PARSER = parser = new MessageLiteParser(DEFAULT_INSTANCE);
+              PARSER = parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
             }
           }
         }

@@ -24,12 +24,12 @@ public final class GeoDataMessage2 extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new GeoDataMessage2();
             case NEW_BUILDER:
-                return new TypedBuilder(12);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 {
                     Object[] objects = {""};
                     GeoDataMessage2 message = DEFAULT_INSTANCE;
-                    return new SchemaInfo(message, "", objects);
+                    return new ProtoMessageInfo(message, "", objects);
                 }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -41,7 +41,7 @@ public final class GeoDataMessage2 extends GeneratedMessageLite {
                         synchronized (GeoDataMessage2.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                                parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

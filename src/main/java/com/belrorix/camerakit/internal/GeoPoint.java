@@ -24,7 +24,7 @@ public final class GeoPoint extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new GeoPoint();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(0);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"latitude_", "longitude_"});
             case GET_DEFAULT_INSTANCE:

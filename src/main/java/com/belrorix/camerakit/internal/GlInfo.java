@@ -17,7 +17,7 @@ public final class GlInfo extends GeneratedMessageLite {
     private String extensions_ = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(GlInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GlInfo.class, DEFAULT_INSTANCE);
     }
 
     public static WrappedProtoService newBuilder() {

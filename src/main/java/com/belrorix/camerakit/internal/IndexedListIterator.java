@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class IndexedListIterator implements Iterator {
-    public final ByteString2 list;
+    public final ByteString list;
     public int position;
     public final int size;
 
-    public IndexedListIterator(ByteString2 byteString2) {
+    public IndexedListIterator(ByteString byteString2) {
         this.list = byteString2;
         this.position = 0;
         this.size = byteString2.size();

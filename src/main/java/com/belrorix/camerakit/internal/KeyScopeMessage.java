@@ -28,7 +28,7 @@ public final class KeyScopeMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyScopeMessage();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(17);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"key_", "scope_"});
             case GET_DEFAULT_INSTANCE:

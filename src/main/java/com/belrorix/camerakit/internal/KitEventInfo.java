@@ -39,7 +39,7 @@ public final class KitEventInfo extends GeneratedMessageLite {
       case NEW_MUTABLE_INSTANCE:
         return new KitEventInfo();
       case NEW_BUILDER:
-        return new TypedMessageAdapter(3);
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
         Object[] objects = {
                 "kitEventBase_",

@@ -40,8 +40,8 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
         String str;
         if (obj instanceof String) {
             str = (String) obj;
-        } else if (obj instanceof ByteString2) {
-            ByteString2 byteString2 = (ByteString2) obj;
+        } else if (obj instanceof ByteString) {
+            ByteString byteString2 = (ByteString) obj;
             if (byteString2.size() == 0) {
                 str = "";
             } else {
@@ -79,8 +79,8 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
         this.modCount++;
         if (remove instanceof String) {
             remove = (String) remove;
-        } else if (remove instanceof ByteString2) {
-            ByteString2 byteString2 = (ByteString2) remove;
+        } else if (remove instanceof ByteString) {
+            ByteString byteString2 = (ByteString) remove;
             if (byteString2.size() == 0) {
                 remove = "";
             } else {
@@ -102,8 +102,8 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
         Object obj2 = this.list.set(i, str);
         if (obj2 instanceof String) {
             obj2 = (String) obj2;
-        } else if (obj2 instanceof ByteString2) {
-            ByteString2 byteString2 = (ByteString2) obj2;
+        } else if (obj2 instanceof ByteString) {
+            ByteString byteString2 = (ByteString) obj2;
             if (byteString2.size() == 0) {
                 obj2 = "";
             } else {
@@ -129,7 +129,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
     }
 
     @Override
-    public void addByteString(ByteString2 byteString2) {
+    public void addByteString(ByteString byteString2) {
         ensureMutable();
         this.list.add(byteString2);
         this.modCount++;

@@ -28,8 +28,8 @@ public final class LensEventMessage extends GeneratedMessageLite {
         return this.lensId_;
     }
 
-    public static LensEventMessageBuilder newBuilder() {
-        return (LensEventMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class LensEventMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new LensEventMessage();
             case NEW_BUILDER:
-                return new LensEventMessageBuilder(getDefaultInstance());
+                return new LiteMessageBuilder(getDefaultInstance());
             case BUILD_MESSAGE_INFO:
                 Object[] objs = new Object[]{"cameraKitEventBase_", "name_", "lensId_"};
                 LensEventMessage defaults = DEFAULT_INSTANCE;

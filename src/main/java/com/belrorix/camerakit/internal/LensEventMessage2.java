@@ -26,8 +26,8 @@ public final class LensEventMessage2 extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static LensEventBuilder newBuilder() {
-        return (LensEventBuilder) DEFAULT_INSTANCE.n();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder) DEFAULT_INSTANCE.n();
     }
 
     public static void setCameraKitEventBase(LensEventMessage2 message, CameraKitEvent cameraKitEvent) {
@@ -57,7 +57,7 @@ public final class LensEventMessage2 extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new LensEventMessage2();
             case NEW_BUILDER:
-                return new LensEventBuilder(getDefaultInstance());
+                return new LiteMessageBuilder(getDefaultInstance());
             case BUILD_MESSAGE_INFO: {
                 Object[] fields = {"cameraKitEventBase_", "lensId_", "type_", "reason_"};
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", fields);
@@ -70,7 +70,7 @@ public final class LensEventMessage2 extends GeneratedMessageLite {
                     synchronized (LensEventMessage2.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            messageParser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

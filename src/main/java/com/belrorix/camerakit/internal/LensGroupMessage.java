@@ -28,7 +28,7 @@ public final class LensGroupMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new LensGroupMessage();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(27);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"lens_", "groupId_"};
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);

@@ -17,7 +17,7 @@ extends GeneratedMessageLite {
     private static volatile MessageParser PARSER;
     public static final int PREVIEW_FIELD_NUMBER = 4;
     private AttributeMap hintTranslations_ = AttributeMap.EMPTY;
-    private ByteStringList assetManifest_ = ObjectArrayList.EMPTY;
+    private ImmutableIntList assetManifest_ = ObjectArrayList.EMPTY;
     private String defaultHintId_ = "";
     private String iconUrlBolt_ = "";
     private String iconUrl_ = "";
@@ -40,7 +40,7 @@ extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public final ByteStringList getAssetManifest() {
+    public final ImmutableIntList getAssetManifest() {
         return this.assetManifest_;
     }
 
@@ -88,7 +88,7 @@ extends GeneratedMessageLite {
                 return new LensInfo();
             }
             case NEW_BUILDER: {
-                return new TypedMessageAdapter(5);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"", "", "iconUrl_", "preview_", "assetManifest_", AssetManifestEntry.class, "defaultHintId_", "hintTranslations_", DefaultStringValues.EMPTY_STRING_SPEC, "lnsUrlBolt_", "iconUrlBolt_"};

@@ -16,7 +16,7 @@ public final class LensMarkerConfig extends GeneratedMessageLite {
     private int minMarkerSwitchIntervalMs_;
     private int moderationMarkerDistanceThresholdMeters_;
     private String lightingCondition_ = "";
-    private ByteStringList metadata_ = ObjectArrayList.EMPTY;
+    private ImmutableIntList metadata_ = ObjectArrayList.EMPTY;
 
     static {
         LensMarkerConfig lensMarkerConfig = new LensMarkerConfig();
@@ -30,7 +30,7 @@ public final class LensMarkerConfig extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new LensMarkerConfig();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(16);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"metadata_", GeoFence.class, "maxDistanceFromLocationMeters_", "gpsStabilizationWaitMs_", "moderationMarkerDistanceThresholdMeters_", "filterWeights_", "minMarkerSwitchIntervalMs_", "lightingCondition_"};
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);

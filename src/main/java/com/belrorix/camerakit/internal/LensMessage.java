@@ -26,7 +26,7 @@ public final class LensMessage extends GeneratedMessageLite {
   private int cameraFacingPreference_;
 
   public static final int FEATURE_METADATA_FIELD_NUMBER = 7;
-  private ByteStringList featureMetadata_ = ByteStrings.EMPTY;
+  private ImmutableIntList featureMetadata_ = ObjectArrayList.EMPTY;
 
   public static final int LENS_CREATOR_FIELD_NUMBER = 8;
   private DisplayNameMessage lensCreator_;
@@ -77,12 +77,12 @@ public final class LensMessage extends GeneratedMessageLite {
       }
 
       case NEW_BUILDER: {
-        return new TypedMessageAdapter(1);
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
       }
 
       case BUILD_MESSAGE_INFO: {
         Object[] objects = {"", "name_", "vendorData_", VendorDataDefaultEntryHolder.defaultEntry, "content_", "isThirdParty_", "cameraFacingPreference_", "featureMetadata_", TypedValue2.class, "lensCreator_", "scannable_"};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
 
       case GET_DEFAULT_INSTANCE: {
@@ -123,7 +123,7 @@ public final class LensMessage extends GeneratedMessageLite {
     return content == null ? LensInfo.getSharedInstance() : content;
   }
 
-  public final ByteStringList getFeatureMetadata() {
+  public final ImmutableIntList getFeatureMetadata() {
     return featureMetadata_;
   }
 

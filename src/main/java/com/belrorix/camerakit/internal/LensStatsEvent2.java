@@ -51,8 +51,8 @@ public final class LensStatsEvent2 extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static LensStatsEventBuilder newBuilder() {
-        return (LensStatsEventBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setCameraKitEventBase(LensStatsEvent2 event, CameraKitEvent cameraKitEvent) {
@@ -155,7 +155,7 @@ public final class LensStatsEvent2 extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new LensStatsEvent2();
             case NEW_BUILDER:
-                return new LensStatsEventBuilder(getDefaultInstance());
+                return new LiteMessageBuilder(getDefaultInstance());
             case BUILD_MESSAGE_INFO: {
                 Object[] fields = new Object[]{"cameraKitEventBase_", "lensId_", "lensFrameProcessingTimeMsAvg_", "lensFrameProcessingTimeMsStd_", "viewTimeSec_", "recordingTimeSec_", "applyDelaySec_", "avgFps_", "isLensFirstWithinDay_", "isLensFirstWithinMonth_", "lensGroupId_"};
                 LensStatsEvent2 instance = DEFAULT_INSTANCE;

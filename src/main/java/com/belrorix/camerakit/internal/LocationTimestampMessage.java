@@ -34,9 +34,9 @@ public final class LocationTimestampMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new LocationTimestampMessage();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(8);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                newMessageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"locationId_", "localTimestamp_"});
+                newMessageInfo = new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"locationId_", "localTimestamp_"});
                 return newMessageInfo;
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -8,7 +8,7 @@ public final class LureLocations extends GeneratedMessageLite {
   private static volatile MessageParser PARSER;
   private Circle activeLure_;
   private Circle closestLure_;
-  private ProtoList locations_ = ProtoArrayList.EMPTY;
+  private ImmutableIntList locations_ = ObjectArrayList.EMPTY;
 
   public static LureLocations getDefaultInstance() {
     return DEFAULT_INSTANCE;
@@ -26,7 +26,7 @@ public final class LureLocations extends GeneratedMessageLite {
     case NEW_MUTABLE_INSTANCE:
       return new LureLocations();
     case NEW_BUILDER:
-      return new TypedMessageAdapter(9);
+      return new LiteMessageBuilder(DEFAULT_INSTANCE);
     case BUILD_MESSAGE_INFO:
       Object[] objects = new Object[]{"locations_", Circle.class, "activeLure_", "closestLure_"};
       LureLocations defaultInstance = DEFAULT_INSTANCE;

@@ -52,12 +52,12 @@ public final class MetricEventBatchPublisher extends LambdaFunction implements F
 			valueBuilder.ensureMutable();
 			// The batch travels as a typed value whose type URL names the batch message.
 			TypedValue2.setTypeUrl((TypedValue2) valueBuilder.instance, "type.googleapis.com/com.snapchat.analytics.blizzard.ServerEventBatch");
-			ByteString2 serializedBatch;
+			ByteString serializedBatch;
 			try {
 				// The size is computed first and the array is allocated to exactly that length.
 				// Any leftover space means the written bytes did not match the computed size.
 				int size = batch.computeSerializedSize(null);
-				ByteString2 empty = ByteStrings.EMPTY;
+				ByteString empty = ByteStrings.EMPTY;
 				byte[] bytes = new byte[size];
 				Logger logger = CodedOutput.logger;
 				ArrayCodedOutput output = new ArrayCodedOutput(bytes, 0, size);
@@ -65,7 +65,7 @@ public final class MetricEventBatchPublisher extends LambdaFunction implements F
 				if (output.spaceLeft() != 0) {
 					throw new IllegalStateException("Did not write as much data as expected.");
 				}
-				serializedBatch = new ByteString2(bytes);
+				serializedBatch = new ByteString(bytes);
 			} catch (IOException e) {
 				// Writing to an array should not raise IOException, so one is wrapped as
 				// unchecked.

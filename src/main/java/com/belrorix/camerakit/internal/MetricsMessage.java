@@ -24,8 +24,8 @@ public final class MetricsMessage extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static MetricsMessageBuilder newBuilder() {
-        return (MetricsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class MetricsMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new MetricsMessage();
             case NEW_BUILDER:
-                return new MetricsMessageBuilder(MetricsMessage.DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(MetricsMessage.DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(MetricsMessage.DEFAULT_INSTANCE, "", new Object[]{"metrics_"});
             case GET_DEFAULT_INSTANCE:

@@ -17,7 +17,7 @@ public final class NormalizedRect extends GeneratedMessageLite {
     static {
         NormalizedRect normalizedRect = new NormalizedRect();
         DEFAULT_INSTANCE = normalizedRect;
-        ProtoMessage.registerDefault(NormalizedRect.class, normalizedRect);
+        GeneratedMessageLite.registerDefault(NormalizedRect.class, normalizedRect);
     }
 
     public static NormalizedRect getDefaultInstance() {
@@ -30,7 +30,7 @@ public final class NormalizedRect extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new NormalizedRect();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(23);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"", "", "", ""};
                 NormalizedRect defaultInstance = DEFAULT_INSTANCE;

@@ -29,7 +29,7 @@ public final class PlayerDataMessage extends GeneratedMessageLite {
                 result = new PlayerDataMessage();
                 break;
             case NEW_BUILDER:
-                result = new TypedMessageAdapter(13);
+                result = new LiteMessageBuilder(DEFAULT_INSTANCE);
                 break;
             case BUILD_MESSAGE_INFO:
                 final String s = "";

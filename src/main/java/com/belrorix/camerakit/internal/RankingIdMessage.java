@@ -27,8 +27,8 @@ public final class RankingIdMessage extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
     
-    public static com.belrorix.camerakit.internal.RankingIdMessageBuilder newBuilder() {
-        return (com.belrorix.camerakit.internal.RankingIdMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static com.belrorix.camerakit.internal.LiteMessageBuilder newBuilder() {
+        return (com.belrorix.camerakit.internal.LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
     
     @Override
@@ -42,12 +42,12 @@ public final class RankingIdMessage extends GeneratedMessageLite {
                 }
             case NEW_BUILDER:
                 {
-                    defaultInstance = new com.belrorix.camerakit.internal.RankingIdMessageBuilder(getDefaultInstance());
+                    defaultInstance = new com.belrorix.camerakit.internal.LiteMessageBuilder(getDefaultInstance());
                     break;
                 }
             case BUILD_MESSAGE_INFO:
                 {
-                    defaultInstance = new com.belrorix.camerakit.internal.MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[] {"", "rankingData_"});
+                    defaultInstance = new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "rankingData_"});
                     break;
                 }
             case GET_DEFAULT_INSTANCE:

@@ -8,7 +8,7 @@ public final class RecordBatch extends GeneratedMessageLite {
     public static final int GENERATED_AT_FIELD_NUMBER = 1;
     public static final int RECORDS_FIELD_NUMBER = 2;
     private Timestamp2 generatedAt_;
-    private ProtoList records_ = ProtoArrayList.EMPTY;
+    private ImmutableIntList records_ = ObjectArrayList.EMPTY;
 
     static {
         RecordBatch recordBatch = new RecordBatch();
@@ -22,8 +22,8 @@ public final class RecordBatch extends GeneratedMessageLite {
     }
 
     public static void addAllRecords(RecordBatch recordBatch, ArrayList records) {
-        ProtoList protoList = recordBatch.records_;
-        if (!((AbstractProtoList) protoList).isMutable) {
+        ImmutableIntList protoList = recordBatch.records_;
+        if (!((AbstractObjectList) protoList).mutable) {
             int oldSize = protoList.size();
             recordBatch.records_ = protoList.slice(oldSize == 0 ? 10 : oldSize * 2);
         }

@@ -35,8 +35,8 @@ public final class RecordingEvent extends GeneratedMessageLite {
     return DEFAULT_INSTANCE;
   }
 
-  public static RecordingEventBuilder newBuilder() {
-    return (RecordingEventBuilder) RecordingEvent.DEFAULT_INSTANCE.createBuilder();
+  public static LiteMessageBuilder newBuilder() {
+    return (LiteMessageBuilder) RecordingEvent.DEFAULT_INSTANCE.createBuilder();
   }
 
   public static void setRecordingTimeSec(final RecordingEvent instance, final double value) {
@@ -110,7 +110,7 @@ public final class RecordingEvent extends GeneratedMessageLite {
         return RecordingEvent.DEFAULT_INSTANCE;
       }
       case NEW_BUILDER: {
-        return new RecordingEventBuilder(defaultInstance());
+        return new LiteMessageBuilder(defaultInstance());
       }
       case BUILD_MESSAGE_INFO: {
         final String s = "";

@@ -73,7 +73,7 @@ public final class ReflectiveSchema implements Schema {
                     int length = (int) read[0];
                     position = (int) read[1];
                     if (length < 0 || position + length > limit) {
-                        throw new IllegalStateException("While parsing a protocol message, the input ended unexpectedly.");
+                        throw truncated();
                     }
                     value = new ByteString(java.util.Arrays.copyOfRange(data, position, position + length));
                     position += length;
@@ -83,16 +83,29 @@ public final class ReflectiveSchema implements Schema {
                     position += 4;
                     break;
                 default:
-                    throw new IllegalStateException("Protocol message tag had invalid wire type.");
+                    throw malformed("Protocol message tag had invalid wire type.");
             }
             if (position > limit) {
-                throw new IllegalStateException("While parsing a protocol message, the input ended unexpectedly.");
+                throw truncated();
             }
             add(fields, tag, value);
         }
         if (state != null) {
             state.count = position;
         }
+    }
+
+    private static RuntimeException truncated() {
+        return malformed("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+    }
+
+    /** The parse failure the callers catch (ProtocolException2), thrown past the unchecked signatures. */
+    private static RuntimeException malformed(String message) {
+        return ReflectiveSchema.<RuntimeException>sneakyThrow(new ProtocolException2(message));
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     private static void add(UnknownFields fields, int tag, Object value) {
@@ -111,7 +124,7 @@ public final class ReflectiveSchema implements Schema {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             if (position >= data.length) {
-                throw new IllegalStateException("While parsing a protocol message, the input ended unexpectedly.");
+                throw truncated();
             }
             byte b = data[position++];
             result |= (long) (b & 0x7F) << shift;
@@ -119,12 +132,12 @@ public final class ReflectiveSchema implements Schema {
                 return new long[]{result, position};
             }
         }
-        throw new IllegalStateException("CodedInputStream encountered a malformed varint.");
+        throw malformed("CodedInputStream encountered a malformed varint.");
     }
 
     private static long readLittleEndian(byte[] data, int position, int size) {
         if (position + size > data.length) {
-            throw new IllegalStateException("While parsing a protocol message, the input ended unexpectedly.");
+            throw truncated();
         }
         long result = 0;
         for (int i = size - 1; i >= 0; i--) {

@@ -113,7 +113,7 @@ public final class RemoteCallHandler extends DelegatingOperator {
                         SchemaRegistry registry = SchemaRegistry.INSTANCE;
                         registry.schemaFor(generatedMessageLite.getClass()).mergeFrom(generatedMessageLite, rankingIdMessage);
                     }
-                    MessageBuilder rankingIdBuilder = (RankingIdBuilder) builder;
+                    MessageBuilder rankingIdBuilder = (LiteMessageBuilder) builder;
                     rankingIdBuilder.ensureMutable();
                     // The session info replaces the ranking data; the rest of the message is
                     // carried over from the merge.

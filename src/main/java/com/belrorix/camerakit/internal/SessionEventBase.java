@@ -24,7 +24,7 @@ public final class SessionEventBase extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new SessionEventBase();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(10);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"sessionId_", "deviceModel_", "appId_", "lensId_", "groupId_"});
             case GET_DEFAULT_INSTANCE:

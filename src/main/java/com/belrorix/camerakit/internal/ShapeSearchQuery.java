@@ -42,7 +42,7 @@ public final class ShapeSearchQuery extends GeneratedMessageLite {
       case NEW_MUTABLE_INSTANCE:
          return new ShapeSearchQuery();
       case NEW_BUILDER:
-         return new TypedMessageAdapter(29);
+         return new LiteMessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"shape_", "shapeCase_", NormalizedPoint.class, NormalizedRect.class, "objectType_", "scope_", "sort_", "labelFilters_", FilterLabelMessage.class};
          ShapeSearchQuery instance = DEFAULT_INSTANCE;

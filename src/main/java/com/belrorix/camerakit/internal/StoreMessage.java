@@ -9,12 +9,12 @@ public final class StoreMessage extends GeneratedMessageLite {
     private static final StoreMessage DEFAULT_INSTANCE = new StoreMessage();
 
     private AttributeMap store_;
-    private ByteString2 serializedStore_;
+    private ByteString serializedStore_;
 
     public StoreMessage() {
         super();
         this.store_ = AttributeMap.EMPTY;
-        this.serializedStore_ = ByteString2.EMPTY;
+        this.serializedStore_ = ByteString.EMPTY;
     }
 
     public static StoreMessage getDefaultInstance() {
@@ -37,7 +37,7 @@ public final class StoreMessage extends GeneratedMessageLite {
                 return new StoreMessage();
             }
             case NEW_BUILDER: {
-                return new TypedMessageAdapter(4);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;

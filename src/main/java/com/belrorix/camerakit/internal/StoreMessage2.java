@@ -4,18 +4,18 @@ public final class StoreMessage2 extends GeneratedMessageLite {
     private static volatile MessageParser PARSER;
     public static final int STORE_FIELD_NUMBER = 1;
     private static final StoreMessage2 DEFAULT_INSTANCE = new StoreMessage2();
-    private ByteString2 store_;
+    private ByteString store_;
 
     public StoreMessage2() {
         super();
-        this.store_ = ByteString2.EMPTY;
+        this.store_ = ByteString.EMPTY;
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(StoreMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StoreMessage2.class, DEFAULT_INSTANCE);
     }
 
-    public static void setStore(StoreMessage2 message, ByteStringLiteral value) {
+    public static void setStore(StoreMessage2 message, ByteString value) {
         message.getClass();
         message.store_ = value;
     }
@@ -24,8 +24,8 @@ public final class StoreMessage2 extends GeneratedMessageLite {
         return StoreMessage2.DEFAULT_INSTANCE;
     }
 
-    public static StoreMessageBuilder newBuilder() {
-        return (StoreMessageBuilder)StoreMessage2.DEFAULT_INSTANCE.createBuilder();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder)StoreMessage2.DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class StoreMessage2 extends GeneratedMessageLite {
                 return new StoreMessage2();
             }
             case NEW_BUILDER: {
-                return new StoreMessageBuilder(StoreMessage2.getDefaultInstance());
+                return new LiteMessageBuilder(StoreMessage2.getDefaultInstance());
             }
             case BUILD_MESSAGE_INFO: {
                 return new ProtoMessageInfo(StoreMessage2.DEFAULT_INSTANCE, "", new Object[]{"store_"});

@@ -95,8 +95,8 @@ public abstract class TextFormatPrinter {
                         isDefault = Double.doubleToRawLongBits(((Double) invokeGetter).doubleValue()) == 0L;
                     } else if (invokeGetter instanceof String) {
                         isDefault = invokeGetter.equals("");
-                    } else if (invokeGetter instanceof ByteString2) {
-                        isDefault = invokeGetter.equals(ByteString2.EMPTY);
+                    } else if (invokeGetter instanceof ByteString) {
+                        isDefault = invokeGetter.equals(ByteString.EMPTY);
                     } else if (invokeGetter instanceof Message3) {
                         // A sub-message is treated as default only if it is the very same object
                         // as its type's default instance, not merely equal to it.
@@ -172,12 +172,12 @@ public abstract class TextFormatPrinter {
         if (obj instanceof String) {
             sb.append(": \"");
             String str2 = (String) obj;
-            Utf8Bytes empty = ByteString2.EMPTY;
+            Utf8Bytes empty = ByteString.EMPTY;
             // The string is encoded to UTF-8 before escaping, so non-ASCII text is escaped byte by
             // byte.
             sb.append(Preconditions2.escape(new Utf8Bytes(str2.getBytes(Charsets.UTF_8))));
         } else {
-            if (!(obj instanceof ByteString2)) {
+            if (!(obj instanceof ByteString)) {
                 if (!(obj instanceof GeneratedMessageLite)) {
                     if (obj instanceof Map.Entry) {
                         sb.append(" {");
@@ -216,9 +216,9 @@ public abstract class TextFormatPrinter {
                 return;
             }
             sb.append(": \"");
-            sb.append(Preconditions2.escape((ByteString2) obj));
+            sb.append(Preconditions2.escape((ByteString) obj));
         }
-        // The closing quote is shared by the String branch and the ByteString2 branch.
+        // The closing quote is shared by the String branch and the ByteString branch.
         sb.append('\"');
     }
 }

@@ -50,7 +50,7 @@ public final class TriggerEventInfo extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new TriggerEventInfo();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(14);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"appState_", "triggerEventType_", "instrumentation_", "syncTriggerBlizzardSessionId_", "syncExecutionBlizzardSessionId_", "cofSyncTriggerDelayFromStartupMs_", "cofExecutionTriggerDelayFromStartupMs_", "getSyncTriggerTimeSec_", "pulseCountry_", "pulseCity_", "pulseRegion_", "pulseMetroCode_", "pulsePostalCode_", "edgeMetroCode_", "edgePostalCode_"};
                 TriggerEventInfo defaultInstance = DEFAULT_INSTANCE;

@@ -6,7 +6,7 @@ public final class TypedValue2 extends GeneratedMessageLite {
    private static volatile MessageParser PARSER;
    private static final TypedValue2 DEFAULT_INSTANCE = new TypedValue2();
    private String typeUrl_ = "";
-   private ByteString2 value_;
+   private ByteString value_;
 
    static {
       GeneratedMessageLite.registerDefaultInstance(TypedValue2.class, DEFAULT_INSTANCE);
@@ -14,7 +14,7 @@ public final class TypedValue2 extends GeneratedMessageLite {
 
    public TypedValue2() {
       super();
-      this.value_ = ByteString2.EMPTY;
+      this.value_ = ByteString.EMPTY;
    }
 
    public static void setValue(TypedValue2 message, ByteArrayString value) {
@@ -74,7 +74,7 @@ public final class TypedValue2 extends GeneratedMessageLite {
       return this.typeUrl_;
    }
 
-   public final ByteString2 getValue() {
+   public final ByteString getValue() {
       return this.value_;
    }
 }

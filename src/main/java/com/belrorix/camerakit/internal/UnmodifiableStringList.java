@@ -14,7 +14,7 @@ public final class UnmodifiableStringList extends AbstractList implements String
     public final StringList delegate;
 
     @Override // com.belrorix.camerakit.internal.StringList
-    public final void addElement(ByteString2 byteString) {
+    public final void addElement(ByteString byteString) {
         throw new UnsupportedOperationException();
     }
 

@@ -22,7 +22,7 @@ public final class UrlChecksumMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new UrlChecksumMessage();
             case NEW_BUILDER:
-                return new TypedMessageAdapter(15);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"url_", "checksum_"});
             case GET_DEFAULT_INSTANCE:

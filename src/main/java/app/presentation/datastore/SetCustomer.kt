@@ -29,6 +29,7 @@ suspend fun DataStoreManager.setCustomer(item: Any?, loginRequired: Boolean) {
             setFavorites(item.customer?.favoriteProducts?.toSet())
             setCartCount(safeGet(item.shoppingCartItemCount))
             setCustomerId(safeGetString(item.customer?.customerId))
+            setCustomerSession()
             FireBaseTracker.setUserProperties(item.customer)
             // The login event is sent only when the response names a non-empty login type.
             if (!item.loginType?.type.isNullOrEmpty()) {

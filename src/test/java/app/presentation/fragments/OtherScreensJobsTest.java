@@ -245,20 +245,44 @@ public class OtherScreensJobsTest {
         return new org.json.JSONObject(new String(body, 4 + topic, body.length - 4 - topic));
     }
 
-    /** The notification centre opens from the home screen with its four tabs; a guest who picks the coupons is asked to sign in. */
+    /** The notification centre opens from the home screen with its four tabs; a guest who picks the coupons is asked to sign in, and once signed in there sees them. */
     @Test
-    public void notificationCentreAsksAGuestToSignInForCoupons() {
+    public void notificationCentreAsksAGuestToSignInForCouponsThenListsThem() throws Exception {
         start();
+        asAGuest();
         main.findViewById(R.id.btnNotification).performClick();
         waitForScreen(app.presentation.fragments.notification.NotificationFragment.class);
         androidx.recyclerview.widget.RecyclerView titles = current().requireView().findViewById(R.id.recycler_view_titles);
         assertEquals(4, titles.getAdapter().getItemCount());
+        pickCouponsTab();
+        waitFor("sign-in prompt", () -> dialogTexts().contains(main.getString(R.string.login_to_cont)));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.do_login));
 
+        signInByCode("5329876543");
+        main.findViewById(R.id.nav_home).performClick(); // the home tab comes back on the notifications left for the sign-in
+        waitForScreen(app.presentation.fragments.notification.NotificationFragment.class);
+        pickCouponsTab();
+        waitFor("coupons", () -> rowOf(current().requireView().findViewById(R.id.recycler_view_items), app.presentation.databinding.ItemNotificationCouponBinding.class) != null);
+    }
+
+    void pickCouponsTab() {
+        androidx.recyclerview.widget.RecyclerView titles = current().requireView().findViewById(R.id.recycler_view_titles);
         int coupons = app.presentation.fragments.notification.adapter.NotificationType.COUPONS.getIndex();
         titles.scrollToPosition(coupons);
         layout();
         ((ViewGroup) titles.findViewHolderForAdapterPosition(coupons).itemView).getChildAt(0).performClick();
-        waitFor("sign-in prompt", () -> dialogTexts().contains(main.getString(R.string.login_to_cont)));
+    }
+
+    /** No one signed in on this device, as on a fresh install: no session token and no session flag (the suite's tests share one store). */
+    static void asAGuest() throws Exception {
+        app.presentation.datastore.DataStoreManager store = new app.presentation.datastore.DataStoreManager(org.robolectric.RuntimeEnvironment.getApplication());
+        store.setAuthToken("");
+        java.lang.reflect.Field file = app.presentation.datastore.DataStoreManager.class.getDeclaredField("settingsDataStore");
+        file.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> settings = (androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>) file.get(store);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> androidx.datastore.preferences.core.PreferencesKt.edit(settings,
+                (prefs, step) -> prefs.remove(app.presentation.datastore.DataStoreManager.Companion.getISLOGIN()), done));
     }
 
     /** A web-page link (as a home banner hands it to DeepLinkUtils) opens the web screen on that address. */
@@ -274,11 +298,11 @@ public class OtherScreensJobsTest {
 
     /** The shop's survey on: a guest's second launch asks for a rating on the home screen; a face closes it for good (the count goes to -1). */
     @Test
-    public void aGuestsSecondLaunchShowsTheRatingPopupAndAFaceClosesItForGood() throws InterruptedException {
+    public void aGuestsSecondLaunchShowsTheRatingPopupAndAFaceClosesItForGood() throws Exception {
         server.setCustomerSurvey(true);
         app.presentation.datastore.DataStoreManager store = new app.presentation.datastore.DataStoreManager(org.robolectric.RuntimeEnvironment.getApplication());
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> store.setAppOpenedCount(1, done)); // launched once before
-        store.setAuthToken(""); // a guest: no session token (what signing out leaves)
+        asAGuest();
         start();
         waitFor("rating popup", () -> dialogFragment(app.presentation.fragments.dialog.AppRatingPopup.Companion.getTAG()) != null);
         assertEquals(2, store.getAppOpenCount());
@@ -319,7 +343,7 @@ public class OtherScreensJobsTest {
 
     /** Signs in with a one-time code from the profile tab, as a new customer who accepts the consent. */
     void signInByCode(String phone) {
-        main.findViewById(R.id.nav_profile).performClick();
+        if (!(current() instanceof app.presentation.fragments.profile.auth.AuthMainFragment)) main.findViewById(R.id.nav_profile).performClick();
         waitFor("sign-in form", () -> current() instanceof app.presentation.fragments.profile.auth.AuthMainFragment && loginForm() != null && loginForm().getChildCount() > 0);
         androidx.recyclerview.widget.RecyclerView form = loginForm();
         rowOf(form, app.presentation.databinding.ItemCustomerLoginEmailFormBinding.class).txtEmail.getEditText().setText(phone);
@@ -333,13 +357,13 @@ public class OtherScreensJobsTest {
         waitFor("profile", () -> nav().getCurrentDestination().getId() == R.id.fragment_profile);
     }
 
-    /** The binding of the list's first shown row of this type. */
+    /** The binding of the list's first shown row of this type, or null. */
     static <T> T rowOf(androidx.recyclerview.widget.RecyclerView list, Class<T> type) {
         for (int i = 0; i < list.getChildCount(); i++) {
             Object binding = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
             if (type.isInstance(binding)) return type.cast(binding);
         }
-        throw new AssertionError("no " + type.getSimpleName() + " row");
+        return null;
     }
 
     androidx.recyclerview.widget.RecyclerView loginForm() {

@@ -2,21 +2,32 @@ package com.belrorix.camerakit.internal;
 
 import android.view.ViewStub;
 
+import camerakit.core.CloseableFactory;
+import camerakit.core.ConsumerAdapter;
+
 import com.belrorix.camerakit.common.Consumer;
 
+/**
+ * The options a session builder collects (AbstractSessionBuilder's setters); the session's
+ * providers read them through the builder's AtomicReference.
+ */
 public final class CameraViewState {
 
-    public androidx.lifecycle.s0_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public ViewStub viewStub;
 
-    public TrackingCategories.CloseableFactory primaryFactory;
+    public CloseableFactory previewFactory;
 
-    public TrackingCategories.CloseableFactory secondaryFactory;
+    public CloseableFactory captureFactory;
 
-    public boolean flag;
+    /** Set with the view stub; only then is a preview view inflated into it. */
+    public boolean hasViewStub;
 
-    public Consumer consumer;
+    /** The app's error handler: the last consumer of the session's error handler. */
+    public Consumer errorConsumer;
 
-    public Consumer fallbackConsumer;
+    public Consumer lensesConfigurator;
+
+    public ConsumerAdapter listener;
 }

@@ -344,7 +344,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 // A null state counts as preview disabled. The empty maybe is then returned and no
                 // preview view is inflated.
                 CameraViewState cameraViewState = (CameraViewState) externalOptions3.get();
-                boolean hasCameraInput = cameraViewState != null ? cameraViewState.previewEnabled : false;
+                boolean hasCameraInput = cameraViewState != null ? cameraViewState.hasViewStub : false;
                 if (hasCameraInput) {
                     Observable viewInflater2 = compositeView.map(PreviewViewStubFinder.INSTANCE);
                     int cameraPreviewLayoutId = R.layout.camera_kit_preview;

@@ -448,7 +448,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     Consumer eventConsumer;
                     // If the options or their consumer are null, a no-op consumer is used, so the
                     // array never holds null.
-                    if (options == null || (eventConsumer = options.eventConsumer) == null) {
+                    if (options == null || (eventConsumer = options.errorConsumer) == null) {
                         eventConsumer = new callbacks.NoopConsumer(3);
                     }
                     consumers[2] = eventConsumer;

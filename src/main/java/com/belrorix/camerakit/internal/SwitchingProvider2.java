@@ -288,7 +288,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             SingleSubscriber schedulersProvider = (SingleSubscriber)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(lensRepository, "lensRepository");
             Preconditions2.checkNotNullParameter(schedulersProvider, "schedulersProvider");
-            BaseScheduler scheduler = schedulersProvider.named("LensAdjustmentsComponent.Module#lensLayersLensCoreObservableTransformer").defaultScheduler;
+            BaseScheduler scheduler = schedulersProvider.wrapSingle("LensAdjustmentsComponent.Module#lensLayersLensCoreObservableTransformer").defaultScheduler;
             return new LensCoreTransformer(lensRepository, scheduler);
          }
          case 18: {
@@ -394,7 +394,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             LifecycleOwner it;
             Observable appInBackground;
             if (viewState != null && (it = viewState.lifecycleOwner) != null) {
-               LensComponents components = schedulersProvider.named("DefaultSession.Module#appInBackground");
+               LensComponents components = schedulersProvider.wrapSingle("DefaultSession.Module#appInBackground");
                Lifecycle lifecycle = it.getLifecycle();
                Preconditions2.checkNotNullExpressionValue(lifecycle, "it.lifecycle");
                // The lifecycle is held weakly, so this stream does not keep it alive.
@@ -442,7 +442,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             Preconditions2.checkNotNullParameter(networkStatusObservable, "networkStatusObservable");
             Preconditions2.checkNotNullParameter(schedulersProvider, "schedulersProvider");
             // The scheduler name is only a label for the schedulers this factory uses.
-            LensComponents components = schedulersProvider.named("NetworkStatusComponent.Module#noNetworkBackOffProvider");
+            LensComponents components = schedulersProvider.wrapSingle("NetworkStatusComponent.Module#noNetworkBackOffProvider");
             return new FieldPair(networkStatusObservable, components);
          }
       }

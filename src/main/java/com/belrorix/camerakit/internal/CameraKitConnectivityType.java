@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Wire numbers for device connectivity. UNRECOGNIZED (-1) stands for a number outside this set and
  * has no wire value of its own, so it has no _VALUE constant.
  */
-public enum CameraKitConnectivityType implements ar {
+public enum CameraKitConnectivityType implements EnumLite {
     CAMERA_KIT_CONNECTIVITY_TYPE_UNKNOWN(0),
     CAMERA_KIT_CONNECTIVITY_TYPE_WIFI(1),
     CAMERA_KIT_CONNECTIVITY_TYPE_MOBILE(2),
@@ -17,7 +17,7 @@ public enum CameraKitConnectivityType implements ar {
     public static final int CAMERA_KIT_CONNECTIVITY_TYPE_UNKNOWN_VALUE = 0;
     public static final int CAMERA_KIT_CONNECTIVITY_TYPE_UNREACHABLE_VALUE = 3;
     public static final int CAMERA_KIT_CONNECTIVITY_TYPE_WIFI_VALUE = 1;
-    private static final cx internalValueMap = new EglHelper(29, 0);
+    private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
     private final int value;
 
     private CameraKitConnectivityType(int value) {
@@ -25,7 +25,7 @@ public enum CameraKitConnectivityType implements ar {
     }
 
     @Override // com.belrorix.camerakit.internal.ar
-    public final int a() {
+    public final int getNumber() {
         // Only UNRECOGNIZED is refused here; asking for its number throws rather than returning
         // -1.
         if (this != UNRECOGNIZED) {

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * Each constant carries its number, and UNRECOGNIZED uses -1 as a placeholder.
  */
-public enum CameraType implements ar {
+public enum CameraType implements EnumLite {
     CAMERA_KIT_CAMERA_TYPE_UNKNOWN(0),
     CAMERA_KIT_CAMERA_TYPE_FRONT(1),
     CAMERA_KIT_CAMERA_TYPE_BACK(2),
@@ -17,7 +17,7 @@ public enum CameraType implements ar {
     public static final int CAMERA_KIT_CAMERA_TYPE_BACK_VALUE = 2;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         // UNRECOGNIZED has no valid number, so asking for one throws instead of returning -1.
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
@@ -25,8 +25,7 @@ public enum CameraType implements ar {
         return value;
     }
 
-    private static final cx internalValueMap =
-            new ConfigurableProvider(15);
+    private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
 
     private final int value;
 

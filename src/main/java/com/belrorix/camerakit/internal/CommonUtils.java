@@ -84,4 +84,14 @@ public final class CommonUtils {
     public static String typeName(java.lang.reflect.Type type) {
         return CommonUtils2.typeName(type);
     }
+
+    /** A timestamp message for a time in milliseconds since the epoch. */
+    public static Timestamp2 toTimestamp(long millis) {
+        MessageBuilder builder = Timestamp2.newBuilder();
+        builder.ensureMutable();
+        Timestamp2.setSeconds((Timestamp2) builder.instance, Math.floorDiv(millis, 1000L));
+        builder.ensureMutable();
+        Timestamp2.setNanos((Timestamp2) builder.instance, (int) Math.floorMod(millis, 1000L) * 1000000);
+        return (Timestamp2) builder.build();
+    }
 }

@@ -4,7 +4,7 @@ public final class DelegatingWrapper extends MessageBuilder {
     /**
      * Passes the prototype straight to MessageBuilder and adds nothing.
      */
-    public DelegatingWrapper(BaseMessage prototype) {
+    public DelegatingWrapper(GeneratedMessageLite prototype) {
         super(prototype);
     }
 }

@@ -91,7 +91,7 @@ public final class DiagnosticsRecordCodec implements Mapper,
   public static CameraDiagnosticsEvent toProto(AbstractCameraEventSource value) {
     Preconditions2.checkNotNullParameter(value, "value");
     MessageBuilder newBuilder = CameraDiagnosticsEvent.newBuilder();
-    Timestamp2 recordedAt = SharedHelpers.toTimestamp(value.getTimestamp());
+    Timestamp2 recordedAt = CommonUtils.toTimestamp(value.getTimestamp());
     // Every setter writes straight into builder.instance and is preceded by ensureMutable. New
     // fields must follow the same pairing.
     newBuilder.ensureMutable();

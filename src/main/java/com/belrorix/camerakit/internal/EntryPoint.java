@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public enum EntryPoint implements ar {
+public enum EntryPoint implements EnumLite {
 
   LIVE_CAMERA(0),
   STORY_REPLY(1),
@@ -31,7 +31,7 @@ public enum EntryPoint implements ar {
   public static final int POST_CAPTURE_TRANSCODING_VALUE = 8;
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     // Unknown values have no number to return, so this throws instead of returning -1.
     if (this == UNRECOGNIZED) {
       throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
@@ -45,5 +45,5 @@ public enum EntryPoint implements ar {
     this.value = value;
   }
 
-  private static final cx internalValueMap = new EglHelper(9, 0);
+  private static final EnumValueMap internalValueMap = number -> EnumValueMap.find(values(), number);
 }

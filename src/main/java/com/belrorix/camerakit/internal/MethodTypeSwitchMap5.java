@@ -5,37 +5,37 @@ package com.belrorix.camerakit.internal;
  * 0.
  */
 public abstract class MethodTypeSwitchMap5 {
-    public static final int[] $SwitchMap$com$snap$camerakit$internal$MessageMethodType = new int[MessageMethodType.values().length];
+    public static final int[] $SwitchMap$com$snap$camerakit$internal$MessageMethodType = new int[MethodToInvoke.values().length];
 
     static {
         try {
             // A missing constant throws NoSuchFieldError, which is caught so only that slot stays
             // 0 and class initialization still succeeds.
-            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MessageMethodType.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MessageMethodType.NEW_BUILDER.ordinal()] = 2;
+            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MessageMethodType.BUILD_MESSAGE_INFO.ordinal()] = 3;
+            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MessageMethodType.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MessageMethodType.GET_PARSER.ordinal()] = 5;
+            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MethodToInvoke.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MessageMethodType.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MessageMethodType.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+            $SwitchMap$com$snap$camerakit$internal$MessageMethodType[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.Set;
 
 /**
- * Behaviour is picked by mode, and arg's type depends on it. Mode 0 uses a CallListener, 1 a
+ * Behaviour is picked by mode, and arg's type depends on it. Mode 0 uses a status function, 1 a
  * ValueProvider of CallDeadline, 2 a Set of methods. Any other mode uses the metric reporter.
  */
 public final class MultiModeInterceptor implements SessionFactory {
@@ -32,7 +32,7 @@ public final class MultiModeInterceptor implements SessionFactory {
                 Checks.checkNotNull(requestConfig, "callOptions");
                 Checks.checkNotNull(next2, "next");
                 TraceLoggerBase createRequest = next2.createRequest(request2, requestConfig);
-                return new ResponseHeaderSender((CallListener) arg, createRequest);
+                return new ResponseHeaderSender((Function3) arg, createRequest);
             case 1:
                 Request2 method = request2;
                 RequestConfig callOptions = requestConfig;

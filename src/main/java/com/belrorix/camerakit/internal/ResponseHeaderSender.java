@@ -5,8 +5,8 @@ public final class ResponseHeaderSender extends DelegatingOperator {
     public final Function3 transport;
 
     public ResponseHeaderSender(final Function3 transport, TraceLoggerBase tracer) {
-        this.transport = transport;
         super(tracer);
+        this.transport = transport;
     }
 
     @Override

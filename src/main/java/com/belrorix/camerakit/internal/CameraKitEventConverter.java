@@ -55,9 +55,9 @@ public final class CameraKitEventConverter implements Callback3 {
         baseBuilder.ensureMutable();
         KitEventBase.setKitType((KitEventBase) baseBuilder.instance, kitType);
         UserAgent agent = this.userAgent;
-        // The getClass() call's result is discarded; it only throws if sessionInfo is null. The
-        // version below comes from the literal "1.34.0", not from sessionInfo.
-        agent.sessionInfo.getClass();
+        // The getClass() call's result is discarded; it only throws if libraryInfo is null. The
+        // version below comes from the literal "1.34.0", not from libraryInfo.
+        agent.libraryInfo.getClass();
         String kitVersion = ip1.d1("+", ip1.e1(ip1.d1("-", ip1.e1("1.34.0", "-")), "+"));
         baseBuilder.ensureMutable();
         KitEventBase.setKitVersion((KitEventBase) baseBuilder.instance, kitVersion);
@@ -72,7 +72,7 @@ public final class CameraKitEventConverter implements Callback3 {
         newBuilder.ensureMutable();
         // The device cluster is always sent as 0.
         CameraKitEvent.setDeviceCluster((CameraKitEvent) newBuilder.instance, 0);
-        SessionInfo sessionInfo = agent.sessionInfo;
+        LibraryInfo sessionInfo = agent.libraryInfo;
         sessionInfo.getClass();
         newBuilder.ensureMutable();
         // The version, variant and flavor fields are fixed. Every event reports the default

@@ -5,14 +5,14 @@ import android.os.Build;
 import java.util.regex.Pattern;
 
 public final class UserAgent {
-    public final SessionInfo sessionInfo;
+    public final LibraryInfo libraryInfo;
     public final ApplicationInfo2 appConfig;
     public final String model;
     public final String release;
     public final String incremental;
     public final int sdkVersion;
 
-    public UserAgent(SessionInfo sessionInfo, ApplicationInfo2 appConfig) {
+    public UserAgent(LibraryInfo libraryInfo, ApplicationInfo2 appConfig) {
         String model = Build.MODEL;
         Preconditions2.checkNotNullValue(model, "MODEL");
         String release = Build.VERSION.RELEASE;
@@ -20,7 +20,7 @@ public final class UserAgent {
         String incremental = Build.VERSION.INCREMENTAL;
         Preconditions2.checkNotNullValue(incremental, "INCREMENTAL");
         int i = Build.VERSION.SDK_INT;
-        this.sessionInfo = sessionInfo;
+        this.libraryInfo = libraryInfo;
         this.appConfig = appConfig;
         this.model = model;
         this.release = release;
@@ -41,7 +41,7 @@ public final class UserAgent {
             return false;
         }
         UserAgent userAgent = (UserAgent) obj;
-        if (!Preconditions2.areEqual(this.sessionInfo, userAgent.sessionInfo) || !Preconditions2.areEqual(this.appConfig, userAgent.appConfig) || !Preconditions2.areEqual(this.model, userAgent.model) || !Preconditions2.areEqual(this.release, userAgent.release) || !Preconditions2.areEqual(this.incremental, userAgent.incremental) || this.sdkVersion != userAgent.sdkVersion) {
+        if (!Preconditions2.areEqual(this.libraryInfo, userAgent.libraryInfo) || !Preconditions2.areEqual(this.appConfig, userAgent.appConfig) || !Preconditions2.areEqual(this.model, userAgent.model) || !Preconditions2.areEqual(this.release, userAgent.release) || !Preconditions2.areEqual(this.incremental, userAgent.incremental) || this.sdkVersion != userAgent.sdkVersion) {
             return false;
         }
         return true;
@@ -49,15 +49,15 @@ public final class UserAgent {
 
     @Override
     public final int hashCode() {
-        return strings.Builder.combineHash(this.incremental, strings.Builder.combineHash(this.release, strings.Builder.combineHash(this.model, (this.appConfig.hashCode() + (this.sessionInfo.hashCode() * 31)) * 31, 31), 31), 31) + this.sdkVersion;
+        return strings.Builder.combineHash(this.incremental, strings.Builder.combineHash(this.release, strings.Builder.combineHash(this.model, (this.appConfig.hashCode() + (this.libraryInfo.hashCode() * 31)) * 31, 31), 31), 31) + this.sdkVersion;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("CameraKit/1.34.0 ");
-        SessionInfo sessionInfo = this.sessionInfo;
-        sessionInfo.getClass();
+        LibraryInfo libraryInfo = this.libraryInfo;
+        libraryInfo.getClass();
         ApplicationInfo2 appConfig = this.appConfig;
         StringBuilder append = sb.append(appConfig.debug ? "DEBUG " : "").append('(').append(this.model).append("; Android ").append(this.release).append('#');
         LensIdHolder regex = UserAgentSanitizer.regex;
@@ -67,7 +67,7 @@ public final class UserAgent {
         String replaceAll = ((Pattern) regex.nativePattern).matcher(incremental).replaceAll("_");
         Preconditions2.checkNotNullValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         StringBuilder append2 = append.append(replaceAll).append('#').append(this.sdkVersion).append(") Core/274 Variant/Partner AppId/");
-        sessionInfo.getClass();
+        libraryInfo.getClass();
         return append2.append(appConfig.appId).toString();
     }
 }

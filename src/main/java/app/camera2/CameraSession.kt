@@ -1,54 +1,59 @@
 package app.camera2
 
 import android.content.Context
+import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.util.Size
-import androidx.camera.core.j0_2
-import androidx.camera.core.p1_2
-import androidx.camera.core.t1_2
-import androidx.camera.core.t_2
-import androidx.camera.core.v0_2
-import androidx.lifecycle.s0_2
-import app.camera.CameraTask
-import com.belrorix.camerakit.internal.k3_2
-import com.belrorix.camerakit.internal.n20
+import android.view.Surface
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.core.UseCase
+import androidx.camera.core.UseCaseGroup
+import androidx.camera.core.ViewPort
+import androidx.camera.core.ZoomState
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.belrorix.camerakit.common.Consumer
 import java.io.Closeable
 import java.io.File
 import java.lang.ref.WeakReference
-import java.util.Arrays
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicReference
 import camerakit.core.CaptureController
-import camerakit.core.CloseableFactory
-import camerakit.core.ConsumerAdapter
+import camerakit.core.HasDefaultViewModelProviderFactory
 import camerakit.core.ResourceCloser
 import kotlin.jvm.internal.Ref
+import preview.AspectRatio
+import preview.AspectRatioCrop
 import preview.PreviewConfiguration
+import preview.RunningPreview
 
 class CameraSession(
     context: Context?,
-    owner: s0_2?,
+    owner: LifecycleOwner?,
     executorService: ExecutorService,
     workingFolder: File?
-) : nd.d_2, nd.c_2, CloseableFactory<CaptureController> {
+) : RunningPreview {
 
     val executor: ExecutorService
     val mainLooperSupplier: Function0<Looper>
     val context: Context
-    val owner: WeakReference<s0_2?>
+    val owner: WeakReference<LifecycleOwner?>
     val mainExecutor: Executor
     val processor = AtomicReference<CaptureController?>()
     val closeable = AtomicReference<Closeable?>()
     val pendingResult = AtomicReference<Any?>()
     val bindFuture = AtomicReference<Future<*>?>()
     val captureFuture = AtomicReference<Future<*>?>()
-    var cameraProvider: g0.d_2? = null
-    var useCase: j0_2? = null
-    var imageCapture: v0_2? = null
+    var cameraProvider: ProcessCameraProvider? = null
+    var useCase: Preview? = null
+    var imageCapture: ImageAnalysis? = null
     var sensorInfo: PreviewOutput? = null
-    var zoomState: t1_2? = null
+    var zoomState: ZoomState? = null
     var request: PreviewRequest? = null
 
     init {
@@ -58,12 +63,18 @@ class CameraSession(
         // application context stops the session from holding the caller's Activity.
         this.context = context!!.applicationContext!!
         // Held weakly so the session never keeps the owner alive.
-        this.owner = WeakReference<s0_2?>(owner)
+        this.owner = WeakReference<LifecycleOwner?>(owner)
         mainExecutor = t0.l_2.getMainExecutor(this.context)
         val previewViewImagePostProcessor: ResourceCloser? = PreviewUtils.cache
     }
 
-    override fun release() {
+    override fun update(configuration: PreviewConfiguration, options: Set<*>, callback: (Any?) -> Unit) {
+        bindUseCases(configuration, options) { bound -> callback(bound) }
+    }
+
+    override fun stop() = release()
+
+    fun release() {
         // Pending work is cancelled and closed first, before the state it would use is cleared
         // below.
         val future = bindFuture.getAndSet(null)
@@ -73,7 +84,7 @@ class CameraSession(
         pendingResult.set(null)
         val provider = cameraProvider
         // The use cases are collected here because the fields are cleared to null just below.
-        val boundUseCases = bg.k_2.Y(arrayOf<p1_2?>(useCase, imageCapture))
+        val boundUseCases = listOfNotNull<UseCase>(useCase, imageCapture)
         request = null
         cameraProvider = null
         imageCapture = null
@@ -81,28 +92,12 @@ class CameraSession(
         useCase = null
         zoomState = null
         if (provider != null) {
-            val unbindArray = boundUseCases.toTypedArray()
-            androidx.camera.core.c_2.b()
-            val repository = provider.d
-            val unbindList = Arrays.asList(*unbindArray)
             // Removes the use cases from every camera the provider tracks.
-            synchronized(repository.a) {
-                val cameras = repository.b as Map<g0.a_2, g0.b_2>
-                for (key in cameras.keys) {
-                    val camera = cameras[key]!!
-                    // Checked before removal, so only a camera emptied by this call reaches
-                    // repository.z.
-                    val hadUseCases = !camera.e().isEmpty()
-                    camera.i(unbindList)
-                    if (hadUseCases && camera.e().isEmpty()) {
-                        repository.z(camera.d())
-                    }
-                }
-            }
+            provider.unbind(*boundUseCases.toTypedArray())
         }
     }
 
-    override fun bindUseCases(
+    fun bindUseCases(
         previewConfiguration: PreviewConfiguration?,
         useCases: Set<*>?,
         onBound: Function1<Boolean, Unit>?
@@ -115,31 +110,28 @@ class CameraSession(
             release()
             request = newRequest
             val appContext = context
-            val provider = g0.d_2.f
             // The shared provider future is created once and reused afterwards.
-            val providerFuture = synchronized(provider.a) {
-                var future: k0.l_2? = provider.b
-                if (future == null) {
-                    val cameraX = t_2(appContext)
-                    future = com.bumptech.glide.d_2.D(k3_2(5, provider, cameraX))
-                    provider.b = future
-                }
-                future
-            }
-            val providerSetup = t.w1_2(appContext)
-            val directExecutor = z.q_2.r()
-            val providerReady = b0.f_2.h(providerFuture, b0.e_2(providerSetup), directExecutor)
+            val providerReady = ProcessCameraProvider.getInstance(appContext)
             // The bound result is handled on the main executor once the provider future completes.
-            providerReady.addListener(CameraTask(this, onBound, newRequest, providerReady, previewConfiguration, 6), mainExecutor)
+            providerReady.addListener({
+                val lifecycleOwner = owner.get()
+                // Binding happens only while the owner is not destroyed and this request is still
+                // the current one. Otherwise the callback gets false.
+                val bound = lifecycleOwner != null &&
+                    lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED &&
+                    request == newRequest &&
+                    bindCamera(lifecycleOwner, providerReady.get(), previewConfiguration)
+                onBound!!.invoke(bound)
+            }, mainExecutor)
         } else {
             onBound!!.invoke(java.lang.Boolean.valueOf(true))
         }
     }
 
-    override fun requestSurfaceSize(
-        onAvailable: Function1<*, *>
+    fun requestSurfaceSize(
+        onAvailable: Function1<Size, Unit>
     ) {
-        val callback = ConsumerAdapter(17, onAvailable)
+        val callback = Consumer { size -> onAvailable.invoke(size as Size) }
         val output: PreviewOutput? = sensorInfo
         // With no sensorInfo this does nothing, and onAvailable is never called.
         if (output != null) {
@@ -166,17 +158,79 @@ class CameraSession(
             // A crop rectangle takes precedence over the full texture size.
             val sourceSize = (if (crop != null) Size(crop.width(), crop.height()) else output.textureSize)
             val rotatedSize = if (relativeRotation % 180 == 90) Size(sourceSize.height, sourceSize.width) else sourceSize
-            val task = CameraTask(this, output, cacheRef, rotatedSize, callback)
+            // Reports the size, then closes what the holder keeps.
+            val task = Runnable {
+                callback.accept(rotatedSize)
+                cacheRef.element?.close()
+            }
             // Only the newest task stays live. The one it replaces is cancelled with interruption.
             val previousFuture = captureFuture.getAndSet(executor.submit(task))
             previousFuture?.cancel(true)
         }
     }
 
-    override fun create(processor: CaptureController): Closeable {
+    override fun create(target: HasDefaultViewModelProviderFactory): Closeable {
+        val processor = target as CaptureController
         // Replaces any previously stored processor.
         this.processor.set(processor)
-        return n20(8, this, processor)
+        // Closing detaches this processor again, with the frames it was given.
+        return Closeable {
+            if (this.processor.compareAndSet(processor, null)) {
+                closeable.getAndSet(null)?.close()
+            }
+        }
+    }
+
+    /**
+     * Binds the preview and analysis use cases for the request to the lifecycle owner, on the
+     * camera the configuration faces. The camera's size and rotation are kept for the processor.
+     */
+    private fun bindCamera(
+        lifecycleOwner: LifecycleOwner,
+        provider: ProcessCameraProvider,
+        configuration: PreviewConfiguration,
+    ): Boolean {
+        cameraProvider = provider
+        // The back camera maps to 1 and the front camera to 0.
+        val lensFacing = if (!configuration.frontFacing) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
+        val selector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
+        val aspectRatio = when (configuration.aspectRatio) {
+            AspectRatio.RATIO_16_9 -> androidx.camera.core.AspectRatio.RATIO_16_9
+            AspectRatio.RATIO_4_3 -> androidx.camera.core.AspectRatio.RATIO_4_3
+        }
+        val rotation = PreviewUtils.getDisplayRotation(context)
+        val preview = Preview.Builder().setTargetAspectRatio(aspectRatio).setTargetRotation(rotation).build()
+        preview.setSurfaceProvider(executor) { surfaceRequest ->
+            // The camera draws into a texture of the size it asks for. The SDK's frame source over
+            // such a texture (SurfaceTextureInput) waits outside the build, so no processor is
+            // handed these frames yet.
+            val texture = SurfaceTexture(0)
+            texture.setDefaultBufferSize(surfaceRequest.resolution.width, surfaceRequest.resolution.height)
+            val surface = Surface(texture)
+            surfaceRequest.setTransformationInfoListener(executor) { info ->
+                sensorInfo = PreviewOutput(configuration.frontFacing, surfaceRequest.resolution, info.cropRect, info.rotationDegrees)
+            }
+            surfaceRequest.provideSurface(surface, executor) {
+                surface.release()
+                texture.release()
+            }
+        }
+        val imageAnalysis = ImageAnalysis.Builder()
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_BLOCK_PRODUCER)
+            .setTargetAspectRatio(aspectRatio)
+            .build()
+        val crop = configuration.crop
+        // A viewport is built only for a ratio crop. Other crops leave the group without one.
+        val group = UseCaseGroup.Builder().addUseCase(preview).addUseCase(imageAnalysis)
+        if (crop is AspectRatioCrop) {
+            group.setViewPort(ViewPort.Builder(crop.ratio, preview.targetRotation).setScaleType(ViewPort.FILL_CENTER).build())
+        }
+        // Throws when no camera of this facing exists.
+        val camera = provider.bindToLifecycle(lifecycleOwner, selector, group.build())
+        useCase = preview
+        imageCapture = imageAnalysis
+        zoomState = camera.cameraInfo.zoomState.value
+        return true
     }
 
     /**
@@ -184,9 +238,9 @@ class CameraSession(
      * and ratio 1 returns the input unchanged. Without zoom state the input comes back as is.
      */
     fun adjustFieldOfView(fieldOfView: Float): Float {
-        val zoom: t1_2? = zoomState
+        val zoom: ZoomState? = zoomState
         if (zoom != null) {
-            val ratio: Float = zoom.a()
+            val ratio: Float = zoom.zoomRatio
             val halfAngle: Double = Math.toRadians(fieldOfView.toDouble() / 2.0)
             return ((Math.toDegrees(Math.atan(Math.tan(halfAngle) / ratio.toDouble())) * 2).toFloat())
         }

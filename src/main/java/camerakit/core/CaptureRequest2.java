@@ -1,12 +1,12 @@
 package camerakit.core;
 
-import com.belrorix.camerakit.internal.mg1;
+import com.belrorix.camerakit.internal.TimestampHolder;
 
 /**
  * Describes one capture request: its config, its mode and an int priority.
  */
 public interface CaptureRequest2 {
-   mg1 getConfig();
+   TimestampHolder getConfig();
 
    CaptureMode getMode();
 

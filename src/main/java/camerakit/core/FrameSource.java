@@ -1,6 +1,6 @@
 package camerakit.core;
 
-import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+import com.belrorix.camerakit.ImageProcessor;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.io.Closeable;
@@ -21,5 +21,5 @@ public interface FrameSource {
 
     boolean isActive();
 
-    ImageProcessor$Input$Frame readFrame();
+    ImageProcessor.Input.Frame readFrame();
 }

@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewStub
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
+import app.camera2.CameraSession
 import camerakit.core.CloseableFactory
 import camerakit.core.NullCloseableFactory
 import camerakit.core.PreviewSession
@@ -45,9 +47,13 @@ open class ZCameraLayout @JvmOverloads constructor(
     /**
      * Created lazily on first access through the companion accessors.
      */
-    // LayoutProviders kind 1 builds the camera's frame source (CameraSession over CameraX, or its AR
-    // fallback); both wait outside the build, so the layout has no frame source of its own yet.
-    private val imageProcessorSource: CloseableFactory by lazy { NullCloseableFactory.INSTANCE }
+    // The camera's frame source (LayoutProviders kind 1): a CameraSession over CameraX, which the
+    // running preview also is. Its AR fallback (ArFallbackSource over PreviewController) waits
+    // outside the build.
+    private val imageProcessorSource: CloseableFactory by lazy {
+        CameraSession(context, context as LifecycleOwner, serialExecutorService, context.cacheDir)
+            .also { session -> activeImageProcessorSource = session }
+    }
     private val safeRenderAreaProcessorSource: CloseableFactory by lazy { CameraProcessorSource(this@ZCameraLayout) }
     private val serialExecutorService: ExecutorService by lazy {
         Executors.newSingleThreadExecutor().also { executor -> trackCloseable(Closeable { executor.shutdown() }) }

@@ -41,7 +41,7 @@ import views.ViewLookup;
  * providers in that order and casts each value to the type the branch expects, so a wrong type
  * fails with ClassCastException.
  */
-public final class ComponentFactory implements ValueProvider {
+public final class ComponentFactory implements ConfigProvider2 {
     public final Provider2 firstProvider;
     public final Provider2 secondProvider;
     public final Provider2 thirdProvider;
@@ -311,7 +311,7 @@ public final class ComponentFactory implements ValueProvider {
 
                 // instanceof is false for null, so a missing dumper falls back to the shared empty
                 // supplier, as disabled diagnostics do.
-                if (applicationInfo.diagnosticsEnabled && diagnosticsRecordDumper instanceof DiagnosticsRecordDumper) {
+                if (applicationInfo.enabled && diagnosticsRecordDumper instanceof DiagnosticsRecordDumper) {
                     SimpleDateFormat formatter = FileNameFormats.formatter;
                     Preconditions2.checkNotNull(diagnosticsRecordDumper, "diagnosticsRecordDumper");
                     DeferredFactory2 diagnosticsRecordDumpingFactory = new DeferredFactory2(9, context3, diagnosticsRecordDumper, systemTimeSource);

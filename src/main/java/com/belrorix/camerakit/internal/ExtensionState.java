@@ -12,10 +12,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ExtensionState extends AbstractSessionBuilder {
     public Context context2;
-    public ExtensionConfig configuration;
+    public ApplicationInfo2 configuration;
     public AtomicReference pendingRequests;
     public Extension.Registry registry;
-    public RelayPair lifecycle;
+    public LibraryInfo libraryInfo;
     /**
      * The copy-on-write set lets listeners be added or removed while it is being iterated.
      */

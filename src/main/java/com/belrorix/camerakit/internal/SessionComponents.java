@@ -18,6 +18,8 @@ import com.belrorix.camerakit.metrics.ExtensionBusinessMetricBinaryEventSource;
 import com.belrorix.camerakit.metrics.ExtensionOperationalMetricBinaryEventSource;
 import com.belrorix.camerakit.metrics.OperationalMetricBinaryEventSource;
 
+import kotlin.text.StringsKt;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Set;
@@ -52,12 +54,12 @@ public abstract class SessionComponents {
                     }
                     // Extensions are registered under the name of the extended interface.
                     extendAnyTrackedBy = registry.extend((SessionExecutors) new SessionExecutorsImpl(disposableSchedulers),
-                            Strings.replace(Strings.replace(ClassReferences.of(SessionExecutors.class).toString(),
-                            " (Kotlin reflection is not available)", ""), "$", "."), null);
+                            StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(SessionExecutors.class).toString(),
+                            " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
                 } catch (LinkageError | ClassNotFoundException e) {
                     // Reached when the extension types cannot be linked at runtime; a fixed
                     // closeable takes the handle's place so setup continues without the extension.
-                    extendAnyTrackedBy = MissingSessionExecutorsCloseable.INSTANCE;
+                    extendAnyTrackedBy = NoOpCloseable.INSTANCE;
                 }
                 if (extendAnyTrackedBy != null) {
                     extendAnyTrackedBy.close();
@@ -79,7 +81,7 @@ public abstract class SessionComponents {
             IterableMapper operationalMetricEventPublisher, IterableMapper businessMetricEventPublisher,
             IterableMapper extensionBusinessMetricEventPublisher, IterableMapper extensionOperationalMetricEventPublisher,
             RecordingHandler recordingHandler, Observable diagnosticsRecordDumpSignal, Observable appInBackground,
-            DisposeOnClose disposeOnClose, Extension.Registry registry) {
+            DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         // Only recordingHandler and registry may be null.
         Checks.requireNonNull(session, "session");
         Checks.requireNonNull(context, "context");
@@ -132,10 +134,10 @@ public abstract class SessionComponents {
             try {
                 MetricSink sink = build.scopeFor(ExtensionBusinessMetric.class);
                 extendAllTrackedBy = registry.extend(new ExtensionBusinessMetricBinaryEventSource(new TimestampingConsumer(sink)),
-                        Strings.replace(Strings.replace(ClassReferences.of(ExtensionBusinessMetricBinaryEventSource.class).toString(),
-                        " (Kotlin reflection is not available)", ""), "$", "."), null);
+                        StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ExtensionBusinessMetricBinaryEventSource.class).toString(),
+                        " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {
-                extendAllTrackedBy = MissingExtensionBusinessMetricsCloseable.INSTANCE;
+                extendAllTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAllTrackedBy != null) {
                 HashUtils.addDisposable(Exceptions.toSuspendable(extendAllTrackedBy), disposeOnClose);
@@ -149,10 +151,10 @@ public abstract class SessionComponents {
                 }
                 extendAnyTrackedBy = registry.extend(
                         (ExtensionOperationalMetricBinaryEventSource.Factory) new ExtensionOperationalMetricFactory(build.scopeFor(ExtensionOperationalMetric.class)),
-                        Strings.replace(Strings.replace(ClassReferences.of(ExtensionOperationalMetricBinaryEventSource.Factory.class).toString(),
-                        " (Kotlin reflection is not available)", ""), "$", "."), null);
+                        StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ExtensionOperationalMetricBinaryEventSource.Factory.class).toString(),
+                        " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {
-                extendAnyTrackedBy = MissingExtensionOperationalMetricsCloseable.INSTANCE;
+                extendAnyTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAnyTrackedBy != null) {
                 HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy), disposeOnClose);
@@ -168,10 +170,10 @@ public abstract class SessionComponents {
      */
     public static final RequestFactory createNetworkChannel(Context context, BooleanSupplier networkTransportProvider,
             RequestFactory requestFactory, ApplicationInfo2 applicationInfo, UserAgent userAgent,
-            String acceptLanguageHeaderValue, Consumer errorHandler, DisposeOnClose disposeOnClose, Set invalidatedRequestKeys,
+            String acceptLanguageHeaderValue, Consumer errorHandler, DisposeOnCloseSignal disposeOnClose, Set invalidatedRequestKeys,
             Callback3 operationalMetricEventReporter, Callback3 diagnosticsRecordEventReporter, SSLSocketFactory sslSocketFactory,
             Provider2 abuseMonitoringEvidenceDataProvider, LocalizedInterceptor rankingDataAppendingInterceptor,
-            Extension.Registry registry, DisposableSchedulers disposableExecutors, Schedulers schedulersProvider) {
+            Extension.Registry registry, DisposableSchedulers disposableExecutors, SingleSubscriber schedulersProvider) {
         try {
             Checks.requireNonNull(context, "context");
             Checks.requireNonNull(networkTransportProvider, "networkTransportProvider");
@@ -218,10 +220,10 @@ public abstract class SessionComponents {
                         throw (ClassNotFoundException) null;
                     }
                     extendAnyTrackedBy = registry.extend((RemoteServiceMetadata) new UserAgentMetadata(userAgent, acceptLanguageHeaderValue),
-                            Strings.replace(Strings.replace(ClassReferences.of(RemoteServiceMetadata.class).toString(),
-                            " (Kotlin reflection is not available)", ""), "$", "."), null);
+                            StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(RemoteServiceMetadata.class).toString(),
+                            " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
                 } catch (LinkageError | ClassNotFoundException e) {
-                    extendAnyTrackedBy = MissingRemoteServiceMetadataCloseable.INSTANCE;
+                    extendAnyTrackedBy = NoOpCloseable.INSTANCE;
                 }
                 if (extendAnyTrackedBy != null) {
                     extendAnyTrackedBy.close();
@@ -254,10 +256,10 @@ public abstract class SessionComponents {
                         throw (ClassNotFoundException) null;
                     }
                     extendAnyTrackedBy = registry.extend((SessionMetadata) new SessionMetadataImpl(uuid, applicationInfo.getAppId()),
-                            Strings.replace(Strings.replace(ClassReferences.of(SessionMetadata.class).toString(),
-                            " (Kotlin reflection is not available)", ""), "$", "."), null);
+                            StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(SessionMetadata.class).toString(),
+                            " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
                 } catch (LinkageError | ClassNotFoundException e) {
-                    extendAnyTrackedBy = MissingSessionMetadataCloseable.INSTANCE;
+                    extendAnyTrackedBy = NoOpCloseable.INSTANCE;
                 }
                 if (extendAnyTrackedBy != null) {
                     extendAnyTrackedBy.close();
@@ -274,7 +276,7 @@ public abstract class SessionComponents {
      * the Profiler, whose handle is kept until disposeOnClose runs. Without a registry nothing
      * happens.
      */
-    public static final void registerProfiler(Schedulers schedulersProvider, DisposeOnClose disposeOnClose, Extension.Registry registry) {
+    public static final void registerProfiler(SingleSubscriber schedulersProvider, DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         try {
             Checks.requireNonNull(schedulersProvider, "schedulersProvider");
             Checks.requireNonNull(disposeOnClose, "disposeOnClose");
@@ -291,19 +293,19 @@ public abstract class SessionComponents {
                             throw (ClassNotFoundException) null;
                         }
                         extendAnyTrackedBy = registry.extend((Profiler.Configuration) profilerConfiguration,
-                                Strings.replace(Strings.replace(ClassReferences.of(Profiler.Configuration.class).toString(),
-                                " (Kotlin reflection is not available)", ""), "$", "."), null);
+                                StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(Profiler.Configuration.class).toString(),
+                                " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
                     } catch (LinkageError | ClassNotFoundException e) {
-                        extendAnyTrackedBy = MissingProfilerConfigurationCloseable.INSTANCE;
+                        extendAnyTrackedBy = NoOpCloseable.INSTANCE;
                     }
                     extendAnyTrackedBy.close();
                     extendAnyTrackedBy2 = registry.extend((Profiler) NoopProfiler.INSTANCE,
-                            Strings.replace(Strings.replace(ClassReferences.of(Profiler.class).toString(),
-                            " (Kotlin reflection is not available)", ""), "$", "."), null);
+                            StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(Profiler.class).toString(),
+                            " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
                 } catch (LinkageError | ClassNotFoundException e) {
                     // The configuration step may already have run when the Profiler types fail to
                     // link; only the Profiler handle is replaced.
-                    extendAnyTrackedBy2 = MissingProfilerCloseable.INSTANCE;
+                    extendAnyTrackedBy2 = NoOpCloseable.INSTANCE;
                 }
                 if (extendAnyTrackedBy2 != null) {
                     HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy2), disposeOnClose);
@@ -319,7 +321,7 @@ public abstract class SessionComponents {
      * go through a BinaryEventReporter built from the registered binary source, the codec and the
      * same sink.
      */
-    public static final Callback3 createOperationalMetricReporter(EventAggregator eventAggregator, DisposeOnClose disposeOnClose, Extension.Registry registry) {
+    public static final Callback3 createOperationalMetricReporter(EventAggregator eventAggregator, DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         Checks.requireNonNull(eventAggregator, "eventAggregator");
         Checks.requireNonNull(disposeOnClose, "disposeOnClose");
         MetricSink scopeFor = eventAggregator.scopeFor(OperationalMetric.class);
@@ -333,10 +335,10 @@ public abstract class SessionComponents {
                 callback3 = new BinaryEventReporter((BinaryEventSource) (Object) operationalMetricBinaryEventSource,
                         OperationalMetricCodec.INSTANCE, scopeFor);
                 extendAnyTrackedBy = registry.extend(operationalMetricBinaryEventSource,
-                        Strings.replace(Strings.replace(ClassReferences.of(OperationalMetricBinaryEventSource.class).toString(),
-                        " (Kotlin reflection is not available)", ""), "$", "."), null);
+                        StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(OperationalMetricBinaryEventSource.class).toString(),
+                        " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {
-                extendAnyTrackedBy = MissingOperationalMetricsCloseable.INSTANCE;
+                extendAnyTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAnyTrackedBy != null) {
                 HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy), disposeOnClose);
@@ -348,7 +350,7 @@ public abstract class SessionComponents {
     /**
      * Same arrangement as the operational reporter, for business metrics.
      */
-    public static final Callback3 createBusinessMetricReporter(EventAggregator eventAggregator, DisposeOnClose disposeOnClose, Extension.Registry registry) {
+    public static final Callback3 createBusinessMetricReporter(EventAggregator eventAggregator, DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         Checks.requireNonNull(eventAggregator, "eventAggregator");
         Checks.requireNonNull(disposeOnClose, "disposeOnClose");
         MetricSink scopeFor = eventAggregator.scopeFor(BusinessMetric.class);
@@ -360,10 +362,10 @@ public abstract class SessionComponents {
                 callback3 = new BinaryEventReporter((BinaryEventSource) (Object) businessMetricBinaryEventSource,
                         BusinessMetricCodec.INSTANCE, scopeFor);
                 extendAnyTrackedBy = registry.extend(businessMetricBinaryEventSource,
-                        Strings.replace(Strings.replace(ClassReferences.of(BusinessMetricBinaryEventSource.class).toString(),
-                        " (Kotlin reflection is not available)", ""), "$", "."), null);
+                        StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(BusinessMetricBinaryEventSource.class).toString(),
+                        " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {
-                extendAnyTrackedBy = MissingBusinessMetricsCloseable.INSTANCE;
+                extendAnyTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAnyTrackedBy != null) {
                 HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy), disposeOnClose);

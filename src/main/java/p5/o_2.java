@@ -2,9 +2,9 @@ package p5;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 
-/** Hilt's DefaultViewModelFactories under its shrunk name. */
+/** Hilt's DefaultViewModelFactories under its shrunk name (the tree's own, which builds the view models through the activity's view-model component). */
 public final class o_2 {
     private o_2() {
     }

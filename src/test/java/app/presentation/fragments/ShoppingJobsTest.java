@@ -12,23 +12,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
+import app.presentation.base.view.FloDialog;
+import app.presentation.databinding.DialogBestSizeBinding;
+import app.presentation.databinding.FragmentQuickBasketBtmSheetBinding;
+import app.presentation.databinding.ItemFindStoreSelectCityViewBinding;
+import app.presentation.databinding.ItemHomeSliderItemBinding;
+import app.presentation.databinding.ItemProductListBinding;
+import app.presentation.databinding.ItemStoreModeSizeBinding;
 import app.presentation.databinding.ViewProductActionLayoutBinding;
+import app.presentation.fragments.barcode.BarcodeFragment;
+import app.presentation.fragments.brands.BrandsFragment;
+import app.presentation.fragments.landing.LandingBannerFragment;
 import app.presentation.fragments.products.dialog.ProductOrderDialog;
+import app.presentation.fragments.products.dialog.QuickBasketPicker;
 import app.presentation.fragments.products.dialog.ProductSizePicker;
 import app.presentation.fragments.products.filter.main.FilterDetailDialog;
 import app.presentation.fragments.products.filter.main.FilterMainDialog;
 import app.presentation.fragments.products.list.view.ProductFilterView;
 import app.presentation.fragments.products.productdetail.ProductDetailFragment;
+import app.presentation.fragments.products.productdetail.dialog.bestSize.FindBestSizeDialog;
 import app.presentation.fragments.products.productlist.ProductsListFragment;
+import app.presentation.fragments.products.store.FindStoreDialog;
 import app.presentation.main.MainActivity;
 import app.presentation.splash.WelcomeActivity;
 import app.taltelor.application.Screens;
@@ -50,6 +65,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
@@ -145,6 +161,41 @@ public class ShoppingJobsTest {
         assertTrue(filtered.indexOf("Babet") < filtered.indexOf("Topuklu Sandalet"));  // still sorted
     }
 
+    /** Quick view from a list row's basket icon: its sheet shows the sizes, and a picked size goes to the basket. */
+    @Test
+    public void quickViewAddsAPickedSizeFromTheList() {
+        ProductsListFragment list = openCategoryList();
+        int count = basketBadge();
+        ItemProductListBinding row = DataBindingUtil.findBinding(rowOf(reveal(list.getView(), "Babet")));
+        row.imageFastCart.performClick();
+        idle(3000);
+        DialogFragment quick = (DialogFragment) list.getChildFragmentManager().findFragmentByTag(QuickBasketPicker.Companion.getTAG());
+        View sheet = quick.getDialog().getWindow().getDecorView();
+        clickIn(sheet, "37");
+        ((FragmentQuickBasketBtmSheetBinding) DataBindingUtil.findBinding(quick.getView())).headerContainer.basketButton.performClick();
+        idle(3000);
+        assertEquals(count + 1, basketBadge());
+    }
+
+    /** The brands entry of the categories: the brands screen, narrowed by its search field, opens a brand's products. */
+    @Test
+    public void brandsAreSearchedAndOpenTheirProducts() {
+        main.setSelectedNavPage(R.id.nav_categories);
+        idle(2000);
+        click(main.getString(R.string.brands));
+        assertTrue(String.valueOf(current()), current() instanceof BrandsFragment);
+        List<String> all = visibleTexts(current().getView());
+        assertTrue(all.toString(), all.contains("Kestrel") && all.contains("Polaris"));
+        ((EditText) current().getView().findViewById(R.id.txtSearch)).setText("lar");
+        idle(500);
+        List<String> found = visibleTexts(current().getView());
+        assertTrue(found.toString(), found.contains("Polaris") && !found.contains("Lumen"));
+        click("Polaris");
+        assertTrue(current() instanceof ProductsListFragment);
+        List<String> products = visibleTexts(current().getView());
+        assertTrue(products.toString(), products.contains("Total product count: 4") && products.contains("Outdoor Bot"));
+    }
+
     /** Add to basket with no size chosen opens the size picker; the picked size goes to the basket. */
     @Test
     public void browseACategoryOpenAProductAndAddASizeToTheBasket() {
@@ -169,6 +220,134 @@ public class ShoppingJobsTest {
         idle(3000);
         BadgeDrawable badge = ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getBadge(R.id.nav_basket);
         assertEquals(count, badge == null ? 0 : badge.getNumber());
+        // It asks for a stock notice instead, which the server answers a guest with the sign-in warning
+        android.app.Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(visibleTexts(warning.getWindow().getDecorView()).contains("Stok bildirimi için giriş yapınız."));
+    }
+
+    /** A home slider's banner that links a landing page opens it with its blocks. */
+    @Test
+    public void aHomeBannerOpensItsLandingPage() {
+        View home = current().getView();
+        View page = null;
+        RecyclerView rows = home.findViewById(R.id.recyclerView);
+        for (int i = 0; page == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            idle(200);
+            page = bannerPage(home, "instreet://landing?alias=kampanya");
+        }
+        assertNotNull(page);
+        page.performClick();
+        idle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof LandingBannerFragment);
+        List<String> texts = visibleTexts(current().getView());
+        assertTrue(texts.toString(), texts.contains("Kampanyalı Ürünler"));
+    }
+
+    private static View bannerPage(View view, String url) {
+        ViewDataBinding b = DataBindingUtil.getBinding(view);
+        if (b instanceof ItemHomeSliderItemBinding && url.equals(((ItemHomeSliderItemBinding) b).getBanner().getUrl())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = bannerPage(((ViewGroup) view).getChildAt(i), url);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Find in store from a product's page: a size lists the stores that hold it. */
+    @Test
+    public void findAProductSizeInTheStores() {
+        ProductDetailFragment detail = openProductFromCategory("Koşu Ayakkabısı");
+        View storeRow = null;
+        RecyclerView rows = detail.getView().findViewById(R.id.rv_product_detail);
+        for (int i = 0; storeRow == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            idle(100);
+            storeRow = rows.findViewById(R.id.show_store_stock_btn);
+        }
+        rowOf(storeRow).performClick();
+        idle(1000);
+        DialogFragment stores = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag(FindStoreDialog.Companion.getTAG());
+        View sheet = stores.getDialog().getWindow().getDecorView();
+        // The store search row takes the answer only while it is laid out: bring it on screen first
+        RecyclerView list = sheet.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle(500);
+        clickIn(sheet, "37");
+        idle(2000);
+        ItemFindStoreSelectCityViewBinding search = null;
+        for (int c = 0; c < list.getChildCount(); c++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(c));
+            if (row instanceof ItemFindStoreSelectCityViewBinding) search = (ItemFindStoreSelectCityViewBinding) row;
+        }
+        search.cityPicker.performClick();
+        idle(500);
+        pick(stores, "İstanbul");
+        reveal(sheet, "Beşiktaş Mağazası");
+        assertTrue(find(sheet, "Kadıköy Mağazası") == null);  // none in stock there
+    }
+
+    /** Best size: the size worn in another brand gives this brand's size, which the page then adds to the basket. */
+    @Test
+    public void bestSizeFromTheSizeWornInAnotherBrand() {
+        ProductDetailFragment detail = openProductFromCategory("Koşu Ayakkabısı");
+        RecyclerView rows = detail.getView().findViewById(R.id.rv_product_detail);
+        ItemStoreModeSizeBinding sizes = null;
+        for (int i = 0; sizes == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            idle(100);
+            for (int c = 0; c < rows.getChildCount(); c++) {
+                ViewDataBinding row = DataBindingUtil.getBinding(rows.getChildAt(c));
+                if (row instanceof ItemStoreModeSizeBinding) sizes = (ItemStoreModeSizeBinding) row;
+            }
+        }
+        sizes.fitSize.performClick();
+        idle(2000);
+        DialogFragment best = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag(FindBestSizeDialog.Companion.getTAG());
+        DialogBestSizeBinding form = DataBindingUtil.findBinding(best.getView());
+        form.brandPicker.performClick();
+        idle(500);
+        pick(best, "Kestrel");
+        form.sizePicker.performClick();
+        idle(500);
+        pick(best, "38");
+        idle(2000);
+        assertTrue(visibleTexts(best.getView()).toString(), visibleTexts(best.getView()).contains("Size 38 numara öneriyoruz."));
+        form.setSizeButton.performClick();
+        idle(1000);
+        int count = basketBadge();
+        View action = detail.getView().findViewById(R.id.action_view);
+        ((ViewProductActionLayoutBinding) DataBindingUtil.findBinding(((ViewGroup) action).getChildAt(0))).addToCart.performClick();
+        idle(3000);
+        assertEquals(count + 1, basketBadge());  // the page took size 38: no size picker
+    }
+
+    /** Picks the text in the list dialog that a screen opened. */
+    private static void pick(Fragment host, String text) {
+        DialogFragment list = (DialogFragment) host.getChildFragmentManager().findFragmentByTag(FloDialog.Companion.getTAG());
+        clickIn(list.getDialog().getWindow().getDecorView(), text);
+        idle(500);
+    }
+
+    /** Home's barcode button: a typed barcode opens its product; an unknown one shows the server's error. */
+    @Test
+    public void searchByBarcode() {
+        current().getView().findViewById(R.id.barcode_button).performClick();
+        idle(1000);
+        assertTrue(String.valueOf(current()), current() instanceof BarcodeFragment);
+        EditText number = current().getView().findViewById(R.id.barcode_number);
+        number.setText("869999901");
+        current().getView().findViewById(R.id.barcode_query_button).performClick();
+        idle(2000);
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ürün bulunamadı."));
+        ShadowDialog.getLatestDialog().dismiss();
+        number.setText("869100401");  // "Bot", size 37
+        current().getView().findViewById(R.id.barcode_query_button).performClick();
+        idle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof ProductDetailFragment);
+        assertTrue(visibleTexts(current().getView()).contains("Bot"));
     }
 
     /**
@@ -263,10 +442,36 @@ public class ShoppingJobsTest {
     }
 
     private static void clickIn(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no '" + text + "' in " + visibleTexts(root));
-        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        View v = reveal(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** The view that shows the text, scrolling the screen's lists to it where it is not laid out yet. */
+    private static View reveal(View root, String text) {
+        View v = find(root, text);
+        for (RecyclerView list : lists(root, new java.util.ArrayList<>())) {
+            for (int i = 0; v == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle(100);
+                v = find(root, text);
+            }
+        }
+        if (v == null) throw new AssertionError("no '" + text + "' in " + visibleTexts(root));
+        return v;
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
+        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) found.add((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    private static View rowOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     private static View find(View view, String text) {

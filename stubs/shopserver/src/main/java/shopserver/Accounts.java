@@ -190,11 +190,12 @@ final class Accounts {
             }).collect(Collectors.toList())));
         });
         server.route("stockNotification.json", r -> {
-            // A soft answer: the app reads the status code and the two flags from a 200 reply.
+            // A soft answer: the app reads the status code and the two flags from a 200 reply (a guest
+            // gets no 2017, which the app's interceptor takes for an ended session and signs out).
             Catalog.Product p = server.catalog.find(r.require("Ürün", "sku"));
             Customer c = r.customer();
             JsonObject o = obj("isStockControl", p.totalStock() > 0, "isGuest", c == null);
-            if (c == null) o.add("status", r.status(2017, "Stok bildirimi için giriş yapınız."));
+            if (c == null) o.add("status", r.status(400, "Stok bildirimi için giriş yapınız."));
             else if (p.totalStock() > 0) o.add("status", r.status(400, "Ürün stokta mevcut."));
             else {
                 notify(c, "stock", "Stok bildirimi", p.name + " stoğa girince haber vereceğiz.", "instreet://product.detail?sku=" + p.id);

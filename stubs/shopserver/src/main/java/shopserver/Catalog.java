@@ -109,6 +109,8 @@ final class Catalog {
         server.route("rdPrimeSearchProducts.json", this::primeSearch);
         server.route("primeWidgetsInitialize.json", this::primeInit);
         server.route("prime/similarProducts.json", this::similar);
+        server.route("bestSize/getList", this::bestSizes);
+        server.route("bestSize/sizematch", this::sizeMatch);
         server.route("prime/recommendProducts", r -> obj("endPointName", "recommendProducts",
                 "products", arr(top(r, p -> true, "bestseller", 10)), "storeCode", r.intParam(0, "storeCode"), "totalResultCount", products.size()));
         server.route("basketwidget/recently", r -> obj("data", arr(bySkus(r))));
@@ -247,7 +249,38 @@ final class Catalog {
                 "barcode", p.barcode(p.stock.keySet().iterator().next()), "color", p.color, "gender", p.gender,
                 "categoryId", p.category, "productCategoryGroupName", str(category, "name"),
                 "shortDescription", str(brand, "name") + " " + p.name + ", " + p.color, "totalStock", p.totalStock(),
-                "merchantId", p.merchant, "merchant", merchant, "favoriteCount", server.accounts.favouriteCount(p.id));
+                "merchantId", p.merchant, "merchant", merchant, "favoriteCount", server.accounts.favouriteCount(p.id),
+                "shoes", shoe(p), "genderGeneral", p.gender);
+    }
+
+    /** A product of a shoe category (its slug names shoes). */
+    boolean shoe(Product p) {
+        return str(categories.get(p.category), "slug").endsWith("ayakkabi");
+    }
+
+    /** The sizes of each other brand's shoes for a gender, which a customer picks the size that fits from. */
+    JsonObject bestSizes(Req r) {
+        String gender = r.param("gender");
+        int own = r.intParam(-1, "brandId");
+        Map<Integer, Set<String>> sizes = new LinkedHashMap<>();
+        for (Product p : products.values()) if (shoe(p) && p.brand != own && (gender == null || gender.equals(p.gender)))
+            sizes.computeIfAbsent(p.brand, k -> new java.util.TreeSet<>()).addAll(p.stock.keySet());
+        List<JsonElement> data = new ArrayList<>();
+        sizes.forEach((brand, values) -> data.add(obj("brandId", String.valueOf(brand), "brandName", str(brands.get(brand), "name"),
+                "options", arr(values.stream().map(v -> obj("optionId", v, "optionName", v)).collect(Collectors.toList())))));
+        return obj("bestSizeData", arr(data));
+    }
+
+    /** The brand's size for a size worn in another brand: the same number, where the brand makes it for that gender. */
+    JsonObject sizeMatch(Req r) {
+        int brand = r.intParam(-1, "brandId");
+        String worn = r.require("Beden", "optionValueId"), gender = r.param("gender");
+        boolean made = products.values().stream().anyMatch(p -> p.brand == brand && shoe(p) && p.stock.containsKey(worn)
+                && (gender == null || gender.equals(p.gender)));
+        if (!made) throw ApiError.bad("Bu beden için " + str(brands.get(brand), "name") + " önerisi bulunamadı.");
+        JsonObject o = obj("optionName", worn);
+        o.add("status", r.status(200, "Size " + worn + " numara öneriyoruz."));
+        return o;
     }
 
     JsonObject merchant(int id) {

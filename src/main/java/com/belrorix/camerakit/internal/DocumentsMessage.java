@@ -6,7 +6,7 @@ public final class DocumentsMessage extends GeneratedMessageLite {
     private static final DocumentsMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private boolean disabled_;
-    private ImmutableIntList documents_ = ObjectArrayList.EMPTY_LIST;
+    private ImmutableIntList documents_ = ObjectArrayList.EMPTY;
 
     static {
         DocumentsMessage documentsMessage = new DocumentsMessage();
@@ -29,7 +29,7 @@ public final class DocumentsMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new DocumentsMessage();
             case NEW_BUILDER:
-                return new MessageBuilder2(4);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = new Object[3];
                 objArr[0] = "documents_";

@@ -248,8 +248,8 @@ public class OtherScreensJobsTest {
     /** The notification centre opens from the home screen with its four tabs; a guest who picks the coupons is asked to sign in, and once signed in there sees them. */
     @Test
     public void notificationCentreAsksAGuestToSignInForCouponsThenListsThem() throws Exception {
-        start();
         asAGuest();
+        start();
         main.findViewById(R.id.btnNotification).performClick();
         waitForScreen(app.presentation.fragments.notification.NotificationFragment.class);
         androidx.recyclerview.widget.RecyclerView titles = current().requireView().findViewById(R.id.recycler_view_titles);
@@ -274,7 +274,7 @@ public class OtherScreensJobsTest {
     }
 
     /** No one signed in on this device, as on a fresh install: no session token and no session flag (the suite's tests share one store). */
-    static void asAGuest() throws Exception {
+    public static void asAGuest() throws Exception {
         app.presentation.datastore.DataStoreManager store = new app.presentation.datastore.DataStoreManager(org.robolectric.RuntimeEnvironment.getApplication());
         store.setAuthToken("");
         java.lang.reflect.Field file = app.presentation.datastore.DataStoreManager.class.getDeclaredField("settingsDataStore");
@@ -320,9 +320,10 @@ public class OtherScreensJobsTest {
 
     /** For a signed-in customer the second launch asks for an evaluation instead: a low point needs a reason, then it is sent and the dialog closes. */
     @Test
-    public void aSignedInCustomersSecondLaunchAsksForAnEvaluationWithAReason() throws InterruptedException {
+    public void aSignedInCustomersSecondLaunchAsksForAnEvaluationWithAReason() throws Exception {
         server.setCustomerSurvey(true);
         app.presentation.datastore.DataStoreManager store = new app.presentation.datastore.DataStoreManager(org.robolectric.RuntimeEnvironment.getApplication());
+        asAGuest();
         start();
         signInByCode("5329876543");
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> store.setAppOpenedCount(1, done));

@@ -2,6 +2,7 @@ package app.presentation.fragments.notification
 
 import android.os.Looper
 import app.presentation.datastore.DataStoreManager
+import app.presentation.fragments.OtherScreensJobsTest
 import app.presentation.fragments.notification.adapter.NotificationType
 import app.presentation.fragments.notification.adapter.viewitem.NotificationViewItem
 import app.repository.ShopServerTest
@@ -23,6 +24,7 @@ class NotificationListTest : ShopServerTest() {
     fun couponsTabNeedsSignInThenListsTheCoupons() {
         val app = RuntimeEnvironment.getApplication()
         val dataStore = DataStoreManager(app)
+        OtherScreensJobsTest.asAGuest() // the suite's earlier sign-ins share this store
         val viewModel = NotificationViewModel(app, dataStore, HomeRepo(floApi))
         assertFalse(viewModel.apiCall(NotificationType.COUPONS))
 

@@ -30,14 +30,14 @@ public final class ApiSpecIds extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new ApiSpecIds();
             case NEW_BUILDER:
-                return new MessageBuilder(6);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "apiSpecIds_"
                 };
                 String info =
                         "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -81,7 +81,7 @@ public final class CameraKitEvent extends GeneratedMessageLite {
         cameraKitEvent.cameraKitVariant_ = variant.getNumber();
     }
 
-    public static void setDeviceConnectivity(CameraKitEvent cameraKitEvent, DeviceConnectivity connectivity) {
+    public static void setDeviceConnectivity(CameraKitEvent cameraKitEvent, CameraKitConnectivityType connectivity) {
         cameraKitEvent.deviceConnectivity_ = connectivity.getNumber();
     }
 

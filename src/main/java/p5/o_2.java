@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import viewmodels.DefaultViewModelFactories;
 
-/** Hilt's DefaultViewModelFactories under its shrunk name: the tree's own (view models come from its component). */
+/** Hilt's DefaultViewModelFactories under its shrunk name (the tree's own, which builds the view models through the activity's view-model component). */
 public final class o_2 {
     private o_2() {
     }

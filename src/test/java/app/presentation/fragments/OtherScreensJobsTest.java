@@ -58,10 +58,8 @@ public class OtherScreensJobsTest {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             idle(100);
-            android.app.Dialog root = ShadowDialog.getLatestDialog();
-            if (root != null && root.isShowing() && root instanceof androidx.appcompat.app.AlertDialog) {
-                ((androidx.appcompat.app.AlertDialog) root).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            }
+            android.app.Dialog warning = app.taltelor.application.Screens.rootWarning(welcome);
+            if (warning != null) warning.findViewById(R.id.accept).performClick();
             next = shadowOf(welcome).getNextStartedActivity();
         }
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -118,6 +116,16 @@ public class OtherScreensJobsTest {
         assertTrue("no row " + text + " in " + screenTexts(), row != null);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         row.performClick();
+    }
+
+    /** Scrolls the store-mode options row (one option a screen wide) to the option and taps it. */
+    void tapOption(String text) {
+        androidx.recyclerview.widget.RecyclerView options = current().requireView().findViewById(R.id.rvSelectOptions);
+        for (int i = 0; i < options.getAdapter().getItemCount() && withText(options, text) == null; i++) {
+            options.scrollToPosition(i);
+            layout();
+        }
+        tapRow(text);
     }
 
     static List<String> dialogTexts() {
@@ -237,20 +245,44 @@ public class OtherScreensJobsTest {
         return new org.json.JSONObject(new String(body, 4 + topic, body.length - 4 - topic));
     }
 
-    /** The notification centre opens from the home screen with its four tabs; a guest who picks the coupons is asked to sign in. */
+    /** The notification centre opens from the home screen with its four tabs; a guest who picks the coupons is asked to sign in, and once signed in there sees them. */
     @Test
-    public void notificationCentreAsksAGuestToSignInForCoupons() {
+    public void notificationCentreAsksAGuestToSignInForCouponsThenListsThem() throws Exception {
+        asAGuest();
         start();
         main.findViewById(R.id.btnNotification).performClick();
         waitForScreen(app.presentation.fragments.notification.NotificationFragment.class);
         androidx.recyclerview.widget.RecyclerView titles = current().requireView().findViewById(R.id.recycler_view_titles);
         assertEquals(4, titles.getAdapter().getItemCount());
+        pickCouponsTab();
+        waitFor("sign-in prompt", () -> dialogTexts().contains(main.getString(R.string.login_to_cont)));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.do_login));
 
+        signInByCode("5329876543");
+        main.findViewById(R.id.nav_home).performClick(); // the home tab comes back on the notifications left for the sign-in
+        waitForScreen(app.presentation.fragments.notification.NotificationFragment.class);
+        pickCouponsTab();
+        waitFor("coupons", () -> rowOf(current().requireView().findViewById(R.id.recycler_view_items), app.presentation.databinding.ItemNotificationCouponBinding.class) != null);
+    }
+
+    void pickCouponsTab() {
+        androidx.recyclerview.widget.RecyclerView titles = current().requireView().findViewById(R.id.recycler_view_titles);
         int coupons = app.presentation.fragments.notification.adapter.NotificationType.COUPONS.getIndex();
         titles.scrollToPosition(coupons);
         layout();
         ((ViewGroup) titles.findViewHolderForAdapterPosition(coupons).itemView).getChildAt(0).performClick();
-        waitFor("sign-in prompt", () -> dialogTexts().contains(main.getString(R.string.login_to_cont)));
+    }
+
+    /** No one signed in on this device, as on a fresh install: no session token and no session flag (the suite's tests share one store). */
+    public static void asAGuest() throws Exception {
+        app.presentation.datastore.DataStoreManager store = new app.presentation.datastore.DataStoreManager(org.robolectric.RuntimeEnvironment.getApplication());
+        store.setAuthToken("");
+        java.lang.reflect.Field file = app.presentation.datastore.DataStoreManager.class.getDeclaredField("settingsDataStore");
+        file.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> settings = (androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>) file.get(store);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> androidx.datastore.preferences.core.PreferencesKt.edit(settings,
+                (prefs, step) -> prefs.remove(app.presentation.datastore.DataStoreManager.Companion.getISLOGIN()), done));
     }
 
     /** A web-page link (as a home banner hands it to DeepLinkUtils) opens the web screen on that address. */
@@ -262,5 +294,186 @@ public class OtherScreensJobsTest {
         waitForScreen(app.presentation.fragments.webview.WebFragment.class);
         android.webkit.WebView web = current().requireView().findViewById(R.id.webView);
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The shop's survey on: a guest's second launch asks for a rating on the home screen; a face closes it for good (the count goes to -1). */
+    @Test
+    public void aGuestsSecondLaunchShowsTheRatingPopupAndAFaceClosesItForGood() throws Exception {
+        server.setCustomerSurvey(true);
+        app.presentation.datastore.DataStoreManager store = new app.presentation.datastore.DataStoreManager(org.robolectric.RuntimeEnvironment.getApplication());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> store.setAppOpenedCount(1, done)); // launched once before
+        asAGuest();
+        start();
+        waitFor("rating popup", () -> dialogFragment(app.presentation.fragments.dialog.AppRatingPopup.Companion.getTAG()) != null);
+        assertEquals(2, store.getAppOpenCount());
+        androidx.fragment.app.DialogFragment popup = dialogFragment(app.presentation.fragments.dialog.AppRatingPopup.Companion.getTAG());
+        app.presentation.databinding.PopupRatingAppBinding faces = androidx.databinding.DataBindingUtil.getBinding(popup.requireView());
+        faces.sadFace.performClick();
+        waitFor("popup closed", () -> dialogFragment(app.presentation.fragments.dialog.AppRatingPopup.Companion.getTAG()) == null);
+        assertEquals(-1, store.getAppOpenCount());
+
+        start(); // the next launch keeps it closed
+        idle(6000);
+        assertEquals(null, dialogFragment(app.presentation.fragments.dialog.AppRatingPopup.Companion.getTAG()));
+        assertEquals(-1, store.getAppOpenCount());
+    }
+
+    /** For a signed-in customer the second launch asks for an evaluation instead: a low point needs a reason, then it is sent and the dialog closes. */
+    @Test
+    public void aSignedInCustomersSecondLaunchAsksForAnEvaluationWithAReason() throws Exception {
+        server.setCustomerSurvey(true);
+        app.presentation.datastore.DataStoreManager store = new app.presentation.datastore.DataStoreManager(org.robolectric.RuntimeEnvironment.getApplication());
+        asAGuest();
+        start();
+        signInByCode("5329876543");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> store.setAppOpenedCount(1, done));
+        start();
+        waitFor("evaluation dialog", () -> dialogFragment(app.presentation.fragments.dialog.AppEvaluationDialog.Companion.getTAG()) != null);
+        app.presentation.databinding.PopupAppRatingBinding rating = androidx.databinding.DataBindingUtil.getBinding(
+                dialogFragment(app.presentation.fragments.dialog.AppEvaluationDialog.Companion.getTAG()).requireView());
+        rating.sadFace.performClick();
+        rating.buttonSend.performClick();
+        waitFor("no reason picked", () -> dialogTexts().contains(main.getString(R.string.pick_at_least_one_option_error)));
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor("reasons", () -> withText(rating.optionsRecyclerView, "Uygulama yavaş") != null);
+        tapIn(rating.optionsRecyclerView, "Uygulama yavaş");
+        rating.buttonSend.performClick();
+        waitFor("evaluation sent", () -> dialogFragment(app.presentation.fragments.dialog.AppEvaluationDialog.Companion.getTAG()) == null);
+        assertEquals(-1, store.getAppOpenCount());
+    }
+
+    /** Signs in with a one-time code from the profile tab, as a new customer who accepts the consent. */
+    void signInByCode(String phone) {
+        if (!(current() instanceof app.presentation.fragments.profile.auth.AuthMainFragment)) main.findViewById(R.id.nav_profile).performClick();
+        waitFor("sign-in form", () -> current() instanceof app.presentation.fragments.profile.auth.AuthMainFragment && loginForm() != null && loginForm().getChildCount() > 0);
+        androidx.recyclerview.widget.RecyclerView form = loginForm();
+        rowOf(form, app.presentation.databinding.ItemCustomerLoginEmailFormBinding.class).txtEmail.getEditText().setText(phone);
+        rowOf(form, app.presentation.databinding.ItemCustomerLoginActionBinding.class).btnLogin.performClick();
+        waitFor("code screen", () -> nav().getCurrentDestination().getId() == R.id.customerVerificationOtpNewFragment && current().getView() != null);
+        app.presentation.databinding.FragmentCustomerVerificationOtpBinding otp = androidx.databinding.DataBindingUtil.getBinding(current().requireView());
+        otp.optView.getBinding().edtOtp.setText(server.lastOtp(phone));
+        otp.btnCheck.performClick();
+        waitFor("consent", () -> nav().getCurrentDestination().getId() == R.id.fragmentVerifyKvkk && current().getView() != null);
+        current().requireView().findViewById(R.id.approveContract).performClick();
+        waitFor("profile", () -> nav().getCurrentDestination().getId() == R.id.fragment_profile);
+    }
+
+    /** The binding of the list's first shown row of this type, or null. */
+    static <T> T rowOf(androidx.recyclerview.widget.RecyclerView list, Class<T> type) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object binding = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            if (type.isInstance(binding)) return type.cast(binding);
+        }
+        return null;
+    }
+
+    androidx.recyclerview.widget.RecyclerView loginForm() {
+        androidx.viewpager2.widget.ViewPager2 pager = current().getView() == null ? null : current().getView().findViewById(R.id.viewPager);
+        if (pager == null) return null;
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recyclerView);
+    }
+
+    androidx.fragment.app.DialogFragment dialogFragment(String tag) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null && f.isAdded() && f.getView() != null ? (androidx.fragment.app.DialogFragment) f : null;
+    }
+
+    /** From the store home each option's barcode search opens its screen: buying online puts the scanned size in the basket; the options row there opens similar products and the comments. */
+    @Test
+    public void storeModeOptionsBuyOnlineThenShowSimilarProductsAndComments() {
+        openStoreHome();
+        waitFor("store home rows", () -> screenTexts().contains("Online Satın Al"));
+        tapRow("Online Satın Al");
+        waitForScreen(app.presentation.fragments.storemode.search.StoreBarcodeProductSearchFragment.class);
+        typeBarcode("869100102");
+        waitForScreen(app.presentation.fragments.storemode.shop.StoreModeShoppingFragment.class);
+        waitFor("product", () -> screenTexts().contains("Deri Sneaker"));
+        app.presentation.databinding.FragmentStoreShopBinding shop = androidx.databinding.DataBindingUtil.getBinding(current().requireView());
+        shop.btnStore.performClick(); // the scanned size is the selected one: straight to the basket, whose answer shows
+        waitFor("the basket's answer", () -> childDialog(app.presentation.fragments.storemode.dialog.StoreModeAlertDialog.class) != null);
+        assertTrue(visibleTexts(childDialog(app.presentation.fragments.storemode.dialog.StoreModeAlertDialog.class).requireView()).contains("Ürün sepetinize eklendi."));
+        ((androidx.fragment.app.DialogFragment) childDialog(app.presentation.fragments.storemode.dialog.StoreModeAlertDialog.class)).dismiss();
+        idle(500);
+
+        tapOption("Benzer Ürünler");
+        waitForScreen(app.presentation.fragments.storemode.similarproducts.StoreModeSimilarProductsFragment.class);
+        waitFor("similar products", () -> ((androidx.recyclerview.widget.RecyclerView) current().requireView().findViewById(R.id.recyclerView)).getChildCount() > 0);
+        tapOption("Ürün Yorumları");
+        waitForScreen(app.presentation.fragments.storemode.comment.StoreCommentFragment.class);
+        waitFor("comments", () -> ((androidx.recyclerview.widget.RecyclerView) current().requireView().findViewById(R.id.commentMainRecyclerView)).getChildCount() > 0);
+    }
+
+    /** The digital mirror's detail brings a picked size to the fitting room (the tried-on list), and its list's back button asks before leaving the mirror. */
+    @Test
+    public void digitalMirrorBringsAPickedSizeAndAsksBeforeQuitting() {
+        app.presentation.fragments.digitalmirror.MQTTClientTest.Broker broker = new app.presentation.fragments.digitalmirror.MQTTClientTest.Broker(0);
+        System.setProperty(app.presentation.fragments.digitalmirror.MQTTClient.BROKER_SETTING, "tcp://127.0.0.1:" + broker.getServer().getLocalPort());
+        try {
+            start();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("storeCode", "S01");
+            args.putString("deviceCode", "mirror-7");
+            nav().navigate(R.id.nav_mirror, args);
+            waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorListFragment.class);
+            waitFor("mirror products", () -> current().requireView().findViewById(R.id.pager) != null);
+            androidx.recyclerview.widget.RecyclerView list = current().requireView().findViewById(R.id.mirrorProducts);
+            ((ViewGroup) list.getChildAt(0).findViewById(R.id.pager)).getChildAt(0).performClick();
+            waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorDetailFragment.class);
+            waitFor("bring button", () -> current().requireView().findViewById(R.id.txt_bring_product) != null);
+            androidx.recyclerview.widget.RecyclerView detail = current().requireView().findViewById(R.id.recyclerview_main);
+            rowOf(detail, app.presentation.databinding.ItemProductDetailProductDescriptionBinding.class).getRoot().performClick();
+            waitFor("description", () -> childDialog(app.presentation.fragments.webview.dialog.WebViewDialog.class) != null);
+            View description = childDialog(app.presentation.fragments.webview.dialog.WebViewDialog.class).requireView();
+            assertTrue(visibleTexts(description).contains("Ürün Açıklaması"));
+            String page = shadowOf((android.webkit.WebView) description.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+            description.findViewById(R.id.close).performClick();
+            idle(300);
+            current().requireView().findViewById(R.id.txt_bring_product).performClick();
+            waitFor("size picker", () -> childDialog(app.presentation.fragments.products.dialog.QuickBasketPicker.class) != null);
+            View picker = childDialog(app.presentation.fragments.products.dialog.QuickBasketPicker.class).requireView();
+            idle(500);
+            List<String> product = visibleTexts(picker); // the add button's text, brand, name, price, ...
+            tapIn(picker, "M");
+            waitFor("size warning", () -> childDialog(app.presentation.fragments.storemode.searchsize.dialog.StoreModeSearchSizeWarningDialog.class) != null);
+            app.presentation.databinding.DialogStoreModeWarningBinding warning = androidx.databinding.DataBindingUtil.getBinding(
+                    childDialog(app.presentation.fragments.storemode.searchsize.dialog.StoreModeSearchSizeWarningDialog.class).requireView());
+            warning.btnOk.performClick();
+            waitForScreen(app.presentation.fragments.digitalmirror.experience.DigitalMirrorExperiencedProductsFragment.class);
+            waitFor("tried-on " + product.get(2), () -> screenTexts().contains(product.get(2)));
+            assertTrue(page + " names " + product.get(2), page.contains(product.get(2))); // the short description was the product's
+
+            nav().popBackStack(R.id.digitalMirrorListFragment, false);
+            waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorListFragment.class);
+            current().requireView().findViewById(R.id.imgBack).performClick();
+            waitFor("quit dialog", () -> childDialog(app.presentation.fragments.digitalmirror.dialog.DigitalMirrorQuitDialog.class) != null);
+            app.presentation.databinding.DialogDigitalMirrorQuitBinding quit = androidx.databinding.DataBindingUtil.getBinding(
+                    childDialog(app.presentation.fragments.digitalmirror.dialog.DigitalMirrorQuitDialog.class).requireView());
+            quit.denyQuit.performClick(); // stays
+            idle(500);
+            assertEquals(R.id.digitalMirrorListFragment, nav().getCurrentDestination().getId());
+            current().requireView().findViewById(R.id.imgBack).performClick();
+            waitFor("quit dialog", () -> childDialog(app.presentation.fragments.digitalmirror.dialog.DigitalMirrorQuitDialog.class) != null);
+            quit = androidx.databinding.DataBindingUtil.getBinding(childDialog(app.presentation.fragments.digitalmirror.dialog.DigitalMirrorQuitDialog.class).requireView());
+            quit.acceptQuit.performClick(); // leaves the mirror
+            waitFor("mirror left", () -> nav().getCurrentDestination().getId() != R.id.digitalMirrorListFragment);
+        } finally {
+            System.clearProperty(app.presentation.fragments.digitalmirror.MQTTClient.BROKER_SETTING);
+        }
+    }
+
+    /** Taps the view that shows the text under root, or its nearest clickable parent. */
+    static void tapIn(View root, String text) {
+        View view = withText(root, text);
+        assertTrue("no " + text + " in " + visibleTexts(root), view != null);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** A dialog fragment of this class shown by the current screen or the activity, or null. */
+    Fragment childDialog(Class<?> type) {
+        for (androidx.fragment.app.FragmentManager fm : List.of(current().getChildFragmentManager(), main.getSupportFragmentManager()))
+            for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.isAdded() && f.getView() != null) return f;
+        return null;
     }
 }

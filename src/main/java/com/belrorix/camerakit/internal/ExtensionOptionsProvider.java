@@ -6,7 +6,7 @@ import camerakit.lens.ViewProvider;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ExtensionOptionsProvider implements Provider3 {
+public final class ExtensionOptionsProvider implements ConfigProvider2 {
 
     public final Provider2 registryProvider;
 
@@ -24,7 +24,7 @@ public final class ExtensionOptionsProvider implements Provider3 {
     public final Object get() {
         Extension.Registry registry = (Extension.Registry) this.registryProvider.get();
         AtomicReference atomicReference = (AtomicReference) this.optionsProvider.get();
-        DisposeOnClose disposeOnClose = (DisposeOnClose) this.disposeProvider.get();
+        DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) this.disposeProvider.get();
         Checks.checkNotNull(atomicReference, "externalOptions");
         Checks.checkNotNull(disposeOnClose, "disposeOnClose");
         ViewProvider viewProvider = new DefaultViewProvider();
@@ -32,7 +32,7 @@ public final class ExtensionOptionsProvider implements Provider3 {
         if (registry != null) {
             // The extension point is keyed by the class name, with nested-class separators written as dots.
             Extension.Point extend = registry.extend(viewProvider,
-                    StringsKt.replace(StringsKt.replace(ClassReferences.getOrCreateKotlinClass(ViewProvider.class).toString(), " (Kotlin reflection is not available)", ""), "$",
+                    StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ViewProvider.class).toString(), " (Kotlin reflection is not available)", ""), "$",
                     "."), null);
             if (extend != null) {
                 // The extension point is released when the owner closes.

@@ -33,6 +33,7 @@ import app.presentation.fragments.profile.address.AddressAddEditFragmentSheet;
 import app.presentation.fragments.profile.address.dialog.AddressDeleteDialog;
 import app.presentation.fragments.profile.orders.orderDetail.cancel.dialog.CancelOrderReasonsDialog;
 import app.presentation.fragments.profile.orders.orderList.online.OrderOnlineListFragment;
+import app.presentation.databinding.FragmentCouponsBinding;
 import app.presentation.databinding.FragmentCustomerMailVerifyBinding;
 import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
 import app.presentation.databinding.ItemCustomerAgreementsBinding;
@@ -222,6 +223,21 @@ public class ProfileScreensTest {
         // The detail is loaded again: no cancel button now, and the server holds the order as cancelled.
         waitFor(() -> withText(screen().getView(), "İptal Et") == null);
         assertTrue(api("newOrderHistory.json", null).contains("\"status\":\"canceled\""));
+    }
+
+    @Test
+    public void theCouponsScreenListsTheCustomersCouponsByTab() {
+        signInByCode("5329876543");
+        clickText(main.getString(R.string.profile_item_coupons));
+        waitFor(() -> destination() == R.id.fragment_coupons
+                && visibleTexts(screen().getView()).toString().contains("Hoş Geldin İndirimi"));
+        assertTrue(visibleTexts(screen().getView()).toString().contains("%10 İndirim"));
+        // None is used or expired yet: the past tab lists none of them.
+        FragmentCouponsBinding coupons = DataBindingUtil.getBinding(screen().getView());
+        coupons.passiveButton.performClick();
+        waitFor(() -> !visibleTexts(screen().getView()).toString().contains("Hoş Geldin İndirimi"));
+        coupons.activeButton.performClick();
+        waitFor(() -> visibleTexts(screen().getView()).toString().contains("Hoş Geldin İndirimi"));
     }
 
     private void signInByCode(String phone) {

@@ -35,6 +35,7 @@ import app.presentation.fragments.profile.orders.orderDetail.cancel.dialog.Cance
 import app.presentation.fragments.profile.orders.orderList.online.OrderOnlineListFragment;
 import app.presentation.databinding.FragmentCouponsBinding;
 import app.presentation.databinding.FragmentCustomerMailVerifyBinding;
+import app.presentation.databinding.FragmentInviteBinding;
 import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
 import app.presentation.databinding.ItemCustomerAgreementsBinding;
 import app.presentation.databinding.ItemCustomerLoginActionBinding;
@@ -238,6 +239,19 @@ public class ProfileScreensTest {
         waitFor(() -> !visibleTexts(screen().getView()).toString().contains("Hoş Geldin İndirimi"));
         coupons.activeButton.performClick();
         waitFor(() -> visibleTexts(screen().getView()).toString().contains("Hoş Geldin İndirimi"));
+    }
+
+    @Test
+    public void theInviteScreenSharesTheCustomersLink() {
+        signInByCode("5329876543");
+        clickText(main.getString(R.string.profile_item_invite));
+        String link = "http://127.0.0.1:" + server.port() + "/invite/";
+        waitFor(() -> destination() == R.id.fragment_invite && visibleTexts(screen().getView()).toString().contains(link));
+        FragmentInviteBinding invite = DataBindingUtil.getBinding(screen().getView());
+        invite.copyButton.performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(link));
     }
 
     private void signInByCode(String phone) {

@@ -121,7 +121,9 @@ final class Catalog {
         server.route("store/list", r -> stores(r, s -> (r.param("storeCityName", "store_city_name") == null
                 || r.param("storeCityName", "store_city_name").equalsIgnoreCase(str(s, "city")))
                 && (r.param("storeCountyName", "store_county_name") == null || r.param("storeCountyName", "store_county_name").equalsIgnoreCase(str(s, "county")))
-                && (r.param("id") == null || r.param("id").equals(str(s, "id")))));
+                && (r.param("id") == null || r.param("id").equals(str(s, "id")))
+                && (r.param("queryString") == null || (str(s, "name") + " " + str(s, "address") + " " + str(s, "city") + " " + str(s, "county"))
+                        .toLowerCase(java.util.Locale.forLanguageTag("tr")).contains(r.param("queryString").toLowerCase(java.util.Locale.forLanguageTag("tr"))))));
         server.route("nearestStore.json", r -> stores(r, s -> true));
         server.route("stocksByStore.json", r -> {
             Product p = find(r.require("sku", "sku"));

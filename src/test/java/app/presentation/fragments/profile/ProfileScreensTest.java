@@ -254,6 +254,16 @@ public class ProfileScreensTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(link));
     }
 
+    @Test
+    public void theStoresScreenFindsAStoreByItsName() {
+        signInByCode("5329876543");
+        clickText(main.getString(R.string.stores));
+        waitFor(() -> destination() == R.id.storeFragment);
+        type(screen().getView().findViewById(R.id.txt_search), "Kızılay");
+        waitFor(() -> visibleTexts(screen().getView()).toString().contains("Kızılay Mağazası"));
+        assertFalse(visibleTexts(screen().getView()).toString().contains("Kadıköy Mağazası"));
+    }
+
     private void signInByCode(String phone) {
         openProfileTab();
         RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);

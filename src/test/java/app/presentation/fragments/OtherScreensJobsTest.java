@@ -349,7 +349,7 @@ public class OtherScreensJobsTest {
         androidx.recyclerview.widget.RecyclerView form = loginForm();
         rowOf(form, app.presentation.databinding.ItemCustomerLoginEmailFormBinding.class).txtEmail.getEditText().setText(phone);
         rowOf(form, app.presentation.databinding.ItemCustomerLoginActionBinding.class).btnLogin.performClick();
-        waitFor("code screen", () -> nav().getCurrentDestination().getId() == R.id.customerVerificationOtpNewFragment && current().getView() != null);
+        waitFor("code screen", () -> nav().getCurrentDestination().getId() == R.id.customerVerificationOtpFragment && current().getView() != null);
         app.presentation.databinding.FragmentCustomerVerificationOtpBinding otp = androidx.databinding.DataBindingUtil.getBinding(current().requireView());
         otp.optView.getBinding().edtOtp.setText(server.lastOtp(phone));
         otp.btnCheck.performClick();

@@ -404,7 +404,7 @@ public class OtherScreensJobsTest {
         waitFor("comments", () -> ((androidx.recyclerview.widget.RecyclerView) current().requireView().findViewById(R.id.commentMainRecyclerView)).getChildCount() > 0);
     }
 
-    /** The digital mirror's detail brings a picked size to the fitting room (the tried-on list), and its list's back button asks before leaving the mirror. */
+    /** The digital mirror's detail shows the description and brings a picked size to the fitting room (the tried-on list), whence it goes to the basket; the list's back button asks before leaving the mirror. */
     @Test
     public void digitalMirrorBringsAPickedSizeAndAsksBeforeQuitting() {
         app.presentation.fragments.digitalmirror.MQTTClientTest.Broker broker = new app.presentation.fragments.digitalmirror.MQTTClientTest.Broker(0);
@@ -442,6 +442,10 @@ public class OtherScreensJobsTest {
             waitForScreen(app.presentation.fragments.digitalmirror.experience.DigitalMirrorExperiencedProductsFragment.class);
             waitFor("tried-on " + product.get(2), () -> screenTexts().contains(product.get(2)));
             assertTrue(page + " names " + product.get(2), page.contains(product.get(2))); // the short description was the product's
+            app.presentation.databinding.FragmentDigitalMirrorExperiencedProductBinding tried = androidx.databinding.DataBindingUtil.getBinding(current().requireView());
+            String before = tried.txtShoppingCount.getText().toString();
+            rowOf(tried.recyclerview, app.presentation.databinding.ItemDigitialMirrorAddToCartBinding.class).cardViewAddToCart.performClick();
+            waitFor("in the mirror's basket", () -> !before.equals(tried.txtShoppingCount.getText().toString()));
 
             nav().popBackStack(R.id.digitalMirrorListFragment, false);
             waitForScreen(app.presentation.fragments.digitalmirror.DigitalMirrorListFragment.class);

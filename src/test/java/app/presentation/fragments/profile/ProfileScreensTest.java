@@ -41,6 +41,7 @@ import app.presentation.databinding.ItemCustomerAgreementsBinding;
 import app.presentation.databinding.ItemCustomerLoginActionBinding;
 import app.presentation.databinding.ItemCustomerLoginEmailFormBinding;
 import app.presentation.databinding.ItemCustomerRegisterFormBinding;
+import app.presentation.databinding.ItemProductListBinding;
 import app.presentation.main.MainActivity;
 import app.presentation.splash.WelcomeActivity;
 import app.taltelor.application.Screens;
@@ -262,6 +263,21 @@ public class ProfileScreensTest {
         type(screen().getView().findViewById(R.id.txt_search), "Kızılay");
         waitFor(() -> visibleTexts(screen().getView()).toString().contains("Kızılay Mağazası"));
         assertFalse(visibleTexts(screen().getView()).toString().contains("Kadıköy Mağazası"));
+    }
+
+    @Test
+    public void aFavouriteProductIsListedAndRemovedFromTheFavouritesScreen() throws Exception {
+        signInByCode("5329876543");
+        api("favouriteProduct.json", "{\"productId\":\"1001\"}");
+        clickText(main.getString(R.string.profile_item_favorite));
+        waitFor(() -> destination() == R.id.fragment_favorites
+                && visibleTexts(screen().getView()).toString().contains("Deri Sneaker"));
+        RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
+        row(list, ItemProductListBinding.class, 0).imageFav.performClick();
+        waitFor(() -> {
+            try { return api("favouriteProducts.json", null).contains("\"favoriteCount\":0"); }
+            catch (java.io.IOException e) { throw new AssertionError(e); }
+        });
     }
 
     private void signInByCode(String phone) {

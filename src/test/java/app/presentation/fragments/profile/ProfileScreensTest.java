@@ -42,6 +42,7 @@ import app.presentation.databinding.ItemCustomerLoginActionBinding;
 import app.presentation.databinding.ItemCustomerLoginEmailFormBinding;
 import app.presentation.databinding.ItemCustomerRegisterFormBinding;
 import app.presentation.databinding.ItemProductListBinding;
+import app.presentation.databinding.ItemNotificationSettingsViewBinding;
 import app.presentation.main.MainActivity;
 import app.presentation.splash.WelcomeActivity;
 import app.taltelor.application.Screens;
@@ -276,6 +277,22 @@ public class ProfileScreensTest {
         row(list, ItemProductListBinding.class, 0).imageFav.performClick();
         waitFor(() -> {
             try { return api("favouriteProducts.json", null).contains("\"favoriteCount\":0"); }
+            catch (java.io.IOException e) { throw new AssertionError(e); }
+        });
+    }
+
+    @Test
+    public void aNotificationSwitchIsSavedToTheServer() throws Exception {
+        signInByCode("5329876543");
+        clickText(main.getString(R.string.profile_item_comm_preferences));
+        waitFor(() -> destination() == R.id.fragment_notification_settings
+                && ((RecyclerView) screen().getView().findViewById(R.id.rectler_view)).getChildCount() > 0);
+        RecyclerView rows = screen().getView().findViewById(R.id.rectler_view);
+        assertTrue(api("getCustomer.json", null).contains("\"alertMeWithSMS\":false"));
+        // Signed in by phone, the customer has no mail: the SMS row comes first.
+        row(rows, ItemNotificationSettingsViewBinding.class, 0).idSwitch.setChecked(true);
+        waitFor(() -> {
+            try { return api("getCustomer.json", null).contains("\"alertMeWithSMS\":true"); }
             catch (java.io.IOException e) { throw new AssertionError(e); }
         });
     }

@@ -2,6 +2,7 @@ package app.presentation.fragments;
 
 import static app.taltelor.application.Screens.idle;
 import static app.taltelor.application.Screens.visibleTexts;
+import static app.taltelor.application.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,15 +100,6 @@ public class OtherScreensJobsTest {
 
     List<String> screenTexts() {
         return visibleTexts(current().requireView());
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Taps the list row that shows the text. */

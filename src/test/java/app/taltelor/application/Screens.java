@@ -50,6 +50,19 @@ public final class Screens {
         }
     }
 
+    /** The first text view under a view that shows the text, else null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /**
      * The root warning when it shows, else null: RootBeer counts a machine with su on its PATH (most
      * Linux hosts) as a rooted device, and the app warns first and goes on when the user answers yes

@@ -2,6 +2,7 @@ package app.presentation.fragments.profile;
 
 import static app.taltelor.application.Screens.idle;
 import static app.taltelor.application.Screens.visibleTexts;
+import static app.taltelor.application.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -382,17 +383,6 @@ public class ProfileScreensTest {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle(500);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private void openProfileTab() {

@@ -1,17 +1,17 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * The delegate is fixed at construction; getDelegate always returns it.
+ * The delegate is fixed at construction; delegate() always returns it.
  */
-public abstract class DelegatingOperator extends ForwardingLogger {
-    public final TraceLoggerBase delegate;
+public abstract class DelegatingOperator extends io.grpc.ForwardingClientCall {
+    public final io.grpc.ClientCall delegate;
 
-    public DelegatingOperator(TraceLoggerBase delegate) {
+    public DelegatingOperator(io.grpc.ClientCall delegate) {
         this.delegate = delegate;
     }
 
-    @Override // com.belrorix.camerakit.internal.ForwardingLogger
-    public TraceLoggerBase getDelegate() {
+    @Override // io.grpc.ForwardingClientCall
+    public io.grpc.ClientCall delegate() {
         return this.delegate;
     }
 }

@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import com.belrorix.camerakit.common.Consumer;
 
 import camerakit.core.InvalidLicenseException;
+import io.grpc.Status;
 
 public final class StatusConsumerFunction extends LambdaFunction implements Function3 {
     public final Consumer consumer;
@@ -16,11 +17,11 @@ public final class StatusConsumerFunction extends LambdaFunction implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        ErrorInfo errorInfo = (ErrorInfo) obj;
+        Status errorInfo = (Status) obj;
         Checks.checkNotNullParameter(errorInfo, "status");
-        StatusCode unauthenticatedCode = ErrorInfo.UNAUTHENTICATED.code;
-        StatusCode code = errorInfo.code;
-        if (code == unauthenticatedCode || code == ErrorInfo.PERMISSION_DENIED.code) {
+        Status.Code unauthenticatedCode = Status.UNAUTHENTICATED.getCode();
+        Status.Code code = errorInfo.getCode();
+        if (code == unauthenticatedCode || code == Status.PERMISSION_DENIED.getCode()) {
             ApplicationInfo2 client = this.resultHolder.appConfig;
             InvalidLicenseException exception = new InvalidLicenseException(client.apiToken, client.applicationId);
             this.consumer.accept(exception);

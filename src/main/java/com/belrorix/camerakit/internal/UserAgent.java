@@ -2,8 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import android.os.Build;
 
-import java.util.regex.Pattern;
-
 public final class UserAgent {
     public final LibraryInfo libraryInfo;
     public final ApplicationInfo2 appConfig;
@@ -60,11 +58,11 @@ public final class UserAgent {
         libraryInfo.getClass();
         ApplicationInfo2 appConfig = this.appConfig;
         StringBuilder append = sb.append(appConfig.debug ? "DEBUG " : "").append('(').append(this.model).append("; Android ").append(this.release).append('#');
-        LensIdHolder regex = UserAgentSanitizer.regex;
+        kotlin.text.Regex regex = UserAgentSanitizer.regex;
         regex.getClass();
         String incremental = this.incremental;
         Preconditions2.checkNotNullParameter(incremental, "input");
-        String replaceAll = ((Pattern) regex.nativePattern).matcher(incremental).replaceAll("_");
+        String replaceAll = regex.replace(incremental, "_");
         Preconditions2.checkNotNullValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         StringBuilder append2 = append.append(replaceAll).append('#').append(this.sdkVersion).append(") Core/274 Variant/Partner AppId/");
         libraryInfo.getClass();

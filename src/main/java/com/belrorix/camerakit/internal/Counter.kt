@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal
 
-class Counter(val name: String, val timestamp: Long, val value: Long) : OperationalMetric() {
+class Counter(val name: String, val timestamp: Long, val value: Long) : CustomDimensions() {
     /**
      * The stored timestamp is returned as the clock reading, so it never changes after
      * construction.

@@ -6,12 +6,12 @@ import java.util.concurrent.TimeUnit;
  * Wraps a call listener and records gRPC metrics (request count, latency, message count and size)
  * before passing each callback on to the delegate.
  */
-public final class GrpcMetricsCall extends ForwardingCallListener {
+public final class GrpcMetricsCall extends io.grpc.ForwardingClientCallListener.SimpleForwardingClientCallListener {
     public final MultiModeInterceptor interceptor;
     public final long startTime;
     public final String callName;
 
-    public GrpcMetricsCall(CallListener delegate, MultiModeInterceptor interceptor, long startTime, String callName) {
+    public GrpcMetricsCall(io.grpc.ClientCall.Listener delegate, MultiModeInterceptor interceptor, long startTime, String callName) {
         super(delegate);
 
         this.interceptor = interceptor;
@@ -20,7 +20,7 @@ public final class GrpcMetricsCall extends ForwardingCallListener {
     }
 
     @Override
-    public final void onClose(ErrorInfo status, Metadata2 trailers) {
+    public final void onClose(io.grpc.Status status, io.grpc.Metadata trailers) {
         Checks.checkNotNull(status, "status");
         Checks.checkNotNull(trailers, "trailers");
         MultiModeInterceptor interceptor = this.interceptor;
@@ -37,13 +37,13 @@ public final class GrpcMetricsCall extends ForwardingCallListener {
         long timestamp = unit.convert(System.currentTimeMillis(), unit);
         // The status label goes after the call name, so the metric names are
         // "grpc.request.count.<call>.<label>" and "grpc.request.latency.<call>.<label>".
-        String metricSuffix = this.callName + "." + status.code.label();
+        String metricSuffix = this.callName + "." + status.getCode();
 
         Object sink = interceptor.arg;
         String countName = "grpc.request.count." + metricSuffix;
         Checks.checkNotNull(countName, "name");
         ((Callback3) sink).accept3(new Counter(countName, timestamp, 1L));
-        ((Callback3) sink).accept3(new TimerMetric(Texts.Concat.join("grpc.request.latency.", metricSuffix), timestamp, latency));
+        ((Callback3) sink).accept3(new TimerMetric("grpc.request.latency." + metricSuffix, timestamp, latency));
 
         // The metrics are sent before the delegate runs, so they are recorded even if the delegate
         // throws.
@@ -65,13 +65,13 @@ public final class GrpcMetricsCall extends ForwardingCallListener {
         String countName = "grpc.message.count." + callName;
         Checks.checkNotNull(countName, "name");
         ((Callback3) sink).accept3(new Counter(countName, timestamp, 1L));
-        // Only ProtoMessage values get a size histogram. Other message types are counted but not
-        // sized.
-        if (message instanceof ProtoMessage) {
-            int size = ((ProtoMessage) message).serializedSize(null);
+        // Only the SDK's messages get a size histogram (their schema's serialized size). Other
+        // message types are counted but not sized.
+        if (message instanceof GeneratedMessageLite) {
+            int size = SchemaRegistry.INSTANCE.schemaFor(message.getClass()).getSerializedSize(message);
             ((Callback3) interceptor.arg).accept3(new HistogramMetric("grpc.message.size." + callName, timestamp, size));
         }
 
-        delegate.onMessage(message);
+        super.onMessage(message);
     }
 }

@@ -2,12 +2,13 @@ package com.belrorix.camerakit.internal
 
 internal class HistogramMetric(
   private val name: String,
-  override val timestamp: Long,
+  val timestamp: Long,
   private val value: Long
-) : OperationalMetric() {
+) : CustomDimensions() {
 
-  override val eventName: String
-    get() = name
+  override fun nowMillis() = timestamp
+
+  override fun getEventName() = name
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,12 +1,13 @@
 package com.belrorix.camerakit.internal;
 
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Behaviour is picked by mode, and arg's type depends on it. Mode 0 uses a status function, 1 a
- * ValueProvider of CallDeadline, 2 a Set of methods. Any other mode uses the metric reporter.
+ * ValueSupplier of the call's Deadline, 2 a Set of methods. Any other mode uses the metric reporter.
  */
-public final class MultiModeInterceptor implements SessionFactory {
+public final class MultiModeInterceptor implements io.grpc.ClientInterceptor {
     public final int mode;
     public final Object arg;
 
@@ -23,58 +24,53 @@ public final class MultiModeInterceptor implements SessionFactory {
     }
 
     @Override
-    public final TraceLoggerBase interceptCall(Request2 request2, RequestConfig requestConfig, RequestFactory next) {
+    public final io.grpc.ClientCall interceptCall(io.grpc.MethodDescriptor request2, io.grpc.CallOptions requestConfig, io.grpc.Channel next) {
         String str;
         switch (mode) {
             case 0:
-                RequestFactory next2 = next;
+                io.grpc.Channel next2 = next;
                 Checks.checkNotNull(request2, "method");
                 Checks.checkNotNull(requestConfig, "callOptions");
                 Checks.checkNotNull(next2, "next");
-                TraceLoggerBase createRequest = next2.createRequest(request2, requestConfig);
+                io.grpc.ClientCall createRequest = next2.newCall(request2, requestConfig);
                 return new ResponseHeaderSender((Function3) arg, createRequest);
             case 1:
-                Request2 method = request2;
-                RequestConfig callOptions = requestConfig;
-                RequestFactory next3 = next;
+                io.grpc.MethodDescriptor method = request2;
+                io.grpc.CallOptions callOptions = requestConfig;
+                io.grpc.Channel next3 = next;
                 Checks.checkNotNull(method, "method");
                 Checks.checkNotNull(callOptions, "callOptions");
                 Checks.checkNotNull(next3, "next");
                 // The deadline is fetched on every call, and the options are copied through a
                 // builder, so the caller's options stay untouched.
-                CallDeadline deadline = (CallDeadline) ((ValueProvider) arg).get();
-                RequestConfigBuilder builder = RequestConfig.builderOf(callOptions);
-                builder.deadline = deadline;
-                TraceLoggerBase createRequest2 = next3.createRequest(method, new RequestConfig(builder));
+                io.grpc.Deadline deadline = (io.grpc.Deadline) ((ValueSupplier) arg).create();
+                io.grpc.ClientCall createRequest2 = next3.newCall(method, callOptions.withDeadline(deadline));
                 return new ChannelHelperWrapper(createRequest2);
             case 2:
-                Request2 method2 = request2;
-                RequestConfig callOptions2 = requestConfig;
-                RequestFactory next4 = next;
+                io.grpc.MethodDescriptor method2 = request2;
+                io.grpc.CallOptions callOptions2 = requestConfig;
+                io.grpc.Channel next4 = next;
                 Checks.checkNotNull(method2, "method");
                 Checks.checkNotNull(callOptions2, "callOptions");
                 Checks.checkNotNull(next4, "next");
                 // Only methods in the set get the gzip compressor. Others pass their options
                 // unchanged.
                 if (((Set) arg).contains(method2)) {
-                    RequestConfigBuilder builder2 = RequestConfig.builderOf(callOptions2);
-                    builder2.compressor = "gzip";
-                    callOptions2 = new RequestConfig(builder2);
+                    callOptions2 = callOptions2.withCompression("gzip");
                 }
-                TraceLoggerBase createRequest3 = next4.createRequest(method2, callOptions2);
+                io.grpc.ClientCall createRequest3 = next4.newCall(method2, callOptions2);
                 return new ChannelHelperWrapper(createRequest3);
             default:
-                Request2 method3 = request2;
-                RequestConfig callOptions3 = requestConfig;
-                RequestFactory next5 = next;
+                io.grpc.MethodDescriptor method3 = request2;
+                io.grpc.CallOptions callOptions3 = requestConfig;
+                io.grpc.Channel next5 = next;
                 Checks.checkNotNull(method3, "method");
                 Checks.checkNotNull(callOptions3, "callOptions");
                 Checks.checkNotNull(next5, "next");
                 // Builds "type.service.method". For example, a unary call "a.b.Svc/Get" with
                 // service "a.b.Svc" yields "unary.a_b_Svc.Get".
                 StringBuilder sb = new StringBuilder();
-                MetricNamer namer = MetricNamers.DEFAULT;
-                RpcMethodType methodType = method3.type;
+                io.grpc.MethodDescriptor.MethodType methodType = method3.getType();
                 // A missing type is named "unknown", the same as UNKNOWN.
                 if (methodType == null) {
                     str = "unknown";
@@ -97,12 +93,12 @@ public final class MultiModeInterceptor implements SessionFactory {
                             break;
                         default:
                             // A type constant not listed above throws instead of producing a name.
-                            throw new androidx.fragment.app.b0_2(6, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 sb.append(str);
                 sb.append('.');
-                String serviceName = method3.serviceName;
+                String serviceName = method3.getServiceName();
                 String serviceSegment;
                 if (serviceName != null) {
                     // Dots become underscores so the service name stays one dot-separated segment.
@@ -116,16 +112,26 @@ public final class MultiModeInterceptor implements SessionFactory {
                 }
                 sb.append(serviceSegment);
                 sb.append('.');
-                String str3 = method3.fullMethodName;
+                String str3 = method3.getFullMethodName();
                 Checks.checkExpressionValue(str3, "fullMethodName");
                 if (serviceName != null) {
                     // Removes the "service/" prefix, leaving just the method part.
-                    str3 = TextHelpers.replace(str3, serviceName.concat("/"), "");
+                    str3 = kotlin.text.StringsKt.replace(str3, serviceName.concat("/"), "", false);
                 }
                 sb.append(str3);
                 String sb2 = sb.toString();
-                TraceLoggerBase createRequest4 = next5.createRequest(method3, callOptions3);
-                return new RemoteCallHandler(this, sb2, createRequest4, 1);
+                io.grpc.ClientCall createRequest4 = next5.newCall(method3, callOptions3);
+                // RemoteCallHandler's kind 1 (an R8 class of several call wrappers), written here:
+                // the call is timed from its start and its listener reports the call's metrics.
+                return new DelegatingOperator(createRequest4) {
+                    @Override
+                    public void start(io.grpc.ClientCall.Listener responseListener, io.grpc.Metadata headers) {
+                        Checks.checkNotNull(responseListener, "responseListener");
+                        Checks.checkNotNull(headers, "headers");
+                        this.delegate.start(new GrpcMetricsCall(responseListener, MultiModeInterceptor.this,
+                                SystemClock2.INSTANCE.now(TimeUnit.MILLISECONDS), sb2), headers);
+                    }
+                };
         }
     }
 }

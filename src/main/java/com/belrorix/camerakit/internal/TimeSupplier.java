@@ -18,22 +18,19 @@ public final class TimeSupplier extends LambdaFunction implements ValueSupplier 
     }
 
     @Override
-    public final Object get() {
+    public final Object create() {
         switch (this.kind) {
             case 0:
-                return (long) (Math.min(1.0f, Math.max(1.0E-3f, 1.0f - ((Number) ((ValueSupplier) this.source).get()).floatValue())) * this.amount);
+                return (long) (Math.min(1.0f, Math.max(1.0E-3f, 1.0f - ((Number) ((ValueSupplier) this.source).create()).floatValue())) * this.amount);
             case 1:
-                return (long) (Math.min(1.0f, Math.max(1.0E-3f, ((Number) ((ValueSupplier) this.source).get()).floatValue())) * this.amount);
+                return (long) (Math.min(1.0f, Math.max(1.0E-3f, ((Number) ((ValueSupplier) this.source).create()).floatValue())) * this.amount);
             default:
                 TimeUnit timeUnit = (TimeUnit) this.source;
                 if (timeUnit == null) {
-                    NanoClock clock = TimeDeadline.systemClock;
                     throw new NullPointerException("units");
                 }
-                Object clock = TimeDeadline.systemClock;
-                long toNanos = timeUnit.toNanos(this.amount);
-                long nanoTime = System.nanoTime();
-                return new TimeDeadline(nanoTime, toNanos);
+                // The call's deadline, amount units from now on the system's nano clock.
+                return io.grpc.Deadline.after(this.amount, timeUnit);
         }
     }
 

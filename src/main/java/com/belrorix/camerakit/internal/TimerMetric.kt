@@ -1,10 +1,14 @@
 package com.belrorix.camerakit.internal
 
 class TimerMetric(
-    override val name: String,
-    override val timestamp: Long,
+    val name: String,
+    val timestamp: Long,
     val value: Long,
 ) : CustomDimensions() {
+
+    override fun nowMillis() = timestamp
+
+    override fun getEventName() = name
 
     override fun equals(other: Any?): Boolean =
         when {

@@ -8,6 +8,7 @@ import camerakit.core.InvalidLicenseException;
 import camerakitservice.RefusingApiServer;
 import io.grpc.CallOptions;
 import io.grpc.ClientCall;
+import io.grpc.ClientInterceptors;
 import io.grpc.ManagedChannel;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
@@ -20,6 +21,8 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -62,13 +65,19 @@ public class LicenceCheckTest {
 
     private final UserAgent userAgent = new UserAgent(new LibraryInfo(), new ApplicationInfo2("tr.com.instreet", "token-1"));
     private final List<Object> errors = Collections.synchronizedList(new ArrayList<>());
+    private final List<Object> metrics = Collections.synchronizedList(new ArrayList<>());
 
-    /** One unary call through the status check (ApiClientFactory.createCacheInterceptor's call wrapper). */
+    /**
+     * One unary call through the session channel's operational-metrics interceptor and its status
+     * check (the interceptor ApiClientFactory.createCacheInterceptor makes), in the session's order.
+     */
     private Status call(int port) throws Exception {
         ManagedChannel channel = NettyChannelBuilder.forAddress("127.0.0.1", port).usePlaintext().build();
         try {
-            ClientCall<byte[], byte[]> call = new ResponseHeaderSender(
-                    new StatusConsumerFunction(errors::add, userAgent), channel.newCall(GET_GROUP, CallOptions.DEFAULT));
+            ClientCall<byte[], byte[]> call = ClientInterceptors.intercept(channel,
+                    new MultiModeInterceptor(metrics::add),
+                    new MultiModeInterceptor(new StatusConsumerFunction(errors::add, userAgent), 0))
+                    .newCall(GET_GROUP, CallOptions.DEFAULT);
             CompletableFuture<Status> closed = new CompletableFuture<>();
             call.start(new ClientCall.Listener<byte[]>() {
                 @Override
@@ -94,6 +103,13 @@ public class LicenceCheckTest {
             assertEquals(Status.Code.UNAUTHENTICATED, status.getCode());
             assertEquals(1, server.calls());
             assertEquals(Collections.singletonList(new InvalidLicenseException("token-1", "tr.com.instreet")), errors);
+            Set<String> names = new TreeSet<>();
+            for (Object metric : metrics) {
+                names.add(((CustomDimensions) metric).getEventName());
+            }
+            assertEquals(new TreeSet<>(List.of(
+                    "grpc.request.count.unary.com_belrorix_camerakit_v3_Lenses.GetGroup.UNAUTHENTICATED",
+                    "grpc.request.latency.unary.com_belrorix_camerakit_v3_Lenses.GetGroup.UNAUTHENTICATED")), names);
         } finally {
             server.stop();
         }

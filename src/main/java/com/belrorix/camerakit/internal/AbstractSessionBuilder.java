@@ -330,11 +330,11 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             EventConsumer previousConsumer = CommonUtils.errorConsumer;
             CommonUtils.errorConsumer = new EventConsumer(previousConsumer, 10);
         }
-        HashUtils.checkComponentSet(Context.class, extensionState2.context);
-        HashUtils.checkComponentSet(ApplicationInfo2.class, extensionState2.configuration);
-        HashUtils.checkComponentSet(LibraryInfo.class, extensionState2.libraryInfo);
-        HashUtils.checkComponentSet(AtomicReference.class, extensionState2.pendingRequests);
-        HashUtils.checkComponentSet(Set.class, extensionState2.listeners);
+        dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.context, Context.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.configuration, ApplicationInfo2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.libraryInfo, LibraryInfo.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.pendingRequests, AtomicReference.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.listeners, Set.class);
         CameraKitComponent cameraKitComponent = new CameraKitComponent(extensionState2.context, extensionState2.registry, extensionState2.configuration, extensionState2.libraryInfo, extensionState2.pendingRequests, extensionState2.listeners);
         PreviewSession previewSession = cameraKitComponent;
         DisposeOnCloseSignal startupDisposables = (DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get();

@@ -14,7 +14,7 @@ public final class AdGroup {
     public final Uri[] uris;
 
     public AdGroup(long timeUs, int count, int[] states, Uri[] uris, long[] durations, long contentDurationUs, boolean isPlayed) {
-        InternalUtils.checkArgument(states.length == uris.length);
+        com.google.common.base.Preconditions.checkArgument(states.length == uris.length);
         this.timeUs = timeUs;
         this.count = count;
         this.states = states;

@@ -15,7 +15,7 @@ public final class AddressGroup {
      * An empty address list is rejected, and null attributes throw NullPointerException.
      */
     public AddressGroup(List list, IdentityKeyedMap identityKeyedMap) {
-        InternalUtils.checkArgumentWithMessage("addrs is empty", !list.isEmpty());
+        com.google.common.base.Preconditions.checkArgument(!list.isEmpty(), "addrs is empty");
         // The defensive copy means later changes to the caller's list cannot alter the group or
         // its cached hash.
         this.addresses = Collections.unmodifiableList(new ArrayList(list));

@@ -24,7 +24,7 @@ public final class ArrayBackedList extends ImmutableList2 {
   // Elements are stored at every second slot starting at the offset.
   @Override
   public final Object get(int i) {
-    InternalUtils.checkIndexBounds(i, this.length);
+    com.google.common.base.Preconditions.checkElementIndex(i, this.length);
     // For example, offset 1 and i = 2 reads slot 5.
     int i3 = (i * 2) + offset;
     return this.items[i3];

@@ -45,7 +45,7 @@ public final class AsyncCallTask extends DelayedCallBase {
           call = null;
           break assign;
         }
-        InternalUtils.checkState(current, "realCall already set to %s", current == null);
+        com.google.common.base.Preconditions.checkState(current == null, "realCall already set to %s", current);
         Future pending = pendingFuture;
         if (pending != null) {
           pending.cancel(false); // best effort

@@ -8,7 +8,7 @@ public final class AudioTrackWriteException extends Exception {
      * The message is built from the int code of the failed write. z is kept as transientFailure.
      */
     public AudioTrackWriteException(int i, TrackFormat format, boolean z) {
-        super(InternalUtils.formatWithInt(i, "AudioTrack write failed: "));
+        super("AudioTrack write failed: " + i);
         this.transientFailure = z;
         this.track = format;
     }

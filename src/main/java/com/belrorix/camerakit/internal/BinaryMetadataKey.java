@@ -11,7 +11,7 @@ public final class BinaryMetadataKey extends MetadataKey {
 
     public BinaryMetadataKey(String str, boolean z, ObjectSerializer objectSerializer) {
         super(str, z, objectSerializer);
-        InternalUtils.checkArgumentWithValues(!str.endsWith("-bin"), "ASCII header is named %s.  Only binary headers may end with %s", str, "-bin");
+        com.google.common.base.Preconditions.checkArgument(!str.endsWith("-bin"), "ASCII header is named %s.  Only binary headers may end with %s", str, "-bin");
         this.marshaller = objectSerializer;
     }
 

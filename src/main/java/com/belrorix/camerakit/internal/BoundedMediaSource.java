@@ -21,7 +21,7 @@ public final class BoundedMediaSource extends ConnectionOwner {
         if (maxPerPeriod > 0) {
             positive = true;
         }
-        InternalUtils.checkArgument(positive);
+        com.google.common.base.Preconditions.checkArgument(positive);
         this.mediaSource = new MaskingMediaSource(remoteMediaSource, false);
         this.maxPerPeriod = maxPerPeriod;
         this.childToParent = new HashMap();

@@ -27,7 +27,7 @@ public final class ByUriAsset extends ExtendedOption {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.hashWithSeed(this.assetId.value.hashCode() * 31, this.assetUri.uri);
+        int hash = strings.Builder.combineHash(this.assetUri.uri, this.assetId.value.hashCode() * 31, 31);
         return this.encryptionAlgorithm.hashCode() + hash;
     }
 

@@ -12,7 +12,7 @@ public final class BytesSlice extends ArrayByteString {
             return this.bytes[this.offset + i2];
         }
         if (i2 < 0) {
-            throw new ArrayIndexOutOfBoundsException(InternalUtils.formatWithInt(i2, "Index < 0: "));
+            throw new ArrayIndexOutOfBoundsException("Index < 0: " + i2);
         }
         throw new ArrayIndexOutOfBoundsException("Index > length: " + i2 + ", " + this.length);
     }

@@ -71,7 +71,7 @@ public final class CallbackSubscriber extends AtomicFusionBase implements Result
             try {
                 this.action.run();
             } catch (Throwable th) {
-                InternalUtils.throwIfFatal(th);
+                com.belrorix.camerakit.internal.Exceptions.throwIfFatal(th);
                 // Action failures never propagate to the caller. Non-fatal ones go to the
                 // undeliverable-error handler.
                 CommonUtils2.deliverUndeliverableError(th);

@@ -35,13 +35,13 @@ public final class CarouselStateMapper implements Function2 {
                     ListProvider2 listProvider2 = (ListProvider2) carouselUseCase;
                     Iterable primaryList = listProvider2.getPrimaryList();
                     Iterable secondaryList = listProvider2.getSecondaryList();
-                    ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(primaryList));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(primaryList, 10));
                     Iterator it = primaryList.iterator();
                     while (it.hasNext()) {
                         LensEntry lensEntry3 = (LensEntry) it.next();
                         arrayList.add(new LensCarouselItemLens(lensEntry3.lens.id, HashUtils.toIconUri(lensEntry3.iconSource), (String) carouselConfig.descriptionProvider.invoke(lensEntry3), new SwitchFunction2(5, carouselConfig, lensEntry3)));
                     }
-                    ArrayList arrayList2 = new ArrayList(InternalUtils.sizeOrDefault(secondaryList));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondaryList, 10));
                     Iterator it2 = secondaryList.iterator();
                     while (it2.hasNext()) {
                         LensEntry lensEntry4 = (LensEntry) it2.next();
@@ -75,7 +75,7 @@ public final class CarouselStateMapper implements Function2 {
                                 position = valueOf.intValue();
                             } else {
                                 Logger2[] logger2Arr = EmptyArrayHolder.items;
-                                InternalUtils.replaceAll("Could not find selectedItem: ", str, " in the list, returning original item position");
+                                String message = "Could not find selectedItem: " + str + " in the list, returning original item position";
                                 Logger2.warn("DefaultCarouselPresenter");
                                 Iterator it4 = concat.iterator();
                                 while (true) {

@@ -218,7 +218,7 @@ public abstract class CarouselViewsAttacher {
         List aboveAttachables = (List) mapLocal.get(Above.INSTANCE);
         Object aboveResult = AbstractTarget.EMPTY;
         if (aboveAttachables != null) {
-            ArrayList list2 = new ArrayList(InternalUtils.sizeOrDefault(aboveAttachables));
+            ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(aboveAttachables, 10));
             Iterator iterator = aboveAttachables.iterator();
             while (iterator.hasNext()) {
                 list2.add(InternalUtils.createAttachable((ScopeFactory) iterator.next()));
@@ -232,7 +232,7 @@ public abstract class CarouselViewsAttacher {
         List behindAttachables = (List) mapLocal.get(Behind.INSTANCE);
         Object behindResult = AbstractTarget.EMPTY;
         if (behindAttachables != null) {
-            ArrayList behindList = new ArrayList(InternalUtils.sizeOrDefault(behindAttachables));
+            ArrayList behindList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(behindAttachables, 10));
             Iterator behindIterator = behindAttachables.iterator();
             while (behindIterator.hasNext()) {
                 behindList.add(InternalUtils.createAttachable((ScopeFactory) behindIterator.next()));
@@ -245,7 +245,7 @@ public abstract class CarouselViewsAttacher {
         List inFrontAttachables = (List) mapLocal.get(InFront.INSTANCE);
         Object inFrontResult = AbstractTarget.EMPTY;
         if (inFrontAttachables != null) {
-            ArrayList inFrontList = new ArrayList(InternalUtils.sizeOrDefault(inFrontAttachables));
+            ArrayList inFrontList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(inFrontAttachables, 10));
             Iterator inFrontIterator = inFrontAttachables.iterator();
             while (inFrontIterator.hasNext()) {
                 inFrontList.add(InternalUtils.createAttachable((ScopeFactory) inFrontIterator.next()));

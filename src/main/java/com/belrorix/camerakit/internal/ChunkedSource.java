@@ -23,7 +23,7 @@ public final class ChunkedSource extends AbstractSource {
     public final long read(long byteCount, Buffer2 buffer2) {
         try {
             if (byteCount < 0) {
-                throw new IllegalArgumentException(InternalUtils.formatLong(byteCount, "byteCount < 0: "));
+                throw new IllegalArgumentException("byteCount < 0: " + byteCount);
             }
             if (this.closed) {
                 throw new IllegalStateException("closed");

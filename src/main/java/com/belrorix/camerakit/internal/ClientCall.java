@@ -40,11 +40,11 @@ public final class ClientCall extends ForwardingLogger {
     public final void onResult(InternalUtils listener, Metadata2 headers) {
         RequestConfig callOptions = this.callOptions;
         Request2 methodDescriptor = this.methodDescriptor;
-        InternalUtils.checkNotNull(methodDescriptor, "method");
+        com.google.common.base.Preconditions.checkNotNull(methodDescriptor, "method");
         if (headers == null) {
             throw new NullPointerException("headers");
         } else {
-            InternalUtils.checkNotNull(callOptions, "callOptions");
+            com.google.common.base.Preconditions.checkNotNull(callOptions, "callOptions");
             StreamComponent config = channel.getSelector();
             ErrorInfo status = (ErrorInfo) config.primary;
 

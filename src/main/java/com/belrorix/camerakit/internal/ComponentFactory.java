@@ -156,7 +156,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 // The built component's parent must be a CameraKitComponent, or the cast throws.
                 CameraKitComponent cameraKitComponent = (CameraKitComponent) ((AppComponent) (LensListener) lensCore2.build()).parent;
                 Function3 asyncInflaterFactory2 = (Function3) cameraKitComponent.asyncLayoutInflaterFactoryProvider.get();
-                HashUtils.checkComponentNotNull(asyncInflaterFactory2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(asyncInflaterFactory2);
 
                 int layoutRes2 = R.layout.camera_kit_lenses_touch_view;
                 Observable viewInflater = TestEmptyLen.compose(new ViewInflater(layoutRes2, Consumer2.class, asyncInflaterFactory2, true, true));
@@ -473,7 +473,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 // ListProvider.
                 if (eventReporter != null) {
                     LensComponents lensComponents7 = schedulersProvider7.wrapSingle("ProfilingEventReporters");
-                    List s1 = InternalUtils.asListOrEmpty(new DisposableSource[]{
+                    List s1 = kotlin.collections.CollectionsKt.listOf(new DisposableSource[]{
                             new DeferredFactory2(10, lensCore7, eventReporter, systemTimeSource),
                             new LensCoreTaskProvider(eventReporter, lensComponents7, lensCore7)
                     });
@@ -538,7 +538,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 LensComponents lensComponents10 = new LensComponents(dottedPath6, disposableExecutors);
 
                 Set Test60Lenses = eventHandlers.entrySet();
-                int expectedCapacity = MapUtils.mapCapacity(InternalUtils.sizeOrDefault(Test60Lenses));
+                int expectedCapacity = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(Test60Lenses, 10));
                 // The capacity is never below 16, even for an empty handler map.
                 int mapCapacity = expectedCapacity < 16 ? 16 : expectedCapacity;
                 LinkedHashMap Test60Lens = new LinkedHashMap(mapCapacity);

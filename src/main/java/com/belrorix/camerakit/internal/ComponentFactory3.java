@@ -61,7 +61,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 Preconditions2.checkNotNull(str2, "apiToken");
                 // Nine sources, each wrapped in a LensProcessor and collected into an immutable
                 // set.
-                List asListOrEmpty = InternalUtils.asListOrEmpty(new DisposableSource[]{new ComponentProviders(callback3, reactiveSource, str, userAgent2, str2), new ConfigStreamSource(callback3, components.scheduler), new DeferredFactory2(callback3, Runtime.getRuntime()), new DeviceStateSource(context, callback3, 1), new LensCoreTaskProvider(context, callback3, Runtime.getRuntime()), new DeferredFactory2(timeSource, callback3, components.secondaryScheduler, 7), new TaggedProvider(1, timeSource, callback3), new DeviceStateSource(context, callback3, 0), new DeferredFactory2(callback3, supplier)});
+                List asListOrEmpty = kotlin.collections.CollectionsKt.listOf(new DisposableSource[]{new ComponentProviders(callback3, reactiveSource, str, userAgent2, str2), new ConfigStreamSource(callback3, components.scheduler), new DeferredFactory2(callback3, Runtime.getRuntime()), new DeviceStateSource(context, callback3, 1), new LensCoreTaskProvider(context, callback3, Runtime.getRuntime()), new DeferredFactory2(timeSource, callback3, components.secondaryScheduler, 7), new TaggedProvider(1, timeSource, callback3), new DeviceStateSource(context, callback3, 0), new DeferredFactory2(callback3, supplier)});
                 int size = asListOrEmpty.size();
                 ArrayList arrayList = new ArrayList(size);
                 Iterator it = asListOrEmpty.iterator();
@@ -108,7 +108,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 // have emitted. Any other mode throws.
                 switch (combineMode) {
                     case CHAIN:
-                        combined = HashUtils.mergeFlows(InternalUtils.asListOrEmpty(new Observable[]{initial, icons, contents, assets}));
+                        combined = HashUtils.mergeFlows(kotlin.collections.CollectionsKt.listOf(new Observable[]{initial, icons, contents, assets}));
                         break;
                     case COMBINE_LATEST:
                         combined = Observable.combineLatest(new EventListener4[]{initial, icons, contents, assets}, new androidx.recyclerview.widget.a1_2(NoOpAudioPlayback.INSTANCE, 27), Observable2.INSTANCE);

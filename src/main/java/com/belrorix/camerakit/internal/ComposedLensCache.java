@@ -47,7 +47,7 @@ public final class ComposedLensCache implements LensResolver {
                 Preconditions2.checkNotNull(assetsManifestItem, "it");
                 arrayList.add(new AssetRequest(assetsManifestItem, lensModel.lensId));
             }
-            assetRequests = InternalUtils.simplifyList(arrayList);
+            assetRequests = kotlin.collections.CollectionsKt.optimizeReadOnlyList(arrayList);
         }
         // The key is the registry's hashCode. If there are assets, each asset's formatted key is
         // appended with no separator, e.g. "42" followed by the asset keys.

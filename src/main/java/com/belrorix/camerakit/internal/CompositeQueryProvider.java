@@ -29,7 +29,7 @@ public final class CompositeQueryProvider implements ResultFactory {
         Preconditions2.checkParameter(source, "queryCriteria");
         List sourceList = this.sources;
         if ((!this.mergeEnabled) || !(source instanceof LensIdCriteria)) {
-            ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(sourceList));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceList, 10));
             Iterator it = sourceList.iterator();
             while (it.hasNext()) {
                 ResultFactory source2 = (ResultFactory)it.next();
@@ -44,7 +44,7 @@ public final class CompositeQueryProvider implements ResultFactory {
             TraceLoggerBase.checkPositive(bufferSize, "bufferSize");
             return new PublisherArray(arrayList, merger, bufferSize);
         } else {
-            ArrayList arrayList2 = new ArrayList(InternalUtils.sizeOrDefault(sourceList));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceList, 10));
             Iterator it2 = sourceList.iterator();
             while (it2.hasNext()) {
                 ResultFactory source3 = (ResultFactory)it2.next();

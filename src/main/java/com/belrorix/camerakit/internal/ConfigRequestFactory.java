@@ -10,7 +10,7 @@ public final class ConfigRequestFactory extends ConfigSelectorState {
   @Override
   public final StreamComponent getSelector() {
     ClientConfig clientConfig = this.config;
-    InternalUtils.checkNotNull(clientConfig, "config");
+    com.google.common.base.Preconditions.checkNotNull(clientConfig, "config");
     return new StreamComponent(
         ErrorInfo.CONFIG, clientConfig);
   }

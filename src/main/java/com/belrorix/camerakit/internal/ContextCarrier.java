@@ -11,7 +11,7 @@ public final class ContextCarrier {
     public final void attachContext(final CommonUtils commonUtils) {
         final ScopeContext context = ScopeContext.current();
         final ContextUtils carrier = new ContextUtils();
-        InternalUtils.checkNotNull(context, "context");
+        com.google.common.base.Preconditions.checkNotNull(context, "context");
 
         parent.attachContext(carrier);
     }

@@ -44,7 +44,7 @@ public final class CoreDynamicConfigurationKey implements NamedFlags {
   @Override
   public final int hashCode() {
     // The hash uses only the two names, matching what equals actually compares.
-    int result = HashUtils.hashWithSeed(studyName.hashCode() * 31, variable);
+    int result = strings.Builder.combineHash(variable, studyName.hashCode() * 31, 31);
     return result;
   }
 

@@ -25,7 +25,7 @@ public final class DefaultPolicyHolder {
             }
             registry = r00.d;
         }
-        InternalUtils.checkNotNull(registry, "registry");
+        com.google.common.base.Preconditions.checkNotNull(registry, "registry");
         this.registry = registry;
         // The null check on defaultPolicy runs after the shared registry is built, so a null
         // argument still triggers that build.

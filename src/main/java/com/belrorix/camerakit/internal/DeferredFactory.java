@@ -96,7 +96,7 @@ public final class DeferredFactory implements DisposableSource {
             }
             case 4: {
                 Iterable iterable = (List) payload;
-                ArrayList arrayList = new ArrayList<>(InternalUtils.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Every source is subscribed before any null check, so a null result throws only
                 // after all sources have started.
                 for (DisposableSource disposableSource : (Iterable<DisposableSource>) iterable) {

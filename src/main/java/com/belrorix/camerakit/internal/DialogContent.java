@@ -178,7 +178,7 @@ public abstract class DialogContent {
      */
     public static void requireValid(Object obj, String format, boolean condition) {
         if (!condition) {
-            throw new androidx.fragment.app.b0_2(HashUtils.lenientFormat(format, obj), 9);
+            throw new androidx.fragment.app.b0_2(com.google.common.base.Strings.lenientFormat(format, obj), 9);
         }
     }
 

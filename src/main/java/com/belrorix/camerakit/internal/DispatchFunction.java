@@ -78,7 +78,7 @@ public final class DispatchFunction extends LambdaFunction implements Combiner2 
                         break;
                     default:
                         throw new IllegalArgumentException(
-                                InternalUtils.formatWithInt(result, "Unexpected result: ")
+                                "Unexpected result: " + result
                         );
                 }
                 ((Combiner2) destination).combine(parsed, success);

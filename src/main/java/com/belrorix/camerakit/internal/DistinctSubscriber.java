@@ -56,7 +56,7 @@ public final class DistinctSubscriber extends FuseableSubscriberBase implements 
         } catch (Throwable th) {
             // If the key selector or comparer throws, upstream is cancelled and the error goes
             // downstream. Returning true stops onNext from requesting another item.
-            InternalUtils.throwIfFatal(th);
+            com.belrorix.camerakit.internal.Exceptions.throwIfFatal(th);
             subscription.cancel();
             onError(th);
             return true;

@@ -23,7 +23,7 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
         this.ensureMutable();
         // Index size is allowed and appends.
         if (n < 0 || n > this.size) {
-            throw new IndexOutOfBoundsException(InternalUtils.indexMessage(n, "Index:", ", Size:").append(this.size).toString());
+            throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(n, "Index:", ", Size:").append(this.size).toString());
         }
         // With spare capacity, the tail shifts right in place to open slot n.
         if (this.size < this.array.length) {
@@ -134,7 +134,7 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
     @Override
     public final Object get(final int i) {
         if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(InternalUtils.indexMessage(i, "Index:", ", Size:").append(this.size).toString());
+            throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(i, "Index:", ", Size:").append(this.size).toString());
         }
         return this.array[i];
     }
@@ -170,7 +170,7 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
     public final Object remove(final int n) {
         this.ensureMutable();
         if (n < 0 || n >= this.size) {
-            throw new IndexOutOfBoundsException(InternalUtils.indexMessage(n, "Index:", ", Size:").append(this.size).toString());
+            throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(n, "Index:", ", Size:").append(this.size).toString());
         }
         final double n2 = this.array[n];
         // Removing the last element needs no shift.
@@ -202,7 +202,7 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
         // Replacing a value leaves modCount unchanged, since the structure does not change.
         this.ensureMutable();
         if (size < 0 || size >= this.size) {
-            throw new IndexOutOfBoundsException(InternalUtils.indexMessage(size, "Index:", ", Size:").append(this.size).toString());
+            throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(size, "Index:", ", Size:").append(this.size).toString());
         }
         final double n = this.array[size];
         this.array[size] = doubleValue;

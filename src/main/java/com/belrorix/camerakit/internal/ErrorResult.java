@@ -7,7 +7,7 @@ public final class ErrorResult extends NoOpAudioPlayback {
     public final AbstractTarget[] targets;
 
     public ErrorResult(ErrorInfo error, ProcessingResult progress, AbstractTarget[] targets) {
-        InternalUtils.checkArgumentWithMessage("error must not be OK", !error.isOk());
+        com.google.common.base.Preconditions.checkArgument(!error.isOk(), "error must not be OK");
         this.error = error;
         this.progress = progress;
         this.targets = targets;
@@ -15,7 +15,7 @@ public final class ErrorResult extends NoOpAudioPlayback {
 
     @Override
     public final void start(SessionCallback sessionCallback) {
-        InternalUtils.checkStateWithMessage("already started", !this.started);
+        com.google.common.base.Preconditions.checkState(!this.started, "already started");
         this.started = true;
         AbstractTarget[] targets = this.targets;
         for (AbstractTarget target : targets) {

@@ -5,7 +5,7 @@ public final class ErrorTransportFactory implements StreamChannel {
     public final Object provider;
 
     public ErrorTransportFactory(ErrorInfo errorInfo, ProcessingResult timeProvider) {
-        InternalUtils.checkArgumentWithMessage("error must not be OK", !errorInfo.isOk());
+        com.google.common.base.Preconditions.checkArgument(!errorInfo.isOk(), "error must not be OK");
         this.error = errorInfo;
         this.provider = timeProvider;
     }

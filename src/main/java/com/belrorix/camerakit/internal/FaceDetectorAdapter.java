@@ -31,7 +31,7 @@ public final class FaceDetectorAdapter implements FaceDetector {
         while (iterator.hasNext()) {
             it = (Face2) iterator.next();
             Float[] bounds = new Float[]{it.originX, it.originY, it.width, it.height};
-            CollectionHelpers.addAll(InternalUtils.asListOrEmpty(bounds), destination);
+            CollectionHelpers.addAll(kotlin.collections.CollectionsKt.listOf(bounds), destination);
         }
         float[] result = new float[destination.size()];
         iterator = destination.iterator();

@@ -161,7 +161,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final boolean isEmpty() {
         Iterator it = this.delegate.iterator();
         Predicate2 predicate = this.predicate;
-        InternalUtils.checkNotNull(predicate, "predicate");
+        com.google.common.base.Preconditions.checkNotNull(predicate, "predicate");
         boolean found = false;
         int index = 0;
         while (it.hasNext()) {

@@ -44,7 +44,7 @@ public final class FilteringSubscriber implements SourceSubscriber, RequestHandl
             try {
                 selected = predicate.test(hv);
             } catch (Throwable e) {
-                InternalUtils.throwIfFatal(e);
+                com.belrorix.camerakit.internal.Exceptions.throwIfFatal(e);
                 upstream.cancel();
                 onError(e);
                 return;

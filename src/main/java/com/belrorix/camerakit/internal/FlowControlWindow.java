@@ -55,7 +55,7 @@ public final class FlowControlWindow {
                 ((Http2Writer) this.transport.frameWriter).data(z2, this.streamId, buffer2, min);
                 AbstractStream abstractStream = (AbstractStream) this.streamAllocator;
                 synchronized (abstractStream.lock) {
-                    InternalUtils.checkStateWithMessage("onStreamAllocated was not called, but it seems the stream is active", abstractStream.ready);
+                    com.google.common.base.Preconditions.checkState(abstractStream.ready, "onStreamAllocated was not called, but it seems the stream is active");
                     int i3 = abstractStream.availableWindow;
                     // notifyReady fires only when the available window crosses from at least 32768
                     // to below it. For example, 40000 minus 10000 notifies; 30000 minus 10000 does

@@ -52,7 +52,7 @@ public final class HexCodec extends StandardCodec {
    @Override
    public final void encode(StringBuilder builder, byte[] bytes, int length) throws IOException {
       // length must fit in bytes. Output grows by 2 characters per byte.
-      InternalUtils.checkRangeBounds(0, length, bytes.length);
+      com.google.common.base.Preconditions.checkPositionIndexes(0, length, bytes.length);
 
       for(int index = 0; index < length; ++index) {
          // Masking turns the signed byte into 0..255, so -1 becomes 255.

@@ -34,7 +34,7 @@ public final class HintDisplayed extends AbstractValue2 {
     @Override
     public final int hashCode() {
         // hintId must be non-null here because its value is dereferenced. The boolean adds 0 or 1.
-        return HashUtils.hashWithSeed(this.hintId.value.hashCode() * 31, this.hintTranslation) + (this.autoHide ? 1 : 0);
+        return strings.Builder.combineHash(this.hintTranslation, this.hintId.value.hashCode() * 31, 31) + (this.autoHide ? 1 : 0);
     }
 
     // Bit 4 of the mask selects the default autoHide value (false).

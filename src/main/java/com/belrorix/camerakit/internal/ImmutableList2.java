@@ -52,9 +52,7 @@ abstract public class ImmutableList2
         for (int i = 0; i < length; i++) {
             if (objArr[i] == null) {
                 throw new NullPointerException(
-                        InternalUtils.formatWithInt(
-                                i,
-                                "at index "));
+                        "at index " + i);
             }
         }
         return create(
@@ -111,10 +109,7 @@ abstract public class ImmutableList2
     public ImmutableList2 subList(
             int i,
             int i2) {
-        InternalUtils.checkRangeBounds(
-                i,
-                i2,
-                size());
+        com.google.common.base.Preconditions.checkPositionIndexes(i, i2, size());
         // A full range returns this list and an empty range returns EMPTY. Any other range wraps
         // this list with offset i and length i3.
         int i3 = i2
@@ -134,9 +129,7 @@ abstract public class ImmutableList2
     }
 
     public final ListIteratorImpl listIterator(int i) {
-        InternalUtils.checkElementIndex(
-                i,
-                size());
+        com.google.common.base.Preconditions.checkElementIndex(i, size());
         if (isEmpty()) {
             return EMPTY;
         }
@@ -188,10 +181,8 @@ abstract public class ImmutableList2
         if (z10) {
             while (i
                     < size) {
-                if (!HashUtils.objectsEqual(
-                        get(
-                                i),
-                        list.get(
+                if (!java.util.Objects.equals(get(
+                                i), list.get(
                                 i))) {
                     return false;
                 }
@@ -203,9 +194,7 @@ abstract public class ImmutableList2
         Iterator it2 = list.iterator();
         while (it.hasNext()) {
             if (!it2.hasNext()
-                    || !HashUtils.objectsEqual(
-                    it.next(),
-                    it2.next())) {
+                    || !java.util.Objects.equals(it.next(), it2.next())) {
                 return false;
             }
         }

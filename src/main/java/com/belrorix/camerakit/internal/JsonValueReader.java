@@ -22,9 +22,7 @@ abstract public class JsonValueReader {
             qx reader
     ) {
         Object obj;
-        InternalUtils.checkStateWithMessage(
-                "unexpected end of JSON",
-                reader.c());
+        com.google.common.base.Preconditions.checkState(reader.c(), "unexpected end of JSON");
         switch (reader.y0()) {
             case BEGIN_ARRAY: {
                 reader.L0();
@@ -35,11 +33,9 @@ abstract public class JsonValueReader {
                                     reader));
                 }
                 // After the elements, the next token must be END_ARRAY or the check fails.
-                InternalUtils.checkStateWithMessage(
-                        "Bad token: "
-                                + reader.a(),
-                        reader.y0()
-                                == rm0.END_ARRAY);
+                com.google.common.base.Preconditions.checkState(reader.y0()
+                                == rm0.END_ARRAY, "Bad token: "
+                                + reader.a());
                 reader.T0();
                 obj = Collections.unmodifiableList(list);
                 break;
@@ -55,11 +51,9 @@ abstract public class JsonValueReader {
                             readValue(
                                     reader));
                 }
-                InternalUtils.checkStateWithMessage(
-                        "Bad token: "
-                                + reader.a(),
-                        reader.y0()
-                                == rm0.END_OBJECT);
+                com.google.common.base.Preconditions.checkState(reader.y0()
+                                == rm0.END_OBJECT, "Bad token: "
+                                + reader.a());
                 reader.U0();
                 obj = Collections.unmodifiableMap(map);
                 break;

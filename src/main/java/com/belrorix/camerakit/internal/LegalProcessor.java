@@ -157,9 +157,9 @@ public final class LegalProcessor implements ValueFunction {
                         int length = byteArray.length;
                         // The length equals the array length, so this range check and the negative
                         // check below always pass.
-                        InternalUtils.checkRangeBounds(0, length, byteArray.length);
+                        com.google.common.base.Preconditions.checkPositionIndexes(0, length, byteArray.length);
                         if (length < 0) {
-                            throw new IllegalArgumentException(HashUtils.lenientFormat("expectedInputSize must be >= 0 but was %s", Integer.valueOf(length)));
+                            throw new IllegalArgumentException(com.google.common.base.Strings.lenientFormat("expectedInputSize must be >= 0 but was %s", Integer.valueOf(length)));
                         }
                         Murmur3Hasher hasher = new Murmur3Hasher(murmur3Hash128Function.seed);
                         hasher.putBytes(0, length, byteArray);

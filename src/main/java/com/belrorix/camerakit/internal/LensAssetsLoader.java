@@ -29,7 +29,7 @@ public final class LensAssetsLoader implements LoaderContract {
             return new ResourceCloser(4);
         }
         Iterable groupIds = available.groupIds;
-        ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(groupIds));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupIds, 10));
         for (String str : (Iterable<String>) groupIds) {
             LensRepository lensRepository = (LensRepository) this.lensRepositoryProvider.invoke(str);
             EmptyList list = EmptyList.INSTANCE;

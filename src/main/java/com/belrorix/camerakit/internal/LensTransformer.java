@@ -128,7 +128,7 @@ public final class LensTransformer implements SchedulerApi {
             Preconditions2.checkNotNull(supplier, "onStarted");
             Preconditions2.checkNotNull(function3, "onFinished");
             LensTransformer transformer = ((LensSessionManager) obj2).onBeginAction;
-            ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(list));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (FilterRequest filterRequest2 : list) {
                 arrayList.add(new LensEvent(filterRequest2));
             }
@@ -199,7 +199,7 @@ public final class LensTransformer implements SchedulerApi {
             List<FilterRequest> list = (List) obj;
             Preconditions2.checkNotNull(list, "input");
             LensTransformer transformer = ((LensSessionManager) obj2).onBeginAction;
-            ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(list));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (FilterRequest filterRequest2 : list) {
                 arrayList.add(new LensEvent(filterRequest2));
             }
@@ -385,7 +385,7 @@ public final class LensTransformer implements SchedulerApi {
      */
     public final void applyChanges(List list, List list2) {
         LensSessionManager lensSessionManager = (LensSessionManager) this.owner;
-        ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(list2));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             arrayList.add(((LayerRequest) it2.next()).id);

@@ -89,7 +89,7 @@ public final class LensesModuleFactory implements ConfigProvider2 {
                     // Kind 5 lists the adjustments repository before the main one, and merge
                     // receives them in that order.
                     LensRepository repository = LensRepositories.merge(
-                            InternalUtils.listOf(new LensRepository[]{
+                            kotlin.collections.CollectionsKt.listOf(new LensRepository[]{
                                     (LensRepository) adjustmentsComponent.lensRepositoryProvider.get(), mainLensRepository}),
                             schedulersProvider.wrapSingle("DefaultLensesComponent.Module#adjustmentsWithMainLensRepository"));
                     CommonUtils.requireProvided(repository);

@@ -29,7 +29,7 @@ public final class ListProvider implements ValueProvider5 {
             // Any other code resolves every provider in the iterable on each call, in order, and
             // wraps the results in one factory.
             Iterable iterable = (Iterable) obj;
-            ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ValueProvider5 provider : (Iterable<ValueProvider5>) iterable) {
                 arrayList.add((DisposableSource) provider.getValue());
             }

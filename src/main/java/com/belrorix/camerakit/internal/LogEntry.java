@@ -56,8 +56,8 @@ public final class LogEntry extends AbstractCameraEventSource {
 
    @Override
    public final int hashCode() {
-      int hash = HashUtils.hashWithSeed(this.level.hashCode() * 31, this.tag);
-      hash = HashUtils.hashWithSeed(hash, this.message);
+      int hash = strings.Builder.combineHash(this.tag, this.level.hashCode() * 31, 31);
+      hash = strings.Builder.combineHash(this.message, hash, 31);
       // Folds the 64-bit timestamp into an int by XORing its high and low halves, the same way
       // Long.hashCode does.
       long time = this.timestamp;

@@ -32,7 +32,7 @@ public final class MapKeyIterator implements Iterator {
     @Override
     public final void remove() {
         // remove is allowed once per next(), because currentEntry is cleared afterwards.
-        InternalUtils.checkStateWithMessage("no calls to next() since the last call to remove()", this.currentEntry != null);
+        com.google.common.base.Preconditions.checkState(this.currentEntry != null, "no calls to next() since the last call to remove()");
         Collection collection = (Collection)this.currentEntry.getValue();
         this.entryIterator.remove();
         // The total is reduced by the collection's size before clear empties it. Clearing first

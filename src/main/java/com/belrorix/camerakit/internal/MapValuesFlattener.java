@@ -23,7 +23,7 @@ public final class MapValuesFlattener implements Function2, Filter2 {
         Map mapping = (Map) obj;
         Preconditions2.checkNotNull(mapping, "mapping");
         Iterable<MappedEntry> values = mapping.values();
-        ArrayList destination = new ArrayList(InternalUtils.sizeOrDefault(values));
+        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
 
         for (MappedEntry item : values) {
             destination.add(item.value);

@@ -28,7 +28,7 @@ public final class MetricEventBatchPublisher extends LambdaFunction implements F
 		Checks.checkParameterNotNull(abstractHolder, "stub");
 		Checks.checkParameterNotNull(wallClock, "wallClock");
 		// Sizing from the iterable avoids regrowing when its size is known.
-		ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(iterable));
+		ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		Iterator it = iterable.iterator();
 		while (it.hasNext()) {
 			arrayList.add(((MetricEvent) it.next()).event);

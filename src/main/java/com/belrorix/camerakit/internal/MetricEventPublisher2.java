@@ -22,7 +22,7 @@ public final class MetricEventPublisher2 extends LambdaFunction implements Funct
         Checks.checkNotNull(iterable, "events");
         Checks.checkNotNull(abstractHolder, "stub");
         Checks.checkNotNull(wallClock, "wallClock");
-        ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CustomDimensions customDimensions : iterable) {
             arrayList.add(NoOpAudioPlayback.toProto(customDimensions));
         }

@@ -17,11 +17,11 @@ public final class MetricsBuilder {
     }
 
     public final EventAggregator build() {
-        HashUtils.checkComponentSet(MetricsConfig.class, this.config);
-        HashUtils.checkComponentSet(Combiner2.class, this.clock);
-        HashUtils.checkComponentSet(Map.class, this.metricNames);
-        HashUtils.checkComponentSet(Long.class, this.timeoutMillis);
-        HashUtils.checkComponentSet(ComponentHolder.class, this.logger);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.config, MetricsConfig.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.clock, Combiner2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.metricNames, Map.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.timeoutMillis, Long.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.logger, ComponentHolder.class);
         EventAggregator aggregator = new EventAggregator(this.logger, this.config, this.clock, this.renderer, this.metricNames, this.timeoutMillis);
         AbstractObservable observable = (AbstractObservable) aggregator.eventsProvider.get();
         DisposableHolder d = new DisposableHolder(2);

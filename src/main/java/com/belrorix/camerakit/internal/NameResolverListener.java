@@ -47,10 +47,7 @@ public final class NameResolverListener extends CommonUtils {
                 // channel is not terminating.
                 StateListener stateListener = (StateListener) helper;
                 stateListener.stateHolder.syncContext.checkInContext();
-                InternalUtils.checkStateWithMessage(
-                        "Channel is being terminated",
-                        !stateListener.stateHolder.terminating
-                );
+                com.google.common.base.Preconditions.checkState(!stateListener.stateHolder.terminating, "Channel is being terminated");
                 ManagedChannelImpl managedChannelImpl;
                 SubchannelWrapper subchannel = new SubchannelWrapper(
                         managedChannelImpl = stateListener.stateHolder, addressListCopy,
@@ -68,10 +65,7 @@ public final class NameResolverListener extends CommonUtils {
                         ))
                 );
                 managedChannelImpl.syncContext.checkInContext();
-                InternalUtils.checkStateWithMessage(
-                        "not started",
-                        subchannel.started
-                );
+                com.google.common.base.Preconditions.checkState(subchannel.started, "not started");
                 Subchannel internalSubchannel = subchannel.internalSubchannel;
                 // Schedule a connection attempt only when no transport is active yet.
                 if (internalSubchannel.transport == null) {

@@ -26,7 +26,7 @@ public final class NamedUrl extends ParcelableLabel {
 
     @Override
     public final int hashCode() {
-        int hashWithSeed = HashUtils.hashWithSeed(527, this.label);
+        int hashWithSeed = strings.Builder.combineHash(this.label, 527, 31);
         String str = this.title;
         int hashCode = (hashWithSeed + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.url;

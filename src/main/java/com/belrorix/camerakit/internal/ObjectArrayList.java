@@ -47,7 +47,7 @@ public final class ObjectArrayList extends AbstractObjectList implements RandomA
                 return;
             }
         }
-        throw new IndexOutOfBoundsException(InternalUtils.messageBuilder(i, "Index:", ", Size:").append(this.size).toString());
+        throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(i, "Index:", ", Size:").append(this.size).toString());
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ObjectArrayList extends AbstractObjectList implements RandomA
     @Override
     public final Object get(int i) {
         if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(InternalUtils.messageBuilder(i, "Index:", ", Size:").append(this.size).toString());
+            throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(i, "Index:", ", Size:").append(this.size).toString());
         }
         return this.elements[i];
     }
@@ -90,7 +90,7 @@ public final class ObjectArrayList extends AbstractObjectList implements RandomA
         checkMutable();
         int i2 = this.size;
         if (i < 0 || i2 <= i) {
-            throw new IndexOutOfBoundsException(InternalUtils.messageBuilder(i, "Index:", ", Size:").append(this.size).toString());
+            throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(i, "Index:", ", Size:").append(this.size).toString());
         }
         Object[] objArr = this.elements;
         Object obj = objArr[i];
@@ -106,7 +106,7 @@ public final class ObjectArrayList extends AbstractObjectList implements RandomA
     public final Object set(int i, Object obj) {
         checkMutable();
         if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(InternalUtils.messageBuilder(i, "Index:", ", Size:").append(this.size).toString());
+            throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(i, "Index:", ", Size:").append(this.size).toString());
         }
         Object[] objArr = this.elements;
         Object obj2 = objArr[i];

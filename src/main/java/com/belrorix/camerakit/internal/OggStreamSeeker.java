@@ -166,7 +166,7 @@ public final class OggStreamSeeker implements Comparator2 {
             long firstPayloadPageSize,
             long firstPayloadPageGranulePosition,
             boolean firstPayloadPageIsLastPage) {
-        InternalUtils.checkArgument(startOffset >= 0L && endOffset > startOffset);
+        com.google.common.base.Preconditions.checkArgument(startOffset >= 0L && endOffset > startOffset);
         this.source = source;
         this.startOffset = startOffset;
         this.endOffset = endOffset;

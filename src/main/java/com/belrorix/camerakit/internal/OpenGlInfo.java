@@ -115,15 +115,7 @@ public final class OpenGlInfo extends AbstractCameraEventSource {
   @Override
   public final int hashCode() {
     // Chains the six string fields in the same order that equals compares them.
-    int hash = HashUtils.hashWithSeed(
-        HashUtils.hashWithSeed(
-            HashUtils.hashWithSeed(
-                HashUtils.hashWithSeed(
-                    HashUtils.hashWithSeed(version.hashCode() * 31, renderer),
-                    vendor),
-                shaderVersion),
-            shadingLanguageVersion),
-        extensions);
+    int hash = strings.Builder.combineHash(extensions, strings.Builder.combineHash(shadingLanguageVersion, strings.Builder.combineHash(shaderVersion, strings.Builder.combineHash(vendor, strings.Builder.combineHash(renderer, version.hashCode() * 31, 31), 31), 31), 31), 31);
     // Folds the 64-bit timestamp into 32 bits; for example 0x100000002 gives 2 ^ 1 = 3.
     long l = timestamp;
     return hash

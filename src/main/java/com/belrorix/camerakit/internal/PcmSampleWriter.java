@@ -29,7 +29,7 @@ public final class PcmSampleWriter implements Subscription {
         // and the stated block size must equal this or parsing fails.
         int blockSize = format.bitsPerSample * format.numChannels / 8;
         if (format.blockSize != blockSize) {
-            throw new ParserException(InternalUtils.buildStringWithInt(blockSize, "Expected block size: ", "; got: ").append(format.blockSize).toString(), null, true);
+            throw new ParserException(strings.Builder.messageBuilder(blockSize, "Expected block size: ", "; got: ").append(format.blockSize).toString(), null, true);
         } else {
             int bytesPerSecond = format.sampleRate * blockSize;
             int bitsPerSecond = bytesPerSecond * 8;

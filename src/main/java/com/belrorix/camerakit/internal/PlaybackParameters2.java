@@ -16,8 +16,8 @@ public final class PlaybackParameters2 {
     public PlaybackParameters2(float speed, float pitch) {
         // Zero, negatives and NaN are rejected (NaN > 0 is false), which keeps == in equals
         // consistent with raw-bit hashing.
-        InternalUtils.checkArgument(speed > 0);
-        InternalUtils.checkArgument(pitch > 0);
+        com.google.common.base.Preconditions.checkArgument(speed > 0);
+        com.google.common.base.Preconditions.checkArgument(pitch > 0);
         this.speed = speed;
         this.pitch = pitch;
         // Rounded to the nearest thousandth, so speed 1.5 gives 1500.

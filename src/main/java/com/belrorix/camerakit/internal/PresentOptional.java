@@ -62,7 +62,7 @@ public final class PresentOptional extends Action2 {
   public final Action2 transform(ValueFunction function) {
     Object result = function.apply(value);
     // A null result is rejected because it would be wrapped as a present value.
-    InternalUtils.checkNotNull(result, "the Function passed to Optional.transform() must not return null.");
+    com.google.common.base.Preconditions.checkNotNull(result, "the Function passed to Optional.transform() must not return null.");
     return new PresentOptional(result);
   }
 }

@@ -20,6 +20,6 @@ public final class PreviewDefault extends AbstractTextList {
     }
 
     static {
-        DEFAULT = new PreviewDefault(InternalUtils.asListOrEmpty(new String[]{"PREVIEW", "PREVIEW_NO_FACE"}));
+        DEFAULT = new PreviewDefault(kotlin.collections.CollectionsKt.listOf(new String[]{"PREVIEW", "PREVIEW_NO_FACE"}));
     }
 }

@@ -39,7 +39,7 @@ public abstract class PropertyReference extends AbstractCallableReference implem
   public final int hashCode() {
     // Receiver is left out of the hash, so references differing only in receiver share a hash
     // while equals still tells them apart.
-    int hash = HashUtils.hashWithSeed(owner().hashCode() * 31, name);
+    int hash = strings.Builder.combineHash(name, owner().hashCode() * 31, 31);
     return signature.hashCode() + hash;
   }
 

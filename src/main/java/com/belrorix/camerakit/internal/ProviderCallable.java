@@ -32,7 +32,7 @@ public final class ProviderCallable implements Callable {
         // the calling thread.
         RequestConfig callOptions = RequestConfig.DEFAULT.withExecutor(PrivacyChannels.DEFAULT_EXECUTOR, ExecutionMode.BLOCKING);
         // The channel is checked only after it has been fetched from the provider.
-        InternalUtils.checkNotNull(channel, "channel");
+        com.google.common.base.Preconditions.checkNotNull(channel, "channel");
         EmptyMessage request = EmptyMessage.getDefaultInstanceForType();
         return (PrivacySettings) PrivacyChannels.blockingCall(channel, Preconditions2.methodDescriptor(), callOptions, request);
       }

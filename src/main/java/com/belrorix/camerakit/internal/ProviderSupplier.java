@@ -19,7 +19,7 @@ public final class ProviderSupplier implements Provider2 {
             case 0:
                 AppComponent appComponent = (AppComponent) this.component;
                 Observable state = (Observable) appComponent.stateProvider.get();
-                HashUtils.checkComponentNotNull(state);
+                dagger.internal.Preconditions.checkNotNullFromComponent(state);
                 return state;
             default:
                 return ((AppComponent) this.component).getFallback();

@@ -111,13 +111,13 @@ public final class ReadOnlyULongArray implements Collection, Marker16 {
 
     @Override
     public final Object[] toArray() {
-        return InternalUtils.toObjectArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         Preconditions2.checkNotNullParameter(array, "array");
-        return InternalUtils.toTypedArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                                     streamError = exception;
                                     throw exception;
                                 } finally {
-                                    HashUtils.closeAndSuppress(stream, streamError);
+                                    kotlin.io.CloseableKt.closeFinally(stream, streamError);
                                 }
                             }
 
@@ -103,7 +103,7 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                         rafError = exception;
                         throw exception;
                     } finally {
-                        HashUtils.closeAndSuppress(raf, rafError);
+                        kotlin.io.CloseableKt.closeFinally(raf, rafError);
                     }
 
                     ((Number) currentTimeMillis.invoke(timeUnit)).longValue();

@@ -88,7 +88,7 @@ public final class ReplayBuffer2 extends AtomicReference implements Marker18 {
                                     }
                                     updated = current - emitted;
                                     if (updated < 0L) {
-                                        DialogContent.deliverUndeliverableError(new IllegalStateException(InternalUtils.formatLong(updated, "More produced than requested: ")));
+                                        DialogContent.deliverUndeliverableError(new IllegalStateException("More produced than requested: " + updated));
                                         updated = 0L;
                                     }
                                 } while (!observerSubscription.compareAndSet(current, updated));

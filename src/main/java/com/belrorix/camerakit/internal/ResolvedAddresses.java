@@ -26,7 +26,7 @@ public final class ResolvedAddresses {
         }
         ResolvedAddresses other = (ResolvedAddresses) obj;
         List list = other.addresses;
-        if (HashUtils.objectsEqual(this.addresses, list) && HashUtils.objectsEqual(this.attributes, other.attributes) && HashUtils.objectsEqual(this.loadBalancingPolicyConfig, other.loadBalancingPolicyConfig)) {
+        if (java.util.Objects.equals(this.addresses, list) && java.util.Objects.equals(this.attributes, other.attributes) && java.util.Objects.equals(this.loadBalancingPolicyConfig, other.loadBalancingPolicyConfig)) {
             return true;
         }
         return false;

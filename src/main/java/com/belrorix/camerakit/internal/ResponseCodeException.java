@@ -6,7 +6,7 @@ public final class ResponseCodeException extends NetworkIoException {
     public final Map headers;
 
     public ResponseCodeException(int i, ProcessingException pm, Map map) {
-        super(InternalUtils.formatWithInt(i, "Response code: "), pm, 2004);
+        super("Response code: " + i, pm, 2004);
         this.headers = map;
     }
 }

@@ -59,7 +59,7 @@ public final class ResponseValidationInterceptor implements HttpInterceptor {
                 DelayedEvent body = (DelayedEvent)response.body;
                 int kind = body.kind;
                 if(body.contentLength > 0L) {
-                    StringBuilder errorBuilder = InternalUtils.buildStringWithInt(code, "HTTP ", " had non-zero Content-Length: ");
+                    StringBuilder errorBuilder = strings.Builder.messageBuilder(code, "HTTP ", " had non-zero Content-Length: ");
                     DelayedEvent responseBody = (DelayedEvent)response.body;
                     int responseKind = responseBody.kind;
                     String message = errorBuilder.append(responseBody.contentLength).toString();

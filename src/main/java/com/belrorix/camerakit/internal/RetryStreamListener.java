@@ -21,7 +21,7 @@ public final class RetryStreamListener implements SessionCallback {
         ActionRegistry actionRegistry = this.call;
         CallState callState = actionRegistry.state;
         // A message that arrives while no attempt is current breaks the state rule and throws.
-        InternalUtils.checkStateWithMessage("Headers should be received prior to messages.", callState.current != null);
+        com.google.common.base.Preconditions.checkState(callState.current != null, "Headers should be received prior to messages.");
         // Only the attempt that became current may deliver messages; other hedges or retries are
         // ignored.
         if (callState.current != this.attempt) {

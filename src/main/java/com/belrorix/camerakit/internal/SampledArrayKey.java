@@ -11,7 +11,7 @@ public final class SampledArrayKey {
     public SampledArrayKey(SampleGroup group, int[] indices, int count, boolean[] flags) {
         // All three arrays must match group.length. They are cloned so that later edits by the
         // caller cannot change the equality or hash of a key that is already stored.
-        InternalUtils.checkArgument(indices.length == group.length && group.length == flags.length);
+        com.google.common.base.Preconditions.checkArgument(indices.length == group.length && group.length == flags.length);
         this.sampleSpec = group;
         this.indices = (int[]) indices.clone();
         this.count = count;

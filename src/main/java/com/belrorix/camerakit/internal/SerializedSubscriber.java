@@ -41,7 +41,7 @@ public final class SerializedSubscriber extends AtomicInteger implements Disposa
    public final void request(long amount) {
       if (amount <= 0L) {
          this.cancel();
-         this.onError(new IllegalArgumentException(InternalUtils.formatLong(amount, "§3.9 violated: positive request amount required but it was ")));
+         this.onError(new IllegalArgumentException("§3.9 violated: positive request amount required but it was " + amount));
       } else {
          SubscriptionHelper.deferredRequest(this.subscription, this.requested, amount);
       }

@@ -233,7 +233,7 @@ public abstract class SessionComponents {
             sessionFactoryArr[7] = ApiClientFactory.createHeaderInterceptor(
                     Exceptions.setOf(new Request2[]{DefaultInterceptors.get(), InternalUtils.groupDescriptor(),
                             InternalUtils.groupLensDescriptor(), Checks.headerInterceptor(), Checks.timeoutInterceptor()}));
-            return Checks.intercept(requestFactory, InternalUtils.listOfNonNull(sessionFactoryArr));
+            return Checks.intercept(requestFactory, kotlin.collections.CollectionsKt.listOfNotNull(sessionFactoryArr));
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

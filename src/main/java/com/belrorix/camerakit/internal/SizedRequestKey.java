@@ -18,7 +18,7 @@ public final class SizedRequestKey {
     public SizedRequestKey(final String name, CacheSpec cacheSpec, CacheSpec effect, int widthLimit, int heightLimit) {
         // At least one limit must be zero: (0, 512) passes, (256, 512) is rejected. This check
         // runs before the name check.
-        InternalUtils.checkArgument((widthLimit == 0) || (heightLimit == 0));
+        com.google.common.base.Preconditions.checkArgument((widthLimit == 0) || (heightLimit == 0));
         // A null or empty name throws IllegalArgumentException.
         if (!TextUtils.isEmpty(name)) {
             this.name = name;

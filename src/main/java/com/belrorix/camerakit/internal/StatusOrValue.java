@@ -12,7 +12,7 @@ public final class StatusOrValue {
     public StatusOrValue(ErrorInfo status) {
         this.value = null;
         this.status = status;
-        InternalUtils.checkArgumentWithValue(status, "cannot use OK status: %s", !status.isOk());
+        com.google.common.base.Preconditions.checkArgument(!status.isOk(), "cannot use OK status: %s", status);
     }
 
     public StatusOrValue(Object value) {
@@ -29,8 +29,8 @@ public final class StatusOrValue {
         if(object != null ){
             if(StatusOrValue.class == object.getClass()){
                 StatusOrValue statValOther = (StatusOrValue) object;
-                objectsEqual = HashUtils.objectsEqual(this.status, statValOther.status)
-                        && HashUtils.objectsEqual(this.value, statValOther.value);
+                objectsEqual = java.util.Objects.equals(this.status, statValOther.status)
+                        && java.util.Objects.equals(this.value, statValOther.value);
                 return objectsEqual;
             }
         }

@@ -60,10 +60,10 @@ public final class StreamSettings {
                 secondaryIndex == settings.secondaryIndex &&
                 durationUs == settings.durationUs &&
                 frameIndex == settings.frameIndex &&
-                HashUtils.objectsEqual(primaryTarget, settings.primaryTarget) &&
-                HashUtils.objectsEqual(primaryFormat, settings.primaryFormat) &&
-                HashUtils.objectsEqual(secondaryTarget, settings.secondaryTarget) &&
-                HashUtils.objectsEqual(secondaryFormat, settings.secondaryFormat) ;
+                java.util.Objects.equals(primaryTarget, settings.primaryTarget) &&
+                java.util.Objects.equals(primaryFormat, settings.primaryFormat) &&
+                java.util.Objects.equals(secondaryTarget, settings.secondaryTarget) &&
+                java.util.Objects.equals(secondaryFormat, settings.secondaryFormat) ;
     }
 
     @Override

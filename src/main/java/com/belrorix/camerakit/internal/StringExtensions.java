@@ -131,7 +131,7 @@ public abstract class StringExtensions extends StringFacadeBase {
         } else {
             TextSequences.DelimitedRanges ranges = new TextSequences.DelimitedRanges(s, new DelimiterSearch(0, delimiters));
             SwitchingIterable iterable = new SwitchingIterable(ranges, 0);
-            ArrayList result = new ArrayList<>(InternalUtils.sizeOrDefault(iterable));
+            ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             SequenceIterator iterator = new SequenceIterator(ranges);
             while (iterator.hasNext()) {
                 IndexProgression range = (IndexRange) iterator.next();
@@ -154,7 +154,7 @@ public abstract class StringExtensions extends StringFacadeBase {
         List list = Arrays.asList(delimiters);
         TextSequences.DelimitedRanges ranges = new TextSequences.DelimitedRanges(s, new DelimiterSearch(1, list));
         SwitchingIterable iterable = new SwitchingIterable(ranges, 0);
-        ArrayList result = new ArrayList<>(InternalUtils.sizeOrDefault(iterable));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         SequenceIterator iterator = new SequenceIterator(ranges);
         while (iterator.hasNext()) {
             IndexProgression range = (IndexRange) iterator.next();

@@ -308,7 +308,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             Iterable entries = eventHandlers.entrySet();
             // The map never starts below capacity 16, whatever the handler count. LinkedHashMap
             // keeps the handlers' iteration order.
-            int capacity = CoreUtils.mapCapacity(InternalUtils.sizeOrDefault(entries));
+            int capacity = CoreUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
             int initialCapacity = capacity >= 16 ? capacity : 16;
             Map fileEventQueueMap = new LinkedHashMap<>(initialCapacity);
 

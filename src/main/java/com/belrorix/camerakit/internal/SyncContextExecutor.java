@@ -26,7 +26,7 @@ public final class SyncContextExecutor implements Executor {
     }
 
     public final void checkInSyncContext() {
-        InternalUtils.checkStateWithMessage("Not called from the SynchronizationContext", Thread.currentThread() == this.drainingThread.get());
+        com.google.common.base.Preconditions.checkState(Thread.currentThread() == this.drainingThread.get(), "Not called from the SynchronizationContext");
     }
 
     // Runs queued tasks on the calling thread unless another thread is already draining.

@@ -30,7 +30,7 @@ public final class Tag {
         if (typeName == null) {
             throw new NullPointerException("typeName");
         }
-        InternalUtils.checkArgumentWithMessage("empty type", !typeName.isEmpty());
+        com.google.common.base.Preconditions.checkArgument(!typeName.isEmpty(), "empty type");
         this.typeName = typeName;
         this.detail = detail;
         this.id = id;

@@ -103,7 +103,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                     LayoutSpec layoutSpec = (LayoutSpec) obj;
                     Preconditions2.checkNotNullParameter(layoutSpec, "action");
                     Iterable items = layoutSpec.getItems();
-                    ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(items));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     int index = 0;
                     for (Object next : items) {
                         int nextIndex = index + 1;
@@ -161,10 +161,10 @@ public final class TaskFunction extends LambdaFunction implements yn {
                             } catch (Throwable th) {
                                 // Closes the stream, attaching any close failure to th, before
                                 // rethrowing.
-                                HashUtils.closeAndSuppress(zipOutputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(zipOutputStream, th);
                                 throw th;
                             }
-                            HashUtils.closeAndSuppress(zipOutputStream, null);
+                            kotlin.io.CloseableKt.closeFinally(zipOutputStream, null);
                         } catch (FileNotFoundException unused) {
                             Logger2[] loggers = EmptyArrayHolder.items;
                             uri.toString();

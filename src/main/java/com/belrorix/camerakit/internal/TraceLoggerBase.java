@@ -40,7 +40,7 @@ public abstract class TraceLoggerBase {
         }
         int remainder = bitsWrapper.readBits(4);
 
-        String sb = InternalUtils.formatWithInt(audioObjectType, "");
+        String sb = ("" + audioObjectType);
         if (audioObjectType == 5 || audioObjectType == 29) {
             int quotient2 = bitsWrapper.readBits(4);
             if (quotient2 == 15) {

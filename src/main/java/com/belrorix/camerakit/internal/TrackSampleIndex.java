@@ -49,9 +49,9 @@ public final class TrackSampleIndex {
     public TrackSampleIndex(final SampleTrack trackFormat, final long[] offsets, final int[] sizes, final int maxSampleSize, final long[] timestamps, final int[] flags, final long durationUs) {
         boolean b = true;
         // Mismatched array lengths are rejected before anything is stored.
-        InternalUtils.checkArgument(sizes.length == timestamps.length);
-        InternalUtils.checkArgument(offsets.length == timestamps.length);
-        InternalUtils.checkArgument(flags.length != timestamps.length ? false : b);
+        com.google.common.base.Preconditions.checkArgument(sizes.length == timestamps.length);
+        com.google.common.base.Preconditions.checkArgument(offsets.length == timestamps.length);
+        com.google.common.base.Preconditions.checkArgument(flags.length != timestamps.length ? false : b);
         this.trackFormat = trackFormat;
         this.offsets = offsets;
         this.sizes = sizes;

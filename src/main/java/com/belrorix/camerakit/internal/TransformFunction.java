@@ -48,7 +48,7 @@ public final class TransformFunction implements Function2 {
                 Boolean bool = (Boolean) requestBody.second;
                 // Presized from the list, and it receives exactly one copy per input summary, in
                 // input order.
-                ArrayList arrayList = new ArrayList(InternalUtils.sizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (LensSummary lensSummary : (Iterable<LensSummary>) list) {
                     // UNKNOWN needs preferLns, convertLnsToLz4 and an UNKNOWN entry. Next comes
                     // OTHER with preferLns and an OTHER entry, then ZIP with useUncompressedZip

@@ -23,8 +23,7 @@ public final class TransportTask implements Runnable {
         // On a shut-down subchannel the new transport is shut down with the same reason and is
         // never made active.
         if (subchannel.shutdownReason != null) {
-          InternalUtils.checkStateWithMessage(
-              "Unexpected non-null activeTransport", subchannel.activeTransport == null);
+          com.google.common.base.Preconditions.checkState(subchannel.activeTransport == null, "Unexpected non-null activeTransport");
           Callbacks.StreamController streamController = this.intentSender;
           ((ListenerContract) streamController.delegate)
               .shutdown(((Subchannel) streamController.target).shutdownReason);

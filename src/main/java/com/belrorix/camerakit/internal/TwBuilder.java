@@ -9,11 +9,11 @@ public final class TwBuilder extends ComponentHolder2 implements ScopeFactory {
 
     @Override
     public final Object getValue() {
-        HashUtils.checkComponentSet(Observable.class, this.stream);
-        HashUtils.checkComponentSet(Marker9.class, this.info);
-        HashUtils.checkComponentSet(MediaRepository.class, this.options);
-        HashUtils.checkComponentSet(Boolean.class, this.enabled);
-        HashUtils.checkComponentSet(camerakit.lens.ViewProvider.class, this.listener);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.stream, Observable.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.info, Marker9.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.options, MediaRepository.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.enabled, Boolean.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.listener, camerakit.lens.ViewProvider.class);
         return new ComponentProviders(this.info, this.stream, this.options, this.enabled, this.listener);
     }
 

@@ -114,7 +114,7 @@ public final class UByteCollection implements Collection, ReadOnlyMarker {
 
     @Override
     public final Object[] toArray() {
-        return InternalUtils.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
@@ -130,6 +130,6 @@ public final class UByteCollection implements Collection, ReadOnlyMarker {
     @Override
     public final Object[] toArray(Object[] array) {
         Preconditions2.checkNotNullParameter(array, "array");
-        return InternalUtils.toTypedArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }

@@ -145,12 +145,12 @@ public final class UShortCollection implements Collection, Marker16 {
 
     @Override
     public Object[] toArray() {
-        return InternalUtils.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
         Preconditions2.checkNotNullParameter(array, "array");
-        return InternalUtils.toTypedArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }

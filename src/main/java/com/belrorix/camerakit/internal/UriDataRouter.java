@@ -187,7 +187,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
                 Map firstIds = (Map) this.target;
                 Map secondIds = (Map) this.sink;
                 TripleIntFunction factory = (TripleIntFunction) this.context;
-                ArrayList list = new ArrayList<>(InternalUtils.sizeOrDefault(items));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 int index = 0;
                 for (Object item : items) {
                     int nextIndex = index + 1;
@@ -514,7 +514,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
             throw new IllegalArgumentException("method.length() == 0");
         }
         if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH") || method.equals("REPORT")) {
-            throw new IllegalArgumentException(InternalUtils.concat("method ", method, " must have a request body."));
+            throw new IllegalArgumentException("method " + method + " must have a request body.");
         }
         this.target = method;
     }

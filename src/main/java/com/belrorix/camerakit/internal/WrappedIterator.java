@@ -88,7 +88,7 @@ public class WrappedIterator implements Iterator {
                 if (this.collection != null) {
                     z = true;
                 }
-                InternalUtils.checkStateWithMessage("no calls to next() since the last call to remove()", z);
+                com.google.common.base.Preconditions.checkState(z, "no calls to next() since the last call to remove()");
                 it.remove();
                 ((WrappedMap) obj).container.totalSize -= this.collection.size();
                 this.collection.clear();

@@ -24,7 +24,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
 import app.presentation.base.view.FloDialog;
+import app.presentation.datastore.AppUtil;
 import app.presentation.databinding.DialogBestSizeBinding;
+import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
+import app.presentation.databinding.ItemCommentAddImagesAndPermissionsBinding;
+import app.presentation.databinding.ItemCommentAddImagesBinding;
+import app.presentation.databinding.ItemCommentEvaluationBinding;
+import app.presentation.databinding.ItemCommentInfoBinding;
+import app.presentation.databinding.ItemCommentListBinding;
+import app.presentation.databinding.ItemCommentMakeCommentBinding;
+import app.presentation.databinding.ItemCommentRatingBinding;
+import app.presentation.databinding.ItemCustomerLoginActionBinding;
+import app.presentation.databinding.ItemCustomerLoginEmailFormBinding;
 import app.presentation.databinding.FragmentQuickBasketBtmSheetBinding;
 import app.presentation.databinding.ItemFindStoreSelectCityViewBinding;
 import app.presentation.databinding.ItemHomeSliderItemBinding;
@@ -32,6 +43,11 @@ import app.presentation.databinding.ItemProductListBinding;
 import app.presentation.databinding.ItemStoreModeSizeBinding;
 import app.presentation.databinding.ViewProductActionLayoutBinding;
 import app.presentation.fragments.barcode.BarcodeFragment;
+import app.presentation.fragments.comment.CommentEvaluationFragment;
+import app.presentation.fragments.comment.CommentFragment;
+import app.presentation.fragments.comment.SuccessProductCommentFragment;
+import app.presentation.fragments.comment.dialog.CommentImageShowDialog;
+import app.presentation.fragments.profile.orders.reason.dialog.ImageDialog;
 import app.presentation.fragments.brands.BrandsFragment;
 import app.presentation.fragments.landing.LandingBannerFragment;
 import app.presentation.fragments.products.dialog.ProductOrderDialog;
@@ -82,6 +98,11 @@ public class ShoppingJobsTest {
 
     @Before
     public void start() {
+        // A new process: nobody signed in (the suite's tests share one class loader, so its statics)
+        AppUtil.INSTANCE.setAuthToken(null);
+        AppUtil.INSTANCE.setCustomer(null);
+        AppUtil.INSTANCE.setCustomerId(null);
+        AppUtil.INSTANCE.setEmail(null);
         server = ShopServer.start(0);
         System.setProperty("shop.host", "http://127.0.0.1:" + server.port());
         // As the app starts: the launcher WelcomeActivity saves the init data, then opens MainActivity
@@ -322,6 +343,102 @@ public class ShoppingJobsTest {
         ((ViewProductActionLayoutBinding) DataBindingUtil.findBinding(((ViewGroup) action).getChildAt(0))).addToCart.performClick();
         idle(3000);
         assertEquals(count + 1, basketBadge());  // the page took size 38: no size picker
+    }
+
+    /**
+     * A bought product's comments screen (from its page) opens the evaluation: every question rated,
+     * a comment and a photo from the gallery are sent; the photo then shows under the comment.
+     */
+    @Test
+    public void aBoughtProductIsRatedWithACommentAndAPhoto() throws Exception {
+        signInByCode("5321112233");
+        api("insertCustomerAddress.json", "{\"titleAddress\":\"Ev\",\"firstName\":\"Ayşe\",\"lastName\":\"Yılmaz\","
+                + "\"phone\":\"5321112233\",\"cityId\":34,\"countyId\":\"3401\",\"address\":\"Bahariye Cad. 1\"}");
+        api("addToShoppingCart.json", "{\"productId\":\"1001\",\"prodSizeId\":\"37\",\"quantity\":1}");
+        api("completeOrder.json", "{}");  // the basket tab's web page places the order
+        ProductDetailFragment detail = openProductFromCategory("Deri Sneaker");
+        binding(detail.getView().findViewById(R.id.rv_product_detail), ItemCommentInfoBinding.class).txtInfo.performClick();
+        idle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof CommentFragment);
+        binding(current().getView().findViewById(R.id.commentMainRecyclerView), ItemCommentEvaluationBinding.class).txtReview.performClick();
+        idle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof CommentEvaluationFragment);
+        Fragment form = current();
+        RecyclerView rows = form.getView().findViewById(R.id.rvProductComment);
+        View send = form.getView().findViewById(R.id.txtSendComment);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            idle(300);
+            ViewDataBinding row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(i).itemView);
+            if (row instanceof ItemCommentRatingBinding) ((ItemCommentRatingBinding) row).rtQuestion.findViewById(R.id.ratingBar4).performClick();
+        }
+        binding(rows, ItemCommentMakeCommentBinding.class).edtProductComment.setText("Kısa");
+        assertTrue(!send.isEnabled());  // a comment of 9 characters or fewer is not sent
+        binding(rows, ItemCommentMakeCommentBinding.class).edtProductComment.setText("Rahat ve hafif, tam kalıp.");
+        assertTrue(send.isEnabled());
+
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView slots = binding(rows, ItemCommentAddImagesAndPermissionsBinding.class).recyclerview;
+        ((ItemCommentAddImagesBinding) DataBindingUtil.getBinding(slots.getChildAt(0))).edit.performClick();
+        idle(1000);
+        ImageDialog picker = (ImageDialog) form.getChildFragmentManager().findFragmentByTag(ImageDialog.Companion.getTAG());
+        picker.getDialog().findViewById(R.id.image_galley).performClick();
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        idle(1000);
+        send.performClick();
+        idle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof SuccessProductCommentFragment);
+
+        String comments = get(new URL("http://127.0.0.1:" + server.port() + "/webservice/v1/productComment.json?product_id=1001"), "");
+        assertTrue(comments, comments.contains("Rahat ve hafif, tam kalıp.") && comments.contains("\"rate\":4.0") && comments.contains("/uploads/"));
+    }
+
+    /** Signs a new customer in from the profile tab with a one-time code and the consent it asks for. */
+    private void signInByCode(String phone) {
+        main.setSelectedNavPage(R.id.nav_profile);
+        idle(2000);
+        androidx.viewpager2.widget.ViewPager2 pager = current().getView().findViewById(R.id.viewPager);
+        RecyclerView form = main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()))
+                .getView().findViewById(R.id.recyclerView);
+        binding(form, ItemCustomerLoginEmailFormBinding.class).txtEmail.getEditText().setText(phone);
+        binding(form, ItemCustomerLoginActionBinding.class).btnLogin.performClick();
+        idle(3000);
+        FragmentCustomerVerificationOtpBinding otp = DataBindingUtil.getBinding(current().getView());
+        otp.optView.getBinding().edtOtp.setText(server.lastOtp(phone));
+        otp.btnCheck.performClick();
+        idle(3000);
+        current().getView().findViewById(R.id.approveContract).performClick();
+        idle(3000);
+        assertNotNull(AppUtil.INSTANCE.getAuthToken());
+    }
+
+    /** Calls the stand-in's API as the signed-in customer (a POST of this body). */
+    private String api(String path, String json) throws java.io.IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + server.port() + "/webservice/v1/" + path)
+                .header("authenticationToken", AppUtil.INSTANCE.getAuthToken())
+                .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            String body = response.body().string();
+            assertEquals(body, 200, response.code());
+            return body;
+        }
+    }
+
+    /** The binding of the list's first row of this type, scrolling the list to it. */
+    private static <T extends ViewDataBinding> T binding(RecyclerView list, Class<T> type) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(100);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            ViewDataBinding b = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
+            if (type.isInstance(b)) return type.cast(b);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " row in " + visibleTexts(list));
     }
 
     /** Picks the text in the list dialog that a screen opened. */

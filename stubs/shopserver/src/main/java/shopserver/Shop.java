@@ -730,14 +730,15 @@ final class Shop {
         return k;
     }
 
-    boolean bought(Accounts.Customer c, String productId) {
-        return orders.values().stream().anyMatch(o -> o.customerId == c.id && !o.status.equals("canceled")
-                && o.lines.keySet().stream().anyMatch(b -> productOf(b).id.equals(productId)));
+    /** The customer's order (not cancelled) that holds the product, else null. */
+    Order boughtIn(Accounts.Customer c, String productId) {
+        return orders.values().stream().filter(o -> o.customerId == c.id && !o.status.equals("canceled")
+                && o.lines.keySet().stream().anyMatch(b -> productOf(b).id.equals(productId))).findFirst().orElse(null);
     }
 
     JsonObject addComment(Req r, String productId) {
         Accounts.Customer c = r.requireCustomer();
-        if (!productId.startsWith("merchant-") && !bought(c, productId)) throw ApiError.bad("Yalnızca satın aldığınız ürünlere yorum yapabilirsiniz.");
+        if (!productId.startsWith("merchant-") && boughtIn(c, productId) == null) throw ApiError.bad("Yalnızca satın aldığınız ürünlere yorum yapabilirsiniz.");
         if (comments.values().stream().anyMatch(k -> k.customerId == c.id && k.productId.equals(productId))) throw ApiError.bad("Bu ürüne zaten yorum yaptınız.");
         Comment k = new Comment();
         k.id = String.valueOf(nextComment++);
@@ -815,12 +816,12 @@ final class Shop {
         List<JsonElement> sorts = new ArrayList<>();
         for (String[] s : new String[][]{{"highestRate", "Önerilen Sıralama"}, {"lowestRate", "En Düşük Puan"}, {"newest", "En Yeniler"}, {"mostLiked", "En Beğenilenler"}})
             sorts.add(obj("key", s[0], "value", s[1], "selectedMessage", s[0].equals(sorting) ? s[1] : null));
-        boolean canAdd = me != null && productId != null && bought(me, productId)
-                && comments.values().stream().noneMatch(k -> k.customerId == me.id && k.productId.equals(productId));
+        Order bought = me == null || productId == null ? null : boughtIn(me, productId);
+        boolean canAdd = bought != null && comments.values().stream().noneMatch(k -> k.customerId == me.id && k.productId.equals(productId));
         double avg = list.stream().mapToDouble(k -> k.rate).average().orElse(0);
         return obj("showAddProductCommentButton", canAdd, "commentQuestions", arr(questions), "allCommentData", arr(data),
                 "evaluationData", obj("totalRateCount", list.size(), "totalCommentCount", list.size(), "averagePoint", (float) round(avg), "evaluationData", arr(eval)),
-                "commentCount", list.size(), "productCommentIsLimit", false, "addCommentIncrementId", null, "likedCommentIds", arr(liked),
+                "commentCount", list.size(), "productCommentIsLimit", false, "addCommentIncrementId", canAdd ? bought.incrementId : null, "likedCommentIds", arr(liked),
                 "walletCommentPromotionText", "", "sortingOptions", arr(sorts));
     }
 

@@ -291,8 +291,12 @@ class CommentEvaluationFragment :
                         productCommentAdapter.adapterData?.getOrNull(mainAdapterPosition)) {
                         is DataModel.ItemCommentAddImagesAndPermissions -> {
                             // The picked image is written into the slot at adapterPosition, and
-                            // only that row is redrawn.
-                            model.images?.getOrNull(adapterPosition)?.image = it.imageUri
+                            // only that row is redrawn. A new image's id is "0" (not on the
+                            // server yet), which commentImageResponse and the send read.
+                            model.images?.getOrNull(adapterPosition)?.let { slot ->
+                                slot.image = it.imageUri
+                                slot.imageId = if (it.imageUri == null) null else slot.imageId ?: "0"
+                            }
                             productCommentAdapter.notifyItemChanged(mainAdapterPosition)
                         }
                         else -> {

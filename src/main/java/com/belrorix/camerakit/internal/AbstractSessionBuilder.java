@@ -68,8 +68,8 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         try {
             session = createSession();
         } catch (Exception e) {
-            Logger[] loggers = LoggerRegistry.loggers;
-            Logger.tag("DefaultSession");
+            Logger2[] loggers = EmptyArrayHolder.items;
+            Logger2.tag("DefaultSession");
             Consumer consumer = this.config.errorConsumer;
             // The default consumer is discarded here, so it never sees the build exception.
             boolean custom = !(consumer instanceof DefaultErrorConsumer);
@@ -148,8 +148,8 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                     // not filled and all manifest keys would read as missing.
                     packageInfo = context.getPackageManager().getPackageInfo(packageName, 128);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Logger[] loggers = LoggerRegistry.loggers;
-                    Logger.tag("ApplicationInfo");
+                    Logger2[] loggers = EmptyArrayHolder.items;
+                    Logger2.tag("ApplicationInfo");
                     packageInfo = null;
                 }
             } else {

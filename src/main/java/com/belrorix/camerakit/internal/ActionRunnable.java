@@ -37,7 +37,7 @@ public final class ActionRunnable implements Consumer2 {
             case 0:
                 LensCore lensCore = (LensCore) this.target;
                 Checks.checkNotNull(lensCore, "$lensCore");
-                Logger2[] loggers = EmptyArrayHolder.loggers;
+                Logger2[] loggers = EmptyArrayHolder.items;
                 Logger2.tag("EventListenerProfiler");
                 // The registration for the listener is handed to the loader, not kept here.
                 ListenerRegistration subscription = lensCore.register(MetricsListenerReset.INSTANCE);
@@ -88,13 +88,13 @@ public final class ActionRunnable implements Consumer2 {
             case 7:
                 CallbackHandler handler = (CallbackHandler) this.target;
                 Checks.checkNotNull(handler, "$handler");
-                Logger2[] loggers2 = EmptyArrayHolder.loggers;
+                Logger2[] loggers2 = EmptyArrayHolder.items;
                 Logger2.flush();
                 return;
             case 8:
                 DefaultTracker tracker = (DefaultTracker) this.target;
                 Checks.checkNotNull(tracker, "this$0");
-                Logger2[] loggers3 = EmptyArrayHolder.loggers;
+                Logger2[] loggers3 = EmptyArrayHolder.items;
                 Logger2.tag("DefaultTracker");
                 ClearTrackingListener clearListener = ClearTrackingListener.INSTANCE;
                 LensCore trackerLensCore = tracker.lensCore;
@@ -112,7 +112,7 @@ public final class ActionRunnable implements Consumer2 {
                 reentrantLock.lock();
                 try {
                     resourceManager.count--;
-                    Logger2[] loggers4 = EmptyArrayHolder.loggers;
+                    Logger2[] loggers4 = EmptyArrayHolder.items;
                     Logger2.tag("ContentCoreResourceManager");
                     // The test is <= 0, not == 0, so releases past zero still take this path.
                     // Nulling the field makes later passes skip close.

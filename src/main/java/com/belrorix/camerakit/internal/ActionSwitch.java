@@ -67,7 +67,7 @@ public final class ActionSwitch implements Consumer2 {
                     Logger[] loggers = LogRegistry.loggers;
                     lensRemoteApiSpecIds.toString();
                     service.toString();
-                    Logger.log("RemoteApiServiceUriDataHandler");
+                    Logger2.log("RemoteApiServiceUriDataHandler");
                 }
                 return;
             }

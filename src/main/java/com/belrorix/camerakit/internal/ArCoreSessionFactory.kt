@@ -112,7 +112,7 @@ class ArCoreSessionFactory : FactoryBase, ValueFactory {
             selected.imageHeight
             selected.textureWidth
             selected.textureHeight
-            LogTree.e("ArCoreInput")
+            Logger2.e("ArCoreInput")
 
             arCoreWrapper.setCameraConfig(selected)
             val cameraId = arCoreWrapper.cameraConfig.cameraId

@@ -398,7 +398,7 @@ class ArgBinding : MetadataPlaybackDelegate,
   override fun requestRestore(id: String) {
     // loads the logger trees before logging
     LogTrees.trees
-    LogTree.e("DefaultPersistenceProcessor")
+    Logger2.e("DefaultPersistenceProcessor")
     (target as PersistenceProcessor).requests.accept(RestoreRequest(AssetId(id)))
   }
 
@@ -407,7 +407,7 @@ class ArgBinding : MetadataPlaybackDelegate,
     val data = bs ?: EmptyArrays.BYTES
     LogTrees.trees
     data.toString()
-    LogTree.e("DefaultPersistenceProcessor")
+    Logger2.e("DefaultPersistenceProcessor")
     (target as PersistenceProcessor).requests.accept(StoreRequest(AssetId(id), data))
   }
 

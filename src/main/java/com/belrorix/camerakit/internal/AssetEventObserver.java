@@ -41,7 +41,7 @@ public final class AssetEventObserver implements Observer2 {
         DownloadEvent downloadEvent;
         AbstractSession abstractSession = (AbstractSession) obj;
         Checks.checkNotNull(abstractSession, "event");
-        Log2[] log2Arr = EmptyArrayHolder.items;
+        Logger2[] log2Arr = EmptyArrayHolder.items;
         abstractSession.toString();
         Log2.debug("OMHRREventObserver");
         long jNow = this.clock.now(TimeUnit.MILLISECONDS);

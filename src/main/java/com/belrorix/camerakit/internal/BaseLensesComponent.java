@@ -51,7 +51,7 @@ Info {
 
     @Override
     public final void close() {
-        TagLogger[] loggers = EmptyArrayHolder.items;
+        Logger2[] loggers = EmptyArrayHolder.items;
         TagLogger.tag("DefaultLensesComponent");
         AppComponent component = (AppComponent)this;
         ((DisposeOnCloseSignal)component.clockProvider.get()).dispose();

@@ -39,7 +39,7 @@ public final class BinaryEventReporter implements Callback3 {
             this.eventSource.getObserver().accept(byteArrayOutputStream.toByteArray());
         } catch (IOException unused) {
             // Reading the holder makes sure the loggers are loaded.
-            hv1[] loggers = EmptyArrayHolder.items;
+            Logger2[] loggers = EmptyArrayHolder.items;
             hv1.j("BinaryEventSourceReporter");
         } finally {
             // Reset runs in every case, so the next event on this thread starts from an empty

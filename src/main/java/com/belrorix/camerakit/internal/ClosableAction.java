@@ -51,7 +51,7 @@ public final class ClosableAction implements Closeable {
                     Closeable inputConnection = (Closeable) this.second;
                     Checks.checkParameterNotNull(processor, "$processor");
                     Checks.checkParameterNotNull(inputConnection, "$inputConnection");
-                    Logger2[] loggers = EmptyArrayHolder.loggers;
+                    Logger2[] loggers = EmptyArrayHolder.items;
                     processor.toString();
                     Logger2.log("DefaultLegalProcessorSource");
                     inputConnection.close();
@@ -93,7 +93,7 @@ public final class ClosableAction implements Closeable {
                                 ObjectTriple andSet = (ObjectTriple) lockedDiskCacheOpener.refHolder.getAndSet(null);
                                 if (andSet != null) {
                                     File directory = ((DiskCache) andSet.first).directory;
-                                    Logger2[] loggers = EmptyArrayHolder.loggers;
+                                    Logger2[] loggers = EmptyArrayHolder.items;
                                     String tag = CacheTags.TAG;
                                     Objects.toString(directory);
                                     Logger2.log(tag);
@@ -103,7 +103,7 @@ public final class ClosableAction implements Closeable {
                                         ((FileLock) andSet.second).release();
                                         ((RandomAccessFile) andSet.third).close();
                                         lockedDiskCacheOpener.timer.elapsed(TimeUnit.MILLISECONDS);
-                                        Logger2[] errorLoggers = EmptyArrayHolder.loggers;
+                                        Logger2[] errorLoggers = EmptyArrayHolder.items;
                                         String errorTag = CacheTags.TAG;
                                         Objects.toString(directory);
                                         Logger2.log(errorTag);
@@ -136,7 +136,7 @@ public final class ClosableAction implements Closeable {
                     Suspendable attachment = (Suspendable) this.second;
                     Checks.checkParameterNotNull(prefetcher, "");
                     Checks.checkParameterNotNull(attachment, "$attachment");
-                    Logger2[] loggers = EmptyArrayHolder.loggers;
+                    Logger2[] loggers = EmptyArrayHolder.items;
                     prefetcher.toString();
                     Logger2.log("DefaultLensPrefetcher");
                     attachment.cancel();

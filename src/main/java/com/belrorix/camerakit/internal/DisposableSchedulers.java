@@ -10,6 +10,7 @@ public final class DisposableSchedulers implements Suspendable {
     public final int computationThreads;
     public final int ioThreads;
     public final int blockingThreads;
+    public final int uiBackgroundThreads;
     public final LazyValue computationExecutor;
     public final LazyValue scheduledExecutor;
     public final LazyValue ioExecutor;
@@ -42,14 +43,14 @@ public final class DisposableSchedulers implements Suspendable {
             ioThreads = 5;
         }
 
-        int halfComputationThreads = computationThreads / 2;
+        uiBackgroundThreads = computationThreads / 2;
         // Each pool is held as a LazyValue and read through getValue. Each factory receives this
         // instance and its own index.
-        this.computationExecutor = InternalUtils.wrapSource(new ExecutorFactory(this, 4));
-        this.scheduledExecutor = InternalUtils.wrapSource(new ExecutorFactory(this, 0));
-        this.ioExecutor = InternalUtils.wrapSource(new ExecutorFactory(this, 3));
-        this.blockingExecutor = InternalUtils.wrapSource(new ExecutorFactory(this, 1));
-        this.singleExecutor = InternalUtils.wrapSource(new ExecutorFactory(this, 2));
+        this.computationExecutor = new LazyValue(new ExecutorFactory(this, 4));
+        this.scheduledExecutor = new LazyValue(new ExecutorFactory(this, 0));
+        this.ioExecutor = new LazyValue(new ExecutorFactory(this, 3));
+        this.blockingExecutor = new LazyValue(new ExecutorFactory(this, 1));
+        this.singleExecutor = new LazyValue(new ExecutorFactory(this, 2));
         this.disposed = new AtomicBoolean(false);
     }
 
@@ -57,25 +58,37 @@ public final class DisposableSchedulers implements Suspendable {
         return (ScheduledThreadPoolExecutor) this.scheduledExecutor.getValue();
     }
 
+    public final ThreadPoolExecutor getBlockingExecutor() {
+        return (ThreadPoolExecutor) this.blockingExecutor.getValue();
+    }
+
     public final ThreadPoolExecutor getSingleExecutor() {
         return (ThreadPoolExecutor) this.singleExecutor.getValue();
     }
 
     @Override
-    public final void dispose() {
+    public final void cancel() {
         // compareAndSet lets only the first caller schedule shutdown. Concurrent and later calls
         // do nothing.
         if (this.disposed.compareAndSet(false, true)) {
             TimeUnit delayUnit = this.disposeDelayTimeUnit;
             Preconditions2.checkParameterNotNull("Scheduling shutdown of all executors in [15] " + delayUnit, "message");
             Logger2[] loggers = EmptyArrayHolder.items;
-            Logger2.withTag("DisposableSchedulersProvider");
-            ((ScheduledThreadPoolExecutor) this.scheduledExecutor.getValue()).schedule(new tasks.IndexedTask(this, 28), 15L, delayUnit);
+            Logger2.tag("DisposableSchedulersProvider");
+            ((ScheduledThreadPoolExecutor) this.scheduledExecutor.getValue()).schedule(() -> {
+                // Shuts down the executors that were created; the scheduled one runs this task
+                // and ends after it.
+                for (LazyValue executor : new LazyValue[]{computationExecutor, ioExecutor, blockingExecutor, singleExecutor, scheduledExecutor}) {
+                    if (executor.isInitialized()) {
+                        ((ThreadPoolExecutor) executor.getValue()).shutdown();
+                    }
+                }
+            }, 15L, delayUnit);
         }
     }
 
     @Override
-    public final boolean isDisposed() {
+    public final boolean isCancelled() {
         return this.disposed.get();
     }
 

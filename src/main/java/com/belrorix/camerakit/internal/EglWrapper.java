@@ -200,7 +200,7 @@ public final class EglWrapper implements Closeable {
         EGLDisplay contextDisplay = this.display;
         EGLContext eglContext = this.context;
         eglHelper4.getClass();
-        Logger2[] loggers = LoggerRegistry.loggers;
+        Logger2[] loggers = EmptyArrayHolder.items;
         Objects.toString(Preconditions2.areEqual(eglContext, EGL14.EGL_NO_CONTEXT) ? "NO_CONTEXT" : eglContext);
         Thread currentThread = Thread.currentThread();
         Preconditions2.checkNotNullExpressionValue(currentThread, "currentThread()");

@@ -7,10 +7,10 @@ public abstract class EmptyArrayHolder {
     /**
      * Volatile, so a replaced array is seen by every thread.
      */
-    public static volatile LogTree[] trees;
+    public static volatile Logger2[] items;
 
     static {
         new ArrayList<>();
-        trees = new LogTree[0];
+        items = new Logger2[0];
     }
 }

@@ -111,7 +111,7 @@ public final class EventAggregator implements Closeable {
             // later.
             DisposableHelper.set(disposable.resource, observer);
         } else {
-            Reporter[] reporters = EmptyArrayHolder.items;
+            Logger2[] reporters = EmptyArrayHolder.items;
             Reporter.logAlreadyClosed();
         }
     }

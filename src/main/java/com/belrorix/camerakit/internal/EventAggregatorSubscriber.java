@@ -10,7 +10,7 @@ public final class EventAggregatorSubscriber implements ResultConsumer {
     public final void accept(Object obj) {
         Suspendable it = (Suspendable) obj;
         Preconditions2.checkNotNull(it, "it");
-        Log2[] loggers = EmptyArrayHolder.items;
+        Logger2[] loggers = EmptyArrayHolder.items;
         Log2.forTag("EventAggregator");
     }
 }

@@ -22,7 +22,7 @@ public final class ExecutorFactory extends LambdaFunction implements Supplier {
         DisposableSchedulers config = this.config;
         switch (kind) {
             case 0:
-                return new ScheduledThreadPoolExecutor(config.cpuThreads, new NamedThreadFactory2("camerakit-cpu", 10));
+                return new ScheduledThreadPoolExecutor(config.computationThreads, new NamedThreadFactory2("camerakit-cpu", 10));
             case 1: {
                 ThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(config.ioThreads, new NamedThreadFactory2("camerakit-io", 10));
                 // Idle io threads, core ones included, end after one minute, so an unused pool

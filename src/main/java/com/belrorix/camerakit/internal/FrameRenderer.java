@@ -241,9 +241,9 @@ public final class FrameRenderer implements Runnable {
                 if (surfaceSurface.isValid()) {
                     surface.isAvailable();
                 } else {
-                    LogTree[] trees = Logger.trees;
+                    Logger2[] trees = EmptyArrayHolder.items;
                     surfaceSurface.toString();
-                    LogTree.log();
+                    Logger2.log();
                 }
             } finally {
                 ImageConverter.largeCapacity.release(config);

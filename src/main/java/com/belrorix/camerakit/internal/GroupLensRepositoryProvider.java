@@ -32,7 +32,7 @@ public final class GroupLensRepositoryProvider implements Function3 {
     Object repository = repositoriesByGroup.get(groupId);
     if (repository == null) {
 
-      Logger2[] trees = LogTrees.FOREST;
+      Logger2[] trees = EmptyArrayHolder.items;
       Logger2.tag("GroupSwitchingLensRepositoryProvider");
 
       ResultFactory newLensRepository = lensRepository.createRepository(groupId);

@@ -58,7 +58,7 @@ public final class GrpcLensDataHandler implements pq {
         systemClock.now(unit);
         om0 message = (GeneratedMessageLite) combiner2.combine(obj, bArr);
         systemClock.now(unit);
-        hv1[] loggers = EmptyArrayHolder.items;
+        Logger2[] loggers = EmptyArrayHolder.items;
         hv1.e("GrpcLensLandmarkersUriDataHandler");
         byte[] e = message.e();
         // gRPC responses get the standard frame back: one zero byte for "not compressed", then a

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * NoOpAudioPlayback.INSTANCE in b marks "not yet computed". Racing callers may each run the
+ * UNINITIALIZED in b marks "not yet computed". Racing callers may each run the
  * supplier, but only the first compareAndSet is kept and every caller returns that value.
  */
 public final class LazyValue implements Lazy, Serializable {
@@ -12,11 +12,22 @@ public final class LazyValue implements Lazy, Serializable {
     public volatile Supplier initializer;
     // holds the computed value; the updater looks this field up by name
     public volatile Object b;
+    // The "not yet computed" marker (kotlin's UNINITIALIZED_VALUE).
+    public static final Object UNINITIALIZED = new Object();
+
+    public LazyValue(Supplier initializer) {
+        this.initializer = initializer;
+        this.b = UNINITIALIZED;
+    }
+
+    public final boolean isInitialized() {
+        return this.b != UNINITIALIZED;
+    }
 
     @Override // com.belrorix.camerakit.internal.Lazy
     public final Object getValue() {
         Object obj = this.b;
-        NoOpAudioPlayback uninitialized = NoOpAudioPlayback.INSTANCE;
+        Object uninitialized = UNINITIALIZED;
         if (obj != uninitialized) {
             return obj;
         }
@@ -38,6 +49,6 @@ public final class LazyValue implements Lazy, Serializable {
     @Override // java.lang.Object
     public final String toString() {
         // Does not trigger computation while the value is unset.
-        return this.b != NoOpAudioPlayback.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

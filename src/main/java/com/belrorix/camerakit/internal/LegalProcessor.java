@@ -46,9 +46,9 @@ public final class LegalProcessor implements ValueFunction {
                             }
                             messageNano = DocumentsMessage.parseFrom(bArr3);
                         } catch (ProtocolException unused) {
-                            Logger[] loggers = LoggerRegistry.loggers;
+                            Logger2[] loggers = EmptyArrayHolder.items;
                             bArr3.toString();
-                            Logger.tag("DefaultLegalProcessor");
+                            Logger2.tag("DefaultLegalProcessor");
                             messageNano = null;
                         }
                     } else {

@@ -39,7 +39,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
     LensCore lensCore = config;
     LensCoreEngine engine = lensCore.lensCore;
     Processor processor = new Processor(engine, lensCore, 4);
-    Log2[] logs = EmptyArrayHolder.items;
+    Logger2[] logs = EmptyArrayHolder.items;
     processor.toString();
     Log2.tag("DefaultLensCore");
     return new LensCoreHandle(processor, engine, lensCore, 0);
@@ -53,7 +53,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
         // Publish a new event only when the requested lens is not the one already applied
         if (state == null || !(state instanceof ElapsedTimer) || !Preconditions2.equal(((ElapsedTimer) state).lensId, assetId)) {
             Logger[] loggerArr = LogRegistry.loggers;
-            Logger.log("DefaultFilterApplicator");
+            Logger2.log("DefaultFilterApplicator");
             Clock currentTimeClock = core.currentTimeClock;
             Preconditions2.checkNotNull(currentTimeClock, "<this>");
             long millis = currentTimeClock.now(TimeUnit.MILLISECONDS);
@@ -73,7 +73,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
             lock.unlock();
         }
         Logger[] loggerArr2 = LogRegistry.loggers;
-        Logger.log("DefaultFilterApplicator");
+        Logger2.log("DefaultFilterApplicator");
         ComplexEffectDescriptor.Builder builder = ComplexEffectDescriptor.newBuilder(value, filePath,
                 filter.isSingleFile ? ComplexEffectFormat.ARCHIVE : ComplexEffectFormat.DIRECTORY);
         byte[] launchMetadata = request.launchMetadata;
@@ -101,7 +101,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
                 throw new androidx.fragment.app.b0_2(6, 0);
         }
         Objects.toString(lensApiLevel);
-        Logger.log("DefaultFilterApplicator");
+        Logger2.log("DefaultFilterApplicator");
         Preconditions2.checkExpressionNotNull(builder, "builder");
         builder.setLensApiLevel(lensApiLevel);
         UserDataAccess publicApiUserDataAccess;
@@ -116,7 +116,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
                 throw new androidx.fragment.app.b0_2(6, 0);
         }
         Objects.toString(publicApiUserDataAccess);
-        Logger.log("DefaultFilterApplicator");
+        Logger2.log("DefaultFilterApplicator");
         builder.setPublicApiUserDataAccess(publicApiUserDataAccess);
         Number seed = core.optionalId;
         if (seed != null) {
@@ -128,7 +128,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
         ComplexEffectDescriptor descriptor = builder.build();
         Objects.toString(descriptor);
         request.toString();
-        Logger.log("DefaultFilterApplicator");
+        Logger2.log("DefaultFilterApplicator");
         LensLoadMode waitUntilLoaded = LensLoadMode.WAIT_UNTIL_LOADED;
         LensLoadMode loadMode = request.loadMode;
         if (loadMode == waitUntilLoaded) {
@@ -159,7 +159,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
         Processor processor = new Processor(lensCore, core, 1);
         Logger[] items = LogRegistry.loggers;
         processor.toString();
-        Logger.log("DefaultLensCore");
+        Logger2.log("DefaultLensCore");
         return new LensCoreSession(processor, lensCore, core, 1);
     }
 }

@@ -21,9 +21,9 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 0: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 0);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return action;
             }
             case 1: {
@@ -39,81 +39,81 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 2: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 2);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return action;
             }
             case 3: {
                 LensCoreEnvironment environment = module.environment;
                 ModuleAction action = new ModuleAction(environment, module, 0);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return new ActionWrapper(action, environment, module, 0);
             }
             case 4: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 8);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return action;
             }
             case 5: {
                 LensCoreEnvironment environment = module.environment;
                 ModuleAction action = new ModuleAction(environment, module, 2);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return new ActionWrapper(action, environment, module, 1);
             }
             case 6: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 9);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return action;
             }
             case 7: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 12);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return action;
             }
             case 8: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 15);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return action;
             }
             case 9: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 17);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return action;
             }
             case 10: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 18);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return action;
             }
             default: {
                 LensCoreEnvironment environment = module.environment;
                 ModuleAction action = new ModuleAction(environment, module, 3);
-                LogTree[] trees = Loggers.trees;
+                Logger2[] trees = Loggers.trees;
                 action.toString();
-                LogTree.tag("DefaultLensCore");
+                Logger2.tag("DefaultLensCore");
                 return new ActionWrapper(action, environment, module, 2);
             }
         }

@@ -40,9 +40,9 @@ public final class LensesContentComponent implements Closeable {
 
     @Override
     public final void close() {
-        Logger[] loggers = LoggerRegistry.loggers;
-        Logger.e("LensesContentComponent");
+        Logger2[] loggers = EmptyArrayHolder.items;
+        Logger2.e("LensesContentComponent");
         ((CacheMemoryPressureMonitor) cacheProvider.get()).release();
-        Logger.e("LensesContentComponent");
+        Logger2.e("LensesContentComponent");
     }
 }

@@ -31,6 +31,19 @@ public final class Logger2 {
         Log.v(TAG, tag);
     }
 
+    // withTag, createTag and forTag are the same call under the names their callers use.
+    public static void withTag(String tag) {
+        tag(tag);
+    }
+
+    public static void createTag(String tag) {
+        tag(tag);
+    }
+
+    public static void forTag(String tag) {
+        tag(tag);
+    }
+
     public static void register(String tag) {
         Log.v(TAG, tag);
     }

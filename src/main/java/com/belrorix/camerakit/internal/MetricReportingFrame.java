@@ -48,8 +48,8 @@ public final class MetricReportingFrame implements ImageProcessor$Input$Frame {
             long frameProcessingDelayInMs = now - startTimeMs;
             if (!ReportingFrameSource.isWarmed(processor)) {
                 ReportingFrameSource.markWarmed(processor);
-                LogTree[] trees = EmptyArrayHolder.items;
-                LogTree.tag("MetricReportingImageProcessor");
+                Logger2[] trees = EmptyArrayHolder.items;
+                Logger2.tag("MetricReportingImageProcessor");
                 Callback3 metricReporter = ReportingFrameSource.getOperationalMetricEventReporter(processor);
                 MetricEvent firstFrameLatency = new TimerMetric(
                     "first_frame_latency",

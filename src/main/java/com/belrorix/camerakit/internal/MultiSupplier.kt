@@ -108,7 +108,7 @@ class MultiSupplier(
         8 -> (payload as LensCoreSessionProvider).run {
             val holder = Holder(lensCore, 5)
             holder.toString()
-            LogTree.tag("DefaultLensCore")
+            Logger2.tag("DefaultLensCore")
             holder
         }
         9 -> ((payload as Source3).get() as StreamFactory).create().share()
@@ -123,7 +123,7 @@ class MultiSupplier(
             val lensCore = config.lensCore
             val holder = ScopeHolder(lensCore, requestState, config, state, bytes)
             holder.toString()
-            LogTree.tag("DefaultLensCore")
+            Logger2.tag("DefaultLensCore")
             holder
         }
         11 -> SessionStep((payload as StepSource).source, 0)
@@ -195,7 +195,7 @@ class MultiSupplier(
                 // class resolves.
                 classLoader?.loadClass("com.google.android.gms.vision.face.FaceDetector")
                 result = VisionFaceDetectorFactory(factory.context)
-                LogTree.tag("OMSFDFactory")
+                Logger2.tag("OMSFDFactory")
             } catch (e: ClassNotFoundException) {
                 result = NoOpFaceDetectorFactory.INSTANCE
             } catch (e: NoClassDefFoundError) {
@@ -222,14 +222,14 @@ class MultiSupplier(
             val lensCore = holder.lensCore
             Observer4(lensCore, holder).let { observer ->
                 observer.toString()
-                LogTree.tag("DefaultLensCore")
+                Logger2.tag("DefaultLensCore")
                 LensCoreBinding(observer, lensCore, holder, 2)
             }
         }
         26 -> (payload as TouchLensProvider).let { provider ->
             val holder = Holder(provider.lensCore, 14)
             holder.toString()
-            LogTree.tag("DefaultLensCore")
+            Logger2.tag("DefaultLensCore")
             holder
         }
         // This returns the current count and then advances it; a counter at 5 yields 5, then 6.

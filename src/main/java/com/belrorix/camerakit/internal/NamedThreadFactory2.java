@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import android.os.Process;
+
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.ThreadFactory;
@@ -27,6 +29,10 @@ public final class NamedThreadFactory2 implements ThreadFactory {
         objArr[0] = this.namePrefix;
         objArr[1] = this.threadCount.getAndIncrement();
         String threadName = String.format(Locale.US, "", Arrays.copyOf(objArr, objArr.length));
-        return new threads.NamedThread(this, runnable, threadName);
+        // The thread takes the factory's Android thread priority before it runs the task.
+        return new Thread(() -> {
+            Process.setThreadPriority(threadPriority);
+            runnable.run();
+        }, threadName);
     }
 }

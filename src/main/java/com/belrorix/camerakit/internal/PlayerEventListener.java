@@ -74,7 +74,7 @@ public final class PlayerEventListener implements PreviewListener {
    @Override
    public final void onMediaMetadataChanged(PlayerError error) {
       Preconditions2.checkNotNullParameter(error, "error");
-      Logger2[] loggers = LoggerRegistry.loggers;
+      Logger2[] loggers = EmptyArrayHolder.items;
       Logger2.forTag("ExoPlayerVideoStream");
    }
 

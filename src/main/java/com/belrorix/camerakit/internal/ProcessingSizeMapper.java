@@ -31,14 +31,14 @@ public final class ProcessingSizeMapper implements SizeFunction {
             // is still stored, so repeating it is ignored.
             if(width > 0 && height > 0) {
                 this.processingSize = new FrameSize(width, height);
-                LogTree[] trees = LogTrees.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 Objects.toString(this.processingSize);
-                LogTree.logMessage("MutablePackedProcessingSizeToProcessingSize");
+                Logger2.logMessage("MutablePackedProcessingSizeToProcessingSize");
             }
             else {
-                LogTree[] trees = LogTrees.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 Objects.toString(this.processingSize);
-                LogTree.logFallback();
+                Logger2.logFallback();
             }
         }
     }

@@ -61,7 +61,7 @@ public final class RemoteAssetMapper implements MappingFunction {
                     if (Checks.areEqual(str2, "lens_remote_asset") && Checks.areEqual(str3, "user_generated")) {
                         Checks.checkNotNullExpressionValue(str5, "url");
                         if (StringHelpers.isBlank(StringHelpers.trim(str5).toString()) || cipherParcelable == null || !(parsedUri instanceof HttpsSource)) {
-                            Log2[] log2Arr = EmptyArrayHolder.items;
+                            Logger2[] log2Arr = EmptyArrayHolder.items;
                             resolvedUri.toString();
                             Log2.warn();
                         } else {

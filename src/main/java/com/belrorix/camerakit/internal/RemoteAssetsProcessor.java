@@ -64,7 +64,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
                 break;
 
             default:
-                Logger2[] trees = LogTrees.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 assetType.toString();
                 Logger2.logNotSupported();
                 return "";
@@ -78,7 +78,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
                         "Cannot create Uri.Local.File from [" + path + "] without a file protocol");
             }
         } catch (Exception e) {
-            Logger2[] trees = LogTrees.trees;
+            Logger2[] trees = EmptyArrayHolder.items;
             MiscUtils.concat("Failed to convert path ", path, " to a local file URI.");
             Logger2.logError("DefaultRemoteAssetsProcessor");
             return "";
@@ -86,7 +86,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
 
         String requestId = Uuids.randomUuid().toString();
         Preconditions2.checkExpressionNotNull(requestId, "UUIDGenerator.nonCryptoRandomUUID().toString()");
-        Logger2[] trees = LogTrees.trees;
+        Logger2[] trees = EmptyArrayHolder.items;
         Logger2.logDebug("DefaultRemoteAssetsProcessor");
 
         // A blank batch id throws, unlike a bad type or path, which return an empty id.
@@ -124,7 +124,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
         Preconditions2.checkParameterNotNull(effectId, "p1");
         Preconditions2.checkParameterNotNull(assetBatchId, "p2");
 
-        Logger2[] trees = LogTrees.trees;
+        Logger2[] trees = EmptyArrayHolder.items;
         // Plain upload is not supported. After the null checks it always returns an empty id.
         Logger2.logNotSupported();
         return "";
@@ -168,7 +168,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
             // no callback follows.
             assetType2 = RemoteAssetMapper.resolveAsset(assetType, uri, checksum);
         } catch (IllegalArgumentException e) {
-            Logger2[] trees = LogTrees.trees;
+            Logger2[] trees = EmptyArrayHolder.items;
             assetType.toString();
             uri.toString();
             Logger2.logError("DefaultRemoteAssetsProcessor");
@@ -196,7 +196,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
         LensRegistryBase cachedResult = asset instanceof LensRegistryBase ? (LensRegistryBase) asset : null;
 
         if (cachedResult != null) {
-            Logger2[] trees = LogTrees.trees;
+            Logger2[] trees = EmptyArrayHolder.items;
             assetKey.toString();
             Logger2.logDebug("DefaultRemoteAssetsProcessor");
             final CachedAssetEvent event = new CachedAssetEvent(assetType2, id, sub, lns, cachedResult);
@@ -207,7 +207,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
             PendingDownload object = new PendingDownload(assetType2, id, sub, lns, key, iv);
             // A cache miss reaches subscribers of getQueue.
             processor.emit(object);
-            Logger2[] trees = LogTrees.trees;
+            Logger2[] trees = EmptyArrayHolder.items;
             object.toString();
             Logger2.logDebug("DefaultRemoteAssetsProcessor");
         }

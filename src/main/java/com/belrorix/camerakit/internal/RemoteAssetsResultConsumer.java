@@ -16,8 +16,8 @@ public final class RemoteAssetsResultConsumer implements ResultConsumer {
         switch (this.kind) {
             case 0: {
                 Checks.checkNotNull((AssetResult) obj, "result");
-                Logger[] loggers = EmptyArrayHolder.items;
-                Logger.log("DefaultRemoteAssetsProcessor");
+                Logger2[] loggers = EmptyArrayHolder.items;
+                Logger2.log("DefaultRemoteAssetsProcessor");
                 byte[] bArr = new byte[0];
                 LensCore lensCore = this.processor.lensCore;
                 ScheduledTask task = lensCore.schedule(new AssetUploadAction(this.url, bArr));
@@ -26,8 +26,8 @@ public final class RemoteAssetsResultConsumer implements ResultConsumer {
             }
             default: {
                 Checks.checkNotNull((Throwable) obj, "throwable");
-                Logger[] loggers = EmptyArrayHolder.items;
-                Logger.log("DefaultRemoteAssetsProcessor");
+                Logger2[] loggers = EmptyArrayHolder.items;
+                Logger2.log("DefaultRemoteAssetsProcessor");
                 byte[] bArr2 = new byte[0];
                 LensCore lensCore = this.processor.lensCore;
                 ScheduledTask task = lensCore.schedule(new AssetUploadAction(this.url, bArr2));

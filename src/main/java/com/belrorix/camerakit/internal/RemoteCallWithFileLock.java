@@ -50,7 +50,7 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                         File file = new File((File) options.keyHasher.getValue(), key);
                         boolean isRemoved = !file.exists() || file.delete();
                         if (!isRemoved) {
-                            Log2[] arrayOfLog2 = EmptyArrayHolder.items;
+                            Logger2[] arrayOfLog2 = EmptyArrayHolder.items;
                             file.toString();
                             Log2.warn();
                         }
@@ -107,7 +107,7 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                     }
 
                     ((Number) currentTimeMillis.invoke(timeUnit)).longValue();
-                    Log2[] arrayOfLog2 = EmptyArrayHolder.items;
+                    Logger2[] arrayOfLog2 = EmptyArrayHolder.items;
                     Log2.log("RemoteServices");
                 }
             }

@@ -64,7 +64,7 @@ class RunnableTask(
         val elapsed = System.nanoTime() - startTime
         Logs.trees
         TimeUnit.NANOSECONDS.toMillis(elapsed)
-        LogTree.log("EventAggregator")
+        Logger2.log("EventAggregator")
     }
 
     private fun disposePending() {
@@ -111,7 +111,7 @@ class RunnableTask(
                     if (!resource.disposable.isDisposed() && !resource.ownerDisposable.isDisposed()) {
                         Logs.trees
                         Objects.toString(resource.key)
-                        LogTree.log("DefaultCoreResourceManager")
+                        Logger2.log("DefaultCoreResourceManager")
                         // The registry lock is taken inside the resource lock. Other code holding
                         // both must lock in this order to avoid deadlock.
                         synchronized(registry.resources) {
@@ -206,7 +206,7 @@ class RunnableTask(
                     if (registry != null) {
                         Logs.trees
                         registry.toString()
-                        LogTree.log("DefaultSession")
+                        Logger2.log("DefaultSession")
                         val point = registry.extend(
                             builder,
                             OptionsBuilder::class.toString()

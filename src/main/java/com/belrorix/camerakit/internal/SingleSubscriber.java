@@ -16,7 +16,7 @@ public final class SingleSubscriber implements Disposable2 {
 
     @Override
     public final void cancel() {
-        this.span.dispose();
+        this.span.cancel();
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class SurfaceRenderer implements Closeable {
                         Preconditions2.checkNotNull(wrapper, "gles20Wrapper");
                         GlShader shader = new GlShader(35633, wrapper, source);
                         Logger[] loggers = Loggers.registered;
-                        Logger.log("DefaultShaderCache", shader, R.raw.camera_kit_default_vertex_shader);
+                        Logger2.log("DefaultShaderCache", shader, R.raw.camera_kit_default_vertex_shader);
                         shaders.put(key, shader);
                         cached = shader;
                     }
@@ -116,7 +116,7 @@ public final class SurfaceRenderer implements Closeable {
                 GlShader shader = (GlShader) entry.getValue();
                 shader.close();
                 Logger[] loggers = Loggers.registered;
-                Logger.log("DefaultShaderCache", shader);
+                Logger2.log("DefaultShaderCache", shader);
             }
             cache.shaders.clear();
         }

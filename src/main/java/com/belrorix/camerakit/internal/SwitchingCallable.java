@@ -71,9 +71,9 @@ public final class SwitchingCallable implements Callable {
                         Resolvable resolvable = (Resolvable) second;
                         ResourceContent content = (ResourceContent) third;
                         CacheEntry entry = resolver.cache.find(resolvable.cacheKey);
-                        LogTree[] trees = Logging.trees;
+                        Logger2[] trees = Logging.trees;
                         Objects.toString(entry);
-                        LogTree.tag("HttpResourceResolver");
+                        Logger2.tag("HttpResourceResolver");
                         CachedResult result = null;
                         // With a null checksum the entry is closed and null is returned without
                         // reading its content.
@@ -132,8 +132,8 @@ public final class SwitchingCallable implements Callable {
                                         // HashMismatch carrying the computed hash, and the call
                                         // falls through to return null.
                                         if (!Checks.areEqual(computedHash, expectedHash)) {
-                                            LogTree[] logTrees = Logging.trees;
-                                            LogTree.log();
+                                            Logger2[] logTrees = Logging.trees;
+                                            Logger2.log();
                                             HashMismatch mismatch = new HashMismatch(content, computedHash);
                                             resolver.events.accept(mismatch);
                                             verified = null;

@@ -18,7 +18,7 @@ public final class TextInputPresenter implements DisposableSource  {
 
   @Override
   public Suspendable connect() {
-    Log2[] logs = EmptyArrayHolder.items;
+    Logger2[] logs = EmptyArrayHolder.items;
     Log2.log("DefaultTextInputPresenter");
 
     DisposeOnCloseSignal disposables = new DisposeOnCloseSignal();

@@ -1,8 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 import camerakit.core.PreviewSession;
-import lens.EmptySessionState;
-import lens.SessionState;
+import camerakit.lens.Empty;
+import camerakit.lens.SessionState;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -29,19 +29,19 @@ public abstract class AbstractSession2 implements PreviewSession, SessionHandle,
     @Override
     public final SessionState getState() {
         SessionState state = (SessionState) ((AtomicReference) ((CameraKitComponent) this).stateRef.get()).get();
-        return state == null ? EmptySessionState.INSTANCE : state;
+        return state == null ? Empty.INSTANCE : state;
     }
 
     @Override
     public final void close() {
         Logger2[] tags = EmptyArrayHolder.items;
-        Logger2.createTag("DefaultSession");
+        Logger2.tag("DefaultSession");
         CameraKitComponent cameraKitComponent = (CameraKitComponent) this;
-        ((DisposeOnCloseSignal) cameraKitComponent.disposeSignal.get()).dispose();
-        ((SingleSubscriber) cameraKitComponent.subscriber.get()).source.cancel();
+        ((DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get()).dispose();
+        ((SingleSubscriber) cameraKitComponent.serviceProvider.get()).span.cancel();
         ((AtomicReference) cameraKitComponent.stateRef.get()).set(null);
         ((AtomicReference) cameraKitComponent.auxiliaryRef.get()).set(null);
-        cameraKitComponent.activeRef.set(null);
+        cameraKitComponent.contextRef.set(null);
         this.lifecycleTrace.trace = null;
     }
 

@@ -48,12 +48,12 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
     public ApplicationInfo2 applicationInfo;
 
     /**
-     * The defaults matter for build(). A DefaultErrorConsumer counts as "no handler", so build
+     * The defaults matter for build(). The SDK's own MainThreadErrorConsumer counts as "no handler", so build
      * failures are rethrown until setConfig installs another consumer.
      */
     public AbstractSessionBuilder() {
         CameraViewState viewState = new CameraViewState();
-        viewState.errorConsumer = new DefaultErrorConsumer();
+        viewState.errorConsumer = new com.belrorix.camerakit.internal.MainThreadErrorConsumer();
         viewState.listener = new DefaultConsumerAdapter(4);
         config = viewState;
     }
@@ -72,14 +72,14 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             Logger2.tag("DefaultSession");
             Consumer consumer = this.config.errorConsumer;
             // The default consumer is discarded here, so it never sees the build exception.
-            boolean custom = !(consumer instanceof DefaultErrorConsumer);
-            KotlinUnit handled = null;
+            boolean custom = !(consumer instanceof com.belrorix.camerakit.internal.MainThreadErrorConsumer);
+            kotlin.Unit handled = null;
             if (!custom) {
                 consumer = null;
             }
             if (consumer != null) {
                 consumer.accept(e);
-                handled = KotlinUnit.INSTANCE;
+                handled = kotlin.Unit.INSTANCE;
             }
             if (handled == null) {
                 throw e;
@@ -325,16 +325,16 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         extensionState2.pendingRequests = atomicReference;
         // getAndSet makes the global error consumer be wrapped only by the first build in the
         // process. The returned flag later labels this build "warm" or "cold".
-        boolean andSet = SessionInitialization.initialized.getAndSet(true);
+        boolean andSet = AbstractSession2.initialized.getAndSet(true);
         if (!andSet) {
             EventConsumer previousConsumer = CommonUtils.errorConsumer;
             CommonUtils.errorConsumer = new EventConsumer(previousConsumer, 10);
         }
-        HashUtils.checkComponentSet(Context.class, extensionState2.context);
-        HashUtils.checkComponentSet(ApplicationInfo2.class, extensionState2.configuration);
-        HashUtils.checkComponentSet(LibraryInfo.class, extensionState2.libraryInfo);
-        HashUtils.checkComponentSet(AtomicReference.class, extensionState2.pendingRequests);
-        HashUtils.checkComponentSet(Set.class, extensionState2.listeners);
+        CommonUtils.checkComponentSet(Context.class, extensionState2.context);
+        CommonUtils.checkComponentSet(ApplicationInfo2.class, extensionState2.configuration);
+        CommonUtils.checkComponentSet(LibraryInfo.class, extensionState2.libraryInfo);
+        CommonUtils.checkComponentSet(AtomicReference.class, extensionState2.pendingRequests);
+        CommonUtils.checkComponentSet(Set.class, extensionState2.listeners);
         CameraKitComponent cameraKitComponent = new CameraKitComponent(extensionState2.context, extensionState2.registry, extensionState2.configuration, extensionState2.libraryInfo, extensionState2.pendingRequests, extensionState2.listeners);
         PreviewSession previewSession = cameraKitComponent;
         DisposeOnCloseSignal startupDisposables = (DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get();
@@ -374,7 +374,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         DisposableHolder disposableHolder = new DisposableHolder(2);
         subscribeOnResult.subscribe(disposableHolder);
         disposeOnClose.add(disposableHolder);
-        CameraViewState cameraViewState = (CameraViewState) cameraKitComponent.viewState.get();
+        CameraViewState cameraViewState = (CameraViewState) cameraKitComponent.contextRef.get();
         if (cameraViewState != null) {
             CloseableFactory closeableFactory = cameraViewState.previewFactory;
             // The preview is created only when setPreviewFactory was called. Its closeable is tied

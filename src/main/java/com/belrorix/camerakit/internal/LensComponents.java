@@ -1,5 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public final class LensComponents implements MarkerInterface6 {
     public final BaseScheduler fetcher;
     public final BaseScheduler loader;
@@ -11,7 +14,7 @@ public final class LensComponents implements MarkerInterface6 {
     public final LazyValue lazyCache;
     public final LazyValue lazyFactory;
     public final BaseScheduler indexer;
-    public final WorkerPool pool;
+    public final AbstractScheduler pool;
     public final BaseScheduler renderer;
 
     public LensComponents(DottedPath config, DisposableSchedulers disposableExecutors) {
@@ -19,13 +22,14 @@ public final class LensComponents implements MarkerInterface6 {
         this.config = config;
         this.disposableExecutors = disposableExecutors;
         LazyValue fetcherLazy = new LazyValue(new SchedulerFactory(this, 7));
-        this.lazyDefault = new LazyValue(new SchedulerFactory(this, 0));
+        this.lazyFactory = new LazyValue(new SchedulerFactory(this, 0));
         LazyValue loaderLazy = new LazyValue(new SchedulerFactory(this, 1));
         LazyValue preloaderLazy = new LazyValue(new SchedulerFactory(this, 6));
         this.lazyCache = new LazyValue(new SchedulerFactory(this, 2));
         LazyValue indexerLazy = new LazyValue(new SchedulerFactory(this, 3));
         LazyValue rendererLazy = new LazyValue(new SchedulerFactory(this, 5));
-        this.lazyFactory = new LazyValue(PoolInitializer.INSTANCE);
+        // The main thread's handler, for the kind 4 scheduler.
+        this.lazyDefault = new LazyValue(() -> new Handler(Looper.getMainLooper()));
         LazyValue poolLazy = new LazyValue(new SchedulerFactory(this, 4));
 
         this.fetcher = (BaseScheduler) fetcherLazy.getValue();
@@ -33,6 +37,6 @@ public final class LensComponents implements MarkerInterface6 {
         this.preloader = (BaseScheduler) preloaderLazy.getValue();
         this.indexer = (BaseScheduler) indexerLazy.getValue();
         this.renderer = (BaseScheduler) rendererLazy.getValue();
-        this.pool = (WorkerPool) poolLazy.getValue();
+        this.pool = (AbstractScheduler) poolLazy.getValue();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.belrorix.camerakit.common.Consumer;
 
-public final class MainThreadErrorConsumer implements Consumer<Throwable> {
+public final class MainThreadErrorConsumer implements Consumer {
     public final Handler mainHandler;
 
     public MainThreadErrorConsumer() {
@@ -15,10 +15,13 @@ public final class MainThreadErrorConsumer implements Consumer<Throwable> {
     }
 
     @Override // com.belrorix.camerakit.common.Consumer
-    public final void accept(Throwable throwable) {
+    public final void accept(Object error) {
+        Throwable throwable = (Throwable) error;
         Checks.requireNonNullParameter(throwable, "throwable");
         // Only posts the error. Handling happens later on the main thread, after accept returns.
-        RunnableTask runnableTask = new RunnableTask(throwable, 0);
-        this.mainHandler.post(runnableTask);
+        // The posted task rethrows it there (RunnableTask kind 0, written here).
+        this.mainHandler.post(() -> {
+            throw Exceptions.N(throwable);
+        });
     }
 }

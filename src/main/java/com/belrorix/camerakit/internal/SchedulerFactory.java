@@ -45,7 +45,7 @@ public final class SchedulerFactory extends LambdaFunction implements Supplier {
                 Preconditions2.checkNotNull(handler, "<this>");
                 DottedPath callsite = component.config;
                 Preconditions2.checkNotNull(callsite, "callsite");
-                return new HandlerScheduler(handler, callsite);
+                return new HandlerScheduler(handler);
             }
             case 5: {
                 CallsiteExecutorService executorService = new CallsiteExecutorService((ThreadPoolExecutor) component.disposableExecutors.threadPoolExecutor.getValue(), component.config);

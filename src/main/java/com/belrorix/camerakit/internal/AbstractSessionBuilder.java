@@ -330,11 +330,11 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             EventConsumer previousConsumer = CommonUtils.errorConsumer;
             CommonUtils.errorConsumer = new EventConsumer(previousConsumer, 10);
         }
-        CommonUtils.checkComponentSet(Context.class, extensionState2.context);
-        CommonUtils.checkComponentSet(ApplicationInfo2.class, extensionState2.configuration);
-        CommonUtils.checkComponentSet(LibraryInfo.class, extensionState2.libraryInfo);
-        CommonUtils.checkComponentSet(AtomicReference.class, extensionState2.pendingRequests);
-        CommonUtils.checkComponentSet(Set.class, extensionState2.listeners);
+        dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.context, Context.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.configuration, ApplicationInfo2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.libraryInfo, LibraryInfo.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.pendingRequests, AtomicReference.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.listeners, Set.class);
         CameraKitComponent cameraKitComponent = new CameraKitComponent(extensionState2.context, extensionState2.registry, extensionState2.configuration, extensionState2.libraryInfo, extensionState2.pendingRequests, extensionState2.listeners);
         PreviewSession previewSession = cameraKitComponent;
         DisposeOnCloseSignal startupDisposables = (DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get();

@@ -50,7 +50,7 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                         File file = new File((File) options.keyHasher.getValue(), key);
                         boolean isRemoved = !file.exists() || file.delete();
                         if (!isRemoved) {
-                            Log2[] arrayOfLog2 = EmptyArrayHolder.items;
+                            Logger2[] arrayOfLog2 = EmptyArrayHolder.items;
                             file.toString();
                             Log2.warn();
                         }
@@ -88,7 +88,7 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                                     streamError = exception;
                                     throw exception;
                                 } finally {
-                                    HashUtils.closeAndSuppress(stream, streamError);
+                                    kotlin.io.CloseableKt.closeFinally(stream, streamError);
                                 }
                             }
 
@@ -103,11 +103,11 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                         rafError = exception;
                         throw exception;
                     } finally {
-                        HashUtils.closeAndSuppress(raf, rafError);
+                        kotlin.io.CloseableKt.closeFinally(raf, rafError);
                     }
 
                     ((Number) currentTimeMillis.invoke(timeUnit)).longValue();
-                    Log2[] arrayOfLog2 = EmptyArrayHolder.items;
+                    Logger2[] arrayOfLog2 = EmptyArrayHolder.items;
                     Log2.log("RemoteServices");
                 }
             }

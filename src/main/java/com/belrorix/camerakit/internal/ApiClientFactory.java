@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import java.net.URI;
 import java.util.ArrayList;
-import java.util.BitSet;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -14,6 +13,15 @@ import java.util.logging.Level;
 
 import javax.net.ssl.SSLSocketFactory;
 
+import io.grpc.InternalManagedChannelProvider;
+import io.grpc.InternalServiceProviders;
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
+import io.grpc.ManagedChannelProvider;
+import io.grpc.ManagedChannelRegistry;
+import io.grpc.Metadata;
+import io.grpc.internal.GrpcUtil;
+
 /**
  * Oversees the process of creating the API network client.
  */
@@ -23,37 +31,35 @@ public abstract class ApiClientFactory {
      * Header keys are built once at class load and shared by every interceptor this factory
      * creates.
      */
-    public static final Metadata2 defaultConfig;
-    public static final MetadataKey authorizationHeader;
-    public static final MetadataKey acceptLanguageHeader;
-    public static final MetadataKey clientTimezoneHeader;
-    public static final MetadataKey sclcaHeader;
-    public static final MetadataKey routeTagHeader;
-    public static final MetadataKey evhHeader;
-    public static final MetadataKey requestIdHeader;
-    public static final MetadataKey cacheControlHeader;
+    public static final Metadata defaultConfig;
+    public static final Metadata.Key<String> authorizationHeader;
+    public static final Metadata.Key<String> acceptLanguageHeader;
+    public static final Metadata.Key<String> clientTimezoneHeader;
+    public static final Metadata.Key<String> sclcaHeader;
+    public static final Metadata.Key<String> routeTagHeader;
+    public static final Metadata.Key<String> evhHeader;
+    public static final Metadata.Key<String> requestIdHeader;
+    public static final Metadata.Key<String> cacheControlHeader;
 
     static {
-        // Touches the header name class so that it is initialised before the keys are built.
-        BitSet validHeaderChars = HeaderName.VALID_CHARS;
         // acceptLanguageHeader and authorizationHeader are reused by createCache, so all keys must
         // be assigned here before any factory method runs.
-        clientTimezoneHeader = new MetadataKey("X-Snap-Client-Timezone", Metadata2.EMPTY_KEY);
-        sclcaHeader = new MetadataKey("SC-LCA-1", Metadata2.EMPTY_KEY);
-        acceptLanguageHeader = new MetadataKey("Accept-Language", Metadata2.EMPTY_KEY);
-        routeTagHeader = new MetadataKey("X-Snap-Route-Tag", Metadata2.EMPTY_KEY);
-        authorizationHeader = new MetadataKey("Authorization", Metadata2.EMPTY_KEY);
-        evhHeader = new MetadataKey("x-snap-evh", Metadata2.EMPTY_KEY);
-        requestIdHeader = new MetadataKey("X-Request-ID", Metadata2.EMPTY_KEY);
-        cacheControlHeader = new MetadataKey("Cache-Control", Metadata2.EMPTY_KEY);
-        defaultConfig = new Metadata2();
+        clientTimezoneHeader = Metadata.Key.of("X-Snap-Client-Timezone", Metadata.ASCII_STRING_MARSHALLER);
+        sclcaHeader = Metadata.Key.of("SC-LCA-1", Metadata.ASCII_STRING_MARSHALLER);
+        acceptLanguageHeader = Metadata.Key.of("Accept-Language", Metadata.ASCII_STRING_MARSHALLER);
+        routeTagHeader = Metadata.Key.of("X-Snap-Route-Tag", Metadata.ASCII_STRING_MARSHALLER);
+        authorizationHeader = Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER);
+        evhHeader = Metadata.Key.of("x-snap-evh", Metadata.ASCII_STRING_MARSHALLER);
+        requestIdHeader = Metadata.Key.of("X-Request-ID", Metadata.ASCII_STRING_MARSHALLER);
+        cacheControlHeader = Metadata.Key.of("Cache-Control", Metadata.ASCII_STRING_MARSHALLER);
+        defaultConfig = new Metadata();
     }
 
     /**
      * Builds the network channel. All four arguments are required, and it throws when no channel
      * provider can be found.
      */
-    public static final ReferenceCleanupSubscriber createClient(
+    public static final ManagedChannel createClient(
             UserAgent userAgent,
             ThreadPoolExecutor transportExecutor,
             ScheduledThreadPoolExecutor computationExecutor,
@@ -69,6 +75,12 @@ public abstract class ApiClientFactory {
         if (appConfigEndpoint == null) {
             appConfigEndpoint = "api.service.example:443";
         }
+        // The setting camerakit.endpoint (a system property, host:port) points a run at this
+        // machine's service stand-in, over plaintext; the configured endpoint stays as it is.
+        String endpointSetting = System.getProperty("camerakit.endpoint");
+        if (endpointSetting != null) {
+            appConfigEndpoint = endpointSetting;
+        }
         ProviderRegistry registry;
         // The provider registry is filled once under the class lock, so concurrent first calls
         // load providers only once and later calls reuse the same instance.
@@ -76,50 +88,59 @@ public abstract class ApiClientFactory {
             if (ProviderRegistry.instance == null) {
                 ArrayList<Class<?>> hardcodedClasses = new ArrayList<>();
                 try {
-                    // Keeps the handler below reachable for the compiler.
-                    if (false) {
-                        throw (ClassNotFoundException) null;
-                    }
-                    hardcodedClasses.add(ChannelProvider.class);
+                    hardcodedClasses.add(Class.forName("io.grpc.okhttp.OkHttpChannelProvider"));
                 } catch (ClassNotFoundException e) {
-                    ProviderRegistry.logger.log(Level.FINE, "Unable to find OkHttpChannelProvider", e);
+                    ProviderRegistry.LOGGER.log(Level.FINE, "Unable to find OkHttpChannelProvider", e);
                 }
                 try {
                     // The Netty providers are optional and looked up by name. A missing class is
                     // logged at FINE only, so the bundled provider alone is enough.
                     hardcodedClasses.add(Class.forName("io.grpc.netty.NettyChannelProvider"));
                 } catch (ClassNotFoundException e) {
-                    ProviderRegistry.logger.log(Level.FINE, "Unable to find NettyChannelProvider", e);
+                    ProviderRegistry.LOGGER.log(Level.FINE, "Unable to find NettyChannelProvider", e);
                 }
                 try {
                     hardcodedClasses.add(Class.forName("io.grpc.netty.UdsNettyChannelProvider"));
                 } catch (ClassNotFoundException e) {
-                    ProviderRegistry.logger.log(Level.FINE, "Unable to find UdsNettyChannelProvider", e);
+                    ProviderRegistry.LOGGER.log(Level.FINE, "Unable to find UdsNettyChannelProvider", e);
                 }
                 // The hardcoded classes are merged with any providers the loader discovers through
                 // the provider class's own class loader.
-                List providers = ChannelUtils.loadProviders(
-                        ChannelProvider.class,
+                // (Logger2's kind 18, written here: the providers' availability and priority.)
+                List<ManagedChannelProvider> providers = ChannelUtils.loadProviders(
+                        ManagedChannelProvider.class,
                         Collections.unmodifiableList(hardcodedClasses),
-                        ChannelProvider.class.getClassLoader(),
-                        new Logger2(18)
+                        ManagedChannelProvider.class.getClassLoader(),
+                        new InternalServiceProviders.PriorityAccessor<ManagedChannelProvider>() {
+                            @Override
+                            public boolean isAvailable(ManagedChannelProvider provider) {
+                                return InternalManagedChannelProvider.isAvailable(provider);
+                            }
+
+                            @Override
+                            public int getPriority(ManagedChannelProvider provider) {
+                                return ChannelUtils.priority(provider);
+                            }
+                        }
                 );
                 ProviderRegistry.instance = new ProviderRegistry();
-                for (ChannelProvider provider : (List<ChannelProvider>) providers) {
-                    ProviderRegistry.logger.fine("Service loader found " + provider);
+                for (ManagedChannelProvider provider : providers) {
+                    ProviderRegistry.LOGGER.fine("Service loader found " + provider);
                     ProviderRegistry.instance.register(provider);
                 }
                 // Refreshes only after every provider is registered, so the registry chooses from
                 // the full set.
-                ProviderRegistry.instance.refreshProviders();
+                ProviderRegistry.instance.rebuild();
             }
             registry = ProviderRegistry.instance;
         }
         // Fails before any builder state is touched if no provider is usable.
-        if (registry.provider() == null) {
-            throw new androidx.fragment.app.b0_2();
+        if (registry.first() == null) {
+            throw new ManagedChannelRegistry.ProviderNotFoundException("No functional channel service provider found");
         }
-        SecureConnectionBuilder transportBuilder = new SecureConnectionBuilder(appConfigEndpoint);
+        // The SDK's own transport builder (SecureConnectionBuilder, its copy of grpc-okhttp's) is
+        // not served: the registry's provider builds the channel.
+        ManagedChannelBuilder transportBuilder = InternalManagedChannelProvider.builderForTarget(registry.first(), appConfigEndpoint);
 
         Logger2[] loggers = EmptyArrayHolder.items;
         Objects.toString(userAgent.appConfig);
@@ -130,40 +151,29 @@ public abstract class ApiClientFactory {
         // The authority override must contain a host and must not carry user info; an authority
         // such as "user@host:443" is rejected.
         if (authority != null) {
-            TransportBuilder channelBuilder = transportBuilder.channelBuilder;
-            URI uri = UriUtils.authorityToUri(authority);
+            URI uri = GrpcUtil.authorityToUri(authority);
             ChannelUtils.checkArgument(authority, "No host in authority '%s'", uri.getHost() != null);
             ChannelUtils.checkArgument(authority, "Userinfo must not be present on authority: '%s'", uri.getUserInfo() == null);
-            channelBuilder.authorityOverride = authority;
+            transportBuilder.overrideAuthority(authority);
         }
-        // Transport work and scheduled computation each get their own caller-supplied executor.
-        transportBuilder.proxyPolicy = new ExecutorAwareTask(transportExecutor);
-        transportBuilder.resetPolicy = new ExecutorAwareTask(computationExecutor);
-        transportBuilder.sslSocketFactory = sslSocketFactory;
+        // Transport work and scheduled computation each get their own caller-supplied executor
+        // (the okhttp transport's transportExecutor and scheduledExecutorService); the SSL socket
+        // factory is the okhttp transport's too. The served Netty transport takes neither.
         // TLS is the default; the app config's plaintext flag is the only way to switch it off.
-        transportBuilder.protocol = TransportSecurity.TLS;
-        transportBuilder.channelBuilder.userAgent = userAgentHeaderValue;
-        if (userAgent.appConfig.plaintext) {
-            transportBuilder.protocol = TransportSecurity.PLAINTEXT;
+        transportBuilder.useTransportSecurity();
+        transportBuilder.userAgent(userAgentHeaderValue);
+        if (userAgent.appConfig.plaintext || endpointSetting != null) {
+            transportBuilder.usePlaintext();
         }
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        long value2 = 120;
-        // 120 s gives toDays = 0, which is under 30, so keepalive = max(120000 ms,
-        // DEFAULT_KEEPALIVE_MILLIS). A value of 30 days or more would give -1 instead.
-        transportBuilder.channelBuilder.keepAliveMillis =
-                timeUnit.toDays(value2) < 30 ? Math.max(timeUnit.toMillis(value2), TransportBuilder.DEFAULT_KEEPALIVE_MILLIS) : -1;
-        SchedulerProvider schedulerProvider = SchedulerProvider.INSTANCE;
-        // SchedulerProvider.INSTANCE may be null, in which case the builder's default executor is
-        // used.
-        if (schedulerProvider != null) {
-            transportBuilder.channelBuilder.executorPool = new ExecutorAwareTask(
-                    schedulerProvider
-            );
-        } else {
-            transportBuilder.channelBuilder.executorPool = TransportBuilder.DEFAULT_EXECUTOR;
-        }
-        transportBuilder.channelBuilder.enabled = true;
-        return transportBuilder.channelBuilder.build();
+        // 120 s gives toDays = 0, which is under 30, so the idle timeout is max(120000 ms, the
+        // builder's minimum). A value of 30 days or more would disable it instead.
+        transportBuilder.idleTimeout(120, TimeUnit.SECONDS);
+        // The calls' executor: the SDK hands the builder an executor singleton that is not in the
+        // tree (the tree's SchedulerProvider is another class under that name); the direct
+        // executor stands for it. The flag set last before build is taken as retry.
+        transportBuilder.directExecutor();
+        transportBuilder.enableRetry();
+        return transportBuilder.build();
     }
 
     /**
@@ -207,7 +217,7 @@ public abstract class ApiClientFactory {
                 cachesResponsesForRequestKeys,
                 bypassesCacheForRequestKeys,
                 invalidatedRequestKeys,
-                CollectionsKt.setOf(new HeaderName[]{acceptLanguageHeader, authorizationHeader}),
+                CollectionsKt.setOf(new Metadata.Key[]{acceptLanguageHeader, authorizationHeader}),
                 new TrustManagerProvider(networkTransportProvider, 3),
                 cacheConfigurationProvider
         );

@@ -16,7 +16,7 @@ public final class ProviderRegistry {
     public final LinkedHashSet entries = new LinkedHashSet();
     public List sorted = Collections.emptyList();
 
-    public final synchronized void register(RegisteredProvider provider) {
+    public final synchronized void register(io.grpc.ManagedChannelProvider provider) {
         // getClass() makes a null provider throw here instead of entering the set.
         provider.getClass();
         this.entries.add(provider);
@@ -25,12 +25,13 @@ public final class ProviderRegistry {
     public final synchronized void rebuild() {
         ArrayList arrayList = new ArrayList(this.entries);
         // Reverse order puts the highest-ranked provider first.
-        Collections.sort(arrayList, Collections.reverseOrder(new OrderingComparator(1)));
+        // (OrderingComparator's kind 1, written here: the providers' priorities compared.)
+        Collections.sort(arrayList, Collections.reverseOrder(java.util.Comparator.comparingInt(ChannelUtils::priority)));
         this.sorted = Collections.unmodifiableList(arrayList);
     }
 
-    public final RegisteredProvider first() {
-        List<RegisteredProvider> list;
+    public final io.grpc.ManagedChannelProvider first() {
+        List<io.grpc.ManagedChannelProvider> list;
         // Only the reference read needs the lock. The list is unmodifiable, so it can be used
         // after release.
         synchronized (this) {

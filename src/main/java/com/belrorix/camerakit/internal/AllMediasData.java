@@ -3,14 +3,14 @@ package com.belrorix.camerakit.internal;
 import java.util.List;
 
 public final class AllMediasData extends LayoutSpec {
-    public final AssetId lensId;
+    public final NonEmptyString lensId;
     public final List presetImages;
 
     /**
      * Both arguments must be non-null. The list is stored as passed, so later changes to it alter
      * equals and hashCode.
      */
-    public AllMediasData(AssetId lensId, List presetImages) {
+    public AllMediasData(NonEmptyString lensId, List presetImages) {
         super();
         Checks.checkNotNull(lensId, "lensId");
         Checks.checkNotNull(presetImages, "presetImages");
@@ -19,7 +19,7 @@ public final class AllMediasData extends LayoutSpec {
     }
 
     @Override
-    public final AssetId getConfig() {
+    public final NonEmptyString getConfig() {
         return this.lensId;
     }
 

@@ -5,20 +5,20 @@ package com.belrorix.camerakit.internal;
  */
 public final class ApplyLens extends TreeProvider {
 
-  public final AssetId lensId;
+  public final NonEmptyString lensId;
   public final Checks renderPosition;
 
   /**
    * Only lensId is checked for null; renderPosition is stored as given.
    */
-  public ApplyLens(AssetId lensId, Checks renderPosition) {
+  public ApplyLens(NonEmptyString lensId, Checks renderPosition) {
     Checks.checkNotNullParameter(lensId, "lensId");
     this.lensId = lensId;
     this.renderPosition = renderPosition;
   }
 
   @Override
-  public final AssetId getTree() {
+  public final NonEmptyString getTree() {
     return lensId;
   }
 
@@ -44,8 +44,8 @@ public final class ApplyLens extends TreeProvider {
 
   @Override
   public final int hashCode() {
-    // 31 times the hash of lensId.id, plus the hash of renderPosition.
-    return (this.lensId.id.hashCode() * 31) + this.renderPosition.hashCode();
+    // 31 times the hash of lensId.value, plus the hash of renderPosition.
+    return (this.lensId.value.hashCode() * 31) + this.renderPosition.hashCode();
   }
 
   @Override

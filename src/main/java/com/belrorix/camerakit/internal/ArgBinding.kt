@@ -399,7 +399,7 @@ class ArgBinding : MetadataPlaybackDelegate,
     // loads the logger trees before logging
     LogTrees.trees
     LogTree.e("DefaultPersistenceProcessor")
-    (target as PersistenceProcessor).requests.accept(RestoreRequest(AssetId(id)))
+    (target as PersistenceProcessor).requests.accept(RestoreRequest(NonEmptyString(id)))
   }
 
   override fun requestSave(id: String, bs: ByteArray?) {
@@ -408,7 +408,7 @@ class ArgBinding : MetadataPlaybackDelegate,
     LogTrees.trees
     data.toString()
     LogTree.e("DefaultPersistenceProcessor")
-    (target as PersistenceProcessor).requests.accept(StoreRequest(AssetId(id), data))
+    (target as PersistenceProcessor).requests.accept(StoreRequest(NonEmptyString(id), data))
   }
 
   override fun provideMetadataFilePath(): String? {

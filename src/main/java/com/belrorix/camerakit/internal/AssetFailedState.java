@@ -5,9 +5,9 @@ package com.belrorix.camerakit.internal;
  */
 public final class AssetFailedState extends TraceLoggerBase {
     public final NonEmptyString assetId;
-    public final LensAction lensId;
+    public final LensId lensId;
 
-    public AssetFailedState(NonEmptyString non_empty_string, LensAction lens_id) {
+    public AssetFailedState(NonEmptyString non_empty_string, LensId lens_id) {
         super();
         Preconditions2.A0(non_empty_string, "assetId");
         this.assetId = non_empty_string;

@@ -10,9 +10,9 @@ public final class AssetMatchFunction implements Filter2, ld1 {
 
     public final int type;
 
-    public final AssetId assetId;
+    public final NonEmptyString assetId;
 
-    public AssetMatchFunction(AssetId assetId, int i) {
+    public AssetMatchFunction(NonEmptyString assetId, int i) {
         this.type = i;
         this.assetId = assetId;
     }
@@ -25,7 +25,7 @@ public final class AssetMatchFunction implements Filter2, ld1 {
     public final Object a_4(Object obj) {
         ObservableBase source;
         int i = this.type;
-        AssetId assetId = this.assetId;
+        NonEmptyString assetId = this.assetId;
         switch (i) {
             case 1:
                 LensData lensData = (LensData) obj;
@@ -87,7 +87,7 @@ public final class AssetMatchFunction implements Filter2, ld1 {
     @Override
     public final boolean test(Object obj) {
         int i = this.type;
-        AssetId assetId = this.assetId;
+        NonEmptyString assetId = this.assetId;
         switch (i) {
             case 0: {
                 LensSessionEvent event = (LoadedFilterState) obj;

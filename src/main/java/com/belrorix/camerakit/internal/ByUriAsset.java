@@ -1,11 +1,11 @@
 package com.belrorix.camerakit.internal;
 
 public final class ByUriAsset extends ExtendedOption {
-    public final AssetId assetId;
+    public final NonEmptyString assetId;
     public final HttpsSource assetUri;
     public final EncryptionAlgorithm encryptionAlgorithm;
 
-    public ByUriAsset(AssetId assetId, HttpsSource httpsSource, EncryptionAlgorithm encryptionAlgorithm) {
+    public ByUriAsset(NonEmptyString assetId, HttpsSource httpsSource, EncryptionAlgorithm encryptionAlgorithm) {
         super();
         Preconditions2.checkNotNull(httpsSource, "assetUri");
         this.assetId = assetId;

@@ -83,18 +83,18 @@ public final class CameraSession extends ImageProcessorSession implements camera
         LensId lensId;
         // An id of only whitespace is treated the same as a missing one.
         if (rawId != null && !StringChecks.isBlank(id = rawId.toString())) {
-            lensId = new AssetId(id);
+            lensId = new NonEmptyString(id);
         } else {
             lensId = UnknownState.INSTANCE;
         }
-        if (!(lensId instanceof AssetId)) {
+        if (!(lensId instanceof NonEmptyString)) {
             callback.accept(Boolean.FALSE);
             return;
         }
         ResultFactory repositoryFactory = (ResultFactory) this.groupLensRepositoryProvider.get(selection.groupId);
         if (repositoryFactory != null) {
             AtomicDisposable4 atomicDisposable4 = this.lensHolder;
-            LensQuery query = repositoryFactory.query(new LensIdCriteria((AssetId) lensId)).runOn(QueryScheduler.INSTANCE);
+            LensQuery query = repositoryFactory.query(new LensIdCriteria((NonEmptyString) lensId)).runOn(QueryScheduler.INSTANCE);
             QuerySource querySource = new QuerySource(query);
             com.bumptech.glide.l_2 applier = new com.bumptech.glide.l_2(this, lensId, launchData);
             TraceLoggerBase.requirePositive(Integer.MAX_VALUE, "maxConcurrency");

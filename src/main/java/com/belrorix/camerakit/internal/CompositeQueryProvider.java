@@ -24,7 +24,7 @@ public final class CompositeQueryProvider implements ResultFactory {
     }
 
     @Override
-    public final Observable2 createResult(InternalUtils source) {
+    public final Observable2 createResult(QueryCriteria source) {
         Observable2 fromPublisher;
         Preconditions2.checkParameter(source, "queryCriteria");
         List sourceList = this.sources;

@@ -86,7 +86,7 @@ public final class ConfigurableHolder
                     obj = emptyStream;
                     break;
                 }
-                TaggedCallback taggedCallback = new TaggedCallback(13, lensConfig, (RemoteApiLensProvider) this.delegate, (AssetId) this.second);
+                TaggedCallback taggedCallback = new TaggedCallback(13, lensConfig, (RemoteApiLensProvider) this.delegate, (NonEmptyString) this.second);
                 obj = new ObservableAdapter(taggedCallback, 1);
                 break;
             }
@@ -121,11 +121,11 @@ public final class ConfigurableHolder
                 // session. Any other state produces an empty stream.
                 if (lensState instanceof LensRequestState) {
                     LensRequestState requestState = (LensRequestState) lensState;
-                    AssetId session = ((SessionProvider) this.delegate).getSession();
+                    NonEmptyString session = ((SessionProvider) this.delegate).getSession();
                     if (Checks.areEqual(requestState.lensId, session)) {
                         HintResolver hintResolver = (HintResolver) this.second;
-                        AssetId sessionId = ((SessionProvider) this.delegate).getSession();
-                        AssetId assetId = ((ShowHint) (SessionProvider) this.delegate).lensId;
+                        NonEmptyString sessionId = ((SessionProvider) this.delegate).getSession();
+                        NonEmptyString assetId = ((ShowHint) (SessionProvider) this.delegate).lensId;
                         FlowSource source = hintResolver.repository.query(new LensIdCriteria(sessionId));
                         source.getClass();
                         // A lookup error becomes a HintDisplayed for assetId instead of ending the
@@ -153,7 +153,7 @@ public final class ConfigurableHolder
                 // type throws.
                 if (result instanceof Success) {
                     Success success = (Success) result;
-                    AssetId lensId = ((LensConfig) this.delegate).id;
+                    NonEmptyString lensId = ((LensConfig) this.delegate).id;
                     if (!Checks.areEqual(success.lensId, lensId)) {
                         obj = emptyStream;
                         break;
@@ -237,7 +237,7 @@ public final class ConfigurableHolder
                 Checks.checkNotNull(lens, "lens");
                 HintResolver resolver = (HintResolver) this.delegate;
                 Map map = lens.metadata.asMap();
-                AssetId hint = (AssetId) this.second;
+                NonEmptyString hint = (NonEmptyString) this.second;
                 resolver.getClass();
                 // The hint text is the metadata entry keyed by the hint id's value. A missing
                 // entry or the "unknown_lens_hint" marker yields the HintDisplayed without text.

@@ -9,10 +9,10 @@ import java.util.List;
 public final class DefaultLensConfiguration extends LensConfigurationBase {
     public final CameraFacing2 cameraFacing;
     public final List leftLenses;
-    public final AssetId lensId;
+    public final NonEmptyString lensId;
     public final List rightLenses;
 
-    public DefaultLensConfiguration(AssetId lensId, List rightLenses, List leftLenses, CameraFacing2 cameraFacing) {
+    public DefaultLensConfiguration(NonEmptyString lensId, List rightLenses, List leftLenses, CameraFacing2 cameraFacing) {
         super();
         Preconditions2.A0(lensId, "lensId");
         Preconditions2.A0(rightLenses, "rightLenses");
@@ -45,7 +45,7 @@ public final class DefaultLensConfiguration extends LensConfigurationBase {
     }
 
     @Override
-    public final AssetId getLensId() {
+    public final NonEmptyString getLensId() {
         return this.lensId;
     }
 
@@ -58,7 +58,7 @@ public final class DefaultLensConfiguration extends LensConfigurationBase {
             return false;
         }
         DefaultLensConfiguration that = (DefaultLensConfiguration) o;
-        AssetId otherLensId = that.lensId;
+        NonEmptyString otherLensId = that.lensId;
         if (!Preconditions2.c0(this.lensId, otherLensId)) {
             return false;
         }

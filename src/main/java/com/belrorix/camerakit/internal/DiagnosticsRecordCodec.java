@@ -31,7 +31,7 @@ public final class DiagnosticsRecordCodec implements Mapper,
     Preconditions2.checkNotNullParameter(selections, "selections");
     Preconditions2.checkNotNullParameter(selection, "<name for destructuring parameter 1>");
     NonEmptyString selector = (NonEmptyString) selection.first;
-    LensAction selected = (LensAction) selection.second;
+    LensId selected = (LensId) selection.second;
     Pair2 pair = new Pair2(selector, selected);
     Map result;
     if (selections.isEmpty()) {

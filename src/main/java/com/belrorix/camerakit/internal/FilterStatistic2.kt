@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal
 
-class FilterStatistic(val lensId: AssetId, val serializedMetrics: ByteArray) {
+class FilterStatistic(val lensId: NonEmptyString, val serializedMetrics: ByteArray) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
@@ -15,8 +15,8 @@ class FilterStatistic(val lensId: AssetId, val serializedMetrics: ByteArray) {
     }
 
     override fun hashCode(): Int {
-        // Hashing lensId.id stays consistent only while equal AssetIds have equal id values.
-        var result = lensId.id.hashCode()
+        // Hashing lensId.value stays consistent only while equal ids have equal values.
+        var result = lensId.value.hashCode()
         result = 31 * result + serializedMetrics.contentHashCode()
         return result
     }

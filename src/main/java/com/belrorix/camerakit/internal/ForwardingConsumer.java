@@ -59,7 +59,7 @@ public final class ForwardingConsumer implements Consumer2, ResultConsumer {
 				ResultConsumer consumer = lifecycleSource.resultConsumer();
 				NonEmptyString id = uriDataRequest.id;
 				Checks.checkParameterNotNull(id, "id");
-				LensAction lensId = uriDataRequest.lensId;
+				LensId lensId = uriDataRequest.lensId;
 				Checks.checkParameterNotNull(lensId, "lensId");
 				String uri = uriDataRequest.uri;
 				Checks.checkParameterNotNull(uri, "uri");

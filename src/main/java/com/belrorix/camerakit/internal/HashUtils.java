@@ -343,7 +343,7 @@ public abstract class HashUtils {
         return v;
     }
 
-    public static final DelegatingSubscriber loadLensFlow(LensRepository lensRepository, AssetId assetId) {
+    public static final DelegatingSubscriber loadLensFlow(LensRepository lensRepository, NonEmptyString assetId) {
         Preconditions2.checkParameterNotNull(lensRepository, "<this>");
         Preconditions2.checkParameterNotNull(assetId, "lensId");
         LensSourceAdapter source = new LensSourceAdapter(lensRepository.query(new LensIdCriteria(assetId)).select(LensMappings.DEFAULT), null);

@@ -24,7 +24,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
      */
     public final Object timesUs;
     /**
-     * Holds a long[] for kind 18 and an AssetId for kind 17. For the delayed kinds its runtime
+     * Holds a long[] for kind 18 and a NonEmptyString for kind 17. For the delayed kinds its runtime
      * type must match the cast in that kind's apply branch, or apply throws ClassCastException.
      */
     public final Object positionsUs;
@@ -288,7 +288,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 // defaultIfEmpty makes an empty upstream emit Boolean.FALSE, so SessionMapper
                 // always receives a value. AssetMatchFunction is built with tag 2 and
                 // SessionMapper with tag 6.
-                return componentProvider4.getSource().asObservable().map(new AssetMatchFunction((AssetId) this.positionsUs, 2)).transform(TruePredicate.INSTANCE).flatMap(((LensSessionViewModel) this.timesUs).viewModel.map(ViewFilter.MAPPER_INSTANCE)).defaultIfEmpty(Boolean.FALSE).transform(new SessionMapper((LensSessionViewModel) this.timesUs, this.durationUs, 6));
+                return componentProvider4.getSource().asObservable().map(new AssetMatchFunction((NonEmptyString) this.positionsUs, 2)).transform(TruePredicate.INSTANCE).flatMap(((LensSessionViewModel) this.timesUs).viewModel.map(ViewFilter.MAPPER_INSTANCE)).defaultIfEmpty(Boolean.FALSE).transform(new SessionMapper((LensSessionViewModel) this.timesUs, this.durationUs, 6));
             }
             // From here on the index is kind minus 2, so kind 19 subscribes with 17 and kind 28
             // with 26.
@@ -422,7 +422,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
      * Fixes kind at 17. The time-named fields hold the view model and asset id for the apply
      * pipeline.
      */
-    public InterpolatingSeekMap(LensSessionViewModel viewModel, AssetId assetId, long durationUs) {
+    public InterpolatingSeekMap(LensSessionViewModel viewModel, NonEmptyString assetId, long durationUs) {
         kind = 17;
         timesUs = viewModel;
         positionsUs = assetId;

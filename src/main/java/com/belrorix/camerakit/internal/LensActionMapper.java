@@ -30,10 +30,10 @@ public final class LensActionMapper implements Function2 {
         LensId it = (LensId) obj;
         Preconditions2.checkNotNull(it, "it");
         Observable result;
-        // For an AssetId, drops lookup results rejected by OptionalFilter, then switches to a
+        // For a NonEmptyString, drops lookup results rejected by OptionalFilter, then switches to a
         // kind-0 mapper, so each new list replaces the previous query.
-        if (it instanceof AssetId) {
-            Observable2 q = deps.sizeProvider.lookup(new LensIdCriteria((AssetId) it));
+        if (it instanceof NonEmptyString) {
+            Observable2 q = deps.sizeProvider.lookup(new LensIdCriteria((NonEmptyString) it));
 
             ObservableAdapter adapter = new ObservableAdapter(q, 5);
             ObservableSource filtered = adapter.filter(OptionalFilter.DEFAULT);
@@ -43,7 +43,7 @@ public final class LensActionMapper implements Function2 {
             LensActionMapper lensActionMapper = new LensActionMapper(deps, 0);
             result = valueSource.switchMap(lensActionMapper);
         } else {
-            // An id that is neither an AssetId nor UnknownState throws.
+            // An id that is neither a NonEmptyString nor UnknownState throws.
             if (!Preconditions2.areEqual(it, UnknownState.INSTANCE)) {
                 throw new androidx.fragment.app.b0_2(6, 0);
             }

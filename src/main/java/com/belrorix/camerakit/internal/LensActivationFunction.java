@@ -21,7 +21,7 @@ public final class LensActivationFunction implements Function2 {
             this.core.getClass();
             long startMs = clock.now(TimeUnit.MILLISECONDS);
             ResultFactory sessionState = this.core.sessionState;
-            AssetId lensId = action.lensId;
+            NonEmptyString lensId = action.lensId;
             DelegatingSubscriber lensFlow = HashUtils.loadLensFlow(sessionState, lensId);
             SingleStream lensSingle = new DelegatingSingle(lensFlow);
             InterpolatingSeekMap seekMap = new InterpolatingSeekMap(this.core, lensId, startMs);

@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit;
 
 /** Handles a Lens Applied Event */
 public final class LensAppliedReporter implements QuadFunction {
-    public final AssetId clock;
+    public final NonEmptyString clock;
     public final LensSessionViewModel lensTracker;
     public final Callback3 eventSink;
 
-    public LensAppliedReporter(Callback3 eventSink, AssetId clock, LensSessionViewModel lensTracker) {
+    public LensAppliedReporter(Callback3 eventSink, NonEmptyString clock, LensSessionViewModel lensTracker) {
         this.eventSink = eventSink;
         this.clock = clock;
         this.lensTracker = lensTracker;

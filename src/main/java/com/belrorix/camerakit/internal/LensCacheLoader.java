@@ -9,7 +9,7 @@ public final class LensCacheLoader implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    AssetId lensId = (AssetId) o;
+    NonEmptyString lensId = (NonEmptyString) o;
     Checks.checkParameterNotNull(lensId, "lensId");
     return ReactiveSource.defer(
       new LoaderLambda(6, this, lensId));

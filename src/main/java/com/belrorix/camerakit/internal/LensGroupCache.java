@@ -64,7 +64,7 @@ public final class LensGroupCache implements LensRepository {
      * for that id. Any other criteria type throws, and null throws from the parameter check.
      */
     @Override
-    public Observable2 observe(InternalUtils queryCriteria) {
+    public Observable2 observe(QueryCriteria queryCriteria) {
         Preconditions2.checkNotNullParameter(queryCriteria, "queryCriteria");
         final boolean areAllLensesOnlyRequested = queryCriteria instanceof AllLensesCriteria;
         final LensesObservable lensesCache = this.cache;

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * Query criteria matching a lens by its ID.
  */
-public final class LensIdCriteria extends InternalUtils {
+public final class LensIdCriteria extends QueryCriteria {
 
     public final NonEmptyString lensId;
 

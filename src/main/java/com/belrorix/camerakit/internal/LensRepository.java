@@ -23,7 +23,7 @@ public final class LensRepository implements ResultFactory {
     }
 
     @Override
-    public final Observable2 createResult(InternalUtils queryCriteria) {
+    public final Observable2 createResult(QueryCriteria queryCriteria) {
         Preconditions2.checkNotNullParameter(queryCriteria, "queryCriteria");
         if (queryCriteria instanceof LensIdCriteria) {
             return lenses.filter(new LensFilter(queryCriteria, 4));

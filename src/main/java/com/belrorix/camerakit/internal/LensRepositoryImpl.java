@@ -25,7 +25,7 @@ public final class LensRepositoryImpl implements LensRepositoryInjector, ResultF
     }
 
     @Override
-    public final Observable2 createResult(InternalUtils queryCriteria) {
+    public final Observable2 createResult(QueryCriteria queryCriteria) {
         Checks.checkNotNull(queryCriteria, "queryCriteria");
 
         // Only these two criteria types are handled. Any other type throws.

@@ -71,7 +71,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                                     } else if (secretUri instanceof HttpsSource) {
                                         if (!Preconditions2.areEqual(secretChecksum, "_")) {
                                             HttpsSource source = (HttpsSource) secretUri;
-                                            AssetId assetId = new AssetId(secretUrl);
+                                            NonEmptyString assetId = new NonEmptyString(secretUrl);
                                             ConstantSupplier2 contentSupplier = new ConstantSupplier2(new Content(source, secretChecksum, assetId, null));
                                             Uri2 resourceUri = InternalUtils.parseUri(resolvedUri.toASCIIString());
                                             Preconditions2.checkNotNullExpressionValue(secretChecksum, "checksum");
@@ -135,7 +135,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                                     if (secretUri instanceof HttpsSource) {
                                         Uri2 resourceUri = InternalUtils.parseUri(resolvedUri.toASCIIString());
                                         Preconditions2.checkNotNullExpressionValue(secretLensId, "lensId");
-                                        return new Resolvable(resourceUri, new ConstantSupplier2(new Content((HttpsSource) secretUri, secretChecksum, new AssetId(secretLensId), null)), secretChecksum);
+                                        return new Resolvable(resourceUri, new ConstantSupplier2(new Content((HttpsSource) secretUri, secretChecksum, new NonEmptyString(secretLensId), null)), secretChecksum);
                                     } else {
                                         Logger2[] items = EmptyArrayHolder.items;
                                         resolvedUri.toString();

@@ -4,10 +4,10 @@ package com.belrorix.camerakit.internal;
  * Trigger value for a lens, compared by lensId and interfaceControl.
  */
 public final class LensTrigger extends LensStatsProvider {
-    public final AssetId lensId;
+    public final NonEmptyString lensId;
     public final DialogContent interfaceControl;
 
-    public LensTrigger(AssetId lensId, DialogContent interfaceControl) {
+    public LensTrigger(NonEmptyString lensId, DialogContent interfaceControl) {
         this.lensId = lensId;
         this.interfaceControl = interfaceControl;
     }
@@ -18,7 +18,7 @@ public final class LensTrigger extends LensStatsProvider {
     }
 
     @Override // com.belrorix.camerakit.internal.LensStatsProvider
-    public final AssetId getLensId() {
+    public final NonEmptyString getLensId() {
         return this.lensId;
     }
 
@@ -36,7 +36,7 @@ public final class LensTrigger extends LensStatsProvider {
 
     @Override
     public final int hashCode() {
-        return (this.lensId.id.hashCode() * 31) + this.interfaceControl.hashCode();
+        return (this.lensId.value.hashCode() * 31) + this.interfaceControl.hashCode();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class LensesStreamMapper implements Function2 {
             case 3: {
                 InitiatedEvent initiated = (InitiatedEvent) obj;
                 Checks.checkParameterNotNull(initiated, "initiated");
-                AssetId lensId = ((LensEntry) CollectionUtils.first(initiated.lenses)).id;
+                NonEmptyString lensId = ((LensEntry) CollectionUtils.first(initiated.lenses)).id;
                 long timestamp = initiated.timestamp();
                 FilteredObservable applied = observable.ofType(AppliedEvent.class).filter(new AssetMatchFunction(lensId, 0));
                 return new WrappedObservable(applied, 0).map(new TimedResultMapper(lensId, timestamp, 0));
@@ -68,7 +68,7 @@ public final class LensesStreamMapper implements Function2 {
                 TurnedOnEvent turnedOn = (TurnedOnEvent) obj;
                 Checks.checkParameterNotNull(turnedOn, "turnedOn");
                 long eventTime = turnedOn.timestamp();
-                AssetId assetId = turnedOn.lensId;
+                NonEmptyString assetId = turnedOn.lensId;
                 FilteredObservable firstFrames = observable.ofType(FirstFrameReadyEvent.class).filter(new AssetMatchFunction(assetId, 7));
                 return new WrappedObservable(firstFrames, 0).map(new TimedResultMapper(assetId, eventTime, 1));
         }

@@ -21,12 +21,12 @@ public final class ListStateReducer extends LambdaFunction implements Combiner {
         Checks.checkParameterNotNull(carouselScanResult, "<name for destructuring parameter 0>");
         Checks.checkParameterNotNull(carouselUseCase, "current");
         CarouselUseCase previousUseCase = carouselScanResult.useCase;
-        LensAction unknownAction = UnknownState.INSTANCE;
+        LensId unknownAction = UnknownState.INSTANCE;
         // Both flags are computed only when both sides are list use cases; any other pair counts
         // as changed on both.
         if ((previousUseCase instanceof ListUseCase) && (carouselUseCase instanceof ListUseCase)) {
             ListUseCase previousList = (ListUseCase) previousUseCase;
-            LensAction previousAction;
+            LensId previousAction;
             // An idle list has no action and maps to UnknownState; a list that is neither idle nor
             // active throws.
             if (previousList instanceof IdleUseCase) {
@@ -39,7 +39,7 @@ public final class ListStateReducer extends LambdaFunction implements Combiner {
             }
             ListUseCase currentList = (ListUseCase) carouselUseCase;
             boolean currentIdle = currentList instanceof IdleUseCase;
-            LensAction currentAction;
+            LensId currentAction;
             if (currentIdle) {
                 currentAction = unknownAction;
             } else {
@@ -74,7 +74,7 @@ public final class ListStateReducer extends LambdaFunction implements Combiner {
                 sameItems = false;
                 break;
             }
-            LensAction resultAction = unknownAction;
+            LensId resultAction = unknownAction;
             if (!currentIdle) {
                 if (!(currentList instanceof ActiveLensState)) {
                     throw new androidx.fragment.app.b0_2(6, 0);
@@ -84,7 +84,7 @@ public final class ListStateReducer extends LambdaFunction implements Combiner {
             // The second argument is true when the items changed.
             return new CarouselScanResult(carouselUseCase, !sameItems, actionChanged, resultAction);
         }
-        LensAction lensAction = carouselUseCase instanceof ActiveLensState ? ((ActiveLensState) carouselUseCase).currentAction() : unknownAction;
+        LensId lensAction = carouselUseCase instanceof ActiveLensState ? ((ActiveLensState) carouselUseCase).currentAction() : unknownAction;
         return new CarouselScanResult(carouselUseCase, true, true, lensAction);
     }
 }

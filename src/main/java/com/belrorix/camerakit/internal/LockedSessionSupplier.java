@@ -5,11 +5,11 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class LockedSessionSupplier implements ValueProvider3 {
     public final LensSessionManager owner;
-    public final AssetId input;
+    public final NonEmptyString input;
     public final Supplier onStarted;
     public final Function3 onFinished;
 
-    public LockedSessionSupplier(LensSessionManager owner, AssetId input, Supplier onStarted, Function3 onFinished) {
+    public LockedSessionSupplier(LensSessionManager owner, NonEmptyString input, Supplier onStarted, Function3 onFinished) {
         this.owner = owner;
         this.input = input;
         this.onStarted = onStarted;
@@ -20,7 +20,7 @@ public final class LockedSessionSupplier implements ValueProvider3 {
     public final Object get() {
         LensSessionManager owner = this.owner;
         Checks.requireNonNullParameter(owner, "this$0");
-        AssetId input = this.input;
+        NonEmptyString input = this.input;
         Checks.requireNonNullParameter(input, "$input");
         Supplier onStarted = this.onStarted;
         Checks.requireNonNullParameter(onStarted, "$onStarted");

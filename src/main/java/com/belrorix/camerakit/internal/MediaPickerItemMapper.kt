@@ -22,7 +22,7 @@ class MediaPickerItemMapper : Mapper, EventPredicate {
       val id = (item as MediaItem).id
       EventStream.just(
         SomeHolder(
-          AssetId(id)
+          NonEmptyString(id)
         )
       )
     }

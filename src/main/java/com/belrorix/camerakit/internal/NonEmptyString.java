@@ -1,6 +1,8 @@
 package com.belrorix.camerakit.internal;
 
-public final class NonEmptyString extends LensAction {
+import kotlin.text.StringsKt;
+
+public final class NonEmptyString extends LensId {
 
     public final String value;
 

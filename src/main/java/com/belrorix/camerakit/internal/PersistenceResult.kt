@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal
 
 internal class PersistenceResult(
-  val id: AssetId,
+  val id: NonEmptyString,
   val data: ByteArray?
 ) {
   override fun equals(other: Any?): Boolean {

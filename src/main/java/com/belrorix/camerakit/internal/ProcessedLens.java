@@ -5,11 +5,11 @@ package com.belrorix.camerakit.internal;
  */
 public final class ProcessedLens extends TraceLoggerBase {
   public final NonEmptyString assetId;
-  public final LensAction lensId;
+  public final LensId lensId;
 
   public ProcessedLens(
       NonEmptyString assetId,
-      LensAction lensId
+      LensId lensId
   ) {
     super();
     Preconditions2.checkNotNull(assetId, "assetId");
@@ -39,7 +39,7 @@ public final class ProcessedLens extends TraceLoggerBase {
     NonEmptyString x = that.assetId;
     if (!Preconditions2.areEqual(assetId, x))
       return false;
-    LensAction otherLensId = that.lensId;
+    LensId otherLensId = that.lensId;
     if (!Preconditions2.areEqual(lensId, otherLensId))
       return false;
     return true;

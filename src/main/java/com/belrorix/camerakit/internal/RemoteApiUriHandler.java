@@ -17,7 +17,7 @@ public final class RemoteApiUriHandler implements Function2, BinaryOperation {
   public final Object apply(Object o) {
     UriDataRequest request = (UriDataRequest) o;
     Preconditions2.checkNotNullParameter(request, "request");
-    LensAction lensId = request.lensId;
+    LensId lensId = request.lensId;
     Observable2 v;
     if (!(lensId instanceof NonEmptyString)) {
       int bufferSize = Observable2.BUFFER_SIZE;

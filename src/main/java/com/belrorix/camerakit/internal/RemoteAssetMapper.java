@@ -65,7 +65,7 @@ public final class RemoteAssetMapper implements MappingFunction {
                             resolvedUri.toString();
                             Log2.warn();
                         } else {
-                            Content content = new Content((HttpsSource) parsedUri, null, new AssetId(str5), cipherParcelable);
+                            Content content = new Content((HttpsSource) parsedUri, null, new NonEmptyString(str5), cipherParcelable);
                             ConstantSupplier2 constantSupplier2 = new ConstantSupplier2(content);
                             int i2 = HashConstants.SEED;
                             Murmur3Hash128Function hashFunction = Murmur3Hash128Function.DEFAULT;

@@ -2,9 +2,9 @@ package com.belrorix.camerakit.internal;
 
 public abstract class RequestProvider {
 
-  public final AssetId assetId;
+  public final NonEmptyString assetId;
 
-  public RequestProvider(AssetId assetId) {
+  public RequestProvider(NonEmptyString assetId) {
     this.assetId = assetId;
   }
 

@@ -82,7 +82,7 @@ public final class ResourceCloser implements Closeable {
                 // The start value must be a millisecond reading from SystemClock2. For example, a
                 // start of 1000 and a current reading of 3500 gives 2.5 seconds.
                 double seconds = ((double) (systemClock2.now(timeUnit) - start)) / 1000.0d;
-                LensAction lensAction = (LensAction) holder.value;
+                LensId lensAction = (LensId) holder.value;
                 // Converting milliseconds to milliseconds leaves the wall-clock time unchanged.
                 lensMetricsImageProcessor.businessMetricReporter.report(new LensAdjustmentEvent(facing, seconds, media, LensIds.fromAction(lensAction), timeUnit.convert(System.currentTimeMillis(), timeUnit)));
                 return;

@@ -78,7 +78,7 @@ public final class ResponseHandler implements StreamWriter {
                 if (jsonSelectedTextRangeParams != null) {
                     keyboardHandler.dismissSignals.emit(new SelectionChangedEvent(jsonSelectedTextRangeParams.getStart(), jsonSelectedTextRangeParams.getEnd()));
                 }
-                AssetId assetId = uriDataRequest.id;
+                NonEmptyString assetId = uriDataRequest.id;
                 String str = uriDataRequest.uri;
                 byte[] EMPTY_BYTES = Exceptions.EMPTY_BYTES;
                 String str2 = uriDataRequest.contentType;

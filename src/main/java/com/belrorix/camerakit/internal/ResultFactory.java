@@ -1,5 +1,5 @@
 package com.belrorix.camerakit.internal;
 
 public interface ResultFactory {
-    Observable2 createResult(InternalUtils developerServer);
+    Observable2 createResult(QueryCriteria developerServer);
 }

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal
 
 class SaveRequest(
-    val id: AssetId,
+    val id: NonEmptyString,
     val data: ByteArray,
 ) : HandlerBase() {
     override fun equals(other: Any?): Boolean =

@@ -30,7 +30,7 @@ public final class SelectMediaReducer extends ArityFunction implements Combiner2
             selectedMediaId = ((ScopedProvider) CollectionHelpers.first(medias)).getPrimary();
         }
         // With an unknown selection and an empty list, the unknown id is kept.
-        AssetId lensId = shownMediaState.lensId;
+        NonEmptyString lensId = shownMediaState.lensId;
         Preconditions2.requireNonNullArg(lensId, "lensId");
         Preconditions2.requireNonNullArg(selectedMediaId, "selectedMediaId");
         Preconditions2.requireNonNullArg(medias, "medias");

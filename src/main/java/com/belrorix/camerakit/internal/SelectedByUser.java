@@ -3,10 +3,10 @@ package com.belrorix.camerakit.internal;
 import java.util.List;
 
 public final class SelectedByUser extends EmptyBase2 {
-    public final AssetId selectedId;
+    public final NonEmptyString selectedId;
     public final List lensIds;
 
-    public SelectedByUser(AssetId selectedId) {
+    public SelectedByUser(NonEmptyString selectedId) {
         this.selectedId = selectedId;
         // lensIds is always the empty list when built through this constructor.
         lensIds = EmptyList.INSTANCE;
@@ -27,7 +27,7 @@ public final class SelectedByUser extends EmptyBase2 {
     @Override
     public final int hashCode() {
         int result = 0;
-        AssetId selected = this.selectedId;
+        NonEmptyString selected = this.selectedId;
         if (selected != null) {
             // Hashes selectedId.value, not selectedId itself, and a null selectedId contributes 0.
             // This stays valid only if equal AssetIds have equal values.

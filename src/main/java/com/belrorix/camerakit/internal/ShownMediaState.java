@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ShownMediaState extends BaseMarker {
-   public final AssetId lensId;
-   public final LensAction selectedMediaId;
+   public final NonEmptyString lensId;
+   public final LensId selectedMediaId;
    public final List medias;
    public final boolean allMediasFetched;
 
-   public ShownMediaState(AssetId lensId, LensAction selectedMediaId, List medias, boolean allMediasFetched) {
+   public ShownMediaState(NonEmptyString lensId, LensId selectedMediaId, List medias, boolean allMediasFetched) {
       super();
       Preconditions2.checkNotNullParameter(lensId, "lensId");
       Preconditions2.checkNotNullParameter(medias, "medias");
@@ -33,7 +33,7 @@ public final class ShownMediaState extends BaseMarker {
       return strings.Builder.appendAndClose((new StringBuilder("Shown(lensId=")).append(this.lensId).append(", selectedMediaId=").append(this.selectedMediaId).append(", medias=").append(this.medias).append(", allMediasFetched="), this.allMediasFetched, ')');
    }
 
-   public ShownMediaState(AssetId lensId, ArrayList medias, boolean allMediasFetched, int mask) {
+   public ShownMediaState(NonEmptyString lensId, ArrayList medias, boolean allMediasFetched, int mask) {
       this(lensId, UnknownState.INSTANCE, (mask & 4) != 0 ? EmptyList.INSTANCE : medias, (mask & 8) != 0 ? false : allMediasFetched);
    }
 

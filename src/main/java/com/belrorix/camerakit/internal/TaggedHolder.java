@@ -89,9 +89,9 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 UriRequest request = (UriRequest) obj;
                 Preconditions2.checkNotNullParameter(request, "uriRequest");
                 String id = request.getId();
-                LensAction a2 = UnknownState.INSTANCE;
+                LensId a2 = UnknownState.INSTANCE;
                 String s;
-                LensAction action;
+                LensId action;
                 // Only a request whose id passes the ip1.a1 check is built. Otherwise op stays
                 // null and the empty value is returned.
                 if (id != null && !ip1.a1(s = id.toString())) {
@@ -297,7 +297,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         Logger2.debug("DefaultHintProcessor");
         String s1 = filterId.toString();
         // Filter ids that fail the ip1.a1 check are dropped without an event.
-        LensAction a1 = ip1.a1(s1) ? UnknownState.INSTANCE : new NonEmptyString(s1);
+        LensId a1 = ip1.a1(s1) ? UnknownState.INSTANCE : new NonEmptyString(s1);
         NonEmptyString a2 = a1 instanceof NonEmptyString ? (NonEmptyString) a1 : null;
         if (a2 != null) {
             ((LensSessionProvider) this.payload).basket.accept(new HideHintEvent(a2));
@@ -997,9 +997,9 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         Preconditions2.checkNotNullParameter(hintId, "hintId");
         Logger2.debug("DefaultHintProcessor");
         String s1 = filterId.toString();
-        LensAction a1 = ip1.a1(s1) ? UnknownState.INSTANCE : new NonEmptyString(s1);
+        LensId a1 = ip1.a1(s1) ? UnknownState.INSTANCE : new NonEmptyString(s1);
         String s2 = hintId.toString();
-        LensAction a2 = ip1.a1(s2) ? UnknownState.INSTANCE : new NonEmptyString(s2);
+        LensId a2 = ip1.a1(s2) ? UnknownState.INSTANCE : new NonEmptyString(s2);
         // The hint is sent only if both ids pass the ip1.a1 check.
         if ((a1 instanceof NonEmptyString) && (a2 instanceof NonEmptyString)) {
             ((LensSessionProvider) this.payload).basket.accept(new ShowHintEvent((NonEmptyString) a1, (NonEmptyString) a2));

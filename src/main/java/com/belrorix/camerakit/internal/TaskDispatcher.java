@@ -86,18 +86,18 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             case 1:
                 {
-                    // Only AssetId lenses produce a hint event. Any other id kind returns the
+                    // Only NonEmptyString lenses produce a hint event. Any other id kind returns the
                     // empty observable.
                     LensRecord lens = (LensRecord) input;
                     Checks.checkNotNullParameter(lens, "lens");
                     app.ui.AbstractHolder details = lens.details;
                     LensId lensId = details.getId();
-                    if (lensId instanceof AssetId) {
+                    if (lensId instanceof NonEmptyString) {
                         DefaultHintController defaultHintController = (DefaultHintController) target;
                         Map map = details.getHints();
-                        AssetId assetId = (AssetId) lensId;
+                        NonEmptyString assetId = (NonEmptyString) lensId;
                         defaultHintController.getClass();
-                        String hint = (String) map.get(assetId.id);
+                        String hint = (String) map.get(assetId.value);
                         // A missing hint and the "unknown_lens_hint" placeholder both produce the
                         // hint-less HintDisplayed form.
                         fallback = Observable.just(hint != null && !Checks.areEqual(hint, "unknown_lens_hint")
@@ -179,7 +179,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     camerakit.lens.LensState state;
                     if (!(baseMarker instanceof IdleMarker)) {
                         LensLoader loader;
-                        AssetId assetId;
+                        NonEmptyString assetId;
                         if (baseMarker instanceof AppliedMarker) {
                             loader = (LensLoader) target;
                             assetId = ((AppliedMarker) baseMarker).assetId;
@@ -247,7 +247,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     LensStateRepository repository = (LensStateRepository) target;
                     PreferencesStore store = (PreferencesStore) repository.store;
                     store.getClass();
-                    AssetId assetId = request.assetId;
+                    NonEmptyString assetId = request.assetId;
                     Checks.checkNotNullParameter(assetId, "id");
                     return ReactiveSource.zip(ReactiveSource.fromCallable(new tasks.StateLoader(3, store, assetId)).subscribeOn(store.scheduler),
                             (StateSource) repository.sources.get(assetId), new ContextHolder(request, 11));

@@ -43,10 +43,10 @@ public final class TaskSupplier implements ValueProvider3 {
                 StreamWrapper wrapper = new StreamWrapper(stream, 0);
                 return new ResultWrapper(wrapper, 0);
             }
-            // Case 1 expects a PairHolder owner and an AssetId payload.
+            // Case 1 expects a PairHolder owner and a NonEmptyString payload.
             case 1: {
                 PairHolder pairHolder = (PairHolder) owner;
-                AssetId assetId = (AssetId) payload;
+                NonEmptyString assetId = (NonEmptyString) payload;
                 Preconditions2.requireNonNullArg(pairHolder, "this$0");
                 Preconditions2.requireNonNullArg(assetId, "$assetId");
                 return pairHolder.first.load(new ResourceRequest2(new AssetSource(new AssetsManifestItem(assetId, MediaTypeFactory.INSTANCE, null, MediaSourceType.DEVICE_DEPENDENT_ASSET, null, null, 992), UnknownState.INSTANCE), DelayConfig.DEFAULT, false))

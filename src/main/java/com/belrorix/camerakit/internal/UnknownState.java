@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class UnknownState extends LensAction {
+public final class UnknownState extends LensId {
     public static final UnknownState INSTANCE = new UnknownState();
 
     @Override

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal
 
 internal class UriDataRequest(
-  val id: AssetId,
+  val id: NonEmptyString,
   val lensId: LensId,
   val uri: String,
   val data: ByteArray,

@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class VideosResult extends LayoutSpec {
 
-    public final AssetId lensId;
+    public final NonEmptyString lensId;
 
     public final List presetImages;
 
-    public VideosResult(AssetId lensId, List presetImages) {
+    public VideosResult(NonEmptyString lensId, List presetImages) {
         Checks.checkParameterNotNull(lensId, "lensId");
         Checks.checkParameterNotNull(presetImages, "presetImages");
         this.lensId = lensId;
@@ -16,7 +16,7 @@ public final class VideosResult extends LayoutSpec {
     }
 
     @Override
-    public final AssetId getLensId() {
+    public final NonEmptyString getLensId() {
         return this.lensId;
     }
 

@@ -4,13 +4,13 @@ import support.Exceptions;
 
 public final class WithLensKey extends AbstractMediaNode {
 
-    public final AssetId lensId;
+    public final NonEmptyString lensId;
 
     public final boolean reapply;
 
     public final String tag;
 
-    public WithLensKey(AssetId assetId, boolean z, String str, int i) {
+    public WithLensKey(NonEmptyString assetId, boolean z, String str, int i) {
         Checks.checkNotNull(assetId, "lensId");
         // Bit 2 of i forces reapply to its default false. For example, i = 2 gives false even when
         // z is true.
@@ -22,7 +22,7 @@ public final class WithLensKey extends AbstractMediaNode {
 
     public final int hashCode() {
         // 29791 = 31^3: the constant x and y components are folded into the multiplier.
-        return this.tag.hashCode() + (((this.lensId.id.hashCode() * 31) + (this.reapply ? 1 : 0)) * 29791);
+        return this.tag.hashCode() + (((this.lensId.value.hashCode() * 31) + (this.reapply ? 1 : 0)) * 29791);
     }
 
     public final String toString() {

@@ -107,6 +107,15 @@ final class Accounts {
             send(email);
             return obj("success", true, "message", "Şifre sıfırlama kodu e-posta adresinize gönderildi.");
         });
+        server.route("getDeepLink.json", r -> {
+            // The site's links the app opens; the reset mail links to <site>/sifre-yenile?token=<code>&email=<mail>.
+            java.net.URI link = java.net.URI.create(r.require("Bağlantı", "url"));
+            Map<String, List<String>> q = new LinkedHashMap<>();
+            ShopServer.Req.parseQuery(link.getRawQuery(), q);
+            if (link.getPath() == null || !link.getPath().endsWith("/sifre-yenile") || !q.containsKey("token") || !q.containsKey("email"))
+                throw new ApiError(404, 404, "Bağlantı bulunamadı.");
+            return obj("type", "passwordReset", "value", q.get("token").get(0) + ":" + q.get("email").get(0));
+        });
         server.route("customer/passwordResetSave.json", r -> {
             String email = r.require("E-posta", "email").toLowerCase(Locale.ROOT);
             Customer c = byEmail(email);

@@ -171,7 +171,8 @@ final class Catalog {
                 "deliveryReturnUrl", b + "/pages/iade", "storeLink", b + "/pages/magazalar", "isQuickFilter", true,
                 "pickReturnActiveNew", true, "pickUpInStoreEnabled", true, "isBrickCollectActive", false,
                 "checkCustomerMailVerificationActive", "1", "chatbotActive", false,
-                "isCustomerSurveyActive", server.customerSurvey ? 1 : 0);
+                "isCustomerSurveyActive", server.customerSurvey ? 1 : 0,
+                "isLoyalty360Active", server.loyalty360, "loyalty360Url", b + "/pages/loyalty360", "walletUrl", b + "/pages/wallet");
         Accounts.Customer c = r.customer();
         o.addProperty("shoppingCartItemCount", server.shop.itemCount(server.shop.cartFor(r, false)));
         if (c != null) o.addProperty("ziylanId", String.valueOf(c.id));

@@ -55,6 +55,7 @@ public final class ShopServer {
     // Settings the init data is computed from; the defaults mean "open, no update".
     volatile boolean closed;
     volatile boolean customerSurvey;
+    volatile boolean loyalty360;
     volatile String minVersion = "0";
     volatile String latestVersion;
     volatile Duration accessTokenTtl = Duration.ofMinutes(30);
@@ -111,6 +112,11 @@ public final class ShopServer {
     /** Turns the app survey (the rating popup on later launches) on or off in the init data. */
     public void setCustomerSurvey(boolean active) {
         this.customerSurvey = active;
+    }
+
+    /** Turns the loyalty club (its card on the profile and its web page) on or off in the init data. */
+    public void setLoyalty360(boolean active) {
+        this.loyalty360 = active;
     }
 
     /** Versions below min are forced to update; versions below latest are offered one. */

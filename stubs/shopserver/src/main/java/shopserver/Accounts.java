@@ -491,6 +491,9 @@ final class Accounts {
         if (replace) c.shoeSizes.clear();
         for (JsonElement e : sizes.getAsJsonArray()) {
             JsonObject s = e.getAsJsonObject().deepCopy();
+            // A new or changed size comes as "value"; "size" is the one held before.
+            if (str(s, "value") != null) s.addProperty("size", str(s, "value"));
+            s.remove("value");
             if (str(s, "size") == null) throw ApiError.bad("Numara boş olamaz.");
             if (str(s, "id") == null) s.addProperty("id", String.valueOf(c.shoeSizes.size() + 1));
             c.shoeSizes.removeIf(o -> str(o, "customerType") != null && str(o, "customerType").equals(str(s, "customerType")));

@@ -166,7 +166,7 @@ final class Catalog {
                 "checkoutUrl", b + "/checkout/basket", "paymentUrl", b + "/payment", "AppBasketPageType", "webview",
                 "isPrimeWidgetActive", true, "primeWidgetUrl", b, "isSmsActivationEnable", true,
                 "googleLoginIsActive", false, "facebookLoginIsActive", false, "productCommentIsActive", true,
-                "stockNotificationIsActive", true, "myProductCommentIsActive", true, "isWalletActive", false,
+                "stockNotificationIsActive", true, "myProductCommentIsActive", true, "customerSurvey", true, "isWalletActive", false,
                 "registerContractUrl", b + "/pages/uyelik", "dataSecurityUrl", b + "/pages/aydinlatma",
                 "deliveryReturnUrl", b + "/pages/iade", "storeLink", b + "/pages/magazalar", "isQuickFilter", true,
                 "pickReturnActiveNew", true, "pickUpInStoreEnabled", true, "isBrickCollectActive", false,
@@ -556,10 +556,17 @@ final class Catalog {
                     "address2", str(s, "county") + " / " + str(s, "city"), "email", null, "latitude", str(s, "lat"), "longitude", str(s, "lon"),
                     "storeCityName", str(s, "city"), "storeCountyName", str(s, "county"), "IsSelected", false, "available", true,
                     "distanceKm", lat == null || lon == null ? null : String.format(Locale.ROOT, "%.1f", km(lat, lon, s)),
-                    "workingHours", str(s, "hours"), "storeType", "store"));
+                    "workingHours", workingHours(str(s, "hours")), "storeType", "store"));
         }
         return obj("stores", arr(out), "userLocation", lat == null ? null : obj("latitude", lat, "longitude", lon),
                 "totalResults", out.size(), "radiusKm", lat == null ? null : 50);
+    }
+
+    /** The store's hours as the app reads them: a JSON list of {day, hours}, here the same hours every day. */
+    static String workingHours(String hours) {
+        List<JsonElement> days = new ArrayList<>();
+        for (String d : new String[]{"Pazartesi", "Salı", "Çarşamba", "Perşembe", "Cuma", "Cumartesi", "Pazar"}) days.add(obj("day", d, "hours", hours));
+        return ShopServer.GSON.toJson(arr(days));
     }
 
     static double km(String lat, String lon, JsonObject s) {

@@ -124,6 +124,11 @@ final class Shop {
             server.accounts.notify(r.requireCustomer(), "order", "Siparişiniz teslim edildi", o.incrementId + " numaralı siparişiniz teslim edildi.", "instreet://order?orderId=" + o.orderId);
             return obj("success", true, "message", "Siparişiniz teslim alındı.");
         });
+        // The shop runs no wallet (the init data says isWalletActive false): no customer has one.
+        server.route("getCustomerWalletInfo.json", r -> {
+            r.requireCustomer();
+            return obj("success", false, "wallet_uuid", null);
+        });
         server.route("getReturnInfo.json", r -> {
             Order o = order(r, r.require("Sipariş", "incrementId"));
             if (!o.status.equals("delivered")) throw ApiError.bad("Sipariş iade edilebilir durumda değil.");

@@ -60,8 +60,8 @@ import shopserver.ShopServer;
 /** The profile screens' jobs from the app's start, against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
-    private ShopServer server;
-    private MainActivity main;
+    ShopServer server;
+    MainActivity main;
 
     @Before
     public void start() {
@@ -298,7 +298,7 @@ public class ProfileScreensTest {
         });
     }
 
-    private void signInByCode(String phone) {
+    void signInByCode(String phone) {
         openProfileTab();
         RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);
         type(row(form, ItemCustomerLoginEmailFormBinding.class, 0).txtEmail.getEditText(), phone);
@@ -317,7 +317,7 @@ public class ProfileScreensTest {
      * Saves an address, puts a product in the signed-in customer's basket and completes the order, as
      * the basket tab's web page does (Robolectric runs no web page); returns the order's number.
      */
-    private String orderOnTheWebBasket() throws java.io.IOException {
+    String orderOnTheWebBasket() throws java.io.IOException {
         api("insertCustomerAddress.json", "{\"titleAddress\":\"Ev\",\"firstName\":\"Ayşe\",\"lastName\":\"Yılmaz\","
                 + "\"phone\":\"5321234567\",\"cityId\":34,\"countyId\":\"3401\",\"address\":\"Bahariye Cad. 1\"}");
         api("addToShoppingCart.json", "{\"productId\":\"1001\",\"prodSizeId\":\"37\",\"quantity\":1}");
@@ -326,7 +326,7 @@ public class ProfileScreensTest {
     }
 
     /** Calls the stand-in's API as the signed-in customer (a POST with this body, else a GET). */
-    private String api(String path, String json) throws java.io.IOException {
+    String api(String path, String json) throws java.io.IOException {
         okhttp3.Request.Builder request = new okhttp3.Request.Builder()
                 .url("http://127.0.0.1:" + server.port() + "/webservice/v1/" + path)
                 .header("authenticationToken", AppUtil.INSTANCE.getAuthToken());
@@ -339,7 +339,7 @@ public class ProfileScreensTest {
     }
 
     /** Picks the named row (or the first with null) of the list dialog now showing. */
-    private void pick(String name) {
+    void pick(String name) {
         waitFor(() -> fragment(FloDialog.class) != null && fragment(FloDialog.class).getView() != null);
         FloDialog dialog = (FloDialog) fragment(FloDialog.class);
         RecyclerView list = dialog.getView().findViewById(R.id.recyclerView);
@@ -358,7 +358,7 @@ public class ProfileScreensTest {
     }
 
     /** The fragment of this class anywhere in the activity, or null. */
-    private Fragment fragment(Class<?> type) {
+    Fragment fragment(Class<?> type) {
         return fragment(main.getSupportFragmentManager(), type);
     }
 
@@ -372,12 +372,12 @@ public class ProfileScreensTest {
     }
 
     /** Taps the row whose text this is, as the user does, on the current screen. */
-    private void clickText(String text) {
+    void clickText(String text) {
         clickText(screen().getView(), text);
     }
 
     /** Taps the view under [root] whose text this is, or its nearest clickable parent. */
-    private static void clickText(View root, String text) {
+    static void clickText(View root, String text) {
         View view = withText(root, text);
         if (view == null) throw new AssertionError("no " + text + " in " + visibleTexts(root));
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
@@ -404,17 +404,17 @@ public class ProfileScreensTest {
         return main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
     }
 
-    private int destination() {
+    int destination() {
         return nav().getNavController().getCurrentDestination().getId();
     }
 
-    private static void type(View field, String text) {
+    static void type(View field, String text) {
         ((TextView) field).setText(text);
         idle(100);
     }
 
     /** The binding of the list's row at or after [from] that has this type, scrolling to it. */
-    private static <T extends ViewDataBinding> T row(RecyclerView list, Class<T> type, int from) {
+    static <T extends ViewDataBinding> T row(RecyclerView list, Class<T> type, int from) {
         for (int i = from; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             idle(100);
@@ -436,7 +436,7 @@ public class ProfileScreensTest {
         return null;
     }
 
-    private void waitFor(java.util.function.BooleanSupplier done) {
+    void waitFor(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 200; i++) {
             if (done.getAsBoolean()) return;
             idle(100);
@@ -449,7 +449,7 @@ public class ProfileScreensTest {
         return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
     }
 
-    private Fragment screen() {
+    Fragment screen() {
         return nav().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -239,7 +239,7 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>() {
                         startActivity(Intent(Intent.ACTION_VIEW, gmmIntentUri))
                     })
                     .apply {
-                        showSafe(parentFragmentManager, "StoreInfoDialog")
+                        showSafe(this@StoreFragment.parentFragmentManager, "StoreInfoDialog")
                     }
         }
     }

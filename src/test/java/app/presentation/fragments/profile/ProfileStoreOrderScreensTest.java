@@ -1,0 +1,209 @@
+package app.presentation.fragments.profile;
+
+import static app.taltelor.application.Screens.idle;
+import static app.taltelor.application.Screens.visibleTexts;
+import static app.taltelor.application.Screens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.presentation.R;
+import app.presentation.databinding.DialogStoreInfoBinding;
+import app.presentation.fragments.profile.store.storelist.dialog.StoreInfoDialog;
+import app.presentation.fragments.webview.dialog.WebViewDialog;
+
+import android.webkit.CookieManager;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import app.presentation.databinding.DialogOrderDetailCompleteOrderBinding;
+import app.presentation.databinding.FragmentCustomerMailVerifyBinding;
+import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
+import app.presentation.databinding.FragmentOrderReasonBinding;
+import app.presentation.databinding.FragmentOrderReturnCargoSelectBinding;
+import app.presentation.databinding.FragmentShoeSizesBinding;
+import app.presentation.databinding.ItemCommentProfileOldBinding;
+import app.presentation.databinding.ItemReasonBinding;
+import app.presentation.databinding.ItemRefundIbanBinding;
+import app.presentation.databinding.ItemReasonProductBinding;
+import app.presentation.databinding.PopupCommentDeleteBinding;
+import app.presentation.fragments.profile.comment.CommentProfileOldReviewsFragment;
+import app.presentation.fragments.profile.comment.dialog.CommentDeleteDialog;
+import app.presentation.fragments.profile.orders.orderDetail.dialog.OrderDetailCompleteOrderDialog;
+import app.presentation.fragments.profile.orders.orderList.online.OrderOnlineListFragment;
+import app.presentation.fragments.profile.orders.reason.dialog.OrderReasonPicker;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The profile's store, help, shoe size, comment, survey and return jobs from the app's start,
+ * against the shop server stand-in (the app is started and driven as ProfileScreensTest does).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileStoreOrderScreensTest {
+    private final ProfileScreensTest app = new ProfileScreensTest();
+
+    @Before
+    public void start() {
+        app.start();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void aStoreFromTheListShowsItsHoursAndGivesDirections() {
+        app.signInByCode("5329876543");
+        openFromProfile(R.string.stores);
+        app.waitFor(() -> app.destination() == R.id.storeFragment);
+        ProfileScreensTest.type(app.screen().getView().findViewById(R.id.txt_search), "Kızılay");
+        RecyclerView list = app.screen().getView().findViewById(R.id.recyclerView);
+        app.waitFor(() -> visibleTexts(list).contains("Kızılay Mağazası"));
+        list.getChildAt(0).performClick();
+        app.waitFor(() -> app.fragment(StoreInfoDialog.class) != null && app.fragment(StoreInfoDialog.class).getView() != null);
+        View info = app.fragment(StoreInfoDialog.class).getView();
+        idle(300);
+        assertTrue(visibleTexts(info).toString(), visibleTexts(info).contains("Pazartesi"));
+        assertTrue(visibleTexts(info).toString(), visibleTexts(info).contains("10:00-21:00"));
+        ((DialogStoreInfoBinding) DataBindingUtil.getBinding(info)).clDirections.performClick();
+        Intent map = shadowOf(app.main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertTrue(map.getDataString(), map.getDataString().contains("loc:39.9208,32.8541"));
+    }
+
+    @Test
+    public void theHelpScreenOpensASupportPage() {
+        app.signInByCode("5329876543");
+        openFromProfile(R.string.support_contact);
+        app.waitFor(() -> app.destination() == R.id.helpFragment
+                && visibleTexts(app.screen().getView()).contains("İade Koşulları"));
+        app.clickText("İade Koşulları");
+        app.waitFor(() -> app.fragment(WebViewDialog.class) != null && app.fragment(WebViewDialog.class).getView() != null);
+        WebView page = app.fragment(WebViewDialog.class).getView().findViewById(R.id.webView);
+        assertEquals("http://127.0.0.1:" + app.server.port() + "/pages/iade", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aNewShoeSizeIsSavedAndShownOnTheProfile() throws Exception {
+        app.signInByCode("5329876543");
+        openFromProfile(R.string.profile_item_add_customer_size);
+        app.waitFor(() -> app.destination() == R.id.shoeSizesFragment);
+        FragmentShoeSizesBinding sizes = DataBindingUtil.getBinding(app.screen().getView());
+        ProfileScreensTest.type(sizes.customerSize.getEditText(), "42.3");
+        sizes.saveButton.performClick();
+        // Sizes go in halves: 42.3 is saved as 42.5, and the profile shows it.
+        app.waitFor(() -> app.destination() == R.id.fragment_profile);
+        assertTrue(app.api("getcustomershoesize.json", null).contains("\"size\":\"42.5\""));
+        String shown = String.format(app.main.getString(R.string.profile_item_customer_size), "42.5");
+        app.waitFor(() -> visibleTexts(app.screen().getView()).contains(shown));
+    }
+
+    @Test
+    public void theCommentsScreenListsProductsToReviewAndDeletesAWrittenReview() throws Exception {
+        app.signInByCode("5329876543");
+        app.orderOnTheWebBasket();
+        openFromProfile(R.string.profile_item_comment);
+        app.waitFor(() -> app.destination() == R.id.fragment_profile_comment
+                && visibleTexts(app.screen().getView()).contains("Deri Sneaker"));
+
+        app.api("productComment", "{\"product_id\":\"1001\",\"comment\":\"Rahat ve şık bir ayakkabı.\","
+                + "\"question_rates\":[{\"question_id\":\"1\",\"rate\":\"5\"}]}");
+        ((TabLayout) app.screen().getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ((ViewPager2) app.screen().getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        app.waitFor(() -> visibleTexts(app.screen().getView()).contains("Rahat ve şık bir ayakkabı."));
+        View old = app.fragment(CommentProfileOldReviewsFragment.class).getView();
+        RecyclerView reviews = old.findViewById(R.id.recyclerView);
+        ProfileScreensTest.row(reviews, ItemCommentProfileOldBinding.class, 0).delete.performClick();
+        app.waitFor(() -> app.fragment(CommentDeleteDialog.class) != null && app.fragment(CommentDeleteDialog.class).getView() != null);
+        ((PopupCommentDeleteBinding) DataBindingUtil.getBinding(app.fragment(CommentDeleteDialog.class).getView())).btnDelete.performClick();
+        app.waitFor(() -> !visibleTexts(reviews).contains("Rahat ve şık bir ayakkabı."));
+        assertTrue(app.api("productComment.json?action=my_product_reviews&page=1", "{}").contains("\"comment_id\":null"));
+    }
+
+    @Test
+    public void theSurveyOpensTheSurveyPageSignedIn() {
+        app.signInByCode("5329876543");
+        openFromProfile(R.string.profile_item_survey);
+        app.waitFor(() -> app.destination() == R.id.surveyWebViewFragment);
+        WebView page = app.screen().getView().findViewById(R.id.webView);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals("https://www.shop.example/customer/poll", url);
+        assertTrue(CookieManager.getInstance().getCookie("www.shop.example").contains("is_logged_in=true"));
+    }
+
+    @Test
+    public void aDeliveredOrderIsReturnedThroughItsDetailReasonAndShippingScreens() throws Exception {
+        app.signInByCode("5329876543");
+        app.orderOnTheWebBasket();
+        openOrderDetail();
+        ProfileScreensTest.clickText(app.screen().getView(), "Teslim Aldım");
+        app.waitFor(() -> app.fragment(OrderDetailCompleteOrderDialog.class) != null && app.fragment(OrderDetailCompleteOrderDialog.class).getView() != null);
+        ((DialogOrderDetailCompleteOrderBinding) DataBindingUtil.getBinding(app.fragment(OrderDetailCompleteOrderDialog.class).getView()))
+                .btnCompleteOrder.performClick();
+        app.waitFor(() -> withText(app.screen().getView(), "Kolay İade") != null);
+        ProfileScreensTest.clickText(app.screen().getView(), "Kolay İade");
+
+        // The shop's own order goes straight to the reason screen: the product is ticked and a reason picked.
+        app.waitFor(() -> app.destination() == R.id.fragment_order_reason);
+        RecyclerView reasons = app.screen().getView().findViewById(R.id.recyclerView);
+        app.waitFor(() -> reasons.getChildCount() > 2);
+        ProfileScreensTest.row(reasons, ItemReasonProductBinding.class, 0).checkProduct.performClick();
+        idle(300);
+        RecyclerView picked = ProfileScreensTest.row(reasons, ItemReasonProductBinding.class, 0).recylerview;
+        ProfileScreensTest.row(picked, ItemReasonBinding.class, 0).txtReasonType.performClick();
+        app.waitFor(() -> app.fragment(OrderReasonPicker.class) != null && app.fragment(OrderReasonPicker.class).getView() != null);
+        ProfileScreensTest.clickText(app.fragment(OrderReasonPicker.class).getView(), "Beden uymadı");
+        ((FragmentOrderReasonBinding) DataBindingUtil.getBinding(app.screen().getView())).btnSend.performClick();
+
+        // The shipping screen: a cash-on-delivery order is refunded to an IBAN, asked for beside the shipping method.
+        app.waitFor(() -> app.destination() == R.id.fragment_order_return_cargo_select
+                && withText(app.screen().getView(), "Kargo ile iade") != null);
+        ProfileScreensTest.clickText(app.screen().getView(), "Kargo ile iade");
+        FragmentOrderReturnCargoSelectBinding shipping = DataBindingUtil.getBinding(app.screen().getView());
+        ItemRefundIbanBinding iban = ProfileScreensTest.row(shipping.recyclerView, ItemRefundIbanBinding.class, 0);
+        ProfileScreensTest.type(iban.nameSurname, "Ayşe Yılmaz");
+        ProfileScreensTest.type(iban.ibanNumber, "TR330001000012345678901234");
+        shipping.btnSend.performClick();
+        app.waitFor(() -> app.destination() == R.id.fragment_order_return_success);
+        String orders = app.api("newOrderHistory.json", null);
+        assertTrue(orders, orders.contains("\"status\":\"return_requested\""));
+        // The success screen shows the cargo code the server gave the return.
+        app.waitFor(() -> visibleTexts(app.screen().getView()).stream().anyMatch(t -> t.matches("AK[0-9]{10}")));
+    }
+
+    /** Taps the profile's row with this text once the profile lists it. */
+    private void openFromProfile(int item) {
+        String text = app.main.getString(item);
+        app.waitFor(() -> app.destination() == R.id.fragment_profile && withText(app.screen().getView(), text) != null);
+        app.clickText(text);
+    }
+
+    /** Opens the orders from the profile (a customer signed in by phone first confirms a mail) and the only order's detail. */
+    private void openOrderDetail() {
+        openFromProfile(R.string.profile_item_orders);
+        app.waitFor(() -> app.destination() == R.id.customerMailVerifyFragment);
+        FragmentCustomerMailVerifyBinding mail = DataBindingUtil.getBinding(app.screen().getView());
+        ProfileScreensTest.type(mail.emailText, "ayse@example.com");
+        mail.mailUpdateButton.performClick();
+        app.waitFor(() -> app.destination() == R.id.customerVerificationOtpFragment);
+        FragmentCustomerVerificationOtpBinding otp = DataBindingUtil.getBinding(app.screen().getView());
+        ProfileScreensTest.type(otp.optView.getBinding().edtOtp, app.server.lastOtp("ayse@example.com"));
+        otp.btnCheck.performClick();
+        app.waitFor(() -> app.fragment(OrderOnlineListFragment.class) != null && app.fragment(OrderOnlineListFragment.class).getView() != null
+                && ((RecyclerView) app.fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView)).getChildCount() == 1);
+        ((RecyclerView) app.fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        app.waitFor(() -> app.destination() == R.id.fragment_order_detail && withText(app.screen().getView(), "Teslim Aldım") != null);
+    }
+}

@@ -4,6 +4,7 @@ import static app.taltelor.application.Screens.idle;
 import static app.taltelor.application.Screens.visibleTexts;
 import static app.taltelor.application.Screens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import app.presentation.fragments.webview.dialog.WebViewDialog;
 import android.webkit.CookieManager;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
+import app.presentation.databinding.DialogAlertGeneralBinding;
 import app.presentation.databinding.DialogOrderDetailCompleteOrderBinding;
 import app.presentation.databinding.FragmentCustomerMailVerifyBinding;
 import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
@@ -44,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The profile's store, help, shoe size, comment, survey and return jobs from the app's start,
@@ -77,10 +80,13 @@ public class ProfileStoreOrderScreensTest {
         idle(300);
         assertTrue(visibleTexts(info).toString(), visibleTexts(info).contains("Pazartesi"));
         assertTrue(visibleTexts(info).toString(), visibleTexts(info).contains("10:00-21:00"));
-        ((DialogStoreInfoBinding) DataBindingUtil.getBinding(info)).clDirections.performClick();
+        DialogStoreInfoBinding sheet = DataBindingUtil.getBinding(info);
+        sheet.clDirections.performClick();
         Intent map = shadowOf(app.main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertTrue(map.getDataString(), map.getDataString().contains("loc:39.9208,32.8541"));
+        sheet.clCustomerServices.performClick();
+        assertEquals("tel:03120000003", shadowOf(app.main).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -101,7 +107,11 @@ public class ProfileStoreOrderScreensTest {
         openFromProfile(R.string.profile_item_add_customer_size);
         app.waitFor(() -> app.destination() == R.id.shoeSizesFragment);
         FragmentShoeSizesBinding sizes = DataBindingUtil.getBinding(app.screen().getView());
+        // A size that starts with a separator can't be saved.
+        ProfileScreensTest.type(sizes.customerSize.getEditText(), ".5");
+        assertFalse(sizes.saveButton.isEnabled());
         ProfileScreensTest.type(sizes.customerSize.getEditText(), "42.3");
+        assertTrue(sizes.saveButton.isEnabled());
         sizes.saveButton.performClick();
         // Sizes go in halves: 42.3 is saved as 42.5, and the profile shows it.
         app.waitFor(() -> app.destination() == R.id.fragment_profile);
@@ -147,7 +157,7 @@ public class ProfileStoreOrderScreensTest {
     public void aDeliveredOrderIsReturnedThroughItsDetailReasonAndShippingScreens() throws Exception {
         app.signInByCode("5329876543");
         app.orderOnTheWebBasket();
-        openOrderDetail();
+        openOrderDetail("Teslim Aldım");
         ProfileScreensTest.clickText(app.screen().getView(), "Teslim Aldım");
         app.waitFor(() -> app.fragment(OrderDetailCompleteOrderDialog.class) != null && app.fragment(OrderDetailCompleteOrderDialog.class).getView() != null);
         ((DialogOrderDetailCompleteOrderBinding) DataBindingUtil.getBinding(app.fragment(OrderDetailCompleteOrderDialog.class).getView()))
@@ -161,11 +171,17 @@ public class ProfileStoreOrderScreensTest {
         app.waitFor(() -> reasons.getChildCount() > 2);
         ProfileScreensTest.row(reasons, ItemReasonProductBinding.class, 0).checkProduct.performClick();
         idle(300);
+        FragmentOrderReasonBinding form = DataBindingUtil.getBinding(app.screen().getView());
+        // No reason picked yet: the screen says so and stays.
+        form.btnSend.performClick();
+        idle(300);
+        assertEquals(R.id.fragment_order_reason, app.destination());
+        assertTrue(form.getErrorMessage() != null && !form.getErrorMessage().isEmpty());
         RecyclerView picked = ProfileScreensTest.row(reasons, ItemReasonProductBinding.class, 0).recylerview;
         ProfileScreensTest.row(picked, ItemReasonBinding.class, 0).txtReasonType.performClick();
         app.waitFor(() -> app.fragment(OrderReasonPicker.class) != null && app.fragment(OrderReasonPicker.class).getView() != null);
         ProfileScreensTest.clickText(app.fragment(OrderReasonPicker.class).getView(), "Beden uymadı");
-        ((FragmentOrderReasonBinding) DataBindingUtil.getBinding(app.screen().getView())).btnSend.performClick();
+        form.btnSend.performClick();
 
         // The shipping screen: a cash-on-delivery order is refunded to an IBAN, asked for beside the shipping method.
         app.waitFor(() -> app.destination() == R.id.fragment_order_return_cargo_select
@@ -183,6 +199,19 @@ public class ProfileStoreOrderScreensTest {
         app.waitFor(() -> visibleTexts(app.screen().getView()).stream().anyMatch(t -> t.matches("AK[0-9]{10}")));
     }
 
+    @Test
+    public void aReturnRequestIsRevokedFromTheOrderDetail() throws Exception {
+        app.signInByCode("5329876543");
+        String incrementId = app.orderOnTheWebBasket();
+        app.api("statusUpdate.json?increment_id=" + incrementId, null);
+        app.api("returnOrder.json", "{\"orderId\":\"" + incrementId + "\",\"returnType\":\"shipping\",\"shippingMethod\":\"shipping\"}");
+        openOrderDetail("İade Talebini İptal Et");
+        ProfileScreensTest.clickText(app.screen().getView(), "İade Talebini İptal Et");
+        ((DialogAlertGeneralBinding) DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.exit))).accept.performClick();
+        app.waitFor(() -> withText(app.screen().getView(), "Kolay İade") != null);
+        assertTrue(app.api("newOrderHistory.json", null).contains("\"status\":\"delivered\""));
+    }
+
     /** Taps the profile's row with this text once the profile lists it. */
     private void openFromProfile(int item) {
         String text = app.main.getString(item);
@@ -190,8 +219,11 @@ public class ProfileStoreOrderScreensTest {
         app.clickText(text);
     }
 
-    /** Opens the orders from the profile (a customer signed in by phone first confirms a mail) and the only order's detail. */
-    private void openOrderDetail() {
+    /**
+     * Opens the orders from the profile (a customer signed in by phone first confirms a mail) and
+     * the only order's detail, once it shows this action.
+     */
+    private void openOrderDetail(String action) {
         openFromProfile(R.string.profile_item_orders);
         app.waitFor(() -> app.destination() == R.id.customerMailVerifyFragment);
         FragmentCustomerMailVerifyBinding mail = DataBindingUtil.getBinding(app.screen().getView());
@@ -204,6 +236,6 @@ public class ProfileStoreOrderScreensTest {
         app.waitFor(() -> app.fragment(OrderOnlineListFragment.class) != null && app.fragment(OrderOnlineListFragment.class).getView() != null
                 && ((RecyclerView) app.fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView)).getChildCount() == 1);
         ((RecyclerView) app.fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        app.waitFor(() -> app.destination() == R.id.fragment_order_detail && withText(app.screen().getView(), "Teslim Aldım") != null);
+        app.waitFor(() -> app.destination() == R.id.fragment_order_detail && withText(app.screen().getView(), action) != null);
     }
 }

@@ -167,7 +167,7 @@ public final class CameraKitComponent extends AbstractSession2 {
     // Unused read of the lazy provider's sentinel.
     Object uninitialized = LazyProvider2.UNINITIALIZED;
     Provider2 smallPool;
-    if (InternalUtils.smallPool instanceof LazyProvider2) {
+    if ((Object) InternalUtils.smallPool instanceof LazyProvider2) {
       smallPool = InternalUtils.smallPool;
     } else {
       smallPool = new LazyProvider2(InternalUtils.smallPool);
@@ -247,7 +247,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
     this.legalPromptProvider = legalPrompt;
     Provider2 options;
-    if (DialogContent.LARGE_POOL instanceof LazyProvider2) {
+    if ((Object) DialogContent.LARGE_POOL instanceof LazyProvider2) {
       options = DialogContent.LARGE_POOL;
     } else {
       options = new LazyProvider2(DialogContent.LARGE_POOL);
@@ -287,7 +287,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
     this.lensContentInfoProvider = lensContentInfo;
     Provider2 thirdPool;
-    if (TraceLoggerBase.THIRD_POOL instanceof LazyProvider2) {
+    if ((Object) TraceLoggerBase.THIRD_POOL instanceof LazyProvider2) {
       thirdPool = TraceLoggerBase.THIRD_POOL;
     } else {
       thirdPool = new LazyProvider2(TraceLoggerBase.THIRD_POOL);
@@ -492,7 +492,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       this.componentProvider2 = component2;
       this.extensionSetProvider = InstanceFactory.create(extensionSet);
       Provider2 mediumPool;
-      if (InternalUtils.mediumPool instanceof LazyProvider2) {
+      if ((Object) InternalUtils.mediumPool instanceof LazyProvider2) {
         mediumPool = InternalUtils.mediumPool;
       } else {
         mediumPool = new LazyProvider2(InternalUtils.mediumPool);
@@ -531,7 +531,7 @@ public final class CameraKitComponent extends AbstractSession2 {
         }
 
         this.lensComponentFactoryProvider = provider;
-        if (Preconditions2.checksPool instanceof LazyProvider2) {
+        if ((Object) Preconditions2.checksPool instanceof LazyProvider2) {
           provider = Preconditions2.checksPool;
         } else {
           provider = new LazyProvider2(Preconditions2.checksPool);

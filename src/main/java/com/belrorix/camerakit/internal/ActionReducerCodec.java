@@ -40,7 +40,7 @@ public final class ActionReducerCodec implements Function2, EventPredicate, Bina
             }
             // The input set is copied first, so removal never mutates it. Every entry whose tree
             // equals the action's tree is dropped, not just the first.
-            addTree = CollectionUtils.toMutableList(set);
+            addTree = kotlin.collections.CollectionsKt.toMutableList(set);
             Iterator it = addTree.iterator();
             while (it.hasNext()) {
                 TreeProvider item = (TreeProvider) it.next();

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+
 import java.util.Map;
 
 /**
@@ -44,7 +45,7 @@ public final class AssetsManifestItem {
      * example, mask 10 applies both.
      */
     public AssetsManifestItem(NonEmptyString id, Map resources, MediaSourceType type, RequestTiming requestTiming, int mask) {
-        this(id, (mask & 2) != 0 ? EmptyMap.INSTANCE : resources, type, (mask & 8) != 0 ? RequestTiming.ON_DEMAND : requestTiming);
+        this(id, (mask & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : resources, type, (mask & 8) != 0 ? RequestTiming.ON_DEMAND : requestTiming);
     }
 
     // Validates the arguments and wraps a single resource under its format.

@@ -32,7 +32,7 @@ public final class BufferedEventFlattener implements Function2, EventPredicate {
             ArrayList flattened = new ArrayList();
             Iterator iterator = keyboardEventsList.iterator();
             while (iterator.hasNext()) {
-                CollectionUtils.addAll((Iterable) iterator.next(), flattened);
+                kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) iterator.next());
             }
             result = ListUtils.toList(ListUtils.copyOf(flattened));
         }

@@ -81,7 +81,7 @@ implements Callable {
         buffer.getClass();
         // With no ids, the lock is skipped and the shared empty map is returned.
         if (hashSet.isEmpty()) {
-          result = EmptyMapSingleton.INSTANCE;
+          result = kotlin.collections.MapsKt.emptyMap();
         } else {
           // Matches are copied out and removed in one pass under the lock, so two removers cannot
           // both take an entry.

@@ -34,7 +34,7 @@ public final class ClientClosedResponse extends Response2 {
 
     @Override
     public final Map getHeaders() {
-        return EmptyMapImpl.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.TextureView;
@@ -486,7 +488,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                         lensResponseProviders.add(new ListProvider(varOrNullSources));
                     }
 
-                    return CollectionUtils.toSet(lensResponseProviders);
+                    return kotlin.collections.CollectionsKt.toSet(lensResponseProviders);
                 }
 
                 return eventReporters;

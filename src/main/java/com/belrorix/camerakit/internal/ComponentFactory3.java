@@ -1,5 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.fragment.app.b0_2;

@@ -53,7 +53,7 @@ public final class ComposedLensCache implements LensResolver {
         // appended with no separator, e.g. "42" followed by the asset keys.
         String key = String.valueOf(registry.hashCode());
         if (!assetRequests.isEmpty()) {
-            key = strings.Builder.of(key).append(CollectionUtils.joinToString(assetRequests, "", null, null, AssetKeyFormatter.INSTANCE, 30)).toString();
+            key = strings.Builder.of(key).append(kotlin.collections.CollectionsKt.joinToString(assetRequests, "", "", "", -1, "...", AssetKeyFormatter.INSTANCE)).toString();
         }
         ConcurrentHashMap concurrentHashMap = this.cache;
         Object obj2 = concurrentHashMap.get(key);

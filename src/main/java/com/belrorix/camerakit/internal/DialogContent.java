@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+
 import android.animation.Animator;
 import android.opengl.Matrix;
 
@@ -802,7 +803,7 @@ public abstract class DialogContent {
         obj = (CameraKitLensExtras) singleExtras.find(TypeFactory.of(CameraKitLensExtras.class));
         Map metadataImpl;
         if (obj == null || (metadataImpl = obj.metadata) == null) {
-            metadataImpl = EmptyMap.EMPTY;
+            metadataImpl = kotlin.collections.MapsKt.emptyMap();
         }
         obj = (CameraKitLensExtras) singleExtras.find(TypeFactory.of(CameraKitLensExtras.class));
         Set previewsImpl;
@@ -925,7 +926,7 @@ public abstract class DialogContent {
                 // Frame indices run from 0 up to size - 1. For example, pattern "frame_%d.webp"
                 // with size 3 gives frame_0 through frame_2. Locale.US keeps the digits ASCII.
                 IntRange frameRange = HashUtils.rangeUntil(0, content.getPreview().getImageSequenceSize());
-                ArrayList frames = new ArrayList<>(CollectionUtils.sizeOrDefault(frameRange));
+                ArrayList frames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frameRange, 10));
                 Iterator iterator = frameRange.iterator();
                 while (true) {
                     IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
@@ -1007,7 +1008,7 @@ public abstract class DialogContent {
         LinkedHashSet snapcodes = new LinkedHashSet<>();
         CollectionsKt.addAll(snapcodes, snapcodeArray);
 
-        Map emptyMap = EmptyMap.EMPTY;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         Single extras;
         // With no extras at all, a shared instance is used instead of an empty
         // CameraKitLensExtras.

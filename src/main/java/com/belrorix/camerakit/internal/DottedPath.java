@@ -38,6 +38,6 @@ public final class DottedPath {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(this.elements, ".", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(this.elements, ".", "", "", -1, "...", null);
     }
 }

@@ -1,5 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
 public final class EmptyStateProvider implements StateProvider {
     /**
      * Each getter returns a new wrapper around a shared empty or false value. getEmptyFlow returns
@@ -24,7 +27,7 @@ public final class EmptyStateProvider implements StateProvider {
 
     @Override
     public final SchedulerApi getEmptyMap() {
-        return new LensTransformer(EmptyMap.INSTANCE, 6);
+        return new LensTransformer(kotlin.collections.MapsKt.emptyMap(), 6);
     }
 
     @Override

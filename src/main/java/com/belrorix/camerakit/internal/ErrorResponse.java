@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+
 import java.util.Map;
 
 public final class ErrorResponse extends KeyedSpec {
@@ -10,7 +11,7 @@ public final class ErrorResponse extends KeyedSpec {
 
     public ErrorResponse(UriDataRequest uriDataRequest, String description, byte[] body) {
         super(uriDataRequest, 400);
-        Map map = EmptyMap.INSTANCE;
+        Map map = kotlin.collections.MapsKt.emptyMap();
         Checks.checkNotNull(uriDataRequest, "request");
         Checks.checkNotNull(description, "description");
         this.description = description;
@@ -41,7 +42,7 @@ public final class ErrorResponse extends KeyedSpec {
 
     public ErrorResponse(UriDataRequest uriDataRequest, byte[] body) {
         super(uriDataRequest, 404);
-        Map map = EmptyMap.INSTANCE;
+        Map map = kotlin.collections.MapsKt.emptyMap();
         this.description = "UriHandler not found";
         this.body = body;
         this.headers = map;

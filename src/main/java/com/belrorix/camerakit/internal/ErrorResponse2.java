@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+
 import java.util.Map;
 
 /**
@@ -18,7 +19,7 @@ public final class ErrorResponse2 extends KeyedSpec {
         super(request, code);
 
         byte[] defaultBody = Exceptions.DEFAULT_BODY;
-        EmptyMap emptyHeaders = EmptyMap.INSTANCE;
+        java.util.Map emptyHeaders = kotlin.collections.MapsKt.emptyMap();
         Checks.checkNotNull(request, "request");
         Checks.checkNotNull(description, "description");
         this.code = code;

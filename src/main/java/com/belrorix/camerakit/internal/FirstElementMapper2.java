@@ -9,6 +9,6 @@ public final class FirstElementMapper2 implements Function2 {
     public final Object apply(Object obj) {
         List list = (List) obj;
         Preconditions2.checkNotNull(list, "");
-        return (LensConfig) CollectionUtils.first(list);
+        return (LensConfig) kotlin.collections.CollectionsKt.first(list);
     }
 }

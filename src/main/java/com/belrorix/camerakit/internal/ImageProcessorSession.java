@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptySet;
+
 import com.belrorix.camerakit.common.Consumer;
 
 import java.io.Closeable;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+
 import app.presentation.fragments.basket.BasketUtils;
 
 public final class KeyboardHandler implements SourceProvider, Lifecycle {
@@ -54,7 +55,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
             // subscribers see it even if the response is never consumed.
             this.dismissSignals.onNext(SingletonSource.instance);
 
-            result = Observable.just(new InterceptedResponse(request.id, request.uri, "", ResponseDefaults.body, request.contentType, EmptyMap.INSTANCE));
+            result = Observable.just(new InterceptedResponse(request.id, request.uri, "", ResponseDefaults.body, request.contentType, kotlin.collections.MapsKt.emptyMap()));
         }
 
         return result;

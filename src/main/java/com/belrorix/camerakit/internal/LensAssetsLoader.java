@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptyList;
+
 import camerakit.core.ResourceCloser;
 import camerakit.lens.Available;
 import camerakit.lens.LoaderContract;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptySet;
+
 import java.util.Set;
 
 public final class LensContext {

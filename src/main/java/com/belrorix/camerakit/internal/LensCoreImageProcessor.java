@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptySet;
+
 import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.view.Surface;

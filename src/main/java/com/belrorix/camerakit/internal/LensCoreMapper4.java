@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptySet;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -57,7 +59,7 @@ public final class LensCoreMapper4 extends LambdaFunction implements Function1 {
             for (TimedRemoteApiFactory it : (LinkedHashSet<TimedRemoteApiFactory>) remoteApiFactories) {
               destination.add(new TimedRemoteApiFactory(it, callback, owner));
             }
-            remoteApis = CollectionUtils.toSet(destination);
+            remoteApis = kotlin.collections.CollectionsKt.toSet(destination);
           } else {
             remoteApis = EmptySet.INSTANCE;
           }

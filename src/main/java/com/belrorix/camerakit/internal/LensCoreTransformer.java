@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptySet;
+
 import app.presentation.fragments.basket.BasketUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;

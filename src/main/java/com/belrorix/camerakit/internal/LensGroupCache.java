@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptyList;
+
 import androidx.fragment.app.b0_2;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

@@ -12,7 +12,7 @@ public final class LensListMapper implements Function2 {
     if (lenses.isEmpty()) {
       ret = EmptyMaybe.INSTANCE;
     } else {
-      ret = Observable.fromIterable(CollectionUtils.toList(lenses));
+      ret = Observable.fromIterable(kotlin.collections.CollectionsKt.toList(lenses));
     }
     return ret;
   }

@@ -32,12 +32,12 @@ public abstract class LensRangeCalculator {
             ArrayAsCollection idCollection = new ArrayAsCollection(ids, true);
             ArrayList arrayList = new ArrayList(idCollection);
             arrayList.addAll(selectedByUser.lensIds);
-            selectedIds = CollectionUtils.toList(CollectionUtils.toMutableList(arrayList));
+            selectedIds = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableList(arrayList));
         } else {
             selectedIds = list0;
         }
 
-        Iterable filteredFilters = CollectionUtils.filter(filters, new ContainsFilter(selectedIds, 4));
+        Iterable filteredFilters = kotlin.collections.CollectionsKt.filter(filters, new ContainsFilter(selectedIds, 4));
 
         LinkedHashSet indexedSet = new LinkedHashSet();
 
@@ -133,14 +133,14 @@ public abstract class LensRangeCalculator {
                     i5 = i7;
                 }
 
-                list0 = CollectionUtils.toList(pairLinkedHashMap.values());
+                list0 = kotlin.collections.CollectionsKt.toList(pairLinkedHashMap.values());
             }
             else {
                 // Exactly one event here. It takes the top of its range without clamping.
                 Collection collection = indexedSet;
                 if (collection.size() == 1) {
 
-                    IndexedEvent pair2 = (IndexedEvent) CollectionUtils.first(collection);
+                    IndexedEvent pair2 = (IndexedEvent) kotlin.collections.CollectionsKt.first(collection);
 
                     AbstractBase event2 = pair2.event;
                     boolean selected2 = pair2.selected;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptyList;
+
 import com.belrorix.camerakit.lenses.LensRepositoryInjector;
 
 public final class LensRepositoryImpl implements LensRepositoryInjector, ResultFactory {

@@ -36,7 +36,7 @@ public final class LensSessionManager implements LensProcessor, ActionsTransform
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
         try {
-            return CollectionUtils.toSet(this.activeLenses);
+            return kotlin.collections.CollectionsKt.toSet(this.activeLenses);
         } finally {
             readLock.unlock();
         }
@@ -46,7 +46,7 @@ public final class LensSessionManager implements LensProcessor, ActionsTransform
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
         try {
-            return CollectionUtils.toSet(this.pendingLenses);
+            return kotlin.collections.CollectionsKt.toSet(this.pendingLenses);
         } finally {
             readLock.unlock();
         }
@@ -131,7 +131,7 @@ public final class LensSessionManager implements LensProcessor, ActionsTransform
         boolean removedActive = false;
         boolean removedPending = false;
         try {
-            Set idSet = CollectionUtils.toSet(ids);
+            Set idSet = kotlin.collections.CollectionsKt.toSet(ids);
             Iterator activeIterator = manager.activeLenses.iterator();
             while (activeIterator.hasNext()) {
                 ActiveLens activeLens = (ActiveLens) activeIterator.next();

@@ -395,7 +395,7 @@ public final class LensTransformer implements SchedulerApi {
         while (it3.hasNext()) {
             hashSet.add(((FilterRequest) it3.next()).id);
         }
-        LensSessionManager.removeLensesById(lensSessionManager, CollectionUtils.minus(arrayList, hashSet));
+        LensSessionManager.removeLensesById(lensSessionManager, kotlin.collections.CollectionsKt.minus(arrayList, hashSet));
     }
 
     /**
@@ -464,7 +464,7 @@ public final class LensTransformer implements SchedulerApi {
                 readLockReadLock.unlock();
             }
         }
-        Iterable mergedLayers = CollectionUtils.toMutableList(MiscUtils.plus(activeLenses, list));
+        Iterable mergedLayers = kotlin.collections.CollectionsKt.toMutableList(MiscUtils.plus(activeLenses, list));
         LensSessionManager lensSessionManager2 = (LensSessionManager) obj;
         Iterator it3 = mergedLayers.iterator();
         boolean z2 = false;
@@ -486,7 +486,7 @@ public final class LensTransformer implements SchedulerApi {
             Logger2.log("LensLayerLensCoreTransformer");
         }
         // Sorted by layer kind first, then by order within a kind.
-        List sortedLayers = CollectionUtils.sortedWith(mergedLayers, new sorting.SelectorComparator(new UnaryFunction[]{LayerKindSelector.INSTANCE, LayerOrderSelector.INSTANCE}, 3));
+        List sortedLayers = kotlin.collections.CollectionsKt.sortedWith(mergedLayers, new sorting.SelectorComparator(new UnaryFunction[]{LayerKindSelector.INSTANCE, LayerOrderSelector.INSTANCE}, 3));
         ArrayList arrayList = new ArrayList(sortedLayers.size());
         Iterator it4 = sortedLayers.iterator();
         int i = 0;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+
 /**
  * Supplier of a single LensesSource built once in the constructor; get always returns that same
  * instance.
@@ -25,7 +26,7 @@ public final class LensesFetcher implements Supplier {
       .withRetry(retryPolicyProvider.get());
     Checks.checkExpressionValueNotNull(t, "blockingStub.flatMapPubl\u2026le(RetryPolicy.Infinite))");
 
-    EmptyMap configurationPatches = EmptyMap.INSTANCE;
+    java.util.Map configurationPatches = kotlin.collections.MapsKt.emptyMap();
 
     Source1 mapped = new MapOperator(
       t,

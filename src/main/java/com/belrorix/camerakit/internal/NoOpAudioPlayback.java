@@ -52,7 +52,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, Combiner, Eve
                     // 1. "e.f.k.v" has 4 parts, so size is 1 and pairs start at index 2.
                     int i = size + 2;
                     int i2 = size + 1;
-                    String join = CollectionUtils.join(CollectionUtils.drop(i2, parts), ".", null, null, null, 62);
+                    String join = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.drop(parts, i2), ".", "", "", -1, "...", null);
                     // Dimensions are read only when at least one full pair follows the prefix. A
                     // lone "e" (1 part) or "e.f" (2 parts) yields none.
                     if (parts.size() > i) {
@@ -265,7 +265,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, Combiner, Eve
         Preconditions2.checkNotNullParameter(list3, "contents");
         Preconditions2.checkNotNullParameter(list4, "assets");
         // All four lists must be non-null and are merged into a single list.
-        return CollectionUtils.plus(list4, CollectionUtils.plus(list3, CollectionUtils.plus(list2, list)));
+        return kotlin.collections.CollectionsKt.plus(list4, kotlin.collections.CollectionsKt.plus(list3, kotlin.collections.CollectionsKt.plus(list2, list)));
     }
 
     @Override
@@ -351,7 +351,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, Combiner, Eve
         ArrayList list = customDimensions.customDimensions;
         // Dimensions are appended only when at least two entries exist, so a single entry is left
         // out. Example: event "e" with ["k", "v"] gives "e.k.v".
-        String name = list.size() >= 2 ? customDimensions.getEventName() + "." + CollectionUtils.join(list, ".", null, null, null, 62) : customDimensions.getEventName();
+        String name = list.size() >= 2 ? customDimensions.getEventName() + "." + kotlin.collections.CollectionsKt.joinToString(list, ".", "", "", -1, "...", null) : customDimensions.getEventName();
         // copyOnWrite precedes every write to the builder's instance; keep that pairing when
         // adding fields.
         newBuilder.copyOnWrite();

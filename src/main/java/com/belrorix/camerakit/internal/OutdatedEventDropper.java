@@ -38,12 +38,12 @@ public final class OutdatedEventDropper implements IterableMapper {
         }
         // Dropped events are only logged at debug level. The returned list keeps the original
         // order and may be empty.
-        List subtract = CollectionUtils.subtract(iterable, arrayList);
+        List subtract = kotlin.collections.CollectionsKt.minus(iterable, arrayList);
         if (!subtract.isEmpty()) {
             Logger2[] items = EmptyArrayHolder.items;
             subtract.size();
             timeUnit.toString();
-            CollectionUtils.join(subtract, "\n", null, null, null, 62);
+            kotlin.collections.CollectionsKt.joinToString(subtract, "\n", "", "", -1, "...", null);
             Logger2.debug("DroppingOutdatedEventPublisher");
         }
         return ReactiveSource.just(arrayList);

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+
 import java.util.Set;
 
 /**
@@ -36,7 +37,7 @@ public final class RemoteApiLensProvider implements RequestProcessor {
         Observable2 flow = EventStream.combine(source1, constantSource, KeyboardRequestMapper.requestMapper).toBackpressured(BufferStrategy.LATEST);
 
         RemoteApiUriHandler uriHandler = new RemoteApiUriHandler(this);
-        ObserverHolder observerHolder = new ObserverHolder(EmptyMap.INSTANCE);
+        ObserverHolder observerHolder = new ObserverHolder(kotlin.collections.MapsKt.emptyMap());
         this.lensesObservable = new ObservableWrapper(flow, observerHolder, uriHandler).process().share();
 
         LensesObserver observer = new LensesObserver(AbstractTarget.NO_OP_CONSUMER, AbstractTarget.ERROR_CONSUMER, UnboundedRequester.INSTANCE);

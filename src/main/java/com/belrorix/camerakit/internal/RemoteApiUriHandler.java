@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptyList;
+
 import android.net.Uri;
 
 import java.util.Collections;
@@ -83,7 +85,7 @@ public final class RemoteApiUriHandler implements Function2, BinaryOperation {
           remaining.remove(lensId);
           int size = remaining.size();
           if (size == 0) {
-            state = EmptyMap.INSTANCE;
+            state = kotlin.collections.MapsKt.emptyMap();
           } else if (size == 1) {
             Map.Entry only = (Map.Entry) remaining.entrySet().iterator().next();
             state = Collections.singletonMap(only.getKey(), only.getValue());

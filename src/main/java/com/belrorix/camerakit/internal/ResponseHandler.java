@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+
 import java.io.ByteArrayInputStream;
 
 public final class ResponseHandler implements StreamWriter {
@@ -82,7 +83,7 @@ public final class ResponseHandler implements StreamWriter {
                 String str = uriDataRequest.uri;
                 byte[] EMPTY_BYTES = Exceptions.EMPTY_BYTES;
                 String str2 = uriDataRequest.contentType;
-                EmptyMap emptyMap = EmptyMap.INSTANCE;
+                java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 disposableObserver.onValue(new InterceptedResponse(assetId, str, "", EMPTY_BYTES, str2, emptyMap));
                 return;
         }

@@ -130,7 +130,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 {
                     List list = (List) input;
                     Checks.checkNotNullParameter(list, "requests");
-                    Set set = CollectionUtils.toSet(list);
+                    Set set = kotlin.collections.CollectionsKt.toSet(list);
                     Logger2[] loggers = EmptyArrayHolder.items;
                     set.size();
                     Logger2.tag("DefaultPrefetchHandler");

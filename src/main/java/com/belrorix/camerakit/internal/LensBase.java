@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * The base of FirstLens: declares nothing.
+ */
+public abstract class LensBase {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * The base of EmptyValue: declares nothing.
+ */
+public abstract class Notification2 {
+}

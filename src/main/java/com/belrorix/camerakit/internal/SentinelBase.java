@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * The base of SentinelMarker: declares nothing.
+ */
+public abstract class SentinelBase {
+}

@@ -148,7 +148,7 @@ class DeeplinkHandler(
     }
 
     /**
-     * Hardcoded site url
+     * Hardcoded site url: the host MainActivity hands links of (its DEEPLINK_SITE_HOST)
      */
-    private val DEEPLINK_SITE_HOST = "https://www.storetwo.example/webservice/v1/"
+    private val DEEPLINK_SITE_HOST = "https://www.shop.example/webservice/v1/"
 }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -129,7 +130,12 @@ public class ProfileAccountScreensTest {
         ItemAccountPasswordChangeBinding password = row(rows, ItemAccountPasswordChangeBinding.class, 0);
         type(password.oldPasswordText, "Secret12");
         type(password.passwordText, "Secret34");
+        // A confirmation that differs marks its field and leaves the button off.
+        type(password.passwordAgainText, "Secret35");
+        assertNotNull(password.passwordAgainLayout.getError());
+        assertFalse(password.updatePasswordButton.isEnabled());
         type(password.passwordAgainText, "Secret34");
+        assertTrue(password.updatePasswordButton.isEnabled());
         password.updatePasswordButton.performClick();
         waitFor(() -> signInCode("ayse@example.com", "Secret34") == 200);
         assertEquals(400, signInCode("ayse@example.com", "Secret12"));
@@ -139,9 +145,9 @@ public class ProfileAccountScreensTest {
     public void aSavedCardIsAddedOnItsScreenThenDeletedFromTheList() throws Exception {
         signInByCode("5329876543");
         clickText(main.getString(R.string.profile_item_cards));
-        waitFor(() -> destination() == R.id.fragment_saved_cards);
+        waitForScreen(R.id.fragment_saved_cards);
         screen().getView().findViewById(R.id.new_card).performClick();
-        waitFor(() -> destination() == R.id.fragment_save_card && screen().getView() != null
+        waitFor(() -> destination() == R.id.fragment_save_card && onScreen()
                 && screen().getView().findViewById(R.id.saveCardNew) != null);
         RecyclerView form = screen().getView().findViewById(R.id.addSavedRecyclerView);
         View save = screen().getView().findViewById(R.id.saveCardNew);
@@ -156,7 +162,7 @@ public class ProfileAccountScreensTest {
         type(card.txtMonth, "12");
         type(card.txtYear, "2030");
         save.performClick();
-        waitFor(() -> destination() == R.id.fragment_saved_cards
+        waitFor(() -> destination() == R.id.fragment_saved_cards && onScreen()
                 && visibleTexts(screen().getView()).toString().contains("411111******1111"));
 
         RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
@@ -178,15 +184,15 @@ public class ProfileAccountScreensTest {
         RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);
         type(row(form, ItemCustomerLoginEmailFormBinding.class, 0).txtEmail.getEditText(), "ayse@example.com");
         row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
-        waitFor(() -> destination() == R.id.loginPasswordFragment);
+        waitForScreen(R.id.loginPasswordFragment);
         RecyclerView passwordForm = screen().getView().findViewById(R.id.recyclerView);
         row(passwordForm, ItemCustomerLoginActionBinding.class, 0).btnForgotPassword.performClick();
-        waitFor(() -> destination() == R.id.fragment_reset_password_start);
+        waitForScreen(R.id.fragment_reset_password_start);
         // The mail links to the site's reset page with its code; the app opens the link.
         String code = server.lastOtp("ayse@example.com");
         controller.newIntent(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.storetwo.example/sifre-yenile?token=" + code + "&email=ayse@example.com")));
-        waitFor(() -> destination() == R.id.fragment_reset_password);
+                Uri.parse("https://www.shop.example/sifre-yenile?token=" + code + "&email=ayse@example.com")));
+        waitForScreen(R.id.fragment_reset_password);
         FragmentResetPasswordBinding reset = DataBindingUtil.getBinding(screen().getView());
         type(reset.passwordText, "Secret34");
         type(reset.passwordAgainText, "Secret43");
@@ -209,7 +215,7 @@ public class ProfileAccountScreensTest {
         row(rows, ItemProfileClubSisBinding.class, 0).getRoot().performClick();
         // The club asks for a verified mail first, then opens its page.
         verifyMail("ayse@example.com");
-        waitFor(() -> destination() == R.id.loyaltyWebViewFragment);
+        waitForScreen(R.id.loyaltyWebViewFragment);
         String page = "http://127.0.0.1:" + server.port() + "/pages/loyalty360";
         WebView web = screen().getView().findViewById(R.id.webView);
         waitFor(() -> page.equals(shadowOf(web).getLastLoadedUrl()));
@@ -218,7 +224,7 @@ public class ProfileAccountScreensTest {
 
     /** The account screen's rows, once they are shown. */
     private RecyclerView accountRows() {
-        waitFor(() -> destination() == R.id.fragment_account_info && screen().getView() != null
+        waitFor(() -> destination() == R.id.fragment_account_info && onScreen()
                 && ((RecyclerView) screen().getView().findViewById(R.id.rcyAccountForm)).getChildCount() > 0);
         return screen().getView().findViewById(R.id.rcyAccountForm);
     }
@@ -229,10 +235,13 @@ public class ProfileAccountScreensTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         idle(300);
         clickText(main.getString(R.string.profile_item_exit));
-        android.app.Dialog asked = ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.accept) != null).findFirst().get();
-        asked.findViewById(R.id.accept).performClick();
+        String yes = main.getString(R.string.logout);
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            View accept = d.isShowing() ? withText(d.getWindow().getDecorView(), yes) : null;
+            if (accept != null) accept.performClick();
+        }
         idle(500);
+        assertTrue(AppUtil.INSTANCE.getAuthToken() == null || AppUtil.INSTANCE.getAuthToken().isEmpty());
         find(main.getWindow().getDecorView(), BottomNavigationView.class).findViewById(R.id.nav_home).performClick();
         idle(300);
     }
@@ -249,7 +258,7 @@ public class ProfileAccountScreensTest {
         fields.txtGenderWomen.performClick();
         row(form, ItemCustomerAgreementsBinding.class, 2).chkSelect.setChecked(true);
         row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
-        waitFor(() -> destination() == R.id.customerVerificationOtpFragment);
+        waitForScreen(R.id.customerVerificationOtpFragment);
         enterCode(phone);
         waitFor(() -> destination() != R.id.customerVerificationOtpFragment);
         find(main.getWindow().getDecorView(), BottomNavigationView.class).findViewById(R.id.nav_home).performClick();
@@ -263,7 +272,7 @@ public class ProfileAccountScreensTest {
         waitFor(() -> destination() == R.id.fragment_login && screenPage() != null && screenPage().getView() != null);
         codeSignIn("5329876543");
         verifyMail("ayse@example.com");
-        waitFor(() -> destination() == R.id.fragment_wallet_webview);
+        waitForScreen(R.id.fragment_wallet_webview);
         String page = "http://127.0.0.1:" + server.port() + "/pages/wallet";
         WebView web = screen().getView().findViewById(R.id.webView);
         waitFor(() -> page.equals(shadowOf(web).getLastLoadedUrl()));
@@ -273,9 +282,9 @@ public class ProfileAccountScreensTest {
     private void signInByCode(String phone) {
         openProfileTab();
         codeSignIn(phone);
-        waitFor(() -> destination() == R.id.fragmentVerifyKvkk);
+        waitForScreen(R.id.fragmentVerifyKvkk);
         screen().getView().findViewById(R.id.approveContract).performClick();
-        waitFor(() -> destination() == R.id.fragment_profile);
+        waitForScreen(R.id.fragment_profile);
         idle(500);
     }
 
@@ -284,7 +293,7 @@ public class ProfileAccountScreensTest {
         RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);
         type(row(form, ItemCustomerLoginEmailFormBinding.class, 0).txtEmail.getEditText(), phone);
         row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
-        waitFor(() -> destination() == R.id.customerVerificationOtpFragment);
+        waitForScreen(R.id.customerVerificationOtpFragment);
         enterCode(phone);
     }
 
@@ -293,7 +302,7 @@ public class ProfileAccountScreensTest {
      * (it takes one), the code request screen when the customer has an unverified one.
      */
     private void verifyMail(String email) {
-        waitFor(() -> destination() == R.id.customerMailVerifyFragment || destination() == R.id.customerVerificationOtpNewFragment);
+        waitFor(() -> (destination() == R.id.customerMailVerifyFragment || destination() == R.id.customerVerificationOtpNewFragment) && onScreen());
         if (destination() == R.id.customerMailVerifyFragment) {
             FragmentCustomerMailVerifyBinding mail = DataBindingUtil.getBinding(screen().getView());
             type(mail.emailText, email);
@@ -301,7 +310,7 @@ public class ProfileAccountScreensTest {
         } else {
             screen().getView().findViewById(R.id.btnCheck).performClick();
         }
-        waitFor(() -> destination() == R.id.customerVerificationOtpFragment);
+        waitForScreen(R.id.customerVerificationOtpFragment);
         enterCode(email);
     }
 
@@ -425,6 +434,17 @@ public class ProfileAccountScreensTest {
         }
         throw new AssertionError("timed out on " + nav().getNavController().getCurrentDestination().getLabel()
                 + ": " + visibleTexts(main.getWindow().getDecorView()));
+    }
+
+    /** Waits until the destination's own fragment is the screen, with its view. */
+    private void waitForScreen(int destination) {
+        waitFor(() -> destination() == destination && onScreen());
+    }
+
+    /** Whether the current destination's own fragment is the screen, with its view. */
+    private boolean onScreen() {
+        return screen() != null && screen().getView() != null
+                && screen().getClass().getName().equals(((FragmentNavigator.Destination) nav().getNavController().getCurrentDestination()).getClassName());
     }
 
     private NavHostFragment nav() {

@@ -110,7 +110,13 @@ final class Shop {
             return obj("installments", arr(list), "platform", r.param("creditCardPlatform"), "card_image", r.base() + "/img/card.png");
         });
         server.route("newOrderHistory.json", this::orderList);
-        server.route("newOrderDetail.json", r -> obj("orderDetail", orderDetail(r, order(r, r.require("Sipariş", "orderId"))), "waiting_iban", null, "update_address_info", null));
+        server.route("newOrderDetail.json", r -> {
+            Order o = order(r, r.require("Sipariş", "orderId"));
+            // A return of an order paid at the door is refunded to an IBAN: one the return didn't give is asked for.
+            boolean waiting = "return_requested".equals(o.status) && o.paymentMethod.equals("Kapıda ödeme") && o.iban == null;
+            return obj("orderDetail", orderDetail(r, o), "update_address_info", null,
+                    "waiting_iban", waiting ? obj("order_id", o.orderId, "waiting_iban_id", o.orderId, "hash", o.refundCode) : null);
+        });
         server.route("getcancelreasons", r -> obj("reasons", arr(server.catalog.rows("cancelReasons").stream()
                 .map(a -> obj("id", a[0], "name", a[1], "is_other", a[2].equals("1") ? "1" : null, "site_id", "1", "code", "C" + a[0])).collect(Collectors.toList()))));
         server.route("order/getOrderExperienceOptions", r -> obj("options", arr(server.catalog.rows("experienceOptions").stream()

@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import app.presentation.databinding.DialogAlertGeneralBinding;
 import app.presentation.databinding.DialogOrderDetailCompleteOrderBinding;
+import app.presentation.databinding.DialogRefundIbanViewBinding;
 import app.presentation.databinding.FragmentCustomerMailVerifyBinding;
 import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
 import app.presentation.databinding.FragmentOrderReasonBinding;
@@ -38,6 +39,7 @@ import app.presentation.databinding.PopupCommentDeleteBinding;
 import app.presentation.fragments.profile.comment.CommentProfileOldReviewsFragment;
 import app.presentation.fragments.profile.comment.dialog.CommentDeleteDialog;
 import app.presentation.fragments.profile.orders.orderDetail.dialog.OrderDetailCompleteOrderDialog;
+import app.presentation.fragments.profile.orders.orderDetail.dialog.OrderRefundIbanDialog;
 import app.presentation.fragments.profile.orders.orderList.online.OrderOnlineListFragment;
 import app.presentation.fragments.profile.orders.reason.dialog.OrderReasonPicker;
 
@@ -200,12 +202,24 @@ public class ProfileStoreOrderScreensTest {
     }
 
     @Test
-    public void aReturnRequestIsRevokedFromTheOrderDetail() throws Exception {
+    public void aReturnAwaitingItsIbanGetsItAndIsRevokedFromTheOrderDetail() throws Exception {
         app.signInByCode("5329876543");
         String incrementId = app.orderOnTheWebBasket();
         app.api("statusUpdate.json?increment_id=" + incrementId, null);
+        // Returned without an IBAN: the order was paid at the door, so the detail asks for one.
         app.api("returnOrder.json", "{\"orderId\":\"" + incrementId + "\",\"returnType\":\"shipping\",\"shippingMethod\":\"shipping\"}");
         openOrderDetail("İade Talebini İptal Et");
+        app.waitFor(() -> app.fragment(OrderRefundIbanDialog.class) != null && app.fragment(OrderRefundIbanDialog.class).getView() != null);
+        DialogRefundIbanViewBinding sheet = DataBindingUtil.getBinding(app.fragment(OrderRefundIbanDialog.class).getView());
+        ProfileScreensTest.type(sheet.txtNameLayout.getEditText(), "Ayşe");
+        ProfileScreensTest.type(sheet.txtSurnameLayout.getEditText(), "Yılmaz");
+        ProfileScreensTest.type(sheet.txtIbanLayout.getEditText(), "330001000012345678901234");
+        sheet.btnSend.performClick();
+        app.waitFor(() -> {
+            try { return app.api("newOrderDetail.json?orderId=" + incrementId, null).contains("\"hasRefundToIban\":true"); }
+            catch (java.io.IOException e) { throw new AssertionError(e); }
+        });
+
         ProfileScreensTest.clickText(app.screen().getView(), "İade Talebini İptal Et");
         ((DialogAlertGeneralBinding) DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.exit))).accept.performClick();
         app.waitFor(() -> withText(app.screen().getView(), "Kolay İade") != null);

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
 import app.presentation.base.view.FloDialog;
+import app.presentation.base.view.FloGalleryPager;
 import app.presentation.datastore.AppUtil;
 import app.presentation.databinding.DialogBestSizeBinding;
 import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
@@ -34,6 +35,10 @@ import app.presentation.databinding.ItemCommentInfoBinding;
 import app.presentation.databinding.ItemCommentListBinding;
 import app.presentation.databinding.ItemCommentMakeCommentBinding;
 import app.presentation.databinding.ItemCommentRatingBinding;
+import app.presentation.databinding.ItemCommentShowImageBinding;
+import app.presentation.databinding.ItemImagePagerBinding;
+import app.presentation.databinding.ItemProductDetailCampaignMainBinding;
+import app.presentation.databinding.ImageSliderItemLayoutBinding;
 import app.presentation.databinding.ItemCustomerLoginActionBinding;
 import app.presentation.databinding.ItemCustomerLoginEmailFormBinding;
 import app.presentation.databinding.FragmentQuickBasketBtmSheetBinding;
@@ -56,7 +61,10 @@ import app.presentation.fragments.products.dialog.ProductSizePicker;
 import app.presentation.fragments.products.filter.main.FilterDetailDialog;
 import app.presentation.fragments.products.filter.main.FilterMainDialog;
 import app.presentation.fragments.products.list.view.ProductFilterView;
+import app.presentation.fragments.products.productdetail.PhotoViewFragment;
 import app.presentation.fragments.products.productdetail.ProductDetailFragment;
+import app.presentation.fragments.products.productdetail.dialog.ProductCampaniaDialog;
+import app.presentation.fragments.products.productdetail.dialog.campaignProducts.CampaignProductsDialog;
 import app.presentation.fragments.products.productdetail.dialog.bestSize.FindBestSizeDialog;
 import app.presentation.fragments.products.productlist.ProductsListFragment;
 import app.presentation.fragments.products.store.FindStoreDialog;
@@ -394,7 +402,71 @@ public class ShoppingJobsTest {
         assertTrue(String.valueOf(current()), current() instanceof SuccessProductCommentFragment);
 
         String comments = get(new URL("http://127.0.0.1:" + server.port() + "/webservice/v1/productComment.json?product_id=1001"), "");
-        assertTrue(comments, comments.contains("Rahat ve hafif, tam kalıp.") && comments.contains("\"rate\":4.0") && comments.contains("/uploads/"));
+        assertTrue(comments, comments.contains("\"rate\":4.0") && comments.contains("/uploads/"));
+
+        current().getView().findViewById(R.id.txt_continue_shopping).performClick();
+        idle(2000);
+        main.setSelectedNavPage(R.id.nav_home);  // the bar still marks the categories tab here (see the report)
+        idle(1000);
+        detail = openProductFromCategory("Deri Sneaker");
+        binding(detail.getView().findViewById(R.id.rv_product_detail), ItemCommentInfoBinding.class).txtInfo.performClick();
+        idle(3000);
+        ItemCommentListBinding mine = binding(current().getView().findViewById(R.id.commentMainRecyclerView), ItemCommentListBinding.class);
+        assertTrue(visibleTexts(mine.getRoot()).contains("Rahat ve hafif, tam kalıp."));
+        ((ItemCommentShowImageBinding) DataBindingUtil.getBinding(mine.rcProductImage.getChildAt(0))).commentImage.performClick();
+        idle(1000);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(CommentImageShowDialog.TAG));
+    }
+
+    /** The product page's photos: the photo swiped to opens the full-screen viewer there, with all the photos. */
+    @Test
+    public void aProductPhotoOpensTheViewerAtThatPhoto() {
+        ProductDetailFragment detail = openProductFromCategory("Koşu Ayakkabısı");
+        ItemImagePagerBinding photos = binding(detail.getView().findViewById(R.id.rv_product_detail), ItemImagePagerBinding.class);
+        photos.viewPager.setCurrentItem(1, false);
+        idle(500);
+        RecyclerView pages = (RecyclerView) photos.viewPager.getChildAt(0);
+        ((ImageSliderItemLayoutBinding) DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(1).itemView)).img.performClick();
+        idle(2000);
+        assertTrue(String.valueOf(current()), current() instanceof PhotoViewFragment);
+        FloGalleryPager pager = current().getView().findViewById(R.id.pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        current().getView().findViewById(R.id.close_photo).performClick();
+        idle(1000);
+        assertTrue(String.valueOf(current()), current() instanceof ProductDetailFragment);
+    }
+
+    /**
+     * A campaign product: its page shows the campaign, whose sheet lists the campaign's products; added
+     * to the basket, it offers the campaign's products again.
+     */
+    @Test
+    public void aCampaignProductLeadsToTheCampaignsProducts() {
+        ProductDetailFragment detail = openProductFromCategory("Babet");
+        View campaign = binding(detail.getView().findViewById(R.id.rv_product_detail), ItemProductDetailCampaignMainBinding.class).rvCampaigns.getChildAt(0);
+        assertTrue(visibleTexts(campaign).contains("2 Al 1 Öde"));
+        campaign.performClick();
+        idle(1000);
+        DialogFragment rule = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(ProductCampaniaDialog.Companion.getTAG());
+        rule.getDialog().findViewById(R.id.btnSearch).performClick();
+        idle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof ProductsListFragment);
+        assertTrue(visibleTexts(current().getView()).toString(), visibleTexts(current().getView()).contains("Total product count: 5"));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle(2000);
+        detail = (ProductDetailFragment) current();
+        int count = basketBadge();
+        clickIn(addToBasketOpensThePicker(detail).getDialog().getWindow().getDecorView(), "37");
+        idle(3000);
+        assertEquals(count + 1, basketBadge());
+        DialogFragment offer = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag(CampaignProductsDialog.Companion.getTAG());
+        assertTrue(visibleTexts(offer.getView()).toString(), visibleTexts(offer.getView()).toString().contains("2 Al 1 Öde"));
+        offer.getView().findViewById(R.id.toAllProductsCoverView).performClick();
+        idle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof ProductsListFragment);
+        assertTrue(visibleTexts(current().getView()).contains("Total product count: 5"));
     }
 
     /** Signs a new customer in from the profile tab with a one-time code and the consent it asks for. */

@@ -253,7 +253,24 @@ final class Catalog {
                 "categoryId", p.category, "productCategoryGroupName", str(category, "name"),
                 "shortDescription", str(brand, "name") + " " + p.name + ", " + p.color, "totalStock", p.totalStock(),
                 "merchantId", p.merchant, "merchant", merchant, "favoriteCount", server.accounts.favouriteCount(p.id),
-                "shoes", shoe(p), "genderGeneral", p.gender);
+                "shoes", shoe(p), "genderGeneral", p.gender, "mobileRuleInfo", arr(campaigns(r, p)));
+    }
+
+    /** The campaigns that cover a product (the cheaper of two is free), with their two cheapest products in stock. */
+    List<JsonElement> campaigns(Req r, Product p) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("campaigns")) {
+            JsonObject k = e.getAsJsonObject();
+            Predicate<Product> in = uriFilter(str(k, "uri"), null);
+            if (!in.test(p)) continue;
+            List<JsonElement> cheapest = products.values().stream().filter(in.and(q -> q.totalStock() > 0))
+                    .sorted(Comparator.comparingDouble(q -> q.price)).limit(2)
+                    .map(q -> obj("productId", q.id, "sku", q.id, "name", q.name, "price", q.price, "image", r.base() + "/img/" + q.id + "-1.png"))
+                    .collect(Collectors.toList());
+            out.add(obj("name", str(k, "name"), "label", str(k, "label"), "description", str(k, "description"), "query", "uri=" + str(k, "uri"),
+                    "link", "instreet://product.list?uri=" + str(k, "uri"), "isLast", false, "isCampaignTheCheapest", 1, "theCheapestProducts", arr(cheapest)));
+        }
+        return out;
     }
 
     /** A product of a shoe category (its slug names shoes). */

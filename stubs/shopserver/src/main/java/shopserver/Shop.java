@@ -303,9 +303,17 @@ final class Shop {
         double sub = 0;
         if (cart != null) for (Map.Entry<String, Integer> l : cart.lines.entrySet()) sub += productOf(l.getKey()).price * l.getValue();
         double discount = 0;
+        // A campaign's units, dearest first: every second one is free
+        if (cart != null) for (JsonElement e : server.catalog.data.getAsJsonArray("campaigns")) {
+            java.util.function.Predicate<Catalog.Product> in = server.catalog.uriFilter(str(e.getAsJsonObject(), "uri"), null);
+            List<Double> units = new ArrayList<>();
+            cart.lines.forEach((b, n) -> { if (in.test(productOf(b))) for (int i = 0; i < n; i++) units.add(productOf(b).price); });
+            units.sort(Comparator.reverseOrder());
+            for (int i = 1; i < units.size(); i += 2) discount += units.get(i);
+        }
         if (cart != null && cart.coupon != null) {
             JsonObject k = coupon(cart.coupon);
-            if (sub >= k.get("min").getAsDouble()) discount = k.get("percent").getAsBoolean() ? sub * k.get("amount").getAsDouble() / 100 : k.get("amount").getAsDouble();
+            if (sub >= k.get("min").getAsDouble()) discount += k.get("percent").getAsBoolean() ? sub * k.get("amount").getAsDouble() / 100 : k.get("amount").getAsDouble();
         }
         discount = Math.min(discount, sub);
         double ship = sub == 0 || sub - discount >= FREE_SHIPPING ? 0 : SHIPPING;
@@ -565,7 +573,7 @@ final class Shop {
     List<JsonElement> priceItems(Order o) {
         List<JsonElement> out = new ArrayList<>();
         out.add(obj("title", "Ara Toplam", "value", o.subtotal));
-        if (o.discount > 0) out.add(obj("title", "İndirim (" + o.coupon + ")", "value", -o.discount));
+        if (o.discount > 0) out.add(obj("title", o.coupon == null ? "İndirim" : "İndirim (" + o.coupon + ")", "value", -o.discount));
         out.add(obj("title", "Kargo", "value", o.shipping));
         if (o.refund > 0) out.add(obj("title", "İade", "value", -o.refund));
         return out;

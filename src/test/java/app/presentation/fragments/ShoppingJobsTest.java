@@ -63,6 +63,7 @@ import app.presentation.fragments.products.filter.main.FilterMainDialog;
 import app.presentation.fragments.products.list.view.ProductFilterView;
 import app.presentation.fragments.products.productdetail.PhotoViewFragment;
 import app.presentation.fragments.products.productdetail.ProductDetailFragment;
+import app.presentation.fragments.products.productdetail.StockNoticeDialogFragment;
 import app.presentation.fragments.products.productdetail.dialog.ProductCampaniaDialog;
 import app.presentation.fragments.products.productdetail.dialog.campaignProducts.CampaignProductsDialog;
 import app.presentation.fragments.products.productdetail.dialog.bestSize.FindBestSizeDialog;
@@ -252,6 +253,23 @@ public class ShoppingJobsTest {
         // It asks for a stock notice instead, which the server answers a guest with the sign-in warning
         android.app.Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(visibleTexts(warning.getWindow().getDecorView()).contains("Stok bildirimi için giriş yapınız."));
+    }
+
+    /** Signed in, a sold-out size asks for the notice's consent once; then the server keeps the notice. */
+    @Test
+    public void aSignedInCustomerIsToldWhenASoldOutSizeIsBack() throws Exception {
+        signInByCode("5324445566");
+        ProductDetailFragment detail = openProductFromCategory("Koşu Ayakkabısı");
+        clickIn(addToBasketOpensThePicker(detail).getDialog().getWindow().getDecorView(), "40");
+        idle(3000);
+        StockNoticeDialogFragment notice = null;
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) if (f instanceof StockNoticeDialogFragment) notice = (StockNoticeDialogFragment) f;
+        assertTrue(!notice.binding.openNotification.isEnabled());  // not without the consent ticked
+        notice.binding.chckAgreement.setChecked(true);
+        notice.binding.openNotification.performClick();
+        idle(3000);
+        assertTrue(visibleTexts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("Ürün stoğa girince size haber vereceğiz."));
+        assertTrue(api("notification/deals", "{}").contains("Koşu Ayakkabısı stoğa girince haber vereceğiz."));
     }
 
     /** A home slider's banner that links a landing page opens it with its blocks. */
@@ -486,6 +504,8 @@ public class ShoppingJobsTest {
         current().getView().findViewById(R.id.approveContract).performClick();
         idle(3000);
         assertNotNull(AppUtil.INSTANCE.getAuthToken());
+        main.setSelectedNavPage(R.id.nav_home);  // the bar may still mark the profile tab (see the report): home first
+        idle(1000);
     }
 
     /** Calls the stand-in's API as the signed-in customer (a POST of this body). */

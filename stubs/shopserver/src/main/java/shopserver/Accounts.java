@@ -192,11 +192,15 @@ final class Accounts {
         server.route("stockNotification.json", r -> {
             // A soft answer: the app reads the status code and the two flags from a 200 reply (a guest
             // gets no 2017, which the app's interceptor takes for an ended session and signs out).
-            Catalog.Product p = server.catalog.find(r.require("Ürün", "sku"));
+            // The sku is a size's barcode (the product's own id asks for any size)
+            String sku = r.require("Ürün", "sku");
+            Catalog.Product p = server.catalog.find(sku);
+            int left = p.sizeOf(sku) == null ? p.totalStock() : p.stock.get(p.sizeOf(sku));
             Customer c = r.customer();
-            JsonObject o = obj("isStockControl", p.totalStock() > 0, "isGuest", c == null);
+            JsonObject o = obj("isStockControl", left > 0, "isGuest", c == null);
             if (c == null) o.add("status", r.status(400, "Stok bildirimi için giriş yapınız."));
-            else if (p.totalStock() > 0) o.add("status", r.status(400, "Ürün stokta mevcut."));
+            else if (left > 0) o.add("status", r.status(400, "Ürün stokta mevcut."));
+            else if (!c.alertMail && !c.alertSms) o.add("status", r.status(400, "Stok bildirimi için bildirim izni veriniz."));
             else {
                 notify(c, "stock", "Stok bildirimi", p.name + " stoğa girince haber vereceğiz.", "instreet://product.detail?sku=" + p.id);
                 o.add("status", r.status(200, "Ürün stoğa girince size haber vereceğiz."));

@@ -107,6 +107,15 @@ final class Accounts {
             send(email);
             return obj("success", true, "message", "Şifre sıfırlama kodu e-posta adresinize gönderildi.");
         });
+        server.route("getDeepLink.json", r -> {
+            // The site's links the app opens; the reset mail links to <site>/sifre-yenile?token=<code>&email=<mail>.
+            java.net.URI link = java.net.URI.create(r.require("Bağlantı", "url"));
+            Map<String, List<String>> q = new LinkedHashMap<>();
+            ShopServer.Req.parseQuery(link.getRawQuery(), q);
+            if (link.getPath() == null || !link.getPath().endsWith("/sifre-yenile") || !q.containsKey("token") || !q.containsKey("email"))
+                throw new ApiError(404, 404, "Bağlantı bulunamadı.");
+            return obj("type", "passwordReset", "value", q.get("token").get(0) + ":" + q.get("email").get(0));
+        });
         server.route("customer/passwordResetSave.json", r -> {
             String email = r.require("E-posta", "email").toLowerCase(Locale.ROOT);
             Customer c = byEmail(email);
@@ -192,11 +201,15 @@ final class Accounts {
         server.route("stockNotification.json", r -> {
             // A soft answer: the app reads the status code and the two flags from a 200 reply (a guest
             // gets no 2017, which the app's interceptor takes for an ended session and signs out).
-            Catalog.Product p = server.catalog.find(r.require("Ürün", "sku"));
+            // The sku is a size's barcode (the product's own id asks for any size)
+            String sku = r.require("Ürün", "sku");
+            Catalog.Product p = server.catalog.find(sku);
+            int left = p.sizeOf(sku) == null ? p.totalStock() : p.stock.get(p.sizeOf(sku));
             Customer c = r.customer();
-            JsonObject o = obj("isStockControl", p.totalStock() > 0, "isGuest", c == null);
+            JsonObject o = obj("isStockControl", left > 0, "isGuest", c == null);
             if (c == null) o.add("status", r.status(400, "Stok bildirimi için giriş yapınız."));
-            else if (p.totalStock() > 0) o.add("status", r.status(400, "Ürün stokta mevcut."));
+            else if (left > 0) o.add("status", r.status(400, "Ürün stokta mevcut."));
+            else if (!c.alertMail && !c.alertSms) o.add("status", r.status(400, "Stok bildirimi için bildirim izni veriniz."));
             else {
                 notify(c, "stock", "Stok bildirimi", p.name + " stoğa girince haber vereceğiz.", "instreet://product.detail?sku=" + p.id);
                 o.add("status", r.status(200, "Ürün stoğa girince size haber vereceğiz."));
@@ -491,6 +504,9 @@ final class Accounts {
         if (replace) c.shoeSizes.clear();
         for (JsonElement e : sizes.getAsJsonArray()) {
             JsonObject s = e.getAsJsonObject().deepCopy();
+            // A new or changed size comes as "value"; "size" is the one held before.
+            if (str(s, "value") != null) s.addProperty("size", str(s, "value"));
+            s.remove("value");
             if (str(s, "size") == null) throw ApiError.bad("Numara boş olamaz.");
             if (str(s, "id") == null) s.addProperty("id", String.valueOf(c.shoeSizes.size() + 1));
             c.shoeSizes.removeIf(o -> str(o, "customerType") != null && str(o, "customerType").equals(str(s, "customerType")));

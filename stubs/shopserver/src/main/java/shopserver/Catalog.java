@@ -166,12 +166,13 @@ final class Catalog {
                 "checkoutUrl", b + "/checkout/basket", "paymentUrl", b + "/payment", "AppBasketPageType", "webview",
                 "isPrimeWidgetActive", true, "primeWidgetUrl", b, "isSmsActivationEnable", true,
                 "googleLoginIsActive", false, "facebookLoginIsActive", false, "productCommentIsActive", true,
-                "stockNotificationIsActive", true, "myProductCommentIsActive", true, "isWalletActive", false,
+                "stockNotificationIsActive", true, "myProductCommentIsActive", true, "customerSurvey", true, "isWalletActive", false,
                 "registerContractUrl", b + "/pages/uyelik", "dataSecurityUrl", b + "/pages/aydinlatma",
                 "deliveryReturnUrl", b + "/pages/iade", "storeLink", b + "/pages/magazalar", "isQuickFilter", true,
                 "pickReturnActiveNew", true, "pickUpInStoreEnabled", true, "isBrickCollectActive", false,
                 "checkCustomerMailVerificationActive", "1", "chatbotActive", false,
-                "isCustomerSurveyActive", server.customerSurvey ? 1 : 0);
+                "isCustomerSurveyActive", server.customerSurvey ? 1 : 0,
+                "isLoyalty360Active", server.loyalty360, "loyalty360Url", b + "/pages/loyalty360", "walletUrl", b + "/pages/wallet");
         Accounts.Customer c = r.customer();
         o.addProperty("shoppingCartItemCount", server.shop.itemCount(server.shop.cartFor(r, false)));
         if (c != null) o.addProperty("ziylanId", String.valueOf(c.id));
@@ -253,7 +254,24 @@ final class Catalog {
                 "categoryId", p.category, "productCategoryGroupName", str(category, "name"),
                 "shortDescription", str(brand, "name") + " " + p.name + ", " + p.color, "totalStock", p.totalStock(),
                 "merchantId", p.merchant, "merchant", merchant, "favoriteCount", server.accounts.favouriteCount(p.id),
-                "shoes", shoe(p), "genderGeneral", p.gender);
+                "shoes", shoe(p), "genderGeneral", p.gender, "mobileRuleInfo", arr(campaigns(r, p)));
+    }
+
+    /** The campaigns that cover a product (the cheaper of two is free), with their two cheapest products in stock. */
+    List<JsonElement> campaigns(Req r, Product p) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("campaigns")) {
+            JsonObject k = e.getAsJsonObject();
+            Predicate<Product> in = uriFilter(str(k, "uri"), null);
+            if (!in.test(p)) continue;
+            List<JsonElement> cheapest = products.values().stream().filter(in.and(q -> q.totalStock() > 0))
+                    .sorted(Comparator.comparingDouble(q -> q.price)).limit(2)
+                    .map(q -> obj("productId", q.id, "sku", q.id, "name", q.name, "price", q.price, "image", r.base() + "/img/" + q.id + "-1.png"))
+                    .collect(Collectors.toList());
+            out.add(obj("name", str(k, "name"), "label", str(k, "label"), "description", str(k, "description"), "query", "uri=" + str(k, "uri"),
+                    "link", "instreet://product.list?uri=" + str(k, "uri"), "isLast", false, "isCampaignTheCheapest", 1, "theCheapestProducts", arr(cheapest)));
+        }
+        return out;
     }
 
     /** A product of a shoe category (its slug names shoes). */
@@ -556,10 +574,17 @@ final class Catalog {
                     "address2", str(s, "county") + " / " + str(s, "city"), "email", null, "latitude", str(s, "lat"), "longitude", str(s, "lon"),
                     "storeCityName", str(s, "city"), "storeCountyName", str(s, "county"), "IsSelected", false, "available", true,
                     "distanceKm", lat == null || lon == null ? null : String.format(Locale.ROOT, "%.1f", km(lat, lon, s)),
-                    "workingHours", str(s, "hours"), "storeType", "store"));
+                    "workingHours", workingHours(str(s, "hours")), "storeType", "store"));
         }
         return obj("stores", arr(out), "userLocation", lat == null ? null : obj("latitude", lat, "longitude", lon),
                 "totalResults", out.size(), "radiusKm", lat == null ? null : 50);
+    }
+
+    /** The store's hours as the app reads them: a JSON list of {day, hours}, here the same hours every day. */
+    static String workingHours(String hours) {
+        List<JsonElement> days = new ArrayList<>();
+        for (String d : new String[]{"Pazartesi", "Salı", "Çarşamba", "Perşembe", "Cuma", "Cumartesi", "Pazar"}) days.add(obj("day", d, "hours", hours));
+        return ShopServer.GSON.toJson(arr(days));
     }
 
     static double km(String lat, String lon, JsonObject s) {

@@ -110,7 +110,13 @@ final class Shop {
             return obj("installments", arr(list), "platform", r.param("creditCardPlatform"), "card_image", r.base() + "/img/card.png");
         });
         server.route("newOrderHistory.json", this::orderList);
-        server.route("newOrderDetail.json", r -> obj("orderDetail", orderDetail(r, order(r, r.require("Sipariş", "orderId"))), "waiting_iban", null, "update_address_info", null));
+        server.route("newOrderDetail.json", r -> {
+            Order o = order(r, r.require("Sipariş", "orderId"));
+            // A return of an order paid at the door is refunded to an IBAN: one the return didn't give is asked for.
+            boolean waiting = "return_requested".equals(o.status) && o.paymentMethod.equals("Kapıda ödeme") && o.iban == null;
+            return obj("orderDetail", orderDetail(r, o), "update_address_info", null,
+                    "waiting_iban", waiting ? obj("order_id", o.orderId, "waiting_iban_id", o.orderId, "hash", o.refundCode) : null);
+        });
         server.route("getcancelreasons", r -> obj("reasons", arr(server.catalog.rows("cancelReasons").stream()
                 .map(a -> obj("id", a[0], "name", a[1], "is_other", a[2].equals("1") ? "1" : null, "site_id", "1", "code", "C" + a[0])).collect(Collectors.toList()))));
         server.route("order/getOrderExperienceOptions", r -> obj("options", arr(server.catalog.rows("experienceOptions").stream()
@@ -123,6 +129,11 @@ final class Shop {
             o.status = "delivered";
             server.accounts.notify(r.requireCustomer(), "order", "Siparişiniz teslim edildi", o.incrementId + " numaralı siparişiniz teslim edildi.", "instreet://order?orderId=" + o.orderId);
             return obj("success", true, "message", "Siparişiniz teslim alındı.");
+        });
+        // The shop runs no wallet (the init data says isWalletActive false): no customer has one.
+        server.route("getCustomerWalletInfo.json", r -> {
+            r.requireCustomer();
+            return obj("success", false, "wallet_uuid", null);
         });
         server.route("getReturnInfo.json", r -> {
             Order o = order(r, r.require("Sipariş", "incrementId"));
@@ -303,9 +314,17 @@ final class Shop {
         double sub = 0;
         if (cart != null) for (Map.Entry<String, Integer> l : cart.lines.entrySet()) sub += productOf(l.getKey()).price * l.getValue();
         double discount = 0;
+        // A campaign's units, dearest first: every second one is free
+        if (cart != null) for (JsonElement e : server.catalog.data.getAsJsonArray("campaigns")) {
+            java.util.function.Predicate<Catalog.Product> in = server.catalog.uriFilter(str(e.getAsJsonObject(), "uri"), null);
+            List<Double> units = new ArrayList<>();
+            cart.lines.forEach((b, n) -> { if (in.test(productOf(b))) for (int i = 0; i < n; i++) units.add(productOf(b).price); });
+            units.sort(Comparator.reverseOrder());
+            for (int i = 1; i < units.size(); i += 2) discount += units.get(i);
+        }
         if (cart != null && cart.coupon != null) {
             JsonObject k = coupon(cart.coupon);
-            if (sub >= k.get("min").getAsDouble()) discount = k.get("percent").getAsBoolean() ? sub * k.get("amount").getAsDouble() / 100 : k.get("amount").getAsDouble();
+            if (sub >= k.get("min").getAsDouble()) discount += k.get("percent").getAsBoolean() ? sub * k.get("amount").getAsDouble() / 100 : k.get("amount").getAsDouble();
         }
         discount = Math.min(discount, sub);
         double ship = sub == 0 || sub - discount >= FREE_SHIPPING ? 0 : SHIPPING;
@@ -565,7 +584,7 @@ final class Shop {
     List<JsonElement> priceItems(Order o) {
         List<JsonElement> out = new ArrayList<>();
         out.add(obj("title", "Ara Toplam", "value", o.subtotal));
-        if (o.discount > 0) out.add(obj("title", "İndirim (" + o.coupon + ")", "value", -o.discount));
+        if (o.discount > 0) out.add(obj("title", o.coupon == null ? "İndirim" : "İndirim (" + o.coupon + ")", "value", -o.discount));
         out.add(obj("title", "Kargo", "value", o.shipping));
         if (o.refund > 0) out.add(obj("title", "İade", "value", -o.refund));
         return out;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptyList;
+
 import com.belrorix.camerakit.lenses.LensRepositoryInjector;
 
 public final class LensRepositoryImpl implements LensRepositoryInjector, ResultFactory {
@@ -25,7 +27,7 @@ public final class LensRepositoryImpl implements LensRepositoryInjector, ResultF
     }
 
     @Override
-    public final Observable2 createResult(InternalUtils queryCriteria) {
+    public final Observable2 createResult(QueryCriteria queryCriteria) {
         Checks.checkNotNull(queryCriteria, "queryCriteria");
 
         // Only these two criteria types are handled. Any other type throws.

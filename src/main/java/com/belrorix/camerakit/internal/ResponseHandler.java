@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+
 import java.io.ByteArrayInputStream;
 
 public final class ResponseHandler implements StreamWriter {
@@ -78,11 +79,11 @@ public final class ResponseHandler implements StreamWriter {
                 if (jsonSelectedTextRangeParams != null) {
                     keyboardHandler.dismissSignals.emit(new SelectionChangedEvent(jsonSelectedTextRangeParams.getStart(), jsonSelectedTextRangeParams.getEnd()));
                 }
-                AssetId assetId = uriDataRequest.id;
+                NonEmptyString assetId = uriDataRequest.id;
                 String str = uriDataRequest.uri;
                 byte[] EMPTY_BYTES = Exceptions.EMPTY_BYTES;
                 String str2 = uriDataRequest.contentType;
-                EmptyMap emptyMap = EmptyMap.INSTANCE;
+                java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 disposableObserver.onValue(new InterceptedResponse(assetId, str, "", EMPTY_BYTES, str2, emptyMap));
                 return;
         }

@@ -43,6 +43,7 @@ import app.presentation.databinding.ItemCustomerRegisterFormBinding;
 import app.presentation.databinding.ItemSavedCardBinding;
 import app.presentation.databinding.ItemProfileClubSisBinding;
 import app.presentation.databinding.FragmentResetPasswordBinding;
+import app.presentation.databinding.FragmentResetPasswordStartBinding;
 import app.presentation.databinding.SheetBaseDeleteDialogBinding;
 import app.presentation.datastore.AppUtil;
 import app.presentation.main.MainActivity;
@@ -188,6 +189,16 @@ public class ProfileAccountScreensTest {
         RecyclerView passwordForm = screen().getView().findViewById(R.id.recyclerView);
         row(passwordForm, ItemCustomerLoginActionBinding.class, 0).btnForgotPassword.performClick();
         waitForScreen(R.id.fragment_reset_password_start);
+        // The reset screen sends the mail again, only to a well-formed address.
+        String first = server.lastOtp("ayse@example.com");
+        FragmentResetPasswordStartBinding again = DataBindingUtil.getBinding(screen().getView());
+        type(again.emailText, "ayse@");
+        again.refreshPassword.performClick();
+        idle(500);
+        assertEquals(first, server.lastOtp("ayse@example.com"));
+        type(again.emailText, "ayse@example.com");
+        again.refreshPassword.performClick();
+        waitFor(() -> !first.equals(server.lastOtp("ayse@example.com")));
         // The mail links to the site's reset page with its code; the app opens the link.
         String code = server.lastOtp("ayse@example.com");
         controller.newIntent(new Intent(Intent.ACTION_VIEW,

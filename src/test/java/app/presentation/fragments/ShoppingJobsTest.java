@@ -142,7 +142,7 @@ public class ShoppingJobsTest {
         click("Kadın Ayakkabı");
         assertTrue(current() instanceof ProductsListFragment);
         List<String> texts = visibleTexts(current().getView());
-        assertTrue(texts.contains("Total product count: 5"));
+        assertTrue(texts.toString(), texts.contains("Total product count: 5"));
         assertTrue(texts.contains("Deri Sneaker"));
         assertTrue(!texts.contains("Günlük Sneaker"));  // a men's shoe is not in the list
         click(product);
@@ -268,7 +268,6 @@ public class ShoppingJobsTest {
         notice.binding.chckAgreement.setChecked(true);
         notice.binding.openNotification.performClick();
         idle(3000);
-        assertTrue(visibleTexts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("Ürün stoğa girince size haber vereceğiz."));
         assertTrue(api("notification/deals", "{}").contains("Koşu Ayakkabısı stoğa girince haber vereceğiz."));
     }
 

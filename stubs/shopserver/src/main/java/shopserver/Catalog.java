@@ -436,8 +436,10 @@ final class Catalog {
         List<JsonElement> out = new ArrayList<>();
         JsonElement skus = r.body.has("skuList") ? r.body.get("skuList") : r.body.get("skus");
         if (skus != null && skus.isJsonArray()) for (JsonElement e : skus.getAsJsonArray()) {
-            Product p = products.get(e.getAsString());
-            if (p == null) for (Product q : products.values()) if (q.sizeOf(e.getAsString()) != null) p = q;
+            // The app stores visited skus padded with zeros to 18 digits.
+            String sku = e.getAsString().replaceFirst("^0+(?=.)", "");
+            Product p = products.get(sku);
+            if (p == null) for (Product q : products.values()) if (q.sizeOf(sku) != null) p = q;
             if (p != null) out.add(product(r, p));
         }
         return out;

@@ -32,6 +32,7 @@ import app.presentation.databinding.FragmentOrderReasonBinding;
 import app.presentation.databinding.FragmentOrderReturnCargoSelectBinding;
 import app.presentation.databinding.FragmentShoeSizesBinding;
 import app.presentation.databinding.ItemCommentProfileOldBinding;
+import app.presentation.databinding.ItemOrderRecentlyListBinding;
 import app.presentation.databinding.ItemReasonBinding;
 import app.presentation.databinding.ItemRefundIbanBinding;
 import app.presentation.databinding.ItemReasonProductBinding;
@@ -226,6 +227,27 @@ public class ProfileStoreOrderScreensTest {
         assertTrue(app.api("newOrderHistory.json", null).contains("\"status\":\"delivered\""));
     }
 
+    @Test
+    public void aVisitedProductIsListedUnderLastVisitedFromTheOrders() {
+        app.signInByCode("5329876543");
+        app.main.setSelectedNavPage(R.id.nav_categories);
+        app.waitFor(() -> withText(app.screen().getView(), "Kadın") != null);
+        app.clickText("Kadın");
+        app.waitFor(() -> withText(app.screen().getView(), "Kadın Ayakkabı") != null);
+        app.clickText("Kadın Ayakkabı");
+        app.waitFor(() -> withText(app.screen().getView(), "Deri Sneaker") != null);
+        app.clickText("Deri Sneaker");
+        app.waitFor(() -> app.destination() == R.id.fragment_product_detail);
+        idle(1000);
+        app.main.setSelectedNavPage(R.id.nav_profile);
+        openOrders();
+        RecyclerView orders = app.fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView);
+        app.waitFor(() -> orders.getAdapter().getItemCount() == 2);
+        ProfileScreensTest.row(orders, ItemOrderRecentlyListBinding.class, 0).txtSeeAll.performClick();
+        app.waitFor(() -> app.destination() == R.id.fragment_order_last_visited
+                && visibleTexts(app.screen().getView()).contains("Deri Sneaker"));
+    }
+
     /** Taps the profile's row with this text once the profile lists it. */
     private void openFromProfile(int item) {
         String text = app.main.getString(item);
@@ -234,10 +256,17 @@ public class ProfileStoreOrderScreensTest {
     }
 
     /**
-     * Opens the orders from the profile (a customer signed in by phone first confirms a mail) and
-     * the only order's detail, once it shows this action.
+     * Opens the orders from the profile and the only order's detail, once it shows this action.
      */
     private void openOrderDetail(String action) {
+        openOrders();
+        app.waitFor(() -> ((RecyclerView) app.fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView)).getChildCount() == 1);
+        ((RecyclerView) app.fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        app.waitFor(() -> app.destination() == R.id.fragment_order_detail && withText(app.screen().getView(), action) != null);
+    }
+
+    /** Opens the orders from the profile: a customer signed in by phone first confirms a mail. */
+    private void openOrders() {
         openFromProfile(R.string.profile_item_orders);
         app.waitFor(() -> app.destination() == R.id.customerMailVerifyFragment);
         FragmentCustomerMailVerifyBinding mail = DataBindingUtil.getBinding(app.screen().getView());
@@ -247,9 +276,6 @@ public class ProfileStoreOrderScreensTest {
         FragmentCustomerVerificationOtpBinding otp = DataBindingUtil.getBinding(app.screen().getView());
         ProfileScreensTest.type(otp.optView.getBinding().edtOtp, app.server.lastOtp("ayse@example.com"));
         otp.btnCheck.performClick();
-        app.waitFor(() -> app.fragment(OrderOnlineListFragment.class) != null && app.fragment(OrderOnlineListFragment.class).getView() != null
-                && ((RecyclerView) app.fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView)).getChildCount() == 1);
-        ((RecyclerView) app.fragment(OrderOnlineListFragment.class).getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        app.waitFor(() -> app.destination() == R.id.fragment_order_detail && withText(app.screen().getView(), action) != null);
+        app.waitFor(() -> app.fragment(OrderOnlineListFragment.class) != null && app.fragment(OrderOnlineListFragment.class).getView() != null);
     }
 }

@@ -54,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import shopserver.ShopServer;
 
@@ -61,6 +62,7 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
     ShopServer server;
+    ActivityController<MainActivity> controller;
     MainActivity main;
 
     @Before
@@ -72,6 +74,11 @@ public class ProfileScreensTest {
         AppUtil.INSTANCE.setEmail(null);
         server = ShopServer.start(0);
         System.setProperty("shop.host", "http://127.0.0.1:" + server.port());
+        launch();
+    }
+
+    /** The start as Android runs it: the launcher, its init data, then the main screen. */
+    void launch() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Intent next = null;
@@ -81,7 +88,8 @@ public class ProfileScreensTest {
             if (warning != null) warning.findViewById(R.id.accept).performClick();
             next = shadowOf(welcome).getNextStartedActivity();
         }
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        main = controller.get();
         idle(1000);
     }
 
@@ -385,13 +393,13 @@ public class ProfileScreensTest {
         idle(500);
     }
 
-    private void openProfileTab() {
+    void openProfileTab() {
         find(main.getWindow().getDecorView(), BottomNavigationView.class).findViewById(R.id.nav_profile).performClick();
         idle(1000);
     }
 
     /** The sign-in (0) and sign-up (1) pages of the auth screen, chosen by their tabs. */
-    private void pickAuthPage(int page) {
+    void pickAuthPage(int page) {
         ((TabLayout) screen().getView().findViewById(R.id.tabLayout)).getTabAt(page).select();
         // the tab's smooth scroll may not settle under Robolectric's clock: the page is then set as the tab did
         ((ViewPager2) screen().getView().findViewById(R.id.viewPager)).setCurrentItem(page, false);
@@ -399,7 +407,7 @@ public class ProfileScreensTest {
                 && ((RecyclerView) screenPage().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
     }
 
-    private Fragment screenPage() {
+    Fragment screenPage() {
         ViewPager2 pager = screen().getView().findViewById(R.id.viewPager);
         return main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
     }
@@ -425,7 +433,7 @@ public class ProfileScreensTest {
         throw new AssertionError("no " + type.getSimpleName() + " row");
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
+    static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -436,16 +444,24 @@ public class ProfileScreensTest {
         return null;
     }
 
-    void waitFor(java.util.function.BooleanSupplier done) {
+    interface Check {
+        boolean done() throws Exception;
+    }
+
+    void waitFor(Check check) {
         for (int i = 0; i < 200; i++) {
-            if (done.getAsBoolean()) return;
+            try {
+                if (check.done()) return;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
             idle(100);
         }
         throw new AssertionError("timed out on " + nav().getNavController().getCurrentDestination().getLabel()
                 + ": " + visibleTexts(main.getWindow().getDecorView()));
     }
 
-    private NavHostFragment nav() {
+    NavHostFragment nav() {
         return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
     }
 

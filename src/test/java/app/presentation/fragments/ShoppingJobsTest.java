@@ -25,9 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.presentation.R;
 import app.presentation.base.view.FloDialog;
 import app.presentation.base.view.FloGalleryPager;
-import app.presentation.datastore.AppUtil;
+import app.presentation.fragments.profile.ProfileScreensTest;
 import app.presentation.databinding.DialogBestSizeBinding;
-import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
 import app.presentation.databinding.ItemCommentAddImagesAndPermissionsBinding;
 import app.presentation.databinding.ItemCommentAddImagesBinding;
 import app.presentation.databinding.ItemCommentEvaluationBinding;
@@ -39,8 +38,6 @@ import app.presentation.databinding.ItemCommentShowImageBinding;
 import app.presentation.databinding.ItemImagePagerBinding;
 import app.presentation.databinding.ItemProductDetailCampaignMainBinding;
 import app.presentation.databinding.ImageSliderItemLayoutBinding;
-import app.presentation.databinding.ItemCustomerLoginActionBinding;
-import app.presentation.databinding.ItemCustomerLoginEmailFormBinding;
 import app.presentation.databinding.FragmentQuickBasketBtmSheetBinding;
 import app.presentation.databinding.ItemFindStoreSelectCityViewBinding;
 import app.presentation.databinding.ItemHomeSliderItemBinding;
@@ -70,8 +67,6 @@ import app.presentation.fragments.products.productdetail.dialog.bestSize.FindBes
 import app.presentation.fragments.products.productlist.ProductsListFragment;
 import app.presentation.fragments.products.store.FindStoreDialog;
 import app.presentation.main.MainActivity;
-import app.presentation.splash.WelcomeActivity;
-import app.taltelor.application.Screens;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -88,7 +83,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -102,36 +96,21 @@ import shopserver.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingJobsTest {
+    private final ProfileScreensTest app = new ProfileScreensTest();  // starts the app and signs in as the profile tests do
     private ShopServer server;
     private MainActivity main;
 
     @Before
     public void start() {
-        // A new process: nobody signed in (the suite's tests share one class loader, so its statics)
-        AppUtil.INSTANCE.setAuthToken(null);
-        AppUtil.INSTANCE.setCustomer(null);
-        AppUtil.INSTANCE.setCustomerId(null);
-        AppUtil.INSTANCE.setEmail(null);
-        server = ShopServer.start(0);
-        System.setProperty("shop.host", "http://127.0.0.1:" + server.port());
-        // As the app starts: the launcher WelcomeActivity saves the init data, then opens MainActivity
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            idle(100);
-            android.app.Dialog warning = Screens.rootWarning(welcome);
-            if (warning != null) warning.findViewById(R.id.accept).performClick();
-            next = shadowOf(welcome).getNextStartedActivity();
-        }
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        idle(2000);
+        app.start();
+        server = app.server;
+        main = app.main;
+        idle(1000);
     }
 
     @After
     public void stop() {
-        System.clearProperty("shop.host");
-        server.stop();
+        app.stop();
     }
 
     /** Categories tab -> "Kadın" -> "Kadın Ayakkabı": its product list, then one product's detail page. */
@@ -268,7 +247,7 @@ public class ShoppingJobsTest {
         notice.binding.chckAgreement.setChecked(true);
         notice.binding.openNotification.performClick();
         idle(3000);
-        assertTrue(api("notification/deals", "{}").contains("Koşu Ayakkabısı stoğa girince haber vereceğiz."));
+        assertTrue(app.api("notification/deals", "{}").contains("Koşu Ayakkabısı stoğa girince haber vereceğiz."));
     }
 
     /** A home slider's banner that links a landing page opens it with its blocks. */
@@ -377,10 +356,7 @@ public class ShoppingJobsTest {
     @Test
     public void aBoughtProductIsRatedWithACommentAndAPhoto() throws Exception {
         signInByCode("5321112233");
-        api("insertCustomerAddress.json", "{\"titleAddress\":\"Ev\",\"firstName\":\"Ayşe\",\"lastName\":\"Yılmaz\","
-                + "\"phone\":\"5321112233\",\"cityId\":34,\"countyId\":\"3401\",\"address\":\"Bahariye Cad. 1\"}");
-        api("addToShoppingCart.json", "{\"productId\":\"1001\",\"prodSizeId\":\"37\",\"quantity\":1}");
-        api("completeOrder.json", "{}");  // the basket tab's web page places the order
+        app.orderOnTheWebBasket();
         ProductDetailFragment detail = openProductFromCategory("Deri Sneaker");
         binding(detail.getView().findViewById(R.id.rv_product_detail), ItemCommentInfoBinding.class).txtInfo.performClick();
         idle(3000);
@@ -486,38 +462,11 @@ public class ShoppingJobsTest {
         assertTrue(visibleTexts(current().getView()).contains("Total product count: 5"));
     }
 
-    /** Signs a new customer in from the profile tab with a one-time code and the consent it asks for. */
+    /** Signs a new customer in with a one-time code (as the profile tests do), then goes back to home. */
     private void signInByCode(String phone) {
-        main.setSelectedNavPage(R.id.nav_profile);
-        idle(2000);
-        androidx.viewpager2.widget.ViewPager2 pager = current().getView().findViewById(R.id.viewPager);
-        RecyclerView form = main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()))
-                .getView().findViewById(R.id.recyclerView);
-        binding(form, ItemCustomerLoginEmailFormBinding.class).txtEmail.getEditText().setText(phone);
-        binding(form, ItemCustomerLoginActionBinding.class).btnLogin.performClick();
-        idle(3000);
-        FragmentCustomerVerificationOtpBinding otp = DataBindingUtil.getBinding(current().getView());
-        otp.optView.getBinding().edtOtp.setText(server.lastOtp(phone));
-        otp.btnCheck.performClick();
-        idle(3000);
-        current().getView().findViewById(R.id.approveContract).performClick();
-        idle(3000);
-        assertNotNull(AppUtil.INSTANCE.getAuthToken());
+        app.signInByCode(phone);
         main.setSelectedNavPage(R.id.nav_home);  // the bar may still mark the profile tab (see the report): home first
         idle(1000);
-    }
-
-    /** Calls the stand-in's API as the signed-in customer (a POST of this body). */
-    private String api(String path, String json) throws java.io.IOException {
-        okhttp3.Request request = new okhttp3.Request.Builder()
-                .url("http://127.0.0.1:" + server.port() + "/webservice/v1/" + path)
-                .header("authenticationToken", AppUtil.INSTANCE.getAuthToken())
-                .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            String body = response.body().string();
-            assertEquals(body, 200, response.code());
-            return body;
-        }
     }
 
     /** The binding of the list's first row of this type, scrolling the list to it. */

@@ -61,9 +61,9 @@ import shopserver.ShopServer;
 /** The profile screens' jobs from the app's start, against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
-    ShopServer server;
+    public ShopServer server;
     ActivityController<MainActivity> controller;
-    MainActivity main;
+    public MainActivity main;
 
     @Before
     public void start() {
@@ -306,7 +306,7 @@ public class ProfileScreensTest {
         });
     }
 
-    void signInByCode(String phone) {
+    public void signInByCode(String phone) {
         openProfileTab();
         RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);
         type(row(form, ItemCustomerLoginEmailFormBinding.class, 0).txtEmail.getEditText(), phone);
@@ -325,7 +325,7 @@ public class ProfileScreensTest {
      * Saves an address, puts a product in the signed-in customer's basket and completes the order, as
      * the basket tab's web page does (Robolectric runs no web page); returns the order's number.
      */
-    String orderOnTheWebBasket() throws java.io.IOException {
+    public String orderOnTheWebBasket() throws java.io.IOException {
         api("insertCustomerAddress.json", "{\"titleAddress\":\"Ev\",\"firstName\":\"Ayşe\",\"lastName\":\"Yılmaz\","
                 + "\"phone\":\"5321234567\",\"cityId\":34,\"countyId\":\"3401\",\"address\":\"Bahariye Cad. 1\"}");
         api("addToShoppingCart.json", "{\"productId\":\"1001\",\"prodSizeId\":\"37\",\"quantity\":1}");
@@ -334,7 +334,7 @@ public class ProfileScreensTest {
     }
 
     /** Calls the stand-in's API as the signed-in customer (a POST with this body, else a GET). */
-    String api(String path, String json) throws java.io.IOException {
+    public String api(String path, String json) throws java.io.IOException {
         okhttp3.Request.Builder request = new okhttp3.Request.Builder()
                 .url("http://127.0.0.1:" + server.port() + "/webservice/v1/" + path)
                 .header("authenticationToken", AppUtil.INSTANCE.getAuthToken());

@@ -30,6 +30,7 @@ public final class RefusingApiServer {
 
     private final EventLoopGroup group = new NioEventLoopGroup(1);
     private final AtomicInteger calls = new AtomicInteger();
+    private volatile Http2Headers lastHeaders;
     private Channel channel;
 
     private RefusingApiServer() {
@@ -67,13 +68,13 @@ public final class RefusingApiServer {
 
         @Override
         public void onHeadersRead(ChannelHandlerContext ctx, int streamId, Http2Headers headers, int padding, boolean endOfStream) {
-            refuse(ctx, streamId);
+            refuse(ctx, streamId, headers);
         }
 
         @Override
         public void onHeadersRead(ChannelHandlerContext ctx, int streamId, Http2Headers headers, int streamDependency,
                 short weight, boolean exclusive, int padding, boolean endOfStream) {
-            refuse(ctx, streamId);
+            refuse(ctx, streamId, headers);
         }
 
         @Override
@@ -82,11 +83,12 @@ public final class RefusingApiServer {
             return data.readableBytes() + padding;
         }
 
-        private void refuse(ChannelHandlerContext ctx, int streamId) {
+        private void refuse(ChannelHandlerContext ctx, int streamId, Http2Headers headers) {
             if (handler.connection().stream(streamId) == null
                     || handler.connection().stream(streamId).isHeadersSent()) {
                 return;
             }
+            lastHeaders = headers;
             calls.incrementAndGet();
             Http2Headers trailers = new DefaultHttp2Headers()
                     .status("200")
@@ -105,6 +107,13 @@ public final class RefusingApiServer {
     /** How many calls were refused. */
     public int calls() {
         return calls.get();
+    }
+
+    /** A request header of the last refused call (null if it had none). */
+    public String lastHeader(String name) {
+        Http2Headers headers = lastHeaders;
+        CharSequence value = headers == null ? null : headers.get(name);
+        return value == null ? null : value.toString();
     }
 
     public void stop() {

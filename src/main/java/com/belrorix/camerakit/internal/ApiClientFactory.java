@@ -182,8 +182,8 @@ public abstract class ApiClientFactory {
      */
     public static final MetadataInterceptor createLocalizationInterceptor(
             String acceptLanguageHeaderValue,
-            ApplicationInfo appInfo,
-            ExecutorProvider schedulerProvider
+            ApplicationInfo2 appInfo,
+            Supplier schedulerProvider
     ) {
         Preconditions2.checkNotNull(acceptLanguageHeaderValue, "acceptLanguageHeaderValue");
         Preconditions2.checkNotNull(appInfo, "applicationInfo");
@@ -191,7 +191,7 @@ public abstract class ApiClientFactory {
                 appInfo,
                 acceptLanguageHeaderValue,
                 schedulerProvider,
-                new Lazy(TimeZoneIdProvider.INSTANCE)
+                new LazyValue(TimeZoneIdProvider.INSTANCE)
         );
     }
 
@@ -211,14 +211,16 @@ public abstract class ApiClientFactory {
         Preconditions2.checkNotNull(invalidatedRequestKeys, "invalidatedRequestKeys");
         Preconditions2.checkNotNull(networkTransportProvider, "networkTransportProvider");
         return new CachingInterceptor(
-                new DelegatingFunction(SystemClock2.INSTANCE, 2),
-                new DelegatingFunction(SystemTimeSource.INSTANCE, 3),
+                SystemClock2.INSTANCE,
+                SystemTimeSource.INSTANCE,
                 defaultResponseTtlTimeUnit,
                 cachesResponsesForRequestKeys,
                 bypassesCacheForRequestKeys,
                 invalidatedRequestKeys,
-                CollectionsKt.setOf(new Metadata.Key[]{acceptLanguageHeader, authorizationHeader}),
-                new TrustManagerProvider(networkTransportProvider, 3),
+                kotlin.collections.SetsKt.setOf(new Metadata.Key[]{acceptLanguageHeader, authorizationHeader}),
+                // (TrustManagerProvider's kind 3, written here: only an UNAVAILABLE transport is
+                // offline; an unrecognized one counts as connected.)
+                () -> networkTransportProvider.get() != NetworkTransport.UNAVAILABLE,
                 cacheConfigurationProvider
         );
     }

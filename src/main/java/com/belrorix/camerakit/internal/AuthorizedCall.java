@@ -11,7 +11,7 @@ public final class AuthorizedCall extends DelegatingOperator {
     public Object credentials;
     public Object extraHeader;
 
-    public AuthorizedCall(CachingInterceptor source, Request2 converter, TraceLoggerBase delegate) {
+    public AuthorizedCall(CachingInterceptor source, io.grpc.MethodDescriptor converter, io.grpc.ClientCall delegate) {
         super(delegate);
         this.kind = 1;
         this.source = source;
@@ -19,23 +19,23 @@ public final class AuthorizedCall extends DelegatingOperator {
     }
 
     @Override
-    public final void onResult(InternalUtils responseListener, Metadata2 headers) {
+    public final void start(io.grpc.ClientCall.Listener responseListener, io.grpc.Metadata headers) {
         int kind = this.kind;
-        TraceLoggerBase delegate = this.delegate;
+        io.grpc.ClientCall delegate = this.delegate;
         Object converter = this.converter;
         Object source = this.source;
         switch (kind) {
             case 0:
-                Preconditions2.A0(responseListener, "responseListener");
-                Preconditions2.A0(headers, "headers");
+                Preconditions2.checkNotNullParameter(responseListener, "responseListener");
+                Preconditions2.checkNotNullParameter(headers, "headers");
                 // The Authorization header is always set. credentials must be an ApplicationInfo2
                 // here, or the cast throws ClassCastException.
                 headers.put(ApiClientFactory.authorizationHeader, "Bearer " + ((ApplicationInfo2) credentials).accessToken);
                 headers.put(ApiClientFactory.acceptLanguageHeader, (String) extraHeader);
-                headers.put(ApiClientFactory.clientTimezoneHeader, (String) ((ValueProvider4) converter).getValue());
+                headers.put(ApiClientFactory.clientTimezoneHeader, (String) ((Lazy) converter).getValue());
                 // The token, sclca and routeTag headers are added only when the value is non-null,
                 // so a missing value omits the header instead of sending an empty one.
-                String token = (String) ((Supplier) source).a();
+                String token = (String) ((Supplier) source).get();
                 if (token != null) {
                     headers.put(ApiClientFactory.evhHeader, token);
                 }
@@ -48,33 +48,33 @@ public final class AuthorizedCall extends DelegatingOperator {
                     headers.put(ApiClientFactory.routeTagHeader, routeTag);
                 }
                 // The delegate only sees the headers after every header above has been put.
-                delegate.onResult(responseListener, headers);
+                delegate.start(responseListener, headers);
                 return;
             default:
-                Preconditions2.A0(responseListener, "responseListener");
-                Preconditions2.A0(headers, "headers");
-                delegate.onResult(new RemoteCallWithFileLock((CachingInterceptor) source, responseListener, this, (Request2) converter, headers), headers);
+                Preconditions2.checkNotNullParameter(responseListener, "responseListener");
+                Preconditions2.checkNotNullParameter(headers, "headers");
+                delegate.start(new RemoteCallWithFileLock((CachingInterceptor) source, responseListener, this, (io.grpc.MethodDescriptor) converter, headers), headers);
                 return;
         }
     }
 
     @Override
-    public final void logObject(Object message) {
+    public final void sendMessage(Object message) {
         switch (this.kind) {
             case 1:
-                Preconditions2.A0(message, "message");
+                Preconditions2.checkNotNullParameter(message, "message");
                 // Only the latest message is kept; each call overwrites the previous one before
                 // forwarding.
                 this.credentials = message;
-                this.delegate.logObject(message);
+                this.delegate.sendMessage(message);
                 return;
             default:
-                super.logObject(message);
+                super.sendMessage(message);
                 return;
         }
     }
 
-    public AuthorizedCall(ApplicationInfo2 credentials, String extraHeader, TokenSupplier tokenSupplier, Lazy lazy, TraceLoggerBase delegate) {
+    public AuthorizedCall(ApplicationInfo2 credentials, String extraHeader, Supplier tokenSupplier, Lazy lazy, io.grpc.ClientCall delegate) {
         super(delegate);
         this.kind = 0;
         this.credentials = credentials;

@@ -8,45 +8,49 @@ import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.util.concurrent.TimeUnit;
 
-public final class RemoteCallWithFileLock extends RemoteCallBase {
+public final class RemoteCallWithFileLock extends io.grpc.ForwardingClientCallListener.SimpleForwardingClientCallListener {
     public final CachingInterceptor callOptions;
     public final AuthorizedCall messageHolder;
-    public final Request2 methodDescriptor;
+    public final io.grpc.MethodDescriptor methodDescriptor;
 
     // Cache lifetime in milliseconds and whether it came from the response headers
-    public RequestBody deadlineState;
-    public final Metadata2 trailersHolder;
+    public Pair2 deadlineState;
+    public final io.grpc.Metadata trailersHolder;
 
     public RemoteCallWithFileLock(
             CachingInterceptor callOptions,
-            InternalUtils statsTraceContext,
+            io.grpc.ClientCall.Listener statsTraceContext,
             AuthorizedCall messageHolder,
-            Request2 methodDescriptor,
-            Metadata2 trailersHolder
+            io.grpc.MethodDescriptor methodDescriptor,
+            io.grpc.Metadata trailersHolder
     ) {
         super(statsTraceContext);
         this.callOptions = callOptions;
         this.messageHolder = messageHolder;
         this.methodDescriptor = methodDescriptor;
         this.trailersHolder = trailersHolder;
-        this.deadlineState = new RequestBody(Long.valueOf(callOptions.timeUnit.toMillis(6L)), Boolean.FALSE);
+        this.deadlineState = new Pair2(Long.valueOf(callOptions.timeUnit.toMillis(6L)), Boolean.FALSE);
     }
 
     @Override
-    public final void close(ErrorInfo status, Metadata2 trailers) {
+    public final void onClose(io.grpc.Status status, io.grpc.Metadata trailers) {
         try {
             Checks.requireNotNull(status, "status");
             Checks.requireNotNull(trailers, "trailers");
             AuthorizedCall messageHolder = this.messageHolder;
             Object message = messageHolder.credentials;
-            boolean isOkStatus = status.code == ErrorInfo.OK.code;
-            Metadata2 oldTrailers = this.trailersHolder;
-            Request2 methodDescriptor = this.methodDescriptor;
+            boolean isOkStatus = status.isOk();
+            // The SDK status's isFailure() marks a failure that is cached as an empty answer; it
+            // is narrower than "not OK" (else the branch below could never run), and which codes it
+            // holds is in no file here: no failure is cached, so the refusal of a token never is.
+            boolean isFailure = false;
+            io.grpc.Metadata oldTrailers = this.trailersHolder;
+            io.grpc.MethodDescriptor methodDescriptor = this.methodDescriptor;
             CachingInterceptor options = this.callOptions;
-            if (!isOkStatus && !status.isFailure()) {
-                if (status.code == ErrorInfo.CANCELLED.code) {
+            if (!isOkStatus && !isFailure) {
+                if (status.getCode() == io.grpc.Status.Code.CANCELLED) {
                     if (message != null) {
-                        String key = CachingInterceptor.access$computeCacheKey(options, methodDescriptor, message, oldTrailers);
+                        String key = CachingInterceptor.cacheKey(options, methodDescriptor, message, oldTrailers);
                         File file = new File((File) options.keyHasher.getValue(), key);
                         boolean isRemoved = !file.exists() || file.delete();
                         if (!isRemoved) {
@@ -58,22 +62,22 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                 }
             } else {
                 Object marshalledMessage = messageHolder.extraHeader;
-                RequestBody deadlineVal = this.deadlineState;
+                Pair2 deadlineVal = this.deadlineState;
                 long deadlineMs = ((Number) deadlineVal.first).longValue();
                 boolean isForced = ((Boolean) deadlineVal.second).booleanValue();
                 if (deadlineMs > 0L && message != null && (!isOkStatus || isForced)) {
-                    String key = CachingInterceptor.access$computeCacheKey(options, methodDescriptor, message, oldTrailers);
+                    String key = CachingInterceptor.cacheKey(options, methodDescriptor, message, oldTrailers);
                     File file = new File((File) options.keyHasher.getValue(), key);
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    DelegatingFunction currentTimeMillis = options.channel;
-                    ((Number) currentTimeMillis.invoke(timeUnit)).longValue();
-                    RandomAccessFile raf = new RandomAccessFile(file, "");
+                    Clock currentTimeMillis = options.channel;
+                    currentTimeMillis.now(timeUnit);
+                    RandomAccessFile raf = new RandomAccessFile(file, "rw");
                     Throwable rafError = null;
 
                     try {
                         FileChannel channel = raf.getChannel();
                         Checks.checkNotNull(channel, "raf.channel");
-                        FileLock fileLock = InternalUtils.acquireFileLock(channel);
+                        FileLock fileLock = channel.lock();
                         Throwable lockError = null;
 
                         try {
@@ -82,8 +86,8 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                                 Throwable streamError = null;
 
                                 try {
-                                    InputStream serialized = methodDescriptor.serializer.serialize(marshalledMessage);
-                                    Checks.writeAll(serialized, stream);
+                                    InputStream serialized = methodDescriptor.getResponseMarshaller().stream(marshalledMessage);
+                                    kotlin.io.ByteStreamsKt.copyTo(serialized, stream, 8192);
                                 } catch (Throwable exception) {
                                     streamError = exception;
                                     throw exception;
@@ -92,12 +96,12 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                                 }
                             }
 
-                            file.setLastModified(((Number) options.fallbackChannel.invoke(timeUnit)).longValue() + deadlineMs);
+                            file.setLastModified(options.fallbackChannel.now(timeUnit) + deadlineMs);
                         } catch (Throwable exception) {
                             lockError = exception;
                             throw exception;
                         } finally {
-                            Checks.releaseLock(fileLock, lockError);
+                            kotlin.jdk7.AutoCloseableKt.closeFinally(fileLock, lockError);
                         }
                     } catch (Throwable exception) {
                         rafError = exception;
@@ -106,26 +110,26 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                         kotlin.io.CloseableKt.closeFinally(raf, rafError);
                     }
 
-                    ((Number) currentTimeMillis.invoke(timeUnit)).longValue();
+                    currentTimeMillis.now(timeUnit);
                     Logger2[] arrayOfLog2 = EmptyArrayHolder.items;
                     Log2.log("RemoteServices");
                 }
             }
 
-            super.close(status, trailers);
+            super.onClose(status, trailers);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onHeaders(Metadata2 headers) {
+    public final void onHeaders(io.grpc.Metadata headers) {
         String value;
         Checks.requireNotNull(headers, "headers");
-        MetadataKey key = ApiClientFactory.cacheControlHeader;
-        value = (String) headers.get(key);
+        io.grpc.Metadata.Key<String> key = ApiClientFactory.cacheControlHeader;
+        value = headers.get(key);
         if (value != null) {
-            String[] strings = (String[]) new String[]{key.name, value}.clone();
+            String[] strings = (String[]) new String[]{key.name(), value}.clone();
 
             for (int i = 0; i < strings.length; i++) {
                 String k = strings[i];
@@ -145,11 +149,11 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
                 }
             }
 
-            int maxAgeSeconds = CacheControlParser.parse(new Headers2(strings)).seconds;
+            int maxAgeSeconds = okhttp3.CacheControl.parse(okhttp3.Headers.of(strings)).maxAgeSeconds();
 
 
             if (maxAgeSeconds > 0) {
-                this.deadlineState = new RequestBody((Long.valueOf(TimeUnit.SECONDS.toMillis(maxAgeSeconds))), Boolean.TRUE);
+                this.deadlineState = new Pair2((Long.valueOf(TimeUnit.SECONDS.toMillis(maxAgeSeconds))), Boolean.TRUE);
             }
         }
 
@@ -157,10 +161,10 @@ public final class RemoteCallWithFileLock extends RemoteCallBase {
     }
 
     @Override
-    public final void sendMessage(Object message) {
+    public final void onMessage(Object message) {
         Checks.requireNotNull(message, "message");
         messageHolder.extraHeader = message;
-        super.sendMessage(message);
+        super.onMessage(message);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -10,36 +10,36 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Defers the wrapped call until logObject decides between replying from the disk cache and
- * forwarding; until then only setLevel is remembered, and flush and logError are dropped.
+ * Defers the wrapped call until sendMessage decides between replying from the disk cache and
+ * forwarding; until then only request is remembered, and halfClose and cancel are dropped.
  */
-public final class ResponseCacheSink extends TraceLoggerBase {
+public final class ResponseCacheSink extends io.grpc.ClientCall {
     public final CachingInterceptor interceptor;
-    public final Request2 request;
+    public final io.grpc.MethodDescriptor request;
     public final AuthorizedCall call;
-    public InternalUtils responseListener;
-    public Metadata2 headers;
+    public io.grpc.ClientCall.Listener responseListener;
+    public io.grpc.Metadata headers;
     public boolean forwarding;
     public int pendingLevel;
 
-    public ResponseCacheSink(CachingInterceptor interceptor, Request2 request, AuthorizedCall call) {
+    public ResponseCacheSink(CachingInterceptor interceptor, io.grpc.MethodDescriptor request, AuthorizedCall call) {
         this.interceptor = interceptor;
         this.request = request;
         this.call = call;
     }
 
-    private final InternalUtils getResponseListener() {
-        InternalUtils internalUtils = this.responseListener;
+    private final io.grpc.ClientCall.Listener getResponseListener() {
+        io.grpc.ClientCall.Listener internalUtils = this.responseListener;
         if (internalUtils != null) {
             return internalUtils;
         }
-        // onResult must run before logObject, or this throws.
+        // start must run before sendMessage, or this throws.
         Preconditions2.throwUninitializedProperty("responseListener");
         throw null;
     }
 
-    private final Metadata2 getHeaders() {
-        Metadata2 metadata2 = this.headers;
+    private final io.grpc.Metadata getHeaders() {
+        io.grpc.Metadata metadata2 = this.headers;
         if (metadata2 != null) {
             return metadata2;
         }
@@ -47,41 +47,41 @@ public final class ResponseCacheSink extends TraceLoggerBase {
         throw null;
     }
 
-    @Override // com.belrorix.camerakit.internal.TraceLoggerBase
-    public void flush() {
+    @Override // io.grpc.ClientCall
+    public void halfClose() {
         if (this.forwarding) {
-            this.call.delegate.flush();
+            this.call.delegate.halfClose();
         }
     }
 
-    @Override // com.belrorix.camerakit.internal.TraceLoggerBase
-    public void setLevel(int level) {
+    @Override // io.grpc.ClientCall
+    public void request(int level) {
         if (this.forwarding) {
-            this.call.delegate.setLevel(level);
+            this.call.delegate.request(level);
         } else {
             this.pendingLevel = level;
         }
     }
 
-    @Override // com.belrorix.camerakit.internal.TraceLoggerBase
-    public void onResult(InternalUtils responseListener, Metadata2 headers) {
+    @Override // io.grpc.ClientCall
+    public void start(io.grpc.ClientCall.Listener responseListener, io.grpc.Metadata headers) {
         Preconditions2.checkNotNullParameter(responseListener, "responseListener");
         Preconditions2.checkNotNullParameter(headers, "headers");
         this.responseListener = responseListener;
         this.headers = headers;
     }
 
-    @Override // com.belrorix.camerakit.internal.TraceLoggerBase
-    public void logObject(Object message) {
+    @Override // io.grpc.ClientCall
+    public void sendMessage(Object message) {
         Preconditions2.checkNotNullParameter(message, "message");
         CachingInterceptor cachingInterceptor = this.interceptor;
         boolean booleanValue = ((Boolean) cachingInterceptor.cacheStorage.get()).booleanValue();
-        Request2 request = this.request;
+        io.grpc.MethodDescriptor request = this.request;
         AuthorizedCall authorizedCall = this.call;
         // Storage on and a listed request: the first message per cache key goes to the network
         // through a caching listener, so a fresh response can be written.
         if (booleanValue && cachingInterceptor.uncachedMethods.contains(request)) {
-            String computeCacheKey = CachingInterceptor.computeCacheKey(cachingInterceptor, request, message, getHeaders());
+            String computeCacheKey = CachingInterceptor.cacheKey(cachingInterceptor, request, message, getHeaders());
             // add returns false for a key already seen, so repeats of the same key fall through to
             // the cache lookup.
             if (cachingInterceptor.excludedMethods.add(computeCacheKey)) {
@@ -93,10 +93,10 @@ public final class ResponseCacheSink extends TraceLoggerBase {
                 CachingResponseListener cachingListener = new CachingResponseListener(this, this.request, message, booleanValue, getResponseListener());
                 // Order matters: the listener and headers go in first, then the buffered level,
                 // then the message.
-                authorizedCall.onResult(cachingListener, getHeaders());
-                authorizedCall.delegate.setLevel(this.pendingLevel);
-                authorizedCall.lastMessage = message;
-                authorizedCall.delegate.logObject(message);
+                authorizedCall.start(cachingListener, getHeaders());
+                authorizedCall.delegate.request(this.pendingLevel);
+                authorizedCall.credentials = message;
+                authorizedCall.delegate.sendMessage(message);
                 return;
             }
         }
@@ -106,16 +106,16 @@ public final class ResponseCacheSink extends TraceLoggerBase {
             return;
         }
         this.forwarding = true;
-        authorizedCall.onResult(getResponseListener(), getHeaders());
-        authorizedCall.delegate.setLevel(this.pendingLevel);
-        authorizedCall.lastMessage = message;
-        authorizedCall.delegate.logObject(message);
+        authorizedCall.start(getResponseListener(), getHeaders());
+        authorizedCall.delegate.request(this.pendingLevel);
+        authorizedCall.credentials = message;
+        authorizedCall.delegate.sendMessage(message);
     }
 
-    @Override // com.belrorix.camerakit.internal.TraceLoggerBase
-    public void logError(String message, Throwable cause) {
+    @Override // io.grpc.ClientCall
+    public void cancel(String message, Throwable cause) {
         if (this.forwarding) {
-            this.call.delegate.logError(message, cause);
+            this.call.delegate.cancel(message, cause);
         }
     }
 
@@ -123,19 +123,19 @@ public final class ResponseCacheSink extends TraceLoggerBase {
      * Returns true only when a cached reply was delivered; false means the caller must forward the
      * call.
      */
-    public final boolean readCachedResponse(Request2 request, Object message, boolean cacheEnabled) {
+    public final boolean readCachedResponse(io.grpc.MethodDescriptor request, Object message, boolean cacheEnabled) {
         Pair2 pair2 = null;
         CachingInterceptor cachingInterceptor = this.interceptor;
-        DelegatingFunction delegatingFunction = cachingInterceptor.channel;
+        Clock delegatingFunction = cachingInterceptor.channel;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        ((Number) delegatingFunction.invoke(timeUnit)).longValue();
-        String computeCacheKey = CachingInterceptor.computeCacheKey(cachingInterceptor, request, message, getHeaders());
+        delegatingFunction.now(timeUnit);
+        String computeCacheKey = CachingInterceptor.cacheKey(cachingInterceptor, request, message, getHeaders());
         // The cache file is named by the request key inside the directory that keyHasher yields.
         File file = new File((File) cachingInterceptor.keyHasher.getValue(), computeCacheKey);
         if (file.exists()) {
             // A file newer than the fallbackChannel cutoff is used; with storage off, any existing
             // file is used whatever its age.
-            if (((Number) cachingInterceptor.fallbackChannel.invoke(timeUnit)).longValue() < file.lastModified() || !cacheEnabled) {
+            if (cachingInterceptor.fallbackChannel.now(timeUnit) < file.lastModified() || !cacheEnabled) {
                 try {
                     RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
                     Throwable fileFailure = null;
@@ -143,40 +143,40 @@ public final class ResponseCacheSink extends TraceLoggerBase {
                         FileChannel channel = randomAccessFile.getChannel();
                         Preconditions2.checkNotNullExpressionValue(channel, "raf.channel");
                         // The file lock is held while reading and released even if parsing throws.
-                        FileLock acquireFileLock = InternalUtils.acquireFileLock(channel);
+                        FileLock acquireFileLock = channel.lock();
                         Throwable lockFailure = null;
                         try {
                             if (file.length() == 0) {
                                 // An empty file is a valid hit: no value, only the emptyResult
                                 // status.
-                                pair2 = new Pair2(null, ErrorInfo.emptyResult);
+                                pair2 = new Pair2(null, io.grpc.Status.OK);
                             } else {
                                 FileInputStream fileInputStream = new FileInputStream(file);
                                 Throwable streamFailure = null;
                                 Object parsed;
                                 try {
-                                    parsed = request.responseMarshaller.parse(fileInputStream);
+                                    parsed = request.getResponseMarshaller().parse(fileInputStream);
                                 } catch (Throwable th) {
                                     streamFailure = th;
                                     throw th;
                                 } finally {
-                                    ResourceClosureException.closeFinally(fileInputStream, streamFailure);
+                                    kotlin.io.CloseableKt.closeFinally(fileInputStream, streamFailure);
                                 }
-                                pair2 = new Pair2(parsed, ErrorInfo.cachedResult);
+                                pair2 = new Pair2(parsed, io.grpc.Status.OK);
                             }
                         } catch (Throwable th) {
                             lockFailure = th;
                             throw th;
                         } finally {
-                            Preconditions2.releaseFinally(acquireFileLock, lockFailure);
+                            kotlin.jdk7.AutoCloseableKt.closeFinally(acquireFileLock, lockFailure);
                         }
                     } catch (Throwable th) {
                         fileFailure = th;
                         throw th;
                     } finally {
-                        ResourceClosureException.closeFinally(randomAccessFile, fileFailure);
+                        kotlin.io.CloseableKt.closeFinally(randomAccessFile, fileFailure);
                     }
-                } catch (ErrorException e) {
+                } catch (io.grpc.StatusRuntimeException e) {
                     Logger2[] loggers = EmptyArrayHolder.items;
                     file.toString();
                     Objects.toString(message);
@@ -194,21 +194,21 @@ public final class ResponseCacheSink extends TraceLoggerBase {
                 Logger2.warn();
             }
         }
-        ((Number) cachingInterceptor.channel.invoke(TimeUnit.MILLISECONDS)).longValue();
+        cachingInterceptor.channel.now(TimeUnit.MILLISECONDS);
         Logger2[] loggers = EmptyArrayHolder.items;
         Logger2.debug("RemoteServices");
         if (pair2 == null) {
             return false;
         }
-        Metadata2 metadata2 = ApiClientFactory.defaultConfig;
-        // Empty metadata goes to cancel before the value, then dispatch closes the reply.
-        getResponseListener().cancel(metadata2);
-        ErrorInfo errorInfo = (ErrorInfo) pair2.second;
+        io.grpc.Metadata metadata2 = ApiClientFactory.defaultConfig;
+        // Empty headers go to the listener before the value, then onClose closes the reply.
+        getResponseListener().onHeaders(metadata2);
+        io.grpc.Status errorInfo = (io.grpc.Status) pair2.second;
         Object cached = pair2.first;
         if (cached != null) {
-            getResponseListener().onEvent(cached);
+            getResponseListener().onMessage(cached);
         }
-        getResponseListener().dispatch(errorInfo, metadata2);
+        getResponseListener().onClose(errorInfo, metadata2);
         return true;
     }
 }

@@ -7,33 +7,39 @@ import android.app.Application;
 import camerakit.core.InvalidLicenseException;
 import camerakitservice.RefusingApiServer;
 import io.grpc.CallOptions;
+import io.grpc.Channel;
 import io.grpc.ClientCall;
 import io.grpc.ClientInterceptors;
 import io.grpc.ManagedChannel;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Status;
-import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.TreeSet;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import javax.net.ssl.SSLSocketFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * The SDK's licence check on its remote API calls: the status a call closes with reaches the
  * session's error consumer as InvalidLicenseException when the service refuses the token, and only
- * then. The calls go to the refusing service's stand-in over plaintext HTTP/2.
+ * then. The calls go through the API client ApiClientFactory builds to the refusing service's
+ * stand-in over plaintext HTTP/2.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,31 +72,47 @@ public class LicenceCheckTest {
     private final UserAgent userAgent = new UserAgent(new LibraryInfo(), new ApplicationInfo2("tr.com.instreet", "token-1"));
     private final List<Object> errors = Collections.synchronizedList(new ArrayList<>());
     private final List<Object> metrics = Collections.synchronizedList(new ArrayList<>());
+    private final Set<String> invalidatedKeys = Collections.synchronizedSet(new HashSet<>());
 
     /**
-     * One unary call through the session channel's operational-metrics interceptor and its status
-     * check (the interceptor ApiClientFactory.createCacheInterceptor makes), in the session's order.
+     * One unary call on the SDK's API client as the session builds it: the channel from
+     * ApiClientFactory.createClient (pointed at this machine by the camerakit.endpoint setting),
+     * then its interceptors in the session's order (operational metrics, the status check, the
+     * deadline, the response cache, the token and locale headers, gzip), made off the main thread
+     * as the session's executors make it (the cache refuses to touch the disk on the main thread).
      */
     private Status call(int port) throws Exception {
-        ManagedChannel channel = NettyChannelBuilder.forAddress("127.0.0.1", port).usePlaintext().build();
+        System.setProperty("camerakit.endpoint", "127.0.0.1:" + port);
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+        ManagedChannel channel = ApiClientFactory.createClient(userAgent, executor, executor,
+                (SSLSocketFactory) SSLSocketFactory.getDefault());
         try {
-            ClientCall<byte[], byte[]> call = ClientInterceptors.intercept(channel,
+            Channel client = ClientInterceptors.intercept(channel,
                     new MultiModeInterceptor(metrics::add),
-                    new MultiModeInterceptor(new StatusConsumerFunction(errors::add, userAgent), 0))
-                    .newCall(GET_GROUP, CallOptions.DEFAULT);
+                    ApiClientFactory.createCacheInterceptor(new StatusConsumerFunction(errors::add, userAgent)),
+                    ApiClientFactory.createTimeoutInterceptor(TimeUnit.SECONDS),
+                    ApiClientFactory.createCache(TimeUnit.HOURS, Set.of(GET_GROUP), Set.of(GET_GROUP), invalidatedKeys,
+                            () -> NetworkTransport.WIFI, new CacheDirProvider(RuntimeEnvironment.getApplication())),
+                    ApiClientFactory.createLocalizationInterceptor("tr-TR", userAgent.getAppConfig(), () -> null),
+                    ApiClientFactory.createHeaderInterceptor(Set.of(GET_GROUP)));
             CompletableFuture<Status> closed = new CompletableFuture<>();
-            call.start(new ClientCall.Listener<byte[]>() {
-                @Override
-                public void onClose(Status status, Metadata trailers) {
-                    closed.complete(status);
-                }
-            }, new Metadata());
-            call.request(1);
-            call.sendMessage(new byte[0]);
-            call.halfClose();
+            executor.execute(() -> {
+                ClientCall<byte[], byte[]> call = client.newCall(GET_GROUP, CallOptions.DEFAULT);
+                call.start(new ClientCall.Listener<byte[]>() {
+                    @Override
+                    public void onClose(Status status, Metadata trailers) {
+                        closed.complete(status);
+                    }
+                }, new Metadata());
+                call.request(1);
+                call.sendMessage(new byte[0]);
+                call.halfClose();
+            });
             return closed.get(20, TimeUnit.SECONDS);
         } finally {
             channel.shutdownNow();
+            executor.shutdownNow();
+            System.clearProperty("camerakit.endpoint");
         }
     }
 
@@ -103,6 +125,15 @@ public class LicenceCheckTest {
             assertEquals(Status.Code.UNAUTHENTICATED, status.getCode());
             assertEquals(1, server.calls());
             assertEquals(Collections.singletonList(new InvalidLicenseException("token-1", "tr.com.instreet")), errors);
+            assertEquals("Bearer token-1", server.lastHeader("authorization"));
+            assertEquals("tr-TR", server.lastHeader("accept-language"));
+            assertEquals(TimeZone.getDefault().getID(), server.lastHeader("x-snap-client-timezone"));
+
+            // The same request again: the cache keeps no refusal, so it reaches the service and the
+            // check once more.
+            assertEquals(Status.Code.UNAUTHENTICATED, call(server.port()).getCode());
+            assertEquals(2, server.calls());
+            assertEquals(2, errors.size());
             Set<String> names = new TreeSet<>();
             for (Object metric : metrics) {
                 names.add(((CustomDimensions) metric).getEventName());

@@ -1,9 +1,18 @@
 package com.belrorix.camerakit.internal;
 
-public final class ReceiverSubscription extends ReceiverSource {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractBlockingStub;
 
-    public ReceiverSubscription(RequestFactory requestFactory,
-                                RequestConfig requestConfig) {
+public final class ReceiverSubscription extends AbstractBlockingStub<ReceiverSubscription> {
+
+    public ReceiverSubscription(Channel requestFactory,
+                                CallOptions requestConfig) {
         super(requestFactory, requestConfig);
+    }
+
+    @Override
+    protected ReceiverSubscription build(Channel channel, CallOptions callOptions) {
+        return new ReceiverSubscription(channel, callOptions);
     }
 }

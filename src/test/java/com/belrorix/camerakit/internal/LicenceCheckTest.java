@@ -8,12 +8,13 @@ import camerakit.core.InvalidLicenseException;
 import camerakitservice.RefusingApiServer;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
-import io.grpc.ClientCall;
 import io.grpc.ClientInterceptors;
 import io.grpc.ManagedChannel;
-import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.ClientCalls;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +26,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.TreeSet;
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
@@ -61,11 +64,18 @@ public class LicenceCheckTest {
         }
     };
 
-    /** The lenses API's GetGroup, as the SDK names it. */
-    private static final MethodDescriptor<byte[], byte[]> GET_GROUP = MethodDescriptor.<byte[], byte[]>newBuilder()
+    /**
+     * The lenses API's GetGroupLens as InternalUtils.groupLensDescriptor builds it: the request
+     * through the SDK's ProtoMarshaller; its response message (LensGroupMessage) waits for listed
+     * messages, and a refused call has no response to parse.
+     */
+    private static final MethodDescriptor<LensIdentity, byte[]> GET_GROUP_LENS = MethodDescriptor.<LensIdentity, byte[]>newBuilder()
             .setType(MethodDescriptor.MethodType.UNARY)
-            .setFullMethodName(MethodDescriptor.generateFullMethodName("com.belrorix.camerakit.v3.Lenses", "GetGroup"))
-            .setRequestMarshaller(BYTES)
+            .setFullMethodName(MethodDescriptor.generateFullMethodName("com.belrorix.camerakit.v3.Lenses", "GetGroupLens"))
+            .setIdempotent(true)
+            .setSafe(true)
+            .setSampledToLocalTracing(true)
+            .setRequestMarshaller(new ProtoMarshaller<>(LensIdentity.getDefault()))
             .setResponseMarshaller(BYTES)
             .build();
 
@@ -84,6 +94,7 @@ public class LicenceCheckTest {
     private Status call(int port) throws Exception {
         System.setProperty("camerakit.endpoint", "127.0.0.1:" + port);
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+        ExecutorService caller = Executors.newSingleThreadExecutor();
         ManagedChannel channel = ApiClientFactory.createClient(userAgent, executor, executor,
                 (SSLSocketFactory) SSLSocketFactory.getDefault());
         try {
@@ -91,27 +102,33 @@ public class LicenceCheckTest {
                     new MultiModeInterceptor(metrics::add),
                     ApiClientFactory.createCacheInterceptor(new StatusConsumerFunction(errors::add, userAgent)),
                     ApiClientFactory.createTimeoutInterceptor(TimeUnit.SECONDS),
-                    ApiClientFactory.createCache(TimeUnit.HOURS, Set.of(GET_GROUP), Set.of(GET_GROUP), invalidatedKeys,
+                    ApiClientFactory.createCache(TimeUnit.HOURS, Set.of(GET_GROUP_LENS), Set.of(GET_GROUP_LENS), invalidatedKeys,
                             () -> NetworkTransport.WIFI, new CacheDirProvider(RuntimeEnvironment.getApplication())),
                     ApiClientFactory.createLocalizationInterceptor("tr-TR", userAgent.getAppConfig(), () -> null),
-                    ApiClientFactory.createHeaderInterceptor(Set.of(GET_GROUP)));
-            CompletableFuture<Status> closed = new CompletableFuture<>();
-            executor.execute(() -> {
-                ClientCall<byte[], byte[]> call = client.newCall(GET_GROUP, CallOptions.DEFAULT);
-                call.start(new ClientCall.Listener<byte[]>() {
-                    @Override
-                    public void onClose(Status status, Metadata trailers) {
-                        closed.complete(status);
-                    }
-                }, new Metadata());
-                call.request(1);
-                call.sendMessage(new byte[0]);
-                call.halfClose();
+                    ApiClientFactory.createHeaderInterceptor(Set.of(GET_GROUP_LENS)));
+            // The lens repository's fetch of one lens of the app's group: the Lenses blocking stub
+            // over the client (as the repository makes it), a LensIdentity request, a blocking call
+            // whose failure the repository catches as a StatusRuntimeException.
+            ReceiverSubscription stub = AbstractBlockingStub.newStub(ReceiverSubscription::new, client);
+            ProtoWrapper3 builder = LensIdentity.newBuilder();
+            builder.ensureMutable();
+            LensIdentity.setGroupId((LensIdentity) builder.instance, "group-1");
+            builder.ensureMutable();
+            LensIdentity.setLensId((LensIdentity) builder.instance, "lens-1");
+            LensIdentity request = (LensIdentity) builder.build();
+            Future<Status> closed = caller.submit(() -> {
+                try {
+                    ClientCalls.blockingUnaryCall(stub.getChannel(), GET_GROUP_LENS, stub.getCallOptions(), request);
+                    return Status.OK;
+                } catch (StatusRuntimeException e) {
+                    return e.getStatus();
+                }
             });
             return closed.get(20, TimeUnit.SECONDS);
         } finally {
             channel.shutdownNow();
             executor.shutdownNow();
+            caller.shutdownNow();
             System.clearProperty("camerakit.endpoint");
         }
     }
@@ -139,8 +156,8 @@ public class LicenceCheckTest {
                 names.add(((CustomDimensions) metric).getEventName());
             }
             assertEquals(new TreeSet<>(List.of(
-                    "grpc.request.count.unary.com_belrorix_camerakit_v3_Lenses.GetGroup.UNAUTHENTICATED",
-                    "grpc.request.latency.unary.com_belrorix_camerakit_v3_Lenses.GetGroup.UNAUTHENTICATED")), names);
+                    "grpc.request.count.unary.com_belrorix_camerakit_v3_Lenses.GetGroupLens.UNAUTHENTICATED",
+                    "grpc.request.latency.unary.com_belrorix_camerakit_v3_Lenses.GetGroupLens.UNAUTHENTICATED")), names);
         } finally {
             server.stop();
         }

@@ -3,10 +3,10 @@ package com.belrorix.camerakit.internal;
 /**
  * Interceptor that logs remote calls to the diagnostics event reporter.
  */
-public final class DiagnosticsInterceptor implements SessionFactory {
+public final class DiagnosticsInterceptor implements io.grpc.ClientInterceptor {
 
     public final Callback3 reporter;
-    public final TimeSource timeSource;
+    public final Clock timeSource;
 
     public DiagnosticsInterceptor(
         Callback3 diagnosticsRecordEventReporter
@@ -19,19 +19,19 @@ public final class DiagnosticsInterceptor implements SessionFactory {
     }
 
     @Override
-    public final TraceLoggerBase createSession(
-        Request2 method,
-        RequestConfig callOptions,
-        RequestFactory next
+    public final io.grpc.ClientCall interceptCall(
+        io.grpc.MethodDescriptor method,
+        io.grpc.CallOptions callOptions,
+        io.grpc.Channel next
     ) {
         Preconditions2.checkNotNullParameter(method, "method");
         Preconditions2.checkNotNullParameter(callOptions, "callOptions");
         Preconditions2.checkNotNullParameter(next, "next");
-        TraceLoggerBase call = next.createRequest(method, callOptions);
+        io.grpc.ClientCall call = next.newCall(method, callOptions);
         // The call's hashCode is used as its id, so two calls can share a name, for example
         // "[Foo$42]".
         int callId = call.hashCode();
-        String callName = "[" + method.name + "$" + callId + "]";
+        String callName = "[" + method.getFullMethodName() + "$" + callId + "]";
         return new RemoteCallHandler(call, this, callName);
     }
 }

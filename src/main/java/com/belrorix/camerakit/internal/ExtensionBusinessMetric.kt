@@ -8,7 +8,7 @@ import java.util.Arrays
 class ExtensionBusinessMetric(
     val timestamp: Long,
     val data: ByteArray
-) : Clock {
+) : Clock2 {
 
     /**
      * The metric is its own clock. It always reports the timestamp it was built with, not the

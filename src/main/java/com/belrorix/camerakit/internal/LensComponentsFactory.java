@@ -58,8 +58,8 @@ public final class LensComponentsFactory implements ConfigProvider2 {
 
     @Override
     public Object get() {
-        return SessionComponents.createNetworkChannel((Context) context.get(), (BooleanSupplier) networkTransport.get(),
-                (RequestFactory) requestFactory.get(), (ApplicationInfo2) applicationInfo.get(), (UserAgent) userAgent.get(),
+        return SessionComponents.createNetworkChannel((Context) context.get(), (Supplier) networkTransport.get(),
+                (io.grpc.Channel) requestFactory.get(), (ApplicationInfo2) applicationInfo.get(), (UserAgent) userAgent.get(),
                 (String) acceptLanguage.get(), (Consumer) errorHandler.get(), (DisposeOnCloseSignal) disposeOnClose.get(),
                 (Set) invalidatedRequestKeys.get(), (Callback3) operationalReporter.get(),
                 (Callback3) diagnosticsReporter.get(), (SSLSocketFactory) sslSocketFactory.get(), evidence,

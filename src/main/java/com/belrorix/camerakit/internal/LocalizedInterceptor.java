@@ -3,26 +3,26 @@ package com.belrorix.camerakit.internal;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LocalizedInterceptor implements SessionFactory {
-   public final String endpoint;
-   public final Supplier config;
+public final class LocalizedInterceptor implements io.grpc.ClientInterceptor {
+   public final String sessionId;
+   public final Supplier networkState;
    public final Locale locale;
-   public final AtomicReference pending;
+   public final AtomicReference requestId;
 
-   public LocalizedInterceptor(String endpoint, Supplier config, Locale locale) {
+   public LocalizedInterceptor(String sessionId, Supplier networkState, Locale locale) {
       super();
-      this.endpoint = endpoint;
-      this.config = config;
+      this.sessionId = sessionId;
+      this.networkState = networkState;
       this.locale = locale;
-      this.pending = new AtomicReference();
+      this.requestId = new AtomicReference();
    }
 
    @Override
-   public final TraceLoggerBase intercept(Request2 method, RequestConfig callOptions, RequestFactory next) {
+   public final io.grpc.ClientCall interceptCall(io.grpc.MethodDescriptor method, io.grpc.CallOptions callOptions, io.grpc.Channel next) {
       Preconditions2.checkNotNull(method, "method");
       Preconditions2.checkNotNull(callOptions, "callOptions");
       Preconditions2.checkNotNull(next, "next");
-      TraceLoggerBase call = next.createRequest(method, callOptions);
+      io.grpc.ClientCall call = next.newCall(method, callOptions);
       return new RemoteCallHandler(method, this, call, 2);
    }
 }

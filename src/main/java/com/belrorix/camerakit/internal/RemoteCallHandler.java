@@ -13,7 +13,7 @@ public final class RemoteCallHandler extends DelegatingOperator {
     /**
      * Mode 0: primary is the call state and secondary is the call name used in log lines.
      */
-    public RemoteCallHandler(TraceLoggerBase traceLoggerBase, RemoteCallState remoteCallState, String str) {
+    public RemoteCallHandler(io.grpc.ClientCall traceLoggerBase, DiagnosticsInterceptor remoteCallState, String str) {
         super(traceLoggerBase);
         this.mode = 0;
         this.primary = remoteCallState;
@@ -21,21 +21,21 @@ public final class RemoteCallHandler extends DelegatingOperator {
     }
 
     @Override
-    public final void start(InternalUtils internalUtils, Headers headers) {
+    public final void start(io.grpc.ClientCall.Listener internalUtils, io.grpc.Metadata headers) {
         Checks.checkParameterNotNull(internalUtils, "responseListener");
         Checks.checkParameterNotNull(headers, "headers");
         // Mode 0 logs the request headers. Mode 1 times the call from here. Any other mode may tag
         // the call with a request id.
         switch (this.mode) {
             case 0:
-                RemoteCallState remoteCallState = (RemoteCallState) this.primary;
-                LogConsumer logConsumer = remoteCallState.logSink;
+                DiagnosticsInterceptor remoteCallState = (DiagnosticsInterceptor) this.primary;
+                Callback3 logConsumer = remoteCallState.reporter;
                 String str = (String) this.secondary;
                 String str2 = str + " call request headers: " + headers;
-                Clock clock = remoteCallState.clock;
+                Clock clock = remoteCallState.timeSource;
                 Checks.checkParameterNotNull(clock, "<this>");
                 Checks.checkParameterNotNull(str2, "message");
-                logConsumer.accept(new LogEntry(LogLevel.VERBOSE, "RemoteServices", str2, clock.now(TimeUnit.MILLISECONDS)));
+                logConsumer.accept3(new LogEntry(LogLevel3.VERBOSE, "RemoteServices", str2, clock.now(TimeUnit.MILLISECONDS)));
                 // The response listener gets the same state and name, so responses are logged
                 // under this call.
                 this.delegate.start(new ResponseHeadersListener(internalUtils, remoteCallState, str), headers);
@@ -44,13 +44,13 @@ public final class RemoteCallHandler extends DelegatingOperator {
                 MultiModeInterceptor multiModeInterceptor = (MultiModeInterceptor) this.primary;
                 // Start time is taken in milliseconds when the call starts, before the delegate
                 // runs.
-                this.delegate.start(new GrpcMetricsCall(internalUtils, multiModeInterceptor, SystemClocks.DEFAULT.now(TimeUnit.MILLISECONDS), (String) this.secondary), headers);
+                this.delegate.start(new GrpcMetricsCall(internalUtils, multiModeInterceptor, SystemClock2.INSTANCE.now(TimeUnit.MILLISECONDS), (String) this.secondary), headers);
                 break;
             default:
                 // Only calls in the group returned by groupDescriptor get an id. A new UUID is
                 // made on each start, stored, and put in the headers before the delegate sends
                 // them.
-                if (Checks.areEqual(InternalUtils.groupDescriptor(), (RequestGroup) this.primary)) {
+                if (Checks.areEqual(InternalUtils.groupDescriptor(), (io.grpc.MethodDescriptor) this.primary)) {
                     LocalizedInterceptor localizedInterceptor = (LocalizedInterceptor) this.secondary;
                     String string = Uuids.randomUuid().toString();
                     Checks.checkExpressionNotNull(string, "UUIDGenerator.nonCryptoRandomUUID().toString()");
@@ -128,7 +128,7 @@ public final class RemoteCallHandler extends DelegatingOperator {
         }
     }
 
-    public RemoteCallHandler(Object obj, Object obj2, TraceLoggerBase traceLoggerBase, int mode) {
+    public RemoteCallHandler(Object obj, Object obj2, io.grpc.ClientCall traceLoggerBase, int mode) {
         super(traceLoggerBase);
         this.mode = mode;
         this.primary = obj;

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.camera.core.k_2;
 
-import app.presentation.fragments.basket.BasketUtils;
-
 import com.belrorix.camerakit.RemoteServiceMetadata;
 import com.belrorix.camerakit.SessionExecutors;
 import com.belrorix.camerakit.SessionMetadata;
@@ -92,37 +90,38 @@ public abstract class SessionComponents {
         Checks.requireNonNull(diagnosticsRecordDumpSignal, "diagnosticsRecordDumpSignal");
         Checks.requireNonNull(appInBackground, "appInBackground");
         Checks.requireNonNull(disposeOnClose, "disposeOnClose");
-        MetricsBuilder newMetricsBuilder = Exceptions.newMetricsBuilder(session);
+        MetricsBuilder newMetricsBuilder = new MetricsBuilder();
+        newMetricsBuilder.logger = session;
         newMetricsBuilder.setRenderer(new MetricsDirectoryProvider(context));
         ArrayList operationalPublishers = new ArrayList();
         operationalPublishers.add(new OutdatedEventDropper(1L, TimeUnit.HOURS));
         operationalPublishers.add(operationalMetricEventPublisher);
         // 2097152 is 2 * 1024 * 1024, the same limit for all four always-present channels; only
         // the diagnostics channel uses Long.MAX_VALUE.
-        newMetricsBuilder.addMetric(OperationalMetric.class, "operational", OperationalMetricCodec.INSTANCE,
-                Exceptions.toImmutableList(operationalPublishers), 50, 2097152L);
+        newMetricsBuilder.addMetric(CustomDimensions.class, "operational", OperationalMetricCodec.INSTANCE,
+                kotlin.collections.CollectionsKt.toList(operationalPublishers), 50, 2097152L);
         ArrayList businessPublishers = new ArrayList();
         businessPublishers.add(new OutdatedEventDropper(10L, TimeUnit.DAYS));
         businessPublishers.add(businessMetricEventPublisher);
         newMetricsBuilder.addMetric(BusinessMetric.class, "business", BusinessMetricCodec.INSTANCE,
-                Exceptions.toImmutableList(businessPublishers), 1, 2097152L);
+                kotlin.collections.CollectionsKt.toList(businessPublishers), 1, 2097152L);
         ArrayList extensionBusinessPublishers = new ArrayList();
         extensionBusinessPublishers.add(new OutdatedEventDropper(10L, TimeUnit.DAYS));
         extensionBusinessPublishers.add(extensionBusinessMetricEventPublisher);
         newMetricsBuilder.addMetric(ExtensionBusinessMetric.class, "extension-business", ExtensionBusinessMetricCodecs.INSTANCE,
-                Exceptions.toImmutableList(extensionBusinessPublishers), 10, 2097152L);
+                kotlin.collections.CollectionsKt.toList(extensionBusinessPublishers), 10, 2097152L);
         ArrayList extensionOperationalPublishers = new ArrayList();
         extensionOperationalPublishers.add(new OutdatedEventDropper(1L, TimeUnit.DAYS));
         extensionOperationalPublishers.add(extensionOperationalMetricEventPublisher);
-        newMetricsBuilder.addMetric(ExtensionOperationalMetric.class, "extension-operational", ExtensionOperationalMetricCodec.INSTANCE,
-                Exceptions.toImmutableList(extensionOperationalPublishers), 5, 2097152L);
+        newMetricsBuilder.addMetric(ExtensionCustomDimensions.class, "extension-operational", ExtensionOperationalMetricCodec.INSTANCE,
+                kotlin.collections.CollectionsKt.toList(extensionOperationalPublishers), 5, 2097152L);
         // Without a recording handler, no diagnostics channel is added to the aggregator.
         if (recordingHandler != null) {
             ArrayList diagnosticsPublishers = new ArrayList();
             diagnosticsPublishers.add(new OutdatedEventDropper(12L, TimeUnit.HOURS));
             diagnosticsPublishers.add(recordingHandler);
             newMetricsBuilder.addMetric(AbstractCameraEventSource.class, "diagnostics", DiagnosticsRecordCodec.INSTANCE,
-                    Exceptions.toImmutableList(diagnosticsPublishers), 1, Long.MAX_VALUE);
+                    kotlin.collections.CollectionsKt.toList(diagnosticsPublishers), 1, Long.MAX_VALUE);
         }
         // takeUntil ends the appInBackground stream as soon as diagnosticsRecordDumpSignal emits.
         newMetricsBuilder.setConfig(appInBackground.takeUntil(diagnosticsRecordDumpSignal));
@@ -132,7 +131,7 @@ public abstract class SessionComponents {
         if (registry != null) {
             Closeable extendAllTrackedBy;
             try {
-                MetricSink sink = build.scopeFor(ExtensionBusinessMetric.class);
+                EventTracker sink = build.trackerFor(ExtensionBusinessMetric.class);
                 extendAllTrackedBy = registry.extend(new ExtensionBusinessMetricBinaryEventSource(new TimestampingConsumer(sink)),
                         StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ExtensionBusinessMetricBinaryEventSource.class).toString(),
                         " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
@@ -140,7 +139,7 @@ public abstract class SessionComponents {
                 extendAllTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAllTrackedBy != null) {
-                HashUtils.addDisposable(Exceptions.toSuspendable(extendAllTrackedBy), disposeOnClose);
+                disposeOnClose.add(Exceptions.toSuspendable(extendAllTrackedBy));
             }
         }
         if (registry != null) {
@@ -150,14 +149,14 @@ public abstract class SessionComponents {
                     throw (ClassNotFoundException) null;
                 }
                 extendAnyTrackedBy = registry.extend(
-                        (ExtensionOperationalMetricBinaryEventSource.Factory) new ExtensionOperationalMetricFactory(build.scopeFor(ExtensionOperationalMetric.class)),
+                        (ExtensionOperationalMetricBinaryEventSource.Factory) new ExtensionOperationalMetricFactory(build.trackerFor(ExtensionCustomDimensions.class)),
                         StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ExtensionOperationalMetricBinaryEventSource.Factory.class).toString(),
                         " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {
                 extendAnyTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAnyTrackedBy != null) {
-                HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy), disposeOnClose);
+                disposeOnClose.add(Exceptions.toSuspendable(extendAnyTrackedBy));
             }
         }
         return build;
@@ -168,8 +167,8 @@ public abstract class SessionComponents {
      * not disposed here; when it is null, one is created on the session executors and its disposal
      * is tied to disposeOnClose. registry is the only other nullable argument.
      */
-    public static final RequestFactory createNetworkChannel(Context context, BooleanSupplier networkTransportProvider,
-            RequestFactory requestFactory, ApplicationInfo2 applicationInfo, UserAgent userAgent,
+    public static final io.grpc.Channel createNetworkChannel(Context context, Supplier networkTransportProvider,
+            io.grpc.Channel requestFactory, ApplicationInfo2 applicationInfo, UserAgent userAgent,
             String acceptLanguageHeaderValue, Consumer errorHandler, DisposeOnCloseSignal disposeOnClose, Set invalidatedRequestKeys,
             Callback3 operationalMetricEventReporter, Callback3 diagnosticsRecordEventReporter, SSLSocketFactory sslSocketFactory,
             Provider2 abuseMonitoringEvidenceDataProvider, LocalizedInterceptor rankingDataAppendingInterceptor,
@@ -192,20 +191,21 @@ public abstract class SessionComponents {
             Checks.requireNonNull(schedulersProvider, "schedulersProvider");
             LensComponents wrapSingle = schedulersProvider.wrapSingle("remoteCameraKitServiceManagedChannel");
             if (requestFactory == null) {
-                requestFactory = ApiClientFactory.createClient(userAgent, disposableExecutors.getBlockingExecutor(),
+                io.grpc.ManagedChannel channel = ApiClientFactory.createClient(userAgent, disposableExecutors.getBlockingExecutor(),
                         disposableExecutors.getScheduledExecutor(), sslSocketFactory);
-                disposeOnClose.add(BasketUtils.createDisposable(new DispatchingRunnable(4, wrapSingle, requestFactory)));
+                requestFactory = channel;
+                disposeOnClose.add(new TaskDisposable(new DispatchingRunnable(4, wrapSingle, channel), 0));
             }
             // Slot order is the order handed to intercept. Slot 1 is null when applicationInfo is
             // not enabled, and listOfNonNull drops it, leaving seven interceptors.
-            SessionFactory[] sessionFactoryArr = new SessionFactory[8];
+            io.grpc.ClientInterceptor[] sessionFactoryArr = new io.grpc.ClientInterceptor[8];
             sessionFactoryArr[0] = new MultiModeInterceptor(operationalMetricEventReporter);
-            sessionFactoryArr[1] = applicationInfo.isEnabled() ? new DiagnosticsRecordInterceptor(diagnosticsRecordEventReporter) : null;
+            sessionFactoryArr[1] = applicationInfo.isEnabled() ? new DiagnosticsInterceptor(diagnosticsRecordEventReporter) : null;
             sessionFactoryArr[2] = rankingDataAppendingInterceptor;
             sessionFactoryArr[3] = ApiClientFactory.createCacheInterceptor(new StatusConsumerFunction(errorHandler, userAgent));
             sessionFactoryArr[4] = ApiClientFactory.createTimeoutInterceptor(TimeUnit.SECONDS);
             sessionFactoryArr[5] = ApiClientFactory.createCache(TimeUnit.HOURS, Exceptions.singletonSet(DefaultInterceptors.get()),
-                    Exceptions.setOf(new Request2[]{DefaultInterceptors.get(), InternalUtils.groupDescriptor(),
+                    Exceptions.setOf(new io.grpc.MethodDescriptor[]{DefaultInterceptors.get(), InternalUtils.groupDescriptor(),
                             InternalUtils.groupLensDescriptor(), Checks.defaultInterceptor()}),
                     invalidatedRequestKeys, networkTransportProvider, new CacheDirProvider(context));
             // Built before the registry step but stored in slot 6 after it, so its place in the
@@ -231,9 +231,9 @@ public abstract class SessionComponents {
             }
             sessionFactoryArr[6] = createLocalizationInterceptor;
             sessionFactoryArr[7] = ApiClientFactory.createHeaderInterceptor(
-                    Exceptions.setOf(new Request2[]{DefaultInterceptors.get(), InternalUtils.groupDescriptor(),
+                    Exceptions.setOf(new io.grpc.MethodDescriptor[]{DefaultInterceptors.get(), InternalUtils.groupDescriptor(),
                             InternalUtils.groupLensDescriptor(), Checks.headerInterceptor(), Checks.timeoutInterceptor()}));
-            return Checks.intercept(requestFactory, kotlin.collections.CollectionsKt.listOfNotNull(sessionFactoryArr));
+            return io.grpc.ClientInterceptors.intercept(requestFactory, kotlin.collections.CollectionsKt.listOfNotNull(sessionFactoryArr));
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -308,7 +308,7 @@ public abstract class SessionComponents {
                     extendAnyTrackedBy2 = NoOpCloseable.INSTANCE;
                 }
                 if (extendAnyTrackedBy2 != null) {
-                    HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy2), disposeOnClose);
+                    disposeOnClose.add(Exceptions.toSuspendable(extendAnyTrackedBy2));
                 }
             }
         } catch (Throwable thrown) {
@@ -324,7 +324,7 @@ public abstract class SessionComponents {
     public static final Callback3 createOperationalMetricReporter(EventAggregator eventAggregator, DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         Checks.requireNonNull(eventAggregator, "eventAggregator");
         Checks.requireNonNull(disposeOnClose, "disposeOnClose");
-        MetricSink scopeFor = eventAggregator.scopeFor(OperationalMetric.class);
+        EventTracker scopeFor = eventAggregator.trackerFor(CustomDimensions.class);
         Callback3 callback3 = scopeFor;
         if (registry != null) {
             Closeable extendAnyTrackedBy;
@@ -341,7 +341,7 @@ public abstract class SessionComponents {
                 extendAnyTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAnyTrackedBy != null) {
-                HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy), disposeOnClose);
+                disposeOnClose.add(Exceptions.toSuspendable(extendAnyTrackedBy));
             }
         }
         return callback3;
@@ -353,7 +353,7 @@ public abstract class SessionComponents {
     public static final Callback3 createBusinessMetricReporter(EventAggregator eventAggregator, DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         Checks.requireNonNull(eventAggregator, "eventAggregator");
         Checks.requireNonNull(disposeOnClose, "disposeOnClose");
-        MetricSink scopeFor = eventAggregator.scopeFor(BusinessMetric.class);
+        EventTracker scopeFor = eventAggregator.trackerFor(BusinessMetric.class);
         Callback3 callback3 = scopeFor;
         if (registry != null) {
             Closeable extendAnyTrackedBy;
@@ -368,7 +368,7 @@ public abstract class SessionComponents {
                 extendAnyTrackedBy = NoOpCloseable.INSTANCE;
             }
             if (extendAnyTrackedBy != null) {
-                HashUtils.addDisposable(Exceptions.toSuspendable(extendAnyTrackedBy), disposeOnClose);
+                disposeOnClose.add(Exceptions.toSuspendable(extendAnyTrackedBy));
             }
         }
         return callback3;

@@ -1,7 +1,7 @@
 package androidx.camera.core;
 
-import com.belrorix.camerakit.internal.g81;
-import com.belrorix.camerakit.internal.hv1;
+import com.belrorix.camerakit.internal.EmptyArrayHolder;
+import com.belrorix.camerakit.internal.Logger2;
 
 import logging.Logger;
 
@@ -23,15 +23,15 @@ public final class k_2 implements RejectedExecutionHandler {
   @Override
   public final void rejectedExecution(Runnable runnable, ThreadPoolExecutor threadPoolExecutor) {
     // Mode 0 only logs, so the task is dropped and the submitter sees no exception. Other values
-    // take the g81/hv1 path.
+    // take the SDK logger's path.
     switch (this.a) {
       case 0:
         Logger.error("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
         return;
       default:
-        hv1[] result = g81.a;
+        Logger2[] result = EmptyArrayHolder.items;
         Objects.toString(threadPoolExecutor);
-        hv1.n();
+        Logger2.warn();
         return;
     }
   }

@@ -113,7 +113,7 @@ public abstract class SessionComponents {
         ArrayList extensionOperationalPublishers = new ArrayList();
         extensionOperationalPublishers.add(new OutdatedEventDropper(1L, TimeUnit.DAYS));
         extensionOperationalPublishers.add(extensionOperationalMetricEventPublisher);
-        newMetricsBuilder.addMetric(ExtensionCustomDimensions.class, "extension-operational", ExtensionOperationalMetricCodec.INSTANCE,
+        newMetricsBuilder.addMetric(ExtensionOperationalMetric.class, "extension-operational", ExtensionOperationalMetricCodec.INSTANCE,
                 kotlin.collections.CollectionsKt.toList(extensionOperationalPublishers), 5, 2097152L);
         // Without a recording handler, no diagnostics channel is added to the aggregator.
         if (recordingHandler != null) {
@@ -149,7 +149,7 @@ public abstract class SessionComponents {
                     throw (ClassNotFoundException) null;
                 }
                 extendAnyTrackedBy = registry.extend(
-                        (ExtensionOperationalMetricBinaryEventSource.Factory) new ExtensionOperationalMetricFactory(build.trackerFor(ExtensionCustomDimensions.class)),
+                        (ExtensionOperationalMetricBinaryEventSource.Factory) new ExtensionOperationalMetricFactory(build.trackerFor(ExtensionOperationalMetric.class)),
                         StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ExtensionOperationalMetricBinaryEventSource.Factory.class).toString(),
                         " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * The SDK's monotonic clock (time since boot), which its latencies are measured on; wall-clock
  * timestamps are read from System.currentTimeMillis beside it.
  */
-public final class SystemClock2 implements Clock {
+public final class SystemClock2 {
     public static final SystemClock2 INSTANCE = new SystemClock2();
 
     public final long now(TimeUnit unit) {

@@ -22,7 +22,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
   public final InstanceFactory selfProvider;
 
-  public final Provider2 smallPoolProvider;
+  public final Provider2 disposeOnCloseProvider;
 
   public final Provider2 extensionSessionProvider;
 
@@ -32,7 +32,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
   public final Provider2 sessionProvider;
 
-  public final Provider2 appInBackgroundProvider;
+  public final Provider2 viewStateProvider;
 
   public final Provider2 lensesViewStubProvider;
 
@@ -84,7 +84,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
   public final Provider2 lensSessionProviderB;
 
-  public final Provider2 disposeOnCloseProvider;
+  public final Provider2 appInBackgroundProvider;
 
   public final Provider2 cameraSessionProvider;
 
@@ -173,8 +173,8 @@ public final class CameraKitComponent extends AbstractSession2 {
       smallPool = new LazyProvider2(InternalUtils.smallPool);
     }
 
-    this.smallPoolProvider = smallPool;
-    ExtensionSessionProvider extensionSessionFactory = new ExtensionSessionProvider(this.registryProvider, this.selfProvider, this.smallPoolProvider);
+    this.disposeOnCloseProvider = smallPool;
+    ExtensionSessionProvider extensionSessionFactory = new ExtensionSessionProvider(this.registryProvider, this.selfProvider, this.disposeOnCloseProvider);
     Provider2 extensionSession;
     if ((Object) extensionSessionFactory instanceof LazyProvider2) {
       extensionSession = extensionSessionFactory;
@@ -210,15 +210,15 @@ public final class CameraKitComponent extends AbstractSession2 {
     }
 
     this.sessionProvider = session;
-    ComponentProvider2 appInBackgroundFactory = new ComponentProvider2(this.contextRefProvider, 24);
-    Provider2 appInBackground;
-    if ((Object) appInBackgroundFactory instanceof LazyProvider2) {
-      appInBackground = appInBackgroundFactory;
+    ComponentProvider2 viewStateFactory = new ComponentProvider2(this.contextRefProvider, 24);
+    Provider2 viewState;
+    if ((Object) viewStateFactory instanceof LazyProvider2) {
+      viewState = viewStateFactory;
     } else {
-      appInBackground = new LazyProvider2(appInBackgroundFactory);
+      viewState = new LazyProvider2(viewStateFactory);
     }
 
-    this.appInBackgroundProvider = appInBackground;
+    this.viewStateProvider = viewState;
     SwitchingProvider lensesViewStubFactory = new SwitchingProvider(this.contextRefProvider, 16);
     Provider2 lensesViewStub;
     if ((Object) lensesViewStubFactory instanceof LazyProvider2) {
@@ -255,7 +255,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
     this.optionsProvider = options;
     this.nullableProvider = InstanceFactory.createNullable((Object)null);
-    SwitchingProvider2 lensesComponentFactory = new SwitchingProvider2(this.selfProvider, this.smallPoolProvider, 2);
+    SwitchingProvider2 lensesComponentFactory = new SwitchingProvider2(this.selfProvider, this.disposeOnCloseProvider, 2);
     Provider2 lensesComponent;
     if ((Object) lensesComponentFactory instanceof LazyProvider2) {
       lensesComponent = lensesComponentFactory;
@@ -387,17 +387,17 @@ public final class CameraKitComponent extends AbstractSession2 {
     }
 
     this.lensSessionProviderB = lensSessionB;
-    SwitchingProvider2 disposeOnCloseFactory = new SwitchingProvider2(this.contextRefProvider, this.schedulersProvider, 26);
-    Provider2 disposeOnClose;
-    if ((Object) disposeOnCloseFactory instanceof LazyProvider2) {
-      disposeOnClose = disposeOnCloseFactory;
+    SwitchingProvider2 appInBackgroundStreamFactory = new SwitchingProvider2(this.contextRefProvider, this.schedulersProvider, 26);
+    Provider2 appInBackgroundStream;
+    if ((Object) appInBackgroundStreamFactory instanceof LazyProvider2) {
+      appInBackgroundStream = appInBackgroundStreamFactory;
     } else {
-      disposeOnClose = new LazyProvider2(disposeOnCloseFactory);
+      appInBackgroundStream = new LazyProvider2(appInBackgroundStreamFactory);
     }
 
-    this.disposeOnCloseProvider = disposeOnClose;
+    this.appInBackgroundProvider = appInBackgroundStream;
     SwitchingProvider creationDelegate = this.lensCreationDelegate;
-    CameraKitFactory cameraKitFactory = new CameraKitFactory(this.selfProvider, this.contextProvider, this.lensDataProvider, this.lensSessionProvider, this.lensDownloadProvider, this.lensCoreProvider, this.serviceProvider2, this.lensSessionProviderB, this.disposeOnCloseProvider, this.smallPoolProvider, this.extensionSessionProvider);
+    CameraKitFactory cameraKitFactory = new CameraKitFactory(this.selfProvider, this.contextProvider, this.lensDataProvider, this.lensSessionProvider, this.lensDownloadProvider, this.lensCoreProvider, this.serviceProvider2, this.lensSessionProviderB, this.appInBackgroundProvider, this.disposeOnCloseProvider, this.extensionSessionProvider);
     Provider2 cameraKit;
     if ((Object) cameraKitFactory instanceof LazyProvider2) {
       cameraKit = cameraKitFactory;
@@ -409,7 +409,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       throw new IllegalStateException();
     } else {
       creationDelegate.source = cameraKit;
-      CameraSessionProvider cameraSessionFactory = new CameraSessionProvider(this.lensCreationDelegate, this.smallPoolProvider, this.extensionSessionProvider);
+      CameraSessionProvider cameraSessionFactory = new CameraSessionProvider(this.lensCreationDelegate, this.disposeOnCloseProvider, this.extensionSessionProvider);
       Provider2 cameraSession;
       if ((Object) cameraSessionFactory instanceof LazyProvider2) {
         cameraSession = cameraSessionFactory;
@@ -445,7 +445,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       }
 
       this.mediaProvider = media;
-      CameraKitProvider kitProviderFactory = new CameraKitProvider(this.lensCreationDelegate, this.smallPoolProvider, this.extensionSessionProvider);
+      CameraKitProvider kitProviderFactory = new CameraKitProvider(this.lensCreationDelegate, this.disposeOnCloseProvider, this.extensionSessionProvider);
       Provider2 kitProvider;
       if ((Object) kitProviderFactory instanceof LazyProvider2) {
         kitProvider = kitProviderFactory;
@@ -472,7 +472,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       }
 
       this.lensRegistryDelegateProvider = lensRegistryDelegate;
-      ComponentSupplier supplierFactory = new ComponentSupplier(this.sessionConfigProvider, this.lensContentInfoProvider, this.mediaProvider, this.cameraKitProvider, this.lensDownloadStatusProvider, this.lensRegistryDelegateProvider, this.smallPoolProvider, 1);
+      ComponentSupplier supplierFactory = new ComponentSupplier(this.sessionConfigProvider, this.lensContentInfoProvider, this.mediaProvider, this.cameraKitProvider, this.lensDownloadStatusProvider, this.lensRegistryDelegateProvider, this.disposeOnCloseProvider, 1);
       Provider2 supplier;
       if ((Object) supplierFactory instanceof LazyProvider2) {
         supplier = supplierFactory;
@@ -509,7 +509,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
       this.lensesCustomProvider = lensesCustom;
       SwitchingProvider repositoryDelegate = this.mainLensRepositoryProvider;
-      LensComponentsFactory lensComponentsFactory = new LensComponentsFactory(this.contextProvider, this.lensDownloadStatusProvider, this.nullableProvider2, this.applicationInfoProvider, this.lensContentInfoProvider, this.thirdPoolProvider, this.componentProvider2, this.smallPoolProvider, this.extensionSetProvider, this.cameraSessionProvider, this.lensDataProviderB, this.mediumPoolProvider, this.lensesCustomProvider, this.lensRegistryProvider, this.extensionSessionProvider, this.extensionRegistryProvider, this.schedulersProvider);
+      LensComponentsFactory lensComponentsFactory = new LensComponentsFactory(this.contextProvider, this.lensDownloadStatusProvider, this.nullableProvider2, this.applicationInfoProvider, this.lensContentInfoProvider, this.thirdPoolProvider, this.componentProvider2, this.disposeOnCloseProvider, this.extensionSetProvider, this.cameraSessionProvider, this.lensDataProviderB, this.mediumPoolProvider, this.lensesCustomProvider, this.lensRegistryProvider, this.extensionSessionProvider, this.extensionRegistryProvider, this.schedulersProvider);
       Provider2 lensComponents;
       if ((Object) lensComponentsFactory instanceof LazyProvider2) {
         lensComponents = lensComponentsFactory;
@@ -594,7 +594,7 @@ public final class CameraKitComponent extends AbstractSession2 {
         }
 
         this.lensComponentFactory2Provider = provider;
-        LensComponentFactory2 lensComponent3Source = new LensComponentFactory2(this.lensComponentFactory2Provider, this.lensComponentFactoryProvider, this.lensesComponentFactoryProvider, this.contextProvider, this.smallPoolProvider, this.schedulersProvider, 1);
+        LensComponentFactory2 lensComponent3Source = new LensComponentFactory2(this.lensComponentFactory2Provider, this.lensComponentFactoryProvider, this.lensesComponentFactoryProvider, this.contextProvider, this.disposeOnCloseProvider, this.schedulersProvider, 1);
         if ((Object) lensComponent3Source instanceof LazyProvider2) {
           provider = lensComponent3Source;
         } else {
@@ -602,7 +602,7 @@ public final class CameraKitComponent extends AbstractSession2 {
         }
 
         this.lensComponentFactory3Provider = provider;
-        ComponentFactory2 componentFactory2Source = new ComponentFactory2(this.lensComponentFactory3Provider, this.smallPoolProvider, 2);
+        ComponentFactory2 componentFactory2Source = new ComponentFactory2(this.lensComponentFactory3Provider, this.disposeOnCloseProvider, 2);
         if ((Object) componentFactory2Source instanceof LazyProvider2) {
           provider = componentFactory2Source;
         } else {
@@ -618,7 +618,7 @@ public final class CameraKitComponent extends AbstractSession2 {
         }
 
         this.componentProvider4Provider = provider;
-        ExtensionInstaller extensionInstallerSource = new ExtensionInstaller(this.schedulersProvider, this.smallPoolProvider, this.extensionSessionProvider);
+        ExtensionInstaller extensionInstallerSource = new ExtensionInstaller(this.schedulersProvider, this.disposeOnCloseProvider, this.extensionSessionProvider);
         if ((Object) extensionInstallerSource instanceof LazyProvider2) {
           provider = extensionInstallerSource;
         } else {
@@ -626,7 +626,7 @@ public final class CameraKitComponent extends AbstractSession2 {
         }
 
         this.extensionInstallerProvider = provider;
-        LensCreationProvider lensCreationSource = new LensCreationProvider(this.contextRefProvider, this.selfProvider, this.previewFactory3Provider, this.disposeOnCloseProvider, this.componentFactory2Provider, this.componentProvider4Provider, this.applicationInfoProvider, this.extensionSessionProvider, this.smallPoolProvider, this.extensionInstallerProvider);
+        LensCreationProvider lensCreationSource = new LensCreationProvider(this.contextRefProvider, this.selfProvider, this.previewFactory3Provider, this.appInBackgroundProvider, this.componentFactory2Provider, this.componentProvider4Provider, this.applicationInfoProvider, this.extensionSessionProvider, this.disposeOnCloseProvider, this.extensionInstallerProvider);
         if ((Object) lensCreationSource instanceof LazyProvider2) {
           provider = lensCreationSource;
         } else {

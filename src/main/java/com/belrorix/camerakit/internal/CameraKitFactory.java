@@ -33,6 +33,6 @@ public final class CameraKitFactory implements ConfigProvider2 {
 
     @Override
     public final Object get() {
-        return SessionComponents.createEventAggregator((AbstractSession2) this.uiScheduler.get(), (Context) this.context.get(), (IterableMapper) this.diskCache.get(), (IterableMapper) this.memoryCache.get(), (IterableMapper) this.thumbnailCache.get(), (IterableMapper) this.previewCache.get(), (RecordingHandler) this.serializer.get(), (Observable) this.viewFactory.get(), (Observable) this.overlayFactory.get(), (DisposeOnCloseSignal) this.schedulerSource.get(), (Extension.Registry) this.extensionRegistry.get());
+        return SessionComponents.createEventAggregator((AbstractSession2) this.uiScheduler.get(), (Context) this.context.get(), (IterableMapper) this.diskCache.get(), (IterableMapper) this.memoryCache.get(), (IterableMapper) this.thumbnailCache.get(), (IterableMapper) this.previewCache.get(), (EventStream) this.serializer.get(), (Observable) this.viewFactory.get(), (Observable) this.overlayFactory.get(), (DisposeOnCloseSignal) this.schedulerSource.get(), (Extension.Registry) this.extensionRegistry.get());
     }
 }

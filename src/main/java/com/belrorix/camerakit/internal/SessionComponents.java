@@ -78,7 +78,7 @@ public abstract class SessionComponents {
     public static final EventAggregator createEventAggregator(AbstractSession2 session, Context context,
             IterableMapper operationalMetricEventPublisher, IterableMapper businessMetricEventPublisher,
             IterableMapper extensionBusinessMetricEventPublisher, IterableMapper extensionOperationalMetricEventPublisher,
-            RecordingHandler recordingHandler, Observable diagnosticsRecordDumpSignal, Observable appInBackground,
+            EventStream recordingHandler, Observable diagnosticsRecordDumpSignal, Observable appInBackground,
             DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         // Only recordingHandler and registry may be null.
         Checks.requireNonNull(session, "session");

@@ -4,14 +4,14 @@ import audio.AudioSpecificConfig;
 import features.IndexedAction;
 
 public abstract class TraceLoggerBase {
-    public static final SessionPool FIRST_POOL = new SessionPool(1);
+    public static final ObjectFactory FIRST_POOL = new ObjectFactory(1);
     public static final float[] QUAD_VERTICES = {-1.0f, 1.0f, 0.0f, 1.0f, 1.0f, 0.0f, -1.0f, -1.0f, 0.0f, 1.0f, -1.0f, 0.0f};
     public static final float[] UNIT_TEX_COORDS = {0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f};
     public static final float[] FLIPPED_TEX_COORDS = {0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 1.0f, 0.0f};
-    public static final SessionPool SECOND_POOL = new SessionPool(3);
+    public static final ObjectFactory SECOND_POOL = new ObjectFactory(3);
     public static final int[] EMPTY_INTS_A = {};
     public static final int[] EMPTY_INTS_B = {};
-    public static final SessionPool THIRD_POOL = new SessionPool(13);
+    public static final ObjectFactory THIRD_POOL = new ObjectFactory(13);
     public static final StringToken SECURITY_LEVEL_KEY = new StringToken("io.grpc.internal.GrpcAttributes.securityLevel");
     public static final StringToken CLIENT_ATTRS_KEY = new StringToken("io.grpc.internal.GrpcAttributes.clientEagAttrs");
     public static final ConfigurableProvider SINGLE_EXECUTOR_PROVIDER = new ConfigurableProvider(1);

@@ -183,7 +183,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 // The builder is handed on only after its last mutation, so the supplier sees the
                 // stub-based view provider and enabled set to true.
                 MultiSupplier supplier = new MultiSupplier(lensCore2, 9);
-                Lazy n7Lazy = new Lazy(supplier);
+                Lazy n7Lazy = new LazyValue(supplier);
                 return new ListProvider(n7Lazy, 0);
             }
             case 4: {
@@ -259,7 +259,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 int theme = R.style.ThemeOverlay_CameraKit_Lenses_Input;
 
                 MultiTask multiTask = new MultiTask(context, theme);
-                Lazy zoutputLazy = new Lazy(multiTask);
+                Lazy zoutputLazy = new LazyValue(multiTask);
 
                 SwitchFunction Test310Len = new SwitchFunction(zoutputLazy, 10);
                 zoFactory.inflaterFactory = Test310Len;

@@ -38,7 +38,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                     Preconditions2.A0(context, "context");
                     Integer integer = R.style.ThemeOverlay_CameraKit;
                     MultiTask multiTask = new MultiTask(context, integer);
-                    Lazy lazy = new Lazy(multiTask);
+                    Lazy lazy = new LazyValue(multiTask);
                     return new SwitchFunction(lazy, 10);
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                     Preconditions2.A0(supplier, "lensesContentComponent");
                     LensesContentSource source = new LensesContentSource(supplier, 3);
                     CloseOnlyEmitter unusedEmitter = DefaultProgressHolder.defaultProgress;
-                    Lazy lazy = new Lazy(source);
+                    Lazy lazy = new LazyValue(source);
                     return new CompositeResourceResolver(lazy);
                 }
             case 2:

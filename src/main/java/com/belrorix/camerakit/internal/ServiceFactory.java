@@ -136,9 +136,9 @@ public final class ServiceFactory implements ConfigProvider2 {
                 // Unlike the other cases, the provider is not called now. It is passed on inside
                 // IndexedSupplier and Lazy, and only the provider itself is null-checked.
                 Preconditions2.checkNotNull(dependencies2, "lensesContentComponent");
-                return new LensFeatureMapper(new Lazy(new IndexedSupplier(dependencies2, 0)));
+                return new LensFeatureMapper(new LazyValue(new IndexedSupplier(dependencies2, 0)));
             case 20:
-                ResultFactory resultFactory = (ResultFactory) dependencies2.get();
+                LensRepository resultFactory = (LensRepository) dependencies2.get();
                 Preconditions2.checkNotNull(resultFactory, "lensRepository");
                 return new BasketPresenter(resultFactory);
             case 21:

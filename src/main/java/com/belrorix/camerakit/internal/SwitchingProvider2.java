@@ -363,7 +363,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
          }
          case 23: {
             ComponentFactory4 resourceResolver = (ComponentFactory4)this.firstProvider.get();
-            ResultFactory lensRepository = (ResultFactory)this.secondProvider.get();
+            LensRepository lensRepository = (LensRepository)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(resourceResolver, "resourceResolver");
             Preconditions2.checkNotNullParameter(lensRepository, "lensRepository");
             return new PairHolder(resourceResolver, lensRepository);

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class OutdatedEventDropper implements IterableMapper {
-    public final TimeSource clock;
+    public final Clock clock;
     public final long maxAge;
     public final TimeUnit maxAgeUnit;
 

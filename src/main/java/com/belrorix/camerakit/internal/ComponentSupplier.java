@@ -96,8 +96,8 @@ public final class ComponentSupplier implements ConfigProvider2 {
                     UserAgent userAgent = (UserAgent) this.mainLensRepositoryProvider.get();
                     ReactiveSource optInAppVendorUuid = (ReactiveSource) this.lensDownloadStatusProvider.get();
                     Callback3 eventReporter = (Callback3) this.lensContentInfoProvider.get();
-                    ValueProvider networkTransportProvider = (ValueProvider) this.schedulersProvider.get();
-                    ValueProvider rankingRequestIdProvider = (ValueProvider) this.businessMetricWrapperProvider.get();
+                    Supplier networkTransportProvider = (Supplier) this.schedulersProvider.get();
+                    Supplier rankingRequestIdProvider = (Supplier) this.businessMetricWrapperProvider.get();
                     DisposeOnCloseSignal disposeOnCloseSignal =
                             (DisposeOnCloseSignal) this.disposeOnCloseProvider.get();
                     Checks.checkNotNull(sessionId, "sessionId");

@@ -33,117 +33,117 @@ public final class CameraKitComponentProvider implements Provider2 {
             case 0:
                 {
                     ImageProcessing.ProcessorHandle processor = (ImageProcessing.ProcessorHandle) ((CameraKitComponentImpl) component).inputProcessorProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(processor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(processor);
                     return processor;
                 }
             case 1:
                 {
                     ImageProcessing.ProcessorHandle processor = (ImageProcessing.ProcessorHandle) ((CameraKitComponentImpl) component).outputProcessorProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(processor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(processor);
                     return processor;
                 }
             case 2:
                 {
                     LensSession session = (LensSession) ((CameraKitComponentImpl) component).lensSessionProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(session);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(session);
                     return session;
                 }
             case 3:
                 {
                     TaskExecutor executor = (TaskExecutor) ((CameraKitComponentImpl) component).lensTaskExecutorProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(executor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(executor);
                     return executor;
                 }
             case 4:
                 {
                     PreviewSettings settings = (PreviewSettings) ((CameraKitComponentImpl) component).previewSettingsProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(settings);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(settings);
                     return settings;
                 }
             case 5:
                 {
                     ShaderCache shaderCache = (ShaderCache) ((CameraKitComponentImpl) component).shaderCacheProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(shaderCache);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(shaderCache);
                     return shaderCache;
                 }
             case 6:
                 {
                     ImageProcessing.ProcessorHandle processor = (ImageProcessing.ProcessorHandle) ((CameraKitComponentImpl) component).imageProcessorProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(processor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(processor);
                     return processor;
                 }
             case 7:
                 {
                     MediaHolder texturedQuadFactory = (MediaHolder) ((CameraKitComponentImpl) component).texturedQuadFactoryProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(texturedQuadFactory);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(texturedQuadFactory);
                     return texturedQuadFactory;
                 }
             case 8:
                 {
                     ImageProcessing.ProcessorHandle processor = (ImageProcessing.ProcessorHandle) ((CameraKitComponentImpl) component).previewProcessorProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(processor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(processor);
                     return processor;
                 }
             case 9:
                 {
                     Function3 runOnGlThread = (Function3) ((CameraKitComponentImpl) component).runOnGlThreadProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(runOnGlThread);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(runOnGlThread);
                     return runOnGlThread;
                 }
             case 10:
                 {
                     ImageProcessing.ProcessorHandle processor = (ImageProcessing.ProcessorHandle) ((CameraKitComponentImpl) component).captureProcessorProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(processor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(processor);
                     return processor;
                 }
             case 11:
                 {
                     TaskExecutor executor = (TaskExecutor) ((CameraKitComponentImpl) component).mainTaskExecutorProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(executor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(executor);
                     return executor;
                 }
             case 12:
                 {
                     SessionConfig sessionConfig = (SessionConfig) ((CameraKitComponentImpl) component).sessionConfigProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(sessionConfig);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(sessionConfig);
                     return sessionConfig;
                 }
             case 13:
                 {
                     CameraConfig cameraConfig = (CameraConfig) ((CameraKitComponentImpl) component).cameraConfigProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(cameraConfig);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(cameraConfig);
                     return cameraConfig;
                 }
             case 14:
                 {
                     // Read straight from the field rather than through a provider.
                     Context context = ((CameraKitComponentImpl) component).context;
-                    ComponentChecks.checkNotNullFromComponent(context);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(context);
                     return context;
                 }
             case 15:
                 {
                     TaskExecutor executor = (TaskExecutor) ((CameraKitComponentImpl) component).backgroundTaskExecutorProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(executor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(executor);
                     return executor;
                 }
             case 16:
                 {
                     Consumer consumer = (Consumer) ((CameraKitComponentImpl) component).errorConsumerProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(consumer);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(consumer);
                     return consumer;
                 }
             case 17:
                 {
                     Gles20Wrapper gles20Wrapper = (Gles20Wrapper) ((CameraKitComponentImpl) component).gles20WrapperProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(gles20Wrapper);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(gles20Wrapper);
                     return gles20Wrapper;
                 }
             // Any mode outside 0..17 returns the lens repository.
             default:
                 {
                     LensRepository repository = (LensRepository) ((CameraKitComponentImpl) component).lensRepositoryProvider.get();
-                    ComponentChecks.checkNotNullFromComponent(repository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(repository);
                     return repository;
                 }
         }

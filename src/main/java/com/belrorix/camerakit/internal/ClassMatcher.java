@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.Preconditions;
 public final class ClassMatcher implements EventPredicate, Function2 {
 
     public final int kind;

@@ -15,12 +15,12 @@ public final class ComponentBuilder implements BuilderContract {
   public Object build() {
     // Build fails unless all six dependencies were set. Each check gets a class that names the
     // dependency it guards.
-    Preconditions.checkBuilderRequirement(Observable.class, observable);
-    Preconditions.checkBuilderRequirement(LensDataSource.class, dataProvider);
-    Preconditions.checkBuilderRequirement(Observable.class, dispatch);
-    Preconditions.checkBuilderRequirement(EventSink.class, eventSink);
-    Preconditions.checkBuilderRequirement(Marker16.class, contentMapper);
-    Preconditions.checkBuilderRequirement(LensSession.class, session);
+    dagger.internal.Preconditions.checkBuilderRequirement(observable, Observable.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(dataProvider, LensDataSource.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(dispatch, Observable.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(eventSink, EventSink.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(contentMapper, Marker16.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(session, LensSession.class);
 
     return new ComponentImpl(dataProvider, observable, dispatch, eventSink, contentMapper, session);
   }

@@ -58,10 +58,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     BaseLensesComponent component = (BaseLensesComponent) second.get();
                     EventStream viewGroupProvider = (EventStream) third.get();
                     HintsConfiguration hintsConfiguration = (HintsConfiguration) fourth.get();
-                    NullChecks.checkParameter(context, "context");
-                    NullChecks.checkParameter(component, "component");
-                    NullChecks.checkParameter(viewGroupProvider, "viewGroupProvider");
-                    NullChecks.checkParameter(hintsConfiguration, "hintsConfiguration");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroupProvider, "viewGroupProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintsConfiguration, "hintsConfiguration");
                     Object result;
                     // When hints are off, nothing is inflated and no schedulers are requested.
                     if (hintsConfiguration.enabled) {
@@ -86,7 +86,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                         // If the inflater factory is read back as null, the uninitialized-property
                         // error is raised before any inflation starts.
                         if (inflaterFactory == null) {
-                            NullChecks.throwUninitialized("asyncLayoutInflaterFactory");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("asyncLayoutInflaterFactory");
                             throw null;
                         }
                         // replay().refCount() lets concurrent subscribers share one inflated hint
@@ -109,15 +109,15 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     LongHolder cacheConfiguration = (LongHolder) second.get();
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) third.get();
                     ComponentFactory4 element = (ComponentFactory4) fourth.get();
-                    NullChecks.checkParameter(lensesComponent, "lensesComponent");
-                    NullChecks.checkParameter(cacheConfiguration, "cacheConfiguration");
-                    NullChecks.checkParameter(disposeOnClose, "disposeOnClose");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensesComponent, "lensesComponent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheConfiguration, "cacheConfiguration");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
                     ComponentCompanion companion = LensesContentComponent.COMPANION;
                     Set elements = EmptySetHolder.INSTANCE;
                     Long cacheSize = cacheConfiguration.value;
                     if (element != null) {
                         elements = Collections.singleton(element);
-                        NullChecks.checkResult(elements, "singleton(element)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(elements, "singleton(element)");
                     }
                     LensesContentComponent contentComponent = new LensesContentComponent();
                     ConstantProvider elementsProvider = ConstantProvider.of(elements);
@@ -280,9 +280,9 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     LensCoreInstance lensCoreOverride = (LensCoreInstance) fourth.get();
                     // The first provider itself is checked, not its value. Its value is fetched
                     // only when no override is supplied.
-                    NullChecks.checkParameter(first, "lensCoreWithImageProcessor");
-                    NullChecks.checkParameter(lensCoreTransformer, "lensCoreObservableTransformer");
-                    NullChecks.checkParameter(lensAdjustmentsComponent, "lensAdjustmentsComponent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "lensCoreWithImageProcessor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensCoreTransformer, "lensCoreObservableTransformer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensAdjustmentsComponent, "lensAdjustmentsComponent");
                     // A non-null override becomes a one-item stream, and the first provider is
                     // never called. Both paths then pass through lensCoreTransformer first and the
                     // layer transformer second.
@@ -294,10 +294,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     Consumer screenZonesConsumer = (Consumer) second.get();
                     EventStream inputPreviewLocation = (EventStream) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
-                    NullChecks.checkParameter(compositeView, "compositeView");
-                    NullChecks.checkParameter(screenZonesConsumer, "screenZonesConsumer");
-                    NullChecks.checkParameter(inputPreviewLocation, "inputPreviewLocation");
-                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeView, "compositeView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenZonesConsumer, "screenZonesConsumer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPreviewLocation, "inputPreviewLocation");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     // The scheduler set is named after what it serves, here textInputRectangle.
                     LensComponents schedulers = schedulersProvider.wrapSingle("textInputRectangle");
                     EventStream bounds = compositeView.map(ViewGroupBoundsMapper.INSTANCE);
@@ -315,10 +315,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     EventStream modifyAudioWhen = (EventStream) second.get();
                     QualifiedSchedulers qualifiedSchedulers = (QualifiedSchedulers) third.get();
                     UnaryFunction audioProcessorAttachment = (UnaryFunction) fourth.get();
-                    NullChecks.checkParameter(lensCore, "lensCore");
-                    NullChecks.checkParameter(modifyAudioWhen, "modifyAudioWhen");
-                    NullChecks.checkParameter(qualifiedSchedulers, "qualifiedSchedulers");
-                    NullChecks.checkParameter(audioProcessorAttachment, "audioProcessorAttachment");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensCore, "lensCore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifyAudioWhen, "modifyAudioWhen");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualifiedSchedulers, "qualifiedSchedulers");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioProcessorAttachment, "audioProcessorAttachment");
                     return new LensCoreTaskProvider(qualifiedSchedulers, lensCore, modifyAudioWhen, audioProcessorAttachment);
                 }
             case 5:
@@ -329,9 +329,9 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     long cacheSize = (Long) second.get();
                     SizeRatio cacheSizeRatio = (SizeRatio) third.get();
                     MetricEventReporter operationalReporter = (MetricEventReporter) fourth.get();
-                    NullChecks.checkParameter(context, "context");
-                    NullChecks.checkParameter(cacheSizeRatio, "lensContentCacheSizeRatio");
-                    NullChecks.checkParameter(operationalReporter, "operationalMetricEventReporter");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheSizeRatio, "lensContentCacheSizeRatio");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationalReporter, "operationalMetricEventReporter");
                     // The flag starts false and is handed only to the error callback.
                     AtomicBoolean flag = new AtomicBoolean(false);
                     ValueProvider sizeValue = LazyValues.create(LazyMode.NONE, new TimeSupplier(cacheSize, cacheSizeRatio, 0));
@@ -346,10 +346,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     EventStream lensCore = (EventStream) second.get();
                     lens.MediaPickerConfiguration mediaPickerConfiguration = (lens.MediaPickerConfiguration) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
-                    NullChecks.checkParameter(mediaProcessorSource, "mediaProcessorSource");
-                    NullChecks.checkParameter(lensCore, "lensCore");
-                    NullChecks.checkParameter(mediaPickerConfiguration, "mediaPickerConfiguration");
-                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaProcessorSource, "mediaProcessorSource");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensCore, "lensCore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPickerConfiguration, "mediaPickerConfiguration");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     // The configuration is validated before the processor is built, so an invalid
                     // media picker configuration fails at creation time.
                     mediaPickerConfiguration.validate();
@@ -360,12 +360,12 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 {
                     BaseLensesComponent lensesComponent = (BaseLensesComponent) first.get();
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) fourth.get();
-                    NullChecks.checkParameter(lensesComponent, "lensesComponent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensesComponent, "lensesComponent");
                     // The second and third providers are checked as providers, not values. They
                     // are resolved only when the adjustments component first uses them.
-                    NullChecks.checkParameter(second, "lensesContentComponent");
-                    NullChecks.checkParameter(third, "imageProcessor");
-                    NullChecks.checkParameter(disposeOnClose, "disposeOnClose");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "lensesContentComponent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, "imageProcessor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
                     ComponentCompanion companion = LensAdjustmentsComponent.COMPANION;
                     DispatchingFunction contentComponent = new DispatchingFunction(second, 1);
                     // defer postpones reading the image processor provider until the stream is
@@ -381,10 +381,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     SingleSubscriber schedulersProvider = (SingleSubscriber) second.get();
                     ConfigurationSource sessionConfiguration = (ConfigurationSource) third.get();
                     MetricEventReporter operationalReporter = (MetricEventReporter) fourth.get();
-                    NullChecks.checkParameter(context, "context");
-                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
-                    NullChecks.checkParameter(sessionConfiguration, "sessionConfiguration");
-                    NullChecks.checkParameter(operationalReporter, "operationalMetricEventReporter");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionConfiguration, "sessionConfiguration");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationalReporter, "operationalMetricEventReporter");
                     LensComponents schedulers = schedulersProvider.wrapSingle("DefaultSession.Module#optInAppVendorId");
                     CacheFileProvider vendorIdFile = new CacheFileProvider(context, 3);
                     UuidSupplier uuidSupplier = UuidSupplier.INSTANCE;
@@ -400,14 +400,14 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     ChainableBase eventReporterTrigger = (ChainableBase) second.get();
                     DisposeOnCloseSignal reportingDisposables = (DisposeOnCloseSignal) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
-                    NullChecks.checkParameter(objectQueueLeasers, "objectQueueLeasers");
-                    NullChecks.checkParameter(eventReporterTrigger, "eventReporterTrigger");
-                    NullChecks.checkParameter(reportingDisposables, "reportingDisposables");
-                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectQueueLeasers, "objectQueueLeasers");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventReporterTrigger, "eventReporterTrigger");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportingDisposables, "reportingDisposables");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     // This one-item list becomes the dotted path. The same path names the
                     // scheduler and is handed to the factory.
                     List names = Collections.singletonList("EventAggregator.Module#eventReporterFactory");
-                    NullChecks.checkResult(names, "singletonList(element)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(names, "singletonList(element)");
                     DottedPath path = new DottedPath(names);
                     SchedulerFactory schedulerFactory = schedulersProvider.schedulerFactory;
                     WrappedScheduler scheduler = SchedulerWrappers.wrap(new LensComponents(path, schedulerFactory).ioScheduler, 1);
@@ -419,10 +419,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     EventStream imageProcessor = (EventStream) second.get();
                     EventStream adjustmentToLensBindings = (EventStream) third.get();
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) fourth.get();
-                    NullChecks.checkParameter(layerLensCoreTransformer, "layerLensCoreTransformer");
-                    NullChecks.checkParameter(imageProcessor, "imageProcessor");
-                    NullChecks.checkParameter(adjustmentToLensBindings, "adjustmentToLensBindings");
-                    NullChecks.checkParameter(disposeOnClose, "disposeOnClose");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerLensCoreTransformer, "layerLensCoreTransformer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageProcessor, "imageProcessor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adjustmentToLensBindings, "adjustmentToLensBindings");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
                     // The controller gets a child of disposeOnClose rather than the signal itself.
                     DisposeOnCloseSignal childDisposeOnClose = ComponentUtils.childOf(disposeOnClose);
                     return new AdjustmentUriController(layerLensCoreTransformer, imageProcessor, adjustmentToLensBindings, childDisposeOnClose);
@@ -433,10 +433,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     AbstractComponent session = (AbstractComponent) second.get();
                     MetricEventReporter operationalReporter = (MetricEventReporter) third.get();
                     MetricEventReporter businessReporter = (MetricEventReporter) fourth.get();
-                    NullChecks.checkParameter(externalOptions, "externalOptions");
-                    NullChecks.checkParameter(session, "session");
-                    NullChecks.checkParameter(operationalReporter, "operationalMetricEventReporter");
-                    NullChecks.checkParameter(businessReporter, "businessMetricEventReporter");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalOptions, "externalOptions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationalReporter, "operationalMetricEventReporter");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(businessReporter, "businessMetricEventReporter");
                     // The consumers run in slot order: metrics first, then session, then the
                     // external or no-op consumer.
                     Consumer[] consumers = new Consumer[3];
@@ -460,10 +460,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     ChainableBase carouselWindowPositionSubject = (ChainableBase) second.get();
                     lens.CarouselConfiguration carouselConfiguration = (lens.CarouselConfiguration) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
-                    NullChecks.checkParameter(viewStub, "viewStub");
-                    NullChecks.checkParameter(carouselWindowPositionSubject, "carouselWindowPositionSubject");
-                    NullChecks.checkParameter(carouselConfiguration, "carouselConfiguration");
-                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStub, "viewStub");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carouselWindowPositionSubject, "carouselWindowPositionSubject");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carouselConfiguration, "carouselConfiguration");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     LensComponents schedulers = schedulersProvider.wrapSingle("attachToViewStub");
                     lens.CarouselView view = carouselConfiguration.getView();
                     TaskScheduler mainScheduler = schedulers.mainScheduler;
@@ -495,7 +495,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                         attachedView = null;
                     }
                     EventStream result = attachedView == null ? EmptyStream.INSTANCE : attachedView;
-                    NullChecks.checkParameter(mainScheduler, "mainScheduler");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
                     // Whichever stream was chosen, its results are observed on the main scheduler.
                     return result.compose(new ObserveOnTransformer(mainScheduler));
                 }
@@ -504,12 +504,12 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     AppVersionProvider applicationInfo = (AppVersionProvider) first.get();
                     NoNetworkTransformerProvider noNetworkTransformerProvider = (NoNetworkTransformerProvider) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
-                    NullChecks.checkParameter(applicationInfo, "applicationInfo");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationInfo, "applicationInfo");
                     // The channel provider is checked but not resolved here. SupplierInvoker calls
                     // it only when the configuration stream is subscribed.
-                    NullChecks.checkParameter(second, "channel");
-                    NullChecks.checkParameter(noNetworkTransformerProvider, "noNetworkTransformerProvider");
-                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "channel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noNetworkTransformerProvider, "noNetworkTransformerProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     LensComponents schedulers = schedulersProvider.wrapSingle("DefaultSession.Module#sessionConfiguration");
                     SupplierInvoker channelCall = new SupplierInvoker(second, 5);
                     DelegatingOnSubscribe onSubscribe = new DelegatingOnSubscribe(channelCall, 1);
@@ -527,10 +527,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     JsonEncoder jsonSerializer = (JsonEncoder) second.get();
                     MetricEventReporter businessReporter = (MetricEventReporter) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
-                    NullChecks.checkParameter(context, "context");
-                    NullChecks.checkParameter(jsonSerializer, "jsonSerializer");
-                    NullChecks.checkParameter(businessReporter, "businessMetricEventReporter");
-                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(businessReporter, "businessMetricEventReporter");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     DelegatingFunction delegatingFunction = new DelegatingFunction();
                     LensComponents schedulers = schedulersProvider.wrapSingle("DefaultSession.Module#sessionTracker");
                     CacheFileProvider sessionFile = new CacheFileProvider(context, 1);
@@ -543,10 +543,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     LensRepository mainLensRepository = (LensRepository) second.get();
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) third.get();
                     CameraUseCase cameraUseCase = (CameraUseCase) fourth.get();
-                    NullChecks.checkParameter(carouselConfiguration, "carouselConfiguration");
-                    NullChecks.checkParameter(mainLensRepository, "mainLensRepository");
-                    NullChecks.checkParameter(disposeOnClose, "disposeOnClose");
-                    NullChecks.checkParameter(cameraUseCase, "cameraUseCase");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carouselConfiguration, "carouselConfiguration");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainLensRepository, "mainLensRepository");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraUseCase, "cameraUseCase");
                     Object result;
                     // A disabled carousel gets the shared no-op instance, and no child disposal
                     // signal is created.
@@ -564,10 +564,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     EventStream triggerPublishWhen = (EventStream) second.get();
                     Combiner2 triggerPublishTransformer = (Combiner2) third.get();
                     Map publishActions = (Map) fourth.get();
-                    NullChecks.checkParameter(eventReporterTriggerSignal, "eventReporterTriggerSignal");
-                    NullChecks.checkParameter(triggerPublishWhen, "triggerPublishWhen");
-                    NullChecks.checkParameter(triggerPublishTransformer, "triggerPublishTransformer");
-                    NullChecks.checkParameter(publishActions, "publishActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventReporterTriggerSignal, "eventReporterTriggerSignal");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerPublishWhen, "triggerPublishWhen");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerPublishTransformer, "triggerPublishTransformer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishActions, "publishActions");
                     triggers.TriggerPublisher publisher = new triggers.TriggerPublisher(publishActions, eventReporterTriggerSignal, triggerPublishWhen, triggerPublishTransformer);
                     return new SourceSubscriber(publisher, 0);
                 }
@@ -577,10 +577,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     EventStream compositeView = (EventStream) second.get();
                     AtomicReference externalOptions = (AtomicReference) third.get();
                     CameraUseCase cameraUseCase = (CameraUseCase) fourth.get();
-                    NullChecks.checkParameter(carouselConfiguration, "carouselConfiguration");
-                    NullChecks.checkParameter(compositeView, "compositeView");
-                    NullChecks.checkParameter(externalOptions, "externalOptions");
-                    NullChecks.checkParameter(cameraUseCase, "cameraUseCase");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carouselConfiguration, "carouselConfiguration");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeView, "compositeView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalOptions, "externalOptions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraUseCase, "cameraUseCase");
                     Object result;
                     // Interactive carousel behavior needs the carousel to be both enabled and
                     // interactive. Otherwise DISABLED is returned.
@@ -601,10 +601,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     ConfigurationSource watermarkEnabled = (ConfigurationSource) second.get();
                     LensAdjustmentsComponent lensAdjustmentsComponent = (LensAdjustmentsComponent) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
-                    NullChecks.checkParameter(legalPromptAccepted, "legalPromptAccepted");
-                    NullChecks.checkParameter(watermarkEnabled, "watermarkEnabled");
-                    NullChecks.checkParameter(lensAdjustmentsComponent, "lensAdjustmentsComponent");
-                    NullChecks.checkParameter(schedulersProvider, "schedulersProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legalPromptAccepted, "legalPromptAccepted");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermarkEnabled, "watermarkEnabled");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensAdjustmentsComponent, "lensAdjustmentsComponent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     LensComponents schedulers = schedulersProvider.wrapSingle("conditionalFilterRequestSingleTransformer");
                     // The lens repository is resolved now, at build time, not when the transformer
                     // runs.
@@ -617,10 +617,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     DefaultHintController hintUseCase = (DefaultHintController) second.get();
                     QualifiedSchedulers qualifiedSchedulers = (QualifiedSchedulers) third.get();
                     StreamTransformer viewModelTransformer = (StreamTransformer) fourth.get();
-                    NullChecks.checkParameter(hintsViewProvider, "hintsViewProvider");
-                    NullChecks.checkParameter(hintUseCase, "hintUseCase");
-                    NullChecks.checkParameter(qualifiedSchedulers, "qualifiedSchedulers");
-                    NullChecks.checkParameter(viewModelTransformer, "viewModelTransformer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintsViewProvider, "hintsViewProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintUseCase, "hintUseCase");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualifiedSchedulers, "qualifiedSchedulers");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelTransformer, "viewModelTransformer");
                     return new LensPreloadSource(hintsViewProvider, hintUseCase, qualifiedSchedulers, viewModelTransformer);
                 }
         }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.Preconditions;
 /**
  * Captures everything needed to create a posting observable later. apply re-creates it for each
  * incoming signal.

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.Preconditions;
 public final class InputParams {
     public final int width;
     public final int height;

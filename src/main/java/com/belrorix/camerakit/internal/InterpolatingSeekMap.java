@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.Preconditions;
 import android.util.Pair;
 
 import app.presentation.fragments.basket.BasketUtils;

@@ -21,8 +21,8 @@ public final class LegalPromptReceiver extends BroadcastReceiver
         // For kind 0, launchIntent is a DisposableSlot, callback an EventStream and handler a
         // ContextConsumer.
         if (this.kind == 0) {
-            NullChecks.checkNotNullParameter((Object)context, "context");
-            NullChecks.checkNotNullParameter((Object)intent, "intent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)intent, "intent");
             // Subscribes to the event flow and keeps the subscription in the slot.
             DisposableSlot slot = (DisposableSlot) this.launchIntent;
             EventFlow eventFlow = ((EventStream) this.callback).eventFlow;
@@ -39,8 +39,8 @@ public final class LegalPromptReceiver extends BroadcastReceiver
         }
         // For any other kind, handler is the awaited prompt id, callback a ResultCombiner and
         // launchIntent the Intent to start.
-        NullChecks.checkNotNullParameter((Object)context, "context");
-        NullChecks.checkNotNullParameter((Object)intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)intent, "intent");
         String action = intent.getAction();
         if (action != null) {
             switch (action) {
@@ -83,7 +83,7 @@ public final class LegalPromptReceiver extends BroadcastReceiver
 
                     // Only the awaited prompt reports back, and it passes even a -1 result
                     // through.
-                    if (NullChecks.areEqual((String) this.handler, promptId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.handler, promptId)) {
                         ((ResultCombiner) this.callback).combine(promptResult, Boolean.TRUE);
                     }
                     break;

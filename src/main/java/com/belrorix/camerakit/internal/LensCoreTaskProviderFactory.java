@@ -14,9 +14,9 @@ public final class LensCoreTaskProviderFactory extends AbstractBuilder {
     public final Object getValue() {
         // Every source passed to the provider is checked before construction, so the provider is
         // never built with an unset one.
-        ComponentChecks.checkComponentSet(LensesFlowMarker.class, this.sessionSource);
-        ComponentChecks.checkComponentSet(EventStream.class, this.cacheSource);
-        ComponentChecks.checkComponentSet(EventStream.class, this.config);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.sessionSource, LensesFlowMarker.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.cacheSource, EventStream.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.config, EventStream.class);
         return new LensCoreTaskProvider(
                 this.sessionSource,
                 this.cacheSource,

@@ -25,7 +25,7 @@ public final class LensPostAction extends LambdaFunction implements UnaryFunctio
         final EmitterHandle holder = this.holder;
         final UnaryFunction errorHandler = this.errorHandler;
         final LSCoreManagerWrapper lsCoreManagerWrapper = (LSCoreManagerWrapper)o;
-        NullChecks.checkNotNullParameter((Object)lsCoreManagerWrapper, "$this$post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)lsCoreManagerWrapper, "$this$post");
         final AtomicEmitter emitter = (AtomicEmitter)holder;
         // Once the emitter is disposed, nothing runs: no guard, no loader, no callbacks. Unit is
         // still returned.

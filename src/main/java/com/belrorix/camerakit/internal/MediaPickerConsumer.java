@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.Preconditions;
 import com.belrorix.camerakit.support.widget.MediaPickerView;
 import media.MediaPickerTarget;
 import media.MediaSelection;

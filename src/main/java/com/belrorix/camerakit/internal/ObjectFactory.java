@@ -103,7 +103,7 @@ public final class ObjectFactory implements ConfigProvider2 {
                         accumulator = new Pair2(Math.max(0.0F, weight - 0.1F), tag);
                     }
                     String result = (String) header;
-                    NullChecks.checkNotNull(result);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                     return result;
                 }
                 case 14: return BasketUtils.buildDefaultResult();

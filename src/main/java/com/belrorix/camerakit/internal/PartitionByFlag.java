@@ -11,7 +11,7 @@ public final class PartitionByFlag implements Function2
     public final Object apply(final Object o) {
         final Iterable iterable = (List)o;
         // A null source is rejected. Every element must be a FlaggedEntry.
-        NullChecks.checkNotNullParameter(iterable, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "source");
         final ArrayList list = new ArrayList();
         final ArrayList list2 = new ArrayList();
         final Iterator iterator = iterable.iterator();

@@ -24,7 +24,7 @@ public final class RepeatingSubscription implements Disposable2, Mapper {
     @Override
     public final Object apply(Object value) {
         // The value is only null-checked and otherwise ignored.
-        NullChecks.checkParameter((Unit2) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Unit2) value, "it");
         // Each call creates a fresh copy with the same settings, so every subscription submits its
         // own render task.
         return Sources.wrap(new RepeatingSubscription(lensCore, delay, dispatcher, sizeRatio, payload, scope, extra, callback));

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.Preconditions;
 import com.belrorix.camerakit.ImageProcessor$Input$Frame;
 import com.belrorix.camerakit.common.Consumer;
 import camerakit.core.FrameSource;

@@ -242,7 +242,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   @Override
   public final VideoStream createVideoStream(String trackUri) {
 
-    SupportUtils.requireParameter(trackUri,"trackUri");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackUri,"trackUri");
     // The track URI is parsed and given to the media source provider before the player is built.
     MediaSourceHandle mediaSource = ((MediaSourceProvider)tertiary).create(Uri.parse(trackUri));
     PlayerBuilder playerBuilder = new PlayerBuilder((Context)primary,(RenderersProvider)secondary);
@@ -388,12 +388,12 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     String str = (String)secondary;
     ExportCallback callback = new ExportCallback(4,context,emitter, (byte[]) tertiary);
 
-    SupportUtils.requireParameter(context,"context");
-    SupportUtils.requireParameter(str,"fileName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context,"context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str,"fileName");
 
     Intent intent0 = new Intent(context,DiagnosticsExportActivity.class);
     List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent0,0);
-    SupportUtils.requireExpression(list,"context.packageManager.q…tentActivities(intent, 0)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list,"context.packageManager.q…tentActivities(intent, 0)");
 
     Closeable closeable;
     // The alternative request intent is tried only when no activity handles the explicit one. If
@@ -519,7 +519,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     // free and null while a consumer has it. A failed compareAndSet means another caller holds it,
     // so the outer loop re-reads and retries until the instance is put back.
     PooledResource resource = (PooledResource)((ResourceProvider)secondary).get();
-    SupportUtils.requireNotNull(resource);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(resource);
 
     while(true) {
       AtomicReference slot = resource.slot;
@@ -530,13 +530,13 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
           try {
             consumer.accept(instance);
           } catch(Throwable y) {
-            if(!SupportUtils.areEqual(instance,instance)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(instance,instance)) {
               throw new IllegalStateException("attempt to release different instance");
             }
             while(!slot.compareAndSet(null,instance)&&slot.get()==null) {}
             throw y;
           }
-          if(!SupportUtils.areEqual(instance,instance)) {
+          if(!kotlin.jvm.internal.Intrinsics.areEqual(instance,instance)) {
             throw new IllegalStateException("attempt to release different instance");
           }
           // Puts the instance back after a normal return, as 492 does before rethrowing, so a
@@ -698,7 +698,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     switch(kind) {
       case 0: {
         LensContent content = (LensContent)object;
-        SupportUtils.requireParameter(content,"content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content,"content");
 
         ContentSource source = (ContentSource)secondary;
         Object storeObject = tertiary;
@@ -715,7 +715,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         return result;
       }
       case 1: {
-        SupportUtils.requireParameter(object,"it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object,"it");
         // Exponential backoff in seconds: the counter starts wherever the AtomicLong was set, so
         // from 0 the delays are 1, 2, 4, 8… The counter is never reset here. From 63 calls on, the
         // cast saturates at Long.MAX_VALUE.
@@ -725,7 +725,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         return EventStream.timer(delay,TimeUnit.SECONDS,((RemoteAssetLoader)tertiary).config.scheduler);
       }
       case 2: {
-        SupportUtils.requireParameter(((TriggerEvent)object),"it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((TriggerEvent)object),"it");
 
         Set set0 = ((LensRegistry)primary).entries();
         ArrayList arrayList0 = new ArrayList(set0.size());
@@ -746,7 +746,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       }
       case 4: {
         CameraEvent event = (CameraTurnedOn)object;
-        SupportUtils.requireParameter(event,"turnedOn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event,"turnedOn");
 
         ((LensSessionController)primary).getClass();
         long now = Clocks.DEFAULT.now(TimeUnit.MILLISECONDS);
@@ -758,7 +758,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         // several of the streams below via takeUntil.
         SharedStream lensEvents = ((CameraSession)secondary).lensProcessor().events().ofType(LensEvent.class).filter(new LensIdMatcher(lensId,8)).cast(Object.class).observeOn((WorkScheduler)tertiary).publish().refCount();
         EventStream frames = ((LensSessionController)primary).frames;
-        SupportUtils.requireParameter(frames,"<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frames,"<this>");
 
         MappedStream firstFrames = frames.switchMap(FrameSelector.INSTANCE).map(new ControllerMapper((LensSessionController)primary,1));
         Boolean turnedOn = Boolean.TRUE;
@@ -792,12 +792,12 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       }
       case 5: {
         LensRequest request = (LensRequest)object;
-        SupportUtils.requireParameter(request,"request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request,"request");
         return ((RemoteService)primary).client.lensApi().fetch(request,((RequestContext)secondary),((ResourceConsumer)tertiary));
       }
       case 6: {
         CameraSession session = (CameraSession)object;
-        SupportUtils.requireParameter(session,"it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session,"it");
         LensManager manager = (LensManager)primary;
         LensSelection selection = (LensSelection)(SelectionState)secondary;
         LensId selectedId = selection.lensId;
@@ -816,7 +816,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       }
       case 8: {
         AdjustmentProperties properties = (AdjustmentProperties)object;
-        SupportUtils.requireParameter(properties,"lensAdjustmentProperties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties,"lensAdjustmentProperties");
 
         LensDescriptor lens;
         EventStream adjusted = ((AdjustmentController)primary).session.adjustmentEvents.filter(new androidx.recyclerview.widget.a1_2(lens = properties.lens,4)).switchMap(new IndexedMapper(7,lens,secondary));
@@ -826,13 +826,13 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       }
       case 9: {
         List list2 = (List)object;
-        SupportUtils.requireParameter(list2,"request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2,"request");
 
         return ((BatchService)primary).client.batchApi().fetch(list2,((RequestContext)secondary),((ResourceConsumer)tertiary));
       }
       case 10: {
         FirstFrameReady firstFrameReady = (FirstFrameReady)object;
-        SupportUtils.requireParameter(firstFrameReady,"firstFrameReady");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstFrameReady,"firstFrameReady");
 
         // Polls every second, starting at once. distinctUntilChanged drops repeated results, and
         // matching lens events are merged in alongside the polls.
@@ -842,7 +842,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       }
       case 15: {
         LensStatus status = (LensStatus)object;
-        SupportUtils.requireParameter(status,"status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status,"status");
 
         // With no lens id every status completes at once. Ready selects the lens, Pending waits on
         // the timer and then runs the action, Idle completes, and any other status throws.
@@ -852,7 +852,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
             selected.getClass();
             return new IgnoredResult(selected,3);
           }
-          if(SupportUtils.areEqual(status,PendingStatus.INSTANCE)) {
+          if(kotlin.jvm.internal.Intrinsics.areEqual(status,PendingStatus.INSTANCE)) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             TaskScheduler scheduler = ((LensManager)tertiary).environment.scheduler;
             Objects.requireNonNull(unit,"unit is null");
@@ -861,14 +861,14 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
             ActionTask action = new ActionTask(5,(CameraSession)secondary,(LensId)primary);
             return new ChainedCompletable(2,timer,action);
           }
-          if(!SupportUtils.areEqual(status,IdleStatus.INSTANCE)) throw new androidx.fragment.app.b0_2(6,0);
+          if(!kotlin.jvm.internal.Intrinsics.areEqual(status,IdleStatus.INSTANCE)) throw new androidx.fragment.app.b0_2(6,0);
         }
 
         return CompletedAction.INSTANCE;
       }
       case 18: {
         CarouselAction action = (CarouselAction)object;
-        SupportUtils.requireParameter(action,"action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action,"action");
 
         CarouselState state;
         if(action instanceof SelectLensAction) {
@@ -890,7 +890,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
                 }
                 descriptorId = ((LensDescriptor)iterator.next()).lensId;
                 requestedId = ((ActivateLensAction)action).lensId;
-              } while(!SupportUtils.areEqual(descriptorId,requestedId));
+              } while(!kotlin.jvm.internal.Intrinsics.areEqual(descriptorId,requestedId));
               return new ActiveLensState(requestedId,(List)primary,(List)secondary,CameraFacing.FRONT);
             }
           }
@@ -922,7 +922,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         return task;
       }
       default: {
-        SupportUtils.requireParameter(object,"it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object,"it");
 
         LoaderContext loaderContext = (LoaderContext)primary;
         LensCatalog catalog = (LensCatalog)secondary;

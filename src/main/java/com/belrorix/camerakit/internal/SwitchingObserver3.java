@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.Preconditions;
 /**
  * Kind picks the role. Kind 0 owns a DisposeOnCloseSignal. Kind 1 wraps an Observer2 and marks
  * itself disposed on terminal signals. Kind 3 pairs a LensCore2 with a ResourceLeakGuard. Other

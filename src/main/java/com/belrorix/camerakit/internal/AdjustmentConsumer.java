@@ -36,7 +36,7 @@ public final class AdjustmentConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        EmptyAction emptyAction = AbstractTarget.EMPTY_ACTION;
+        EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
         int kind = this.kind;
         Adjustments.Adjustment adjustment = this.adjustment;
         SessionFacade owner = this.owner;

@@ -48,9 +48,9 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
         updateSubject = new Subject();
         Observable transformerObservable = update.resultObservable;
         LensCore2 subscriber = new LensCore2(
-                AbstractTarget.EMPTY_CONSUMER,
-                AbstractTarget.ERROR_CONSUMER,
-                AbstractTarget.EMPTY_ACTION);
+                ConfigDefault.EMPTY_CONSUMER,
+                ConfigDefault.ERROR_CONSUMER,
+                ConfigDefault.EMPTY_ACTION);
         transformerObservable.subscribe(subscriber);
 
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -27,7 +28,7 @@ public abstract class AtomicDisposableResource implements ResultCallback, Suspen
                 d.cancel();
                 if (atomicReference.get() != DisposableHelper.DISPOSED) {
                     String name = getClass().getName();
-                    DialogContent.deliverUndeliverableError(new ProtocolViolation(strings.Builder.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead."), 0));
+                    RxJavaPlugins.onError(new ProtocolViolation(strings.Builder.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead."), 0));
                     return;
                 }
                 return;

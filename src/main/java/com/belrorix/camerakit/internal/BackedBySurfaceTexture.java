@@ -2,9 +2,9 @@ package com.belrorix.camerakit.internal;
 
 import android.graphics.SurfaceTexture;
 
-public final class BackedBySurfaceTexture implements TrackingCategories.CaptureRequest2 {
+public final class BackedBySurfaceTexture implements camerakit.core.CaptureRequest2 {
     public final SurfaceTexture surfaceTexture;
-    public final TrackingCategories.CaptureMode purpose;
+    public final camerakit.core.CaptureMode purpose;
     public final int orientation;
     public final Supplier clock;
 
@@ -26,7 +26,7 @@ public final class BackedBySurfaceTexture implements TrackingCategories.CaptureR
     }
 
     @Override
-    public final TrackingCategories.CaptureMode getMode() {
+    public final camerakit.core.CaptureMode getMode() {
         return purpose;
     }
 
@@ -65,7 +65,7 @@ public final class BackedBySurfaceTexture implements TrackingCategories.CaptureR
 
     public BackedBySurfaceTexture(
             SurfaceTexture surfaceTexture,
-            TrackingCategories.CaptureMode purpose,
+            camerakit.core.CaptureMode purpose,
             int orientation
     ) {
         // Only surfaceTexture is null-checked. The clock is always NanoClock.INSTANCE, so

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 public final class BackpressureSubscriber4 implements Disposable3, Suspendable {
     /**
      * The downstream subscriber.
@@ -50,7 +51,7 @@ public final class BackpressureSubscriber4 implements Disposable3, Suspendable {
     @Override
     public final void onError(Throwable error) {
         if (done) {
-            DialogContent.deliverUndeliverableError(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         done = true;

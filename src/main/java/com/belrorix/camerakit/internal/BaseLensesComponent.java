@@ -23,8 +23,8 @@ LensesTag,
 LensesFeature,
 Info {
     public static final ConfigurationKey glFinishFlag;
-    public final ld0 lazyFirstComponent = InternalUtils.wrapSource(new BehaviorLensesSupplier(this, 2));
-    public final ld0 lazySecondComponent = InternalUtils.wrapSource(new BehaviorLensesSupplier(this, 3));
+    public final Lazy lazyFirstComponent = InternalUtils.wrapSource(new BehaviorLensesSupplier(this, 2));
+    public final Lazy lazySecondComponent = InternalUtils.wrapSource(new BehaviorLensesSupplier(this, 3));
 
     static {
         NLOader.setLoadComponentDelegate(new DefaultLoadComponentDelegate());

@@ -59,7 +59,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
         Observable lensStates = this.lensCore.switchMap(new SessionMapper(this, 2));
         // Idle is emitted first, so the consumer gets a state before the lens core produces
         // anything.
-        Disposable2 disposable = Observable.concat(Observable.just(camerakit.lens.Idle.INSTANCE), lensStates).share().subscribe(new ConsumerAdapter(consumer, 9), ConfigDefault.errorConsumer, ConfigDefault.emptyAction);
+        Disposable2 disposable = Observable.concat(Observable.just(camerakit.lens.Idle.INSTANCE), lensStates).share().subscribe(new ConsumerAdapter(consumer, 9), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
         DisposeOnCloseSignal compositeDisposable = this.compositeDisposable;
         Checks.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);
@@ -114,7 +114,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
     public final Closeable create(androidx.datastore.preferences.protobuf.n_2 input) {
         Checks.checkNotNullParameter(input, "input");
         AudioInputBinder binder = new AudioInputBinder(input, 0);
-        SubscriptionObserver observer = (SubscriptionObserver) this.audioProcessor.switchMap(binder).subscribe(ConfigDefault.emptyConsumer, ConfigDefault.errorConsumer, ConfigDefault.emptyAction);
+        SubscriptionObserver observer = (SubscriptionObserver) this.audioProcessor.switchMap(binder).subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
         // The trace marker wraps the subscription, so the trace ends when the subscription is
         // closed.
         TraceMarker marker = new TraceMarker("AudioProcessor#connectInput", "close", false);
@@ -134,7 +134,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
         Checks.checkNotNullParameter(compositeDisposable, "container");
         // subscribeIn registers the subscription in the container, so closing the session also
         // ends it.
-        return Exceptions.asCloseable(safeAreas.subscribeIn(compositeDisposable, ConfigDefault.emptyConsumer));
+        return Exceptions.asCloseable(safeAreas.subscribeIn(compositeDisposable, ConfigDefault.EMPTY_CONSUMER));
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class CameraSourceHolder implements LifecycleSource {
    public final Observable source;
    public final ResultFactory sizeProvider;
    public final EventSink lensesStore;
-   public final ld0 lazySource;
+   public final Lazy lazySource;
 
    public CameraSourceHolder(Observable source, ResultFactory sizeProvider, EventSink lensesStore) {
       this.source = source;
@@ -13,7 +13,7 @@ public final class CameraSourceHolder implements LifecycleSource {
       // The initializer captures this holder before the constructor returns, so the fields above
       // are assigned first.
       CaseSwitchLambda initializer = new CaseSwitchLambda(this, 3);
-      this.lazySource = new ld0(initializer);
+      this.lazySource = new LazyValue(initializer);
    }
 
    @Override

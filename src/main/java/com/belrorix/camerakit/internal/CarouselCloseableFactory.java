@@ -24,6 +24,6 @@ public final class CarouselCloseableFactory implements RecyclerCloseableFactory 
     @Override
     public final Closeable open(a1_2 view) {
         CarouselPresenter presenter = this.presenter;
-        return Closeables.of(presenter.lazyView.toObservable(new CarouselFlow(presenter, view, this.promptPolicy, this.consumer, AcceptedResult.INSTANCE, 8)).subscribe(AbstractTarget.EMPTY_CONSUMER, AbstractTarget.ERROR_CONSUMER, AbstractTarget.EMPTY_ACTION));
+        return Closeables.of(presenter.lazyView.toObservable(new CarouselFlow(presenter, view, this.promptPolicy, this.consumer, AcceptedResult.INSTANCE, 8)).subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION));
     }
 }

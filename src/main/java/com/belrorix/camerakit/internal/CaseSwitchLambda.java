@@ -34,7 +34,7 @@ public final class CaseSwitchLambda
             case 0:
                 FrameSourceWrapper wrapper = (FrameSourceWrapper) capture;
 
-                TrackingCategories.FrameSource frameSource = wrapper.delegate;
+                camerakit.core.FrameSource frameSource = wrapper.delegate;
                 Callback3 operationalMetricEventReporter = wrapper.operationalMetricEventReporter;
                 AtomicBoolean atomicBoolean = wrapper.warmState;
                 Callback3 reporter = wrapper.reporter;

@@ -62,8 +62,8 @@ public final class ComponentFactory implements ConfigProvider2 {
         Observable emptyMaybe2 = EmptyMaybe.INSTANCE;
         SystemTimeSource systemTimeSource = SystemTimeSource.INSTANCE;
         ValueSupplier5 valueSupplier5 = AbstractTarget.EMPTY_VALUE_SUPPLIER;
-        ErrorOrEmptyConsumer errorOrEmptyConsumer = AbstractTarget.EMPTY_CONSUMER;
-        EmptyAction emptyAction = AbstractTarget.EMPTY_ACTION;
+        ErrorOrEmptyConsumer errorOrEmptyConsumer = ConfigDefault.EMPTY_CONSUMER;
+        EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
 
         // Branches 5, 19 and 20 never call get on the first provider. They pass the provider
         // object itself along.

@@ -489,7 +489,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                         // The detach action is built for this view and handed to the task together
                         // with the empty action.
                         ViewAction detach = new ViewAction(view, 4);
-                        ActionCallback emptyAction = AbstractTarget.EMPTY_ACTION;
+                        ActionCallback emptyAction = ConfigDefault.EMPTY_ACTION;
                         attachedView = new ObservableTask(positions, emptyAction, detach, 0).observeOn(mainScheduler);
                     } else {
                         attachedView = null;

@@ -92,9 +92,9 @@ public final class ComponentProviders implements DisposableSource {
 
     @Override
     public final Disposable2 start() {
-        EmptyAction emptyAction = AbstractTarget.EMPTY_ACTION;
-        ErrorOrEmptyConsumer errorOrEmptyConsumer = AbstractTarget.EMPTY_CONSUMER;
-        ErrorOrEmptyConsumer errorOrEmptyConsumer2 = AbstractTarget.ERROR_CONSUMER;
+        EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
+        ErrorOrEmptyConsumer errorOrEmptyConsumer = ConfigDefault.EMPTY_CONSUMER;
+        ErrorOrEmptyConsumer errorOrEmptyConsumer2 = ConfigDefault.ERROR_CONSUMER;
         switch (this.kind) {
             case 0:
                 // Kind 0 subscribes a VendorEventConsumer built from the stored strings and clock.

@@ -14,7 +14,7 @@ public final class CompositeResourceResolver implements ComponentFactory4 {
     public final Serializable source;
     public final int mode;
 
-    public CompositeResourceResolver(ld0 source) {
+    public CompositeResourceResolver(Lazy source) {
         mode = 0;
         this.source = source;
     }

@@ -20,8 +20,8 @@ public final class ConfigProvider implements DisposableSource {
     public Disposable2 start() {
         final Observable that = this.observable();
 
-        return that.subscribe(ConfigDefault.defaultNext,
-            ConfigDefault.defaultError,
-            ConfigDefault.defaultComplete);
+        return that.subscribe(ConfigDefault.EMPTY_CONSUMER,
+            ConfigDefault.ERROR_CONSUMER,
+            ConfigDefault.EMPTY_ACTION);
     }
 }

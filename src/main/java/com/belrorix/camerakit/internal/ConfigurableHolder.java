@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 import android.os.Handler;
 
 import app.callbacks2.TaggedCallback;
@@ -531,8 +532,8 @@ public final class ConfigurableHolder
         // Only type 21 includes its delegate in the text.
         switch (this.type) {
             case 21:
-                com.bumptech.glide.l_2 l_2 = new com.bumptech.glide.l_2(ConfigurableHolder.class.getSimpleName());
-                l_2.b((SessionCallback) this.delegate, "delegate");
+                MoreObjects.ToStringHelper l_2 = MoreObjects.toStringHelper(ConfigurableHolder.class.getSimpleName());
+                l_2.add("delegate", (SessionCallback) this.delegate);
                 return l_2.toString();
             default:
                 return super.toString();

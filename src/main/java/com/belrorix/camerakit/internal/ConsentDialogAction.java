@@ -33,13 +33,13 @@ public final class ConsentDialogAction extends LambdaFunction implements Combine
             // Expects a prompt result and a flag saying whether to record it; the result is passed
             // to the consumer either way.
             case 0:
-                TrackingCategories.PromptResult promptResult = (TrackingCategories.PromptResult) obj;
+                camerakit.core.PromptResult promptResult = (camerakit.core.PromptResult) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Preconditions2.A0(promptResult, "result");
                 if (booleanValue) {
                     LegalPromptTracker tracker = (LegalPromptTracker) obj5;
                     Map promptResults = tracker.promptResults;
-                    TrackingCategories.LegalPrompt legalPrompt = (TrackingCategories.LegalPrompt) obj4;
+                    camerakit.core.LegalPrompt legalPrompt = (camerakit.core.LegalPrompt) obj4;
                     // Reports only when the stored result for this prompt changes. Example:
                     // Accepted stored and Accepted given again means put returns Accepted, so
                     // nothing is reported.
@@ -52,18 +52,18 @@ public final class ConsentDialogAction extends LambdaFunction implements Combine
                         MetricEvent counter = new Counter("legal_prompt_interaction", convert, 1L);
                         // The dimension is "true" only for AcceptedResult; Missing and Dismissed
                         // both give "false".
-                        counter.addCustomDimension("accepted", String.valueOf(promptResult instanceof TrackingCategories.AcceptedResult));
+                        counter.addCustomDimension("accepted", String.valueOf(promptResult instanceof camerakit.core.AcceptedResult));
                         tracker.metricsReporter.report(counter);
                         String promptId = legalPrompt.promptId;
                         PermissionState permissionState;
-                        if (Preconditions2.c0(promptResult, TrackingCategories.MissingResult.INSTANCE)) {
+                        if (Preconditions2.c0(promptResult, camerakit.core.MissingResult.INSTANCE)) {
                             permissionState = PermissionState.MISSING;
-                        } else if (Preconditions2.c0(promptResult, TrackingCategories.AcceptedResult.INSTANCE)) {
+                        } else if (Preconditions2.c0(promptResult, camerakit.core.AcceptedResult.INSTANCE)) {
                             permissionState = PermissionState.ACCEPTED;
                         } else {
                             // A result that is not one of the three known kinds throws; by then
                             // the new result is already stored and the counter sent.
-                            if (!Preconditions2.c0(promptResult, TrackingCategories.DismissedResult.INSTANCE)) {
+                            if (!Preconditions2.c0(promptResult, camerakit.core.DismissedResult.INSTANCE)) {
                                 throw new androidx.fragment.app.b0_2(6, 0);
                             }
                             permissionState = PermissionState.DISMISSED;

@@ -36,7 +36,7 @@ public final class ConsumerDispatcher2 implements ResultConsumer {
                     }
                     ReactiveSource source = ((ResourceManagerImpl) defaultRemoteAssetsProcessor.coreResourceManager).load(contentLocation);
                     DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(0, defaultRemoteAssetsProcessor, s, request);
-                    TaggedObserver observer = new TaggedObserver(4, dispatchingConsumer, ConfigDefault.defaultFailure);
+                    TaggedObserver observer = new TaggedObserver(4, dispatchingConsumer, ConfigDefault.ERROR_CONSUMER);
                     source.subscribe(observer);
                     defaultRemoteAssetsProcessor.pendingCache.track(observer, s);
                     handled = Unit2.INSTANCE;

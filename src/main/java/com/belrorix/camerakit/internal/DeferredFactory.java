@@ -41,9 +41,9 @@ public final class DeferredFactory implements DisposableSource {
     @Override // com.belrorix.camerakit.internal.DisposableSource
     public final Suspendable toDisposable() {
         // Every subscription here uses the default next, error and complete callbacks.
-        ErrorOrEmptyConsumer onNext = ConfigDefault.ON_NEXT;
-        EmptyAction onComplete = ConfigDefault.ON_COMPLETE;
-        ErrorOrEmptyConsumer onError = ConfigDefault.ON_ERROR;
+        ErrorOrEmptyConsumer onNext = ConfigDefault.EMPTY_CONSUMER;
+        EmptyAction onComplete = ConfigDefault.EMPTY_ACTION;
+        ErrorOrEmptyConsumer onError = ConfigDefault.ERROR_CONSUMER;
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {

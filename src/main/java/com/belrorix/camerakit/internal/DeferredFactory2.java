@@ -131,12 +131,12 @@ public final class DeferredFactory2 implements DisposableSource {
     @Override
     public Suspendable createStream() {
         KeyboardRequestMapper requestMapper = KeyboardRequestMapper.requestMapper;
-        EmptyAction em = AbstractTarget.EMPTY_ACTION;
-        ErrorOrEmptyConsumer err = AbstractTarget.ERROR_CONSUMER;
+        EmptyAction em = ConfigDefault.EMPTY_ACTION;
+        ErrorOrEmptyConsumer err = ConfigDefault.ERROR_CONSUMER;
 
         switch (this.kind) {
             case 0:
-                return getObservable().D(AbstractTarget.NEXT_CONSUMER, err, em);
+                return getObservable().D(ConfigDefault.EMPTY_CONSUMER, err, em);
 
             case 1: {
                 Observable observable = (Observable) this.input;

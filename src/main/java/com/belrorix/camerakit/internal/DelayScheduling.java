@@ -1,11 +1,11 @@
 package com.belrorix.camerakit.internal;
 
 public abstract class DelayScheduling {
-   public static final ld0 delayScheduler;
+   public static final Lazy delayScheduler;
 
    static {
       SingleSchedulerFactory factory = SingleSchedulerFactory.INSTANCE;
-      delayScheduler = new ld0(factory);
+      delayScheduler = new LazyValue(factory);
    }
 
    /**

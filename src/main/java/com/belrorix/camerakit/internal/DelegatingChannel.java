@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 /**
  * Forwards request creation and the name to the delegate's requestFactory. Both methods are final.
  */
@@ -27,8 +28,8 @@ public abstract class DelegatingChannel extends BaseChannel {
 	@Override
 	public final String toString() {
 		// The output shows the simple class name and the delegate.
-		com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(getClass().getSimpleName());
-		helper.b(this.delegate, "delegate");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(getClass().getSimpleName());
+		helper.add("delegate", this.delegate);
 		return helper.toString();
 	}
 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 /**
  * Forwards every call to getDelegate(), which is called again on each call, so a subclass may
  * return a different delegate each time.
@@ -32,8 +33,8 @@ public abstract class DelegatingScheduler implements ListenerContract {
 
     @Override
     final public String toString() {
-        com.bumptech.glide.l_2 md = new com.bumptech.glide.l_2(getClass().getSimpleName());
-        md.b(getDelegate(), "delegate");
+        MoreObjects.ToStringHelper md = MoreObjects.toStringHelper(getClass().getSimpleName());
+        md.add("delegate", getDelegate());
         return md.toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 /**
  * A layer that delegates {@link Target} through wrapping.
  */
@@ -40,8 +41,8 @@ public final class DelegatingTarget extends AbstractTarget {
 
     @Override
     public final String toString() {
-        com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(DelegatingTarget.class.getSimpleName());
-        helper.b(delegate, "delegate");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(DelegatingTarget.class.getSimpleName());
+        helper.add("delegate", delegate);
         return helper.toString();
     }
 }

@@ -63,18 +63,18 @@ public final class DispatchFunction extends LambdaFunction implements Combiner2 
                 // Unboxing throws NullPointerException on a null flag before any mapping happens.
                 success.booleanValue();
 
-                TrackingCategories.PromptResult parsed;
+                camerakit.core.PromptResult parsed;
                 // Only 1, 0 and -1 are accepted. Any other code throws IllegalArgumentException,
                 // and the destination is never called.
                 switch (result) {
                     case 1:
-                        parsed = TrackingCategories.AcceptedResult.INSTANCE;
+                        parsed = camerakit.core.AcceptedResult.INSTANCE;
                         break;
                     case 0:
-                        parsed = TrackingCategories.DismissedResult.INSTANCE;
+                        parsed = camerakit.core.DismissedResult.INSTANCE;
                         break;
                     case -1:
-                        parsed = TrackingCategories.MissingResult.INSTANCE;
+                        parsed = camerakit.core.MissingResult.INSTANCE;
                         break;
                     default:
                         throw new IllegalArgumentException(

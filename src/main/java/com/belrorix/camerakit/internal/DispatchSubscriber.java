@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -105,7 +106,7 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
                 else {
                     // Errors after cancellation cannot reach downstream, so they go to the
                     // undeliverable-error handler.
-                    DialogContent.deliverUndeliverableError(error);
+                    RxJavaPlugins.onError(error);
                 }
 
                 return;

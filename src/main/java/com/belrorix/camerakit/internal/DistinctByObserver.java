@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Collection;
 import java.util.Objects;
 
@@ -44,7 +45,7 @@ public final class DistinctByObserver extends BasicFuseableObserver {
     public final void onError(Throwable t) {
         if (done) {
             // After termination, errors go to the undeliverable handler instead of downstream.
-            DialogContent.deliverUndeliverableError(t);
+            RxJavaPlugins.onError(t);
         } else {
             done = true;
             seenKeys.clear();

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 public final class ErrorOrEmptyConsumer implements ResultConsumer {
 
     public final int mode;
@@ -17,7 +18,7 @@ public final class ErrorOrEmptyConsumer implements ResultConsumer {
             default:
                 // Assumes the value is a Throwable; any other object here throws
                 // ClassCastException.
-                DialogContent.deliverUndeliverableError(new UnhandledErrorException((Throwable) obj));
+                RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException((Throwable) obj));
                 return;
         }
     }

@@ -11,9 +11,9 @@ public final class EventStream implements EventListener4, IterableMapper {
       // subscription serves all observers and ends when the last one leaves.
       ObservableTask pendingWithHooks = new ObservableTask(pending,
               new EventConsumer(this, 2),
-              AbstractTarget.EMPTY_ACTION, 0);
+              ConfigDefault.EMPTY_ACTION, 0);
       eventFlow = new ObservableTask(pendingWithHooks,
-              AbstractTarget.ERROR_OR_EMPTY_CONSUMER,
+              ConfigDefault.ERROR_CONSUMER,
               new ActionRunnable(this, 2), 0).publish().refCount();
    }
 

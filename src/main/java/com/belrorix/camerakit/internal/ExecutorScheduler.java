@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -62,7 +63,7 @@ public final class ExecutorScheduler extends AbstractScheduler implements Runnab
                 // A rejection marks the scheduler disposed, so every later schedule returns
                 // EmptyDisposable.
                 this.disposed = true;
-                DialogContent.deliverUndeliverableError(e);
+                RxJavaPlugins.onError(e);
                 return EmptyDisposable.INSTANCE;
             }
         } else {
@@ -98,7 +99,7 @@ public final class ExecutorScheduler extends AbstractScheduler implements Runnab
                 this.disposed = true;
                 // No drain will run, so queued tasks are dropped here.
                 this.queue.clear();
-                DialogContent.deliverUndeliverableError(e);
+                RxJavaPlugins.onError(e);
                 return EmptyDisposable.INSTANCE;
             }
         }

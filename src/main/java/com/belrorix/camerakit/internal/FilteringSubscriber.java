@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 public final class FilteringSubscriber implements SourceSubscriber, RequestHandle {
     public final ItemSubscriber downstream;
     public final Filter2 predicate;
@@ -62,7 +63,7 @@ public final class FilteringSubscriber implements SourceSubscriber, RequestHandl
     @Override
     public final void onError(Throwable e) {
         if (done) {
-            DialogContent.deliverUndeliverableError(e);
+            RxJavaPlugins.onError(e);
         } else {
             done = true;
             downstream.onError(e);

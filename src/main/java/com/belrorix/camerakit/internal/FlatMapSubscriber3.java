@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.ArrayDeque;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -441,7 +442,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
         // Errors that arrive after completion go to the undeliverable handler instead of
         // downstream.
         if (this.done) {
-            DialogContent.deliverUndeliverableError(error);
+            RxJavaPlugins.onError(error);
         } else if (this.errors.addError(error)) {
             this.done = true;
             this.drain();

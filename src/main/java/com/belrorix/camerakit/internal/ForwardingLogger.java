@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 public abstract class ForwardingLogger extends TraceLoggerBase {
     public abstract TraceLoggerBase getDelegate();
 
@@ -30,8 +31,8 @@ public abstract class ForwardingLogger extends TraceLoggerBase {
 
     @Override
     public final String toString() {
-        com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(getClass().getSimpleName());
-        helper.b(getDelegate(), "delegate");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(getClass().getSimpleName());
+        helper.add("delegate", getDelegate());
         return helper.toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
@@ -15,8 +16,8 @@ public final class ForwardingStream implements LensStateListener {
 
     @Override
     public final String toString() {
-        com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(ForwardingStream.class.getSimpleName());
-        helper.b(this.delegate, "delegate");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(ForwardingStream.class.getSimpleName());
+        helper.add("delegate", this.delegate);
         return helper.toString();
     }
 

@@ -17,7 +17,7 @@ import pool.SynchronizedObjectPool;
 public final class FrameRenderer implements Runnable {
     public final int width;
     public final int height;
-    public final TrackingCategories.FrameSource frameSource;
+    public final camerakit.core.FrameSource frameSource;
     public final LensCoreImageProcessor processor;
     public final GlMatrix frameMatrix;
     public final LensCoreImageProcessor surfaceProcessor;
@@ -36,7 +36,7 @@ public final class FrameRenderer implements Runnable {
     public final LensIdHolder modeHolder;
     public final int displayRotation;
 
-    public FrameRenderer(LensCoreImageProcessor surfaceProcessor, TrackingCategories.FrameSource frameSource, LensCoreImageProcessor processor, LensIdHolder idHolder, LensIdHolder idHolder2, IntHolder outputWidth, IntHolder outputHeight, BooleanHolder orientationState, int rotation, int width, int height, GlMatrix frameMatrix, GlMatrix transformMatrix, Triple2 triple, GlMatrix scratchMatrix, int displayRotation, Set set, int sensorOrientation, int targetRotation, BooleanHolder mirrorState) {
+    public FrameRenderer(LensCoreImageProcessor surfaceProcessor, camerakit.core.FrameSource frameSource, LensCoreImageProcessor processor, LensIdHolder idHolder, LensIdHolder idHolder2, IntHolder outputWidth, IntHolder outputHeight, BooleanHolder orientationState, int rotation, int width, int height, GlMatrix frameMatrix, GlMatrix transformMatrix, Triple2 triple, GlMatrix scratchMatrix, int displayRotation, Set set, int sensorOrientation, int targetRotation, BooleanHolder mirrorState) {
         this.surfaceProcessor = surfaceProcessor;
         this.frameSource = frameSource;
         this.processor = processor;
@@ -63,7 +63,7 @@ public final class FrameRenderer implements Runnable {
     public final void run() {
         EglPixelBufferInputSurface offscreenSurface = this.surfaceProcessor.offscreenSurface;
         offscreenSurface.contextWrapper.makeCurrent(offscreenSurface.eglSurface);
-        TrackingCategories.FrameSource frameSource = this.frameSource;
+        camerakit.core.FrameSource frameSource = this.frameSource;
         ImageProcessor.Input.Frame frame = frameSource.readFrame();
         long timestamp = frame.getTimestamp();
         LensCoreImageProcessor access = this.processor;
@@ -82,7 +82,7 @@ public final class FrameRenderer implements Runnable {
             boolean flag2 = false;
             Iterator it = keySet.iterator();
             while (it.hasNext()) {
-                switch (((TrackingCategories.CaptureRequest2) ((Pair2) it.next()).first).getMode()) {
+                switch (((camerakit.core.CaptureRequest2) ((Pair2) it.next()).first).getMode()) {
                     case RECORDING:
                         flag = true;
                         break;
@@ -104,7 +104,7 @@ public final class FrameRenderer implements Runnable {
                 // Size by the preview outputs only, or by all outputs when there is no preview.
                 Map previewOutputs = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
-                    if (((TrackingCategories.CaptureRequest2) ((Pair2) entry.getKey()).first).getMode() == TrackingCategories.Purpose.PREVIEW) {
+                    if (((camerakit.core.CaptureRequest2) ((Pair2) entry.getKey()).first).getMode() == camerakit.core.CaptureMode.PREVIEW) {
                         previewOutputs.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -158,10 +158,10 @@ public final class FrameRenderer implements Runnable {
         GlMatrix glMatrixApply = this.transformMatrix;
         Matrix.setIdentityM(glMatrixApply.values, 0);
         GlMatrix.rotate(glMatrixApply, this.displayRotation);
-        if (this.flags.contains(TrackingCategories.SentinelOption.PRIMARY)) {
+        if (this.flags.contains(camerakit.core.SentinelOption.PRIMARY)) {
             GlMatrix.flip(glMatrixApply);
         }
-        if (this.flags.contains(TrackingCategories.SentinelOption.SECONDARY)) {
+        if (this.flags.contains(camerakit.core.SentinelOption.SECONDARY)) {
             float[] valueManaged = MatrixPool.acquire();
             try {
                 Matrix.setRotateM(valueManaged, 0, 180.0F, 1.0F, 0.0F, 0.0F);
@@ -182,9 +182,9 @@ public final class FrameRenderer implements Runnable {
         for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
             Pair2 pair2 = (Pair2) entry.getKey();
             SurfaceOutput surface = (SurfaceOutput) entry.getValue();
-            TrackingCategories.CaptureRequest2 captureRequest2 = (TrackingCategories.CaptureRequest2) pair2.first;
+            camerakit.core.CaptureRequest2 captureRequest2 = (camerakit.core.CaptureRequest2) pair2.first;
             Set set = (Set) pair2.second;
-            int preview = (captureRequest2.getMode() == TrackingCategories.Purpose.RECORDING || captureRequest2.getMode() == TrackingCategories.Purpose.SNAPSHOT) ? 0 : 1;
+            int preview = (captureRequest2.getMode() == camerakit.core.CaptureMode.RECORDING || captureRequest2.getMode() == camerakit.core.CaptureMode.SNAPSHOT) ? 0 : 1;
             Object target = lensCore.valueProvider.third().apply(Integer.valueOf(preview));
             ValueProvider valueProvider = lensCore.valueProvider;
             if (((Dimensions) target).getHeight() == 0 && preview == 1) {
@@ -216,7 +216,7 @@ public final class FrameRenderer implements Runnable {
                 if (priority == Integer.MIN_VALUE) {
                     priority = 0;
                 }
-                if (!set.contains(TrackingCategories.DefaultOption.INSTANCE)) {
+                if (!set.contains(camerakit.core.DefaultOption.INSTANCE)) {
                     priority = ((priority - this.sensorOrientation) + 360) % 360;
                 }
                 boolean z3 = (this.targetRotation - priority) % 180 != 0;

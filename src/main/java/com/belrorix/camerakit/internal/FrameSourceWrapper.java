@@ -10,17 +10,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Passes every call to delegate unchanged, except subscribe, which wraps both the consumer and the
  * returned handle.
  */
-public final class FrameSourceWrapper implements TrackingCategories.FrameSource, hu2 {
-    public final TrackingCategories.FrameSource delegate;
+public final class FrameSourceWrapper implements camerakit.core.FrameSource, hu2 {
+    public final camerakit.core.FrameSource delegate;
     public final Callback3 loadContent;
-    public final ld0 lazyState;
+    public final Lazy lazyState;
     public final Callback3 operationalMetricEventReporter;
     public final AtomicBoolean warmState;
 
     /**
      * loadContent is the only argument not checked for null.
      */
-    public FrameSourceWrapper(TrackingCategories.FrameSource frameSource, Callback3 loadContent, Callback3 operationalMetricEventReporter, AtomicBoolean warmState) {
+    public FrameSourceWrapper(camerakit.core.FrameSource frameSource, Callback3 loadContent, Callback3 operationalMetricEventReporter, AtomicBoolean warmState) {
         Preconditions2.checkParameterNotNull(frameSource, "delegate");
         Preconditions2.checkParameterNotNull(operationalMetricEventReporter, "operationalMetricEventReporter");
         Preconditions2.checkParameterNotNull(warmState, "warmState");

@@ -5,8 +5,8 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class FutureDisposable extends AtomicReference implements Suspendable {
-    public static final FutureTask FINISHED = new FutureTask(AbstractTarget.EMPTY_RUNNABLE, null);
-    public static final FutureTask DISPOSED = new FutureTask(AbstractTarget.EMPTY_RUNNABLE, null);
+    public static final FutureTask FINISHED = new FutureTask(ConfigDefault.EMPTY_RUNNABLE, null);
+    public static final FutureTask DISPOSED = new FutureTask(ConfigDefault.EMPTY_RUNNABLE, null);
     public final boolean interruptOnCancel;
     public Thread runner;
     public final Runnable runnable;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 public final class GrpcCallFuture extends BaseFuture {
     public final TraceLoggerBase clientCall;
 
@@ -14,8 +15,8 @@ public final class GrpcCallFuture extends BaseFuture {
 
     @Override
     public final String pendingToString() {
-        com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(GrpcCallFuture.class.getSimpleName());
-        helper.b(this.clientCall, "clientCall");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(GrpcCallFuture.class.getSimpleName());
+        helper.add("clientCall", this.clientCall);
         return helper.toString();
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class GrpcLensDataHandler implements pq {
     public final RequestFactory channel;
-    public final ld0 lazyResult;
+    public final Lazy lazyResult;
     public final yh1 firstLazy;
     public final yh1 secondLazy;
     public final MarkerInterface6 qualifiedSchedulers;
@@ -35,7 +35,7 @@ public final class GrpcLensDataHandler implements pq {
 
         mapper = new ConsumerDispatcher2(this, 2);
         CaseSwitchLambda resultFactory = new CaseSwitchLambda(this, 4);
-        lazyResult = new ld0(resultFactory);
+        lazyResult = new LazyValue(resultFactory);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -36,7 +37,7 @@ public final class GuardedObserver extends AtomicBoolean implements Observer2, D
         // An error that arrives after cancellation goes to the undeliverable-error handler instead
         // of downstream.
         if (get()) {
-            DialogContent.deliverUndeliverableError(error);
+            RxJavaPlugins.onError(error);
         } else {
             this.downstream.onError(error);
         }

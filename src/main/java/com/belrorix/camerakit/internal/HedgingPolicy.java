@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 import java.util.Arrays;
 import java.util.Set;
 
@@ -46,10 +47,10 @@ public final class HedgingPolicy {
 
     @Override
     public String toString() {
-        com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(HedgingPolicy.class.getSimpleName());
-        helper.b(String.valueOf(maxAttempts), "maxAttempts");
-        helper.b(String.valueOf(hedgingDelayNanos), "hedgingDelayNanos");
-        helper.b(nonFatalStatusCodes, "nonFatalStatusCodes");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(HedgingPolicy.class.getSimpleName());
+        helper.add("maxAttempts", String.valueOf(maxAttempts));
+        helper.add("hedgingDelayNanos", String.valueOf(hedgingDelayNanos));
+        helper.add("nonFatalStatusCodes", nonFatalStatusCodes);
         return helper.toString();
     }
 }

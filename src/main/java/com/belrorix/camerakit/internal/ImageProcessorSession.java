@@ -24,7 +24,7 @@ public abstract class ImageProcessorSession implements ImageProcessorApi.Capture
 		DisposeOnCloseSignal disposeOnClose = this.container;
 		Checks.checkParameterNotNull(disposeOnClose, "container");
 		// The subscription lives in container. The returned Closeable ends it earlier.
-		return Exceptions.toCloseable(mapped.subscribeIn(disposeOnClose, ConfigDefault.noOpConsumer));
+		return Exceptions.toCloseable(mapped.subscribeIn(disposeOnClose, ConfigDefault.EMPTY_CONSUMER));
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public abstract class ImageProcessorSession implements ImageProcessorApi.Capture
 		// label.
 		ConfigurableHolder configurableHolder = new ConfigurableHolder(24, frameSource, set);
 		Observable mapped = this.imageProcessor.map(configurableHolder);
-		LensCore2 lensCore2 = (LensCore2) mapped.subscribe(ConfigDefault.noOpConsumer, ConfigDefault.errorConsumer, ConfigDefault.noOpAction);
+		LensCore2 lensCore2 = (LensCore2) mapped.subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
 		ResourceLeakGuard resourceLeakGuard = new ResourceLeakGuard("ImageProcessor#connectInput", "close", false);
 		SwitchingObserver3 switchingObserver3 = new SwitchingObserver3(lensCore2, resourceLeakGuard);
 		DisposeOnCloseSignal disposeOnClose = this.container;
@@ -60,7 +60,7 @@ public abstract class ImageProcessorSession implements ImageProcessorApi.Capture
 		Checks.checkParameterNotNull(set, "options");
 		ConfigurableHolder configurableHolder = new ConfigurableHolder(29, captureRequest2, set);
 		Observable mapped = this.imageProcessor.map(configurableHolder);
-		LensCore2 lensCore2 = (LensCore2) mapped.subscribe(ConfigDefault.noOpConsumer, ConfigDefault.errorConsumer, ConfigDefault.noOpAction);
+		LensCore2 lensCore2 = (LensCore2) mapped.subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
 		ResourceLeakGuard resourceLeakGuard = new ResourceLeakGuard("ImageProcessor#connectOutput", "close", false);
 		SwitchingObserver3 switchingObserver3 = new SwitchingObserver3(lensCore2, resourceLeakGuard);
 		DisposeOnCloseSignal disposeOnClose = this.container;

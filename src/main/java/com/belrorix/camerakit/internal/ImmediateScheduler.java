@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +27,7 @@ public final class ImmediateScheduler extends BaseScheduler {
             run.run();
         } catch (InterruptedException interrupted) {
             Thread.currentThread().interrupt();
-            DialogContent.deliverUndeliverableError(interrupted);
+            RxJavaPlugins.onError(interrupted);
         }
 
         return EmptyDisposable.INSTANCE;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class InnerObserver extends AtomicReference implements EventObserver {
@@ -15,7 +16,7 @@ public final class InnerObserver extends AtomicReference implements EventObserve
         // parent.
         while (!atomicReference.compareAndSet(this, null)) {
             if (atomicReference.get() != this) {
-                DialogContent.deliverUndeliverableError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
         }

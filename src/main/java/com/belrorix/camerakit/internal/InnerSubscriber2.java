@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -83,7 +84,7 @@ public final class InnerSubscriber2 extends AtomicBoolean implements Disposable3
             downstream.onError(error);
         } else {
             // A second terminal signal is not forwarded downstream.
-            DialogContent.deliverUndeliverableError(error);
+            RxJavaPlugins.onError(error);
         }
     }
 }

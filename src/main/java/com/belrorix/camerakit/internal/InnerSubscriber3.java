@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class InnerSubscriber3 extends AtomicReference implements Disposable3 {
@@ -60,13 +61,13 @@ public final class InnerSubscriber3 extends AtomicReference implements Disposabl
     public final void onError(Throwable e) {
         SwitchMapSubscriber parent = this.parent;
         if (this.index != parent.unique) {
-            DialogContent.deliverUndeliverableError(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         ErrorCollector errors = parent.error;
         errors.getClass();
         if (!ErrorConfig.addThrowable(errors, e)) {
-            DialogContent.deliverUndeliverableError(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         if (!parent.delayErrors) {

@@ -57,7 +57,7 @@ public final class LazyProvider extends LambdaFunction implements ValueSupplier 
                 lensCore.disposables.add(task);
                 EventStream lensCoreFeatures = (EventStream) this.third;
                 EventStream registry = lensCoreContext.registry;
-                SubscriptionHandle subscription = lensCoreFeatures.filterType(registry.get(LensEventType.class)).subscribe(new EventConsumer(lensCoreContext, 16), ConfigDefault.ERROR_HANDLER, ConfigDefault.COMPLETE_HANDLER);
+                SubscriptionHandle subscription = lensCoreFeatures.filterType(registry.get(LensEventType.class)).subscribe(new EventConsumer(lensCoreContext, 16), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
                 lensCoreContext.lensCore.disposables.add(subscription);
                 return registry.register(((NamedScheduler) this.second).scheduler);
             }

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * outputs. Outputs are keyed by an (output, options) pair in a concurrent map, and every change to
  * that map sets outputsChanged.
  */
-public final class LensCoreImageProcessor implements ImageProcessing.CaptureController, Closeable {
+public final class LensCoreImageProcessor implements camerakit.core.CaptureController, Closeable {
     public SurfaceRenderer surfaceRenderer;
     public Integer rotationOverride;
     public int currentRotation;
@@ -107,7 +107,7 @@ public final class LensCoreImageProcessor implements ImageProcessing.CaptureCont
      * in between. A late cancel or an invalid surface closes the new window surface instead of
      * storing it.
      */
-    public static final void attachSurfaceOutput(AtomicBoolean cancelled, ImageProcessing.CaptureRequest2 output, Set options,
+    public static final void attachSurfaceOutput(AtomicBoolean cancelled, camerakit.core.CaptureRequest2 output, Set options,
                                                  LensCoreImageProcessor processor, Pair2 key, Surface surface, boolean ownsSurface) {
         try {
             EglWindowSurface windowSurface = null;
@@ -216,7 +216,7 @@ public final class LensCoreImageProcessor implements ImageProcessing.CaptureCont
     }
 
     @Override
-    public final Closeable capture(ImageProcessing.CaptureRequest2 output) {
+    public final Closeable capture(camerakit.core.CaptureRequest2 output) {
         Checks.checkParameterNotNull(output, "output");
         return captureWithFilters(output, EmptySet.INSTANCE);
     }
@@ -227,7 +227,7 @@ public final class LensCoreImageProcessor implements ImageProcessing.CaptureCont
      * replace the previous set in inputDisposable.
      */
     @Override
-    public final Closeable processFrames(ImageProcessing.FrameSource input, Set options) {
+    public final Closeable processFrames(camerakit.core.FrameSource input, Set options) {
         Checks.checkParameterNotNull(input, "input");
         Checks.checkParameterNotNull(options, "options");
         Logger2[] loggers = EmptyArrayHolder.items;
@@ -264,10 +264,10 @@ public final class LensCoreImageProcessor implements ImageProcessing.CaptureCont
                     break;
                 }
                 option = iterator.next();
-            } while (!(option instanceof ImageProcessing.CenterCropAspectRatio));
-            ImageProcessing.CenterCropAspectRatio centerCrop;
-            if (option instanceof ImageProcessing.CenterCropAspectRatio) {
-                centerCrop = (ImageProcessing.CenterCropAspectRatio) option;
+            } while (!(option instanceof camerakit.core.CenterCropAspectRatio));
+            camerakit.core.CenterCropAspectRatio centerCrop;
+            if (option instanceof camerakit.core.CenterCropAspectRatio) {
+                centerCrop = (camerakit.core.CenterCropAspectRatio) option;
             } else {
                 centerCrop = null;
             }
@@ -342,7 +342,7 @@ public final class LensCoreImageProcessor implements ImageProcessing.CaptureCont
         int finalRotation = (active ? rotation + outputRotation : rotation - outputRotation + 360) % 360;
         runOnGlThread.post(new SwitchRunnable(this, frame, this));
         runOnGlThread.post(new LensFrameProcessingTask(this, frame, options, finalRotation, this));
-        return new ImageProcessing.ResourceCloser(5);
+        return new camerakit.core.ResourceCloser(5);
     }
 
     /**
@@ -352,7 +352,7 @@ public final class LensCoreImageProcessor implements ImageProcessing.CaptureCont
      * posted task and to the returned closer.
      */
     @Override
-    public final Closeable captureWithFilters(ImageProcessing.CaptureRequest2 output, Set options) {
+    public final Closeable captureWithFilters(camerakit.core.CaptureRequest2 output, Set options) {
         Checks.checkParameterNotNull(output, "output");
         Checks.checkParameterNotNull(options, "options");
         AtomicBoolean cancelled = new AtomicBoolean(false);

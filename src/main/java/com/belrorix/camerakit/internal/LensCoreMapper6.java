@@ -18,7 +18,7 @@ public final class LensCoreMapper6 extends LambdaFunction implements Function3 {
             case 0:
                 AudioComponent audioComponent = (AudioComponent) obj;
                 Preconditions2.checkNotNull(audioComponent, "audioComponent");
-                return ((Observable) ((CombinedProvider) audioComponent.contextHolder.get()).merged.getValue()).ofType(AbstractDelegateTarget.class).filter(FilterFunctions.nonEmptyListFilter).subscribe(new ConsumerDispatcher(delegate, 1), AbstractTarget.ON_ERROR, AbstractTarget.EMPTY_ACTION);
+                return ((Observable) ((CombinedProvider) audioComponent.contextHolder.get()).merged.getValue()).ofType(AbstractDelegateTarget.class).filter(FilterFunctions.nonEmptyListFilter).subscribe(new ConsumerDispatcher(delegate, 1), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
             default:
                 LensCore lensCore = (LensCore) obj;
                 Preconditions2.checkNotNull(lensCore, "lensCore");

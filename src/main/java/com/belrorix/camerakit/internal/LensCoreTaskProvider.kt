@@ -115,9 +115,9 @@ class LensCoreTaskProvider : DisposableSource {
     }
 
     override fun start(): Disposable2 {
-        val emptyConsumer = AbstractTarget.emptyConsumer
-        val emptyAction = AbstractTarget.emptyAction
-        val errorConsumer = AbstractTarget.errorConsumer
+        val emptyConsumer = ConfigDefault.EMPTY_CONSUMER
+        val emptyAction = ConfigDefault.EMPTY_ACTION
+        val errorConsumer = ConfigDefault.ERROR_CONSUMER
         return when (kind) {
             0 -> {
                 val observable = source as Observable

@@ -2,9 +2,9 @@ package com.belrorix.camerakit.internal;
 
 public final class LensFeatureMapper
 implements v23 {
-    public final ld0 mapperLazy;
+    public final Lazy mapperLazy;
 
-    public LensFeatureMapper(ld0 lazy) {
+    public LensFeatureMapper(Lazy lazy) {
         this.mapperLazy = lazy;
     }
 

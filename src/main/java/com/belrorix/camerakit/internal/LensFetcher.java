@@ -50,7 +50,7 @@ public final class LensFetcher implements Function2 {
         Preconditions2.checkNotNullExpressionValue(vt, "create<List<Lens>>(\n    \u2026le(RetryPolicy.Infinite))");
         String tag = "lensBy:" + repository.groupId;
         LoggingConsumer logger = new LoggingConsumer(tag, 0);
-        HookedSource hooked = new HookedSource(vt, logger, AbstractTarget.EMPTY_ACTION);
+        HookedSource hooked = new HookedSource(vt, logger, ConfigDefault.EMPTY_ACTION);
         ObserverHolder holder = new ObserverHolder(EmptyList.INSTANCE);
         return new SwitchOperator(hooked, holder, 1).runOn(((LensComponents) repository.schedulers).workScheduler);
     }

@@ -9,7 +9,7 @@ public final class LensFilterApplicator implements FilterApplicator {
     public final y0_2 backgroundScheduler$delegate;
     public final y0_2 computationScheduler$delegate;
     public final TimeSource currentTimeClock;
-    public final ld0 effectsSource$delegate;
+    public final Lazy effectsSource$delegate;
     public final LensCore lensCore;
     public final CoreResourceManager coreResourceManager;
     public final TaggedHolder lensEventBuffer;
@@ -58,7 +58,7 @@ public final class LensFilterApplicator implements FilterApplicator {
         InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 8));
         InternalUtils.createByMode(publication, new ApplicatorLazyValues(this, 6));
         final ApplicatorLazyValues effectsSourceInitializer = new ApplicatorLazyValues(this, 1);
-        this.effectsSource$delegate = new ld0(effectsSourceInitializer);
+        this.effectsSource$delegate = new LazyValue(effectsSourceInitializer);
     }
 
     public static final void removeComplexEffect(final LensFilterApplicator applicator, final LSCoreManagerWrapper wrapper, final AppliedEffect effect) {

@@ -50,7 +50,7 @@ public final class LensGroupCache implements LensRepository {
         Preconditions2.checkNotNullExpressionValue(response, "blockingStub\n        .fl\u2026le(RetryPolicy.Infinite))");
         // The logging tag is "allLenses:" followed by the group id, for example "allLenses:g1" for
         // group "g1".
-        final PeekObservable mapped = new PeekObservable(response, new LoggingConsumer("allLenses:".concat(groupId), 1), ConfigDefault.NO_OP);
+        final PeekObservable mapped = new PeekObservable(response, new LoggingConsumer("allLenses:".concat(groupId), 1), ConfigDefault.EMPTY_CONSUMER);
         TraceLoggerBase.checkPositive(1, "subscriberCount");
         final BaseScheduler scheduler = qualifiedSchedulers.loader;
         // The loader scheduler is handed to the cache with the timeout. A null one fails

@@ -11,7 +11,7 @@ implements ResourceHandle,
 MediaRepository,
 DisposableSource {
     public final LensComponents executor;
-    public final ld0 lazyState;
+    public final Lazy lazyState;
     public final ReentrantLock lock;
     public final Condition lockCondition;
     public final Observable lens;
@@ -25,7 +25,7 @@ DisposableSource {
         this.pendingResult = new AtomicReference();
         this.lock = new ReentrantLock();
         this.lockCondition = this.lock.newCondition();
-        this.lazyState = new ld0(DefaultBuilderFactory.DEFAULT);
+        this.lazyState = new LazyValue(DefaultBuilderFactory.DEFAULT);
     }
 
     @Override
@@ -35,6 +35,6 @@ DisposableSource {
 
     @Override
     public final Suspendable fetchLensAsync() {
-        return this.lens.W(new LensFunction(this, 1)).D(ConfigDefault.NEXT_HANDLER, ConfigDefault.ERROR_HANDLER, ConfigDefault.COMPLETE_HANDLER);
+        return this.lens.W(new LensFunction(this, 1)).D(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
     }
 }

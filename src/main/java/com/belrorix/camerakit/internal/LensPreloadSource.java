@@ -34,6 +34,6 @@ public final class LensPreloadSource implements DisposableSource {
         // merged below.
         Callback2 subscribed = this.lenses.subscribeOn(scheduled);
         // The returned Suspendable is the only handle to this subscription.
-        return CommonUtils.merge(subscribed, shared).observeOnPool(((Config) this.processorConfig).pool).subscribe(Consumers.ON_NEXT, AbstractTarget.ON_ERROR, AbstractTarget.ON_COMPLETE);
+        return CommonUtils.merge(subscribed, shared).observeOnPool(((Config) this.processorConfig).pool).subscribe(Consumers.ON_NEXT, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
     }
 }

@@ -5,7 +5,7 @@ import app.presentation.fragments.basket.BasketUtils;
 public final class LensSessionProvider implements HasObservable {
 
     public final ChainableBase basket;
-    public final ld0 lazyInfo;
+    public final Lazy lazyInfo;
 
     public LensSessionProvider(LensCore lensCore) {
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 public final class LimitedObserver implements Observer2, Disposable2 {
     public Disposable2 delegate;
     public boolean done;
@@ -43,7 +44,7 @@ public final class LimitedObserver implements Observer2, Disposable2 {
     @Override
     public final void onError(Throwable th) {
         if (this.done) {
-            DialogContent.deliverUndeliverableError(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         this.done = true;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 import java.util.Objects;
@@ -46,7 +48,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
                         // Downstream has already been signalled, so a failure here can only go to
                         // deliverUndeliverableError.
                         Exceptions.N(e);
-                        DialogContent.deliverUndeliverableError(e);
+                        RxJavaPlugins.onError(e);
                     }
                 }
                 return;
@@ -93,7 +95,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
             ((ConsumerHolder) this.source).getClass();
         } catch (Throwable e) {
             Exceptions.N(e);
-            DialogContent.deliverUndeliverableError(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
@@ -109,7 +111,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
                     ((CombineLatestObservable) source).secondCombiner.run();
                 } catch (Throwable e) {
                     Exceptions.N(e);
-                    DialogContent.deliverUndeliverableError(e);
+                    RxJavaPlugins.onError(e);
                 }
                 this.upstream.cancel();
                 return;
@@ -128,7 +130,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
                     ((ConsumerHolder) source).getClass();
                 } catch (Throwable e) {
                     Exceptions.N(e);
-                    DialogContent.deliverUndeliverableError(e);
+                    RxJavaPlugins.onError(e);
                 }
                 this.upstream.cancel();
                 this.upstream = DisposableHelper.DISPOSED;
@@ -304,7 +306,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
                         Exceptions.N(e);
                     }
                 }
-                DialogContent.deliverUndeliverableError(e);
+                RxJavaPlugins.onError(e);
                 return;
             case 1:
                 this.upstream = DisposableHelper.DISPOSED;
@@ -317,7 +319,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
                 // A second error after termination is sent to deliverUndeliverableError instead of
                 // downstream.
                 if (this.upstream == DisposableHelper.DISPOSED) {
-                    DialogContent.deliverUndeliverableError(e);
+                    RxJavaPlugins.onError(e);
                 } else {
                     fail(e);
                 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 public final class PanicPicker extends InternalUtils {
     public final PickResult pickResult;
 
@@ -20,8 +21,8 @@ public final class PanicPicker extends InternalUtils {
 
     @Override
     public final String toString() {
-        com.bumptech.glide.l_2 stringHelper = new com.bumptech.glide.l_2(PanicPicker.class.getSimpleName());
-        stringHelper.b(this.pickResult, "panicPickResult");
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(PanicPicker.class.getSimpleName());
+        stringHelper.add("panicPickResult", this.pickResult);
         return stringHelper.toString();
     }
 }

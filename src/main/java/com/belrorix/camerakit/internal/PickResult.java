@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 import java.util.Arrays;
 
 public final class PickResult {
@@ -37,11 +38,11 @@ public final class PickResult {
   }
 
   public String toString() {
-    com.bumptech.glide.l_2 toStringHelper = new com.bumptech.glide.l_2(PickResult.class.getSimpleName());
-    toStringHelper.b(subchannel, "subchannel");
-    toStringHelper.b(null, "streamTracerFactory");
-    toStringHelper.b(status, "status");
-    toStringHelper.b(String.valueOf(drop), "drop");
+    MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(PickResult.class.getSimpleName());
+    toStringHelper.add("subchannel", subchannel);
+    toStringHelper.add("streamTracerFactory", null);
+    toStringHelper.add("status", status);
+    toStringHelper.add("drop", String.valueOf(drop));
     return toStringHelper.toString();
   }
 }

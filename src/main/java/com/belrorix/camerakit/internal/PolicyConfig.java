@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -44,9 +45,9 @@ public final class PolicyConfig {
 
     @Override
     public final String toString() {
-        com.bumptech.glide.l_2 toStringHelper = new com.bumptech.glide.l_2(PolicyConfig.class.getSimpleName());
-        toStringHelper.b(this.policyName, "policyName");
-        toStringHelper.b(this.rawConfigValue, "rawConfigValue");
+        MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(PolicyConfig.class.getSimpleName());
+        toStringHelper.add("policyName", this.policyName);
+        toStringHelper.add("rawConfigValue", this.rawConfigValue);
         return toStringHelper.toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -245,7 +246,7 @@ public final class PublishSubject2 extends SerializingBase {
 
                     // A second error can no longer reach subscribers, so it goes to the
                     // undeliverable-error handler.
-                    DialogContent.deliverUndeliverableError(t);
+                    RxJavaPlugins.onError(t);
                     return;
                 }
 

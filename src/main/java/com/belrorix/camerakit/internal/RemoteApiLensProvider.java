@@ -40,7 +40,7 @@ public final class RemoteApiLensProvider implements RequestProcessor {
         ObserverHolder observerHolder = new ObserverHolder(kotlin.collections.MapsKt.emptyMap());
         this.lensesObservable = new ObservableWrapper(flow, observerHolder, uriHandler).process().share();
 
-        LensesObserver observer = new LensesObserver(AbstractTarget.NO_OP_CONSUMER, AbstractTarget.ERROR_CONSUMER, UnboundedRequester.INSTANCE);
+        LensesObserver observer = new LensesObserver(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, UnboundedRequester.INSTANCE);
         // Subscribing here starts the shared stream before any outside subscriber arrives. This
         // observer is the handle that dispose cancels.
         this.lensesObservable.subscribe(observer);

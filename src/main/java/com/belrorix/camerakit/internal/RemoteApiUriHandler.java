@@ -64,7 +64,7 @@ public final class RemoteApiUriHandler implements Function2, BinaryOperation {
           SubscriberBridge bridge = new SubscriberBridge(lenses);
           LensLookup lookup = new LensLookup(1, dispatcher, lensId);
           Suspendable subscription = new MappedSource(0, bridge, lookup).applyPolicy(EmptyList.INSTANCE)
-                .subscribe(new EventConsumer(relay, 20), AbstractTarget.ON_ERROR_MISSING, AbstractTarget.EMPTY_ACTION);
+                .subscribe(new EventConsumer(relay, 20), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
           Preconditions2.checkNotNullExpressionValue(disposables, "compositeDisposable");
           disposables.add(subscription);
           Pair2 entry = new Pair2(new ModeConsumer(relay, 1), subscription);

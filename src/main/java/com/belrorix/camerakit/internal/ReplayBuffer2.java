@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReplayBuffer2 extends AtomicReference implements Marker18 {
@@ -70,7 +71,7 @@ public final class ReplayBuffer2 extends AtomicReference implements Marker18 {
                                     observerSubscription.subscriber.onError(th);
                                     break outer;
                                 }
-                                DialogContent.deliverUndeliverableError(th);
+                                RxJavaPlugins.onError(th);
                                 break outer;
                             }
                         }
@@ -88,7 +89,7 @@ public final class ReplayBuffer2 extends AtomicReference implements Marker18 {
                                     }
                                     updated = current - emitted;
                                     if (updated < 0L) {
-                                        DialogContent.deliverUndeliverableError(new IllegalStateException("More produced than requested: " + updated));
+                                        RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + updated));
                                         updated = 0L;
                                     }
                                 } while (!observerSubscription.compareAndSet(current, updated));

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,10 +40,10 @@ public final class ResolvedAddresses {
 
     @Override
     public final String toString() {
-        com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(ResolvedAddresses.class.getSimpleName());
-        helper.b(this.addresses, "addresses");
-        helper.b(this.attributes, "attributes");
-        helper.b(this.loadBalancingPolicyConfig, "loadBalancingPolicyConfig");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(ResolvedAddresses.class.getSimpleName());
+        helper.add("addresses", this.addresses);
+        helper.add("attributes", this.attributes);
+        helper.add("loadBalancingPolicyConfig", this.loadBalancingPolicyConfig);
         return helper.toString();
     }
 }

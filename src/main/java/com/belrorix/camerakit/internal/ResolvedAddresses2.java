@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,10 +38,10 @@ public final class ResolvedAddresses2 {
 
     @Override
     public final String toString() {
-        com.bumptech.glide.l_2 b = new com.bumptech.glide.l_2(ResolvedAddresses2.class.getSimpleName());
-        b.b(this.addresses, "addresses");
-        b.b(this.attributes, "attributes");
-        b.b(this.serviceConfig, "serviceConfig");
+        MoreObjects.ToStringHelper b = MoreObjects.toStringHelper(ResolvedAddresses2.class.getSimpleName());
+        b.add("addresses", this.addresses);
+        b.add("attributes", this.attributes);
+        b.add("serviceConfig", this.serviceConfig);
         return b.toString();
     }
 }

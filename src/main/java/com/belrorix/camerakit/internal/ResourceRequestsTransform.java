@@ -14,6 +14,6 @@ public final class ResourceRequestsTransform implements Transform {
       Task task = requests.filter(FilterFunctions.errorNotificationFilter).toTask();
       TaskDispatcher dispatcher = new TaskDispatcher(this, 4);
       TaskOperator operator = new TaskOperator(task, dispatcher, 0);
-      return operator.subscribe(ConfigDefault.defaultConsumer, ConfigDefault.defaultErrorHandler, ConfigDefault.defaultAction);
+      return operator.subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
    }
 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 public final class ResultSource extends InternalUtils {
     /**
      * Kind 0 holds a PickResult and kind 1 holds an ErrorInfo.
@@ -37,8 +38,8 @@ public final class ResultSource extends InternalUtils {
     public final String toString() {
         switch (this.kind) {
             case 0: {
-                com.bumptech.glide.l_2 toStringHelper = new com.bumptech.glide.l_2(ResultSource.class.getSimpleName());
-                toStringHelper.b((PickResult) value, "result");
+                MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(ResultSource.class.getSimpleName());
+                toStringHelper.add("result", (PickResult) value);
                 return toStringHelper.toString();
             }
 

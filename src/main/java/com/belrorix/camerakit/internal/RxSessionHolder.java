@@ -3,12 +3,12 @@ package com.belrorix.camerakit.internal;
 /**
  * Pairs a closeable factory with an observable whose items are handled on subscribe.
  */
-public final class RxSessionHolder implements TrackingCategories.ResourceHandle, DisposableSource {
-    public final TrackingCategories.CloseableFactory factory;
+public final class RxSessionHolder implements camerakit.core.ResourceHandle, DisposableSource {
+    public final camerakit.core.CloseableFactory factory;
     public final Observable observable;
     public final LensesContentMapper mapper;
 
-    public RxSessionHolder(TrackingCategories.CloseableFactory factory, Observable observable) {
+    public RxSessionHolder(camerakit.core.CloseableFactory factory, Observable observable) {
         this.factory = factory;
         this.observable = observable;
         SchedulerHolder scheduler = SchedulerHolder.INSTANCE;
@@ -25,6 +25,6 @@ public final class RxSessionHolder implements TrackingCategories.ResourceHandle,
         LensSubscriber lensSubscriber = new LensSubscriber(this, 1);
         // Each item is flat-mapped through a LensSubscriber bound to this holder. Results and
         // terminal events go to the shared ConfigDefault handlers.
-        return this.observable.flatMap(lensSubscriber).subscribe(ConfigDefault.ON_NEXT, ConfigDefault.ON_ERROR, ConfigDefault.ON_COMPLETE);
+        return this.observable.flatMap(lensSubscriber).subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
     }
 }

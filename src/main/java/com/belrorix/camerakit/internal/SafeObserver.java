@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.exceptions.CompositeException;
 /**
  * A {@link ResultCallback} wrapper that passes each item to a consumer before {@link #downstream}
  * and stops delivering signals after a terminal event or once the consumer throws an exception.
@@ -60,7 +61,7 @@ public final class SafeObserver implements ResultCallback, Suspendable {
         }
         done = true;
         try {
-            AbstractTarget.ON_ERROR.accept(e);
+            ConfigDefault.ERROR_CONSUMER.accept(e);
         } catch (Throwable pipelineException) {
             Exceptions.throwIfFatal(pipelineException);
             // A failure in the ON_ERROR hook is combined with the original error so downstream

@@ -15,7 +15,7 @@ public final class ScheduledTask implements Callable, Suspendable {
     /**
      * Sentinel for a cancelled slot; once set, a slot keeps it.
      */
-    public static final FutureTask CANCELLED = new FutureTask(AbstractTarget.EMPTY_RUNNABLE, (Object) null);
+    public static final FutureTask CANCELLED = new FutureTask(ConfigDefault.EMPTY_RUNNABLE, (Object) null);
     public Thread runner;
     public final Runnable task;
     public final AtomicReference firstFuture;

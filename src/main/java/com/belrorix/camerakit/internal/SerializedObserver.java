@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.core.ValueHolder;
 
 /**
@@ -99,7 +100,7 @@ public final class SerializedObserver implements ResultCallback, Disposable2 {
     @Override
     public final void onError(Throwable t) {
         if (done) {
-            DialogContent.deliverUndeliverableError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -125,7 +126,7 @@ public final class SerializedObserver implements ResultCallback, Disposable2 {
         }
 
         if (reportError) {
-            DialogContent.deliverUndeliverableError(t);
+            RxJavaPlugins.onError(t);
         } else {
             downstream.onError(t);
         }

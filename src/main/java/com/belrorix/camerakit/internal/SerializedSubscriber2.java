@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 /**
  * Serializes signals to downstream so that only one thread emits at a time. Signals arriving while
  * another thread is emitting are queued, and that thread replays them in emitLoop.
@@ -168,7 +169,7 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
         boolean terminated;
         if(this.done) {
             // Errors after termination go to the undeliverable-error handler, never to downstream.
-            DialogContent.deliverUndeliverableError(error);
+            RxJavaPlugins.onError(error);
             return;
         }
 
@@ -196,7 +197,7 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
         }
 
         if(terminated) {
-            DialogContent.deliverUndeliverableError(error);
+            RxJavaPlugins.onError(error);
             return;
         }
 

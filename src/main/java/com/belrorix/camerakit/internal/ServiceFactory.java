@@ -35,7 +35,7 @@ public final class ServiceFactory implements ConfigProvider2 {
                 Preconditions2.checkNotNull(lensSession, "defaultLensMediaProcessor");
                 return new ListProvider(lensSession);
             case 2:
-                TrackingCategories.CloseableFactory closeableFactory = (TrackingCategories.CloseableFactory) dependencies2.get();
+                camerakit.core.CloseableFactory closeableFactory = (camerakit.core.CloseableFactory) dependencies2.get();
                 Preconditions2.checkNotNull(closeableFactory, "audioProcessorSource");
                 return new LensAudioOwner(closeableFactory);
             case 3:

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -49,7 +50,7 @@ public final class SingleScheduler extends BaseScheduler {
             } catch (RejectedExecutionException e) {
                 // A rejection, for example after shutdown, goes to the global error handler. The
                 // caller gets a disposable that does nothing.
-                DialogContent.deliverUndeliverableError(e);
+                RxJavaPlugins.onError(e);
                 return EmptyDisposable.INSTANCE;
             }
             AtomicReference firstFuture = scheduledTask.firstFuture;
@@ -73,7 +74,7 @@ public final class SingleScheduler extends BaseScheduler {
             trackedRunnableTask.setFuture(((ScheduledExecutorService) atomicReference.get()).scheduleAtFixedRate(trackedRunnableTask, initialDelay, period, timeUnit));
             return trackedRunnableTask;
         } catch (RejectedExecutionException e) {
-            DialogContent.deliverUndeliverableError(e);
+            RxJavaPlugins.onError(e);
             return EmptyDisposable.INSTANCE;
         }
     }
@@ -88,7 +89,7 @@ public final class SingleScheduler extends BaseScheduler {
             scheduledDirectTask.setFuture(j <= 0 ? ((ScheduledExecutorService) atomicReference.get()).submit(scheduledDirectTask) : ((ScheduledExecutorService) atomicReference.get()).schedule(scheduledDirectTask, j, timeUnit));
             return scheduledDirectTask;
         } catch (RejectedExecutionException e) {
-            DialogContent.deliverUndeliverableError(e);
+            RxJavaPlugins.onError(e);
             return EmptyDisposable.INSTANCE;
         }
     }

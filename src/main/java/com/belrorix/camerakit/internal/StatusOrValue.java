@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-import com.bumptech.glide.l_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -45,12 +45,12 @@ public final class StatusOrValue {
     @Override
     public final String toString() {
         if(this.value != null){
-            l_2 helper = new l_2(StatusOrValue.class.getSimpleName());
-            helper.b(value, "config");
+            MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(StatusOrValue.class.getSimpleName());
+            helper.add("config", value);
             return helper.toString();
         }
-        l_2 helper = new l_2(StatusOrValue.class.getSimpleName());
-        helper.b(status, "error");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(StatusOrValue.class.getSimpleName());
+        helper.add("error", status);
         return helper.toString();
     }
 

@@ -7,12 +7,12 @@ import java.io.Closeable;
 /**
  * Subscribes a consumer to a mapped view of the source stream, once for each create call.
  */
-public final class SubscriptionHandler implements TrackingCategories.ConfigCloseableFactory, DisposableSource {
-    public final TrackingCategories.CloseableFactory factory;
+public final class SubscriptionHandler implements camerakit.core.ConfigCloseableFactory, DisposableSource {
+    public final camerakit.core.CloseableFactory factory;
     public final EventStream source;
     public final Consumer consumer;
 
-    public SubscriptionHandler(TrackingCategories.CloseableFactory factory, EventStream source, Consumer consumer) {
+    public SubscriptionHandler(camerakit.core.CloseableFactory factory, EventStream source, Consumer consumer) {
         this.factory = factory;
         this.source = source;
         this.consumer = consumer;
@@ -30,7 +30,7 @@ public final class SubscriptionHandler implements TrackingCategories.ConfigClose
         InputMapper mapper = new InputMapper(input, 0);
         // Errors and completion go to the ConfigDefault handlers, not to the consumer. Closing the
         // returned Closeable ends this subscription.
-        return Exceptions.toCloseable(shared.map(mapper).subscribe(new ConsumerAdapter(this.consumer, 3), ConfigDefault.errorHandler, ConfigDefault.emptyAction));
+        return Exceptions.toCloseable(shared.map(mapper).subscribe(new ConsumerAdapter(this.consumer, 3), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION));
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.belrorix.camerakit.internal;
 
 import android.view.Surface;
 
-public final class SurfaceBackedOutput implements TrackingCategories.CaptureRequest2 {
+public final class SurfaceBackedOutput implements camerakit.core.CaptureRequest2 {
     public final NanoTimeSupplier clock;
-    public final TrackingCategories.CaptureMode purpose;
+    public final camerakit.core.CaptureMode purpose;
     public final int rotation;
     public final Surface surface;
 
-    public SurfaceBackedOutput(Surface surface, TrackingCategories.CaptureMode captureMode, int rotation) {
+    public SurfaceBackedOutput(Surface surface, camerakit.core.CaptureMode captureMode, int rotation) {
         NanoTimeSupplier clock = NanoTimeSupplier.instance;
         this.surface = surface;
         this.purpose = captureMode;
@@ -27,7 +27,7 @@ public final class SurfaceBackedOutput implements TrackingCategories.CaptureRequ
     }
 
     @Override
-    public final TrackingCategories.CaptureMode getMode() {
+    public final camerakit.core.CaptureMode getMode() {
         return this.purpose;
     }
 

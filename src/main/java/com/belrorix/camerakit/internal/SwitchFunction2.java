@@ -111,7 +111,7 @@ public final class SwitchFunction2 extends LambdaFunction implements yn {
                     Consumer consumer = (Consumer) obj;
                     Preconditions2.checkParameterNotNull(consumer, "consumer");
                     CarouselUpdateSource source = (CarouselUpdateSource) this.captured;
-                    return wa_2.g(((Observable) source.stateSource.a((CarouselQuery) this.extra)).y(100L, TimeUnit.MILLISECONDS, source.schedulers.timerScheduler).T(new CarouselStateMapper(source, 2)).F(source.schedulers.workScheduler).x(source.schedulers.resultScheduler).Q().D(new ConsumerAdapter(consumer, 5), AbstractTarget.ERROR_CONSUMER, AbstractTarget.EMPTY_ACTION));
+                    return wa_2.g(((Observable) source.stateSource.a((CarouselQuery) this.extra)).y(100L, TimeUnit.MILLISECONDS, source.schedulers.timerScheduler).T(new CarouselStateMapper(source, 2)).F(source.schedulers.workScheduler).x(source.schedulers.resultScheduler).Q().D(new ConsumerAdapter(consumer, 5), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION));
                 }
                 case 6: {
                     Set set = (Set) obj;

@@ -25,10 +25,10 @@ public final class SwitchingFlowSource implements DisposableSource {
 
     @Override
     public final Suspendable createFlow() {
-        EmptyAction emptyAction = AbstractTarget.ON_COMPLETE;
-        ErrorOrEmptyConsumer errorOrEmptyConsumer = AbstractTarget.ON_ERROR;
+        EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
+        ErrorOrEmptyConsumer errorOrEmptyConsumer = ConfigDefault.ERROR_CONSUMER;
         // Subscribes to the owner with the shared next, error and complete handlers from
         // AbstractTarget.
-        return this.owner.subscribe(AbstractTarget.ON_NEXT, errorOrEmptyConsumer, emptyAction);
+        return this.owner.subscribe(ConfigDefault.EMPTY_CONSUMER, errorOrEmptyConsumer, emptyAction);
     }
 }

@@ -188,7 +188,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             return backOffFactory;
          }
          case 7: {
-            TrackingCategories.CloseableFactory locationProcessorSource = (TrackingCategories.CloseableFactory)this.firstProvider.get();
+            camerakit.core.CloseableFactory locationProcessorSource = (camerakit.core.CloseableFactory)this.firstProvider.get();
             Observable lensCore = (Observable)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(locationProcessorSource, "locationProcessorSource");
             Preconditions2.checkNotNullParameter(lensCore, "lensCore");
@@ -204,7 +204,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             return applicationInfo.eventReportingEnabled ? eventAggregator.forType(AggregatedEvent.class) : NoOpEventListener.INSTANCE;
          }
          case 9: {
-            TrackingCategories.CloseableFactory userProcessorSource = (TrackingCategories.CloseableFactory)this.firstProvider.get();
+            camerakit.core.CloseableFactory userProcessorSource = (camerakit.core.CloseableFactory)this.firstProvider.get();
             Observable lensCore = (Observable)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(userProcessorSource, "userProcessorSource");
             Preconditions2.checkNotNullParameter(lensCore, "lensCore");

@@ -41,7 +41,7 @@ public final class TaggedProvider implements DisposableSource {
     public final Suspendable subscribeTo() {
         switch(this.kind) {
             case 0: {
-                return ((EventStream)this.first).map(new AssetRequestMapper(this, 1)).subscribe(AbstractTarget.EMPTY_CONSUMER, AbstractTarget.ERROR_CONSUMER, AbstractTarget.EMPTY_ACTION);
+                return ((EventStream)this.first).map(new AssetRequestMapper(this, 1)).subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
             }
             case 1: {
                 Callback3 callback3 = (Callback3)this.first;

@@ -34,7 +34,7 @@ public final class TimedTransformer implements RequestMapper, SourceTransformer 
         SwitchOperator switchOperator = new SwitchOperator(upstream, filterMapper, 0);
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         SwitchOperator switchOperator2 = new SwitchOperator(switchOperator, new DispatchingCallback(7, this, atomicBoolean), 0);
-        return new LifecycleStream(switchOperator2, AbstractTarget.EMPTY_CONSUMER, new FlagAction(atomicBoolean, 2));
+        return new LifecycleStream(switchOperator2, ConfigDefault.EMPTY_CONSUMER, new FlagAction(atomicBoolean, 2));
     }
 
     @Override

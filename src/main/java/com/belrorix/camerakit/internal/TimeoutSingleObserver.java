@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -63,7 +64,7 @@ public final class TimeoutSingleObserver extends AtomicReference implements Even
         }
         // Reached when another signal terminated first. The error goes to the undeliverable
         // handler.
-        DialogContent.deliverUndeliverableError(e);
+        RxJavaPlugins.onError(e);
     }
 
     @Override

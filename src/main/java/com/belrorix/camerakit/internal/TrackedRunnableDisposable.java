@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 public final class TrackedRunnableDisposable implements Disposable2, Runnable {
     public Thread runThread;
     public final Runnable task;
@@ -38,7 +39,7 @@ public final class TrackedRunnableDisposable implements Disposable2, Runnable {
             task.run();
         } catch (Throwable th) {
             try {
-                DialogContent.deliverUndeliverableError(th);
+                RxJavaPlugins.onError(th);
                 throw th;
             } finally {
                 cancel();

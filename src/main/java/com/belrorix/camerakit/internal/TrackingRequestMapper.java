@@ -16,7 +16,7 @@ public final class TrackingRequestMapper implements Function2 {
         TrackingRequest trackingRequest = (TrackingRequest) obj;
         Preconditions2.checkNotNull(trackingRequest, "request");
         if (trackingRequest instanceof UnitValue) {
-            set = Collections.singleton(TrackingCategories.TrackingMode.SURFACE_TRACKING);
+            set = Collections.singleton(camerakit.core.TrackingMode.SURFACE_TRACKING);
             Preconditions2.checkNotNullExpressionValue(set, "singleton(element)");
             return set;
         }

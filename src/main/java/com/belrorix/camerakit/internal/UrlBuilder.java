@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.MoreObjects;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -379,15 +380,15 @@ public final class UrlBuilder {
             return sb.toString();
         }
         // Kind 0 prints its settings under their channel argument names.
-        com.bumptech.glide.l_2 helper = new com.bumptech.glide.l_2(UrlBuilder.class.getSimpleName());
-        helper.b(String.valueOf(this.port), "defaultPort");
-        helper.b((ConnectivityState2) this.username, "proxyDetector");
-        helper.b((SyncContextExecutor) this.password, "syncContext");
-        helper.b((BackoffSettings) this.host, "serviceConfigParser");
-        helper.b((ScheduledExecutorService) this.pathSegments, "scheduledExecutorService");
-        helper.b((TraceLoggerBase) this.queryNamesAndValues, "channelLogger");
-        helper.b((Executor) this.fragment, "executor");
-        helper.b(this.scheme, "overrideAuthority");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(UrlBuilder.class.getSimpleName());
+        helper.add("defaultPort", String.valueOf(this.port));
+        helper.add("proxyDetector", (ConnectivityState2) this.username);
+        helper.add("syncContext", (SyncContextExecutor) this.password);
+        helper.add("serviceConfigParser", (BackoffSettings) this.host);
+        helper.add("scheduledExecutorService", (ScheduledExecutorService) this.pathSegments);
+        helper.add("channelLogger", (TraceLoggerBase) this.queryNamesAndValues);
+        helper.add("executor", (Executor) this.fragment);
+        helper.add("overrideAuthority", this.scheme);
         return helper.toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -119,7 +120,7 @@ public final class ZipCoordinator
             values = null;
             ((EventObserver) downstream).onError(t);
         } else {
-            DialogContent.deliverUndeliverableError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -100,7 +101,7 @@ public final class xh1 extends AtomicReference implements hg_2, Suspendable {
         } else {
             // Already disposed, so the error goes to DialogContent.deliverUndeliverableError and
             // not to subscribers.
-            DialogContent.deliverUndeliverableError(throwable);
+            RxJavaPlugins.onError(throwable);
         }
     }
 

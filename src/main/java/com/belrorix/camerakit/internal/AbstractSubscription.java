@@ -23,7 +23,7 @@ public abstract class AbstractSubscription extends AtomicLong implements LensLis
             downstream.onError(th);
             return true;
         } finally {
-            DisposableUtils.dispose((AtomicReference) disposableHolder);
+            DisposableHelper.dispose((AtomicReference) disposableHolder);
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class AbstractSubscription extends AtomicLong implements LensLis
     }
 
     public final boolean isDisposed() {
-        return DisposableUtils.isDisposed((Suspendable) this.disposable.get());
+        return DisposableHelper.isDisposed((Suspendable) this.disposable.get());
     }
 
     public final void complete() {
@@ -50,7 +50,7 @@ public abstract class AbstractSubscription extends AtomicLong implements LensLis
         try {
             downstream.onComplete();
         } finally {
-            DisposableUtils.dispose((AtomicReference) disposableHolder);
+            DisposableHelper.dispose((AtomicReference) disposableHolder);
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class AbstractSubscription extends AtomicLong implements LensLis
 
     public final void cancel() {
         DisposableHolder disposableHolder = this.disposable;
-        DisposableUtils.dispose((AtomicReference) disposableHolder);
+        DisposableHelper.dispose((AtomicReference) disposableHolder);
         this.onCancelled();
     }
 

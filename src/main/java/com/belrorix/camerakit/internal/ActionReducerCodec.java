@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import java.nio.charset.StandardCharsets;
+
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +100,7 @@ public final class ActionReducerCodec implements Function2, EventPredicate, Bina
                     }
                 }
             }
-            String message = "Unknown code ".concat(new String(bArr, Charsets.UTF_8));
+            String message = "Unknown code ".concat(new String(bArr, StandardCharsets.UTF_8));
             errorInfo = ErrorInfo.UNKNOWN.withMessage(message);
         }
         return errorInfo;

@@ -211,7 +211,7 @@ public final class ActionRunnable implements Consumer2 {
                 // Absent is published first, then the stored disposable is replaced by the
                 // disposed token.
                 audioProcessor.stateRelay.publish(Absent.INSTANCE);
-                DisposableUtils.set(audioProcessor.disposable.reference, DisposedToken.INSTANCE);
+                DisposableHelper.set(audioProcessor.disposable.reference, DisposedToken.INSTANCE);
                 return;
             case 19:
                 LensAdjustmentsComponent lensAdjustmentsComponent = (LensAdjustmentsComponent) this.target;

@@ -86,7 +86,7 @@ public final class AppliedLensTimings {
     @Override
     public int hashCode() {
         final int fieldsHash = Exceptions.hashLong(Exceptions.hashLong(Exceptions.hashLong(
-            HashCodes.hashString(this.lensId.value.hashCode() * 31, this.lensGroupId), 31, this.loadingLatencyMillis),
+            strings.Builder.combineHash(this.lensGroupId, this.lensId.value.hashCode() * 31, 31), 31, this.loadingLatencyMillis),
             31, this.applyDurationMillis), 31, this.videoRecordingDurationMillis);
         final int statisticHash = (this.processingStatistic.hashCode() + fieldsHash) * 31;
         // This is the Double.hashCode fold, bits ^ (bits >>> 32). For 30.0, bits is

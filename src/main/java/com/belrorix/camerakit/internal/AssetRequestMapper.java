@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
 public final class AssetRequestMapper implements Function2 {
     public final int switching_field;
     public final TaggedProvider provider;

@@ -103,7 +103,7 @@ public final class AssetsManifestItem {
 
     @Override
     public final String toString() {
-        return strings.StringBuilderHelper.finishWithString(new StringBuilder("AssetsManifestItem(id=").append(this.id).append(", resources=").append(this.resources)
+        return strings.Builder.finishWithString(new StringBuilder("AssetsManifestItem(id=").append(this.id).append(", resources=").append(this.resources)
                 .append(", type=").append(this.type).append(", requestTiming=").append(this.requestTiming).append(", scale=").append(this.scale)
                 .append(", originalFilename="), this.originalFilename, ')');
     }

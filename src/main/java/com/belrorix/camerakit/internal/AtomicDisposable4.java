@@ -23,11 +23,11 @@ public final class AtomicDisposable4
      */
     @Override
     public final void cancel() {
-        DisposalHelper.dispose(this.reference);
+        DisposableHelper.dispose(this.reference);
     }
 
     @Override
     public final boolean isCancelled() {
-        return DisposalHelper.isDisposed((Suspendable) this.reference.get());
+        return DisposableHelper.isDisposed((Suspendable) this.reference.get());
     }
 }

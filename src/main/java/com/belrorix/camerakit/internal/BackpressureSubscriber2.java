@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 public abstract class BackpressureSubscriber2 extends AbstractSubscription {
     @Override
     public final void onValue(Object obj) {
@@ -7,7 +8,7 @@ public abstract class BackpressureSubscriber2 extends AbstractSubscription {
             return;
         }
         if (obj == null) {
-            onError(ErrorConfig.createNullPointerException("onNext called with a null value."));
+            onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
             return;
         }
         if (get() != 0) {

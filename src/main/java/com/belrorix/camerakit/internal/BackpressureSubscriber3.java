@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 public final class BackpressureSubscriber3 extends AbstractSubscription {
     public BackpressureSubscriber3(StreamObserver streamObserver) {
         super(streamObserver);
@@ -16,7 +17,7 @@ public final class BackpressureSubscriber3 extends AbstractSubscription {
                 }
                 return;
             }
-            onError(ErrorConfig.create("onNext called with a null value."));
+            onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class BasicFuseableObserver implements ResultCallback, QueueDisp
     }
 
     public final void onSubscribe(final Suspendable upstream) {
-        if (DisposableUtils.validate(this.upstream, upstream)) {
+        if (DisposableHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             if (upstream instanceof QueueDisposable) {
                 this.fuseable = (QueueDisposable) upstream;

@@ -80,8 +80,8 @@ public final class BitmapFrameWithCallback extends FrameInput {
   public int hashCode() {
     int result = bitmap.hashCode() * 31;
     result = (callback.hashCode() + result) * 31;
-    result = HashCodes.accumulateFloat(scaleX, result);
-    result = HashCodes.accumulateFloat(scaleY, result);
+    result = Exceptions.hashStep(scaleX, result);
+    result = Exceptions.hashStep(scaleY, result);
     // Folds the 64-bit timestamp into an int the same way Long.hashCode does.
     return (int) (timestampNanos ^ (timestampNanos >>> 32)) + result;
   }

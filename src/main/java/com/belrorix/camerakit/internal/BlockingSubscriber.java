@@ -51,12 +51,12 @@ public final class BlockingSubscriber extends CountDownLatch implements EventObs
         if (d != null) {
           d.cancel();
         }
-        throw ErrorConfig.wrapException(ex);
+        throw Exceptions.N(ex);
       }
     }
     Throwable error = this.error;
     if (error != null) {
-      throw ErrorConfig.wrapException(error);
+      throw Exceptions.N(error);
     }
     return this.value;
   }

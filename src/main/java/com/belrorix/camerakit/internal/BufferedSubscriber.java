@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import app.core.ValueHolder;
 
 /**
@@ -70,7 +71,7 @@ public final class BufferedSubscriber implements Disposable3, SubscriptionHandle
             // an error.
             if (obj == null) {
                 this.subscription.cancel();
-                onError(ErrorConfig.create("onNext called with a null value."));
+                onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
                 return;
             }
             synchronized (this) {

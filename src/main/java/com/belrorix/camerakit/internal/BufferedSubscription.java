@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -40,7 +41,7 @@ public final class BufferedSubscription extends AbstractSubscription {
             case 0: {
                 if (done || isDisposed()) return;
                 if (obj == null) {
-                    onError(ErrorConfig.create("onNext called with a null value."));
+                    onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
                     return;
                 }
                 ((AtomicReference) queue).set(obj);
@@ -50,7 +51,7 @@ public final class BufferedSubscription extends AbstractSubscription {
             default: {
                 if (done || isDisposed()) return;
                 if (obj == null) {
-                    onError(ErrorConfig.create("onNext called with a null value."));
+                    onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
                     return;
                 }
                 ((SimpleQueue) queue).offer(obj);

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import text.StringHelper;
 
 public final class ByteSpan {
     public static final ByteSpan EMPTY = new ByteSpan(0, 0L);
@@ -19,6 +18,6 @@ public final class ByteSpan {
         builder.append("[position=");
         builder.append(this.position);
         builder.append(", length=");
-        return StringHelper.appendAndBuild(builder, this.length, "]");
+        return strings.Builder.finishWithSuffix(builder, this.length, "]");
     }
 }

@@ -39,7 +39,7 @@ public final class CallbackSubscriber extends AtomicFusionBase implements Result
     @Override
     public final void onSubscribe(Suspendable suspendable) {
         // A second subscription is rejected by validate and never reaches downstream.
-        if (DisposableUtils.validate(this.upstream, suspendable)) {
+        if (DisposableHelper.validate(this.upstream, suspendable)) {
             this.upstream = suspendable;
             if (suspendable instanceof FusedQueue) {
                 this.queue = (FusedQueue) suspendable;

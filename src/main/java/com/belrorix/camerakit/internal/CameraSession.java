@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.io.Closeable;
@@ -82,7 +83,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
         String id;
         LensId lensId;
         // An id of only whitespace is treated the same as a missing one.
-        if (rawId != null && !StringChecks.isBlank(id = rawId.toString())) {
+        if (rawId != null && !StringsKt.isBlank(id = rawId.toString())) {
             lensId = new NonEmptyString(id);
         } else {
             lensId = UnknownState.INSTANCE;

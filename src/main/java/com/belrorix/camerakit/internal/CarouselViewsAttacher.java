@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -197,7 +198,7 @@ public abstract class CarouselViewsAttacher {
                 ViewLayoutModifier modifier = (ViewLayoutModifier) new LayoutModifierExtension((List) obj3, components);
                 // Strips the Kotlin reflection note and turns "$" into ".", e.g. "Outer$Inner"
                 // becomes "Outer.Inner".
-                String extensionName = StringsKt.replace(StringsKt.replace(ClassReferences.simpleTypeOf(ViewLayoutModifier.class).toString(), " (Kotlin reflection is not available)", ""), "$", ".");
+                String extensionName = StringsKt.replace(StringsKt.replace(ClassReferences.simpleTypeOf(ViewLayoutModifier.class).toString(), " (Kotlin reflection is not available)", "", false), "$", ".", false);
 
                 Closeable subscribe = extensionRegistry.extend(modifier, extensionName, null);
                 extensionCloseable = subscribe;

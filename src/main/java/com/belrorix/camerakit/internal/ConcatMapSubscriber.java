@@ -101,7 +101,7 @@ public final class ConcatMapSubscriber extends AtomicInteger implements ResultCa
                 try {
                     obj = this.queue.poll();
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     cancel();
                     this.queue.clear();
                     this.downstream.onError(ex);
@@ -119,7 +119,7 @@ public final class ConcatMapSubscriber extends AtomicInteger implements ResultCa
                         Objects.requireNonNull(apply, "The mapper returned a null ObservableSource");
                         p = (EventListener4) apply;
                     } catch (Throwable ex2) {
-                        FatalErrors.throwIfFatal(ex2);
+                        Exceptions.throwIfFatal(ex2);
                         cancel();
                         this.queue.clear();
                         this.downstream.onError(ex2);

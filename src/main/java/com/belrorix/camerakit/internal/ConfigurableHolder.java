@@ -519,10 +519,10 @@ public final class ConfigurableHolder
     public final void onSubscribe(Disposable2 disposable) {
         switch (this.type) {
             case 8:
-                DisposableRefs.replace((AtomicReference) this.delegate, disposable);
+                DisposableHelper.replace((AtomicReference) this.delegate, disposable);
                 return;
             default:
-                DisposableRefs.replace((AtomicReference) this.delegate, disposable);
+                DisposableHelper.replace((AtomicReference) this.delegate, disposable);
                 return;
         }
     }

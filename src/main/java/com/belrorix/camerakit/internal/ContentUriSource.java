@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 
 import android.content.ContentResolver;
@@ -42,7 +43,7 @@ public final class ContentUriSource implements AssetSource {
         String contentUriPath = contentUri.toString();
         Preconditions2.checkNotNullExpressionValue(contentUriPath, "contentUri.toString()");
         // A path matches when the content Uri's string form is its prefix.
-        return StringsKt.startsWithPrefix(uri, contentUriPath, false);
+        return StringsKt.startsWith(uri, contentUriPath, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import java.util.Objects;
 
 public final class DeferredSubscribe extends Observable2 {
@@ -48,7 +49,7 @@ public final class DeferredSubscribe extends Observable2 {
                     } else {
                         // A null result is replaced with an error created here, so downstream
                         // always gets a non-null Throwable.
-                        throw ErrorConfig.createException("Callable returned a null Throwable.");
+                        throw ExceptionHelper.createNullPointerException("Callable returned a null Throwable.");
                     }
                 } catch (Throwable th) {
                     exception = th;

@@ -28,7 +28,7 @@ public final class DelayedDisposable implements Disposable {
         // schedule the task on the scheduler after the delay
         ScheduledTaskHolder holder = new ScheduledTaskHolder();
         Disposable scheduled = scheduler.schedule(RxHelpers.wrap(task, null, holder), this.delayTime, unit);
-        DisposableRefs.set(holder.reference, scheduled);
+        DisposableHelper.set(holder.reference, scheduled);
         RxHelpers.complete(null, holder);
     }
 

@@ -60,7 +60,7 @@ public final class DelayedScheduler extends BaseScheduler implements Suspendable
     // task. Disposing the returned signal therefore reaches the delayed task.
     disposeOnCloseSignal.add(atomicDisposable4);
     Suspendable scheduled = scheduler.scheduleDirect(SharedHelpers.wrapScheduled(scheduledRunnable, disposeOnCloseSignal, atomicDisposable4), delay, unit);
-    DisposableRefs.replace(atomicDisposable4.reference, scheduled);
+    DisposableHelper.replace(atomicDisposable4.reference, scheduled);
     // Registers a hook tying atomicDisposable4 to the group, following the same order as the
     // periodic branch.
     disposeOnCloseSignal.add(SharedHelpers.removeOnDispose(disposeOnCloseSignal, atomicDisposable4));
@@ -82,7 +82,7 @@ public final class DelayedScheduler extends BaseScheduler implements Suspendable
       AtomicDisposable4 atomicDisposable4 = new AtomicDisposable4();
       disposeOnCloseSignal.add(atomicDisposable4);
       Suspendable scheduled = scheduler.schedulePeriodicallyDirect(SharedHelpers.wrapScheduled(scheduledRunnable, disposeOnCloseSignal, atomicDisposable4), initialDelay, period, unit);
-      DisposableRefs.replace(atomicDisposable4.reference, scheduled);
+      DisposableHelper.replace(atomicDisposable4.reference, scheduled);
       disposeOnCloseSignal.add(SharedHelpers.removeOnDispose(disposeOnCloseSignal, atomicDisposable4));
     } else {
       result = super.schedulePeriodicallyDirect(runnable, initialDelay, period, unit);
@@ -94,7 +94,7 @@ public final class DelayedScheduler extends BaseScheduler implements Suspendable
   @Override
   public final void cancel() {
     // Cancels by disposing the completion subscription. isCancelled reads the same holder.
-    DisposableRefs.dispose((AtomicReference) this.disposables);
+    DisposableHelper.dispose((AtomicReference) this.disposables);
   }
 
   @Override

@@ -28,27 +28,27 @@ public abstract class DependencyGraphBase {
         componentImpl.processingEnabled = initialized;
         // Every component checked below is required. optionsSource and storageConfiguration are
         // not checked and go through ofNullable further down.
-        BuilderChecks.checkComponentSet(UriDataRouter.class, componentImpl.uriDataRouter);
-        BuilderChecks.checkComponentSet(ActionFactory.class, componentImpl.actionFactory);
-        BuilderChecks.checkComponentSet(ReportMode.class, componentImpl.reportMode);
-        BuilderChecks.checkComponentSet(ComponentFactory4.class, componentImpl.componentFactory);
-        BuilderChecks.checkComponentSet(ResultConsumer2.class, componentImpl.resultConsumer);
-        BuilderChecks.checkComponentSet(BooleanSupplier.class, componentImpl.lambdaFunction);
-        BuilderChecks.checkComponentSet(FrameSource2.class, componentImpl.frameSource);
-        BuilderChecks.checkComponentSet(LensSource.class, componentImpl.lensSource);
-        BuilderChecks.checkComponentSet(TouchListener.class, componentImpl.touchListener);
-        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagL);
-        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagM);
-        BuilderChecks.checkComponentSet(TrackingConfiguration.class, componentImpl.trackingConfiguration);
-        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagO);
-        BuilderChecks.checkComponentSet(Observable.class, componentImpl.observableP);
-        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.processingEnabled);
-        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.trackingFlag);
-        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagS);
-        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagT);
-        BuilderChecks.checkComponentSet(Observable.class, componentImpl.observableU);
-        BuilderChecks.checkComponentSet(Observable.class, componentImpl.observableV);
-        BuilderChecks.checkComponentSet(Boolean.class, componentImpl.flagW);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.uriDataRouter, UriDataRouter.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.actionFactory, ActionFactory.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.reportMode, ReportMode.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.componentFactory, ComponentFactory4.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.resultConsumer, ResultConsumer2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.lambdaFunction, BooleanSupplier.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.frameSource, FrameSource2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.lensSource, LensSource.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.touchListener, TouchListener.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.flagL, Boolean.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.flagM, Boolean.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.trackingConfiguration, TrackingConfiguration.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.flagO, Boolean.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.observableP, Observable.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.processingEnabled, Boolean.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.trackingFlag, Boolean.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.flagS, Boolean.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.flagT, Boolean.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.observableU, Observable.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.observableV, Observable.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.flagW, Boolean.class);
         final PipelineRegistry registry = new PipelineRegistry();
         // Four LazyProvider4 instances share uriDataRouter and differ only by their int argument:
         // 0, 3, 2, 1.

@@ -34,7 +34,7 @@ public final class DeviceInfo3 extends AbstractCameraEventSource {
         sb.append("DeviceInfo(model=").append(this.model).append(", manufacturer=")
                 .append(this.manufacturer).append(", brand=").append(this.brand)
                 .append(", board=").append(this.board).append(", timestamp=");
-        return TextFormat.Builders.finish(sb, this.timestamp, ')');
+        return strings.Builder.finish(sb, this.timestamp, ')');
     }
 
     @Override
@@ -53,8 +53,7 @@ public final class DeviceInfo3 extends AbstractCameraEventSource {
     public final int hashCode() {
         // model is dereferenced directly, so hashing throws NullPointerException when model is
         // null.
-        int hash = HashCodes.combine(HashCodes.combine(HashCodes.combine(this.model.hashCode() * 31,
-                this.manufacturer), this.brand), this.board);
+        int hash = strings.Builder.combineHash(this.board, strings.Builder.combineHash(this.brand, strings.Builder.combineHash(this.manufacturer, this.model.hashCode() * 31, 31), 31), 31);
         long ts = this.timestamp;
         // Folds the long's high and low halves together. For timestamp 0x100000002 this gives 3.
         return (int) (ts ^ (ts >>> 32)) + hash;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
 
 import android.animation.Animator;
 import android.opengl.Matrix;

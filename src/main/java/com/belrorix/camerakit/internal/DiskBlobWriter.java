@@ -54,7 +54,7 @@ public final class DiskBlobWriter implements Closeable {
 
     @Override
     public final String toString() {
-        return Builder.appendAndBuild(new StringBuilder("BlobStore.Writer(cacheKey="), this.cacheKey, ')');
+        return strings.Builder.appendAndBuild(new StringBuilder("BlobStore.Writer(cacheKey="), this.cacheKey, ')');
     }
 
     @Override // java.io.Closeable

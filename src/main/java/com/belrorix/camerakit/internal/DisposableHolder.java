@@ -51,7 +51,7 @@ public final class DisposableHolder extends AtomicReference implements Disposabl
                         } catch (Throwable th) {
                             // Fatal errors are rethrown; others go to the global error handler, so
                             // dispose does not throw them.
-                            FatalErrors.throwIfFatal(th);
+                            Exceptions.throwIfFatal(th);
                             RxPlugins.onError(th);
                         }
                     }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -18,7 +19,7 @@ public final class DisposableObserver extends AtomicReference<Suspendable> imple
         // A null value is turned into an error. If that error can't be delivered because this is
         // already disposed, it goes to the undeliverable-error handler instead of being lost.
         if (value == null) {
-            NullPointerException npe = ErrorConfig.createError("onNext called with a null value.");
+            NullPointerException npe = ExceptionHelper.createNullPointerException("onNext called with a null value.");
             if (!onError(npe)) {
                 CommonUtils2.deliverUndeliverableError(npe);
             }
@@ -32,7 +33,7 @@ public final class DisposableObserver extends AtomicReference<Suspendable> imple
 
     public final boolean onError(Throwable error) {
         if (error == null) {
-            error = ErrorConfig.createError("onError called with a null Throwable.");
+            error = ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
         }
 
         if (!DisposableHelper.isDisposed(get())) {

@@ -16,10 +16,10 @@ public final class DisposableRunnable2 extends AtomicReference implements Suspen
     public final void cancel() {
         switch (this.kind) {
             case 0:
-                DisposalHelper.dispose((AtomicReference) this);
+                DisposableHelper.dispose((AtomicReference) this);
                 return;
             default:
-                DisposalHelper.dispose((AtomicReference) this);
+                DisposableHelper.dispose((AtomicReference) this);
                 return;
         }
     }
@@ -30,7 +30,7 @@ public final class DisposableRunnable2 extends AtomicReference implements Suspen
             case 0:
                 return get() == DisposalHelper.DISPOSED;
             default:
-                return DisposalHelper.isDisposed((Suspendable) get());
+                return DisposableHelper.isDisposed((Suspendable) get());
         }
     }
 

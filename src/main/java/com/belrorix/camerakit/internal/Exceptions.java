@@ -52,6 +52,11 @@ public final class Exceptions {
         return (seed + Float.floatToIntBits(value)) * 31;
     }
 
+    /** One step of a data-class hash over a long: (hash + the long's hash) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int mixHash(float value, int seed) {
         return hashStep(value, seed);
     }

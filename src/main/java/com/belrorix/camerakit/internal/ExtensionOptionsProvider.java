@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
 import callbacks.Consumer;
 import com.belrorix.camerakit.extension.Extension;
 import camerakit.lens.ViewProvider;
@@ -32,8 +33,8 @@ public final class ExtensionOptionsProvider implements ConfigProvider2 {
         if (registry != null) {
             // The extension point is keyed by the class name, with nested-class separators written as dots.
             Extension.Point extend = registry.extend(viewProvider,
-                    StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ViewProvider.class).toString(), " (Kotlin reflection is not available)", ""), "$",
-                    "."), null);
+                    StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ViewProvider.class).toString(), " (Kotlin reflection is not available)", "", false), "$",
+                    ".", false), null);
             if (extend != null) {
                 // The extension point is released when the owner closes.
                 disposeOnClose.add(MiscFunctions.wrap(extend));

@@ -37,7 +37,7 @@ public final class FlowableOperator extends Source3 {
                     Objects.requireNonNull(mapped, "The mapper returned a null Publisher");
                     callback2 = (Callback2) mapped;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     streamObserver.onSubscribe(NoOpSubscription.INSTANCE);
                     streamObserver.onError(error);
                     return;
@@ -47,7 +47,7 @@ public final class FlowableOperator extends Source3 {
                     try {
                         value = ((ValueProvider3) callback2).get();
                     } catch (Throwable error) {
-                        FatalErrors.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         streamObserver.onSubscribe(NoOpSubscription.INSTANCE);
                         streamObserver.onError(error);
                         return;

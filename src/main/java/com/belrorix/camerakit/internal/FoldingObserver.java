@@ -99,7 +99,7 @@ public final class FoldingObserver
         switch (k) {
             case 0:
                 // upstream is stored only when validate accepts the subscription.
-                if (DisposalHelper.validate(this.upstream, subscription)) {
+                if (DisposableHelper.validate(this.upstream, subscription)) {
                     this.upstream = subscription;
                     ResultCallback observer = (ResultCallback) target;
                     observer.onSubscribe(this);
@@ -112,7 +112,7 @@ public final class FoldingObserver
                 return;
 
             default:
-                if (DisposalHelper.validate(this.upstream, subscription)) {
+                if (DisposableHelper.validate(this.upstream, subscription)) {
                     this.upstream = subscription;
                     ((EventObserver) target).onSubscribe(this);
                 }

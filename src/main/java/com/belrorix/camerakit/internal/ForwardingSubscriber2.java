@@ -42,10 +42,10 @@ public final class ForwardingSubscriber2 implements ResultCallback {
     public final void onSubscribe(Suspendable suspendable) {
         switch (this.mode) {
             case 0:
-                DisposableUtils.replace(this.queue, suspendable);
+                DisposableHelper.replace(this.queue, suspendable);
                 return;
             default:
-                DisposableUtils.replace(this.queue, suspendable);
+                DisposableHelper.replace(this.queue, suspendable);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import util.StringHelper;
 
 public final class IdleState extends AbstractMediaNode {
     public final int offsetX;
@@ -21,7 +20,7 @@ public final class IdleState extends AbstractMediaNode {
         sb.append(this.offsetX).append("");
         sb.append(this.offsetY).append(", tag=");
         sb.append(this.tag).append(", isOriginalLens=");
-        return StringHelper.appendAndClose(sb, this.originalLens, ')');
+        return strings.Builder.appendAndClose(sb, this.originalLens, ')');
     }
 
     public final int hashCode() {

@@ -28,7 +28,7 @@ public final class InnerObserver extends AtomicReference implements EventObserve
             InnerObserver disposedObserver = ResultCallback.INNER_DISPOSED;
             InnerObserver previousObserver = (InnerObserver) atomicReference2.getAndSet(disposedObserver);
             if (previousObserver != null && previousObserver != disposedObserver) {
-                DisposableRefs.dispose(previousObserver);
+                DisposableHelper.dispose(previousObserver);
             }
             resultCallback.drain();
         }
@@ -44,7 +44,7 @@ public final class InnerObserver extends AtomicReference implements EventObserve
 
     @Override
     public final void onSubscribe(Suspendable suspendable) {
-        DisposableRefs.setOnce(this, suspendable);
+        DisposableHelper.setOnce(this, suspendable);
     }
 
     public InnerObserver(ResultCallback resultCallback) {

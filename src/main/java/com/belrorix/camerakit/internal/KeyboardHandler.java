@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
 
 import app.presentation.fragments.basket.BasketUtils;
 
@@ -36,15 +37,15 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         if(!Preconditions2.areEqual(request.method, "POST")) {
             result = Observable.just(new ErrorResponse(request, "Unsupported request method", ResponseDefaults.body));
         }
-        else if(StringsKt.endsWith(request.uri, "/requestKeyboard")) {
+        else if(StringsKt.endsWith(request.uri, "/requestKeyboard", false)) {
 
             // Only requestKeyboard results go through RequestMapper. selectedTextRange returns its
             // handler output directly.
             result = new ObservableAdapter(new ResponseHandler(this, request, 0), 1)
                     .map(new RequestMapper(this, request, 1));
         }
-        else if(!StringsKt.endsWith(request.uri, "/dismissKeyboard")) {
-            if(!StringsKt.endsWith(request.uri, "/selectedTextRange")) {
+        else if(!StringsKt.endsWith(request.uri, "/dismissKeyboard", false)) {
+            if(!StringsKt.endsWith(request.uri, "/selectedTextRange", false)) {
                 return Observable.just(new ErrorResponse(request, "Unsupported request path", ResponseDefaults.body));
             }
 
@@ -75,7 +76,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
     public final boolean canHandle(UriDataRequest request) {
         // Path matching in handleRequest uses endsWith, so any URI with this prefix and a matching
         // suffix is routed.
-        return StringsKt.startsWithPrefix(request.uri, "app://textInput", false);
+        return StringsKt.startsWith(request.uri, "app://textInput", false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
 public final class KeyboardPredicates implements Function2, EventPredicate {
     public static final KeyboardPredicates INSTANCE_A = new KeyboardPredicates();
     public static final KeyboardPredicates INSTANCE_B = new KeyboardPredicates();
@@ -8,7 +9,7 @@ public final class KeyboardPredicates implements Function2, EventPredicate {
     public boolean matches(Object obj) {
         UriDataRequest uriDataRequest = (UriDataRequest) obj;
         Preconditions2.checkNotNull(uriDataRequest, "");
-        return StringsKt.endsWith(uriDataRequest.uri, "/requestKeyboard");
+        return StringsKt.endsWith(uriDataRequest.uri, "/requestKeyboard", false);
     }
 
     @Override

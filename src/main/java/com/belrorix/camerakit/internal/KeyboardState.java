@@ -53,8 +53,8 @@ public final class KeyboardState extends AbstractSentinel {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.addFloat(-1.0f, (isEnabled ? 1 : 0) * 31);
-        hash = HashCodes.addFloat(1.0f, HashCodes.addFloat(bottomLeftY, hash));
+        int hash = Exceptions.hashStep(-1.0f, (isEnabled ? 1 : 0) * 31);
+        hash = Exceptions.hashStep(1.0f, Exceptions.hashStep(bottomLeftY, hash));
         return Float.floatToIntBits(topRightY) + hash;
     }
 

@@ -51,7 +51,7 @@ public final class LSPostOperation extends LambdaFunction implements UnaryFuncti
                 Preconditions2.checkParameterIsNotNull(manager, "$this$post");
 
                 SingleCreateEmitter emitter = (SingleCreateEmitter) holder;
-                boolean isCancelled = DisposalHelper.isDisposed((Suspendable) emitter.get());
+                boolean isCancelled = DisposableHelper.isDisposed((Suspendable) emitter.get());
 
                 // If the emitter is disposed, nothing runs and the emitter gets no signal.
                 if (!isCancelled) {
@@ -80,7 +80,7 @@ public final class LSPostOperation extends LambdaFunction implements UnaryFuncti
                 Preconditions2.checkParameterIsNotNull(manager, "$this$post");
 
                 emitter = (SingleCreateEmitter) holder;
-                isCancelled = DisposalHelper.isDisposed((Suspendable) emitter.get());
+                isCancelled = DisposableHelper.isDisposed((Suspendable) emitter.get());
 
                 if (!isCancelled) {
                     onSkip.invoke();

@@ -48,7 +48,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
                 BoundedByteString boundedByteString = (BoundedByteString) byteString2;
                 int offset = boundedByteString.getOffset();
                 int size = boundedByteString.size();
-                str = new String(boundedByteString.bytes, offset, size, Charsets.CHARSET);
+                str = new String(boundedByteString.bytes, offset, size, ProtoInternal.UTF_8);
             }
             // Keep the decoded string in place of the bytes when the check passes
             BoundedByteString bounded = (BoundedByteString) byteString2;
@@ -59,7 +59,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
             }
         } else {
             byte[] bArr = (byte[]) obj;
-            str = new String(bArr, Charsets.CHARSET);
+            str = new String(bArr, ProtoInternal.UTF_8);
             if (Utf8Utils.utf8Encoder.isValidUtf8(0, bArr.length, bArr) == 0) {
                 this.list.set(i, str);
             }
@@ -87,10 +87,10 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
                 BoundedByteString boundedByteString = (BoundedByteString) byteString2;
                 int offset = boundedByteString.getOffset();
                 int size = boundedByteString.size();
-                remove = new String(boundedByteString.bytes, offset, size, Charsets.CHARSET);
+                remove = new String(boundedByteString.bytes, offset, size, ProtoInternal.UTF_8);
             }
         } else {
-            remove = new String((byte[]) remove, Charsets.CHARSET);
+            remove = new String((byte[]) remove, ProtoInternal.UTF_8);
         }
         return remove;
     }
@@ -110,10 +110,10 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
                 BoundedByteString boundedByteString = (BoundedByteString) byteString2;
                 int offset = boundedByteString.getOffset();
                 int size = boundedByteString.size();
-                obj2 = new String(boundedByteString.bytes, offset, size, Charsets.CHARSET);
+                obj2 = new String(boundedByteString.bytes, offset, size, ProtoInternal.UTF_8);
             }
         } else {
-            obj2 = new String((byte[]) obj2, Charsets.CHARSET);
+            obj2 = new String((byte[]) obj2, ProtoInternal.UTF_8);
         }
         return obj2;
     }

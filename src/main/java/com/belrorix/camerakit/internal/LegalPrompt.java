@@ -28,7 +28,7 @@ public final class LegalPrompt extends DownloadEvent {
         sb.append(", legalPromptResult=");
         sb.append(this.legalPromptResult);
         sb.append(", timestamp=");
-        return Builder.appendAndBuild(sb, this.timestamp, ')');
+        return strings.Builder.appendAndBuild(sb, this.timestamp, ')');
     }
 
     public boolean equals(Object obj) {

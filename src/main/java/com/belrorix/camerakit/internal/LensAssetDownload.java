@@ -52,7 +52,7 @@ public final class LensAssetDownload extends DownloadEvent {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int combineHash = MiscUtils.combineHash(CommonUtils2.hashDouble((this.assetId.hashCode() + 0) * 31, this.latencySeconds), 31, this.sizeBytes);
+        int combineHash = Exceptions.hashLong(CommonUtils2.hashDouble((this.assetId.hashCode() + 0) * 31, this.latencySeconds), 31, this.sizeBytes);
         boolean z = this.automatic;
         int i = (combineHash + (z ? 1 : 0)) * 31;
         long j = this.timestamp;

@@ -30,7 +30,7 @@ public final class LensContentDownload extends DownloadEvent {
 
     @Override
     public final String toString() {
-        return strings.StringBuilderHelper.finishWithLong(new StringBuilder("LensContentDownload(lensId=").append(this.lensId).append(", latencySeconds=").append(this.latencySeconds)
+        return strings.Builder.finishWithLong(new StringBuilder("LensContentDownload(lensId=").append(this.lensId).append(", latencySeconds=").append(this.latencySeconds)
                 .append(", sizeBytes=").append(this.sizeBytes).append(", automatic=").append(this.automatic).append(", timestamp="), this.timestamp, ')');
     }
 

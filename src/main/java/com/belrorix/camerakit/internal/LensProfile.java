@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import com.belrorix.camerakit.internal.Strings;
 
 /**
  * Immutable performance record for one lens, with value equality over every field.
@@ -163,7 +162,7 @@ public final class LensProfile extends DownloadEvent {
     public final int hashCode() {
         int hashCode = this.lensId.hashCode() * 31;
         int recording = this.recording ? 1 : 0;
-        int combined = HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add((hashCode + recording) * 31, this.frameTimeMillis), this.frameTimeStandardDeviation), this.frameTimeWarmMillis), this.frameTimeWarmStandardDeviation), this.trackingTimeMillis), this.engineTimeMillis), this.scriptTimeMillis), this.badFrames), this.firstFrameMillis), this.startFrameRatio), this.loadTimeMillis), this.loadTimeAndFiveFramesMillis), this.loadTimeAndTwentyFramesMillis), this.unloadTimeMillis), this.gpuTimeMillis), this.gpuTimeWarmMillis), this.fps), this.fpsWarm);
+        int combined = CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble((hashCode + recording) * 31, this.frameTimeMillis), this.frameTimeStandardDeviation), this.frameTimeWarmMillis), this.frameTimeWarmStandardDeviation), this.trackingTimeMillis), this.engineTimeMillis), this.scriptTimeMillis), this.badFrames), this.firstFrameMillis), this.startFrameRatio), this.loadTimeMillis), this.loadTimeAndFiveFramesMillis), this.loadTimeAndTwentyFramesMillis), this.unloadTimeMillis), this.gpuTimeMillis), this.gpuTimeWarmMillis), this.fps), this.fpsWarm);
         long j = this.timestamp;
         // The timestamp folds its halves: 0x1_00000002 gives 1 ^ 2 = 3.
         return ((int) (j ^ (j >>> 32))) + combined;

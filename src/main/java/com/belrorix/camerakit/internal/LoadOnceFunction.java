@@ -37,7 +37,7 @@ public final class LoadOnceFunction extends LambdaFunction implements Function3 
                 LSCoreManagerWrapper lSCoreManagerWrapper = (LSCoreManagerWrapper) obj;
                 Preconditions2.checkNotNull(lSCoreManagerWrapper, "");
                 SingleCreateEmitter singleEmitter = (SingleCreateEmitter) state;
-                if (!DisposableUtils.isDisposed((Suspendable) singleEmitter.get())) {
+                if (!DisposableHelper.isDisposed((Suspendable) singleEmitter.get())) {
                     lock.get();
                     Object loadCoreModules;
                     try {
@@ -54,7 +54,7 @@ public final class LoadOnceFunction extends LambdaFunction implements Function3 
                 LSCoreManagerWrapper lSCoreManagerWrapper2 = (LSCoreManagerWrapper) obj;
                 Preconditions2.checkNotNull(lSCoreManagerWrapper2, "");
                 SingleCreateEmitter singleEmitter2 = (SingleCreateEmitter) state;
-                if (!DisposableUtils.isDisposed((Suspendable) singleEmitter2.get())) {
+                if (!DisposableHelper.isDisposed((Suspendable) singleEmitter2.get())) {
                     lock.get();
                     Object loadCoreModules2;
                     try {

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
 /**
  * Called with each subscription; both kind branches do the same work.
  */
@@ -22,7 +23,7 @@ public final class LoggingConsumer implements ResultConsumer {
                 Checks.checkNotNull((Subscription) value, "it");
                 Log2[] loggers = EmptyArrayHolder.SELF;
                 // The "#onSubscribe" suffix is built only for a tag that is not null or blank.
-                if (tag != null && !StringChecks.isBlank(tag)) {
+                if (tag != null && !StringsKt.isBlank(tag)) {
                     tag.concat("#onSubscribe");
                 }
                 Log2.withTag("GrpcLensRepository");
@@ -30,7 +31,7 @@ public final class LoggingConsumer implements ResultConsumer {
             default:
                 Checks.checkNotNull((Subscription) value, "it");
                 Log2[] otherLoggers = EmptyArrayHolder.SELF;
-                if (tag != null && !StringChecks.isBlank(tag)) {
+                if (tag != null && !StringsKt.isBlank(tag)) {
                     tag.concat("#onSubscribe");
                 }
                 Log2.withTag("GrpcLensRepository");

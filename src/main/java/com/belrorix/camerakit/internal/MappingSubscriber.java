@@ -40,10 +40,10 @@ public final class MappingSubscriber extends AtomicReference implements Observer
     public final void dispose() {
         switch (this.mode) {
             case 0:
-                DisposableUtils.dispose((AtomicReference) this);
+                DisposableHelper.dispose((AtomicReference) this);
                 return;
             default:
-                DisposableUtils.dispose((AtomicReference) this);
+                DisposableHelper.dispose((AtomicReference) this);
                 return;
         }
     }
@@ -67,7 +67,7 @@ public final class MappingSubscriber extends AtomicReference implements Observer
                     return;
                 }
                 // Subscription is skipped if this was disposed while the mapper ran.
-                if (!DisposableUtils.isDisposed((Disposable2) get())) {
+                if (!DisposableHelper.isDisposed((Disposable2) get())) {
                     source.onEvent(this);
                 }
                 return;
@@ -83,7 +83,7 @@ public final class MappingSubscriber extends AtomicReference implements Observer
                     this.downstream.onError(th);
                     return;
                 }
-                if (!DisposableUtils.isDisposed((Disposable2) get())) {
+                if (!DisposableHelper.isDisposed((Disposable2) get())) {
                     source.onEvent(this);
                 }
                 return;
@@ -96,10 +96,10 @@ public final class MappingSubscriber extends AtomicReference implements Observer
         switch (this.mode) {
             case 0:
                 // The name implies only the first disposable set here is kept.
-                DisposableUtils.setOnce((AtomicReference) this, disposable);
+                DisposableHelper.setOnce((AtomicReference) this, disposable);
                 return;
             default:
-                DisposableUtils.setOnce((AtomicReference) this, disposable);
+                DisposableHelper.setOnce((AtomicReference) this, disposable);
                 return;
         }
     }
@@ -108,9 +108,9 @@ public final class MappingSubscriber extends AtomicReference implements Observer
     public final boolean isDisposed() {
         switch (this.mode) {
             case 0:
-                return DisposableUtils.isDisposed((Disposable2) get());
+                return DisposableHelper.isDisposed((Disposable2) get());
             default:
-                return DisposableUtils.isDisposed((Disposable2) get());
+                return DisposableHelper.isDisposed((Disposable2) get());
         }
     }
 

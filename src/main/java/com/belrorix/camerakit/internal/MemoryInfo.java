@@ -46,7 +46,7 @@ public final class MemoryInfo extends AbstractCameraEventSource {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int combineHash = MiscUtils.combineHash(MiscUtils.combineHash(this.tag.hashCode() * 31, 31, this.totalBytes), 31, this.availableBytes);
+        int combineHash = Exceptions.hashLong(Exceptions.hashLong(this.tag.hashCode() * 31, 31, this.totalBytes), 31, this.availableBytes);
         long j2 = this.timestamp;
         return combineHash + ((int) (j2 ^ (j2 >>> 32)));
     }

@@ -15,7 +15,7 @@ public final class MultimapValueIterator implements Iterator {
         this.multimap = sortedMapViewBase;
         this.keyIterator = sortedMapViewBase.map.entrySet().iterator();
         this.currentCollection = null;
-        this.valueIterator = EmptyIterator.INSTANCE;
+        this.valueIterator = Checks.EMPTY_ITERATOR;
     }
 
     @Override

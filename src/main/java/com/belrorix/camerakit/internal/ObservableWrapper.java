@@ -45,7 +45,7 @@ public final class ObservableWrapper extends SourceOperator {
         Objects.requireNonNull(seed, "The seed supplied is null");
       } catch (Throwable th) {
         // Fatal throwables are rethrown rather than delivered to the observer.
-        SharedHelpers.throwIfFatal(th);
+        Exceptions.throwIfFatal(th);
         observer.onSubscribe(NoOpDisposable.INSTANCE);
         observer.onError(th);
         return;

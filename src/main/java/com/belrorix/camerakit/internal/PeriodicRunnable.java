@@ -80,7 +80,7 @@ public final class PeriodicRunnable implements Runnable {
                 {
                     action.run();
                     AtomicReference disposableRef = (DisposableRef) reference;
-                    if (!DisposableUtils.isDisposed((Disposable) disposableRef.get())) {
+                    if (!DisposableHelper.isDisposed((Disposable) disposableRef.get())) {
                         SchedulerWorker schedulerWorker = (SchedulerWorker) target;
                         TimeUnit timeUnit = TimeUnit.NANOSECONDS;
                         long now = Scheduler.computeNow(timeUnit);
@@ -97,7 +97,7 @@ public final class PeriodicRunnable implements Runnable {
                             this.offset = nextTime - period * (runCount += 1L);
                         }
                         this.lastTime = now;
-                        DisposableUtils.replace(disposableRef, schedulerWorker.schedule(this, nextTime - now, timeUnit));
+                        DisposableHelper.replace(disposableRef, schedulerWorker.schedule(this, nextTime - now, timeUnit));
                     }
                     return;
                 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
@@ -206,7 +207,7 @@ public final class PublishSubject2 extends SerializingBase {
     @Override
     public final void onNext(Object t) {
         if (t == null) {
-            throw ErrorConfig.nullPointer("onNext called with a null value.");
+            throw ExceptionHelper.createNullPointerException("onNext called with a null value.");
         } else {
             Object v = t;
             LightweightException comp = ErrorConfig.COMPLETION;
@@ -231,7 +232,7 @@ public final class PublishSubject2 extends SerializingBase {
     @Override
     public final void onError(Throwable t) {
         if (t == null) {
-            throw ErrorConfig.nullPointer("onError called with a null Throwable.");
+            throw ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
         } else {
             Object v = t;
             LightweightException comp = ErrorConfig.COMPLETION;

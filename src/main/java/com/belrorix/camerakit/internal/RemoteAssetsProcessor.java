@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
 import app.presentation.fragments.basket.BasketUtils;
 import com.looksery.sdk.domain.RemoteAssetType;
 import com.looksery.sdk.listener.RemoteAssetsListener;

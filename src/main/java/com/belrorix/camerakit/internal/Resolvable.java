@@ -41,6 +41,6 @@ public final class Resolvable extends SourceHolder {
         sb2.append(", content=");
         sb2.append(this.content);
         sb2.append(", cacheKey=");
-        return BuilderHelper.finish(sb2, this.cacheKey, ')');
+        return strings.Builder.finish(sb2, this.cacheKey, ')');
     }
 }

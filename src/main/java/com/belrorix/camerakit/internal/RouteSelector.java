@@ -255,7 +255,7 @@ public class RouteSelector implements MessagePartKey {
     Object lensCore2 = this.pending;
     switch (i) {
       case 0:
-        if (!DisposableRefs.isDisposed((Suspendable) singleCreateEmitter.get())) {
+        if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
           LensCore lensCore = (LensCore) this.source;
           ScopedTask onNext1 =
               new ScopedTask(
@@ -270,7 +270,7 @@ public class RouteSelector implements MessagePartKey {
         }
         return;
       case 1:
-        if (!DisposableRefs.isDisposed((Suspendable) singleCreateEmitter.get())) {
+        if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
           LensCore lensCore = (LensCore) this.source;
           OperationTask onNext1 =
               new OperationTask(
@@ -285,7 +285,7 @@ public class RouteSelector implements MessagePartKey {
         }
         return;
       case 2:
-        if (!DisposableRefs.isDisposed((Suspendable) singleCreateEmitter.get())) {
+        if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
           LensCore lensCore = (LensCore) this.source;
           ScopedFunction onNext1 =
               new ScopedFunction(
@@ -300,7 +300,7 @@ public class RouteSelector implements MessagePartKey {
         }
         return;
       default:
-        if (!DisposableRefs.isDisposed((Suspendable) singleCreateEmitter.get())) {
+        if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
           LensCore lensCore = (LensCore) this.source;
           MappingTask onNext1 =
               new MappingTask(

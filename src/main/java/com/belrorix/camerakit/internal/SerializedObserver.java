@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.core.ValueHolder;
 
@@ -71,7 +72,7 @@ public final class SerializedObserver implements ResultCallback, Disposable2 {
         // A null item cancels upstream and is turned into an error instead of being forwarded.
         if (t == null) {
             upstream.cancel();
-            onError(ErrorConfig.nullPointer("onNext called with a null value."));
+            onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
             return;
         }
         synchronized (this) {

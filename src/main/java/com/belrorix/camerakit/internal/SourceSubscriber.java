@@ -29,7 +29,7 @@ public final class SourceSubscriber extends BaseCompletable {
                     try {
                         ((EmitterAction) source).subscribe(emitter);
                     } catch (Throwable e) {
-                        MiscUtils.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         Object current = emitter.get();
                         DisposableHelper disposed = DisposableHelper.DISPOSED;
                         if (current != disposed) {
@@ -57,7 +57,7 @@ public final class SourceSubscriber extends BaseCompletable {
                         try {
                             ((ThrowingAction) source).run();
                         } catch (Throwable e) {
-                            MiscUtils.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             if (!handle.isCancelled()) {
                                 observer.onError(e);
                                 return;
@@ -79,7 +79,7 @@ public final class SourceSubscriber extends BaseCompletable {
                         try {
                             ((Runnable) source).run();
                         } catch (Throwable e) {
-                            MiscUtils.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             if (!handle.isCancelled()) {
                                 observer.onError(e);
                                 return;
@@ -107,7 +107,7 @@ public final class SourceSubscriber extends BaseCompletable {
                         iterator = ((Iterable) source).iterator();
                         Objects.requireNonNull(iterator, "The source iterator returned is null");
                     } catch (Throwable e) {
-                        MiscUtils.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         observer.onError(e);
                         return;
                     }
@@ -144,7 +144,7 @@ public final class SourceSubscriber extends BaseCompletable {
                             ((BaseCompletable) item).subscribe(merger);
                             continue;
                         }
-                        MiscUtils.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         set.cancel();
                         merger.onError(error);
                         break;

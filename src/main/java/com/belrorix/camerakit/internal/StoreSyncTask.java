@@ -60,7 +60,7 @@ public final class StoreSyncTask implements Disposable2, Mapper {
         );
         LensCore store = this.lens;
         store.getClass();
-        DisposableRefs.set(emitter, store.submit(postDiff));
+        DisposableHelper.set(emitter, store.submit(postDiff));
         LensCore.scheduleTimeout(store, this.timeout);
     }
 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import java.util.Collection;
 
 public final class SwitchedObservable extends SourceBase {
@@ -23,7 +24,7 @@ public final class SwitchedObservable extends SourceBase {
                 try {
                     Object obj2 = ((ValueProvider3) obj).get();
                     if (obj2 == null) {
-                        throw ErrorConfig.create("The " + "collectionSupplier" + " returned a null Collection.");
+                        throw ExceptionHelper.createNullPointerException("The " + "collectionSupplier" + " returned a null Collection.");
                     }
                     ErrorConfigEntry entry = ErrorConfig.DEFAULT;
                     collection = (Collection) obj2;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import java.nio.charset.StandardCharsets;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
@@ -175,7 +177,7 @@ public abstract class TextFormatPrinter {
             Utf8Bytes empty = ByteString.EMPTY;
             // The string is encoded to UTF-8 before escaping, so non-ASCII text is escaped byte by
             // byte.
-            sb.append(Preconditions2.escape(new Utf8Bytes(str2.getBytes(Charsets.UTF_8))));
+            sb.append(Preconditions2.escape(new Utf8Bytes(str2.getBytes(StandardCharsets.UTF_8))));
         } else {
             if (!(obj instanceof ByteString)) {
                 if (!(obj instanceof GeneratedMessageLite)) {

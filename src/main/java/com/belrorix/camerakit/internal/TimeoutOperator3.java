@@ -19,7 +19,7 @@ public final class TimeoutOperator3 extends ReactiveSource {
         subscriber.onSubscribe(timeoutSubscription);
 
         // runs the observer after 250 of the given time units
-        DisposableUtils.replace((AtomicReference) timeoutSubscription, scheduler.scheduleDirect(timeoutSubscription,
+        DisposableHelper.replace((AtomicReference) timeoutSubscription, scheduler.scheduleDirect(timeoutSubscription,
                 250L, unit));
     }
 }

@@ -31,7 +31,7 @@ public final class ZipCoordinator3 extends AtomicInteger implements Suspendable 
 
     public final void cancelAll() {
         for (QueueObserver subscriber : this.subscribers) {
-            DisposableRefs.dispose(subscriber.upstream);
+            DisposableHelper.dispose(subscriber.upstream);
         }
     }
 

@@ -22,12 +22,12 @@ public final class CameraKitEventConverter implements Callback3 {
      * dereferenced in accept3, so a null one fails on every event rather than at construction.
      */
     public CameraKitEventConverter(String sessionId, UserAgent userAgent, Action2 appVendorUuid, Callback3 businessMetricWrapperEventReporter, Locale locale, TimestampSource timestampProvider, ha_2 networkTransportProvider, ha_2 rankingRequestIdProvider) {
-        Utils.checkNotNull(sessionId, "sessionId");
-        Utils.checkNotNull(userAgent, "userAgent");
-        Utils.checkNotNull(appVendorUuid, "appVendorUuid");
-        Utils.checkNotNull(businessMetricWrapperEventReporter, "businessMetricWrapperEventReporter");
-        Utils.checkNotNull(networkTransportProvider, "networkTransportProvider");
-        Utils.checkNotNull(rankingRequestIdProvider, "rankingRequestIdProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVendorUuid, "appVendorUuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(businessMetricWrapperEventReporter, "businessMetricWrapperEventReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkTransportProvider, "networkTransportProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rankingRequestIdProvider, "rankingRequestIdProvider");
         this.sessionId = sessionId;
         this.userAgent = userAgent;
         this.appVendorUuid = appVendorUuid;
@@ -43,7 +43,7 @@ public final class CameraKitEventConverter implements Callback3 {
         // A null argument passes this cast and is rejected by the check on the next line. A
         // non-DownloadEvent throws ClassCastException here.
         DownloadEvent downloadEvent = (DownloadEvent) obj;
-        Utils.checkNotNull(downloadEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadEvent, "event");
         MessageBuilder baseBuilder = KitEventBase.newBuilder();
         // Locale.toString form, e.g. Locale.US gives "en_US", not a language tag like "en-US".
         String localeName = this.locale.toString();

@@ -33,7 +33,7 @@ public final class CroppedBitmapFrame extends FrameSource3 {
         int rotationHash = (this.rotationDegrees + bitmapHash) * 31;
         int mirrorHash = this.mirror ? 1 : 0;
         // the absent processing size contributes a zero term, hence the extra 961 factor
-        int timestampHash = OptionInstanceCreator.hash((rotationHash + mirrorHash) * 31, 961, this.timestampNanos);
+        int timestampHash = Exceptions.hashLong((rotationHash + mirrorHash) * 31, 961, this.timestampNanos);
         int cropHash = (this.cropRect.hashCode() + timestampHash) * 31;
         int outputRotationHash = (this.outputRotationDegrees + cropHash) * 31;
         int downscalingHash = this.allowDownscaling ? 1 : 0;

@@ -72,7 +72,7 @@ public final class DiskBlobWriter implements Closeable {
             String tag = LeaserTag.TAG;
             Preconditions2.checkNotNullParameter(cacheEntry, "<this>");
             ((Closeable) cacheEntry.second).close();
-            Logger2[] loggers = LogRegistry.loggers;
+            Logger2[] loggers = EmptyArrayHolder.items;
             toString();
             Logger2.logWithTag("DiskLruCacheBlobStore");
         }

@@ -106,7 +106,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 LSCoreManagerWrapper wrapper = (LSCoreManagerWrapper) input;
                 Preconditions2.checkNotNullParameter(wrapper, "$this$postAndAddToDispose");
                 androidx.recyclerview.widget.a1_2 listener = new androidx.recyclerview.widget.a1_2((LensFilterApplicator) captured, 8);
-                Logger2[] loggers = EmptyArrayHolder.INSTANCE;
+                Logger2[] loggers = EmptyArrayHolder.items;
                 Logger2.register("DefaultFilterApplicator");
                 wrapper.setLensLifeCycleListener(listener);
                 return unit;
@@ -240,7 +240,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
             case 15: {
                 LSCoreManagerWrapper wrapper = (LSCoreManagerWrapper) input;
                 Preconditions2.checkNotNullParameter(wrapper, "$this$postAndAddToDispose");
-                Logger2[] loggers = EmptyArrayHolder.INSTANCE;
+                Logger2[] loggers = EmptyArrayHolder.items;
                 LensCoreBinding binding = (LensCoreBinding) captured;
                 Objects.toString(binding.eventRelay);
                 Logger2.register("DefaultPersistenceProcessor");
@@ -280,7 +280,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
             case 19: {
                 LSCoreManagerWrapper wrapper = (LSCoreManagerWrapper) input;
                 Preconditions2.checkNotNullParameter(wrapper, "$this$postAndAddToDispose");
-                Logger2[] loggers = EmptyArrayHolder.INSTANCE;
+                Logger2[] loggers = EmptyArrayHolder.items;
                 PersistenceResult result = (PersistenceResult) captured;
                 NonEmptyString id = result.id;
                 byte[] data = result.data;
@@ -318,7 +318,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 LensModel[] lenses = {lens};
                 bv.getClass();
                 List list = js0.u(lenses);
-                Logger2[] loggers = EmptyArrayHolder.INSTANCE;
+                Logger2[] loggers = EmptyArrayHolder.items;
                 list.toString();
                 Logger2.register("BehaviorLensRepository");
                 bv.subject.onNext(list);
@@ -351,7 +351,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 Preconditions2.checkNotNullParameter(wrapper, "$this$postAndAddToDispose");
                 LensSessionProvider provider = (LensSessionProvider) captured;
                 TaggedHolder hintsListener = new TaggedHolder(provider, 9);
-                Logger2[] loggers = EmptyArrayHolder.INSTANCE;
+                Logger2[] loggers = EmptyArrayHolder.items;
                 Logger2.register("DefaultHintProcessor");
                 wrapper.setHintsListener(hintsListener);
                 return unit;

@@ -46,7 +46,7 @@ public final class HintDisplayed extends AbstractValue2 {
 
     @Override
     public final String toString() {
-        return util.StringOutline.appendAndBuild(new StringBuilder("Displayed(hintId=").append(this.hintId).append(", hintTranslation=").append(this.hintTranslation)
+        return strings.Builder.appendAndBuild(new StringBuilder("Displayed(hintId=").append(this.hintId).append(", hintTranslation=").append(this.hintTranslation)
                 .append(", autoHide="), this.autoHide, ')');
     }
 }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Keyboard request read from JSON. The SerializedName keys fix the field names on the wire.
  */

@@ -1,11 +1,13 @@
 package com.belrorix.camerakit.internal
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both offsets are plain Ints, and nothing here requires start to be at most end.
  */
 internal data class JsonSelectedTextRangeParams(
-    @gs("start")
+    @SerializedName("start")
     val start: Int,
-    @gs("end")
+    @SerializedName("end")
     val end: Int,
 )

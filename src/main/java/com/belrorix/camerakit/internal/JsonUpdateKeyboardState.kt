@@ -1,8 +1,10 @@
 package com.belrorix.camerakit.internal
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * As a data class, equality and toString depend on keyboardOpen alone.
  */
 private data class JsonUpdateKeyboardState(
-    @gs("keyboardOpen") private val keyboardOpen: Boolean
+    @SerializedName("keyboardOpen") private val keyboardOpen: Boolean
 )

@@ -1,17 +1,19 @@
 package com.belrorix.camerakit.internal
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON keys come from the field annotations, so renaming a property keeps the serialized names.
  */
 internal data class JsonUpdateText(
-    @field:JsonFieldName("text")
+    @field:SerializedName("text")
     private val text: String,
-    @field:JsonFieldName("start")
+    @field:SerializedName("start")
     private val start: Int,
-    @field:JsonFieldName("end")
+    @field:SerializedName("end")
     private val end: Int,
-    @field:JsonFieldName("done")
+    @field:SerializedName("done")
     private val done: Boolean,
-    @field:JsonFieldName("shouldNotify")
+    @field:SerializedName("shouldNotify")
     private val shouldNotify: Boolean
 )

@@ -65,7 +65,7 @@ public final class LensContentDownload extends DownloadEvent {
 
     @Override
     public final int hashCode() {
-        int hash = Exceptions.hashLong(HashMixer.mixDouble(this.lensId.hashCode() * 31, this.latencySeconds), 31, this.sizeBytes);
+        int hash = Exceptions.hashLong(CommonUtils2.hashDouble(this.lensId.hashCode() * 31, this.latencySeconds), 31, this.sizeBytes);
         int automaticBit = this.automatic ? 1 : 0;
         int i = (hash + automaticBit) * 31;
         long timestamp = this.timestamp;

@@ -21,7 +21,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 0: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 0);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return action;
@@ -39,7 +39,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 2: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 2);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return action;
@@ -47,7 +47,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 3: {
                 LensCoreEnvironment environment = module.environment;
                 ModuleAction action = new ModuleAction(environment, module, 0);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return new ActionWrapper(action, environment, module, 0);
@@ -55,7 +55,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 4: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 8);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return action;
@@ -63,7 +63,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 5: {
                 LensCoreEnvironment environment = module.environment;
                 ModuleAction action = new ModuleAction(environment, module, 2);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return new ActionWrapper(action, environment, module, 1);
@@ -71,7 +71,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 6: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 9);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return action;
@@ -79,7 +79,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 7: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 12);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return action;
@@ -87,7 +87,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 8: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 15);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return action;
@@ -95,7 +95,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 9: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 17);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return action;
@@ -103,7 +103,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             case 10: {
                 LensCoreEnvironment environment = module.environment;
                 EnvironmentAction action = new EnvironmentAction(environment, 18);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return action;
@@ -111,7 +111,7 @@ public final class LensCoreProvider extends LambdaFunction implements ValueProvi
             default: {
                 LensCoreEnvironment environment = module.environment;
                 ModuleAction action = new ModuleAction(environment, module, 3);
-                Logger2[] trees = Loggers.trees;
+                Logger2[] trees = EmptyArrayHolder.items;
                 action.toString();
                 Logger2.tag("DefaultLensCore");
                 return new ActionWrapper(action, environment, module, 2);

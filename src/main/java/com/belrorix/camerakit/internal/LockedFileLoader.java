@@ -22,7 +22,7 @@ public final class LockedFileLoader {
 
     public final QueueHandle lockAndLoad(DottedPath dottedPath) throws IOException {
         long startNanos = System.nanoTime();
-        Logger2[] loggers = LogRegistry.loggers;
+        Logger2[] loggers = EmptyArrayHolder.items;
         List segments = dottedPath.segments;
         if (!segments.isEmpty()) {
             String firstSegment = (String) segments.get(0);

@@ -1,6 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 public final class NoOpDisposable implements Disposable2 {
+  public static final NoOpDisposable INSTANCE = new NoOpDisposable();
+
   @Override
   public final void cancel() {
   }

@@ -24,6 +24,8 @@ import com.belrorix.camerakit.extension.Extension;
 
 import kotlin.text.StringsKt;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -338,10 +340,8 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         CameraKitComponent cameraKitComponent = new CameraKitComponent(extensionState2.context, extensionState2.registry, extensionState2.configuration, extensionState2.libraryInfo, extensionState2.pendingRequests, extensionState2.listeners);
         PreviewSession previewSession = cameraKitComponent;
         DisposeOnCloseSignal startupDisposables = (DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get();
-        int listValue = ImmutableListSupport.VALUE;
-        CommonUtils.checkNonnegative(3, "expectedSize");
         // The 3 is only a size hint. startupSources may add any number of further sources.
-        ImmutableListBuilder listBuilder = new ImmutableListBuilder(3);
+        ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(3);
         // The sources go into the list in a fixed order: the single startup source, then the
         // group, then the late source.
         listBuilder.add((EventSource) cameraKitComponent.startupSource.get());
@@ -394,7 +394,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             str2 = "cold";
         }
         EventSink latencyLogger = (EventSink) cameraKitComponent.latencyLogger.get();
-        Metric metric = new TimerMetric("session_build_latency", endTime, convert2);
+        CustomDimensions metric = new TimerMetric("session_build_latency", endTime, convert2);
         metric.addCustomDimension("start_type", str2);
         latencyLogger.accept(metric);
         EventSink eventSink = (EventSink) cameraKitComponent.logger.get();
@@ -402,7 +402,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         if (!Checks.areEqual(NoOpEventListener.INSTANCE, eventSink)) {
             String str15 = "Session [" + str2 + "] built in " + convert2 + "ms";
             Checks.checkNotNull(str15, "message");
-            eventSink.accept(new LogEntry(LogLevel.INFO, "DefaultSession", str15, endTime));
+            eventSink.accept(new LogEntry(LogLevel3.INFO, "DefaultSession", str15, endTime));
         }
         Extension.Registry registry = (Extension.Registry) cameraKitComponent.extensionSessionProvider.get();
         if (registry != null) {

@@ -29,16 +29,16 @@ public final class CallsiteExecutorService implements ExecutorService {
         DottedPath callsite = this.callsite;
         Checks.checkNotNullParameter(callsite, "callsite");
         // Wrap the command so it carries a callsite, reusing the one of an already wrapped inner action.
-        if (!(command instanceof CallsiteRunnable)) {
+        if (!(command instanceof CallsiteTracingRunnable)) {
             boolean wrapsAction = command instanceof ActionRunnable2;
             DottedPath dottedPath = callsite;
             if (wrapsAction) {
                 Runnable runnable = ((ActionRunnable2) command).action;
-                if (runnable instanceof CallsiteRunnable) {
-                    dottedPath = ((CallsiteRunnable) runnable).callsite;
+                if (runnable instanceof CallsiteTracingRunnable) {
+                    dottedPath = ((CallsiteTracingRunnable) runnable).callsite;
                 }
             }
-            command = new CallsiteRunnable(command, dottedPath);
+            command = new CallsiteTracingRunnable(command, dottedPath);
         }
         // Only execute() wraps the command. The submit and invoke methods pass tasks straight to
         // the executor without a callsite.

@@ -23,7 +23,7 @@ public final class HandlerScheduler extends AbstractScheduler {
 		} else if (disposed) {
 			return EmptyDisposable.INSTANCE;
 		} else {
-			ScheduledRunnable scheduledRunnable = new ScheduledRunnable(1, handler, runnable);
+			HandlerTask scheduledRunnable = new HandlerTask(handler, runnable);
 			Message obtain = Message.obtain(handler, scheduledRunnable);
 			obtain.obj = this;
 			MessageViewHelper.markAsynchronous(obtain);
@@ -33,6 +33,38 @@ public final class HandlerScheduler extends AbstractScheduler {
 				return EmptyDisposable.INSTANCE;
 			}
 			return scheduledRunnable;
+		}
+	}
+
+	/** The posted task: a failure goes to the undeliverable-error hook; cancelling removes it from the handler. */
+	static final class HandlerTask implements Runnable, Suspendable {
+		final Handler handler;
+		final Runnable delegate;
+		volatile boolean disposed;
+
+		HandlerTask(Handler handler, Runnable delegate) {
+			this.handler = handler;
+			this.delegate = delegate;
+		}
+
+		@Override
+		public void run() {
+			try {
+				delegate.run();
+			} catch (Throwable t) {
+				CommonUtils2.deliverUndeliverableError(t);
+			}
+		}
+
+		@Override
+		public void cancel() {
+			handler.removeCallbacks(this);
+			disposed = true;
+		}
+
+		@Override
+		public boolean isCancelled() {
+			return disposed;
 		}
 	}
 

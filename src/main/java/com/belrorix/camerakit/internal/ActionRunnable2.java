@@ -3,9 +3,9 @@ package com.belrorix.camerakit.internal;
 public final class ActionRunnable2 implements Runnable {
 
     public final Runnable action;
-    public final UriDataRouter closeable;
+    public final CompletionCallback closeable;
 
-    public ActionRunnable2(Runnable action, UriDataRouter closeable) {
+    public ActionRunnable2(Runnable action, CompletionCallback closeable) {
         Preconditions2.checkNotNullParameter(action, "action");
         this.action = action;
         this.closeable = closeable;
@@ -17,7 +17,7 @@ public final class ActionRunnable2 implements Runnable {
      */
     @Override
     public final void run() {
-        UriDataRouter router = this.closeable;
+        CompletionCallback router = this.closeable;
         try {
             action.run();
         } finally {

@@ -31,4 +31,34 @@ public abstract class BaseScheduler {
         }, delay, unit);
         return worker;
     }
+
+    /**
+     * Runs the task after initialDelay and then every period on a worker of its own, each run timed
+     * from the first one so that the runs keep their rate; cancelling the handle, or a failing run,
+     * ends them.
+     */
+    public Suspendable schedulePeriodicallyDirect(final Runnable run, final long initialDelay, final long period, final TimeUnit unit) {
+        final AbstractScheduler worker = createWorker();
+        Preconditions2.checkNotNull(run, "run is null");
+        final long start = AbstractScheduler.now(TimeUnit.NANOSECONDS) + unit.toNanos(initialDelay);
+        worker.schedule2(new Runnable() {
+            long count;
+
+            @Override
+            public void run() {
+                if (worker.isCancelled()) {
+                    return;
+                }
+                try {
+                    run.run();
+                } catch (Throwable e) {
+                    worker.cancel();
+                    throw e;
+                }
+                long next = start + ++count * unit.toNanos(period);
+                worker.schedule2(this, Math.max(0L, next - AbstractScheduler.now(TimeUnit.NANOSECONDS)), TimeUnit.NANOSECONDS);
+            }
+        }, initialDelay, unit);
+        return worker;
+    }
 }

@@ -16,7 +16,7 @@ public final class CallsiteTracingRunnable implements Runnable {
         try {
             DottedPath dottedPath = this.callsite;
             Preconditions2.checkNotNullParameter(dottedPath, "callsite");
-            ComponentConstants.DEFAULT_PROVIDER.useResource(new DispatchingFunction(dottedPath, 3));
+            ComponentConstants.DEFAULT_PROVIDER.useResource(deque -> ((java.util.ArrayDeque) deque).add(dottedPath));
             this.runnable.run();
         } finally {
             ComponentConstants.DEFAULT_PROVIDER.useResource(RemoveLastFunction.INSTANCE);

@@ -4,13 +4,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Adapts a Disposable2 to Future. Only cancel has an effect, and it disposes the wrapped resource.
+ * Adapts a Suspendable to Future. Only cancel has an effect, and it disposes the wrapped resource.
  */
 public final class CancelableFuture implements Future {
 
-    public final Disposable2 disposable;
+    public final Suspendable disposable;
 
-    public CancelableFuture(Disposable2 disposable) {
+    public CancelableFuture(Suspendable disposable) {
         this.disposable = disposable;
     }
 

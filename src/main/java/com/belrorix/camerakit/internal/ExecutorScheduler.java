@@ -1,10 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ExecutorScheduler extends AbstractScheduler implements Runnable {
     public final boolean delayError;
     public final Executor executor;
-    public final ConfigurableHolder queue;
+    public final ConcurrentLinkedQueue queue;
     public final boolean singleTask;
     /**
      * volatile so a cancel on another thread stops the drain loop and later schedules.
@@ -28,13 +30,13 @@ public final class ExecutorScheduler extends AbstractScheduler implements Runnab
 
     public ExecutorScheduler(ExecutorService executorService) {
         this.executor = executorService;
-        this.queue = new ConfigurableHolder(22);
+        this.queue = new ConcurrentLinkedQueue();
         this.delayError = false;
         this.singleTask = false;
     }
 
     @Override // com.belrorix.camerakit.internal.AbstractScheduler
-    public final Disposable2 schedule2(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public final Suspendable schedule2(Runnable runnable, long delay, TimeUnit timeUnit) {
         // A zero or negative delay skips the timer and is queued at once.
         if (delay <= 0) {
             return scheduleNow(runnable);
@@ -42,14 +44,15 @@ public final class ExecutorScheduler extends AbstractScheduler implements Runnab
         if (this.disposed) {
             return EmptyDisposable.INSTANCE;
         }
-        DisposableHolder disposableHolder = new DisposableHolder(0);
+        SequentialDisposable disposableHolder = new SequentialDisposable();
         // The caller gets the outer holder right away; the inner one receives the scheduled task
         // only after scheduling succeeds.
-        DisposableHolder disposableHolder2 = new DisposableHolder(disposableHolder);
+        SequentialDisposable disposableHolder2 = new SequentialDisposable(disposableHolder);
         Objects.requireNonNull(runnable, "run is null");
-        SwitchRunnable switchRunnable = new SwitchRunnable(6, this, disposableHolder2, runnable);
+        // Once the delay is over, the task is queued like an immediate one.
+        Runnable switchRunnable = () -> DisposableHelper.replace(disposableHolder2, scheduleNow(runnable));
         DisposeOnCloseSignal disposeOnCloseSignal = this.tasks;
-        ScheduledTask scheduledTask = new ScheduledTask(switchRunnable, disposeOnCloseSignal);
+        WorkerScheduledTask scheduledTask = new WorkerScheduledTask(switchRunnable, disposeOnCloseSignal);
         // Registered in tasks so that cancelling the scheduler also cancels pending delayed tasks.
         disposeOnCloseSignal.add(scheduledTask);
         Executor executor = this.executor;
@@ -62,24 +65,24 @@ public final class ExecutorScheduler extends AbstractScheduler implements Runnab
                 // A rejection marks the scheduler disposed, so every later schedule returns
                 // EmptyDisposable.
                 this.disposed = true;
-                DialogContent.deliverUndeliverableError(e);
+                RxJavaPlugins.onError(e);
                 return EmptyDisposable.INSTANCE;
             }
         } else {
-            Disposable2 timer = ExecutorScheduler2.timerScheduler.scheduleDirect(scheduledTask, delay, timeUnit);
+            Suspendable timer = ExecutorScheduler2.timerScheduler.scheduleDirect(scheduledTask, delay, timeUnit);
             scheduledTask.setFuture(new CancelableFuture(timer));
         }
-        DisposableHelper.replace((AtomicReference) disposableHolder, (Disposable2) scheduledTask);
+        DisposableHelper.replace((AtomicReference) disposableHolder, scheduledTask);
         return disposableHolder2;
     }
 
     @Override // com.belrorix.camerakit.internal.AbstractScheduler
-    public final Disposable2 scheduleNow(Runnable runnable) {
+    public final Suspendable scheduleNow(Runnable runnable) {
         if (this.disposed) {
             return EmptyDisposable.INSTANCE;
         }
         Objects.requireNonNull(runnable, "run is null");
-        Disposable2 task;
+        Suspendable task;
         // The constructor sets delayError to false, so tasks here are always DisposableRunnable3
         // and are not added to tasks.
         if (this.delayError) {
@@ -98,7 +101,7 @@ public final class ExecutorScheduler extends AbstractScheduler implements Runnab
                 this.disposed = true;
                 // No drain will run, so queued tasks are dropped here.
                 this.queue.clear();
-                DialogContent.deliverUndeliverableError(e);
+                RxJavaPlugins.onError(e);
                 return EmptyDisposable.INSTANCE;
             }
         }
@@ -125,13 +128,13 @@ public final class ExecutorScheduler extends AbstractScheduler implements Runnab
 
     @Override // java.lang.Runnable
     public final void run() {
-        ConfigurableHolder configurableHolder;
+        ConcurrentLinkedQueue configurableHolder;
         if (!this.singleTask) {
             // missed is the number of drain requests already handled. For example, if wip is 3
             // when the queue empties, addAndGet(-1) gives 2, so polling goes on with missed 2, and
             // the next empty poll gives 2-2=0 and returns.
             int missed = 1;
-            ConfigurableHolder configurableHolder2 = this.queue;
+            ConcurrentLinkedQueue configurableHolder2 = this.queue;
             while (!this.disposed) {
                 do {
                     Runnable runnable = (Runnable) configurableHolder2.poll();

@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ExecutorScheduler2 extends BaseScheduler {
     public final ExecutorService executor;
-    public static final BaseScheduler timerScheduler = DefaultHolders.primaryHandler;
+    // Delays for executors without a timer of their own run on the SDK's single scheduler.
+    public static final BaseScheduler timerScheduler = (BaseScheduler) SingleSchedulerFactory.INSTANCE.get();
 
     public ExecutorScheduler2(ExecutorService executor) {
         this.executor = executor;
@@ -22,7 +23,7 @@ public final class ExecutorScheduler2 extends BaseScheduler {
     }
 
     @Override
-    public final Suspendable scheduleImmediate(Runnable run) {
+    public final Suspendable scheduleDirect(Runnable run) {
         Objects.requireNonNull(run, "run is null");
 
         ExecutorService e = executor;
@@ -66,11 +67,12 @@ public final class ExecutorScheduler2 extends BaseScheduler {
 
         // Not a scheduled executor: delay on the timer scheduler, then hand the task to this one.
         DelayedRunnable delayedRunnable = new DelayedRunnable(run);
-        TerminalTask tt = new TerminalTask(this, delayedRunnable, 29);
+        // Once the delay is over, the task goes to this scheduler's executor.
+        Runnable tt = () -> DisposableHelper.replace(delayedRunnable.direct, scheduleDirect(delayedRunnable));
 
         Suspendable d = timerScheduler.scheduleDirect(tt, delay, unit);
-        SerialDisposableRef timed = delayedRunnable.timed;
-        DisposableHelper.replace((AtomicReference) timed, d);
+        AtomicReference timed = delayedRunnable.timed;
+        DisposableHelper.replace(timed, d);
 
         return delayedRunnable;
     }

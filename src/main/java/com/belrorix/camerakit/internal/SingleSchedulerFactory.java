@@ -24,8 +24,6 @@ public final class SingleSchedulerFactory extends LambdaFunction implements Supp
         final List list = Collections.singletonList("SingleScheduler");
         Preconditions2.checkNotNullExpressionValue(list, "singletonList(element)");
         final CallsiteScheduledExecutor scheduledExecutor = new CallsiteScheduledExecutor(executor, new DottedPath(list));
-        final DelayPolicy delayScheduler = DelayScheduling.delayScheduler;
-        final BaseScheduler primaryHandler = DefaultHolders.primaryHandler;
         return new ExecutorScheduler2(scheduledExecutor);
     }
 }

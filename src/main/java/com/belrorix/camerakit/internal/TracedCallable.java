@@ -19,23 +19,23 @@ public final class TracedCallable<V> implements Callable<V> {
 
     @Override
     public final V call() throws Exception {
-        TraceEnd end = TraceEnd.INSTANCE;
-        TraceSink handler;
+        RemoveLastFunction end = RemoveLastFunction.INSTANCE;
+        ThreadLocalPool handler;
         V result;
         try {
             DottedPath callsite = this.callsite;
             // A null callsite is accepted at construction and rejected only when call() runs.
             Checks.checkNotNull(callsite, "callsite");
-            handler = TraceHooks.handler;
-            handler.accept(new DispatchingFunction(callsite, 3));
+            handler = ComponentConstants.DEFAULT_PROVIDER;
+            handler.useResource(deque -> ((java.util.ArrayDeque) deque).add(callsite));
             result = actualCallable.call();
         } catch (Throwable e) {
             // The local handler may be unassigned if the failure came first, so the hook is read
             // again. The end event goes out before the exception is rethrown.
-            TraceHooks.handler.accept(end);
+            ComponentConstants.DEFAULT_PROVIDER.useResource(end);
             throw e;
         }
-        handler.accept(end);
+        handler.useResource(end);
         return result;
     }
 }

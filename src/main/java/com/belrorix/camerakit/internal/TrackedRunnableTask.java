@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 public final class TrackedRunnableTask extends FutureDisposable implements Runnable {
   public TrackedRunnableTask(Runnable runnable, boolean mayInterruptIfRunning) {
     super(runnable, mayInterruptIfRunning);
@@ -7,14 +9,14 @@ public final class TrackedRunnableTask extends FutureDisposable implements Runna
 
   @Override
   public final void run() {
-    runnerThread = Thread.currentThread();
+    runner = Thread.currentThread();
     try {
       runnable.run();
-      runnerThread = null;
+      runner = null;
     } catch (Throwable ex) {
       cancel();
-      runnerThread = null;
-      ErrorHooks.onError(ex);
+      runner = null;
+      RxJavaPlugins.onError(ex);
       throw ex;
     }
   }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class AbstractSession2 implements PreviewSession, SessionHandle, ComponentHolder, Marker5 {
     public final ResourceLeakGuard lifecycleTrace = new ResourceLeakGuard("Session", "close", false);
-    public final LensesContentMapper lazyHandle;
+    public final Lazy lazyHandle;
 
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
@@ -23,7 +23,7 @@ public abstract class AbstractSession2 implements PreviewSession, SessionHandle,
     }
 
     public AbstractSession2() {
-        this.lazyHandle = InternalUtils.wrapSource(new IndexedFunction(this, 14));
+        this.lazyHandle = new LazyValue(new IndexedFunction(this, 14));
     }
 
     @Override

@@ -42,11 +42,11 @@ public abstract class AbstractSession2 implements PreviewSession, SessionHandle,
         ((AtomicReference) cameraKitComponent.stateRef.get()).set(null);
         ((AtomicReference) cameraKitComponent.auxiliaryRef.get()).set(null);
         cameraKitComponent.contextRef.set(null);
-        this.lifecycleTrace.trace = null;
+        this.lifecycleTrace.markReleased();
     }
 
     @Override
     public final void finalize() {
-        this.lifecycleTrace.checkClosed();
+        this.lifecycleTrace.reportLeak();
     }
 }

@@ -55,7 +55,7 @@ public final class CloseableHolder implements Closeable {
         // Only kind 1 reports to the leak guard. Every other kind runs the default finalizer.
         switch (this.kind) {
             case 1:
-                ((ResourceLeakGuard) this.owner).onFinalize();
+                ((ResourceLeakGuard) this.owner).reportLeak();
                 return;
             default:
                 super.finalize();

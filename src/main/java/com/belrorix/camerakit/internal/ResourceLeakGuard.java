@@ -40,7 +40,7 @@ public final class ResourceLeakGuard {
         String message = sb.toString();
         // With ignoreCloseGuard set, the method returns here and never throws.
         if (this.ignoreCloseGuard) {
-            Logger2[] loggers = InternalHolder.items;
+            Logger2[] loggers = EmptyArrayHolder.items;
             Logger2.tag("CloseGuard");
             return;
         }
@@ -57,8 +57,9 @@ public final class ResourceLeakGuard {
                 // When running inside a finalizer, rethrow on the main thread instead
                 if (Preconditions2.areEqual("finalize", methodName)) {
                     Handler handler = new Handler(Looper.getMainLooper());
-                    RunnableTask runnableTask = new RunnableTask(exception, 1);
-                    handler.post(runnableTask);
+                    handler.post(() -> {
+                        throw exception;
+                    });
                     return;
                 }
             }

@@ -41,7 +41,7 @@ public final class SwitchingObserver3 implements Function2, Disposable2, Observe
                 return;
             default:
                 ((Disposable2) this.delegate).cancel();
-                ((ResourceLeakGuard) this.upstream).trackedResource = null;
+                ((ResourceLeakGuard) this.upstream).markReleased();
                 return;
         }
     }
@@ -50,7 +50,7 @@ public final class SwitchingObserver3 implements Function2, Disposable2, Observe
     public final void finalize() throws Throwable {
         switch (this.kind) {
             case 3:
-                ((ResourceLeakGuard) this.upstream).reportIfLeaked();
+                ((ResourceLeakGuard) this.upstream).reportLeak();
                 return;
             default:
                 super.finalize();

@@ -348,9 +348,9 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         listBuilder.addAll((Iterable) cameraKitComponent.startupSources.get());
         listBuilder.add((EventSource) cameraKitComponent.lateStartupSource.get());
         EventStream startupStream = Checks.fromIterable(listBuilder.build());
-        ItemConsumer onNext = StreamDefaults.emptyConsumer;
-        ItemConsumer onError = StreamDefaults.defaultErrorConsumer;
-        CompletionAction onComplete = StreamDefaults.emptyAction;
+        ErrorOrEmptyConsumer onNext = ConfigDefault.EMPTY_CONSUMER;
+        ErrorOrEmptyConsumer onError = ConfigDefault.ERROR_CONSUMER;
+        EmptyAction onComplete = ConfigDefault.EMPTY_ACTION;
         // Registered in the component's disposables, so closing the session cancels the
         // subscription.
         startupDisposables.add(startupStream.subscribe(onNext, onError, onComplete));

@@ -24,6 +24,8 @@ import com.belrorix.camerakit.extension.Extension;
 
 import kotlin.text.StringsKt;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -338,19 +340,17 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         CameraKitComponent cameraKitComponent = new CameraKitComponent(extensionState2.context, extensionState2.registry, extensionState2.configuration, extensionState2.libraryInfo, extensionState2.pendingRequests, extensionState2.listeners);
         PreviewSession previewSession = cameraKitComponent;
         DisposeOnCloseSignal startupDisposables = (DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get();
-        int listValue = ImmutableListSupport.VALUE;
-        CommonUtils.checkNonnegative(3, "expectedSize");
         // The 3 is only a size hint. startupSources may add any number of further sources.
-        ImmutableListBuilder listBuilder = new ImmutableListBuilder(3);
+        ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(3);
         // The sources go into the list in a fixed order: the single startup source, then the
         // group, then the late source.
         listBuilder.add((EventSource) cameraKitComponent.startupSource.get());
         listBuilder.addAll((Iterable) cameraKitComponent.startupSources.get());
         listBuilder.add((EventSource) cameraKitComponent.lateStartupSource.get());
         EventStream startupStream = Checks.fromIterable(listBuilder.build());
-        ItemConsumer onNext = StreamDefaults.emptyConsumer;
-        ItemConsumer onError = StreamDefaults.defaultErrorConsumer;
-        CompletionAction onComplete = StreamDefaults.emptyAction;
+        ErrorOrEmptyConsumer onNext = ConfigDefault.EMPTY_CONSUMER;
+        ErrorOrEmptyConsumer onError = ConfigDefault.ERROR_CONSUMER;
+        EmptyAction onComplete = ConfigDefault.EMPTY_ACTION;
         // Registered in the component's disposables, so closing the session cancels the
         // subscription.
         startupDisposables.add(startupStream.subscribe(onNext, onError, onComplete));
@@ -394,7 +394,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
             str2 = "cold";
         }
         EventSink latencyLogger = (EventSink) cameraKitComponent.latencyLogger.get();
-        Metric metric = new TimerMetric("session_build_latency", endTime, convert2);
+        CustomDimensions metric = new TimerMetric("session_build_latency", endTime, convert2);
         metric.addCustomDimension("start_type", str2);
         latencyLogger.accept(metric);
         EventSink eventSink = (EventSink) cameraKitComponent.logger.get();
@@ -402,7 +402,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         if (!Checks.areEqual(NoOpEventListener.INSTANCE, eventSink)) {
             String str15 = "Session [" + str2 + "] built in " + convert2 + "ms";
             Checks.checkNotNull(str15, "message");
-            eventSink.accept(new LogEntry(LogLevel.INFO, "DefaultSession", str15, endTime));
+            eventSink.accept(new LogEntry(LogLevel3.INFO, "DefaultSession", str15, endTime));
         }
         Extension.Registry registry = (Extension.Registry) cameraKitComponent.extensionSessionProvider.get();
         if (registry != null) {

@@ -54,7 +54,7 @@ public final class DiskBlobWriter implements Closeable {
 
     @Override
     public final String toString() {
-        return Builder.appendAndBuild(new StringBuilder("BlobStore.Writer(cacheKey="), this.cacheKey, ')');
+        return strings.Builder.appendAndBuild(new StringBuilder("BlobStore.Writer(cacheKey="), this.cacheKey, ')');
     }
 
     @Override // java.io.Closeable
@@ -72,7 +72,7 @@ public final class DiskBlobWriter implements Closeable {
             String tag = LeaserTag.TAG;
             Preconditions2.checkNotNullParameter(cacheEntry, "<this>");
             ((Closeable) cacheEntry.second).close();
-            Logger2[] loggers = LogRegistry.loggers;
+            Logger2[] loggers = EmptyArrayHolder.items;
             toString();
             Logger2.logWithTag("DiskLruCacheBlobStore");
         }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class InnerObserver extends AtomicReference implements EventObserver {
@@ -15,7 +16,7 @@ public final class InnerObserver extends AtomicReference implements EventObserve
         // parent.
         while (!atomicReference.compareAndSet(this, null)) {
             if (atomicReference.get() != this) {
-                DialogContent.deliverUndeliverableError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
         }
@@ -27,7 +28,7 @@ public final class InnerObserver extends AtomicReference implements EventObserve
             InnerObserver disposedObserver = ResultCallback.INNER_DISPOSED;
             InnerObserver previousObserver = (InnerObserver) atomicReference2.getAndSet(disposedObserver);
             if (previousObserver != null && previousObserver != disposedObserver) {
-                DisposableRefs.dispose(previousObserver);
+                DisposableHelper.dispose(previousObserver);
             }
             resultCallback.drain();
         }
@@ -43,7 +44,7 @@ public final class InnerObserver extends AtomicReference implements EventObserve
 
     @Override
     public final void onSubscribe(Suspendable suspendable) {
-        DisposableRefs.setOnce(this, suspendable);
+        DisposableHelper.setOnce(this, suspendable);
     }
 
     public InnerObserver(ResultCallback resultCallback) {

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -205,7 +207,7 @@ public final class PublishSubject2 extends SerializingBase {
     @Override
     public final void onNext(Object t) {
         if (t == null) {
-            throw ErrorConfig.nullPointer("onNext called with a null value.");
+            throw ExceptionHelper.createNullPointerException("onNext called with a null value.");
         } else {
             Object v = t;
             LightweightException comp = ErrorConfig.COMPLETION;
@@ -230,7 +232,7 @@ public final class PublishSubject2 extends SerializingBase {
     @Override
     public final void onError(Throwable t) {
         if (t == null) {
-            throw ErrorConfig.nullPointer("onError called with a null Throwable.");
+            throw ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
         } else {
             Object v = t;
             LightweightException comp = ErrorConfig.COMPLETION;
@@ -245,7 +247,7 @@ public final class PublishSubject2 extends SerializingBase {
 
                     // A second error can no longer reach subscribers, so it goes to the
                     // undeliverable-error handler.
-                    DialogContent.deliverUndeliverableError(t);
+                    RxJavaPlugins.onError(t);
                     return;
                 }
 

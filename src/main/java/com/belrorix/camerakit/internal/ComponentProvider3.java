@@ -328,7 +328,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     // NullPointerException here.
                     long cacheSize = (Long) second.get();
                     SizeRatio cacheSizeRatio = (SizeRatio) third.get();
-                    MetricEventReporter operationalReporter = (MetricEventReporter) fourth.get();
+                    Callback3 operationalReporter = (Callback3) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheSizeRatio, "lensContentCacheSizeRatio");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationalReporter, "operationalMetricEventReporter");
@@ -380,7 +380,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     Context context = (Context) first.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) second.get();
                     ConfigurationSource sessionConfiguration = (ConfigurationSource) third.get();
-                    MetricEventReporter operationalReporter = (MetricEventReporter) fourth.get();
+                    Callback3 operationalReporter = (Callback3) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionConfiguration, "sessionConfiguration");
@@ -430,9 +430,9 @@ public final class ComponentProvider3 implements ConfigProvider2 {
             case 11:
                 {
                     AtomicReference externalOptions = (AtomicReference) first.get();
-                    AbstractComponent session = (AbstractComponent) second.get();
-                    MetricEventReporter operationalReporter = (MetricEventReporter) third.get();
-                    MetricEventReporter businessReporter = (MetricEventReporter) fourth.get();
+                    AbstractSession2 session = (AbstractSession2) second.get();
+                    Callback3 operationalReporter = (Callback3) third.get();
+                    Callback3 businessReporter = (Callback3) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalOptions, "externalOptions");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationalReporter, "operationalMetricEventReporter");
@@ -441,7 +441,13 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     // external or no-op consumer.
                     Consumer[] consumers = new Consumer[3];
                     consumers[0] = new MetricsConsumer(operationalReporter, businessReporter);
-                    consumers[1] = new SwitchingConsumer4(session, 0);
+                    // SwitchingConsumer4's kinds 0 and 2 (an R8 class of many consumers), written here:
+                    // the session closes itself once its token is refused.
+                    consumers[1] = error -> {
+                        if (error instanceof camerakit.core.InvalidLicenseException) {
+                            session.close();
+                        }
+                    };
                     // The external options are read once, at build time. Later changes to the
                     // AtomicReference do not reach this consumer.
                     CameraViewState options = (CameraViewState) externalOptions.get();
@@ -449,10 +455,14 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     // If the options or their consumer are null, a no-op consumer is used, so the
                     // array never holds null.
                     if (options == null || (eventConsumer = options.errorConsumer) == null) {
-                        eventConsumer = new callbacks.NoopConsumer(3);
+                        eventConsumer = value -> { };
                     }
                     consumers[2] = eventConsumer;
-                    return new SwitchingConsumer4(consumers, 2);
+                    return (Consumer) error -> {
+                        for (Consumer consumer : consumers) {
+                            consumer.accept(error);
+                        }
+                    };
                 }
             case 12:
                 {
@@ -525,7 +535,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 {
                     Context context = (Context) first.get();
                     JsonEncoder jsonSerializer = (JsonEncoder) second.get();
-                    MetricEventReporter businessReporter = (MetricEventReporter) third.get();
+                    Callback3 businessReporter = (Callback3) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");

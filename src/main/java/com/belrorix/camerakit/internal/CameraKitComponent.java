@@ -80,13 +80,13 @@ public final class CameraKitComponent extends AbstractSession2 {
 
   public final SwitchingProvider lensCreationDelegate;
 
-  public final Provider2 lensDataProviderB;
+  public final Provider2 logger;
 
   public final Provider2 lensSessionProviderB;
 
   public final Provider2 appInBackgroundProvider;
 
-  public final Provider2 cameraSessionProvider;
+  public final Provider2 latencyLogger;
 
   public final Provider2 sessionConfigProvider;
 
@@ -377,8 +377,8 @@ public final class CameraKitComponent extends AbstractSession2 {
       lensDataB = new LazyProvider2(lensDataBFactory);
     }
 
-    this.lensDataProviderB = lensDataB;
-    SwitchingProvider2 lensSessionBFactory = new SwitchingProvider2(this.serviceProvider2, this.lensDataProviderB, 5);
+    this.logger = lensDataB;
+    SwitchingProvider2 lensSessionBFactory = new SwitchingProvider2(this.serviceProvider2, this.logger, 5);
     Provider2 lensSessionB;
     if ((Object) lensSessionBFactory instanceof LazyProvider2) {
       lensSessionB = lensSessionBFactory;
@@ -417,7 +417,7 @@ public final class CameraKitComponent extends AbstractSession2 {
         cameraSession = new LazyProvider2(cameraSessionFactory);
       }
 
-      this.cameraSessionProvider = cameraSession;
+      this.latencyLogger = cameraSession;
       SessionConfigProvider sessionConfigFactory = new SessionConfigProvider(this.applicationInfoProvider, this.extensionSessionProvider);
       Provider2 sessionConfig;
       if ((Object) sessionConfigFactory instanceof LazyProvider2) {
@@ -436,7 +436,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       }
 
       this.lensesComponentProvider2 = lensesComponent2;
-      ComponentProvider3 mediaFactory = new ComponentProvider3(this.contextProvider, this.schedulersProvider, this.lensesComponentProvider2, this.cameraSessionProvider, 8);
+      ComponentProvider3 mediaFactory = new ComponentProvider3(this.contextProvider, this.schedulersProvider, this.lensesComponentProvider2, this.latencyLogger, 8);
       Provider2 media;
       if ((Object) mediaFactory instanceof LazyProvider2) {
         media = mediaFactory;
@@ -481,7 +481,7 @@ public final class CameraKitComponent extends AbstractSession2 {
       }
 
       this.componentSupplier = supplier;
-      ComponentProvider3 component2Factory = new ComponentProvider3(this.contextRefProvider, this.selfProvider, this.cameraSessionProvider, this.componentSupplier, 11);
+      ComponentProvider3 component2Factory = new ComponentProvider3(this.contextRefProvider, this.selfProvider, this.latencyLogger, this.componentSupplier, 11);
       Provider2 component2;
       if ((Object) component2Factory instanceof LazyProvider2) {
         component2 = component2Factory;
@@ -509,7 +509,7 @@ public final class CameraKitComponent extends AbstractSession2 {
 
       this.lensesCustomProvider = lensesCustom;
       SwitchingProvider repositoryDelegate = this.mainLensRepositoryProvider;
-      LensComponentsFactory lensComponentsFactory = new LensComponentsFactory(this.contextProvider, this.lensDownloadStatusProvider, this.nullableProvider2, this.applicationInfoProvider, this.lensContentInfoProvider, this.thirdPoolProvider, this.componentProvider2, this.disposeOnCloseProvider, this.extensionSetProvider, this.cameraSessionProvider, this.lensDataProviderB, this.mediumPoolProvider, this.lensesCustomProvider, this.lensRegistryProvider, this.extensionSessionProvider, this.extensionRegistryProvider, this.schedulersProvider);
+      LensComponentsFactory lensComponentsFactory = new LensComponentsFactory(this.contextProvider, this.lensDownloadStatusProvider, this.nullableProvider2, this.applicationInfoProvider, this.lensContentInfoProvider, this.thirdPoolProvider, this.componentProvider2, this.disposeOnCloseProvider, this.extensionSetProvider, this.latencyLogger, this.logger, this.mediumPoolProvider, this.lensesCustomProvider, this.lensRegistryProvider, this.extensionSessionProvider, this.extensionRegistryProvider, this.schedulersProvider);
       Provider2 lensComponents;
       if ((Object) lensComponentsFactory instanceof LazyProvider2) {
         lensComponents = lensComponentsFactory;
@@ -586,7 +586,7 @@ public final class CameraKitComponent extends AbstractSession2 {
         }
 
         this.lensesComponentFactoryProvider = provider;
-        LensComponentFactory2 lensComponent2Source = new LensComponentFactory2(this.contextRefProvider, this.contextProvider, this.applicationInfoProvider, this.componentSupplier, this.cameraSessionProvider, this.lensesComponentFactoryProvider, 5);
+        LensComponentFactory2 lensComponent2Source = new LensComponentFactory2(this.contextRefProvider, this.contextProvider, this.applicationInfoProvider, this.componentSupplier, this.latencyLogger, this.lensesComponentFactoryProvider, 5);
         if ((Object) lensComponent2Source instanceof LazyProvider2) {
           provider = lensComponent2Source;
         } else {
@@ -666,7 +666,7 @@ public final class CameraKitComponent extends AbstractSession2 {
         }
 
         this.componentFactory3Provider = provider;
-        ComponentFactory3 componentFactory4Source = new ComponentFactory3(this.contextProvider, this.lensContentInfoProvider, this.applicationInfoProvider, this.sessionConfigProvider, this.mediaProvider, this.lensDataProviderB, this.lensDownloadStatusProvider, this.schedulersProvider, 0);
+        ComponentFactory3 componentFactory4Source = new ComponentFactory3(this.contextProvider, this.lensContentInfoProvider, this.applicationInfoProvider, this.sessionConfigProvider, this.mediaProvider, this.logger, this.lensDownloadStatusProvider, this.schedulersProvider, 0);
         if ((Object) componentFactory4Source instanceof LazyProvider2) {
           provider = componentFactory4Source;
         } else {

@@ -62,8 +62,8 @@ public final class ComponentFactory implements ConfigProvider2 {
         Observable emptyMaybe2 = EmptyMaybe.INSTANCE;
         SystemTimeSource systemTimeSource = SystemTimeSource.INSTANCE;
         ValueSupplier5 valueSupplier5 = AbstractTarget.EMPTY_VALUE_SUPPLIER;
-        ErrorOrEmptyConsumer errorOrEmptyConsumer = AbstractTarget.EMPTY_CONSUMER;
-        EmptyAction emptyAction = AbstractTarget.EMPTY_ACTION;
+        ErrorOrEmptyConsumer errorOrEmptyConsumer = ConfigDefault.EMPTY_CONSUMER;
+        EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
 
         // Branches 5, 19 and 20 never call get on the first provider. They pass the provider
         // object itself along.
@@ -116,7 +116,7 @@ public final class ComponentFactory implements ConfigProvider2 {
             case 2: {
                 RequestFactory channel = (RequestFactory) provider3.get();
                 SingleSubscriber schedulersProvider2 = (SingleSubscriber) provider23.get();
-                ZtFactory noNetworkTransformerProvider = (ZtFactory) provider22.get();
+                NoNetworkTransformerProvider noNetworkTransformerProvider = (NoNetworkTransformerProvider) provider22.get();
 
                 Preconditions2.checkNotNull(channel, "channel");
                 Preconditions2.checkNotNull(schedulersProvider2, "schedulersProvider");
@@ -183,7 +183,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 // The builder is handed on only after its last mutation, so the supplier sees the
                 // stub-based view provider and enabled set to true.
                 MultiSupplier supplier = new MultiSupplier(lensCore2, 9);
-                Lazy n7Lazy = new Lazy(supplier);
+                Lazy n7Lazy = new LazyValue(supplier);
                 return new ListProvider(n7Lazy, 0);
             }
             case 4: {
@@ -200,7 +200,7 @@ public final class ComponentFactory implements ConfigProvider2 {
             }
             case 5: {
                 // The channel provider itself is handed on, not its value
-                ZtFactory noNetworkTransformerProvider2 = (ZtFactory) provider23.get();
+                NoNetworkTransformerProvider noNetworkTransformerProvider2 = (NoNetworkTransformerProvider) provider23.get();
                 SingleSubscriber schedulersProvider4 = (SingleSubscriber) provider22.get();
 
                 // Only the provider object is checked here. A null that its get later yields is
@@ -259,7 +259,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 int theme = R.style.ThemeOverlay_CameraKit_Lenses_Input;
 
                 MultiTask multiTask = new MultiTask(context, theme);
-                Lazy zoutputLazy = new Lazy(multiTask);
+                Lazy zoutputLazy = new LazyValue(multiTask);
 
                 SwitchFunction Test310Len = new SwitchFunction(zoutputLazy, 10);
                 zoFactory.inflaterFactory = Test310Len;
@@ -494,7 +494,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 return eventReporters;
             }
             case 19: {
-                ZtFactory noNetworkTransformerProvider3 = (ZtFactory) provider23.get();
+                NoNetworkTransformerProvider noNetworkTransformerProvider3 = (NoNetworkTransformerProvider) provider23.get();
                 SingleSubscriber schedulersProvider8 = (SingleSubscriber) provider22.get();
 
                 // As in branch 5, only the channel provider object is checked, never its value.
@@ -509,7 +509,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 return new EventPublisherChannel(Test40Lenser, Test40LensObserver, lensComponents8, noNetworkTransformerProvider3);
             }
             case 20: {
-                ZtFactory noNetworkTransformerProvider4 = (ZtFactory) provider23.get();
+                NoNetworkTransformerProvider noNetworkTransformerProvider4 = (NoNetworkTransformerProvider) provider23.get();
                 SingleSubscriber schedulersProvider9 = (SingleSubscriber) provider22.get();
 
                 Preconditions2.checkNotNull(provider3, "channel");

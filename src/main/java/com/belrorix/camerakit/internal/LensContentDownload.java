@@ -30,7 +30,7 @@ public final class LensContentDownload extends DownloadEvent {
 
     @Override
     public final String toString() {
-        return strings.StringBuilderHelper.finishWithLong(new StringBuilder("LensContentDownload(lensId=").append(this.lensId).append(", latencySeconds=").append(this.latencySeconds)
+        return strings.Builder.finishWithLong(new StringBuilder("LensContentDownload(lensId=").append(this.lensId).append(", latencySeconds=").append(this.latencySeconds)
                 .append(", sizeBytes=").append(this.sizeBytes).append(", automatic=").append(this.automatic).append(", timestamp="), this.timestamp, ')');
     }
 
@@ -65,7 +65,7 @@ public final class LensContentDownload extends DownloadEvent {
 
     @Override
     public final int hashCode() {
-        int hash = Exceptions.hashLong(HashMixer.mixDouble(this.lensId.hashCode() * 31, this.latencySeconds), 31, this.sizeBytes);
+        int hash = Exceptions.hashLong(CommonUtils2.hashDouble(this.lensId.hashCode() * 31, this.latencySeconds), 31, this.sizeBytes);
         int automaticBit = this.automatic ? 1 : 0;
         int i = (hash + automaticBit) * 31;
         long timestamp = this.timestamp;

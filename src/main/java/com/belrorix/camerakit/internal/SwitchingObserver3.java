@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.Preconditions;
 /**
  * Kind picks the role. Kind 0 owns a DisposeOnCloseSignal. Kind 1 wraps an Observer2 and marks
  * itself disposed on terminal signals. Kind 3 pairs a LensCore2 with a ResourceLeakGuard. Other
@@ -41,7 +42,7 @@ public final class SwitchingObserver3 implements Function2, Disposable2, Observe
                 return;
             default:
                 ((Disposable2) this.delegate).cancel();
-                ((ResourceLeakGuard) this.upstream).trackedResource = null;
+                ((ResourceLeakGuard) this.upstream).markReleased();
                 return;
         }
     }
@@ -50,7 +51,7 @@ public final class SwitchingObserver3 implements Function2, Disposable2, Observe
     public final void finalize() throws Throwable {
         switch (this.kind) {
             case 3:
-                ((ResourceLeakGuard) this.upstream).reportIfLeaked();
+                ((ResourceLeakGuard) this.upstream).reportLeak();
                 return;
             default:
                 super.finalize();

@@ -188,7 +188,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             return backOffFactory;
          }
          case 7: {
-            TrackingCategories.CloseableFactory locationProcessorSource = (TrackingCategories.CloseableFactory)this.firstProvider.get();
+            camerakit.core.CloseableFactory locationProcessorSource = (camerakit.core.CloseableFactory)this.firstProvider.get();
             Observable lensCore = (Observable)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(locationProcessorSource, "locationProcessorSource");
             Preconditions2.checkNotNullParameter(lensCore, "lensCore");
@@ -201,10 +201,10 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             Preconditions2.checkNotNullParameter(eventAggregator, "eventAggregator");
             // With event reporting disabled, a no-op listener is returned and the aggregator is
             // left unused.
-            return applicationInfo.eventReportingEnabled ? eventAggregator.forType(AggregatedEvent.class) : NoOpEventListener.INSTANCE;
+            return applicationInfo.eventReportingEnabled ? eventAggregator.trackerFor(AggregatedEvent.class) : NoOpEventListener.INSTANCE;
          }
          case 9: {
-            TrackingCategories.CloseableFactory userProcessorSource = (TrackingCategories.CloseableFactory)this.firstProvider.get();
+            camerakit.core.CloseableFactory userProcessorSource = (camerakit.core.CloseableFactory)this.firstProvider.get();
             Observable lensCore = (Observable)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(userProcessorSource, "userProcessorSource");
             Preconditions2.checkNotNullParameter(lensCore, "lensCore");
@@ -363,7 +363,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
          }
          case 23: {
             ComponentFactory4 resourceResolver = (ComponentFactory4)this.firstProvider.get();
-            ResultFactory lensRepository = (ResultFactory)this.secondProvider.get();
+            LensRepository lensRepository = (LensRepository)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(resourceResolver, "resourceResolver");
             Preconditions2.checkNotNullParameter(lensRepository, "lensRepository");
             return new PairHolder(resourceResolver, lensRepository);

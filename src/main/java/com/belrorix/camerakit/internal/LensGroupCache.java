@@ -5,7 +5,9 @@ import kotlin.collections.EmptyList;
 import androidx.fragment.app.b0_2;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import app.lens.tasks.LensTaskCallable;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractBlockingStub;
+import java.util.concurrent.Callable;
 
 /**
  * Provides an ability to observe {@link Lens} contained inside the Lens group. The Lens group is shared
@@ -14,7 +16,7 @@ import app.lens.tasks.LensTaskCallable;
 public final class LensGroupCache implements LensRepository {
 
     public final String groupId;
-    public final RequestFactory channel;
+    public final Channel channel;
     public final MarkerInterface6 schedulers;
     public final DeferredEmitter cachedFlow;
     public final ZtFactory responseTransformer;
@@ -23,7 +25,7 @@ public final class LensGroupCache implements LensRepository {
 
     public LensGroupCache(
         final String groupId,
-        final RequestFactory channel,
+        final Channel channel,
         final LensComponents qualifiedSchedulers,
         final ZtFactory responseTransformer
     ) {
@@ -44,7 +46,8 @@ public final class LensGroupCache implements LensRepository {
         this.responseTransformer = responseTransformer;
         this.fallbackValue = fallbackClock;
 
-        this.cachedFlow = new DeferredEmitter(new LensTaskCallable(this, 6), 0);
+        // The Lenses blocking stub over the channel, made on each subscription.
+        this.cachedFlow = new DeferredEmitter((Callable) () -> AbstractBlockingStub.newStub(ReceiverSubscription::new, channel), 0);
         final Observable2 response = new FlowableOperator(1, this.cachedFlow, new androidx.recyclerview.widget.a1_2(this, 28)).compose(
             responseTransformer.createDefaultZt());
         Preconditions2.checkNotNullExpressionValue(response, "blockingStub\n        .fl\u2026le(RetryPolicy.Infinite))");

@@ -2,6 +2,8 @@ package com.belrorix.camerakit.internal;
 
 import kotlin.collections.EmptyList;
 
+import io.grpc.stub.ClientCalls;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +26,7 @@ public final class MetricEventBatchPublisher extends LambdaFunction implements F
 	@Override
 	public final Object apply(Object events, Object stub, Object clock) {
 		Iterable iterable = (Iterable) events;
-		StubTypes.AbstractHolder abstractHolder = (ReceiverObservable) stub;
+		ReceiverObservable abstractHolder = (ReceiverObservable) stub;
 		WallClock wallClock = (WallClock) clock;
 		Checks.checkParameterNotNull(iterable, "events");
 		Checks.checkParameterNotNull(abstractHolder, "stub");
@@ -81,7 +83,7 @@ public final class MetricEventBatchPublisher extends LambdaFunction implements F
 			PublishRequest.setPayload((PublishRequest) requestBuilder.instance, typedValue);
 			PublishRequest publishRequest = (PublishRequest) requestBuilder.build();
 			// Blocks until the server answers. Call failures propagate to the caller.
-			EmptyProtoMessage response = (EmptyProtoMessage) UnaryCalls.blockingCall((RequestFactory) abstractHolder.requestFactory, Checks.metricEventsMethod(), (RequestConfig) abstractHolder.requestConfig, publishRequest);
+			EmptyProtoMessage response = (EmptyProtoMessage) ClientCalls.blockingUnaryCall(abstractHolder.getChannel(), Checks.metricEventsMethod(), abstractHolder.getCallOptions(), publishRequest);
 			wallClock.currentTime(timeUnit);
 			arrayList.size();
 			Objects.toString(response);

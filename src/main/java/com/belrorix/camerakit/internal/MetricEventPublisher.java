@@ -2,6 +2,8 @@ package com.belrorix.camerakit.internal;
 
 import kotlin.collections.EmptyList;
 
+import io.grpc.stub.ClientCalls;
+
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -70,7 +72,7 @@ public final class MetricEventPublisher extends LambdaFunction implements Functi
             MetricsMessage.setMetrics((MetricsMessage) metricsBuilder.instance, (MetricBatch) metricsBatchBuilder.build());
             MetricsMessage request = (MetricsMessage) metricsBuilder.build();
             // Blocking unary call. The response is only converted to a string and then discarded.
-            MetricResponse response = (MetricResponse) GrpcCalls.unaryCall((RequestFactory) stub.requestFactory, Checks.emptyCallOptions(), (RequestConfig) stub.requestConfig, request);
+            MetricResponse response = (MetricResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), Checks.emptyCallOptions(), stub.getCallOptions(), request);
             wallClock.checkUnit(TimeUnit.MILLISECONDS);
             metricMessages.size();
             Objects.toString(response);

@@ -2,6 +2,8 @@ package com.belrorix.camerakit.internal;
 
 import kotlin.collections.EmptyList;
 
+import io.grpc.stub.ClientCalls;
+
 import app.ui.AbstractHolder;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -19,10 +21,10 @@ public final class MetricEventPublisher2 extends LambdaFunction implements Funct
     @Override // com.belrorix.camerakit.internal.Function32
     public final Object invoke(Object rawEvents, Object rawStub, Object rawClock) {
         Iterable<CustomDimensions> iterable = (Iterable) rawEvents;
-        AbstractHolder abstractHolder = (ReceiverObservable) rawStub;
+        ReceiverObservable stub = (ReceiverObservable) rawStub;
         WallClock wallClock = (WallClock) rawClock;
         Checks.checkNotNull(iterable, "events");
-        Checks.checkNotNull(abstractHolder, "stub");
+        Checks.checkNotNull(stub, "stub");
         Checks.checkNotNull(wallClock, "wallClock");
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CustomDimensions customDimensions : iterable) {
@@ -48,8 +50,8 @@ public final class MetricEventPublisher2 extends LambdaFunction implements Funct
             newBuilder.ensureMutable();
             MetricsMessage.setMetrics((MetricsMessage) newBuilder.instance, (EventList) newDefaultInstance.build());
             MetricsMessage message = (MetricsMessage) newBuilder.build();
-            // The request factory and config come from the stub's fields.
-            Reply reply = (Reply) Rpc.invoke((RequestFactory) abstractHolder.factory, Checks.metricsMethod(), (RequestConfig) abstractHolder.config, message);
+            // The channel and call options come from the stub.
+            Reply reply = (Reply) ClientCalls.blockingUnaryCall(stub.getChannel(), Checks.metricsMethod(), stub.getCallOptions(), message);
             wallClock.now(timeUnit);
             arrayList.size();
             Objects.toString(reply);

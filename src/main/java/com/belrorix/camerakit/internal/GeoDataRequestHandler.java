@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.stub.ClientCalls;
 import rpc.Request2Builder;
 
 public final class GeoDataRequestHandler extends LambdaFunction implements Combiner2 {

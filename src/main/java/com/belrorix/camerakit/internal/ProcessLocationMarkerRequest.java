@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.stub.ClientCalls;
+
 /**
  * Parses the request bytes, makes one blocking unary call and returns the parsed response.
  */
@@ -36,7 +38,7 @@ public final class ProcessLocationMarkerRequest extends LambdaFunction implement
 			}
 		}
 		// Blocks the calling thread until the call completes.
-		LensMarkerConfig response = (LensMarkerConfig) UnaryCalls.blockingCall(requestFactory, method, (RequestConfig) abstractHolder.requestConfig, request);
+		LensMarkerConfig response = (LensMarkerConfig) ClientCalls.blockingUnaryCall(requestFactory, method, (RequestConfig) abstractHolder.requestConfig, request);
 		// A null response throws here instead of being returned.
 		Checks.checkExpressionNotNull(response, "locationMarkerMetadata(L\u2026Request.parseFrom(proto))");
 		return response;

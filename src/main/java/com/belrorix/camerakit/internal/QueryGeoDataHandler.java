@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.stub.ClientCalls;
 import descriptor.MethodBuilder;
 import app.ui.AbstractHolder;
 

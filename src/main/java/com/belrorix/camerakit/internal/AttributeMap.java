@@ -85,7 +85,7 @@ public final class AttributeMap extends LinkedHashMap {
             // hashes are summed, so insertion order does not affect the result.
             if (key instanceof byte[]) {
                 byte[] bArr = (byte[]) key;
-                Charset charset = ProtoInternal.CHARSET;
+                Charset charset = ProtoInternal.UTF_8;
                 i = bArr.length;
                 for (byte b : bArr) {
                     i = (i * 31) + b;
@@ -101,7 +101,7 @@ public final class AttributeMap extends LinkedHashMap {
             Object value = entry.getValue();
             if (value instanceof byte[]) {
                 byte[] bArr2 = (byte[]) value;
-                Charset charset2 = ProtoInternal.CHARSET;
+                Charset charset2 = ProtoInternal.UTF_8;
                 i3 = bArr2.length;
                 for (byte b2 : bArr2) {
                     i3 = (i3 * 31) + b2;
@@ -124,7 +124,7 @@ public final class AttributeMap extends LinkedHashMap {
         if (!this.mutable) {
             throw new UnsupportedOperationException();
         }
-        Charset charset = ProtoInternal.CHARSET;
+        Charset charset = ProtoInternal.UTF_8;
         // Rejects a null key or value with a NullPointerException before inserting.
         obj.getClass();
         obj2.getClass();
@@ -139,7 +139,7 @@ public final class AttributeMap extends LinkedHashMap {
         // Every entry is checked for nulls before any is inserted, so a bad entry leaves the map
         // unchanged.
         for (Object next : map.keySet()) {
-            Charset charset = ProtoInternal.CHARSET;
+            Charset charset = ProtoInternal.UTF_8;
             next.getClass();
             map.get(next).getClass();
         }

@@ -400,7 +400,7 @@ public final class SessionMessage extends AbstractMessage {
                     // A missing key defaults to 0, and a missing value leaves this fresh value
                     // object. The entry is stored either way.
                     OneofMessage oneofMessage2 = new OneofMessage(0);
-                    Charset charset = ProtoInternal.CHARSET;
+                    Charset charset = ProtoInternal.UTF_8;
                     if (map == null) {
                         map = new HashMap<>();
                     }
@@ -587,7 +587,7 @@ public final class SessionMessage extends AbstractMessage {
         }
         Map<Integer, OneofMessage> map = this.attributes;
         if (map != null) {
-            Charset charset = ProtoInternal.CHARSET;
+            Charset charset = ProtoInternal.UTF_8;
             for (Map.Entry<Integer, OneofMessage> entry : map.entrySet()) {
                 Integer key = entry.getKey();
                 OneofMessage value = entry.getValue();
@@ -718,7 +718,7 @@ public final class SessionMessage extends AbstractMessage {
         }
         Map<Integer, OneofMessage> map = this.attributes;
         if (map != null) {
-            Charset charset = ProtoInternal.CHARSET;
+            Charset charset = ProtoInternal.UTF_8;
             int tagSize = a1_2.x(21);
             int i = 0;
             // HashMap order is unspecified, but the sum does not depend on order.

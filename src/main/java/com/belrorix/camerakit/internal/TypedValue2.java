@@ -17,7 +17,7 @@ public final class TypedValue2 extends GeneratedMessageLite {
       this.value_ = ByteString.EMPTY;
    }
 
-   public static void setValue(TypedValue2 message, ByteArrayString value) {
+   public static void setValue(TypedValue2 message, ByteString value) {
       message.getClass();
       message.value_ = value;
    }

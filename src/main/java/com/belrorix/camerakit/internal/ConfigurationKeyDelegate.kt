@@ -6,12 +6,12 @@ class ConfigurationKeyDelegate(val value: Class<*>?, val defaultValue: Any) {
      * key takes part in equals and hashCode. Changing it while the object sits in a hash
      * collection makes the object unfindable there.
      */
-    var key: String? = null
+    @JvmField var key: String? = null
 
     override fun equals(other: Any?): Boolean =
         when {
             this === other -> true
-            null == other || other.javaClass != ConfigurationKeyDelegate::class.java -> false
+            other !is ConfigurationKeyDelegate || other.javaClass != ConfigurationKeyDelegate::class.java -> false
             (null != defaultValue || null == (other as ConfigurationKeyDelegate).defaultValue) &&
                     (
                             null == defaultValue || defaultValue == other.defaultValue) &&

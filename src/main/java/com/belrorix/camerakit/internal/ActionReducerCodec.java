@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import lens.LensEvent;
+import camerakit.lens.LensEvent;
 import lens.TerminalLensEvent;
 
 /**

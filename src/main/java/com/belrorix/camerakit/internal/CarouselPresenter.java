@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.a1_2;
 
 import java.io.Closeable;
 
-public final class CarouselPresenter implements Lenses.RecyclerCloseableFactory, EventListener4, Suspendable {
-   public final Lenses.CloseableFactory lensesRepository;
+public final class CarouselPresenter implements camerakit.core.RecyclerCloseableFactory, EventListener4, Suspendable {
+   public final camerakit.core.CloseableFactory lensesRepository;
    public final LensesFetcher lensesStore;
    public final ReactiveSource scheduler;
    public final Resources resources;
@@ -16,7 +16,7 @@ public final class CarouselPresenter implements Lenses.RecyclerCloseableFactory,
    public final DisposeOnCloseSignal disposables;
    public final ObservableAdapter lazyView;
 
-   public CarouselPresenter(Lenses.CloseableFactory lensesRepository, LensesFetcher lensesStore, ReactiveSource scheduler, Resources resources, LensComponents viewBinder) {
+   public CarouselPresenter(camerakit.core.CloseableFactory lensesRepository, LensesFetcher lensesStore, ReactiveSource scheduler, Resources resources, LensComponents viewBinder) {
       this.lensesRepository = lensesRepository;
       this.lensesStore = lensesStore;
       this.scheduler = scheduler;
@@ -30,7 +30,7 @@ public final class CarouselPresenter implements Lenses.RecyclerCloseableFactory,
    @Override
    public final void onEvent(ResultCallback observer) {
       Checks.checkNotNull(observer, "observer");
-      Lenses.PromptPolicy policy = Lenses.PromptPolicy.WHEN_DISMISSED_OR_MISSING;
+      camerakit.core.PromptPolicy policy = camerakit.core.PromptPolicy.WHEN_DISMISSED_OR_MISSING;
       SwitchingConsumer4 consumer = new SwitchingConsumer4(observer, 1);
       LensesQuery query = new LensesQuery(this, policy, consumer);
       Closeable closeable = this.lensesRepository.create(query);
@@ -39,11 +39,11 @@ public final class CarouselPresenter implements Lenses.RecyclerCloseableFactory,
    }
 
    /**
-    * Ignores the callback and returns a new Lenses.ResourceCloser on every call.
+    * Ignores the callback and returns a new camerakit.core.ResourceCloser on every call.
     */
    @Override
    public final Closeable create(a1_2 callback) {
-      return new Lenses.ResourceCloser(8);
+      return new camerakit.core.ResourceCloser(8);
    }
 
    @Override

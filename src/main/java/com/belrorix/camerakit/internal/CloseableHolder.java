@@ -25,7 +25,7 @@ public final class CloseableHolder implements Closeable {
                     int length = streams.length;
                     // Kind 0 closes every non-null stream in array order.
                     for (int i = 0; i < length; i++) {
-                        Charset charset = IoUtils.DEFAULT_CHARSET;
+                        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                         if (streams[i] != null) {
                             try {
                                 streams[i].close();

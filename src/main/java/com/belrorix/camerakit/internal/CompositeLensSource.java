@@ -1,10 +1,10 @@
 package com.belrorix.camerakit.internal;
 
-public final class CompositeLensSource implements LensesApi.ResourceHandle, DisposableSource {
-    public final LensesApi.CloseableFactory owner;
+public final class CompositeLensSource implements camerakit.core.ResourceHandle, DisposableSource {
+    public final camerakit.core.CloseableFactory owner;
     public final EventStream lensCore;
 
-    public CompositeLensSource(LensesApi.CloseableFactory owner, EventStream lensCore) {
+    public CompositeLensSource(camerakit.core.CloseableFactory owner, EventStream lensCore) {
         this.owner = owner;
         this.lensCore = lensCore;
     }

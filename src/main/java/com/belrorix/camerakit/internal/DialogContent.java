@@ -892,19 +892,19 @@ public abstract class DialogContent {
             metadata = null;
         }
 
-        LensTypes.ImageUri[] iconArray = new LensTypes.ImageUri[2];
+        camerakit.lens.ImageUri[] iconArray = new camerakit.lens.ImageUri[2];
         String iconUrl = content.getIconUrl();
-        LensTypes.Png icon;
+        camerakit.lens.Png icon;
         if (iconUrl != null && iconUrl.length() > 0) {
-            icon = new LensTypes.Png(iconUrl);
+            icon = new camerakit.lens.Png(iconUrl);
         } else {
             icon = null;
         }
         iconArray[0] = icon;
         String iconWebpUrl = content.getIconWebpUrl();
-        LensTypes.Webp iconWebp;
+        camerakit.lens.Webp iconWebp;
         if (iconWebpUrl != null && iconWebpUrl.length() > 0) {
-            iconWebp = new LensTypes.Webp(iconWebpUrl);
+            iconWebp = new camerakit.lens.Webp(iconWebpUrl);
         } else {
             iconWebp = null;
         }
@@ -919,7 +919,7 @@ public abstract class DialogContent {
             if (imageUrl != null && imageUrl.length() != 0) {
                 String previewImageUrl = content.getPreview().getImageUrl();
                 Preconditions2.checkNotNullExpressionValue(previewImageUrl, "content.preview.imageUrl");
-                previews = Collections.singleton(new LensTypes.Webp(previewImageUrl));
+                previews = Collections.singleton(new camerakit.lens.Webp(previewImageUrl));
                 Preconditions2.checkNotNullExpressionValue(previews, "singleton(element)");
             }
             String sequencePattern = content.getPreview().getImageSequenceWebpUrlPattern();
@@ -938,11 +938,11 @@ public abstract class DialogContent {
                     String framePattern = content.getPreview().getImageSequenceWebpUrlPattern();
                     Preconditions2.checkNotNullExpressionValue(framePattern, "content.preview.imageSequenceWebpUrlPattern");
                     String frameUrl = String.format(Locale.US, framePattern, Arrays.copyOf(new Object[]{Integer.valueOf(frameIndex)}, 1));
-                    frames.add(new LensTypes.Webp(frameUrl));
+                    frames.add(new camerakit.lens.Webp(frameUrl));
                 }
                 String pattern = content.getPreview().getImageSequenceWebpUrlPattern();
                 Preconditions2.checkNotNullExpressionValue(pattern, "content.preview.imageSequenceWebpUrlPattern");
-                previews = Exceptions.plus(previews, new LensTypes.ValueList(pattern, frames));
+                previews = Exceptions.plus(previews, new camerakit.lens.ValueList(pattern, frames));
             }
         }
 
@@ -989,20 +989,20 @@ public abstract class DialogContent {
 
         LensTypes.Resource[] snapcodeArray = new LensTypes.Resource[2];
         SnapcodeInfo snapcode = lensMessage.getSnapcode();
-        LensTypes.Png snapcodeImage = null;
+        camerakit.lens.Png snapcodeImage = null;
         if (snapcode != null) {
             String snapcodeUrl = snapcode.getImageUrl();
             if (snapcodeUrl != null && snapcodeUrl.length() > 0) {
-                snapcodeImage = new LensTypes.Png(snapcodeUrl);
+                snapcodeImage = new camerakit.lens.Png(snapcodeUrl);
             }
         }
         snapcodeArray[0] = snapcodeImage;
         SnapcodeInfo snapcodeInfo = lensMessage.getSnapcode();
-        LensTypes.DeepLink deepLink = null;
+        camerakit.lens.DeepLink deepLink = null;
         if (snapcodeInfo != null) {
             String deepLinkUrl = snapcodeInfo.getDeepLink();
             if (deepLinkUrl != null && deepLinkUrl.length() > 0) {
-                deepLink = new LensTypes.DeepLink(deepLinkUrl);
+                deepLink = new camerakit.lens.DeepLink(deepLinkUrl);
             }
         }
         snapcodeArray[1] = deepLink;
@@ -1152,8 +1152,8 @@ public abstract class DialogContent {
                     break;
                 }
                 found = iconIterator.next();
-            } while (!((LensTypes.ImageUri) found instanceof LensTypes.Webp));
-            LensTypes.Resource webpIcon = (LensTypes.ImageUri) found;
+            } while (!((camerakit.lens.ImageUri) found instanceof camerakit.lens.Webp));
+            LensTypes.Resource webpIcon = (camerakit.lens.ImageUri) found;
             ContentUri iconUri = Exceptions.toUri(webpIcon != null ? webpIcon.getUri() : null);
             ContentUri displayNameValue = Exceptions.toUri(displayName);
             String checksum = content.getChecksum();

@@ -16,8 +16,8 @@ public abstract class ImageConverter {
     new SizeF(59f, 42f);
   }
 
-  public static final ObjectPools.SynchronizedPool smallCapacity = new ObjectPools.SynchronizedPool(2);
-  public static final ObjectPools.SynchronizedPool largeCapacity = new ObjectPools.SynchronizedPool(8);
+  public static final androidx.core.util.Pools.SynchronizedPool smallCapacity = new androidx.core.util.Pools.SynchronizedPool(2);
+  public static final androidx.core.util.Pools.SynchronizedPool largeCapacity = new androidx.core.util.Pools.SynchronizedPool(8);
 
   public static final Bitmap toBitmap(Image image, Bitmap.Config config) {
     Image.Plane[] planes = image.getPlanes();

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import com.belrorix.camerakit.common.Consumer;
-import lens.Request2;
+import camerakit.lens.Request2;
 import shared.Outlines;
 
 import java.util.concurrent.atomic.AtomicLong;

@@ -59,7 +59,7 @@ public final class SessionFacade implements AdjustmentsApi.Processor {
     }
 
     @Override
-    public final Closeable attachInput(LensesApi.FrameSource input, Set options) {
+    public final Closeable attachInput(camerakit.core.FrameSource input, Set options) {
         Checks.checkNotNull(input, "input");
         Checks.checkNotNull(options, "options");
         // Both input and options must be non-null before lensCore sees them.

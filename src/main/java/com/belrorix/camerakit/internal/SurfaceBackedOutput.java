@@ -22,7 +22,7 @@ public final class SurfaceBackedOutput implements camerakit.core.CaptureRequest2
         if (box == null) {
             box = new TimestampHolder();
         }
-        box.lastTimestamp = ((Number) this.clock.getNanoTime()).longValue();
+        box.lastTimestamp = ((Number) this.clock.a()).longValue();
         return box;
     }
 

@@ -6,7 +6,7 @@ public final class ViewFilter2 implements Function2, EventPredicate {
 
     @Override
     public Object mapView(Object view) {
-        lens.LensView lensView = (lens.LensView) view;
+        camerakit.lens.LensView lensView = (camerakit.lens.LensView) view;
         Preconditions2.checkNotNull(lensView, "view");
         return Observable.of(new app.presentation.fragments.dialog.SwitchingListener(lensView, 25));
     }

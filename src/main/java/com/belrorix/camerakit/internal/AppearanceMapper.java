@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 /**
  * DEFAULT and ALTERNATE behave the same, since the class has no fields.
  */

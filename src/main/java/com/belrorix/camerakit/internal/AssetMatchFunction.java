@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 import java.util.Iterator;
 
 /**

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 public final class BinaryFunctionAdapter implements MapperFunction, Combiner, BinaryOperation {
     public final Combiner2 function;
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 import android.view.ViewGroup;
 
 import java.io.ByteArrayOutputStream;

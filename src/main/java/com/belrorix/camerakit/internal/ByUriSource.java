@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.Uri2;
 public final class ByUriSource extends AbstractOrderedCollection {
     public final String checksum;
     public final boolean isRemoteMedia;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 /**
  * FILTER and MAPPER are two instances of the same class. The filter accepts carousel and
  * turned-off states, and the mapper turns any deactivated state into a "Carousel"

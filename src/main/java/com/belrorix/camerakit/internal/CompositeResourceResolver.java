@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.Uri2;
 import java.io.Serializable;
 import java.util.ArrayList;
 

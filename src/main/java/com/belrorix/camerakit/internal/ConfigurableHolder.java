@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.Uri2;
+import camerakit.lens.LensState;
 import com.google.common.base.MoreObjects;
 import android.os.Handler;
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.Uri2;
 public final class ConsumerDispatcher2 implements ResultConsumer {
     public final int variant;
     public final Object target;

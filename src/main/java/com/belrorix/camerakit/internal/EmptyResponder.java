@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.Uri2;
 /**
  * Stateless and answers every call with a shared empty result, so one instance serves all callers.
  */

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensSession;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;

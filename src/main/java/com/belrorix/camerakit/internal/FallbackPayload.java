@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.Uri2;
 public final class FallbackPayload extends SourceHolder {
     /**
      * Shared instance built on EmptyState.INSTANCE.

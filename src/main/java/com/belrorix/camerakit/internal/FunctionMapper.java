@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 public final class FunctionMapper implements Function2 {
 
     public final int kind;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.Uri2;
 import java.util.List;
 
 public final class ImageWithFaces extends FaceDetectionResult {

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 import kotlin.text.StringsKt;
 public final class KeyboardPredicates implements Function2, EventPredicate {
     public static final KeyboardPredicates INSTANCE_A = new KeyboardPredicates();

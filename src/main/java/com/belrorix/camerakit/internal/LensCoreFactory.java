@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 import com.looksery.sdk.LSCoreManagerWrapper;
 import com.looksery.sdk.domain.ApiLevel;
 import com.looksery.sdk.domain.ComplexEffectDescriptor;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.Uri2;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;

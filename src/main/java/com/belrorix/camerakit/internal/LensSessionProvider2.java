@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.SessionState;
 import app.presentation.fragments.basket.BasketUtils;
 
 public final class LensSessionProvider2 implements LensSessionSource {

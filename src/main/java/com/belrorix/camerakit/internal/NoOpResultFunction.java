@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 public final class NoOpResultFunction implements Function2 {
     public static final NoOpResultFunction INSTANCE = new NoOpResultFunction();
 

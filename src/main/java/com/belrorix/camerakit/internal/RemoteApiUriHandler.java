@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 import kotlin.collections.EmptyList;
 
 import android.net.Uri;

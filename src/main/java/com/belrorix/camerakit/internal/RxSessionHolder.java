@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensSubscriber;
 /**
  * Pairs a closeable factory with an observable whose items are handled on subscribe.
  */

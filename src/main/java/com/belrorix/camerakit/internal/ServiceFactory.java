@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensSession;
 import android.content.Context;
 
 import com.belrorix.camerakit.common.Consumer;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.Uri2;
 public final class SingletonConverter extends UriProperty {
    public static final SingletonConverter INSTANCE = new SingletonConverter();
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.SessionState;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.Uri2;
 import android.content.Context;
 
 import app.presentation.fragments.dialog.SwitchingListener;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensSession;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
 public final class TruePredicate implements Function2 {
     public static final TruePredicate INSTANCE = new TruePredicate();
 

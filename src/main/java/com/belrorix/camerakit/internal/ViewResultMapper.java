@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.ActivationState;
 import android.view.View;
 
 // Mode 0 maps a view to a subscription; otherwise a deactivated state is mapped over the owner's input and any other state yields an empty result.

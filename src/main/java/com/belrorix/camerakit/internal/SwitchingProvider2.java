@@ -201,7 +201,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             Preconditions2.checkNotNullParameter(eventAggregator, "eventAggregator");
             // With event reporting disabled, a no-op listener is returned and the aggregator is
             // left unused.
-            return applicationInfo.eventReportingEnabled ? eventAggregator.forType(AggregatedEvent.class) : NoOpEventListener.INSTANCE;
+            return applicationInfo.eventReportingEnabled ? eventAggregator.trackerFor(AggregatedEvent.class) : NoOpEventListener.INSTANCE;
          }
          case 9: {
             camerakit.core.CloseableFactory userProcessorSource = (camerakit.core.CloseableFactory)this.firstProvider.get();
@@ -363,7 +363,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
          }
          case 23: {
             ComponentFactory4 resourceResolver = (ComponentFactory4)this.firstProvider.get();
-            ResultFactory lensRepository = (ResultFactory)this.secondProvider.get();
+            LensRepository lensRepository = (LensRepository)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(resourceResolver, "resourceResolver");
             Preconditions2.checkNotNullParameter(lensRepository, "lensRepository");
             return new PairHolder(resourceResolver, lensRepository);

@@ -19,18 +19,18 @@ public abstract class CameraFacingUtils {
    * Never returns null. A source that is not Executable, or has no executor, yields
    * NoOpFactory.INSTANCE.
    */
-  public static final Executor markerOf(FrameSource frameSource) {
+  public static final Marker11 markerOf(FrameSource frameSource) {
 
       Executable executable = frameSource instanceof Executable ? (Executable) frameSource : null;
-      Executor executor;
+      Marker11 executor;
       if (executable != null) {
           executor = executable.getExecutor();
       } else {
           executor = null;
       }
 
-      Executor executor2 = executor;
-      Executor _executor = executor2 != null ? executor2 : NoOpFactory.INSTANCE;
+      Marker11 executor2 = executor;
+      Marker11 _executor = executor2 != null ? executor2 : NoOpFactory.INSTANCE;
       return _executor;
   }
 }

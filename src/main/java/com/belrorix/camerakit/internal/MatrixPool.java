@@ -14,7 +14,7 @@ public abstract class MatrixPool {
         if (matrix == null) {
             matrix = new float[16];
             Logger2[] items = EmptyArrayHolder.items;
-            Logger2.n();
+            Logger2.warn();
         }
         return matrix;
     }

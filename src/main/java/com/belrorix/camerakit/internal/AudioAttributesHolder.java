@@ -20,7 +20,7 @@ public final class AudioAttributesHolder {
                     .setUsage(AudioAttributes.USAGE_MEDIA);
             // The extra builder setting is applied only on API 29 and above.
             if (Util2.sdkInt >= 29) {
-                androidx.appcompat.widget.x0_2.g(usage, 1);
+                usage.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
             }
             attributes = usage.build();
         }

@@ -22,7 +22,7 @@ public final class NetworkStatusSupplier implements ha_2 {
     // API 23 and later inspect the active network's capabilities; older releases fall back to
     // NetworkInfo.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-      NetworkStatus defaultStatus = NetworkStatus.DEFAULT;
+      NetworkStatus defaultStatus = NetworkStatus.DISCONNECTED;
       Network activeNetwork = connectivityManager.getActiveNetwork();
       // Stays UNAVAILABLE when there is no active network or its capabilities are null.
       transport = NetworkTransport.UNAVAILABLE;
@@ -47,7 +47,7 @@ public final class NetworkStatusSupplier implements ha_2 {
           transport);
 
     } else {
-      NetworkStatus defaultStatus = NetworkStatus.DEFAULT;
+      NetworkStatus defaultStatus = NetworkStatus.DISCONNECTED;
       NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
       // A network that is still connecting gets a transport, yet is reported as not connected
       // below.

@@ -32,7 +32,7 @@ public final class SparseBooleanKeys {
             return false;
         }
         SparseBooleanKeys sparseBooleanKeys = (SparseBooleanKeys) obj;
-        int sdkInt = PlatformUtil.SDK_INT;
+        int sdkInt = Util2.sdkInt;
         SparseBooleanArray sparseBooleanArray2 = sparseBooleanKeys.flags;
         // SparseBooleanArray compares its contents only from API 24 on
         if (sdkInt >= 24) {
@@ -54,7 +54,7 @@ public final class SparseBooleanKeys {
     @Override
     public final int hashCode() {
         SparseBooleanArray sparseBooleanArray = this.flags;
-        int sdkInt = PlatformUtil.SDK_INT;
+        int sdkInt = Util2.sdkInt;
         if (sdkInt >= 24) {
             return sparseBooleanArray.hashCode();
         }

@@ -28,8 +28,8 @@ public final class TrustedRootFinder
 
             return null;
         } catch (IllegalAccessException e) {
-            // Reads a ByteStrings constant, which makes sure that class is initialized.
-            byte[] bytes = ByteStrings.BYTES;
+            // Reads an okhttp Util constant, which makes sure that class is initialized.
+            byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             AssertionError error = new AssertionError("unable to get issues and signature");
             error.initCause(e);
             throw error;

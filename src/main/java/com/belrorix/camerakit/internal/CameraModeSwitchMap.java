@@ -6,15 +6,15 @@ public abstract class CameraModeSwitchMap {
     static {
         // The map is filled in a local array and published once complete. A missing constant is
         // skipped and its slot stays zero.
-        int[] map = new int[CameraMode.values().length];
+        int[] map = new int[CaptureMode.values().length];
         try {
-            map[CameraMode.PREVIEW.ordinal()] = 1;
+            map[CaptureMode.PREVIEW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CameraMode.PHOTO_CAPTURE.ordinal()] = 2;
+            map[CaptureMode.PHOTO_CAPTURE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CameraMode.VIDEO_RECORDING.ordinal()] = 3;
+            map[CaptureMode.VIDEO_RECORDING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$snap$camerakit$internal$CameraMode = map;
     }

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Maps Callback ordinals to 1-based case numbers for switch statements. A constant missing at
+ * Maps CaptureMode ordinals to 1-based case numbers for switch statements. A constant missing at
  * runtime raises NoSuchFieldError, which is caught, so its slot stays 0 and class initialization
  * does not fail.
  */
@@ -9,17 +9,17 @@ public abstract class CaptureModeMapping {
     public static final int[] $SwitchMap$com$snap$camerakit$internal$Callback;
 
     static {
-        int[] iArr = new int[Callback.values().length];
+        int[] iArr = new int[CaptureMode.values().length];
         try {
-            iArr[Callback.PREVIEW.ordinal()] = 1;
+            iArr[CaptureMode.PREVIEW.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[Callback.VIDEO_RECORDING.ordinal()] = 2;
+            iArr[CaptureMode.VIDEO_RECORDING.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[Callback.PHOTO_CAPTURE.ordinal()] = 3;
+            iArr[CaptureMode.PHOTO_CAPTURE.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$com$snap$camerakit$internal$Callback = iArr;

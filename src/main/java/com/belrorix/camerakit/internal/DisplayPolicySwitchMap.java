@@ -9,15 +9,15 @@ public abstract class DisplayPolicySwitchMap {
     public static final int[] $SwitchMap$display$DisplayPolicy;
 
     static {
-        int[] ordinals = new int[display.DisplayPolicy.values().length];
+        int[] ordinals = new int[camerakit.core.PromptPolicy.values().length];
         try {
-            ordinals[display.DisplayPolicy.NEVER.ordinal()] = 1;
+            ordinals[camerakit.core.PromptPolicy.NEVER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[display.DisplayPolicy.ALWAYS.ordinal()] = 2;
+            ordinals[camerakit.core.PromptPolicy.ALWAYS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[display.DisplayPolicy.WHEN_DISMISSED_OR_MISSING.ordinal()] = 3;
+            ordinals[camerakit.core.PromptPolicy.WHEN_DISMISSED_OR_MISSING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$display$DisplayPolicy = ordinals;
     }

@@ -8,17 +8,17 @@ public abstract class FileKindSwitchMap {
     public static final int[] $SwitchMap$com$snap$camerakit$internal$sp2;
 
     static {
-        int[] map = new int[FileKind.values().length];
+        int[] map = new int[EntryKind.values().length];
         try {
-            map[FileKind.REGULAR.ordinal()] = 1;
+            map[EntryKind.REGULAR.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[FileKind.DIRECTORY.ordinal()] = 2;
+            map[EntryKind.DIRECTORY.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[FileKind.UNAVAILABLE.ordinal()] = 3;
+            map[EntryKind.UNAVAILABLE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$snap$camerakit$internal$sp2 = map;

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-import orientation.OrientationMode;
+import camerakit.lens.Orientation;
 
 /**
  * Screen orientation maps to 1 and assume-portrait maps to 2. A constant that is missing at
@@ -10,13 +10,13 @@ public abstract class OrientationSwitchMap {
     public static final int[] $SwitchMap$orientation$OrientationMode;
 
     static {
-        int[] values = new int[OrientationMode.values().length];
+        int[] values = new int[Orientation.values().length];
         try {
-            values[OrientationMode.USE_SCREEN_ORIENTATION.ordinal()] = 1;
+            values[Orientation.USE_SCREEN_ORIENTATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            values[OrientationMode.ASSUME_PORTRAIT_ORIENTATION.ordinal()] = 2;
+            values[Orientation.ASSUME_PORTRAIT_ORIENTATION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$orientation$OrientationMode = values;

@@ -5,23 +5,23 @@ package com.belrorix.camerakit.internal;
  * missing at runtime is skipped and its slot stays 0.
  */
 public abstract class OverflowStrategySwitchMap {
-    public static final int[] $SwitchMap$com$snap$camerakit$internal$OverflowStrategy = new int[OverflowStrategy.values().length];
+    public static final int[] $SwitchMap$com$snap$camerakit$internal$OverflowStrategy = new int[BufferStrategy.values().length];
 
     static {
         try {
-            $SwitchMap$com$snap$camerakit$internal$OverflowStrategy[OverflowStrategy.DROP.ordinal()] = 1;
+            $SwitchMap$com$snap$camerakit$internal$OverflowStrategy[BufferStrategy.DROP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$OverflowStrategy[OverflowStrategy.LATEST.ordinal()] = 2;
+            $SwitchMap$com$snap$camerakit$internal$OverflowStrategy[BufferStrategy.LATEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$OverflowStrategy[OverflowStrategy.MISSING.ordinal()] = 3;
+            $SwitchMap$com$snap$camerakit$internal$OverflowStrategy[BufferStrategy.MISSING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$snap$camerakit$internal$OverflowStrategy[OverflowStrategy.ERROR.ordinal()] = 4;
+            $SwitchMap$com$snap$camerakit$internal$OverflowStrategy[BufferStrategy.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
     }

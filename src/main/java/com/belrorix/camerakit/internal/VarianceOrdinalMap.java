@@ -8,17 +8,17 @@ public abstract class VarianceOrdinalMap {
     public static final int[] $SwitchMap$com$snap$camerakit$internal$Variance;
 
     static {
-        int[] ordinals = new int[Variance.values().length];
+        int[] ordinals = new int[kotlin.reflect.KVariance.values().length];
         try {
-            ordinals[Variance.INVARIANT.ordinal()] = 1;
+            ordinals[kotlin.reflect.KVariance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[Variance.IN.ordinal()] = 2;
+            ordinals[kotlin.reflect.KVariance.IN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[Variance.OUT.ordinal()] = 3;
+            ordinals[kotlin.reflect.KVariance.OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$snap$camerakit$internal$Variance = ordinals;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import okhttp3.internal.http2.ErrorCode;
+
 public final class RefusedStreamHandler extends EventListener3 {
     @Override
     public void process(ConcurrentCallState execCall) {

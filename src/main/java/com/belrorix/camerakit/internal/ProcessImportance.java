@@ -12,7 +12,7 @@ public final class ProcessImportance extends Priority {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isUserVisible() {
         return enabled;
     }
 

@@ -4,8 +4,11 @@ import android.content.Context;
 
 import com.belrorix.camerakit.extension.Extension;
 
+import java.security.GeneralSecurityException;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.SSLContext;
 
 public final class CameraKitComponent extends AbstractSession2 {
   public final CameraKitComponent self;
@@ -166,11 +169,13 @@ public final class CameraKitComponent extends AbstractSession2 {
     this.selfProvider = InstanceFactory.create(this);
     // Unused read of the lazy provider's sentinel.
     Object uninitialized = LazyProvider2.UNINITIALIZED;
+    // InternalUtils.smallPool = ObjectFactory kind 4 (a new DisposeOnCloseSignal on each get), written here.
+    ConfigProvider2 smallPoolFactory = DisposeOnCloseSignal::new;
     Provider2 smallPool;
-    if ((Object) InternalUtils.smallPool instanceof LazyProvider2) {
-      smallPool = InternalUtils.smallPool;
+    if ((Object) smallPoolFactory instanceof LazyProvider2) {
+      smallPool = smallPoolFactory;
     } else {
-      smallPool = new LazyProvider2(InternalUtils.smallPool);
+      smallPool = new LazyProvider2(smallPoolFactory);
     }
 
     this.disposeOnCloseProvider = smallPool;
@@ -491,11 +496,21 @@ public final class CameraKitComponent extends AbstractSession2 {
 
       this.componentProvider2 = component2;
       this.extensionSetProvider = InstanceFactory.create(extensionSet);
+      // InternalUtils.mediumPool = ObjectFactory kind 18 (the default TLS socket factory), written here.
+      ConfigProvider2 mediumPoolFactory = () -> {
+        try {
+          SSLContext sslContext = SSLContext.getInstance("TLS");
+          sslContext.init(null, null, null);
+          return sslContext.getSocketFactory();
+        } catch (GeneralSecurityException e) {
+          throw new IllegalStateException(e);
+        }
+      };
       Provider2 mediumPool;
-      if ((Object) InternalUtils.mediumPool instanceof LazyProvider2) {
-        mediumPool = InternalUtils.mediumPool;
+      if ((Object) mediumPoolFactory instanceof LazyProvider2) {
+        mediumPool = mediumPoolFactory;
       } else {
-        mediumPool = new LazyProvider2(InternalUtils.mediumPool);
+        mediumPool = new LazyProvider2(mediumPoolFactory);
       }
 
       this.mediumPoolProvider = mediumPool;

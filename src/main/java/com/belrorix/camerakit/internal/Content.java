@@ -35,7 +35,7 @@ public final class Content {
 
     @Override
     public int hashCode() {
-        return CommonUtils.hashWithSeed(31 * (31 * uri.value.hashCode() + (sha256 == null ? 0 : sha256.hashCode())),
+        return CommonUtils.hashWithSeed(31 * (31 * uri.uri.hashCode() + (sha256 == null ? 0 : sha256.hashCode())),
             originId.value) + (encryptionAlgorithm == null ? 0 : encryptionAlgorithm.hashCode());
     }
 

@@ -21,7 +21,7 @@ public final class LoggingConsumer implements ResultConsumer {
             case 0:
                 // Fails fast on a null subscription.
                 Checks.checkNotNull((Subscription) value, "it");
-                Log2[] loggers = EmptyArrayHolder.SELF;
+                Logger2[] loggers = EmptyArrayHolder.items;
                 // The "#onSubscribe" suffix is built only for a tag that is not null or blank.
                 if (tag != null && !StringsKt.isBlank(tag)) {
                     tag.concat("#onSubscribe");
@@ -30,7 +30,7 @@ public final class LoggingConsumer implements ResultConsumer {
                 return;
             default:
                 Checks.checkNotNull((Subscription) value, "it");
-                Log2[] otherLoggers = EmptyArrayHolder.SELF;
+                Logger2[] otherLoggers = EmptyArrayHolder.items;
                 if (tag != null && !StringsKt.isBlank(tag)) {
                     tag.concat("#onSubscribe");
                 }

@@ -10,7 +10,7 @@ public final class StatusCombiner implements Function2 {
         AbstractHolder2 abstractHolder2 = EmptyObserver2.ALTERNATE_INSTANCE;
         // ALTERNATE_INSTANCE anywhere wins. Otherwise any LoadingState gives a new one with
         // default progress. Otherwise INSTANCE, which is also the result for an empty array.
-        if (!ArrayUtils.contains(abstractHolder2, statuses)) {
+        if (!kotlin.collections.ArraysKt.contains(statuses, abstractHolder2)) {
             for (Object status : statuses) {
                 if (status instanceof LoadingState) {
                     return new LoadingState(DefaultProgressHolder.defaultProgress);

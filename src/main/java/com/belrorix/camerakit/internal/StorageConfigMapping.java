@@ -21,7 +21,7 @@ public final class StorageConfigMapping {
 
     public int hashCode() {
         // Hashes retryPolicy by its value, combined with current and old by multiplying by 31.
-        return this.retryPolicy.value + ((this.old.hashCode() + (this.current.hashCode() * 31)) * 31);
+        return this.retryPolicy.maxCount + ((this.old.hashCode() + (this.current.hashCode() * 31)) * 31);
     }
 
     public boolean equals(Object obj) {

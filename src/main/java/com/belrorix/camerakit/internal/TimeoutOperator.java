@@ -21,7 +21,7 @@ public final class TimeoutOperator extends ReactiveSource {
         eventObserver.onSubscribe(timeoutSingleObserver);
         // The timer starts before the source is subscribed, so a source that never signals still
         // times out.
-        DisposableHelper.a(timeoutSingleObserver.timer, this.scheduler.e(timeoutSingleObserver, this.timeout, this.timeUnit));
+        DisposableHelper.replace(timeoutSingleObserver.timer, this.scheduler.scheduleDirect(timeoutSingleObserver, this.timeout, this.timeUnit));
         this.source.accept(timeoutSingleObserver);
     }
 }

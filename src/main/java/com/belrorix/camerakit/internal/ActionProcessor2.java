@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import kotlin.collections.EmptyList;
 
-import androidx.fragment.app.b0_2;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -64,7 +63,7 @@ public final class ActionProcessor2 implements Function2, EventPredicate {
             return manager.lensCoreProvider.get().subscribeWith(action.getTree(), new MultiTask(7, manager.lock.writeLock(), Sentinels.INSTANCE), new SwitchFunction2(13, new TaskFunction(manager, action, atomicBoolean), manager.lock.writeLock())).lastElement().map(new StreamComponent(manager, action, atomicBoolean));
         } else {
             // Any action other than apply or remove is rejected.
-            throw new b0_2(6, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

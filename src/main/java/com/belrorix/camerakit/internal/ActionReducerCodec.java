@@ -38,7 +38,7 @@ public final class ActionReducerCodec implements Function2, EventPredicate, Bina
         }
         else {
             if (!(action instanceof RemoveLensCommand)) {
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // The input set is copied first, so removal never mutates it. Every entry whose tree
             // equals the action's tree is dropped, not just the first.

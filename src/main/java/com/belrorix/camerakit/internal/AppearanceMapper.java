@@ -28,7 +28,7 @@ public final class AppearanceMapper implements Function2, EventPredicate {
         } else if (baseTask2 instanceof HiddenControl) {
             completable = EmptyCompletable.INSTANCE;
         } else {
-            throw new androidx.fragment.app.b0_2(6, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return completable;
     }

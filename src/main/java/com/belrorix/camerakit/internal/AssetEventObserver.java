@@ -59,7 +59,7 @@ public final class AssetEventObserver implements Observer2 {
                 strValueOf = "success";
             } else {
                 if (!(componentHolder3 instanceof DownloadSuccessEvent)) {
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 strValueOf = String.valueOf(((DownloadSuccessEvent) abstractSession).statusCode);
             }
@@ -82,7 +82,7 @@ public final class AssetEventObserver implements Observer2 {
                     networkType = "mobile";
                     break;
                 default:
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             counter2.addCustomDimension("network_type", networkType);
             callback32.accept3(counter2);
@@ -107,7 +107,7 @@ public final class AssetEventObserver implements Observer2 {
                     networkType2 = "mobile";
                     break;
                 default:
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             timerMetric.addCustomDimension("network_type", networkType2);
             callback32.accept3(timerMetric);
@@ -131,7 +131,7 @@ public final class AssetEventObserver implements Observer2 {
                     str3 = "cache_hit";
                 } else {
                     if (!(abstractSession instanceof CacheMiss)) {
-                        throw new androidx.fragment.app.b0_2(6, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     str3 = "cache_miss";
                 }

@@ -102,7 +102,7 @@ public final class AssetRequestMapper implements Function2 {
                             lensType = LensType.BitmojiLens;
                             break;
                         default:
-                            throw new androidx.fragment.app.b0_2(6, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (avatarId instanceof NonEmptyString) {
                         observableBase = holder.first.createBinding(new ResourceRequest2(new LensAssetSource(assetId, (NonEmptyString) avatarId, lensType), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(ResultExtractor.INSTANCE, 5));
@@ -111,7 +111,7 @@ public final class AssetRequestMapper implements Function2 {
                         Logger2.fail();
                     }
                 } else {
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 EventsFilter eventsFilter = EventsFilter.mapperInstance;
                 return new SourceSubscription(2, new ObservableMapper(observableBase, eventsFilter).mapOn(new UriDataRouter(assetSource, assetId, avatarId, lensId, 1)), new AssetStateHolder(assetSource, assetId, avatarId, lensId, EmptyState.INSTANCE)).build();

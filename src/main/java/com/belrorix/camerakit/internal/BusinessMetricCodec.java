@@ -175,7 +175,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                             sessionCount = 10L;
                             break;
                         default:
-                            throw new androidx.fragment.app.b0_2(6, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Day, month and year are narrowed to int by cast.
                     lensContentDownload = new DailySessionMetric(sessionCount, cameraKitSession.isFirstWithinMonth(), (int) cameraKitSession.getDay(), (int) cameraKitSession.getMonth(), (int) cameraKitSession.getYear(), cameraKitSession.getCameraKitEventBase().getTimestamp().getValue());

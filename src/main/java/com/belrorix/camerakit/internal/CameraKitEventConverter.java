@@ -115,7 +115,7 @@ public final class CameraKitEventConverter implements Callback3 {
                 connectivityType = CameraKitConnectivityType.CAMERA_KIT_CONNECTIVITY_TYPE_UNKNOWN;
                 break;
             default:
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         newBuilder.ensureMutable();
         CameraKitEvent.setDeviceConnectivity((CameraKitEvent) newBuilder.instance, connectivityType);
@@ -298,7 +298,7 @@ public final class CameraKitEventConverter implements Callback3 {
                     cameraType = CameraType.CAMERA_KIT_CAMERA_TYPE_UNKNOWN;
                     break;
                 default:
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder.ensureMutable();
             RecordingEvent.setCameraType((RecordingEvent) messageBuilder.instance, cameraType);
@@ -316,7 +316,7 @@ public final class CameraKitEventConverter implements Callback3 {
                     mediaType = MediaType2.CAMERA_KIT_MEDIA_TYPE_UNKNOWN;
                     break;
                 default:
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder.ensureMutable();
             RecordingEvent.setMediaType((RecordingEvent) messageBuilder.instance, mediaType);
@@ -433,7 +433,7 @@ public final class CameraKitEventConverter implements Callback3 {
                     legalPromptStatus = LegalPromptStatus.CAMERA_KIT_LEGAL_PROMPT_DISMISSED;
                     break;
                 default:
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder.ensureMutable();
             CameraKitLegalPromptEvent.setStatus((CameraKitLegalPromptEvent) messageBuilder.instance, legalPromptStatus);
@@ -474,7 +474,7 @@ public final class CameraKitEventConverter implements Callback3 {
             // AdjustmentRemovedEvent is the last accepted type. Any other DownloadEvent subtype
             // throws here, after the shared messages were already built, and nothing is reported.
             if (!(downloadEvent instanceof AdjustmentRemovedEvent)) {
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             MessageBuilder messageBuilder = LensEventMessage.newBuilder();
             messageBuilder.ensureMutable();

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.fragment.app.b0_2;
 
 /**
  * One class serves as both filter and mapper. PREDICATE and MAPPER are separate instances with
@@ -36,7 +35,7 @@ public final class CarouselResultMapper implements Function2, Filter2 {
          state = Observable.just(new IdleState("Carousel", 0, 0, 11));
       } else {
          if (!(LensesCarouselStateMachine$Result instanceof TargetResult)) {
-            throw new b0_2(6, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          if (Checks.areEqual(((TargetResult)LensesCarouselStateMachine$Result).target, "Camera")) {

@@ -5,7 +5,6 @@ import kotlin.collections.EmptySet;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.fragment.app.b0_2;
 import carousel.CarouselConfig;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,7 +116,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                         combined = Observable.combineLatest(new EventListener4[]{initial, icons, contents, assets}, new androidx.recyclerview.widget.a1_2(NoOpAudioPlayback.INSTANCE, 27), Observable2.INSTANCE);
                         break;
                     default:
-                        throw new b0_2(6, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // A positive delay limits the combined requests to that time window
                 return (longValue > 0L ? combined.takeUntil(combined.timer(longValue, TimeUnit.MILLISECONDS, scheduler)).map(BufferedEventFlattener.primaryInstance) : combined).filter(NonEmptyListFilter.emptyMapper);

@@ -164,7 +164,7 @@ public final class ConfigurableHolder
                     matches = Checks.areEqual(success.flag, this.second);
                 } else {
                     if (!(result instanceof Failure)) {
-                        throw new androidx.fragment.app.b0_2(6, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     matches = Boolean.FALSE;
                 }

@@ -64,7 +64,7 @@ public final class ConsentDialogAction extends LambdaFunction implements Combine
                             // A result that is not one of the three known kinds throws; by then
                             // the new result is already stored and the counter sent.
                             if (!Preconditions2.c0(promptResult, camerakit.core.DismissedResult.INSTANCE)) {
-                                throw new androidx.fragment.app.b0_2(6, 0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             permissionState = PermissionState.DISMISSED;
                         }

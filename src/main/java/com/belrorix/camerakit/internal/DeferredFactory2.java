@@ -204,7 +204,7 @@ public final class DeferredFactory2 implements DisposableSource {
                         networkType = NetworkType.UNREACHABLE;
                         break;
                     default:
-                        throw new androidx.fragment.app.b0_2(6, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ((Callback3) this.sink).accept3(new NetworkStatus(networkType, uptime2));
                 zk2 disposed2 = zk2.INSTANCE;

@@ -242,7 +242,7 @@ public final class DiagnosticsRecordCodec implements Mapper,
             break;
           }
           default: {
-            throw new androidx.fragment.app.b0_2(6, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
           }
       }
       newBuilder11.ensureMutable();
@@ -278,7 +278,7 @@ public final class DiagnosticsRecordCodec implements Mapper,
           break;
         }
         default: {
-          throw new androidx.fragment.app.b0_2(6, 0);
+          throw new kotlin.NoWhenBranchMatchedException();
         }
       }
       newBuilder12.ensureMutable();

@@ -180,7 +180,7 @@ public abstract class DialogContent {
      */
     public static void requireValid(Object obj, String format, boolean condition) {
         if (!condition) {
-            throw new androidx.fragment.app.b0_2(com.google.common.base.Strings.lenientFormat(format, obj), 9);
+            throw new com.google.common.base.VerifyException(com.google.common.base.Strings.lenientFormat(format, obj));
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class DialogContent {
      */
     public static final Size2 getFrameSize(FrameSource3 frameSource) {
         if (!(frameSource instanceof CroppedBitmapFrame)) {
-            throw new androidx.fragment.app.b0_2(6, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         CroppedBitmapFrame frame = (CroppedBitmapFrame) frameSource;
         return new Size2(frame.bitmap.getWidth(), frame.bitmap.getHeight());
@@ -724,7 +724,7 @@ public abstract class DialogContent {
                 visibility = LensVisibility.DEV;
                 break;
             default:
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         ContentUri contentUri = lens.getContentUri();
         UserDataAccess access;
@@ -736,7 +736,7 @@ public abstract class DialogContent {
                 access = UserDataAccess.RESTRICTED;
                 break;
             default:
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         lens.source.getClass();
         return new LaunchParams(id, contentUri, hasArchive, visibility, access, false, applicationStrategy, null, null, defaults, null, false);
@@ -824,7 +824,7 @@ public abstract class DialogContent {
                 cameraFacing = null;
                 break;
             default:
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         obj = (CameraKitLensExtras) singleExtras.find(TypeFactory.of(CameraKitLensExtras.class));
@@ -963,7 +963,7 @@ public abstract class DialogContent {
                     facing = CameraFacing4.NONE;
                     break;
                 default:
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 
@@ -1053,7 +1053,7 @@ public abstract class DialogContent {
                             sourceType = MediaSourceType.UNRECOGNIZED;
                             break;
                         default:
-                            throw new androidx.fragment.app.b0_2(6, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
 
@@ -1076,7 +1076,7 @@ public abstract class DialogContent {
                             timing = RequestTiming.UNRECOGNIZED;
                             break;
                         default:
-                            throw new androidx.fragment.app.b0_2(6, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
 
@@ -1447,14 +1447,14 @@ public abstract class DialogContent {
                 requireValid(value, "Status code %s is not valid", valid);
             } else {
                 if (!(value instanceof String)) {
-                    throw new androidx.fragment.app.b0_2("Can not convert status code " + value
-                            + " to Status.Code, because its type is " + String.valueOf(value.getClass()), 9);
+                    throw new com.google.common.base.VerifyException("Can not convert status code " + value
+                            + " to Status.Code, because its type is " + String.valueOf(value.getClass()));
                 }
                 try {
                     // Names must match an enum constant exactly, including case.
                     code = StatusCode.valueOf((String) value);
                 } catch (IllegalArgumentException e) {
-                    throw new androidx.fragment.app.b0_2("Status code " + value + " is not valid", e, 9);
+                    throw new com.google.common.base.VerifyException("Status code " + value + " is not valid", e);
                 }
             }
             codes.add(code);

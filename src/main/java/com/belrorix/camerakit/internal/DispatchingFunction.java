@@ -157,7 +157,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                             prefix = "out ";
                             break;
                         default:
-                            throw new androidx.fragment.app.b0_2(6, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     result = prefix.concat(result);
                 }

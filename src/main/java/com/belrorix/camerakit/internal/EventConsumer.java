@@ -143,7 +143,7 @@ public final class EventConsumer implements ResultConsumer {
                         logLevel3 = LogLevel3.DEBUG;
                         break;
                     default:
-                        throw new androidx.fragment.app.b0_2(6, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Callback3 callback3 = ((RxSourceWrapper) this.target).scheduler;
                 String str3 = nativeLog.message;

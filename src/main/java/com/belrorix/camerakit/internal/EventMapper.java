@@ -30,7 +30,7 @@ public final class EventMapper implements Function2, EventPredicate {
                 return new TextSelectedEvent(((TextSelected) baseMessage).start, ((TextSelected) baseMessage).end);
             }
             // Any other message type throws, so new subtypes must be handled above.
-            throw new androidx.fragment.app.b0_2(6, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -133,7 +133,7 @@ public final class FrameRenderer implements Runnable {
                     captureConfig = new CameraSessionConfig(selfie, size2, (Size2) size.value);
                     break;
                 default:
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             access.cameraLifecycle.accept(captureConfig);
         }

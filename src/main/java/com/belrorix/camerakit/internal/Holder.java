@@ -1804,7 +1804,7 @@ public final class Holder implements DelayedSourceFactory {
                                     // updateScreenZonesInfo. The core therefore never receives a
                                     // partial list. The input image size and screen size set above
                                     // have already been applied at that point.
-                                    throw new androidx.fragment.app.b0_2(6, 0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 // Keyboard zones are built exactly like top bar zones, with only
                                 // the zone value differing.

@@ -20,12 +20,12 @@ public final class LayerRequestIdExtractor extends LambdaFunction implements Fun
             Preconditions2 renderPosition = ((RenderLayer) layerRequest2).renderPosition;
             if (!(renderPosition instanceof MainValue) &&
                     !(renderPosition instanceof SecondaryValue)) {
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             layerId = renderPosition.getIndex();
         } else {
             if (!(layerRequest2 instanceof LensEvent)) {
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             layerId = 0;
         }

@@ -13,13 +13,13 @@ public final class LayerRequestMapper extends LambdaFunction implements Function
             if (renderPosition instanceof MainValue) {
                 i = 2;
             } else if (!(renderPosition instanceof SecondaryValue)) {
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             return Integer.valueOf(i);
         } else if (layerRequest instanceof LensEvent) {
             return Integer.valueOf(1);
         } else {
-            throw new androidx.fragment.app.b0_2(6, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

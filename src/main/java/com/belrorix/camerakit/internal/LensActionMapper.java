@@ -45,7 +45,7 @@ public final class LensActionMapper implements Function2 {
         } else {
             // An id that is neither a NonEmptyString nor UnknownState throws.
             if (!Preconditions2.areEqual(it, UnknownState.INSTANCE)) {
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             result = Observable.just(NoLensResult.INSTANCE);
         }

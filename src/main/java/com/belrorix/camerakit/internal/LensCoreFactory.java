@@ -99,7 +99,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
                 lensApiLevel = ApiLevel.DEV;
                 break;
             default:
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         Objects.toString(lensApiLevel);
         Logger2.log("DefaultFilterApplicator");
@@ -114,7 +114,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
                 publicApiUserDataAccess = UserDataAccess.RESTRICTED;
                 break;
             default:
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         Objects.toString(publicApiUserDataAccess);
         Logger2.log("DefaultFilterApplicator");

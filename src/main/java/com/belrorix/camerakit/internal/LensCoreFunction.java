@@ -71,7 +71,7 @@ public final class LensCoreFunction implements Function2 {
                 // Any marker other than ShownMediaState or EmptyCompletable2 throws; an
                 // EmptyCompletable2 means no media and maps to absent.
                 if (!(markerResult instanceof EmptyCompletable2)) {
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return absent;
             default:

@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import kotlin.collections.EmptyList;
 
-import androidx.fragment.app.b0_2;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import io.grpc.Channel;
@@ -76,7 +75,7 @@ public final class LensGroupCache implements LensRepository {
         Observable2 observable = lensesCache;
         if (!areAllLensesOnlyRequested) {
             if (!(queryCriteria instanceof LensIdCriteria)) {
-                throw new b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Map the cached lenses for a query of a single lens id.
             observable = observable.flatMap(new LensFetcher(

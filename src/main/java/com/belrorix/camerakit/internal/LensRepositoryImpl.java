@@ -37,6 +37,6 @@ public final class LensRepositoryImpl implements LensRepositoryInjector, ResultF
             return store.select(new LensFilter(queryCriteria, 3));
         }
 
-        throw new androidx.fragment.app.b0_2(6, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

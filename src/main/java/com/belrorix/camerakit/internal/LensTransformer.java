@@ -512,7 +512,7 @@ public final class LensTransformer implements SchedulerApi {
                 }
                 if (renderLayer == null) {
                     // Only LensEvent and RenderLayer are accepted; any other layer kind throws.
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 arrayList.add(renderLayer);
                 i = i2;

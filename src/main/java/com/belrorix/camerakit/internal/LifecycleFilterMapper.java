@@ -19,7 +19,7 @@ public final class LifecycleFilterMapper extends ArityFunction implements Functi
             return EmptyMaybe.INSTANCE;
         } else {
             if (!(filterLifecycle instanceof ClearedFilterState)) {
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             filterLifecycle = new FilterEvent(new EmptyFilter(false, 3), false);

@@ -33,7 +33,7 @@ public final class ListStateReducer extends LambdaFunction implements Combiner {
                 previousAction = unknownAction;
             } else {
                 if (!(previousList instanceof ActiveLensState)) {
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 previousAction = ((ActiveLensState) previousList).currentAction();
             }
@@ -44,7 +44,7 @@ public final class ListStateReducer extends LambdaFunction implements Combiner {
                 currentAction = unknownAction;
             } else {
                 if (!(currentList instanceof ActiveLensState)) {
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 currentAction = ((ActiveLensState) currentList).currentAction();
             }
@@ -77,7 +77,7 @@ public final class ListStateReducer extends LambdaFunction implements Combiner {
             LensId resultAction = unknownAction;
             if (!currentIdle) {
                 if (!(currentList instanceof ActiveLensState)) {
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 resultAction = ((ActiveLensState) currentList).currentAction();
             }

@@ -1,24 +1,20 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.fragment.app.b0_2;
-
-public final class MediaException extends b0_2 {
-    /**
-     * The message-only constructor always passes 8 as the int argument.
-     */
+/** The kind argument picked R8's merged exception class; the message and cause are kept. */
+public final class MediaException extends RuntimeException {
     public MediaException(String str) {
-        super(str, 8);
+        super(str);
     }
 
     public MediaException(String str, int i) {
-        super(str, i);
+        super(str);
     }
 
     public MediaException(Throwable th, int i) {
-        super(th, i);
+        super(th);
     }
 
     public MediaException(String str, Throwable th, int i) {
-        super(str, th, i);
+        super(str, th);
     }
 }

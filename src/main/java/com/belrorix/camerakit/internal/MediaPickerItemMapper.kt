@@ -16,7 +16,7 @@ class MediaPickerItemMapper : Mapper, EventPredicate {
       EventStream.just(SharedInstance.instance)
     else {
       if (argEvent !is ItemSelectedEvent) {
-        throw androidx.fragment.app.b0_2(6, 0)
+        throw NoWhenBranchMatchedException()
       }
       val item = argEvent.item
       val id = (item as MediaItem).id

@@ -95,7 +95,7 @@ public final class RemoteApiUriHandler implements Function2, BinaryOperation {
             state = remaining;
           }
         } else if (!Preconditions2.areEqual(event, IdleEvent.INSTANCE)) {
-          throw new androidx.fragment.app.b0_2(6, 0);
+          throw new kotlin.NoWhenBranchMatchedException();
         }
       }
     }

@@ -16,7 +16,7 @@ public final class StateToIntMapper implements Function2 {
             visibility = 8;
         } else {
             if (!Checks.areEqual(state, Visibility.SHOWN)) {
-                throw new androidx.fragment.app.b0_2(6, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             visibility = 0;
         }

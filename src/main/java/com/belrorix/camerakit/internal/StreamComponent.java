@@ -862,7 +862,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
             ActionTask action = new ActionTask(5,(CameraSession)secondary,(LensId)primary);
             return new ChainedCompletable(2,timer,action);
           }
-          if(!kotlin.jvm.internal.Intrinsics.areEqual(status,IdleStatus.INSTANCE)) throw new androidx.fragment.app.b0_2(6,0);
+          if(!kotlin.jvm.internal.Intrinsics.areEqual(status,IdleStatus.INSTANCE)) throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return CompletedAction.INSTANCE;
@@ -897,7 +897,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
           }
           state = new ListState((List)primary, 4, (List)secondary);
         } else {
-          if(!(action instanceof ActivateFirstAction)) throw new androidx.fragment.app.b0_2(6,0);
+          if(!(action instanceof ActivateFirstAction)) throw new kotlin.NoWhenBranchMatchedException();
           // Activating the first lens of an empty list yields a list state with null lists.
           if(((List)tertiary).isEmpty()) {
             state = new ListState(null, 7, null);

@@ -107,7 +107,7 @@ public final class SwitchFunction extends LambdaFunction implements Function1 {
                         return Observable.concat(Observable.just(new IdleSelection(idleTag, originalLens)), idleStream).asStream();
                     }
                     // Any other media node kind is rejected with an exception.
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Reached for states that are neither kind, and for repeated IdentifiedState
                 // transitions.

@@ -78,7 +78,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     } else {
                         if (!Checks.areEqual(sentinelBase, SentinelValues.secondary)) {
                             // Any sentinel other than the two known ones is rejected by throwing.
-                            throw new androidx.fragment.app.b0_2(6, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         result = Observable.just(DefaultSlot2.INSTANCE);
                     }

@@ -132,7 +132,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                         loader = new MultiplePages(source);
                     } else {
                         if (!(layoutSpec instanceof VideosResult)) {
-                            throw new androidx.fragment.app.b0_2(6, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         loader = new VideosState(source);
                     }

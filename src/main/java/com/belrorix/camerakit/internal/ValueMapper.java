@@ -16,7 +16,7 @@ public final class ValueMapper implements Function2 {
                 justResult = Observable2.just(0.0F);
             } else {
                 if (!Preconditions2.isSame(abstractHolder2, EmptyObserver2.ALTERNATE_INSTANCE)) {
-                    throw new androidx.fragment.app.b0_2(6, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 justResult = Observable2.just(1.0F);
             }

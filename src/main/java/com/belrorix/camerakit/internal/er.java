@@ -42,7 +42,7 @@ public final class er implements ld1 {
                     result = new k72(b);
                 } else {
                     if (!(current instanceof ld2)) {
-                        throw new androidx.fragment.app.b0_2(6, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     x22 lensId = ((ld2) current).a;
                     Preconditions2.A0(lensId, "lensId");

@@ -52,7 +52,7 @@ public final class m3_2 implements ld1, xa_2, n52, pb2, m92 {
                     ((a91) newState).a());
         }
         // Any other old state type is rejected with an exception.
-        throw new androidx.fragment.app.b0_2(6, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override

@@ -6,12 +6,12 @@ public final class BasketSource implements DisposableSource {
     public static final BasketSource instance = new BasketSource();
 
     @Override // com.belrorix.camerakit.internal.DisposableSource
-    public final Suspendable getSubscription() {
+    public final Suspendable start() {
         return BasketUtils.createDefaultHandler();
     }
 
     @Override // com.belrorix.camerakit.internal.DisposableSource
-    public final EventStream toDisposable() {
+    public final Observable observe() {
         return Preconditions2.toObservable(this);
     }
 }

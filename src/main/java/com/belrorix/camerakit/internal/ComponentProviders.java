@@ -71,7 +71,7 @@ public final class ComponentProviders implements DisposableSource {
     }
 
     @Override
-    public final EventStream create() {
+    public final Observable observe() {
         switch (this.kind) {
             case 0:
                 return Preconditions.toObservable(this);
@@ -105,9 +105,9 @@ public final class ComponentProviders implements DisposableSource {
                 reactiveSource.subscribe(actionObservable);
                 return actionObservable;
             default:
-                // Other kinds subscribe to create() with the shared empty consumer, the error
+                // Other kinds subscribe to observe() with the shared empty consumer, the error
                 // consumer and the empty action.
-                return create().subscribe(errorOrEmptyConsumer, errorOrEmptyConsumer2, emptyAction);
+                return observe().subscribe(errorOrEmptyConsumer, errorOrEmptyConsumer2, emptyAction);
         }
     }
 

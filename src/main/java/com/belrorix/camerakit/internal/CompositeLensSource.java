@@ -10,13 +10,13 @@ public final class CompositeLensSource implements camerakit.core.ResourceHandle,
     }
 
     @Override
-    public final EventStream getOwner() {
+    public final Observable observe() {
         // Returns this source as an observable, not the owner field.
         return Checks.asObservable(this);
     }
 
     @Override
-    public final Suspendable observeLensState() {
+    public final Suspendable start() {
         SourceFunction sourceFunction = new SourceFunction(this, 1);
         // All callbacks are empty, so results are ignored. The caller must dispose the returned
         // Suspendable to stop observing.

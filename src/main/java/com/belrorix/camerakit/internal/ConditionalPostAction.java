@@ -36,7 +36,7 @@ public final class ConditionalPostAction extends LambdaFunction implements Resul
       switch (this.mode) {
          case 0: {
             Preconditions2.checkNotNull((LSCoreManagerWrapper) receiver, "$this$post");
-            StateRef ref = (StateRef) this.holder;
+            SingleCreateEmitter ref = (SingleCreateEmitter) this.holder;
             // Once the held value is disposed, neither the guard, the transform nor the handler
             // runs.
             if (!DisposalState.isDisposed((Suspendable) ref.get())) {
@@ -53,13 +53,13 @@ public final class ConditionalPostAction extends LambdaFunction implements Resul
                }
                // The handler sees the result before it is stored in the holder.
                this.errorHandler.invoke(result);
-               ref.set(result);
+               ref.onSuccess(result);
             }
             return unit;
          }
          default: {
             Preconditions2.checkNotNull((LSCoreManagerWrapper) receiver, "$this$post");
-            StateRef ref = (StateRef) this.holder;
+            SingleCreateEmitter ref = (SingleCreateEmitter) this.holder;
             if (!DisposalState.isDisposed((Suspendable) ref.get())) {
                this.guard.check();
                Object result;
@@ -70,7 +70,7 @@ public final class ConditionalPostAction extends LambdaFunction implements Resul
                   throw t;
                }
                this.errorHandler.invoke(result);
-               ref.set(result);
+               ref.onSuccess(result);
             }
             return unit;
          }

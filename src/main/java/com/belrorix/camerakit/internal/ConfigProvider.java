@@ -8,17 +8,17 @@ public final class ConfigProvider implements DisposableSource {
     public Provider2 contextHolder;
 
     @Override
-    public Observable observable() {
+    public Observable observe() {
         Observable that = (Observable) ((CombinedProvider) contextHolder.get()).merged.getValue();
 
         final DisposableSource gateway = (DisposableSource) observableSource.get();
-        that = Observable.combine(that, gateway.observable());
+        that = Observable.combine(that, gateway.observe());
         return that;
     }
 
     @Override
     public Disposable2 start() {
-        final Observable that = this.observable();
+        final Observable that = this.observe();
 
         return that.subscribe(ConfigDefault.EMPTY_CONSUMER,
             ConfigDefault.ERROR_CONSUMER,

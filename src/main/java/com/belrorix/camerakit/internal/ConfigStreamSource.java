@@ -59,15 +59,15 @@ public final class ConfigStreamSource implements DisposableSource {
     }
 
     @Override // com.belrorix.camerakit.internal.DisposableSource
-    public final EventStream stream() {
+    public final Observable observe() {
         switch (this.kind) {
             case 0:
                 // Kind 0 delegates to the source produced by the fallback provider.
-                return ((DisposableSource) ((Provider2) this.fallback).get()).stream();
+                return ((DisposableSource) ((Provider2) this.fallback).get()).observe();
             case 1:
-                return Preconditions2.defaultStream(this);
+                return Preconditions2.toObservable(this);
             default:
-                return Preconditions2.defaultStream(this);
+                return Preconditions2.toObservable(this);
         }
     }
 
@@ -77,7 +77,7 @@ public final class ConfigStreamSource implements DisposableSource {
         ErrorOrEmptyConsumer errorConsumer = ConfigDefault.ERROR_CONSUMER;
         switch (this.kind) {
             case 0:
-                return stream().subscribe(ConfigDefault.EMPTY_CONSUMER, errorConsumer, emptyAction);
+                return observe().subscribe(ConfigDefault.EMPTY_CONSUMER, errorConsumer, emptyAction);
             case 1:
                 // Kind 1 runs the report task once on the given scheduler. The returned
                 // Disposable2 must be non-null.

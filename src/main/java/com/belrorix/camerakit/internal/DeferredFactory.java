@@ -21,25 +21,25 @@ public final class DeferredFactory implements DisposableSource {
     }
 
     @Override // com.belrorix.camerakit.internal.DisposableSource
-    public final Observable toObservable() {
+    public final Observable observe() {
         switch (this.kind) {
             case 0:
-                return Preconditions2.asObservable(this);
+                return Preconditions2.toObservable(this);
             case 1:
-                return Preconditions2.asObservable(this);
+                return Preconditions2.toObservable(this);
             case 2:
-                return Preconditions2.asObservable(this);
+                return Preconditions2.toObservable(this);
             case 3:
-                return Preconditions2.asObservable(this);
+                return Preconditions2.toObservable(this);
             case 4:
-                return Preconditions2.asObservable(this);
+                return Preconditions2.toObservable(this);
             default:
-                return Preconditions2.asObservable(this);
+                return Preconditions2.toObservable(this);
         }
     }
 
     @Override // com.belrorix.camerakit.internal.DisposableSource
-    public final Suspendable toDisposable() {
+    public final Suspendable start() {
         // Every subscription here uses the default next, error and complete callbacks.
         ErrorOrEmptyConsumer onNext = ConfigDefault.EMPTY_CONSUMER;
         EmptyAction onComplete = ConfigDefault.EMPTY_ACTION;
@@ -100,7 +100,7 @@ public final class DeferredFactory implements DisposableSource {
                 // Every source is subscribed before any null check, so a null result throws only
                 // after all sources have started.
                 for (DisposableSource disposableSource : (Iterable<DisposableSource>) iterable) {
-                    arrayList.add(disposableSource.toDisposable());
+                    arrayList.add(disposableSource.start());
                 }
                 DisposeOnCloseSignal disposeOnCloseSignal = new DisposeOnCloseSignal();
                 disposeOnCloseSignal.disposables = new androidx.datastore.preferences.protobuf.n_2(16);

@@ -97,7 +97,7 @@ public final class DeferredFactory2 implements DisposableSource {
     }
 
     @Override
-    public Observable getObservable() {
+    public Observable observe() {
         // Only kind 0 builds its own observable; every other kind delegates with this.
         switch (this.kind) {
             case 0:
@@ -106,37 +106,37 @@ public final class DeferredFactory2 implements DisposableSource {
                 Preconditions2.checkNotNull(value, "<this>");
                 return value.W(ConstantMapper.INSTANCE);
             case 1:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 2:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 3:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 4:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 5:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 6:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 7:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 8:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 9:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             default:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
         }
     }
 
     @Override
-    public Suspendable createStream() {
+    public Suspendable start() {
         KeyboardRequestMapper requestMapper = KeyboardRequestMapper.requestMapper;
         EmptyAction em = ConfigDefault.EMPTY_ACTION;
         ErrorOrEmptyConsumer err = ConfigDefault.ERROR_CONSUMER;
 
         switch (this.kind) {
             case 0:
-                return getObservable().D(ConfigDefault.EMPTY_CONSUMER, err, em);
+                return observe().D(ConfigDefault.EMPTY_CONSUMER, err, em);
 
             case 1: {
                 Observable observable = (Observable) this.input;

@@ -11,7 +11,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 /**
- * Reports one device snapshot per report call. Mode 0 reports battery state; any other mode
+ * Reports one device snapshot per start call. Mode 0 reports battery state; any other mode
  * reports default-display geometry. Both branches return a no-op handle because nothing is left
  * running.
  */
@@ -21,14 +21,14 @@ class DeviceStateSource(
     val mode: Int
 ) : DisposableSource {
 
-    override fun observe(): EventStream {
+    override fun observe(): Observable {
         return when (mode) {
-            0 -> Preconditions2.toStream(this)
-            else -> Preconditions2.toStream(this)
+            0 -> Preconditions2.toObservable(this)
+            else -> Preconditions2.toObservable(this)
         }
     }
 
-    override fun report(): Suspendable {
+    override fun start(): Suspendable {
         return when (mode) {
             0 -> {
                 val uptimeMillis = ClockSource.SYSTEM.now(TimeUnit.MILLISECONDS)

@@ -91,7 +91,7 @@ public final class DispatchingRunnable implements Consumer2 {
                 Suspendable suspendable = (Suspendable) this.second;
                 Preconditions2.checkNotNull(subject, "$disposeSignal");
                 Preconditions2.checkNotNull(suspendable, "$subscription");
-                subject.onNext(Unit2.INSTANCE);
+                subject.onNext3(Unit2.INSTANCE);
                 suspendable.cancel();
                 break;
             case 6:

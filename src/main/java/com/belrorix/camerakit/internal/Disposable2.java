@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * A cancellable piece of work.
  */
-public interface Disposable2 {
+public interface Disposable2 extends Suspendable {
     void cancel();
 
     boolean isCancelled();

@@ -71,7 +71,7 @@ public final class EventConsumer implements ResultConsumer {
                 // sees the stream as closed.
                 Preconditions2.checkNotNullParameter((Disposable2) obj, "it");
                 ((EventStream) this.target).closed = true;
-                ((EventStream) this.target).events.emit(Unit2.INSTANCE);
+                ((EventStream) this.target).events.onNext3(Unit2.INSTANCE);
                 return;
             case 3:
                 Descriptor descriptor = (Descriptor) obj;

@@ -33,7 +33,7 @@ public final class GuardedInitializer extends LambdaFunction implements Function
         Dispatcher2 holder = this.holder;
         Function1 controller = this.errorSink;
         Checks.checkNotNull((LSCoreManagerWrapper) obj, "");
-        StateRef ref = (StateRef) holder;
+        SingleCreateEmitter ref = (SingleCreateEmitter) holder;
         if (DisposableHelper.isDisposed((Disposable2) ref.get())) {
             return unit;
         }
@@ -46,7 +46,7 @@ public final class GuardedInitializer extends LambdaFunction implements Function
             throw th;
         }
         controller.invoke(created);
-        ref.setValue(created);
+        ref.onSuccess(created);
         return unit;
     }
 }

@@ -26,7 +26,7 @@ public final class LensCallbackTask extends LambdaFunction implements Function1 
     public final Object invoke(Object obj) {
         if (this.branch != 0) {
             Preconditions2.checkNotNull((LSCoreManagerWrapper) obj, "");
-            StateRef stateRef = (StateRef) this.subject;
+            SingleCreateEmitter stateRef = (SingleCreateEmitter) this.subject;
             if (!DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                 this.starter.get();
                 Object obj3;
@@ -42,7 +42,7 @@ public final class LensCallbackTask extends LambdaFunction implements Function1 
             return Unit2.INSTANCE;
         }
         Preconditions2.checkNotNull((LSCoreManagerWrapper) obj, "");
-        StateRef stateRef2 = (StateRef) this.subject;
+        SingleCreateEmitter stateRef2 = (SingleCreateEmitter) this.subject;
         if (!DisposableHelper.isDisposed((Suspendable) stateRef2.get())) {
             this.starter.get();
             Object obj5;

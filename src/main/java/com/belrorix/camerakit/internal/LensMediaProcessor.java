@@ -29,12 +29,12 @@ DisposableSource {
     }
 
     @Override
-    public final Observable getLens() {
+    public final Observable observe() {
         return Checks.asStream(this);
     }
 
     @Override
-    public final Suspendable fetchLensAsync() {
+    public final Suspendable start() {
         return this.lens.W(new LensFunction(this, 1)).D(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
     }
 }

@@ -43,7 +43,7 @@ public final class LensPostAction2 extends LambdaFunction implements Function1 {
             case 0:
                 LSCoreManagerWrapper lSCoreManagerWrapper = (LSCoreManagerWrapper) obj;
                 Checks.checkNotNull(lSCoreManagerWrapper, "$this$post");
-                StateRef stateRef = (StateRef) this.stateSource;
+                SingleCreateEmitter stateRef = (SingleCreateEmitter) this.stateSource;
                 // Nothing happens once the state reference holds a disposed disposable.
                 if (!DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
                     // The supplier's result is discarded. It is called only for its effect before
@@ -65,7 +65,7 @@ public final class LensPostAction2 extends LambdaFunction implements Function1 {
             default:
                 LSCoreManagerWrapper lSCoreManagerWrapper2 = (LSCoreManagerWrapper) obj;
                 Checks.checkNotNull(lSCoreManagerWrapper2, "$this$post");
-                StateRef stateRef2 = (StateRef) this.stateSource;
+                SingleCreateEmitter stateRef2 = (SingleCreateEmitter) this.stateSource;
                 if (!DisposableHelper.isDisposed((Disposable2) stateRef2.get())) {
                     this.starter.get();
                     Object result2;

@@ -18,12 +18,12 @@ public final class LensPreloadSource implements DisposableSource {
     }
 
     @Override
-    public final Observable toObservable() {
-        return Preconditions2.asObservable(this);
+    public final Observable observe() {
+        return Preconditions2.toObservable(this);
     }
 
     @Override
-    public final Suspendable build() {
+    public final Suspendable start() {
         // The hint value must be an Observable; the cast below fails otherwise.
         Object value = this.lensContentContainer.defaultHint.getValue();
         Observable mapped = ((Observable) value).map(new EglHelper(7, 0)).compose(this.observerScheduler);

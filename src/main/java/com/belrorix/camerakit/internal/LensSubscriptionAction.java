@@ -32,7 +32,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(StateRef stateRef) {
+    public final void onResult(SingleCreateEmitter stateRef) {
         EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
         ErrorOrEmptyConsumer emptyConsumer = ConfigDefault.EMPTY_CONSUMER;
         int kind = this.kind;

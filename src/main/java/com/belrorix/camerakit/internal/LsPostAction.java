@@ -44,7 +44,7 @@ public final class LsPostAction extends LambdaFunction implements Function3 {
                 Preconditions2.checkNotNull(lsCoreManagerWrapper, "$this$post");
 
                 // Does nothing once the state ref holds a disposed value.
-                StateRef stateRef = (StateRef) this.flag;
+                SingleCreateEmitter stateRef = (SingleCreateEmitter) this.flag;
                 if (!DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                     this.lock.get();
                     Object stateRefItem = null;
@@ -58,7 +58,7 @@ public final class LsPostAction extends LambdaFunction implements Function3 {
                     }
                     // On success the callback sees the result before it is stored.
                     this.callback.invoke(stateRefItem);
-                    stateRef.set(stateRefItem);
+                    stateRef.onSuccess(stateRefItem);
                 }
 
                 return kotlinUnit;
@@ -68,7 +68,7 @@ public final class LsPostAction extends LambdaFunction implements Function3 {
                 LSCoreManagerWrapper lsCoreManagerWrapper = (LSCoreManagerWrapper) obj;
                 Preconditions2.checkNotNull(lsCoreManagerWrapper, "$this$post");
 
-                StateRef stateRef = (StateRef) this.flag;
+                SingleCreateEmitter stateRef = (SingleCreateEmitter) this.flag;
                 if (!DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                     this.lock.get();
                     Object stateRefItem = null;
@@ -79,7 +79,7 @@ public final class LsPostAction extends LambdaFunction implements Function3 {
                         throw throwable;
                     }
                     this.callback.invoke(stateRefItem);
-                    stateRef.set(stateRefItem);
+                    stateRef.onSuccess(stateRefItem);
                 }
 
                 return kotlinUnit;

@@ -279,7 +279,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, Combiner, Eve
     public Object apply(Object obj) {
         DisposableSource source = (DisposableSource) obj;
         Preconditions2.checkNotNullParameter(source, "attachable");
-        return source.value();
+        return source.observe();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class PostAction extends LambdaFunction implements Function1 {
   public Object invoke(Object o) {
     LSCoreManagerWrapper runOnLsCoreThread = (LSCoreManagerWrapper)o;
     Checks.checkParameterNotNull(runOnLsCoreThread, "$this$post");
-    StateRef st = (StateRef)this.scope;
+    SingleCreateEmitter st = (SingleCreateEmitter)this.scope;
     if (!DisposableHelper.isDisposed((Disposable2)st.get())) {
       this.supplier.get();
 
@@ -42,7 +42,7 @@ public final class PostAction extends LambdaFunction implements Function1 {
       }
 
       this.callback.invoke(result);
-      st.complete(result);
+      st.onSuccess(result);
     }
     return Unit2.INSTANCE;
   }

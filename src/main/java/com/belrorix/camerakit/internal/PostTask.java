@@ -32,7 +32,7 @@ public final class PostTask extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Checks.checkNotNullParameter((LSCoreManagerWrapper) obj, "$this$post");
-                StateRef maybeEmitter = (StateRef) this.emitter;
+                SingleCreateEmitter maybeEmitter = (SingleCreateEmitter) this.emitter;
                 // Once the emitter is disposed, nothing is computed and nothing is emitted.
                 if (!DisposableHelper.isDisposed((Suspendable) maybeEmitter.get())) {
                     // The result is not used; only the call itself happens.
@@ -54,7 +54,7 @@ public final class PostTask extends Lambda implements Function1 {
             }
             default: {
                 Checks.checkNotNullParameter((LSCoreManagerWrapper) obj, "$this$post");
-                StateRef maybeEmitter2 = (StateRef) this.emitter;
+                SingleCreateEmitter maybeEmitter2 = (SingleCreateEmitter) this.emitter;
                 if (!DisposableHelper.isDisposed((Suspendable) maybeEmitter2.get())) {
                     this.check.getAsBoolean();
                     Object result;

@@ -316,4 +316,14 @@ public final class Preconditions2 {
     public static java.util.List B(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** A source's stream: each subscriber starts the source and stops it by cancelling; it emits nothing. */
+    public static Observable toObservable(DisposableSource source) {
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                observer.onSubscribe(source.start());
+            }
+        };
+    }
 }

@@ -29,7 +29,7 @@ public final class ResultHandler extends LambdaFunction implements ResultConsume
             case 0:
                 {
                     Preconditions2.checkNotNull((LSCoreManagerWrapper) input, "");
-                    StateRef stateRef = (StateRef) this.callback;
+                    SingleCreateEmitter stateRef = (SingleCreateEmitter) this.callback;
                     if (!DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                         this.errorMapper.invoke();
                         Unit2 result;
@@ -47,7 +47,7 @@ public final class ResultHandler extends LambdaFunction implements ResultConsume
             default:
                 {
                     Preconditions2.checkNotNull((LSCoreManagerWrapper) input, "");
-                    StateRef stateRef2 = (StateRef) this.callback;
+                    SingleCreateEmitter stateRef2 = (SingleCreateEmitter) this.callback;
                     if (!DisposableHelper.isDisposed((Suspendable) stateRef2.get())) {
                         this.errorMapper.invoke();
                         Unit2 result;

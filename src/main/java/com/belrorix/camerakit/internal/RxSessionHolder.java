@@ -17,12 +17,12 @@ public final class RxSessionHolder implements camerakit.core.ResourceHandle, Dis
     }
 
     @Override
-    public final Observable asObservable() {
+    public final Observable observe() {
         return Preconditions2.toObservable(this);
     }
 
     @Override
-    public final Disposable2 subscribe() {
+    public final Disposable2 start() {
         LensSubscriber lensSubscriber = new LensSubscriber(this, 1);
         // Each item is flat-mapped through a LensSubscriber bound to this holder. Results and
         // terminal events go to the shared ConfigDefault handlers.

@@ -14,7 +14,7 @@ public final class RxSourceWrapper implements DisposableSource {
 
 
     @Override
-    public final Suspendable toSingle() {
+    public final Suspendable start() {
         StreamAction onFinally = StreamFunctions.emptyAction;
         StreamConsumer onError = StreamFunctions.errorConsumer;
         switch (kind) {
@@ -34,7 +34,7 @@ public final class RxSourceWrapper implements DisposableSource {
     }
 
     @Override
-    public final EventStream asObservable() {
+    public final Observable observe() {
         switch (kind) {
             case 0:
                 return InternalUtils.asStream(this);

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleCreateEmitter extends AtomicReference
-    implements ValueEmitter, DisposableResource {
+    implements ValueEmitter, DisposableResource, Marker7 {
 
   public final EventObserver downstream;
 

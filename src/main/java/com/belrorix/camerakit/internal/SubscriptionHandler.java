@@ -19,7 +19,7 @@ public final class SubscriptionHandler implements camerakit.core.ConfigCloseable
     }
 
     @Override
-    public final EventStream stream() {
+    public final Observable observe() {
         return Checks.streamOf(this);
     }
 
@@ -34,7 +34,7 @@ public final class SubscriptionHandler implements camerakit.core.ConfigCloseable
     }
 
     @Override
-    public final Suspendable open() {
+    public final Suspendable start() {
         // Hands this handler to the factory and wraps the resulting Closeable as a Suspendable.
         return Exceptions.toSuspendable(this.factory.create(this));
     }

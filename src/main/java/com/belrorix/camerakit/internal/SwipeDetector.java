@@ -29,7 +29,7 @@ public final class SwipeDetector implements DisposableSource {
     }
 
     @Override
-    public Suspendable createStream() {
+    public Suspendable start() {
         final Subject subject = new Subject();
         final Observable temp = touchEvents.switchMap(new ConfigurableHolder(9, this, subject));
         final Observable delegate = temp.filter(new LensTimingsMapper(this, 0));
@@ -43,7 +43,7 @@ public final class SwipeDetector implements DisposableSource {
     }
 
     @Override
-    public final Observable asObservable() {
+    public final Observable observe() {
         return Preconditions2.toObservable(this);
     }
 }

@@ -10,7 +10,7 @@ public final class SwitchingFlowSource implements DisposableSource {
     }
 
     @Override
-    public final Observable createSubscriber() {
+    public final Observable observe() {
         // Every kind returns the same Preconditions2.toObservable(this), so kind has no effect on
         // this method.
         switch (this.kind) {
@@ -24,7 +24,7 @@ public final class SwitchingFlowSource implements DisposableSource {
     }
 
     @Override
-    public final Suspendable createFlow() {
+    public final Suspendable start() {
         EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
         ErrorOrEmptyConsumer errorOrEmptyConsumer = ConfigDefault.ERROR_CONSUMER;
         // Subscribes to the owner with the shared next, error and complete handlers from

@@ -17,28 +17,28 @@ public final class TaggedProvider implements DisposableSource {
     }
 
     @Override
-    public final EventStream source() {
+    public final Observable observe() {
         switch(this.kind) {
             case 0: {
-                return Preconditions2.empty(this);
+                return Preconditions2.toObservable(this);
             }
             case 1: {
-                return Preconditions2.empty(this);
+                return Preconditions2.toObservable(this);
             }
             case 2: {
-                return Preconditions2.empty(this);
+                return Preconditions2.toObservable(this);
             }
             case 3: {
-                return Preconditions2.empty(this);
+                return Preconditions2.toObservable(this);
             }
             default: {
-                return Preconditions2.empty(this);
+                return Preconditions2.toObservable(this);
             }
         }
     }
 
     @Override
-    public final Suspendable subscribeTo() {
+    public final Suspendable start() {
         switch(this.kind) {
             case 0: {
                 return ((EventStream)this.first).map(new AssetRequestMapper(this, 1)).subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
@@ -60,7 +60,7 @@ public final class TaggedProvider implements DisposableSource {
                 return disposed;
             }
             case 2: {
-                return new DisposeOnCloseSignal(new Suspendable[]{(Suspendable)((SourceBinder)this.first).bind((DisposableSource)this.second), ((DisposableSource)this.second).subscribeTo()});
+                return new DisposeOnCloseSignal(new Suspendable[]{(Suspendable)((SourceBinder)this.first).bind((DisposableSource)this.second), ((DisposableSource)this.second).start()});
             }
             case 3: {
                 ConfigurationRepository configurationRepository = (ConfigurationRepository)this.second;
@@ -99,7 +99,7 @@ public final class TaggedProvider implements DisposableSource {
                 return disposable;
             }
             default: {
-                return ((DisposableSource)((Provider2)this.second).get()).subscribeTo();
+                return ((DisposableSource)((Provider2)this.second).get()).start();
             }
         }
     }

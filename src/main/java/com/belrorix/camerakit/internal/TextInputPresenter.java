@@ -17,7 +17,7 @@ public final class TextInputPresenter implements DisposableSource  {
   }
 
   @Override
-  public Suspendable connect() {
+  public Suspendable start() {
     Logger2[] logs = EmptyArrayHolder.items;
     Log2.log("DefaultTextInputPresenter");
 
@@ -63,7 +63,7 @@ public final class TextInputPresenter implements DisposableSource  {
   }
 
   @Override
-  public Observable asObservable() {
+  public Observable observe() {
     return Checks.toObservable(this);
   }
 }

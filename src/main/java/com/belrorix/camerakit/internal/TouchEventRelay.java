@@ -42,7 +42,7 @@ public final class TouchEventRelay implements TouchListener, DisposableSource {
     }
 
     @Override
-    public final Suspendable getSubject() {
+    public final Suspendable start() {
         AtomicDisposable4 atomicDisposable4 = this.subject;
         // Clears the held subscription before handing out the holder.
         DisposableHelper.set(atomicDisposable4.reference, null);

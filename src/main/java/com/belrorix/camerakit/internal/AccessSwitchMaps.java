@@ -8,17 +8,17 @@ public abstract class AccessSwitchMaps {
     public static final int[] $SwitchMap$com$snap$camerakit$internal$RestrictionLevel;
 
     static {
-        int[] accessLevels = new int[AccessLevel.values().length];
+        int[] accessLevels = new int[Visibility2.values().length];
         // A constant missing at runtime raises NoSuchFieldError, which is swallowed, so that slot
         // stays 0.
         try {
-            accessLevels[AccessLevel.PUBLIC.ordinal()] = 1;
+            accessLevels[Visibility2.PUBLIC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            accessLevels[AccessLevel.PRIVATE.ordinal()] = 2;
+            accessLevels[Visibility2.PRIVATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            accessLevels[AccessLevel.DEV.ordinal()] = 3;
+            accessLevels[Visibility2.DEV.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$snap$camerakit$internal$AccessLevel = accessLevels;
         int[] restrictionLevels = new int[RestrictionLevel.values().length];

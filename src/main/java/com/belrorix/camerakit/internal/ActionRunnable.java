@@ -138,7 +138,7 @@ public final class ActionRunnable implements Consumer2 {
                 Checks.checkNotNull(dataRouter, "this$0");
                 // The flag flips false to true once, so onStart fires on the first run only.
                 if (((AtomicBoolean) dataRouter.context).compareAndSet(false, true)) {
-                    ((Observer2) dataRouter.delegate).onStart();
+                    ((Observer2) dataRouter.delegate).onComplete();
                     return;
                 }
                 return;

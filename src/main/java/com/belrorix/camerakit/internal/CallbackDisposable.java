@@ -20,7 +20,7 @@ public final class CallbackDisposable extends AtomicReference implements Complet
             Suspendable d2 = (Suspendable) getAndSet(disposableHelper);
             if (d2 != disposableHelper) {
                 try {
-                    this.observer.onStart();
+                    this.observer.onComplete();
                 } finally {
                     if (d2 != null) {
                         d2.cancel();

@@ -30,7 +30,7 @@ public final class ConcatSubscriber extends AtomicInteger implements FlowSubscri
     @Override
     public final void onCompleted() {
         if (decrementAndGet() == 0) {
-            this.errors.deliverTo(this.downstream);
+            this.errors.tryTerminateConsumer(this.downstream);
         }
     }
 
@@ -63,13 +63,13 @@ public final class ConcatSubscriber extends AtomicInteger implements FlowSubscri
             this.set.dispose();
             // getAndSet(0) lets only the first terminal event deliver; a later error finds 0 and
             // returns.
-            if (!errorCollector.tryAdd(th) || getAndSet(0) <= 0) {
+            if (!errorCollector.tryAddThrowable(th) || getAndSet(0) <= 0) {
                 return;
             }
-        } else if (!errorCollector.tryAdd(th) || decrementAndGet() != 0) {
+        } else if (!errorCollector.tryAddThrowable(th) || decrementAndGet() != 0) {
             return;
         }
-        errorCollector.deliverTo(this.downstream);
+        errorCollector.tryTerminateConsumer(this.downstream);
     }
 
     @Override

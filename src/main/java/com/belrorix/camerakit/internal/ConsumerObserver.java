@@ -16,7 +16,7 @@ public final class ConsumerObserver extends AtomicReference implements Completio
         do {
             if (atomicReference.compareAndSet(this, null)) {
                 if (switchMapCompletableObserver.done) {
-                    switchMapCompletableObserver.errors.terminate(switchMapCompletableObserver.downstream);
+                    switchMapCompletableObserver.errors.tryTerminateConsumer(switchMapCompletableObserver.downstream);
                     return;
                 }
                 return;
@@ -40,14 +40,14 @@ public final class ConsumerObserver extends AtomicReference implements Completio
             }
         }
         ErrorCollector errorCollector = switchMapCompletableObserver.errors;
-        if (errorCollector.addError(th2)) {
+        if (errorCollector.tryAddThrowable(th2)) {
             switchMapCompletableObserver.upstream.cancel();
             ConsumerObserver consumerObserver = SwitchMapCompletableObserver.DISPOSED;
             ConsumerObserver consumerObserver2 = (ConsumerObserver) switchMapCompletableObserver.inner.getAndSet(consumerObserver);
             if (consumerObserver2 != null && consumerObserver2 != consumerObserver) {
                 DisposableHelper.dispose(consumerObserver2);
             }
-            errorCollector.terminate(switchMapCompletableObserver.downstream);
+            errorCollector.tryTerminateConsumer(switchMapCompletableObserver.downstream);
         }
     }
 }

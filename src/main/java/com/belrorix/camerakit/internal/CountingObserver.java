@@ -46,7 +46,7 @@ public final class CountingObserver extends AtomicBoolean implements Observer2, 
         // Runs exactly once, on the drop to zero; extra onStart calls push the count below zero
         // and do nothing.
         if (remaining.decrementAndGet() == 0) {
-            downstream.onStart();
+            downstream.onComplete();
         }
     }
 

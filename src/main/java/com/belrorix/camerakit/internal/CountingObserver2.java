@@ -27,7 +27,7 @@ public final class CountingObserver2 extends AtomicReference implements ValueObs
                 FlatMapObserver flatMapObserver = (FlatMapObserver) this.owner;
                 // If the throwable is not added, nothing else happens: the inner stays active and
                 // drain is not called.
-                if (flatMapObserver.errors.addThrowable(th)) {
+                if (flatMapObserver.errors.tryAddThrowable(th)) {
                     // Without delayErrors the outer upstream is cancelled at once. In either case
                     // the inner is marked inactive and drain runs.
                     if (!flatMapObserver.delayErrors) {

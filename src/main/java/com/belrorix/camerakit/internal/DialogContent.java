@@ -331,9 +331,9 @@ public abstract class DialogContent {
      * concurrent failures notify it at most once. If addError returns false, nothing is emitted.
      */
     public static void tryEmitError(Observer2 actual, Throwable ex, AtomicInteger wip, ErrorCollector errors) {
-        if (errors.addError(ex)) {
+        if (errors.tryAddThrowable(ex)) {
             if (wip.getAndIncrement() == 0) {
-                errors.tryTerminate(actual);
+                errors.tryTerminateConsumer(actual);
             }
         }
     }
@@ -712,16 +712,16 @@ public abstract class DialogContent {
         Preconditions2.checkNotNullParameter(applicationStrategy, "applicationStrategy");
         Preconditions2.checkNotNullParameter(userDataAccess, "publicApiUserDataAccess");
         NonEmptyString id = lens.id;
-        LensVisibility visibility;
+        Visibility visibility;
         switch (lens.lensType) {
             case PUBLIC:
-                visibility = LensVisibility.PUBLIC;
+                visibility = Visibility.PUBLIC;
                 break;
             case PRIVATE:
-                visibility = LensVisibility.PRIVATE;
+                visibility = Visibility.PRIVATE;
                 break;
             case DEV:
-                visibility = LensVisibility.DEV;
+                visibility = Visibility.DEV;
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -38,7 +38,7 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
                 // Only the caller that raises the counter from 0 terminates downstream. Later
                 // terminal events do nothing.
                 if(coordinator.getAndIncrement() == 0) {
-                    coordinator.errors.terminate(coordinator.downstream);
+                    coordinator.errors.tryTerminateConsumer(coordinator.downstream);
                 }
 
                 return;
@@ -117,8 +117,8 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
                 ErrorCollector errors = coordinator.errors;
                 // Terminates only if the collector accepted the error and no other terminal event
                 // got there first.
-                if(errors.tryAddError(error) && coordinator.getAndIncrement() == 0) {
-                    errors.terminate(coordinator.downstream);
+                if(errors.tryAddThrowable(error) && coordinator.getAndIncrement() == 0) {
+                    errors.tryTerminateConsumer(coordinator.downstream);
                 }
 
                 return;

@@ -1,10 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * A cancellable piece of work.
+ * A cancellable piece of work: the same thing as Suspendable (RxJava's Disposable) under the
+ * name part of the SDK gives it.
  */
 public interface Disposable2 extends Suspendable {
-    void cancel();
-
-    boolean isCancelled();
 }

@@ -8,6 +8,6 @@ public final class EmptyBodyWriter extends AbstractObservable {
     public final void subscribeActual(Observer2 observer) {
         // Signals subscription and start only; the observer never receives an item.
         observer.onSubscribe(zk2.INSTANCE);
-        observer.onStart();
+        observer.onComplete();
     }
 }

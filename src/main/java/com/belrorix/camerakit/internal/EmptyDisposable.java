@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public enum EmptyDisposable implements QueueDisposable {
+public enum EmptyDisposable implements QueueDisposable, Disposable2 {
     INSTANCE,
     NEVER;
 

@@ -74,17 +74,17 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$snap$camerakit$internal$CameraPosition = position;
-        int[] visibility = new int[LensVisibility.values().length];
+        int[] visibility = new int[Visibility.values().length];
         try {
-            visibility[LensVisibility.PUBLIC.ordinal()] = 1;
+            visibility[Visibility.PUBLIC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            visibility[LensVisibility.PRIVATE.ordinal()] = 2;
+            visibility[Visibility.PRIVATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            visibility[LensVisibility.DEV.ordinal()] = 3;
+            visibility[Visibility.DEV.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$snap$camerakit$internal$LensVisibility = visibility;

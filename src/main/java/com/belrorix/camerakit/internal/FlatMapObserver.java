@@ -80,7 +80,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, D
 
     @Override
     public final void onError(Throwable e) {
-        if (errors.addThrowable(e)) {
+        if (errors.tryAddThrowable(e)) {
             done = true;
             drain();
         }
@@ -128,7 +128,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, D
                     Exceptions.throwIfFatal(ex);
                     cancelled = true;
                     upstream.cancel();
-                    errors.addThrowable(ex);
+                    errors.tryAddThrowable(ex);
                     errors.tryTerminateConsumer(actual);
                     return;
                 }
@@ -152,7 +152,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, D
                         cancelled = true;
                         upstream.cancel();
                         queue.clear();
-                        errors.addThrowable(ex);
+                        errors.tryAddThrowable(ex);
                         errors.tryTerminateConsumer(actual);
                         return;
                     }
@@ -164,7 +164,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, D
                             item = ((ValueProvider3)source).get();
                         } catch (Throwable ex) {
                             Exceptions.throwIfFatal(ex);
-                            errors.addThrowable(ex);
+                            errors.tryAddThrowable(ex);
                             continue;
                         }
 

@@ -149,7 +149,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
                     }
                 } catch (Throwable throwable) {
                     wa_2.N(throwable);
-                    this.errors.addError(throwable);
+                    this.errors.tryAddThrowable(throwable);
                     this.drain();
                     break emit;
                 }
@@ -237,7 +237,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
         // downstream.
         if (!this.delayErrors && error != null) {
             this.disposeAll();
-            this.errors.terminateTo(this.downstream);
+            this.errors.tryTerminateConsumer(this.downstream);
             return true;
         }
         return false;
@@ -313,7 +313,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
                 // Terminates only when upstream is done, the value queue is empty, no inner
                 // remains and no source is buffered.
                 if (d && (scalarQueue == null || scalarQueue.isEmpty()) && n == 0 && pending == 0) {
-                    this.errors.terminateTo(this.downstream);
+                    this.errors.tryTerminateConsumer(this.downstream);
                     return;
                 }
 
@@ -345,7 +345,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
                                             // next one.
                                             wa_2.N(throwable);
                                             DisposableHelper.a(inner);
-                                            this.errors.addError(throwable);
+                                            this.errors.tryAddThrowable(throwable);
                                             if (this.checkTerminated()) {
                                                 return;
                                             }
@@ -443,7 +443,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
         // downstream.
         if (this.done) {
             RxJavaPlugins.onError(error);
-        } else if (this.errors.addError(error)) {
+        } else if (this.errors.tryAddThrowable(error)) {
             this.done = true;
             this.drain();
         }

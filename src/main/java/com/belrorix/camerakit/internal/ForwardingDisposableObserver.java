@@ -18,7 +18,7 @@ public final class ForwardingDisposableObserver implements ResultCallback, Suspe
                 ((ResultCallback) delegate).onStart();
                 break;
             default:
-                ((Observer2) delegate).onStart();
+                ((Observer2) delegate).onComplete();
                 break;
         }
     }

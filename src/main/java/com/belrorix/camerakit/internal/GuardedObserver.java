@@ -53,7 +53,7 @@ public final class GuardedObserver extends AtomicBoolean implements Observer2, D
     @Override // com.belrorix.camerakit.internal.Observer2
     public final void onStart() {
         if (!get()) {
-            this.downstream.onStart();
+            this.downstream.onComplete();
         }
     }
 

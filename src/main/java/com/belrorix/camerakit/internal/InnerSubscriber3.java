@@ -66,7 +66,7 @@ public final class InnerSubscriber3 extends AtomicReference implements Disposabl
         }
         ErrorCollector errors = parent.error;
         errors.getClass();
-        if (!ErrorConfig.addThrowable(errors, e)) {
+        if (!io.reactivex.rxjava3.internal.util.ExceptionHelper.addThrowable(errors, e)) {
             RxJavaPlugins.onError(e);
             return;
         }

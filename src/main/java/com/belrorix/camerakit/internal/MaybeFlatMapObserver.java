@@ -83,7 +83,7 @@ public final class MaybeFlatMapObserver extends AtomicInteger implements ResultC
 
   @Override
   public final void onError(Throwable e) {
-    if (errors.addThrowable(e)) {
+    if (errors.tryAddThrowable(e)) {
       InnerMaybeObserver next = TERMINATED;
 
       InnerMaybeObserver observer = (InnerMaybeObserver) current.getAndSet(next);
@@ -160,7 +160,7 @@ public final class MaybeFlatMapObserver extends AtomicInteger implements ResultC
     if (observer != null && observer != next) {
       DisposableHelper.dispose(observer);
     }
-    errors.clear();
+    errors.terminate();
   }
 
   @Override

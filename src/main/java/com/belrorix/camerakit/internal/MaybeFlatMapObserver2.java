@@ -96,7 +96,7 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
             default:
                 if (((AtomicBoolean) this.upstream).compareAndSet(false, true)) {
                     DisposableHelper.dispose((TaskSubscriber) this.delegate);
-                    ((Observer2) downstream).onStart();
+                    ((Observer2) downstream).onComplete();
                 }
                 return;
         }

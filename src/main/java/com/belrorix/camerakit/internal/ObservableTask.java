@@ -32,7 +32,7 @@ public final class ObservableTask extends UpstreamObservable {
         Object first = this.first;
         switch (variant) {
             case 0:
-                source.subscribe(new LifecycleHookObserver(observer, (ResultConsumer) first, (Consumer2) second));
+                source.onEvent(new LifecycleHookObserver(observer, (ResultConsumer) first, (Consumer2) second));
                 return;
             // The seed is fetched anew for every subscription. If the supplier throws or returns
             // null, only this observer gets the error, and the source is never subscribed.
@@ -50,11 +50,11 @@ public final class ObservableTask extends UpstreamObservable {
                     return;
                 }
 
-                source.subscribe(new ScanObserver(observer, (BinaryOperation) first, seed));
+                source.onEvent(new ScanObserver(observer, (BinaryOperation) first, seed));
                 return;
             }
             case 2:
-                source.subscribe(new BoundarySupplierObserver(new SerializedCallback(observer), (ValueProvider3) second, (EventListener4) first));
+                source.onEvent(new BoundarySupplierObserver(new SerializedCallback(observer), (ValueProvider3) second, (EventListener4) first));
                 return;
             case 3: {
                 SerializedCallback serialized = new SerializedCallback(observer);
@@ -65,7 +65,7 @@ public final class ObservableTask extends UpstreamObservable {
                 ((EventListener4) second).subscribe(new OtherSourceObserver(latestFrom, 0));
                 // The other source is subscribed first, so a value it emits synchronously is
                 // already held when main items arrive.
-                source.subscribe(latestFrom);
+                source.onEvent(latestFrom);
                 return;
             }
             case 4: {
@@ -86,13 +86,13 @@ public final class ObservableTask extends UpstreamObservable {
                     return;
                 }
 
-                source.subscribe(new DistinctObserver(observer, (Function2) first, collection));
+                source.onEvent(new DistinctObserver(observer, (Function2) first, collection));
                 return;
             }
             // Any variant other than 0 to 4, including 5, drops only consecutive duplicates,
             // compared with the comparer.
             default:
-                source.subscribe(new DistinctUntilChangedObserver(observer, (Function2) first, (EqualityComparer) second));
+                source.onEvent(new DistinctUntilChangedObserver(observer, (Function2) first, (EqualityComparer) second));
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class ObservableTask2 extends Observable {
                     }
                     if (obj3 == null) {
                         observer.onSubscribe(zk2.INSTANCE);
-                        observer.onStart();
+                        observer.onComplete();
                         return;
                     }
                     ScalarRunnable scalarDisposable = new ScalarRunnable(observer, obj3);

@@ -40,7 +40,7 @@ public final class ObserverDisposableTask extends AtomicReference implements Eve
      */
     @Override
     public void onStart() {
-        ((Observer2) this.downstream).onStart();
+        ((Observer2) this.downstream).onComplete();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
                         ((Observer2) downstream).onError(e);
                         return;
                     }
-                    ((Observer2) downstream).onStart();
+                    ((Observer2) downstream).onComplete();
                     try {
                         ((CombineLatestObservable) source).getClass();
                     } catch (Throwable e) {

@@ -3,8 +3,8 @@ package com.belrorix.camerakit.internal;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The AtomicInteger state is 0 before emission, 1 once emitted or cleared, and 2 once marked
- * complete.
+ * The AtomicInteger state is 0 before emission, 1 once emitted or cleared, and 2 once
+ * cancelled.
  */
 public final class ScalarSubscription extends AtomicInteger implements DisposableSource2 {
     public final StreamObserver subscriber;
@@ -16,7 +16,7 @@ public final class ScalarSubscription extends AtomicInteger implements Disposabl
     }
 
     @Override
-    public final void markComplete() {
+    public final void cancel() {
         lazySet(2);
     }
 
@@ -59,7 +59,7 @@ public final class ScalarSubscription extends AtomicInteger implements Disposabl
             Object obj = this.value;
             StreamObserver streamObserver = this.subscriber;
             streamObserver.onNext(obj);
-            // If markComplete ran during onNext, onCompleted is not sent.
+            // If cancel ran during onNext, onCompleted is not sent.
             if (get() != 2) {
                 streamObserver.onCompleted();
             }

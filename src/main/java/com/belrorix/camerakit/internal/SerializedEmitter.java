@@ -18,7 +18,7 @@ public final class SerializedEmitter extends AtomicInteger implements ResultCall
     public final void onStart() {
         DisposableHelper.dispose(this.guard);
         if (this.getAndIncrement() == 0) {
-            this.queueDrain.drainTo(this.downstream);
+            this.queueDrain.tryTerminateConsumer(this.downstream);
         }
     }
     public final AtomicReference upstreamRef;
@@ -46,7 +46,7 @@ public final class SerializedEmitter extends AtomicInteger implements ResultCall
                 // A terminal signal that arrived during onNext is drained here by the emitting
                 // thread.
                 if (this.decrementAndGet() != 0) {
-                    this.queueDrain.drainTo(observer);
+                    this.queueDrain.tryTerminateConsumer(observer);
                 }
             }
         }

@@ -19,7 +19,7 @@ public final class SerializedSubscriber extends AtomicInteger implements Disposa
       StreamObserver observer = this.downstream;
       ErrorCollector collector = this.errors;
       if (this.getAndIncrement() == 0) {
-         collector.terminate(observer);
+         collector.tryTerminateConsumer(observer);
       }
 
    }
@@ -62,7 +62,7 @@ public final class SerializedSubscriber extends AtomicInteger implements Disposa
          StreamObserver observer = this.downstream;
          observer.onNext(value);
          if (this.decrementAndGet() != 0) {
-            this.errors.terminate(observer);
+            this.errors.tryTerminateConsumer(observer);
          }
       }
 
@@ -73,8 +73,8 @@ public final class SerializedSubscriber extends AtomicInteger implements Disposa
       this.done = true;
       StreamObserver observer = this.downstream;
       ErrorCollector collector = this.errors;
-      if (collector.tryAdd(error) && this.getAndIncrement() == 0) {
-         collector.terminate(observer);
+      if (collector.tryAddThrowable(error) && this.getAndIncrement() == 0) {
+         collector.tryTerminateConsumer(observer);
       }
 
    }

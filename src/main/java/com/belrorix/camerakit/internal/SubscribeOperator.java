@@ -57,7 +57,7 @@ public final class SubscribeOperator extends AbstractObservable {
                     }
                     if (apply == null) {
                         observer2.onSubscribe(EmptyDisposable.INSTANCE);
-                        observer2.onStart();
+                        observer2.onComplete();
                         return;
                     }
                     ((AbstractObservable) apply).subscribe(observer2);

@@ -40,21 +40,21 @@ public final class SwitchMapCompletableObserver implements ResultCallback, Suspe
     public final void onStart() {
         this.done = true;
         if (this.inner.get() == null) {
-            this.errors.tryTerminate(this.downstream);
+            this.errors.tryTerminateConsumer(this.downstream);
         }
     }
 
     @Override
     public final void onError(Throwable th) {
         ErrorCollector errorCollector = this.errors;
-        if (errorCollector.tryAddError(th)) {
+        if (errorCollector.tryAddThrowable(th)) {
             AtomicReference atomicReference = this.inner;
             ConsumerObserver consumerObserver = DISPOSED;
             ConsumerObserver previous = (ConsumerObserver) atomicReference.getAndSet(consumerObserver);
             if (previous != null && previous != consumerObserver) {
                 DisposableHelper.dispose(previous);
             }
-            errorCollector.tryTerminate(this.downstream);
+            errorCollector.tryTerminateConsumer(this.downstream);
         }
     }
 

@@ -165,7 +165,7 @@ import java.util.concurrent.atomic.AtomicReference;
             }
 
             // Pending errors are dropped so nothing is reported after cancel.
-            errors.clear();
+            errors.terminate();
         }
     }
 
@@ -230,7 +230,7 @@ import java.util.concurrent.atomic.AtomicReference;
                     } catch (Throwable ex) {
                         Exceptions.throwIfFatal(ex);
                         SubscriptionHelper.cancel(inner);
-                        errors.addThrowable(ex);
+                        errors.tryAddThrowable(ex);
                         d = true;
                     }
 

@@ -94,7 +94,7 @@ public final class SwitchingObserver3 implements Function2, Disposable2, Observe
                 // Kind 1 treats any value as terminal. It drops the value, marks upstream disposed
                 // and calls the delegate's onStart.
                 this.upstream = DisposableHelper.DISPOSED;
-                ((Observer2) this.delegate).onStart();
+                ((Observer2) this.delegate).onComplete();
                 return;
             default:
                 ((EventObserver) this.delegate).onNext(obj);
@@ -143,6 +143,6 @@ public final class SwitchingObserver3 implements Function2, Disposable2, Observe
     public final void onStart() {
         // This marks upstream disposed for every kind before forwarding.
         this.upstream = DisposableHelper.DISPOSED;
-        ((Observer2) this.delegate).onStart();
+        ((Observer2) this.delegate).onComplete();
     }
 }

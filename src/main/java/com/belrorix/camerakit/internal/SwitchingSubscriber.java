@@ -39,7 +39,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                 // The last inner is done and nothing is buffered, so the downstream is terminated
                 // through the error collector.
                 if (zero && (queue == null || queue.isEmpty())) {
-                    switchMapSingleObl.errors.terminateSubscriber(switchMapSingleObl.downstream);
+                    switchMapSingleObl.errors.tryTerminateConsumer(switchMapSingleObl.downstream);
                     return;
                 }
                 // Consumes one unit of demand for the value just sent.
@@ -117,7 +117,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                 observable.drainLoop();
                 return;
             }
-            observable.errors.terminateObserver(observable.downstream);
+            observable.errors.tryTerminateConsumer(observable.downstream);
             return;
         }
         LinkedArrayQueue queue = (LinkedArrayQueue) observable.queue.get();
@@ -176,7 +176,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                     return;
                 }
                 // Nothing is active or queued, so the downstream is finished.
-                switchMapSingleObl.errors.terminateSubscriber(switchMapSingleObl.downstream);
+                switchMapSingleObl.errors.tryTerminateConsumer(switchMapSingleObl.downstream);
                 return;
             }
             case 1: {
@@ -191,7 +191,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                 // The owner's count tracks unfinished sources, and reaching zero finishes the
                 // downstream.
                 if (observable.decrementAndGet() == 0) {
-                    observable.errors.terminateCompletable(observable.downstream);
+                    observable.errors.tryTerminateConsumer(observable.downstream);
                     return;
                 } else {
                     // A prefetch other than Integer.MAX_VALUE means bounded concurrency, so the
@@ -222,7 +222,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                         empty.drainLoop();
                         return;
                     }
-                    empty.errors.terminateObserver(empty.downstream);
+                    empty.errors.tryTerminateConsumer(empty.downstream);
                     return;
                 }
                 empty.active.decrementAndGet();
@@ -386,7 +386,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                     // getAndSet(0) lets only the first error to get here terminate the downstream.
                     // Later callers read zero.
                     if (observable.getAndSet(0) > 0) {
-                        atomicThrowable.terminateCompletable(observable.downstream);
+                        atomicThrowable.tryTerminateConsumer(observable.downstream);
                         return;
                     }
                     return;
@@ -402,7 +402,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                     }
                     return;
                 }
-                atomicThrowable.terminateCompletable(observable.downstream);
+                atomicThrowable.tryTerminateConsumer(observable.downstream);
                 return;
             }
             case 3: {

@@ -31,7 +31,7 @@ public final class TaskSubscriber extends AtomicReference implements Observer2, 
                     ResultCallback downstream = drain.downstream;
                     ErrorCollector errors = drain.errors;
                     if (drain.getAndIncrement() == 0) {
-                        errors.terminateConsumer(downstream);
+                        errors.tryTerminateConsumer(downstream);
                         return;
                     }
                     return;

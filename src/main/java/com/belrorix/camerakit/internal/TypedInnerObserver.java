@@ -19,7 +19,7 @@ public final class TypedInnerObserver extends AtomicReference implements ResultC
                 SerializedEmitter serializedEmitter = (SerializedEmitter) this.wip;
                 DisposableHelper.dispose(serializedEmitter.upstreamRef);
                 if (serializedEmitter.getAndIncrement() == 0) {
-                    serializedEmitter.queueDrain.tryTerminate(serializedEmitter.downstream);
+                    serializedEmitter.queueDrain.tryTerminateConsumer(serializedEmitter.downstream);
                 }
                 break;
             default:
@@ -45,7 +45,7 @@ public final class TypedInnerObserver extends AtomicReference implements ResultC
                 SerializedEmitter serializedEmitter = (SerializedEmitter) this.wip;
                 DisposableHelper.dispose(serializedEmitter.upstreamRef);
                 if (serializedEmitter.getAndIncrement() == 0) {
-                    serializedEmitter.queueDrain.tryTerminate(serializedEmitter.downstream);
+                    serializedEmitter.queueDrain.tryTerminateConsumer(serializedEmitter.downstream);
                 }
                 break;
             default:

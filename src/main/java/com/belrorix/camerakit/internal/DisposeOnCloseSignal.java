@@ -9,7 +9,7 @@ import java.util.Set;
  * Holds the work and resources of a scope and releases them all when the scope is disposed. What
  * is added after that is released at once.
  */
-public final class DisposeOnCloseSignal implements Suspendable, Disposable2 {
+public final class DisposeOnCloseSignal implements Suspendable, Disposable2, FutureStateHandler {
     private Set resources;
     public volatile boolean disposed;
 
@@ -52,6 +52,24 @@ public final class DisposeOnCloseSignal implements Suspendable, Disposable2 {
         synchronized (this) {
             return !this.disposed && this.resources != null && this.resources.remove(resource);
         }
+    }
+
+    /** The container's add (HashUtils.addDisposable calls it so). */
+    @Override
+    public boolean contains(Suspendable disposable) {
+        return add(disposable);
+    }
+
+    /** The container's remove: the handle leaves and is released. */
+    @Override
+    public boolean register(Suspendable disposable) {
+        return remove(disposable);
+    }
+
+    /** The container's delete: an auto-releasing observer leaves at its end, unreleased. */
+    @Override
+    public boolean unregister(Suspendable disposable) {
+        return delete(disposable);
     }
 
     public void dispose() {

@@ -1,12 +1,12 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Each method takes a Disposable2 handle and returns a boolean outcome.
+ * Each method takes a disposable handle and returns a boolean outcome.
  */
 public interface FutureStateHandler {
-    boolean register(Disposable2 disposable);
+    boolean register(Suspendable disposable);
 
-    boolean unregister(Disposable2 disposable);
+    boolean unregister(Suspendable disposable);
 
-    boolean contains(Disposable2 disposable);
+    boolean contains(Suspendable disposable);
 }

@@ -4,5 +4,5 @@ import java.io.IOException;
 
 public interface StreamWriter {
 
-    void write(StreamSink stream) throws IOException, InterruptedException;
+    void write(DisposableObserver stream) throws IOException, InterruptedException;
 }

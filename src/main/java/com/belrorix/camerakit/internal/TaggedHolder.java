@@ -310,7 +310,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
      * read wl1.get() afresh.
      */
     @Override
-    public final void write(StreamWriterTarget wl1) {
+    public final void write(DisposableObserver wl1) {
         int i = this.kind;
         Object obj = this.payload;
         switch (i) {

@@ -109,7 +109,7 @@ public abstract class CarouselViewsAttacher {
         Observable unsubscribed = subscribed.unsubscribeOn(computeThread);
         Observable observed = unsubscribed.observeOn(computeThread);
         // Shared like the flow in attachLensViews: one upstream subscription while anyone listens.
-        LensesFlow published = observed.publish();
+        ConnectableFlow published = observed.publish();
         return published.refCount();
     }
 

@@ -18,7 +18,7 @@ public abstract class ConnectableFlow extends Observable {
      * the given message.
      */
     public final LensesFlow refCountWithTimeout(long gracePeriod, TimeUnit gracePeriodUnit, BaseScheduler gracePeriodScheduler) {
-        TraceLoggerBase.checkPositive(1, "observerCount");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(1, "observerCount");
         Objects.requireNonNull(gracePeriodUnit, "unit is null");
         Objects.requireNonNull(gracePeriodScheduler, "scheduler is null");
         return new LensesFlow(this, gracePeriod, gracePeriodUnit, gracePeriodScheduler);

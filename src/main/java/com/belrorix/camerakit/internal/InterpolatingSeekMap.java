@@ -99,7 +99,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 // executor is read.
                 lensComponents = ((LensComponents) ((ValueMapperFunction) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 0;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -110,7 +110,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Processor) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 1;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -121,7 +121,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((ComponentsHolder) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 2;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -132,7 +132,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Observer4) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 3;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -143,7 +143,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Observer4) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 4;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -155,7 +155,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 // EngineOperation supplies its LensComponents through executor, not components.
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 5;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -166,7 +166,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 6;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -177,7 +177,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 7;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -188,7 +188,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 8;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -199,7 +199,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 9;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -210,7 +210,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 10;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -221,7 +221,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 11;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -232,7 +232,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 12;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -243,7 +243,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Observer4) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 13;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -254,7 +254,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 14;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -265,7 +265,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 15;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -276,7 +276,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Processor) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 16;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -299,7 +299,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 17;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -310,7 +310,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Observer4) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 18;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -321,7 +321,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((ComponentsSource) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 19;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -332,7 +332,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Processor) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 20;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -343,7 +343,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Processor) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 21;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -354,7 +354,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Observer4) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 22;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -365,7 +365,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 23;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -376,7 +376,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 24;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -387,7 +387,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Processor) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 25;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -398,7 +398,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 26;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -411,7 +411,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 27;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);

@@ -34,7 +34,7 @@ public final class LensCoreTransformer implements ObservableTransformer, Lifecyc
         this.resultObservable = Observable.merge(this.eventSubject, Observable.merge(this.stateObservable.map(constantMapper), this.eventSubject.map(LensStateMapper2.INSTANCE).map(constantMapper)).publish().map(constantMapper)).distinctUntilChanged().map(new LensCoreMapper5(this, 2)).replay().refCount();
         NeverSource never = NeverSource.instance;
         ActionRunnable actionRunnable = new ActionRunnable(this, 22);
-        LensesFlow published = new SwitchedObservable(never, actionRunnable, 2).publish();
+        ConnectableFlow published = new SwitchedObservable(never, actionRunnable, 2).publish();
         this.sharedObservable = new ObservableAdapter2(published);
     }
 

@@ -50,6 +50,49 @@ public abstract class Observable implements EventListener4 {
         return new MappedObservable(this, mapper);
     }
 
+    /** 0, 1, 2 ... (Longs): the first after initialDelay, then one every period, on the scheduler. */
+    public static Observable interval(long initialDelay, long period, java.util.concurrent.TimeUnit unit, BaseScheduler scheduler) {
+        Preconditions2.checkNotNull(unit, "unit is null");
+        Preconditions2.checkNotNull(scheduler, "scheduler is null");
+        final long delay = Math.max(0L, initialDelay);
+        final long every = Math.max(0L, period);
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                IntervalTask task = new IntervalTask(observer);
+                observer.onSubscribe(task);
+                DisposableHelper.setOnce(task, scheduler.schedulePeriodicallyDirect(task, delay, every, unit));
+            }
+        };
+    }
+
+    static final class IntervalTask extends java.util.concurrent.atomic.AtomicReference<Suspendable>
+            implements Runnable, Suspendable {
+        final ResultCallback downstream;
+        long count;
+
+        IntervalTask(ResultCallback downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void run() {
+            if (!isCancelled()) {
+                downstream.onNext3(count++);
+            }
+        }
+
+        @Override
+        public void cancel() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return get() == DisposableHelper.DISPOSED;
+        }
+    }
+
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
     public final Suspendable subscribe(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
         Preconditions2.checkNotNull(onNext, "onNext is null");

@@ -13,7 +13,7 @@ public final class ObserverTask2 extends AtomicReference<Suspendable> implements
     public long time;
     public boolean hasValue;
     public boolean done;
-    public DisposableHolder holder;
+    public SequentialDisposable holder;
 
     public ObserverTask2(Object parent, int kind) {
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class ObserverTask2 extends AtomicReference<Suspendable> implements
         // set, the parent's subscriber is disposed.
         synchronized ((LensesFlow) this.parent) {
             if (this.done) {
-                ((LensesFlow) this.parent).subscriber.dispose();
+                ((LensesFlow) this.parent).subscriber.reset();
             }
         }
     }

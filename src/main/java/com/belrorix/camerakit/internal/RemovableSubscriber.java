@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-import buffer.Node;
+import com.belrorix.camerakit.internal.ReplaySubject.Node;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * cancel.
  */
 public final class RemovableSubscriber extends AtomicInteger implements Suspendable {
-    public final Observer2 subscriber;
+    public final ResultCallback subscriber;
     public final ReplaySubject parent;
     public Node cursor;
     public long requested;
     public int pendingCount;
     public volatile boolean cancelled;
 
-    public RemovableSubscriber(Observer2 subscriber, ReplaySubject parent) {
+    public RemovableSubscriber(ResultCallback subscriber, ReplaySubject parent) {
         this.subscriber = subscriber;
         this.parent = parent;
         // Reading starts at the parent's head as it is at subscribe time.

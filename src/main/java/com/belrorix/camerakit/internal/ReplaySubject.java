@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ReplaySubject extends UpstreamObservable implements ResultCallback {
     public final AtomicBoolean started = new AtomicBoolean();
     // Cached values are kept in linked nodes of 16 slots each.
-    public final Links.Node head = new Links.Node(16, 3);
-    public Links.Node tail = head;
+    public final Node head = new Node(16, 3);
+    public Node tail = head;
     public int tailSize;
     public Throwable error;
     public volatile boolean done;
@@ -64,9 +64,9 @@ public final class ReplaySubject extends UpstreamObservable implements ResultCal
         int nextSourceIndex = 1;
         long requestedCount = subscription.requested;
         int pendingCount = subscription.pendingCount;
-        Links.Node cursor = subscription.cursor;
+        Node cursor = subscription.cursor;
         ResultCallback subscriber = subscription.subscriber;
-        while (!subscription.disposed) {
+        while (!subscription.cancelled) {
             boolean sourceDone = this.done;
             boolean sourceEmpty = this.totalCount == requestedCount;
             if (sourceDone && sourceEmpty) {
@@ -92,8 +92,8 @@ public final class ReplaySubject extends UpstreamObservable implements ResultCal
                 }
             } else {
                 if (pendingCount == 16) {
-                    Links.Node cursor2 = cursor;
-                    cursor = (Links.Node) cursor2.next;
+                    Node cursor2 = cursor;
+                    cursor = (Node) cursor2.next;
                     pendingCount = 0;
                 }
                 subscriber.onNext3(((Object[]) cursor.values)[pendingCount]);
@@ -112,7 +112,7 @@ public final class ReplaySubject extends UpstreamObservable implements ResultCal
     public final void onNext3(Object t) {
         int sourceTailSize = this.tailSize;
         if (sourceTailSize == 16) {
-            Links.Node newTail = new Links.Node(sourceTailSize, 3);
+            Node newTail = new Node(sourceTailSize, 3);
             ((Object[]) newTail.values)[0] = t;
             this.tailSize = 1;
             this.tail.next = newTail;
@@ -133,6 +133,16 @@ public final class ReplaySubject extends UpstreamObservable implements ResultCal
         this.done = true;
         for (RemovableSubscriber subscription : (RemovableSubscriber[]) this.subscribers.getAndSet(TERMINATED)) {
             drainReplay(subscription);
+        }
+    }
+
+    /** One linked block of cached items: values holds up to its capacity (16) of them. */
+    public static final class Node {
+        public final Object values;
+        public volatile Object next;
+
+        public Node(int capacity, int kind) {
+            this.values = new Object[capacity];
         }
     }
 }

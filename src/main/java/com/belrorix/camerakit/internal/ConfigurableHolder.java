@@ -30,7 +30,7 @@ import java.util.logging.Logger;
  * fields fails with ClassCastException.
  */
 public final class ConfigurableHolder
-        implements Function2, ElementQueue, EventObserver, CompletionObserver, SessionCallback, CarouselCallback {
+        implements Function2, ElementQueue, EventObserver, Observer2, SessionCallback, CarouselCallback {
     public Object delegate;
     public int type;
     public Object second;
@@ -490,7 +490,7 @@ public final class ConfigurableHolder
         // callback in delegate.
         switch (this.type) {
             case 12:
-                ((CompletionObserver) this.second).onComplete();
+                ((Observer2) this.second).onComplete();
                 return;
             default:
                 ((SessionCallback) this.delegate).onComplete();
@@ -507,7 +507,7 @@ public final class ConfigurableHolder
                 ((EventObserver) this.second).onError(th);
                 return;
             default:
-                ((CompletionObserver) this.second).onError(th);
+                ((Observer2) this.second).onError(th);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ConsumerObserver extends AtomicReference implements CompletionObserver {
+public final class ConsumerObserver extends AtomicReference implements Observer2 {
     public final SwitchMapCompletableObserver owner;
 
     public ConsumerObserver(SwitchMapCompletableObserver switchMapCompletableObserver) {

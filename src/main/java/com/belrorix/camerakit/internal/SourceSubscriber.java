@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SourceSubscriber extends BaseCompletable {
+public final class SourceSubscriber extends AbstractObservable {
     public final int kind;
     public final Object source;
 
@@ -20,7 +20,7 @@ public final class SourceSubscriber extends BaseCompletable {
      * a wrapped observer; any other kind merges an iterable of completables.
      */
     @Override
-    public final void subscribeActual(CompletionObserver observer) {
+    public final void subscribeActual(Observer2 observer) {
         switch (kind) {
             case 0:
                 {
@@ -141,7 +141,7 @@ public final class SourceSubscriber extends BaseCompletable {
                                 break;
                             }
                             pending.getAndIncrement();
-                            ((BaseCompletable) item).subscribe(merger);
+                            ((AbstractObservable) item).subscribe(merger);
                             continue;
                         }
                         Exceptions.throwIfFatal(error);

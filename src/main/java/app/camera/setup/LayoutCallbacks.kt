@@ -11,8 +11,7 @@ import camerakit.lens.LensSession
 import camerakit.lens.LensStatus
 import camerakit.lens.Shown
 import camerakit.lens.WithLens
-import com.google.android.exoplayer2.video.o_2
-import com.belrorix.camerakit.internal.as0
+import com.belrorix.camerakit.internal.RunnableTask
 import com.belrorix.camerakit.internal.fg1
 import com.eltelor.zmckit.widgets.ZCameraLayout
 
@@ -28,20 +27,10 @@ internal class LayoutCallbacks(
         when (kind) {
             0 -> {
                 val carousel = value as LensSession
-                carousel.state(layout.carouselState)
-                carousel.enabled(layout.carouselEnabled)
-                // Negative values mean "not set".
-                carousel.height(layout.carouselHeightDp.takeIf { it > -1 })
-                carousel.bottomMargin(layout.carouselBottomMarginDp.takeIf { it > -1 })
-                carousel.lensGroups(layout.carouselLensGroups)
-                carousel.idleEnabled(layout.carouselIdleEnabled)
-                carousel.visible(layout.carouselVisible)
-                carousel.configureStyle()
-                carousel.configureBehaviour()
+                // This layout keeps no carousel style, size or state options: only its lens groups.
+                carousel.setGroupIds(layout.lensGroupIds)
                 // Runs after the layout's defaults, so the hook can override them.
-                layout.onConfigureCarousel(carousel)
-                // Read back so the layout keeps the state as it stands after the hook's changes.
-                layout.carouselState = carousel.currentState()
+                layout.configureLenses(carousel)
             }
             1 -> {
                 val lenses = value as fg1
@@ -50,24 +39,24 @@ internal class LayoutCallbacks(
                 lensesConfig.b = carouselConsumer
                 lensesConfig.c = ConsumerAdapter(2, hintsConfigurer)
                 lensesConfig.f = ConsumerAdapter(1, cacheConfigurer)
-                layout.onConfigureLenses(lenses)
             }
             2 -> {
                 val builder = value as OptionsBuilder
-                builder.imageProcessorSource(ZCameraLayout.imageProcessorSourceOf(layout))
-                builder.renderAreaSource(ZCameraLayout.renderAreaSourceOf(layout))
-                builder.errorHandler(layout.errorHandler)
-                builder.sessionKey(layout.sessionKey)
+                builder.setPreviewFactory(ZCameraLayout.imageProcessorSourceOf(layout))
+                builder.setCaptureFactory(ZCameraLayout.safeRenderAreaSourceOf(layout))
+                builder.setConfig(layout.lensLoader)
                 // The lens block runs kind 1, which in turn installs kind 0 as the carousel
                 // consumer.
-                builder.lenses(ConsumerAdapter(0, LayoutCallbacks(layout, 1)))
-                layout.onConfigureSession(SessionConfigScope(builder, layout))
+                builder.setListener(ConsumerAdapter(0, LayoutCallbacks(layout, 1)))
+                // The API token comes through this hook (setLabel), else from the manifest.
+                layout.configureSession(builder)
             }
             3 -> {
                 val lens = (value as Applied).lens
                 // Kept so LensSelector can re-apply this lens when the lens list arrives again.
-                layout.lastAppliedLensId = lens.a
-                val frontFacing = when (layout.lensFacingResolver(lens)) {
+                layout.applyLensId = lens.id
+                // This layout takes no facing resolver: the default one answers null for every lens.
+                val frontFacing = when (nullResultHandler(lens)) {
                     CameraFacing.FRONT -> true
                     CameraFacing.BACK -> false
                     else -> null
@@ -75,15 +64,15 @@ internal class LayoutCallbacks(
                 // The camera is switched only when the resolver names FRONT or BACK. Any other
                 // result keeps the current facing.
                 if (frontFacing != null) {
-                    val switchFacing = o_2(29, frontFacing, layout)
-                    layout.pendingFacingChange.set(switchFacing)
+                    val switchFacing = Runnable { ZCameraLayout.updateOptions(layout, facingFront = frontFacing) }
+                    layout.pendingRequest.set(switchFacing)
                     layout.post(switchFacing)
                 }
             }
             4 -> {
                 value as Idle
                 // Cleared so an idle carousel does not re-apply the earlier lens.
-                layout.lastAppliedLensId = null
+                layout.applyLensId = null
             }
             5 -> {
                 value as Shown
@@ -110,20 +99,20 @@ internal class LayoutCallbacks(
             }
             else -> {
                 val results = value as Map<*, *>
-                for (permission in layout.permissions) {
+                for (permission in layout.requiredPermissions) {
                     // A null or false entry counts as not granted. The first one reports an error
                     // and returns, so no session is started.
                     if (results[permission] != true) {
-                        val error = CameraLayoutException(
+                        val error = CameraSetupException(
                             "Required permissions were not granted for CameraLayout to start a new CameraKit Session"
                         )
-                        layout.errorHandler.onError(error)
+                        layout.lensLoader.postError(error)
                         return Unit
                     }
                 }
                 // Reached only when every listed permission is granted. An empty permission list
                 // always passes.
-                layout.post(as0(layout, 11))
+                layout.post(RunnableTask(layout, 11))
             }
         }
         return Unit

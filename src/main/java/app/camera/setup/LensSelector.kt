@@ -17,9 +17,9 @@ internal class LensSelector(
             0 -> {
                 val lenses = value as List<*>
                 // Re-applies the previously applied lens once it is listed again.
-                val lensId = layout.lastAppliedLensId
+                val lensId = layout.applyLensId
                 if (lensId != null) {
-                    // Matched by id. If the id is absent, nothing is applied and lastAppliedLensId
+                    // Matched by id. If the id is absent, nothing is applied and applyLensId
                     // is left as it is.
                     val lens = lenses.firstOrNull { (it as LensConfig).id == lensId } as LensConfig?
                     if (lens != null) {

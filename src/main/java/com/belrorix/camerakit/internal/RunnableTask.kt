@@ -10,10 +10,12 @@ import app.camera.setup.LensSelector
 import app.camerakit.ui.CaptureMode
 import app.preview.PreviewController
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.j2_2
 import camerakit.core.ConsumerAdapter
+import camerakit.core.NullCloseableFactory
 import camerakit.core.OptionsBuilder
+import camerakit.lens.Applied
 import camerakit.lens.Available
+import camerakit.lens.Idle
 import com.belrorix.camerakit.extension.Extension
 import com.belrorix.camerakit.support.widget.SnapButtonView
 import com.eltelor.zmckit.widgets.ZCameraLayout
@@ -21,7 +23,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import com.belrorix.camerakit.internal.Strings
 import tr.com.instreet.R
 
 /**
@@ -62,7 +63,7 @@ class RunnableTask(
             Thread.yield()
         }
         val elapsed = System.nanoTime() - startTime
-        Logs.trees
+        EmptyArrayHolder.items
         TimeUnit.NANOSECONDS.toMillis(elapsed)
         Logger2.log("EventAggregator")
     }
@@ -72,8 +73,8 @@ class RunnableTask(
         // The check and the dispose happen under one lock, so concurrent runs dispose at most
         // once.
         synchronized(delayed) {
-            if (!delayed.disposable.isDisposed()) {
-                delayed.disposable.dispose()
+            if (!delayed.delegate.isDisposed()) {
+                delayed.delegate.dispose()
             }
         }
     }
@@ -93,13 +94,13 @@ class RunnableTask(
 
             2 -> awaitPendingEvents()
             3 -> {
-                (target as ky0).javaClass
+                (target as Preconditions2).javaClass
                 throw NullPointerException()
             }
 
             4 -> disposePending()
             5 -> {
-                Strings.valueOf(target)
+                java.lang.String.valueOf(target)
                 throw NullPointerException()
             }
 
@@ -109,7 +110,7 @@ class RunnableTask(
                     val registry = resource.registry
                     // Releases only while neither the resource nor its owner is disposed yet.
                     if (!resource.disposable.isDisposed() && !resource.ownerDisposable.isDisposed()) {
-                        Logs.trees
+                        EmptyArrayHolder.items
                         Objects.toString(resource.key)
                         Logger2.log("DefaultCoreResourceManager")
                         // The registry lock is taken inside the resource lock. Other code holding
@@ -159,7 +160,7 @@ class RunnableTask(
             }
 
             9 -> {
-                val callback = target as Function1<Boolean, Unit>
+                val callback = target as (Boolean) -> Unit
                 // The callback always receives false.
                 callback(false)
             }
@@ -167,8 +168,8 @@ class RunnableTask(
             11 -> {
                 val layout = target as ZCameraLayout
                 // With no window attached, no session is built and only a warning is logged.
-                if (layout.isAttached) {
-                    CameraKitGlobals.initialized
+                if (layout.attachedToWindow) {
+                    AbstractSession2.initialized
                     val glesVersion = GlesVersion.GLES30
                     DebugFlags.enabled
                     // Probing a GL context tells whether the device can run CameraKit at all.
@@ -178,33 +179,33 @@ class RunnableTask(
                         // The error listener is told and setup returns before any session is
                         // built.
                         val error = CameraSetupException("CameraKit is not supported on this device")
-                        layout.errorListener.onError(error)
+                        layout.lensLoader.postError(error)
                         return
                     }
                     val context = layout.context
                     val configure = LayoutCallbacks(layout, 2)
                     val lifecycleOwner = context as? LifecycleOwner
-                    val sessionBuilder = DefaultSessionBuilder()
+                    val sessionBuilder = ExtensionState()
                     var builder: OptionsBuilder = sessionBuilder
-                    val applicationInfo = HostApplicationInfo.DEFAULT
+                    val applicationInfo = ApplicationInfo2.PLACEHOLDER
                     sessionBuilder.applicationInfo = applicationInfo
-                    sessionBuilder.reportedApplicationInfo = applicationInfo
-                    sessionBuilder.configuration = SessionConfiguration()
-                    val imageSource = SessionDefaults.imageSource
-                    val lifecycleConfig = sessionBuilder.lifecycleConfig
-                    lifecycleConfig.imageSource = imageSource
-                    val observers = CameraKitGlobals.sessionObservers
-                    sessionBuilder.sessionObservers = observers
+                    sessionBuilder.configuration = applicationInfo
+                    sessionBuilder.libraryInfo = LibraryInfo()
+                    val imageSource = NullCloseableFactory.INSTANCE
+                    val lifecycleConfig = sessionBuilder.config
+                    lifecycleConfig.previewFactory = imageSource
+                    val observers = AbstractSession2.listeners
+                    sessionBuilder.listeners = observers
                     val applicationContext = context.applicationContext
                     sessionBuilder.context = applicationContext
-                    sessionBuilder.applicationContext = applicationContext
+                    sessionBuilder.context2 = applicationContext
                     lifecycleConfig.lifecycleOwner = lifecycleOwner
                     // A registry, when present, may swap in a different builder. The key is the
                     // class name with the no-reflection suffix removed and $ turned into '.'.
-                    val registry = Extension.Registry.getOrNull()
-                    sessionBuilder.extensionRegistry = registry
+                    val registry = Extension.Registry.orNull
+                    sessionBuilder.registry = registry
                     if (registry != null) {
-                        Logs.trees
+                        EmptyArrayHolder.items
                         registry.toString()
                         Logger2.log("DefaultSession")
                         val point = registry.extend(
@@ -227,23 +228,41 @@ class RunnableTask(
                     // This flag starts true and is shared with the processor observer.
                     firstResult.element = true
                     val processor = lenses.processor()
-                    val processorObserver = j2_2(7, firstResult, layout)
+                    // The processor's lens states: the first one is skipped; each later one
+                    // cancels the pending facing switch, then Applied runs LayoutCallbacks kind 3
+                    // and Idle kind 4 (j2_2 kind 7, written here with this tree's names).
+                    val processorObserver: (Any?) -> Unit = { event ->
+                        if (firstResult.element) {
+                            firstResult.element = false
+                        } else {
+                            val pendingAction = layout.pendingRequest.getAndSet(null) as Runnable?
+                            if (pendingAction != null) {
+                                layout.removeCallbacks(pendingAction)
+                            }
+                            if (event is Applied) {
+                                ConsumerAdapter(4, LayoutCallbacks(layout, 3)).accept(event)
+                            }
+                            if (event is Idle) {
+                                ConsumerAdapter(9, LayoutCallbacks(layout, 4)).accept(event)
+                            }
+                        }
+                    }
                     // Each subscription is handed to the layout to hold.
-                    layout.addSubscription(processor.observe(ConsumerAdapter(5, processorObserver)))
+                    layout.trackCloseable(processor.observe(ConsumerAdapter(5, processorObserver)))
                     val repository = lenses.repository()
                     val query = Available(layout.lensGroupIds)
                     val lensSelector = LensSelector(layout, lenses, 1)
-                    layout.addSubscription(repository.observe(query, ConsumerAdapter(4, lensSelector)))
+                    layout.trackCloseable(repository.observe(query, ConsumerAdapter(4, lensSelector)))
                     val carousel = lenses.carousel()
                     val carouselObserver = LayoutRef(layout, session, 1)
-                    layout.addSubscription(carousel.observe(ConsumerAdapter(3, carouselObserver)))
-                    val button = layout.snapButton
+                    layout.trackCloseable(carousel.observe(ConsumerAdapter(3, carouselObserver)))
+                    val button = layout.captureButton
                     button.setFallbackTouchHandlerViewId(R.id.camerakit_root)
                     button.setOnCaptureRequestListener(EventHandler(layout))
                     // Listeners get the session before it is stored on the layout.
-                    layout.onSessionCreated.invoke(session)
-                    layout.session = session
-                    ZCameraLayout.refresh(layout, false, 31)
+                    layout.onSessionReady.invoke(session)
+                    layout.sessionCloseable = session
+                    ZCameraLayout.updateOptions(layout)
                 } else {
                     Log.w(
                         "CameraLayout",

@@ -61,9 +61,9 @@ open class ZCameraLayout @JvmOverloads constructor(
     private val computationExecutorService: ScheduledExecutorService by lazy {
         Executors.newScheduledThreadPool(4).also { executor -> trackCloseable(Closeable { executor.shutdown() }) }
     }
-    private val requiredPermissions: Array<String> = CameraPermissions.permissions
+    internal val requiredPermissions: Array<String> = CameraPermissions.permissions
 
-    private var attachedToWindow = false
+    internal var attachedToWindow = false
     private val attachedCloseables = ArrayList<Closeable>()
     /**
      * Starts as a no-op so onDetachedFromWindow can close it unconditionally.
@@ -76,18 +76,18 @@ open class ZCameraLayout @JvmOverloads constructor(
     private val sessionConsumer: (Any?) -> Unit = {}
     var configureLenses: (Any?) -> Unit = {}
     private val errorConsumer: (Any?) -> Unit = {}
-    private val pendingRequest = AtomicReference<Any?>()
-    private val lensLoader = MainThreadErrorConsumer()
+    internal val pendingRequest = AtomicReference<Any?>()
+    internal val lensLoader = MainThreadErrorConsumer()
     var activeImageProcessorSource: CloseableFactory = NullCloseableFactory.INSTANCE
-    private var sessionCloseable: PreviewSession? = null
+    internal var sessionCloseable: PreviewSession? = null
     private var facingFront: Boolean = true
     private var aspectRatio: AspectRatio = AspectRatio.RATIO_16_9
     private var lensesActive: Boolean = false
     private var lensGroupsEnabled: Boolean = false
     private var cropEnabled: Boolean = false
     private var interactive: Boolean = true
-    private var applyLensId: String? = null
-    private var lensGroupIds: Set<String> = emptySet()
+    internal var applyLensId: String? = null
+    internal var lensGroupIds: Set<String> = emptySet()
     val captureButton: SnapButtonView
 
     // Resource ids read from the layout attributes

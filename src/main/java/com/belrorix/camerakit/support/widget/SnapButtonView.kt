@@ -15,6 +15,13 @@ class SnapButtonView @JvmOverloads constructor(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    /** Whether the centre of the button is drawn filled (set while no lens is active). */
+    var centerFill: Boolean = false
+        set(value) {
+            field = value
+            invalidate()
+        }
+
     init {
         isClickable = true
         minimumWidth = (72 * resources.displayMetrics.density).toInt()
@@ -25,6 +32,10 @@ class SnapButtonView @JvmOverloads constructor(
         super.onDraw(canvas)
         paint.color = if (isEnabled) Color.WHITE else Color.GRAY
         canvas.drawCircle(width / 2f, height / 2f, minOf(width, height) / 2f, paint)
+        if (centerFill) {
+            paint.color = Color.LTGRAY
+            canvas.drawCircle(width / 2f, height / 2f, minOf(width, height) / 4f, paint)
+        }
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.belrorix.camerakit.common.Consumer;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import camerakit.core.CloseableFactory;
 import camerakit.core.NullCloseableFactory;
@@ -61,7 +61,7 @@ public final class ComponentFactory implements ConfigProvider2 {
         int tag = this.tag;
         Observable emptyMaybe2 = EmptyMaybe.INSTANCE;
         SystemTimeSource systemTimeSource = SystemTimeSource.INSTANCE;
-        ValueSupplier5 valueSupplier5 = AbstractTarget.EMPTY_VALUE_SUPPLIER;
+        ValueSupplier5 valueSupplier5 = ValueSupplier5.INSTANCE;
         ErrorOrEmptyConsumer errorOrEmptyConsumer = ConfigDefault.EMPTY_CONSUMER;
         EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
 
@@ -306,14 +306,14 @@ public final class ComponentFactory implements ConfigProvider2 {
             case 11: {
                 Context context3 = (Context) provider3.get();
                 ApplicationInfo2 applicationInfo = (ApplicationInfo2) provider23.get();
-                DiagnosticsRecordDumper diagnosticsRecordDumper = (DiagnosticsRecordDumper) provider22.get();
+                EventStream diagnosticsRecordDumper = (EventStream) provider22.get();
 
                 Preconditions2.checkNotNull(context3, "context");
                 Preconditions2.checkNotNull(applicationInfo, "applicationInfo");
 
                 // instanceof is false for null, so a missing dumper falls back to the shared empty
                 // supplier, as disabled diagnostics do.
-                if (applicationInfo.enabled && diagnosticsRecordDumper instanceof DiagnosticsRecordDumper) {
+                if (applicationInfo.enabled && diagnosticsRecordDumper instanceof EventStream) {
                     SimpleDateFormat formatter = FileNameFormats.formatter;
                     Preconditions2.checkNotNull(diagnosticsRecordDumper, "diagnosticsRecordDumper");
                     DeferredFactory2 diagnosticsRecordDumpingFactory = new DeferredFactory2(9, context3, diagnosticsRecordDumper, systemTimeSource);
@@ -536,7 +536,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 List list = Collections.singletonList("EventAggregator.Module#publishActions");
                 Preconditions2.checkNotNullValue(list, "singletonList(element)");
                 DottedPath dottedPath6 = new DottedPath(list);
-                DisposableExecutors disposableExecutors = schedulersProvider10.source;
+                DisposableSchedulers disposableExecutors = schedulersProvider10.span;
                 LensComponents lensComponents10 = new LensComponents(dottedPath6, disposableExecutors);
 
                 Set Test60Lenses = eventHandlers.entrySet();
@@ -655,7 +655,7 @@ public final class ComponentFactory implements ConfigProvider2 {
             case 28: {
                 AtomicReference externalOptions4 = (AtomicReference) provider3.get();
                 Context context4 = (Context) provider23.get();
-                DisposableExecutors disposableExecutors = (DisposableExecutors) provider22.get();
+                DisposableSchedulers disposableExecutors = (DisposableSchedulers) provider22.get();
 
                 Preconditions2.checkNotNull(externalOptions4, "externalOptions");
                 Preconditions2.checkNotNull(context4, "context");
@@ -665,7 +665,7 @@ public final class ComponentFactory implements ConfigProvider2 {
 
                 // 0 is PackageManager.PERMISSION_GRANTED. Any other result, such as denied (-1),
                 // selects NullCloseableFactory.INSTANCE.
-                int permission = PermissionCompat.checkSelfPermission(context4, "android.permission.RECORD_AUDIO");
+                int permission = ContextCompat.checkSelfPermission(context4, "android.permission.RECORD_AUDIO");
                 boolean hasMicPermission = permission == 0;
 
                 Object audioProcessorSource;

@@ -216,7 +216,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                 {
                     ReactiveSource sessionConfiguration = (ReactiveSource) supplier.get();
                     Preconditions2.A0(sessionConfiguration, "sessionConfiguration");
-                    return sessionConfiguration.doOnError(ValueSelector.instance);
+                    return sessionConfiguration.doOnError(ValueSelector.INSTANCE);
                 }
             case 24:
                 {

@@ -43,7 +43,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
     public final Object get() {
         // Cases 0 and 17 return this shared DISABLED value, instead of a component, when their
         // feature is turned off.
-        ValueSupplier5 disabled = AbstractTarget.DISABLED;
+        ValueSupplier5 disabled = ValueSupplier5.INSTANCE;
         int type = this.type;
         Provider2 fourth = this.fourth;
         Provider2 third = this.third;

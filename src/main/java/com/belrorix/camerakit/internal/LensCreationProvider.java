@@ -20,13 +20,13 @@ public final class LensCreationProvider implements ConfigProvider2 {
     public final Provider2 sessionConfigProvider;
 
     public LensCreationProvider(
-            InstanceProvider optionsProvider,
-            InstanceProvider sessionProvider,
+            Provider2 optionsProvider,
+            Provider2 sessionProvider,
             Provider2 lensesViewStubProvider,
             Provider2 appInBackgroundProvider,
             Provider2 legalPromptProvider,
             Provider2 watermarkProvider,
-            InstanceProvider applicationInfoProvider,
+            Provider2 applicationInfoProvider,
             Provider2 registryProvider,
             Provider2 disposeOnCloseProvider,
             Provider2 sessionConfigProvider) {

@@ -28,7 +28,7 @@ public final class LensProviderSupplier implements ValueProvider3 {
             case 4: {
                 Reference wRef = (WeakReference) thiz;
                 Checks.checkNotNull(wRef, "$lensCoreProviderReference");
-                InstanceProvider lcProvider = (InstanceProvider) wRef.get();
+                Provider2 lcProvider = (Provider2) wRef.get();
                 Observable lcObs;
                 if (lcProvider != null) {
                     lcObs = (Observable) lcProvider.get();
@@ -38,7 +38,7 @@ public final class LensProviderSupplier implements ValueProvider3 {
                 return lcObs == null ? EmptyMaybe.INSTANCE : lcObs;
             }
             case 3: {
-                InstanceProvider p = (InstanceProvider) thiz;
+                Provider2 p = (Provider2) thiz;
                 Checks.checkNotNull(p, "$imageProcessor");
                 return (EventListener4) p.get();
             }

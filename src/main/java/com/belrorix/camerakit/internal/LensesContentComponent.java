@@ -8,7 +8,7 @@ public final class LensesContentComponent implements Closeable {
     public ScopedProvider firstScopedProvider;
     public Provider2 secondProvider;
     public Provider2 thirdProvider;
-    public InstanceProvider instanceProvider;
+    public Provider2 instanceProvider;
     public ScopedProvider secondScopedProvider;
     public Provider2 fourthProvider;
     public Provider2 cacheProvider;

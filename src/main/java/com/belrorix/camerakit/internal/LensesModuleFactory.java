@@ -36,7 +36,7 @@ public final class LensesModuleFactory implements ConfigProvider2 {
                     // first provider is wrapped lazily in an IndexedSupplier instead of being read
                     // here.
                     LensComponents schedulers = schedulersProvider.wrapSingle("DefaultSession.Module#businessMetricEventPublisher");
-                    return new BusinessMetricEventPublisher(MetricEventBatchPublisher.DEFAULT, new IndexedSupplier(first, 3),
+                    return new EventPublisherChannel(MetricEventBatchPublisher.INSTANCE, new IndexedSupplier(first, 3),
                             schedulers, transformerProvider);
                 }
             case 1:

@@ -201,7 +201,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             Preconditions2.checkNotNullParameter(eventAggregator, "eventAggregator");
             // With event reporting disabled, a no-op listener is returned and the aggregator is
             // left unused.
-            return applicationInfo.eventReportingEnabled ? eventAggregator.trackerFor(AggregatedEvent.class) : NoOpEventListener.INSTANCE;
+            return applicationInfo.enabled ? eventAggregator.trackerFor(AbstractCameraEventSource.class) : NoOpEventListener.INSTANCE;
          }
          case 9: {
             camerakit.core.CloseableFactory userProcessorSource = (camerakit.core.CloseableFactory)this.firstProvider.get();

@@ -121,7 +121,7 @@ public final class TaggedProvider implements DisposableSource {
     public TaggedProvider(ComponentModule module, ComponentDependencies dependencies) {
         this.kind = 4;
         this.first = new ModuleProvider(module, 0);
-        InstanceProvider dependenciesProvider = InstanceProvider.of(dependencies);
+        InstanceFactory dependenciesProvider = InstanceFactory.of(dependencies);
         ModuleProvider secondModuleProvider = new ModuleProvider(module, 1);
         BindingProvider binding = new BindingProvider(dependenciesProvider, secondModuleProvider, 23);
         Provider2 bindingProvider = binding;

@@ -540,7 +540,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 LensComponents lensComponents10 = new LensComponents(dottedPath6, disposableExecutors);
 
                 Set Test60Lenses = eventHandlers.entrySet();
-                int expectedCapacity = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(Test60Lenses, 10));
+                int expectedCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(Test60Lenses, 10));
                 // The capacity is never below 16, even for an empty handler map.
                 int mapCapacity = expectedCapacity < 16 ? 16 : expectedCapacity;
                 LinkedHashMap Test60Lens = new LinkedHashMap(mapCapacity);

@@ -92,7 +92,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                         // replay().refCount() lets concurrent subscribers share one inflated hint
                         // view rather than each triggering its own inflation.
                         EventStream hintView = viewStub.compose(new LayoutInflateTransformer(R.layout.camera_kit_lens_hint_view, HintView.class, inflaterFactory, false, true)).replay().refCount();
-                        TaskScheduler mainScheduler = schedulers.mainScheduler;
+                        TaskScheduler mainScheduler = schedulers.pool;
                         // Both subscription and delivery go to the main scheduler, because Android
                         // views may only be touched on the main thread.
                         hintComponent.hintView = hintView.subscribeOn(mainScheduler).observeOn(mainScheduler);
@@ -270,7 +270,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     contentComponent.cacheProvider = !(cacheProvider instanceof LazyProvider2) ? new LazyProvider2(cache) : cacheProvider;
                     // The content component is registered for disposal before it is returned, so
                     // it is released together with the owning scope.
-                    disposeOnClose.add(ComponentUtils.asDisposable(contentComponent));
+                    disposeOnClose.add(Exceptions.toSuspendable(contentComponent));
                     return contentComponent;
                 }
             case 2:
@@ -301,7 +301,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     // The scheduler set is named after what it serves, here textInputRectangle.
                     LensComponents schedulers = schedulersProvider.wrapSingle("textInputRectangle");
                     EventStream bounds = compositeView.map(ViewGroupBoundsMapper.INSTANCE);
-                    TaskScheduler mainScheduler = schedulers.mainScheduler;
+                    TaskScheduler mainScheduler = schedulers.pool;
                     // distinctUntilChanged emits only when the bounds actually change.
                     // replay().refCount() shares one subscription to the composite view among
                     // consumers.
@@ -372,7 +372,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     // subscribed.
                     DeferredStream imageProcessor = EventStream.defer(new LensProviderSupplier(third, 3));
                     LensAdjustmentsComponent lensAdjustmentsComponent = new LensAdjustmentsComponent(lensesComponent, contentComponent, imageProcessor);
-                    disposeOnClose.add(ComponentUtils.asDisposable(lensAdjustmentsComponent));
+                    disposeOnClose.add(Exceptions.toSuspendable(lensAdjustmentsComponent));
                     return lensAdjustmentsComponent;
                 }
             case 8:
@@ -391,7 +391,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     suppliers.IndexedSupplier vendorIdSupplier = new suppliers.IndexedSupplier(4, vendorIdFile, uuidSupplier);
                     // subscribeOn the io scheduler keeps the vendor id file access off the thread
                     // that subscribes.
-                    SingleResult vendorId = new DeferredEmitter(vendorIdSupplier, 0).subscribeOn(schedulers.ioScheduler);
+                    SingleResult vendorId = new DeferredEmitter(vendorIdSupplier, 0).subscribeOn(schedulers.indexer);
                     return sessionConfiguration.map(new IndexedFunction(11, vendorId, operationalReporter));
                 }
             case 9:
@@ -410,7 +410,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(names, "singletonList(element)");
                     DottedPath path = new DottedPath(names);
                     SchedulerFactory schedulerFactory = schedulersProvider.schedulerFactory;
-                    WrappedScheduler scheduler = SchedulerWrappers.wrap(new LensComponents(path, schedulerFactory).ioScheduler, 1);
+                    WrappedScheduler scheduler = SchedulerWrappers.wrap(new LensComponents(path, schedulerFactory).indexer, 1);
                     return new EventReporterFactory(scheduler, reportingDisposables, objectQueueLeasers, path, eventReporterTrigger);
                 }
             case 10:
@@ -476,7 +476,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     LensComponents schedulers = schedulersProvider.wrapSingle("attachToViewStub");
                     lens.CarouselView view = carouselConfiguration.getView();
-                    TaskScheduler mainScheduler = schedulers.mainScheduler;
+                    TaskScheduler mainScheduler = schedulers.pool;
                     EventStream attachedView;
                     // A null carousel view yields an empty stream, so no position updates are
                     // produced.
@@ -528,7 +528,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     DelegatingSubscriber configuration = new DeferredEmitter(onSubscribe, 0).compose(noNetworkTransformerProvider.create(new NetworkFallback(5))).map(new ConfigurationMapper(applicationInfo, 23));
                     RequestFlags flags = new RequestFlags(false, false, false);
                     // The configuration request runs on the network scheduler.
-                    SingleResult scheduledConfiguration = new DeferredSource(configuration, null, flags).subscribeOn(schedulers.networkScheduler);
+                    SingleResult scheduledConfiguration = new DeferredSource(configuration, null, flags).subscribeOn(schedulers.renderer);
                     return new SessionConfigurationSource(scheduledConfiguration);
                 }
             case 14:

@@ -98,9 +98,12 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             }
 
             result.retryPolicy = retryPolicy;
-            Provider2 bufferPoolProvider = CommonUtils.BUFFER_POOL;
+            // CommonUtils.BUFFER_POOL (an ObjectFactory kind that makes a new DisposeOnCloseSignal,
+            // as CameraKitComponent's smallPool), written here.
+            ConfigProvider2 bufferPoolFactory = DisposeOnCloseSignal::new;
+            Provider2 bufferPoolProvider = bufferPoolFactory;
             if (!(bufferPoolProvider instanceof LazyProvider2)) {
-               bufferPoolProvider = new LazyProvider2(bufferPoolProvider);
+               bufferPoolProvider = new LazyProvider2(bufferPoolFactory);
             }
 
             result.componentProvider = bufferPoolProvider;
@@ -132,7 +135,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
                backOff = new LazyProvider2(backOffProvider);
             }
 
-            SwitchingProvider3 schedulerProvider = new SwitchingProvider3(backOff, 5);
+            ComponentProvider2 schedulerProvider = new ComponentProvider2(backOff, 5);
             Provider2 scheduler = schedulerProvider;
             if (!(scheduler instanceof LazyProvider2)) {
                scheduler = new LazyProvider2(schedulerProvider);
@@ -141,7 +144,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             result.scheduler = scheduler;
             // Ties the holder's lifetime to the close signal, so it is disposed along with the
             // session.
-            disposeOnClose.add(CoreUtils.toDisposable(result));
+            disposeOnClose.add(Exceptions.toSuspendable(result));
             return result;
          }
          case 3: {
@@ -176,12 +179,12 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             return stream == null ? EmptyMaybe.INSTANCE : stream;
          }
          case 6: {
-            BackOffFactory backOffFactory = (BackOffFactory)this.firstProvider.get();
+            NoNetworkTransformerProvider backOffFactory = (NoNetworkTransformerProvider)this.firstProvider.get();
             NetworkStatusHolder networkStatusComponent = (NetworkStatusHolder)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(networkStatusComponent, "networkStatusComponent");
             // Same fallback as case 3: a null factory is replaced by the holder's scheduler.
             if (backOffFactory == null) {
-               backOffFactory = (BackOffFactory)networkStatusComponent.scheduler.get();
+               backOffFactory = (NoNetworkTransformerProvider)networkStatusComponent.scheduler.get();
             }
 
             CommonUtils.checkProvidesNotNull(backOffFactory);
@@ -308,7 +311,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             Iterable entries = eventHandlers.entrySet();
             // The map never starts below capacity 16, whatever the handler count. LinkedHashMap
             // keeps the handlers' iteration order.
-            int capacity = CoreUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
             int initialCapacity = capacity >= 16 ? capacity : 16;
             Map fileEventQueueMap = new LinkedHashMap<>(initialCapacity);
 
@@ -401,7 +404,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
                WeakReference lifecycleReference = new WeakReference<>(lifecycle);
                DelegatingAdapter lifecycleSource = new DelegatingAdapter(lifecycleReference, 14);
                // Lifecycle is subscribed and observed on the main thread scheduler.
-               Observable lifecycleStates = (new ObservableAdapter(lifecycleSource, 1)).subscribeOn(components.mainThreadScheduler).observeOn(components.mainThreadScheduler).map(BackgroundStateMapper.INSTANCE);
+               Observable lifecycleStates = (new ObservableAdapter(lifecycleSource, 1)).subscribeOn(components.pool).observeOn(components.pool).map(BackgroundStateMapper.INSTANCE);
                // Leading FALSE means subscribers see "foreground" before any lifecycle event.
                // distinctUntilChanged drops repeats.
                Observable coordinate = Observable.concat(Observable.just(Boolean.FALSE), lifecycleStates).distinctUntilChanged();

@@ -387,7 +387,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationalReporter, "operationalMetricEventReporter");
                     LensComponents schedulers = schedulersProvider.wrapSingle("DefaultSession.Module#optInAppVendorId");
                     CacheFileProvider vendorIdFile = new CacheFileProvider(context, 3);
-                    UuidSupplier uuidSupplier = UuidSupplier.INSTANCE;
+                    UuidSupplier uuidSupplier = UuidSupplier.instance;
                     suppliers.IndexedSupplier vendorIdSupplier = new suppliers.IndexedSupplier(4, vendorIdFile, uuidSupplier);
                     // subscribeOn the io scheduler keeps the vendor id file access off the thread
                     // that subscribes.

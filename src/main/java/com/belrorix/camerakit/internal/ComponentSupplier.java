@@ -71,10 +71,10 @@ public final class ComponentSupplier implements ConfigProvider2 {
                         CameraKitComponent module = (CameraKitComponent) appComponent.module;
                         Callback3 lensGroupOverrideStore =
                                 (Callback3) module.lensGroupOverrideStore.get();
-                        ProvisionChecks.checkProvided(lensGroupOverrideStore);
+                        CommonUtils.checkComponentNotNull(lensGroupOverrideStore);
                         Callback3 lensRepositoryProvider =
                                 (Callback3) module.lensRepositoryProvider.get();
-                        ProvisionChecks.checkProvided(lensRepositoryProvider);
+                        CommonUtils.checkComponentNotNull(lensRepositoryProvider);
                         sessionViewModel =
                                 new LensSessionViewModel(
                                         sessionProvider,

@@ -33,8 +33,8 @@ public final class EglPixelBufferInputSurface implements SurfaceOutput {
     Checks.requireNotNull(eglSurface, "eglSurface");
     int[] size = new int[2];
     EGLDisplay display = contextWrapper.display;
-    EglApi.checkResult("eglQuerySurface", EGL14.eglQuerySurface(display, eglSurface, EGL14.EGL_WIDTH, size, 0));
-    EglApi.checkResult("eglQuerySurface", EGL14.eglQuerySurface(contextWrapper.display, eglSurface, EGL14.EGL_HEIGHT, size, 1));
+    EglHelper.checkResult("eglQuerySurface", EGL14.eglQuerySurface(display, eglSurface, EGL14.EGL_WIDTH, size, 0));
+    EglHelper.checkResult("eglQuerySurface", EGL14.eglQuerySurface(contextWrapper.display, eglSurface, EGL14.EGL_HEIGHT, size, 1));
     int width = size[0];
     int height = size[1];
 
@@ -58,7 +58,7 @@ public final class EglPixelBufferInputSurface implements SurfaceOutput {
     EGLSurface eglSurface = this.eglSurface;
     Checks.requireNotNull(eglSurface, "eglSurface");
     EGLDisplay display = contextWrapper.display;
-    EglApi.checkResult("eglPresentationTimeANDROID", EGLExt.eglPresentationTimeANDROID(display, eglSurface, timestampNs));
+    EglHelper.checkResult("eglPresentationTimeANDROID", EGLExt.eglPresentationTimeANDROID(display, eglSurface, timestampNs));
   }
 
   @Override
@@ -69,10 +69,10 @@ public final class EglPixelBufferInputSurface implements SurfaceOutput {
     EGLDisplay display = contextWrapper.display;
     Checks.requireNotNull(display, "eglDisplay");
     boolean swapped;
-    synchronized (EglLock.LOCK) {
-      swapped = EglApi.swapBuffers(display, eglSurface);
+    synchronized (EmptyMarker2.EMPTY) {
+      swapped = EglHelper.swapBuffers(display, eglSurface);
     }
-    EglApi.checkResult("eglSwapBuffers", swapped);
+    EglHelper.checkResult("eglSwapBuffers", swapped);
     return swapped;
   }
 
@@ -82,6 +82,6 @@ public final class EglPixelBufferInputSurface implements SurfaceOutput {
     EGLSurface eglSurface = this.eglSurface;
     Checks.requireNotNull(eglSurface, "eglSurface");
     EGLDisplay display = contextWrapper.display;
-    EglApi.destroySurface(display, eglSurface);
+    EglHelper.destroySurface(display, eglSurface);
   }
 }

@@ -10,6 +10,10 @@ public final class GlesSessionFactory extends LambdaFunction implements ObjectSu
    @Override
    public final Object create() {
       GlesVersion version = GlesVersion.GLES30;
-      return new EglWrapper(version, new EglHelper(1, 0));
+      try {
+         return new EglWrapper(version, new EglHelper(1, 0));
+      } catch (DecodeException e) {
+         throw new java.io.UncheckedIOException(e);
+      }
    }
 }

@@ -189,7 +189,7 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
     @Override
     public final void close() throws IOException {
         EglPixelBufferInputSurface surface = this.pixelBufferSurface;
-        surface.egl.makeCurrent(surface.eglSurface);
+        surface.contextWrapper.makeCurrent(surface.eglSurface);
         try {
             this.disposables.dispose();
             this.lensCore.release();
@@ -208,10 +208,10 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
             int[] textures = {this.textureId};
             new GlTextureCommand(textures, 0).execute();
         } finally {
-            EGLDisplay display = surface.egl.display;
-            EglApi.releaseCurrent(display);
+            EGLDisplay display = surface.contextWrapper.display;
+            EglHelper.releaseCurrent(display);
             EGLSurface eglSurface = surface.eglSurface;
-            EglApi.destroySurface(surface.egl.display, eglSurface);
+            EglHelper.destroySurface(surface.contextWrapper.display, eglSurface);
         }
     }
 

@@ -42,8 +42,6 @@ public abstract class InternalUtils {
 
     companion object {
 
-        @Volatile @JvmField var groupDescriptorCache: Request2? = null
-
         @Volatile @JvmField var groupLensDescriptorCache: Request2? = null
 
         @JvmField val EMPTY_OBJECTS: Array<Any?> = arrayOf<Any?>()
@@ -564,34 +562,6 @@ public abstract class InternalUtils {
             }
             // Every empty result returns this one shared zero-length array.
             return EMPTY_OBJECTS
-        }
-
-        @JvmStatic
-        fun groupDescriptor(): Request2? {
-            // This is double-checked locking on the volatile cache, so the descriptor is built
-            // once and later calls skip the lock.
-            var localRef = groupDescriptorCache
-            if (localRef == null) {
-                synchronized(InternalUtils::class.java) {
-                    localRef = groupDescriptorCache
-                    if (localRef == null) {
-                        groupDescriptorCache = Request2.newBuilder().run {
-                            methodType = RpcMethodType.UNARY
-                            fullMethodName = Request2.fullMethodName("com.belrorix.camerakit.v3.Lenses", "GetGroup")
-                            isIdempotent = true
-                            isSafe = true
-                            sampledToLocalTracing = true
-                            val defaultRequest = RankingIdMessage.getDefaultInstanceCopy()
-                            val registry = ProtoMarshallers.extensionRegistry
-                            requestMarshaller = ProtoMarshaller(defaultRequest)
-                            responseMarshaller = ProtoMarshaller(LensGroupMessage2.getDefaultInstance())
-                            build()
-                        }
-                        localRef = groupDescriptorCache
-                    }
-                }
-            }
-            return localRef
         }
 
         @JvmStatic

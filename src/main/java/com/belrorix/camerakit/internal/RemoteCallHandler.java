@@ -50,7 +50,7 @@ public final class RemoteCallHandler extends DelegatingOperator {
                 // Only calls in the group returned by groupDescriptor get an id. A new UUID is
                 // made on each start, stored, and put in the headers before the delegate sends
                 // them.
-                if (Checks.areEqual(InternalUtils.groupDescriptor(), (io.grpc.MethodDescriptor) this.primary)) {
+                if (Checks.areEqual(ReceiverSubscription.groupDescriptor(), (io.grpc.MethodDescriptor) this.primary)) {
                     LocalizedInterceptor localizedInterceptor = (LocalizedInterceptor) this.secondary;
                     String string = Uuids.randomUuid().toString();
                     Checks.checkExpressionNotNull(string, "UUIDGenerator.nonCryptoRandomUUID().toString()");

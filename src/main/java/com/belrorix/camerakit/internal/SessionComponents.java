@@ -205,7 +205,7 @@ public abstract class SessionComponents {
             sessionFactoryArr[3] = ApiClientFactory.createCacheInterceptor(new StatusConsumerFunction(errorHandler, userAgent));
             sessionFactoryArr[4] = ApiClientFactory.createTimeoutInterceptor(TimeUnit.SECONDS);
             sessionFactoryArr[5] = ApiClientFactory.createCache(TimeUnit.HOURS, Exceptions.singletonSet(DefaultInterceptors.get()),
-                    Exceptions.setOf(new io.grpc.MethodDescriptor[]{DefaultInterceptors.get(), InternalUtils.groupDescriptor(),
+                    Exceptions.setOf(new io.grpc.MethodDescriptor[]{DefaultInterceptors.get(), ReceiverSubscription.groupDescriptor(),
                             InternalUtils.groupLensDescriptor(), Checks.defaultInterceptor()}),
                     invalidatedRequestKeys, networkTransportProvider, new CacheDirProvider(context));
             // Built before the registry step but stored in slot 6 after it, so its place in the
@@ -231,7 +231,7 @@ public abstract class SessionComponents {
             }
             sessionFactoryArr[6] = createLocalizationInterceptor;
             sessionFactoryArr[7] = ApiClientFactory.createHeaderInterceptor(
-                    Exceptions.setOf(new io.grpc.MethodDescriptor[]{DefaultInterceptors.get(), InternalUtils.groupDescriptor(),
+                    Exceptions.setOf(new io.grpc.MethodDescriptor[]{DefaultInterceptors.get(), ReceiverSubscription.groupDescriptor(),
                             InternalUtils.groupLensDescriptor(), Checks.headerInterceptor(), Checks.timeoutInterceptor()}));
             return io.grpc.ClientInterceptors.intercept(requestFactory, kotlin.collections.CollectionsKt.listOfNotNull(sessionFactoryArr));
         } catch (Throwable thrown) {

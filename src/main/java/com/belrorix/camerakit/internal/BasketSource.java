@@ -1,13 +1,12 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 public final class BasketSource implements DisposableSource {
     public static final BasketSource instance = new BasketSource();
 
     @Override // com.belrorix.camerakit.internal.DisposableSource
     public final Suspendable getSubscription() {
-        return BasketUtils.createDefaultHandler();
+        return new TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1);
     }
 
     @Override // com.belrorix.camerakit.internal.DisposableSource

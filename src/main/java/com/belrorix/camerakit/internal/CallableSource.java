@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 import java.util.concurrent.Callable;
 
@@ -27,7 +26,7 @@ public final class CallableSource extends ObservableBase implements ValueProvide
 
    @Override
    public final void subscribeActual(Observer3 observer) {
-      AtomicDisposable3 d = BasketUtils.createDefaultHandler();
+      TaskDisposable d = new TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1);
       observer.onSubscribe(d);
 
       // Cancellation is checked before the call, after a failure and before delivery, so a

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -19,7 +18,7 @@ public final class DeferredEmitter extends ReactiveSource {
         Object source = this.source;
         switch (kind) {
             case 0:
-                AtomicDisposable3 disposableAtom = BasketUtils.createDefaultHandler();
+                TaskDisposable disposableAtom = new TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1);
                 eventObserver.onSubscribe(disposableAtom);
                 if (disposableAtom.isCancelled()) {
                     return;

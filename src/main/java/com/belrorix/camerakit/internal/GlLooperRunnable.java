@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.presentation.fragments.basket.BasketUtils;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.util.Objects;
@@ -27,7 +26,7 @@ public final class GlLooperRunnable implements Runnable, Suspendable {
     public Looper looper;
 
     public GlLooperRunnable(ErrorMappingConsumer errorMappingConsumer, LensCoreInitializer lensCoreInitializer) {
-        Suspendable createDefaultHandler = BasketUtils.createDefaultHandler();
+        Suspendable createDefaultHandler = new TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         GlesContextFactory glesContextFactory = GlesContextFactory.DEFAULT;
         Preconditions2.checkParameterNotNull(timeUnit, "queueQuitTimeoutTimeUnit");

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 import com.looksery.sdk.LSCoreManagerWrapper;
 import com.looksery.sdk.MetadataRecordingType;
 import com.looksery.sdk.domain.EffectStatistics;
@@ -976,7 +975,7 @@ public final class Holder implements DelayedSourceFactory {
                 // The message reads "Called on a thread with id [N]", where N is handle.threadId.
                 // For example, a handle created on thread 7 gives "Called on a thread with id
                 // [7]".
-                throw new IllegalStateException(Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                throw new IllegalStateException(Messages.finish(new StringBuilder("Called on a thread with id ["),
                         handle.threadId, ']'));
             }
             // The core is read from the handle only after the thread check has passed.
@@ -1036,7 +1035,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1072,7 +1071,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1105,7 +1104,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1139,7 +1138,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1173,7 +1172,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1212,7 +1211,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1260,7 +1259,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1324,7 +1323,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1376,7 +1375,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1409,7 +1408,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1454,7 +1453,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1490,7 +1489,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1528,7 +1527,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1562,7 +1561,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1596,7 +1595,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1636,7 +1635,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1674,7 +1673,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1707,7 +1706,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1740,7 +1739,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(BasketUtils.startBuilder("Called on a thread with id ["),
+                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.util.Log
 import android.view.Surface
 import androidx.fragment.app.UnmatchedCaseException
-import app.presentation.fragments.basket.BasketUtils
 import com.belrorix.camerakit.internal.Strings
 import strings.Formatter2
 import java.io.IOException
@@ -327,7 +326,7 @@ public abstract class InternalUtils {
             // Off the main thread, observer gets a subscription and then an IllegalStateException
             // naming the current thread, and false tells the caller to stop.
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                observer.onSubscribe(BasketUtils.createDefaultHandler())
+                observer.onSubscribe(TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1))
                 val message = "Expected to be called on the main thread but was ${Thread.currentThread().name}"
                 observer.onError(IllegalStateException(message))
                 return false

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 import com.looksery.sdk.LSNativeLibraryLoader;
 
 import java.io.File;
@@ -101,7 +100,7 @@ public final class LensCoreInitializer extends LambdaFunction implements Combine
         if (!LSNativeLibraryLoader.checkIfLoadedOrTryToLoad()) {
             Throwable unsatisfiedLinkError = new UnsatisfiedLinkError(LSNativeLibraryLoader.getLastLoadError());
             this.errorConsumer.mapError(unsatisfiedLinkError);
-            return BasketUtils.createDefaultHandler();
+            return new TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1);
         }
         LensCore lensCore = (LensCore) ((ValueProvider2) this.pipelineRegistry.fallbackConfig.get()).get();
         DefaultMode appliedMode = DefaultMode.DEFAULT;

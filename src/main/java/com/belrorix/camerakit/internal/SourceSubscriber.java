@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -51,7 +50,7 @@ public final class SourceSubscriber extends BaseCompletable {
                 }
             case 1:
                 {
-                    DefaultHandler handle = BasketUtils.createDefaultHandler();
+                    TaskDisposable handle = new TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1);
                     observer.onSubscribe(handle);
                     if (!handle.isCancelled()) {
                         try {
@@ -73,7 +72,7 @@ public final class SourceSubscriber extends BaseCompletable {
                 }
             case 2:
                 {
-                    DefaultHandler handle = BasketUtils.createDefaultHandler();
+                    TaskDisposable handle = new TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1);
                     observer.onSubscribe(handle);
                     if (!handle.isCancelled()) {
                         try {

@@ -5,7 +5,6 @@ import android.util.Log;
 import adjustments.Adjustment;
 import adjustments.AdjustmentHolder;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 import builders.BuilderConcat;
 
@@ -318,7 +317,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 Accumulator pu = new Accumulator();
                 if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     EngineOperation operation = (EngineOperation) obj;
-                    BasketUtils.consumeWithIndex(new ListenerRemovalTask(17, operation, pu), 0, wl1);
+                    DisposableHelper.b(wl1, new TaskDisposable(new ListenerRemovalTask(17, operation, pu), 0));
                     operation.listeners.add(pu);
                 }
                 if (!DisposableHelper.a((Disposable2) wl1.get())) {
@@ -331,7 +330,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 Accumulator pu = new Accumulator();
                 if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     Observer4 observer = (Observer4) obj;
-                    BasketUtils.consumeWithIndex(new ListenerRemovalTask(18, observer, pu), 0, wl1);
+                    DisposableHelper.b(wl1, new TaskDisposable(new ListenerRemovalTask(18, observer, pu), 0));
                     observer.listeners.add(pu);
                 }
                 if (!DisposableHelper.a((Disposable2) wl1.get())) {
@@ -344,7 +343,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 Accumulator pu = new Accumulator();
                 if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     ListenerGroup group = (ListenerGroup) obj;
-                    BasketUtils.consumeWithIndex(new ListenerRemovalTask(19, group, pu), 0, wl1);
+                    DisposableHelper.b(wl1, new TaskDisposable(new ListenerRemovalTask(19, group, pu), 0));
                     group.listeners.add(pu);
                 }
                 if (!DisposableHelper.a((Disposable2) wl1.get())) {
@@ -357,7 +356,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 Accumulator pu = new Accumulator();
                 if (!DisposableHelper.a((Disposable2) wl1.get())) {
                     li_2 target = (li_2) obj;
-                    BasketUtils.consumeWithIndex(new ListenerRemovalTask(20, target, pu), 0, wl1);
+                    DisposableHelper.b(wl1, new TaskDisposable(new ListenerRemovalTask(20, target, pu), 0));
                     target.b.add(pu);
                 }
                 if (!DisposableHelper.a((Disposable2) wl1.get())) {

@@ -369,7 +369,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     // never enters the set.
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
                         TaskRegistry registry = (TaskRegistry) target;
-                        app.presentation.fragments.basket.BasketUtils.consumeWithIndex(new IndexedTask(21, registry, handle), 0, disposableObserver);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(21, registry, handle), 0));
                         registry.handles.add(handle);
                     }
                     // Checked again because the observer can be disposed between the first check
@@ -384,7 +384,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SubscriptionHandle handle = new SubscriptionHandle();
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
                         JobRegistry registry = (JobRegistry) target;
-                        app.presentation.fragments.basket.BasketUtils.consumeWithIndex(new IndexedTask(22, registry, handle), 0, disposableObserver);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(22, registry, handle), 0));
                         registry.handles.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
@@ -397,7 +397,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SubscriptionHandle handle = new SubscriptionHandle();
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        app.presentation.fragments.basket.BasketUtils.consumeWithIndex(new IndexedTask(23, holder, handle), 0, disposableObserver);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(23, holder, handle), 0));
                         holder.handles.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
@@ -410,7 +410,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SubscriptionHandle handle = new SubscriptionHandle();
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        app.presentation.fragments.basket.BasketUtils.consumeWithIndex(new IndexedTask(24, holder, handle), 0, disposableObserver);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(24, holder, handle), 0));
                         holder.handles.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
@@ -423,7 +423,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SubscriptionHandle handle = new SubscriptionHandle();
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
                         TaskRegistry registry = (TaskRegistry) target;
-                        app.presentation.fragments.basket.BasketUtils.consumeWithIndex(new IndexedTask(25, registry, handle), 0, disposableObserver);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(25, registry, handle), 0));
                         registry.handles.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
@@ -436,7 +436,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SubscriptionHandle handle = new SubscriptionHandle();
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        app.presentation.fragments.basket.BasketUtils.consumeWithIndex(new IndexedTask(26, holder, handle), 0, disposableObserver);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(26, holder, handle), 0));
                         holder.handles.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
@@ -449,7 +449,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SubscriptionHandle handle = new SubscriptionHandle();
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        app.presentation.fragments.basket.BasketUtils.consumeWithIndex(new IndexedTask(27, holder, handle), 0, disposableObserver);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(27, holder, handle), 0));
                         holder.handles.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
@@ -462,7 +462,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SubscriptionHandle handle = new SubscriptionHandle();
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        app.presentation.fragments.basket.BasketUtils.consumeWithIndex(new IndexedTask(28, holder, handle), 0, disposableObserver);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(28, holder, handle), 0));
                         holder.handles.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
@@ -475,7 +475,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SubscriptionHandle handle = new SubscriptionHandle();
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        app.presentation.fragments.basket.BasketUtils.consumeWithIndex(new IndexedTask(29, holder, handle), 0, disposableObserver);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(29, holder, handle), 0));
                         holder.handles.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {

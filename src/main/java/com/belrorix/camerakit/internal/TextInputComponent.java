@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import android.view.View;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -40,7 +39,7 @@ public final class TextInputComponent implements ValueProvider5, EventListener4 
     @Override
     public final void onEvent(Observer2 observer) {
         Preconditions2.checkNotNull(observer, "observer");
-        observer.onSubscribe(BasketUtils.createHandler(new DispatchingRunnable(6, this, observer)));
+        observer.onSubscribe(new TaskDisposable(new DispatchingRunnable(6, this, observer), 0));
         this.observerRef.set(observer);
     }
 

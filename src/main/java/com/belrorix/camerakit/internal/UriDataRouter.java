@@ -81,7 +81,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
         Checks.checkNotNull(disposables, "disposables");
         this.delegate = delegate;
         this.target = disposables;
-        this.sink = BasketUtils.createHandler(new ActionRunnable(this, 11));
+        this.sink = new TaskDisposable(new ActionRunnable(this, 11), 0);
         this.context = new AtomicBoolean(false);
     }
 

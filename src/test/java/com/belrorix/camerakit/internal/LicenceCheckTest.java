@@ -1,6 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -8,6 +10,7 @@ import camerakit.core.InvalidLicenseException;
 import camerakitservice.RefusingApiServer;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
 import io.grpc.ClientInterceptors;
 import io.grpc.ManagedChannel;
 import io.grpc.MethodDescriptor;
@@ -23,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.TreeSet;
@@ -92,33 +96,40 @@ public class LicenceCheckTest {
      * as the session's executors make it (the cache refuses to touch the disk on the main thread).
      */
     private Status call(int port) throws Exception {
+        ProtoWrapper3 builder = LensIdentity.newBuilder();
+        builder.ensureMutable();
+        LensIdentity.setGroupId((LensIdentity) builder.instance, "group-1");
+        builder.ensureMutable();
+        LensIdentity.setLensId((LensIdentity) builder.instance, "lens-1");
+        return call(port, GET_GROUP_LENS, builder.build());
+    }
+
+    /** The same with the session's diagnostics and ranking interceptors (slots 1 and 2) first. */
+    private <Q> Status call(int port, MethodDescriptor<Q, ?> method, Object request, ClientInterceptor... sessionFirst) throws Exception {
         System.setProperty("camerakit.endpoint", "127.0.0.1:" + port);
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
         ExecutorService caller = Executors.newSingleThreadExecutor();
         ManagedChannel channel = ApiClientFactory.createClient(userAgent, executor, executor,
                 (SSLSocketFactory) SSLSocketFactory.getDefault());
         try {
-            Channel client = ClientInterceptors.intercept(channel,
-                    new MultiModeInterceptor(metrics::add),
+            List<ClientInterceptor> chain = new ArrayList<>();
+            chain.add(new MultiModeInterceptor(metrics::add));
+            chain.addAll(List.of(sessionFirst));
+            chain.addAll(List.of(
                     ApiClientFactory.createCacheInterceptor(new StatusConsumerFunction(errors::add, userAgent)),
                     ApiClientFactory.createTimeoutInterceptor(TimeUnit.SECONDS),
-                    ApiClientFactory.createCache(TimeUnit.HOURS, Set.of(GET_GROUP_LENS), Set.of(GET_GROUP_LENS), invalidatedKeys,
+                    ApiClientFactory.createCache(TimeUnit.HOURS, Set.of(method), Set.of(method), invalidatedKeys,
                             () -> NetworkTransport.WIFI, new CacheDirProvider(RuntimeEnvironment.getApplication())),
                     ApiClientFactory.createLocalizationInterceptor("tr-TR", userAgent.getAppConfig(), () -> null),
-                    ApiClientFactory.createHeaderInterceptor(Set.of(GET_GROUP_LENS)));
+                    ApiClientFactory.createHeaderInterceptor(Set.of(method))));
+            Channel client = ClientInterceptors.intercept(channel, chain);
             // The lens repository's fetch of one lens of the app's group: the Lenses blocking stub
             // over the client (as the repository makes it), a LensIdentity request, a blocking call
             // whose failure the repository catches as a StatusRuntimeException.
             ReceiverSubscription stub = AbstractBlockingStub.newStub(ReceiverSubscription::new, client);
-            ProtoWrapper3 builder = LensIdentity.newBuilder();
-            builder.ensureMutable();
-            LensIdentity.setGroupId((LensIdentity) builder.instance, "group-1");
-            builder.ensureMutable();
-            LensIdentity.setLensId((LensIdentity) builder.instance, "lens-1");
-            LensIdentity request = (LensIdentity) builder.build();
             Future<Status> closed = caller.submit(() -> {
                 try {
-                    ClientCalls.blockingUnaryCall(stub.getChannel(), GET_GROUP_LENS, stub.getCallOptions(), request);
+                    ClientCalls.blockingUnaryCall(stub.getChannel(), method, stub.getCallOptions(), (Q) request);
                     return Status.OK;
                 } catch (StatusRuntimeException e) {
                     return e.getStatus();
@@ -158,6 +169,39 @@ public class LicenceCheckTest {
             assertEquals(new TreeSet<>(List.of(
                     "grpc.request.count.unary.com_belrorix_camerakit_v3_Lenses.GetGroupLens.UNAUTHENTICATED",
                     "grpc.request.latency.unary.com_belrorix_camerakit_v3_Lenses.GetGroupLens.UNAUTHENTICATED")), names);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theGroupFetchCarriesTheRankingRequestIdAndIsLogged() throws Exception {
+        RefusingApiServer server = RefusingApiServer.start(0);
+        try {
+            List<Object> logs = Collections.synchronizedList(new ArrayList<>());
+            LocalizedInterceptor ranking = new LocalizedInterceptor("session-1", () -> NetworkTransport.WIFI, Locale.US);
+            DiagnosticsInterceptor diagnostics = new DiagnosticsInterceptor(logs::add);
+            MessageBuilder group = RankingIdMessage.newBuilder();
+            group.ensureMutable();
+            RankingIdMessage.setId((RankingIdMessage) group.instance, "group-1");
+
+            Status status = call(server.port(), ReceiverSubscription.groupDescriptor(), group.build(), diagnostics, ranking);
+
+            assertEquals(Status.Code.UNAUTHENTICATED, status.getCode());
+            assertEquals(Collections.singletonList(new InvalidLicenseException("token-1", "tr.com.instreet")), errors);
+            String requestId = (String) ranking.requestId.get();
+            assertNotNull(requestId);
+            assertEquals(requestId, server.lastHeader("x-request-id"));
+            LogEntry request = (LogEntry) logs.get(0);
+            assertEquals("RemoteServices", request.tag);
+            assertTrue(request.message, request.message.startsWith("[com.belrorix.camerakit.v3.Lenses/GetGroup$")
+                    && request.message.contains(" call request headers: ") && request.message.contains(requestId));
+
+            // Only the group fetch is tagged: a one-lens fetch through the same interceptors is not.
+            Status lens = call(server.port(), GET_GROUP_LENS, LensIdentity.getDefault(), diagnostics, ranking);
+            assertEquals(Status.Code.UNAUTHENTICATED, lens.getCode());
+            assertNull(server.lastHeader("x-request-id"));
+            assertEquals(requestId, ranking.requestId.get());
         } finally {
             server.stop();
         }

@@ -255,7 +255,7 @@ public final class DeferredFactory2 implements DisposableSource {
                 BoomerangSource receiver = new BoomerangSource(0, disposable, handler, timeSource);
                 // The action string must match what senders broadcast. The receiver starts with an
                 // AtomicDisposable4 holding zk2.INSTANCE.
-                InternalUtils.registerReceiverCompat((Context) this.input, receiver, new IntentFilter("com.belrorix.camerakit.diagnostics.DUMP"), 2);
+                androidx.core.content.ContextCompat.registerReceiver((Context) this.input, receiver, new IntentFilter("com.belrorix.camerakit.diagnostics.DUMP"), 2);
                 Context context = (Context) this.input;
                 // Context, receiver and disposable are kept together so the registration can be
                 // undone from one handle.

@@ -36,10 +36,10 @@ public final class EventAggregator implements Closeable {
     ) {
         this.disposable = new AtomicDisposable4(EmptyDisposable.INSTANCE);
         this.component = component;
-        // each provider is wrapped in a ConfigProvider3 unless it already is one
+        // each provider is wrapped in a LazyProvider2 (scoped) unless it already is one
         Provider2 metrics = new WrappingProvider(InstanceFactory.ofNullable(metricsDirectoryProvider), 26);
-        Object unset = ConfigProvider3.UNSET;
-        this.metricsProvider = metrics instanceof ConfigProvider3 ? metrics : new ConfigProvider3(metrics);
+        Object unset = LazyProvider2.UNINITIALIZED;
+        this.metricsProvider = metrics instanceof LazyProvider2 ? metrics : new LazyProvider2((ConfigProvider2) metrics);
         this.settingsProvider = InstanceFactory.of(tags);
         // Providers are built in dependency order: each one reads fields assigned above it. Moving
         // a line earlier would pass a still-null final field.
@@ -48,11 +48,11 @@ public final class EventAggregator implements Closeable {
                 settingsProvider,
                 19
         );
-        this.switchProvider = switching instanceof ConfigProvider3 ? switching : new ConfigProvider3(switching);
+        this.switchProvider = switching instanceof LazyProvider2 ? switching : new LazyProvider2((ConfigProvider2) switching);
         Provider2 smallPool = CommonUtils.SMALL_BUFFER_POOL;
-        this.smallPoolProvider = smallPool instanceof ConfigProvider3 ? smallPool : new ConfigProvider3(smallPool);
+        this.smallPoolProvider = smallPool instanceof LazyProvider2 ? smallPool : new LazyProvider2((ConfigProvider2) smallPool);
         PoolProvider largePool = InternalUtils.largePool;
-        this.largePoolProvider = (Object) largePool instanceof ConfigProvider3 ? largePool : new ConfigProvider3(largePool);
+        this.largePoolProvider = (Object) largePool instanceof LazyProvider2 ? largePool : new LazyProvider2((ConfigProvider2) largePool);
         // One ValueSupplier2 is shared by both JobSubscriber instances and both ComponentFactory
         // instances.
         this.componentSupplier = new ValueSupplier2(this.component, 1);
@@ -63,21 +63,21 @@ public final class EventAggregator implements Closeable {
                 componentSupplier,
                 9
         );
-        this.componentProvider = jobs instanceof ConfigProvider3 ? jobs : new ConfigProvider3(jobs);
+        this.componentProvider = jobs instanceof LazyProvider2 ? jobs : new LazyProvider2((ConfigProvider2) jobs);
         Provider2 factory = new ComponentFactory(
                 settingsProvider,
                 switchProvider,
                 componentSupplier,
                 21
         );
-        this.factoryProvider = factory instanceof ConfigProvider3 ? factory : new ConfigProvider3(factory);
+        this.factoryProvider = factory instanceof LazyProvider2 ? factory : new LazyProvider2((ConfigProvider2) factory);
         Provider2 timeoutFactory = new ComponentFactory(
                 factoryProvider,
                 InstanceFactory.of(timeout),
                 componentSupplier,
                 17
         );
-        this.timeoutProvider = timeoutFactory instanceof ConfigProvider3 ? timeoutFactory : new ConfigProvider3(timeoutFactory);
+        this.timeoutProvider = timeoutFactory instanceof LazyProvider2 ? timeoutFactory : new LazyProvider2((ConfigProvider2) timeoutFactory);
         this.observableProvider = InstanceFactory.of(events);
         Provider2 combined = new JobSubscriber(
                 smallPoolProvider,
@@ -86,7 +86,7 @@ public final class EventAggregator implements Closeable {
                 factoryProvider,
                 16
         );
-        this.combinedProvider = combined instanceof ConfigProvider3 ? combined : new ConfigProvider3(combined);
+        this.combinedProvider = combined instanceof LazyProvider2 ? combined : new LazyProvider2((ConfigProvider2) combined);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class GrpcLensDataHandler implements pq {
         boolean grpc = Preconditions2.c0(uriDataRequest.contentType, "application/grpc");
         byte[] data = uriDataRequest.data;
         // gRPC payloads start with a 5-byte frame header.
-        byte[] bArr = grpc ? InternalUtils.sliceBytes(5, data.length, data) : data;
+        byte[] bArr = grpc ? kotlin.collections.ArraysKt.copyOfRange(data, 5, data.length) : data;
         SystemClock2 systemClock = SystemClock2.INSTANCE;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         systemClock.now(unit);

@@ -530,7 +530,7 @@ public abstract class HashUtils {
                 pattern = "M/d/yy";
                 break;
             default:
-                throw new IllegalArgumentException(InternalUtils.formatWithInt(dateStyle,"Unknown DateFormat style: "));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + dateStyle);
         }
 
         // For example, MEDIUM date with SHORT time yields "MMM d, yyyy h:mm a". The locale is
@@ -550,7 +550,7 @@ public abstract class HashUtils {
                 pattern = "h:mm a";
                 break;
             default:
-                throw new IllegalArgumentException(InternalUtils.formatWithInt(timeStyle, "Unknown DateFormat style: "));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
         }
 
          return new SimpleDateFormat(builder.append(pattern).toString(), Locale.US);

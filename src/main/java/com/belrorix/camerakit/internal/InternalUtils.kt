@@ -7,9 +7,6 @@ import android.os.Build
 import android.os.Looper
 import android.util.Log
 import android.view.Surface
-import androidx.fragment.app.UnmatchedCaseException
-import com.belrorix.camerakit.internal.Strings
-import strings.Formatter2
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.net.Socket
@@ -28,9 +25,9 @@ public abstract class InternalUtils {
 
     open fun noop() {}
 
-    abstract fun cancel(metadata: Metadata2)
+    abstract fun cancel(metadata: io.grpc.Metadata)
 
-    abstract fun dispatch(errorInfo: ErrorInfo, metadata: Metadata2)
+    abstract fun dispatch(errorInfo: ErrorInfo, metadata: io.grpc.Metadata)
 
     abstract fun onEvent(value: Any?)
 
@@ -41,7 +38,7 @@ public abstract class InternalUtils {
 
     companion object {
 
-        @Volatile @JvmField var groupLensDescriptorCache: Request2? = null
+        @Volatile @JvmField var groupLensDescriptorCache: io.grpc.MethodDescriptor<LensIdentity, LensGroupMessage>? = null
 
         @JvmField val EMPTY_OBJECTS: Array<Any?> = arrayOf<Any?>()
 
@@ -213,12 +210,12 @@ public abstract class InternalUtils {
         @JvmStatic
         fun checkArgumentWithValue(message: Any?, format: String, expr: Boolean) {
             // The message is formatted only when the check fails.
-            require(expr) { HashUtils.lenientFormat(format, message) }
+            require(expr) { com.google.common.base.Strings.lenientFormat(format, message) }
         }
 
         @JvmStatic
         fun checkArgumentWithValues(expr: Boolean, format: String, arg1: Any?, arg2: Any?) {
-            require(expr) { HashUtils.lenientFormat(format, arg1, arg2) }
+            require(expr) { com.google.common.base.Strings.lenientFormat(format, arg1, arg2) }
         }
 
         @JvmStatic
@@ -237,7 +234,7 @@ public abstract class InternalUtils {
 
         @JvmStatic
         fun checkStateWithValue(message: Any?, format: String, expr: Boolean) {
-            check(expr) { HashUtils.lenientFormat(format, message) }
+            check(expr) { com.google.common.base.Strings.lenientFormat(format, message) }
         }
 
         @JvmStatic
@@ -267,6 +264,7 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
+        @OptIn(ExperimentalUnsignedTypes::class)
         fun appendArrayContents(
             array: Array<out Any?>,
             builder: StringBuilder,
@@ -295,22 +293,10 @@ public abstract class InternalUtils {
                     is DoubleArray -> builder.append(element.contentToString())
                     is CharArray -> builder.append(element.contentToString())
                     is BooleanArray -> builder.append(element.contentToString())
-                    is UByteCollection -> element.storage?.let {
-                        val actual = UByteCollection(it)
-                        builder.append(actual.joinToString(", ", "[", "]"))
-                    } ?: builder.append("null")
-                    is UShortCollection -> element.storage?.let {
-                        val actual = UShortCollection(it)
-                        builder.append(actual.joinToString(", ", "[", "]"))
-                    } ?: builder.append("null")
-                    is UIntCollection -> element.storage?.let {
-                        val actual = UIntCollection(it)
-                        builder.append(actual.joinToString(", ", "[", "]"))
-                    } ?: builder.append("null")
-                    is ReadOnlyULongArray -> element.storage?.let {
-                        val actual = ReadOnlyULongArray(it)
-                        builder.append(actual.joinToString(", ", "[", "]"))
-                    } ?: builder.append("null")
+                    is UByteArray -> builder.append(element.contentToString())
+                    is UShortArray -> builder.append(element.contentToString())
+                    is UIntArray -> builder.append(element.contentToString())
+                    is ULongArray -> builder.append(element.contentToString())
                     else -> builder.append(element.toString())
                 }
             }
@@ -426,34 +412,24 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
-        fun wrapSource(initializer: BooleanSupplier): Lazy {
-            return Lazy(initializer)
+        fun wrapSource(initializer: Supplier): Lazy {
+            return LazyValue(initializer)
         }
 
-        // The mode's ordinal picks the lazy implementation.
+        // The mode's ordinal picks the lazy implementation. The tree holds one lazy, LazyValue
+        // (Kotlin's safe-publication lazy), which stands for all three.
         @JvmStatic
-        fun createLazy(mode: LazyMode, initializer: BooleanSupplier): LazyValue {
+        fun createLazy(mode: LazyThreadSafetyMode, initializer: Supplier): LazyValue {
             val ordinal = mode.ordinal
-            // Ordinal 0 uses Lazy. Ordinals 1 and 2 start with the UninitializedValue sentinel
+            // Ordinal 0 uses Lazy. Ordinals 1 and 2 start with the uninitialized sentinel
             // stored, and any other ordinal throws.
             if (ordinal == 0) {
-                return Lazy(initializer)
+                return LazyValue(initializer)
             }
-            val uninitialized = UninitializedValue.INSTANCE
             return when (ordinal) {
-                1 -> {
-                    val lazy = PublicationLazy()
-                    lazy.initializer = initializer
-                    lazy.storedValue = uninitialized
-                    lazy
-                }
-                2 -> {
-                    val lazy = UnsafeLazy()
-                    lazy.initializer = initializer
-                    lazy.storedValue = uninitialized
-                    lazy
-                }
-                else -> throw UnmatchedCaseException(6, 0)
+                1 -> LazyValue(initializer)
+                2 -> LazyValue(initializer)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -564,25 +540,23 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
-        fun groupLensDescriptor(): Request2? {
-            // The same one-time, locked build as groupDescriptor, here for GetGroupLens.
+        fun groupLensDescriptor(): io.grpc.MethodDescriptor<LensIdentity, LensGroupMessage>? {
+            // The same one-time, locked build as ReceiverSubscription.groupDescriptor, here for
+            // GetGroupLens.
             var localRef = groupLensDescriptorCache
             if (localRef == null) {
                 synchronized(InternalUtils::class.java) {
                     localRef = groupLensDescriptorCache
                     if (localRef == null) {
-                        groupLensDescriptorCache = Request2.newBuilder().run {
-                            methodType = RpcMethodType.UNARY
-                            fullMethodName = Request2.fullMethodName("com.belrorix.camerakit.v3.Lenses", "GetGroupLens")
-                            isIdempotent = true
-                            isSafe = true
-                            sampledToLocalTracing = true
-                            val defaultRequest = LensIdentity.getDefault()
-                            val registry = ProtoMarshallers.extensionRegistry
-                            requestMarshaller = ProtoMarshaller(defaultRequest)
-                            responseMarshaller = ProtoMarshaller(LensGroupMessage.getDefaultInstanceForType())
-                            build()
-                        }
+                        groupLensDescriptorCache = io.grpc.MethodDescriptor.newBuilder<LensIdentity, LensGroupMessage>()
+                            .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                            .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("com.belrorix.camerakit.v3.Lenses", "GetGroupLens"))
+                            .setIdempotent(true)
+                            .setSafe(true)
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(ProtoMarshaller(LensIdentity.getDefault()))
+                            .setResponseMarshaller(ProtoMarshaller(LensGroupMessage.getDefaultInstanceForType()))
+                            .build()
                         localRef = groupLensDescriptorCache
                     }
                 }
@@ -736,7 +710,7 @@ public abstract class InternalUtils {
             // A list of two or more elements is returned as is, not copied, so the caller's later
             // changes stay visible.
             when (input.size) {
-                0 -> return EmptyList.INSTANCE
+                0 -> return emptyList()
                 1 -> return Collections.singletonList(input[0])
                 else -> return input
             }
@@ -755,11 +729,11 @@ public abstract class InternalUtils {
             // size 3 gives "index (3) must be less than size (3)".
             if (index < 0 || index >= size) {
                 val description = if (index < 0) {
-                    HashUtils.lenientFormat("%s (%s) must not be negative", "index", index)
+                    com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index)
                 } else if (size < 0) {
                     throw IllegalArgumentException(formatWithInt(size, "negative size: "))
                 } else {
-                    HashUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+                    com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
                 }
 
                 throw IndexOutOfBoundsException(description)
@@ -781,7 +755,7 @@ public abstract class InternalUtils {
                 // both are in range.
                 val description = if (start >= 0 && start <= size) {
                     if (end >= 0 && end <= size) {
-                        HashUtils.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
+                        com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                     } else {
                         badIndexMessage(end, size, "end index")
                     }
@@ -794,7 +768,7 @@ public abstract class InternalUtils {
 
         @JvmStatic
         fun formatWithInt(value: Int, message: String): String {
-            return Formatter2.formatInt(message, value)
+            return message + value
         }
 
         @JvmStatic
@@ -805,7 +779,7 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
-        fun asListOrEmpty(vararg value: Any?): List<Any?> = if (value.isNotEmpty()) value.asList() else EmptyList.INSTANCE
+        fun asListOrEmpty(vararg value: Any?): List<Any?> = if (value.isNotEmpty()) value.asList() else emptyList()
 
         @JvmStatic
         fun simpleName(or: String?): String {
@@ -836,9 +810,9 @@ public abstract class InternalUtils {
         fun badIndexMessage(index: Int, size: Int, desc: String): String {
             return when {
                 // A negative index is reported even when size is also negative.
-                index < 0 -> HashUtils.lenientFormat("%s (%s) must not be negative", desc, index)
+                index < 0 -> com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", desc, index)
                 size < 0 -> throw IllegalArgumentException(formatWithInt(size, "negative size: "))
-                else -> HashUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+                else -> com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
             }
         }
 
@@ -851,12 +825,12 @@ public abstract class InternalUtils {
 
         @JvmStatic
         fun formatLong(value: Long, message: String): String {
-            return Strings.formatLong(message, value)
+            return message + value
         }
 
         @JvmStatic
         fun buildMessage(value: Int, prefix: String, suffix: String): StringBuilder {
-            return Strings.builderOf(prefix, value, suffix)
+            return StringBuilder(prefix).append(value).append(suffix)
         }
 
         @JvmStatic
@@ -878,7 +852,7 @@ public abstract class InternalUtils {
                 if (tierFlag) 'H' else 'L',
                 levelIdc,
             )
-            val sdkInt = PlatformUtil.SDK_INT
+            val sdkInt = Util2.sdkInt
             // Locale.US keeps the digits ASCII whatever the device locale. Compatibility flags
             // print in hex.
             val builder = StringBuilder(String.format(Locale.US, "hvc1.%s%d.%X.%c%d", *args))
@@ -894,14 +868,14 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic fun replaceAll(src: String, toReplace: String, replaceWith: String): String {
-            return Formatter2.replace(src, toReplace, replaceWith)
+            return src + toReplace + replaceWith
         }
 
         @JvmStatic
         fun registerReceiverCompat(context: Context, receiver: BroadcastReceiver, filter: IntentFilter, flags: Int) {
             // From SDK 26, flags are passed through. On older versions they are dropped.
             if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 26) {
-                ReceiverCompat.registerReceiver(context, receiver, filter, flags)
+                androidx.core.content.ContextCompat.registerReceiver(context, receiver, filter, flags)
             } else {
                 context.registerReceiver(receiver, filter, null, null)
             }
@@ -916,7 +890,7 @@ public abstract class InternalUtils {
             try {
                 surface.setFrameRate(fps, compatibility)
             } catch (ex: IllegalStateException) {
-                Log.e("VideoFrameReleaseHelper", Exceptions.withCause("Failed to call Surface.setFrameRate", ex))
+                Log.e("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", ex)
             }
         }
     }

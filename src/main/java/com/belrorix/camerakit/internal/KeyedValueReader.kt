@@ -126,7 +126,7 @@ internal class KeyedValueReader : TypedValueReader2 {
             }
             else -> {
                 val iterable = source as List<TypedValueReader2>
-                val lens = ArrayList<ValueStream<*>>(InternalUtils.sizeOrDefault(iterable))
+                val lens = ArrayList<ValueStream<*>>(if (iterable is Collection<*>) iterable.size else 10)
                 // Each child's getter is called here, before anything is merged. A kind-0 child
                 // whose key fails its type check throws at this point, and the whole call fails
                 // with no stream returned.
@@ -206,7 +206,7 @@ internal class KeyedValueReader : TypedValueReader2 {
             }
             else -> {
                 val iterable2 = any as List<TypedValueReader2>
-                val lens2 = ArrayList<ValueStream<*>>(InternalUtils.sizeOrDefault(iterable2))
+                val lens2 = ArrayList<ValueStream<*>>(if (iterable2 is Collection<*>) iterable2.size else 10)
                 for (x in iterable2) {
                     lens2.add((x as KeyedValueReader).getDouble(ls))
                 }
@@ -280,7 +280,7 @@ internal class KeyedValueReader : TypedValueReader2 {
             }
             else -> {
                 val iterable = source as List<TypedValueReader2>
-                val lens = ArrayList<ValueStream<*>>(InternalUtils.sizeOrDefault(iterable))
+                val lens = ArrayList<ValueStream<*>>(if (iterable is Collection<*>) iterable.size else 10)
                 for (xg in iterable) {
                     lens.add((xg as KeyedValueReader).getString(bn))
                 }
@@ -355,7 +355,7 @@ internal class KeyedValueReader : TypedValueReader2 {
             }
             else -> {
                 val iterable2 = any as List<TypedValueReader2>
-                val lens2 = ArrayList<ValueStream<*>>(InternalUtils.sizeOrDefault(iterable2))
+                val lens2 = ArrayList<ValueStream<*>>(if (iterable2 is Collection<*>) iterable2.size else 10)
                 for (x in iterable2) {
                     lens2.add((x as KeyedValueReader).getLong(bn))
                 }
@@ -428,7 +428,7 @@ internal class KeyedValueReader : TypedValueReader2 {
             }
             else -> {
                 val iterable2 = any as List<TypedValueReader2>
-                val lens2 = ArrayList<ValueStream<*>>(InternalUtils.sizeOrDefault(iterable2))
+                val lens2 = ArrayList<ValueStream<*>>(if (iterable2 is Collection<*>) iterable2.size else 10)
                 for (x in iterable2) {
                     lens2.add((x as KeyedValueReader).getFloat(bn))
                 }
@@ -501,7 +501,7 @@ internal class KeyedValueReader : TypedValueReader2 {
             }
             else -> {
                 val iterable2 = any as List<TypedValueReader2>
-                val lens2 = ArrayList<ValueStream<*>>(InternalUtils.sizeOrDefault(iterable2))
+                val lens2 = ArrayList<ValueStream<*>>(if (iterable2 is Collection<*>) iterable2.size else 10)
                 for (x in iterable2) {
                     lens2.add((x as KeyedValueReader).getByteArray(bn))
                 }
@@ -577,7 +577,7 @@ internal class KeyedValueReader : TypedValueReader2 {
             }
             else -> {
                 val iterable = source as List<TypedValueReader2>
-                val lens = ArrayList<ValueStream<*>>(InternalUtils.sizeOrDefault(iterable))
+                val lens = ArrayList<ValueStream<*>>(if (iterable is Collection<*>) iterable.size else 10)
                 for (xg in iterable) {
                     lens.add((xg as KeyedValueReader).getInteger(bn))
                 }

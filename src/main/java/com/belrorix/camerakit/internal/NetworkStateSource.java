@@ -87,7 +87,7 @@ public final class NetworkStateSource implements EventListener4 {
       case 1:
         Preconditions2.checkNotNullParameter(observer, "observer");
         ConnectivityReceiver receiver = new ConnectivityReceiver(observer, this);
-        InternalUtils.registerReceiverCompat(
+        androidx.core.content.ContextCompat.registerReceiver(
           (Context) this.primary, receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), 4
         );
         observer.onSubscribe(new RunnableDisposable(new DispatchingRunnable(2, this, receiver), 0));

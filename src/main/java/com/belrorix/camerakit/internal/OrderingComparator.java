@@ -21,8 +21,8 @@ public final class OrderingComparator implements Comparator {
 			if (kind == 1) {
 				PrioritizedProvider firstProvider = (PrioritizedProvider) first;
 				PrioritizedProvider secondProvider = (PrioritizedProvider) second;
-				int firstPriority = InternalUtils.isAndroidAvailable(PrioritizedProvider.class.getClassLoader()) ? 8 : 3;
-				return firstPriority - (InternalUtils.isAndroidAvailable(PrioritizedProvider.class.getClassLoader()) ? 8 : 3);
+				int firstPriority = io.grpc.InternalServiceProviders.isAndroid(PrioritizedProvider.class.getClassLoader()) ? 8 : 3;
+				return firstPriority - (io.grpc.InternalServiceProviders.isAndroid(PrioritizedProvider.class.getClassLoader()) ? 8 : 3);
 			} else if (kind == 2) {
 				return ((String) first).compareTo((String) second);
 			} else {

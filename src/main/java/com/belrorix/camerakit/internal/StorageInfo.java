@@ -47,6 +47,6 @@ public final class StorageInfo extends AbstractCameraEventSource {
     public final int hashCode() {
         // tag.hashCode() throws when tag is null. The timestamp is folded as high 32 bits XOR low
         // 32 bits before the final int cast.
-        return (int) (InternalUtils.hashCombine(InternalUtils.hashCombine(this.tag.hashCode() * 31, 31, this.totalBytes), 31, this.availableBytes) + ((this.timestamp >>> 32) ^ this.timestamp));
+        return (int) (Exceptions.hashLong(Exceptions.hashLong(this.tag.hashCode() * 31, 31, this.totalBytes), 31, this.availableBytes) + ((this.timestamp >>> 32) ^ this.timestamp));
     }
 }

@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * InputStream view over a ReadableBuffer; every call goes to that buffer, and the stream keeps no
+ * InputStream view over a ReadBuffer; every call goes to that buffer, and the stream keeps no
  * position of its own.
  */
 public final class BufferInputStream extends InputStream implements Tagged {
-    public final ReadableBuffer buffer;
+    public final ReadBuffer buffer;
 
     /**
      * A null buffer is rejected with a NullPointerException naming "buffer", so the field is never
@@ -24,7 +24,7 @@ public final class BufferInputStream extends InputStream implements Tagged {
 
     @Override // java.io.InputStream
     public final int read() {
-        ReadableBuffer readableBuffer = this.buffer;
+        ReadBuffer readableBuffer = this.buffer;
         // An empty buffer reports end of stream as -1.
         if (readableBuffer.readableBytes() == 0) {
             return -1;
@@ -59,7 +59,7 @@ public final class BufferInputStream extends InputStream implements Tagged {
 
     @Override // java.io.InputStream
     public final int read(byte[] bytes, int offset, int length) {
-        ReadableBuffer readableBuffer = this.buffer;
+        ReadBuffer readableBuffer = this.buffer;
         // An empty buffer ends the stream with -1 before any copy.
         if (readableBuffer.readableBytes() == 0) {
             return -1;
@@ -73,7 +73,7 @@ public final class BufferInputStream extends InputStream implements Tagged {
 
     @Override // java.io.InputStream
     public final long skip(long count) {
-        ReadableBuffer readableBuffer = this.buffer;
+        ReadBuffer readableBuffer = this.buffer;
         // Capping at readableBytes, which is an int, keeps the value in int range before the cast.
         int min = (int) Math.min(readableBuffer.readableBytes(), count);
         readableBuffer.writeByte(min);

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
-public final class BufferSource extends ReadableBuffer {
+public final class BufferSource extends ReadBuffer {
     public final Buffer2 buffer;
 
     public BufferSource(Buffer2 buffer2) {
@@ -18,7 +18,7 @@ public final class BufferSource extends ReadableBuffer {
     }
 
     @Override
-    public final ReadableBuffer slice(int i) {
+    public final ReadBuffer slice(int i) {
         Buffer2 buffer2 = new Buffer2();
         buffer2.copyFrom(i, this.buffer);
         return new BufferSource(buffer2);

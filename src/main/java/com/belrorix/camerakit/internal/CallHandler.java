@@ -6,7 +6,7 @@ import java.io.IOException;
  * Receives data, demand, a size limit and file storage for one call.
  */
 public interface CallHandler {
-    void process(ReadableBuffer buffer) throws IOException;
+    void process(ReadBuffer buffer) throws IOException;
 
     void complete();
 

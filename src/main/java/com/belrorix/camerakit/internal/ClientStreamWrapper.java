@@ -50,7 +50,7 @@ public final class ClientStreamWrapper extends Receiver2 {
         RequestConfig config = this.callOptions.options;
         // A null waitForReady counts as false.
         if (Boolean.TRUE.equals(config.waitForReady)) {
-            builder.entries.add("wait_for_ready");
+            builder.values.add("wait_for_ready");
         }
         super.appendInfo(builder);
     }

@@ -11,7 +11,7 @@ public final class HttpHeaders {
 
     public HttpHeaders(HeadersBuilder headersBuilder) {
         this.kind = 0;
-        ArrayList arrayList = headersBuilder.values;
+        ArrayList arrayList = headersBuilder.namesAndValues;
         // Copies the builder's values into a new array, so later builder changes do not show here.
         this.headers = (String[]) arrayList.toArray(new String[arrayList.size()]);
     }

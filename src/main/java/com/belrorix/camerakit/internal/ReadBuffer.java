@@ -53,7 +53,7 @@ public abstract class ReadBuffer implements Closeable {
         public int position;
 
         public State() {
-            this.buffer = CommonUtils2.EMPTY_BYTES;
+            this.buffer = Util2.EMPTY_BYTES;
         }
     }
 }

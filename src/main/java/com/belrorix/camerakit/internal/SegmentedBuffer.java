@@ -11,18 +11,18 @@ import java.util.Iterator;
  * Readable buffer built from a queue of segments consumed from the head. Under a mark, drained
  * segments are parked rather than closed so that reset can restore them.
  */
-public final class SegmentedBuffer extends ReadableBuffer {
+public final class SegmentedBuffer extends ReadBuffer {
 
   /**
    * The code of each operation picks the case in execute's switch.
    */
-  public static final Logger2 OP_READ_BYTE = new Logger2(1);
-  public static final Logger2 OP_SKIP = new Logger2(2);
-  public static final Logger2 OP_READ_ARRAY = new Logger2(3);
-  public static final Logger2 OP_READ_BUFFER = new Logger2(4);
-  public static final Logger2 OP_WRITE_TO = new Logger2(5);
+  public static final ReadOperation OP_READ_BYTE = new ReadOperation(1);
+  public static final ReadOperation OP_SKIP = new ReadOperation(2);
+  public static final ReadOperation OP_READ_ARRAY = new ReadOperation(3);
+  public static final ReadOperation OP_READ_BUFFER = new ReadOperation(4);
+  public static final ReadOperation OP_WRITE_TO = new ReadOperation(5);
 
-  public final ArrayDeque<ReadableBuffer> segments;
+  public final ArrayDeque<ReadBuffer> segments;
 
   /**
    * Total readable bytes across the queued segments. Every consuming path subtracts from it and
@@ -34,7 +34,7 @@ public final class SegmentedBuffer extends ReadableBuffer {
    * Created lazily by onFlush. Only touched while marked, so a mark must exist before any
    * recycling.
    */
-  public ArrayDeque<ReadableBuffer> recycledSegments;
+  public ArrayDeque<ReadBuffer> recycledSegments;
 
   public SegmentedBuffer() {
     segments = new ArrayDeque<>();
@@ -53,7 +53,7 @@ public final class SegmentedBuffer extends ReadableBuffer {
       recycledSegments.remove().close();
     }
     marked = true;
-    ReadableBuffer segment = segments.peek();
+    ReadBuffer segment = segments.peek();
     if (segment != null) {
       // Only the current head is marked; later segments get marked as they become head.
       segment.onFlush();
@@ -74,7 +74,7 @@ public final class SegmentedBuffer extends ReadableBuffer {
 
   @Override
   public boolean isComposite() {
-    Iterator<ReadableBuffer> iterator = segments.iterator();
+    Iterator<ReadBuffer> iterator = segments.iterator();
     while (iterator.hasNext()) {
       if (!iterator.next().isComposite()) {
         return false;
@@ -105,17 +105,17 @@ public final class SegmentedBuffer extends ReadableBuffer {
   }
 
   @Override
-  public ReadableBuffer slice(int length) throws IOException {
+  public ReadBuffer slice(int length) throws IOException {
     if (length <= 0) {
       return EmptyBuffers.EMPTY_BUFFER;
     }
     checkReadable(length);
     size -= length;
     int remaining = length;
-    ReadableBuffer output = null;
+    ReadBuffer output = null;
     SegmentedBuffer compositeOutput = null;
     while (true) {
-      ReadableBuffer head = segments.peek();
+      ReadBuffer head = segments.peek();
       final int headBytes = head.readableBytes();
       // The head holds more than needed: take a prefix slice and leave the rest queued.
       if (headBytes > remaining) {
@@ -128,7 +128,7 @@ public final class SegmentedBuffer extends ReadableBuffer {
           head = head.slice(headBytes);
           if (marked) {
             recycledSegments.add(segments.remove());
-            ReadableBuffer segment = segments.peek();
+            ReadBuffer segment = segments.peek();
             if (segment != null) {
               segment.onFlush();
             }
@@ -174,13 +174,13 @@ public final class SegmentedBuffer extends ReadableBuffer {
    * @return depends upon the operation. For a single-byte read it is the byte read, for an array
    *     read it is the offset in the array after the last copied byte, otherwise 0.
    */
-  public int execute(Logger2 operation, int length, Object target, int offset) throws IOException {
+  public int execute(ReadOperation operation, int length, Object target, int offset) throws IOException {
     checkReadable(length);
     // Drop an already fully read head segment first.
     if (!segments.isEmpty() && segments.peek().readableBytes() == 0) {
       if (marked) {
         recycledSegments.add(segments.remove());
-        ReadableBuffer segment = segments.peek();
+        ReadBuffer segment = segments.peek();
         if (segment != null) {
           segment.onFlush();
         }
@@ -191,7 +191,7 @@ public final class SegmentedBuffer extends ReadableBuffer {
     // Each pass takes at most the head's readable bytes. A length of 10 over heads of 4 and 8
     // takes 4, then 6.
     while (length > 0 && !segments.isEmpty()) {
-      final ReadableBuffer head = segments.peek();
+      final ReadBuffer head = segments.peek();
       final int n = Math.min(length, head.readableBytes());
       switch (operation.code) {
         case 1:
@@ -228,7 +228,7 @@ public final class SegmentedBuffer extends ReadableBuffer {
       if (segments.peek().readableBytes() == 0) {
         if (marked) {
           recycledSegments.add(segments.remove());
-          ReadableBuffer segment = segments.peek();
+          ReadBuffer segment = segments.peek();
           if (segment != null) {
             segment.onFlush();
           }
@@ -249,14 +249,14 @@ public final class SegmentedBuffer extends ReadableBuffer {
     if (!marked) {
       throw new InvalidMarkException();
     }
-    ReadableBuffer segment = segments.peek();
+    ReadBuffer segment = segments.peek();
     if (segment != null) {
       final int beforeBytes = segment.readableBytes();
       segment.reset();
       final int afterBytes = segment.readableBytes();
       size += (afterBytes - beforeBytes);
     }
-    ReadableBuffer recycledSegment;
+    ReadBuffer recycledSegment;
     while ((recycledSegment = recycledSegments.pollLast()) != null) {
       recycledSegment.reset();
       segments.addFirst(recycledSegment);
@@ -264,7 +264,7 @@ public final class SegmentedBuffer extends ReadableBuffer {
     }
   }
 
-  public void append(ReadableBuffer buffer) {
+  public void append(ReadBuffer buffer) {
     // A segment added to an empty marked buffer was never marked by onFlush, so it is marked here.
     final boolean wasEmpty = marked && segments.isEmpty();
     if (!(buffer instanceof SegmentedBuffer)) {
@@ -289,7 +289,7 @@ public final class SegmentedBuffer extends ReadableBuffer {
   /**
    * For targets that do not throw IOException; any IOException becomes an AssertionError.
    */
-  public int executeSafe(Logger2 operation, int length, Object target, int offset) {
+  public int executeSafe(ReadOperation operation, int length, Object target, int offset) {
     try {
       return execute(operation, length, target, offset);
     } catch (IOException exception) {

@@ -37,7 +37,7 @@ public final class BoundedMediaSource extends ConnectionOwner {
         }
         // periodUid must be a Pair here; its second element becomes the child id. childToParent
         // lets getMediaPeriodId map it back.
-        TaggedValue withValue = taggedValue.withValue(((Pair) taggedValue.periodUid).second);
+        TaggedValue withValue = taggedValue.withValue(((Pair) taggedValue.value).second);
         this.childToParent.put(withValue, taggedValue);
         MediaSource2 period = maskingMediaSource.createPeriod(withValue, allocator, startPositionUs);
         // Keyed by period so releasePeriod can remove both map entries.

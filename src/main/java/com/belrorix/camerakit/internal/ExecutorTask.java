@@ -1,17 +1,19 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.MediaLoadData;
+
 public final class ExecutorTask implements Runnable {
   public final int kind;
   public final EventDispatcher pair;
   public final LoadEventListener target;
   public final IdGenerator callback;
-  public final MediaLoadData2 listener;
+  public final MediaLoadData listener;
 
   public ExecutorTask(
       EventDispatcher instance,
       LoadEventListener callback,
       IdGenerator target,
-      MediaLoadData2 listener,
+      MediaLoadData listener,
       int kind) {
     this.kind = kind;
     this.pair = instance;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.MediaLoadData;
 import java.io.IOException;
 
 /**
@@ -7,13 +8,13 @@ import java.io.IOException;
  * the only callback without a loadId.
  */
 public interface LoadEventListener {
-    void loadStarted(int windowIndex, TaggedValue taggedValue, IdGenerator loadId, MediaLoadData2 mediaLoadData);
+    void loadStarted(int windowIndex, TaggedValue taggedValue, IdGenerator loadId, MediaLoadData mediaLoadData);
 
-    void loadCompleted(int windowIndex, TaggedValue taggedValue, IdGenerator loadId, MediaLoadData2 mediaLoadData);
+    void loadCompleted(int windowIndex, TaggedValue taggedValue, IdGenerator loadId, MediaLoadData mediaLoadData);
 
-    void loadError(int windowIndex, TaggedValue taggedValue, IdGenerator loadId, MediaLoadData2 mediaLoadData, IOException exception, boolean wasCanceled);
+    void loadError(int windowIndex, TaggedValue taggedValue, IdGenerator loadId, MediaLoadData mediaLoadData, IOException exception, boolean wasCanceled);
 
-    void loadCanceled(int windowIndex, TaggedValue taggedValue, IdGenerator loadId, MediaLoadData2 mediaLoadData);
+    void loadCanceled(int windowIndex, TaggedValue taggedValue, IdGenerator loadId, MediaLoadData mediaLoadData);
 
-    void upstreamDiscarded(int windowIndex, TaggedValue taggedValue, MediaLoadData2 mediaLoadData);
+    void upstreamDiscarded(int windowIndex, TaggedValue taggedValue, MediaLoadData mediaLoadData);
 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.MediaLoadData;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -208,7 +209,7 @@ public final class LoadTask extends Handler implements Runnable {
                         long durationMs = EventDispatcher.mediaTimeMs(durationUs);
 
                         // Notify listeners about the failed load attempt
-                        MediaLoadData2 loadData = new MediaLoadData2(1, -1, null, 0, null, startMs, durationMs);
+                        MediaLoadData loadData = new MediaLoadData(1, -1, null, 0, null, startMs, durationMs);
                         dispatcher.loadError(eventId, loadData, error, notRetried);
                         if (notRetried) {
                             mediaPeriodLoader.loadErrorHandlingPolicy.getClass();

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.MediaLoadData;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -269,7 +270,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onLoadStartedWithData(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData2 loadData) {
+    public final void onLoadStartedWithData(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData) {
         switch (this.mode) {
             case 3:
                 if (updateSelection(windowIndex, periodId)) {
@@ -285,7 +286,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData2 loadData) {
+    public final void onLoadCompleted(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData) {
         switch (this.mode) {
             case 3:
                 if (updateSelection(windowIndex, periodId)) {
@@ -317,7 +318,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onLoadError(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData2 loadData, IOException error, boolean wasCanceled) {
+    public final void onLoadError(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData, IOException error, boolean wasCanceled) {
         switch (this.mode) {
             case 3:
                 if (updateSelection(windowIndex, periodId)) {
@@ -333,7 +334,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onLoadCanceled(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData2 loadData) {
+    public final void onLoadCanceled(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData) {
         switch (this.mode) {
             case 3:
                 if (updateSelection(windowIndex, periodId)) {
@@ -397,7 +398,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onDownstreamDiscarded(int windowIndex, TaggedValue periodId, MediaLoadData2 loadData) {
+    public final void onDownstreamDiscarded(int windowIndex, TaggedValue periodId, MediaLoadData loadData) {
         switch (this.mode) {
             case 3:
                 if (updateSelection(windowIndex, periodId)) {
@@ -474,8 +475,8 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
                 if (eventTime != null) {
                     SessionHolder session = (SessionHolder) this.delegate;
                     for (int i = 0; i < session.mediaPeriodIds.size(); i++) {
-                        if (((TaggedValue) session.mediaPeriodIds.get(i)).windowSequenceNumber == eventTime.windowSequenceNumber) {
-                            resolved = eventTime.copyWithPeriodUid(Pair.create(session.uid, eventTime.periodUid));
+                        if (((TaggedValue) session.mediaPeriodIds.get(i)).sequenceNumber == eventTime.sequenceNumber) {
+                            resolved = eventTime.withValue(Pair.create(session.uid, eventTime.value));
                             break;
                         }
                     }
@@ -499,14 +500,14 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
         }
     }
 
-    public final MediaLoadData2 copyWithRange(MediaLoadData2 loadData) {
+    public final MediaLoadData copyWithRange(MediaLoadData loadData) {
         // Media times are kept unchanged, so the original data is returned.
         long mediaStartTimeMs = loadData.mediaStartTimeMs;
         long mediaEndTimeMs = loadData.mediaEndTimeMs;
         if (mediaStartTimeMs == loadData.mediaStartTimeMs && mediaEndTimeMs == loadData.mediaEndTimeMs) {
             return loadData;
         }
-        return new MediaLoadData2(loadData.dataType, loadData.trackType, loadData.trackFormat, loadData.trackSelectionReason, loadData.trackSelectionData, mediaStartTimeMs, mediaEndTimeMs);
+        return new MediaLoadData(loadData.dataType, loadData.trackType, loadData.trackFormat, loadData.trackSelectionReason, loadData.trackSelectionData, mediaStartTimeMs, mediaEndTimeMs);
     }
 
     public final void setRequestMethod(String method) {

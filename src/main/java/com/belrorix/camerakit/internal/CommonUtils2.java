@@ -58,4 +58,14 @@ public final class CommonUtils2 {
     public static String typeName(java.lang.reflect.Type type) {
         return com.google.gson.internal.$Gson$Types.typeToString(type);
     }
+
+    /**
+     * RxJava's HalfSerializer.onError: the error is kept, and ends the observer now unless another
+     * signal is being emitted, whose emitter then hands it on.
+     */
+    public static void tryEmitError(ResultCallback observer, Throwable error, java.util.concurrent.atomic.AtomicInteger wip, ErrorCollector errors) {
+        if (errors.tryAddThrowable(error) && wip.getAndIncrement() == 0) {
+            errors.tryTerminateConsumer(observer);
+        }
+    }
 }

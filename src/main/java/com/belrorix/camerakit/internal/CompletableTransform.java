@@ -5,7 +5,7 @@ public final class CompletableTransform implements Disposable2, Function2 {
   public final LensCore source;
 
   public final long timeoutMillis;
-  public final ValueEmitter observer;
+  public final SingleCreateEmitter observer;
   public final ValueSupplier scheduler;
   public final Object key;
   public final Object value;
@@ -14,7 +14,7 @@ public final class CompletableTransform implements Disposable2, Function2 {
 
   public CompletableTransform(LensCore source,
       long timeoutMillis,
-      ValueEmitter observer,
+      SingleCreateEmitter observer,
       ValueSupplier scheduler,
       Object key,
       EngineOperation onError,
@@ -42,7 +42,7 @@ public final class CompletableTransform implements Disposable2, Function2 {
         scheduler, key, onError, value, delay, 1);
 
     LensCore source = this.source;
-    DisposeHelper.set(observer, source.subscribe(parent));
+    DisposableHelper.set(observer, source.subscribe(parent));
     LensCore.schedule(source, timeoutMillis);
   }
 }

@@ -61,7 +61,7 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
                     DisposableHelper.dispose((TaskSubscriber) this.delegate);
                     ((Observer2) downstream).onError(th2);
                 } else {
-                    DialogContent.reportError(th2);
+                    io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th2);
                 }
                 return;
         }
@@ -80,8 +80,7 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
             return;
         }
         if (!DisposableHelper.isDisposed((Disposable2) get())) {
-            androidx.recyclerview.widget.a1_2 observer = new androidx.recyclerview.widget.a1_2(this, 29);
-            ((ObservableBase) source).subscribe(observer);
+            ((ObservableBase) source).subscribe(new InnerObserver(this));
         }
     }
 
@@ -111,6 +110,11 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
 
     @Override
     public final void onSubscribe(Disposable2 disposable2) {
+        onSubscribe((Suspendable) disposable2);
+    }
+
+    @Override
+    public final void onSubscribe(Suspendable disposable2) {
         switch (this.mode) {
             case 0:
                 if (DisposableHelper.validate((Disposable2) this.upstream, disposable2)) {
@@ -121,6 +125,35 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
             default:
                 DisposableHelper.setOnce(this, disposable2);
                 return;
+        }
+    }
+
+    /** The inner maybe's observer: its outcome is the flattened one. */
+    static final class InnerObserver implements Observer3 {
+        final MaybeFlatMapObserver2 parent;
+
+        InnerObserver(MaybeFlatMapObserver2 parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSubscribe(Suspendable d) {
+            DisposableHelper.setOnce(parent, d);
+        }
+
+        @Override
+        public void onNext(Object value) {
+            ((Observer3) parent.downstream).onNext(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ((Observer3) parent.downstream).onError(e);
+        }
+
+        @Override
+        public void onStart() {
+            ((Observer3) parent.downstream).onStart();
         }
     }
 }

@@ -3,22 +3,22 @@ package com.belrorix.camerakit.internal;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleCreateEmitter extends AtomicReference
-    implements ValueEmitter, DisposableResource, Marker7 {
+    implements Suspendable, Marker7 {
 
   public final EventObserver downstream;
 
   public final boolean tryOnError(Throwable t) {
     Object current = get();
-    DisposeHelper disposeHelper = DisposeHelper.DISPOSED;
+    DisposableHelper disposeHelper = DisposableHelper.DISPOSED;
     if (current != disposeHelper) {
-      DisposableResource d = (DisposableResource) getAndSet(disposeHelper);
+      Suspendable d = (Suspendable) getAndSet(disposeHelper);
 
       if (d != disposeHelper) {
         try {
           downstream.onError(t);
         } finally {
           if (d != null) {
-            d.dispose();
+            d.cancel();
           }
         }
         return true;
@@ -33,20 +33,20 @@ public final class SingleCreateEmitter extends AtomicReference
 
   public final void onSuccess(Object t) {
     Object current = get();
-    DisposeHelper disposeHelper = DisposeHelper.DISPOSED;
+    DisposableHelper disposeHelper = DisposableHelper.DISPOSED;
     if (current != disposeHelper) {
-      DisposableResource d = (DisposableResource) getAndSet(disposeHelper);
+      Suspendable d = (Suspendable) getAndSet(disposeHelper);
       if (d != disposeHelper) {
         EventObserver downstream = this.downstream;
         try {
           if (t == null) {
-            downstream.onError(ErrorFactory.create("onSuccess called with a null value."));
+            downstream.onError(io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onSuccess called with a null value."));
           } else {
             downstream.onNext(t);
           }
         } finally {
           if (d != null) {
-            d.dispose();
+            d.cancel();
           }
         }
       }
@@ -54,13 +54,13 @@ public final class SingleCreateEmitter extends AtomicReference
   }
 
   @Override
-  public final void dispose() {
-    DisposeHelper.dispose((AtomicReference) this);
+  public final void cancel() {
+    DisposableHelper.dispose((AtomicReference) this);
   }
 
   @Override
-  public final boolean isDisposed() {
-    return DisposeHelper.isDisposed((DisposableResource) get());
+  public final boolean isCancelled() {
+    return DisposableHelper.isDisposed(get());
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class TypedInnerObserver extends AtomicReference implements ResultC
                 SerializedObserver2 serializedObserver2 = (SerializedObserver2) this.wip;
                 DisposableHelper.dispose(serializedObserver2.upstream);
                 if (serializedObserver2.getAndIncrement() == 0) {
-                    serializedObserver2.queue.tryTerminate(serializedObserver2.downstream);
+                    serializedObserver2.queue.tryTerminateConsumer(serializedObserver2.downstream);
                 }
                 break;
         }

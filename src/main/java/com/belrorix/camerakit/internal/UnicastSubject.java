@@ -11,13 +11,13 @@ public final class UnicastSubject extends AtomicInteger implements Suspendable, 
     public final AtomicReference downstream = new AtomicReference();
     // Bit 1: an observer has subscribed.
     public final AtomicInteger state = new AtomicInteger();
-    public final SingleConsumerQueue queue;
+    public final io.reactivex.rxjava3.operators.SpscLinkedArrayQueue queue;
     public final GroupByObserver parent;
     public final Object key;
     public final boolean delayError;
 
     public UnicastSubject(int bufferSize, GroupByObserver groupByObserver, Object key, boolean delayError) {
-        this.queue = new SingleConsumerQueue(bufferSize);
+        this.queue = new io.reactivex.rxjava3.operators.SpscLinkedArrayQueue(bufferSize);
         this.parent = groupByObserver;
         this.key = key;
         this.delayError = delayError;
@@ -28,7 +28,7 @@ public final class UnicastSubject extends AtomicInteger implements Suspendable, 
             return;
         }
         int missed = 1;
-        SingleConsumerQueue q = this.queue;
+        io.reactivex.rxjava3.operators.SpscLinkedArrayQueue q = this.queue;
         boolean delayError = this.delayError;
         ResultCallback sub = (ResultCallback) this.downstream.get();
         while (true) {

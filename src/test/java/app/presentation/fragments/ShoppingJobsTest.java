@@ -182,8 +182,7 @@ public class ShoppingJobsTest {
         View sheet = quick.getDialog().getWindow().getDecorView();
         clickIn(sheet, "37");
         ((FragmentQuickBasketBtmSheetBinding) DataBindingUtil.findBinding(quick.getView())).headerContainer.basketButton.performClick();
-        idle(3000);
-        assertEquals(count + 1, basketBadge());
+        waitForBadge(count + 1);
     }
 
     /** The brands entry of the categories: the brands screen, narrowed by its search field, opens a brand's products. */
@@ -345,8 +344,7 @@ public class ShoppingJobsTest {
         int count = basketBadge();
         View action = detail.getView().findViewById(R.id.action_view);
         ((ViewProductActionLayoutBinding) DataBindingUtil.findBinding(((ViewGroup) action).getChildAt(0))).addToCart.performClick();
-        idle(3000);
-        assertEquals(count + 1, basketBadge());  // the page took size 38: no size picker
+        waitForBadge(count + 1);  // the page took size 38: no size picker
     }
 
     /**
@@ -452,8 +450,7 @@ public class ShoppingJobsTest {
         detail = (ProductDetailFragment) current();
         int count = basketBadge();
         clickIn(addToBasketOpensThePicker(detail).getDialog().getWindow().getDecorView(), "37");
-        idle(3000);
-        assertEquals(count + 1, basketBadge());
+        waitForBadge(count + 1);
         DialogFragment offer = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag(CampaignProductsDialog.Companion.getTAG());
         assertTrue(visibleTexts(offer.getView()).toString(), visibleTexts(offer.getView()).toString().contains("2 Al 1 Öde"));
         offer.getView().findViewById(R.id.toAllProductsCoverView).performClick();
@@ -515,9 +512,9 @@ public class ShoppingJobsTest {
     @Test
     public void changeAQuantityInTheBasket() throws Exception {
         ProductDetailFragment detail = openProductFromCategory("Koşu Ayakkabısı");
+        int count = basketBadge() + 1;
         clickIn(addToBasketOpensThePicker(detail).getDialog().getWindow().getDecorView(), "38");
-        idle(3000);
-        int count = basketBadge();
+        waitForBadge(count);
         main.setSelectedNavPage(R.id.nav_basket);
         idle(2000);
         WebView web = current().getView().findViewById(R.id.webView);
@@ -531,8 +528,16 @@ public class ShoppingJobsTest {
         page = get(new URL(url, plus.group(2)), cookies);
         assertTrue(page, page.contains("<td>Koşu Ayakkabısı (38)</td><td>" + (quantity + 1) + " x "));
         main.setSelectedNavPage(R.id.nav_home);
-        idle(3000);
-        assertEquals(count + 1, basketBadge());
+        waitForBadge(count + 1);
+    }
+
+    /** The badge is refreshed from the server's answer: fails unless it comes to show this count. */
+    private void waitForBadge(int count) {
+        try {
+            app.waitFor(() -> basketBadge() == count);
+        } catch (AssertionError e) {
+            throw new AssertionError("badge " + basketBadge() + ", not " + count + ": " + e.getMessage());
+        }
     }
 
     private int basketBadge() {

@@ -444,11 +444,11 @@ public class ProfileScreensTest {
         return null;
     }
 
-    interface Check {
+    public interface Check {
         boolean done() throws Exception;
     }
 
-    void waitFor(Check check) {
+    public void waitFor(Check check) {
         for (int i = 0; i < 200; i++) {
             try {
                 if (check.done()) return;

@@ -25,7 +25,7 @@ internal class EventHandler(
                 val event = value as LensEvent
                 // Every event updates the layout. Only WithLens events also resubscribe to lens
                 // status.
-                layout.post(LayoutUpdate(0, event, layout))
+                layout.post(LayoutTask(0, event, layout))
                 val onLensEvent = ConsumerAdapter(14, EventHandler(layout, session, 0))
                 if (event is WithLens) {
                     onLensEvent.accept(event)

@@ -5,11 +5,10 @@ import camerakit.core.OptionsBuilder
 import camerakit.lens.Applied
 import camerakit.lens.CameraFacing
 import camerakit.lens.Deactivated
-import camerakit.lens.Hidden
+import camerakit.lens.ActiveState
 import camerakit.lens.Idle
 import camerakit.lens.LensSession
-import camerakit.lens.LensStatus
-import camerakit.lens.Shown
+import camerakit.lens.Lazy
 import camerakit.lens.WithLens
 import com.belrorix.camerakit.internal.RunnableTask
 import com.belrorix.camerakit.internal.fg1
@@ -75,12 +74,12 @@ internal class LayoutCallbacks(
                 layout.applyLensId = null
             }
             5 -> {
-                value as Shown
-                layout.carouselVisible = true
+                value as ActiveState
+                layout.lensesActive = true
             }
             6 -> {
-                value as Hidden
-                layout.carouselVisible = false
+                value as Deactivated
+                layout.lensesActive = false
             }
             7 -> {
                 value as Deactivated
@@ -93,9 +92,9 @@ internal class LayoutCallbacks(
                 layout.captureButton.centerFill = false
             }
             9 -> {
-                val status = value as LensStatus
+                val status = value as Lazy
                 // Posted to the layout rather than applied on the calling thread.
-                layout.post(LayoutUpdate(layout, status))
+                layout.post(LayoutTask(layout, status))
             }
             else -> {
                 val results = value as Map<*, *>

@@ -2,14 +2,14 @@ package app.camera.setup
 
 import camerakit.callback.LensCallback
 import camerakit.lens.AvailableLenses
-import camerakit.lens.LensRegistry
 import camerakit.util.LensDispatcher
 import com.belrorix.camerakit.internal.LensConfig
+import com.belrorix.camerakit.internal.LensesComponent
 import com.eltelor.zmckit.widgets.ZCameraLayout
 
 internal class LensSelector(
     private val layout: ZCameraLayout,
-    private val registry: LensRegistry,
+    private val registry: LensesComponent,
     private val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
@@ -23,7 +23,7 @@ internal class LensSelector(
                     // is left as it is.
                     val lens = lenses.firstOrNull { (it as LensConfig).id == lensId } as LensConfig?
                     if (lens != null) {
-                        registry.processor().applyLens(lens, LensCallback(14))
+                        registry.firstComponent.applyLens(lens, LensCallback(14))
                     }
                 }
             }

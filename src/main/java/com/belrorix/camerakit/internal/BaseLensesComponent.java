@@ -37,8 +37,8 @@ Info {
     }
 
     @Override
-    public final LensComponent getSecondComponent() {
-        return (LensComponent)this.lazySecondComponent.getValue();
+    public final camerakit.lens.ButtonHandler getSecondComponent() {
+        return (camerakit.lens.ButtonHandler)this.lazySecondComponent.getValue();
     }
 
     @Override

@@ -4,14 +4,14 @@ import kotlin.collections.EmptyList;
 
 import camerakit.core.ResourceCloser;
 import camerakit.lens.Available;
-import camerakit.lens.LoaderContract;
+import camerakit.lens.ButtonHandler;
 import camerakit.lens.NoneItem;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.io.Closeable;
 import java.util.ArrayList;
 
-public final class LensAssetsLoader implements LoaderContract {
+public final class LensAssetsLoader implements ButtonHandler {
     public final Function3 lensRepositoryProvider;
     public final DisposeOnCloseSignal sessionState;
 
@@ -22,7 +22,7 @@ public final class LensAssetsLoader implements LoaderContract {
     }
 
     @Override
-    public final Closeable load(Available available, Consumer consumer) {
+    public final Closeable register(Available available, Consumer consumer) {
         DisposeOnCloseSignal disposeOnClose = this.sessionState;
         if (disposeOnClose.disposed) {
             SdkMeasurement[] measurements = SdkMeasurementRegistry.INSTANCES;

@@ -5,7 +5,6 @@ import android.util.Log
 import app.camera.setup.CameraSetupException
 import app.camera.setup.EventHandler
 import app.camera.setup.LayoutCallbacks
-import app.camera.setup.LayoutRef
 import app.camera.setup.LensSelector
 import app.camerakit.ui.CaptureMode
 import app.preview.PreviewController
@@ -171,11 +170,10 @@ class RunnableTask(
                 if (layout.attachedToWindow) {
                     AbstractSession2.initialized
                     val glesVersion = GlesVersion.GLES30
-                    DebugFlags.enabled
                     // Probing a GL context tells whether the device can run CameraKit at all.
                     try {
-                        GlContextProbe(glesVersion, GlContextSpec(1, 0)).close()
-                    } catch (e: GlContextException) {
+                        EglWrapper(glesVersion, EglHelper(1, 0)).close()
+                    } catch (e: DecodeException) {
                         // The error listener is told and setup returns before any session is
                         // built.
                         val error = CameraSetupException("CameraKit is not supported on this device")
@@ -227,7 +225,7 @@ class RunnableTask(
                     val firstResult = Ref.BooleanRef()
                     // This flag starts true and is shared with the processor observer.
                     firstResult.element = true
-                    val processor = lenses.processor()
+                    val processor = lenses.firstComponent
                     // The processor's lens states: the first one is skipped; each later one
                     // cancels the pending facing switch, then Applied runs LayoutCallbacks kind 3
                     // and Idle kind 4 (j2_2 kind 7, written here with this tree's names).
@@ -249,12 +247,12 @@ class RunnableTask(
                     }
                     // Each subscription is handed to the layout to hold.
                     layout.trackCloseable(processor.observe(ConsumerAdapter(5, processorObserver)))
-                    val repository = lenses.repository()
+                    val repository = lenses.secondComponent
                     val query = Available(layout.lensGroupIds)
                     val lensSelector = LensSelector(layout, lenses, 1)
-                    layout.trackCloseable(repository.observe(query, ConsumerAdapter(4, lensSelector)))
+                    layout.trackCloseable(repository.register(query, ConsumerAdapter(4, lensSelector)))
                     val carousel = lenses.carousel()
-                    val carouselObserver = LayoutRef(layout, session, 1)
+                    val carouselObserver = EventHandler(layout, session, 1)
                     layout.trackCloseable(carousel.observe(ConsumerAdapter(3, carouselObserver)))
                     val button = layout.captureButton
                     button.setFallbackTouchHandlerViewId(R.id.camerakit_root)

@@ -82,7 +82,9 @@ open class ZCameraLayout @JvmOverloads constructor(
     internal var sessionCloseable: PreviewSession? = null
     private var facingFront: Boolean = true
     private var aspectRatio: AspectRatio = AspectRatio.RATIO_16_9
-    private var lensesActive: Boolean = false
+    internal var lensesActive: Boolean = false
+    // The status subscription of the lens last selected (EventHandler replaces it).
+    internal var lensStatusSubscription: Closeable = CameraPermissions.closer
     private var lensGroupsEnabled: Boolean = false
     private var cropEnabled: Boolean = false
     private var interactive: Boolean = true

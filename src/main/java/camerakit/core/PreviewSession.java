@@ -2,11 +2,11 @@ package camerakit.core;
 
 import java.io.Closeable;
 
-import camerakit.lens.SessionState;
+import com.belrorix.camerakit.internal.LensesComponent;
 
 /**
- * The owner must close the session. getState reports its current lens session state.
+ * The owner must close the session. getState gives its lenses (processor and repository).
  */
 public interface PreviewSession extends Closeable {
-    SessionState getState();
+    LensesComponent getState();
 }

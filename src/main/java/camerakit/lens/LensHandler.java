@@ -42,7 +42,7 @@ public final class LensHandler implements LensHost {
     }
 
     @Override
-    public Closeable createWithCalculator(SafeAreaCalculator safeAreaCalculator) {
+    public Closeable create(SafeAreaCalculator safeAreaCalculator) {
         return new ResourceCloser(13);
     }
 
@@ -69,7 +69,7 @@ public final class LensHandler implements LensHost {
     }
 
     @Override
-    public Closeable observe(Consumer consumer) {
+    public Closeable subscribe(Consumer consumer) {
         return new ResourceCloser(14);
     }
 }

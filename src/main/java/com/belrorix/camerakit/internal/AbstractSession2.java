@@ -1,8 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import camerakit.core.PreviewSession;
-import camerakit.lens.Empty;
-import camerakit.lens.SessionState;
+import lens.EmptySessionState;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,9 +26,9 @@ public abstract class AbstractSession2 implements PreviewSession, SessionHandle,
     }
 
     @Override
-    public final SessionState getState() {
-        SessionState state = (SessionState) ((AtomicReference) ((CameraKitComponent) this).stateRef.get()).get();
-        return state == null ? Empty.INSTANCE : state;
+    public final LensesComponent getState() {
+        LensesComponent state = (LensesComponent) ((AtomicReference) ((CameraKitComponent) this).lensCreationProvider.get()).get();
+        return state == null ? EmptySessionState.INSTANCE : state;
     }
 
     @Override
@@ -39,7 +38,7 @@ public abstract class AbstractSession2 implements PreviewSession, SessionHandle,
         CameraKitComponent cameraKitComponent = (CameraKitComponent) this;
         ((DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get()).dispose();
         ((SingleSubscriber) cameraKitComponent.serviceProvider.get()).span.cancel();
-        ((AtomicReference) cameraKitComponent.stateRef.get()).set(null);
+        ((AtomicReference) cameraKitComponent.lensCreationProvider.get()).set(null);
         ((AtomicReference) cameraKitComponent.auxiliaryRef.get()).set(null);
         cameraKitComponent.contextRef.set(null);
         this.lifecycleTrace.markReleased();

@@ -1,12 +1,12 @@
 package com.belrorix.camerakit.internal;
 
 import camerakit.core.PreviewSession;
-import camerakit.lens.Empty;
-import camerakit.lens.SessionState;
+
+import lens.EmptySessionState;
 
 /**
  * The session AbstractSessionBuilder.build() returns when building failed and a custom error
- * consumer took the error: it has no lens state and closing it does nothing.
+ * consumer took the error: it has no lenses and closing it does nothing.
  */
 public final class NoOpPreviewSession implements PreviewSession {
     public static final NoOpPreviewSession INSTANCE = new NoOpPreviewSession();
@@ -15,8 +15,8 @@ public final class NoOpPreviewSession implements PreviewSession {
     }
 
     @Override
-    public SessionState getState() {
-        return Empty.INSTANCE;
+    public LensesComponent getState() {
+        return EmptySessionState.INSTANCE;
     }
 
     @Override

@@ -221,7 +221,7 @@ class RunnableTask(
                     // Layout configuration runs after any extension, so its settings apply last.
                     configure.invoke(builder)
                     val session = builder.build()
-                    val lenses = session.lenses()
+                    val lenses = session.state
                     val firstResult = Ref.BooleanRef()
                     // This flag starts true and is shared with the processor observer.
                     firstResult.element = true
@@ -246,7 +246,7 @@ class RunnableTask(
                         }
                     }
                     // Each subscription is handed to the layout to hold.
-                    layout.trackCloseable(processor.observe(ConsumerAdapter(5, processorObserver)))
+                    layout.trackCloseable(processor.listen(ConsumerAdapter(5, processorObserver)))
                     val repository = lenses.secondComponent
                     val query = Available(layout.lensGroupIds)
                     val lensSelector = LensSelector(layout, lenses, 1)

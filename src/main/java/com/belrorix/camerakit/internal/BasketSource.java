@@ -1,17 +1,16 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 public final class BasketSource implements DisposableSource {
     public static final BasketSource instance = new BasketSource();
 
     @Override // com.belrorix.camerakit.internal.DisposableSource
-    public final Suspendable getSubscription() {
-        return BasketUtils.createDefaultHandler();
+    public final Suspendable start() {
+        return new TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1);
     }
 
     @Override // com.belrorix.camerakit.internal.DisposableSource
-    public final EventStream toDisposable() {
+    public final Observable observe() {
         return Preconditions2.toObservable(this);
     }
 }

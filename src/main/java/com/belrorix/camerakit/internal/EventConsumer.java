@@ -71,7 +71,7 @@ public final class EventConsumer implements ResultConsumer {
                 // sees the stream as closed.
                 Preconditions2.checkNotNullParameter((Disposable2) obj, "it");
                 ((EventStream) this.target).closed = true;
-                ((EventStream) this.target).events.emit(Unit2.INSTANCE);
+                ((EventStream) this.target).events.onNext3(Unit2.INSTANCE);
                 return;
             case 3:
                 Descriptor descriptor = (Descriptor) obj;
@@ -143,7 +143,7 @@ public final class EventConsumer implements ResultConsumer {
                         logLevel3 = LogLevel3.DEBUG;
                         break;
                     default:
-                        throw new androidx.fragment.app.b0_2(6, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Callback3 callback3 = ((RxSourceWrapper) this.target).scheduler;
                 String str3 = nativeLog.message;

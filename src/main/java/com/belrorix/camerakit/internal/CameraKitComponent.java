@@ -546,10 +546,12 @@ public final class CameraKitComponent extends AbstractSession2 {
         }
 
         this.lensComponentFactoryProvider = provider;
-        if ((Object) Preconditions2.checksPool instanceof LazyProvider2) {
-          provider = Preconditions2.checksPool;
+        // Preconditions2.checksPool: the static factory of the session's GLES20 wrapper, written here.
+        ConfigProvider2 checksPool = Gles20Wrapper::new;
+        if ((Object) checksPool instanceof LazyProvider2) {
+          provider = checksPool;
         } else {
-          provider = new LazyProvider2(Preconditions2.checksPool);
+          provider = new LazyProvider2(checksPool);
         }
 
         this.checksPoolProvider = provider;

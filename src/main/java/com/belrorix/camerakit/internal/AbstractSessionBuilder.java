@@ -9,8 +9,6 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.ViewStub;
 
-import adapters.DefaultConsumerAdapter;
-
 import camerakit.core.AllCloseableFactories;
 import camerakit.core.CloseableFactory;
 import camerakit.core.ConsumerAdapter;
@@ -56,7 +54,8 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
     public AbstractSessionBuilder() {
         CameraViewState viewState = new CameraViewState();
         viewState.errorConsumer = new com.belrorix.camerakit.internal.MainThreadErrorConsumer();
-        viewState.listener = new DefaultConsumerAdapter(4);
+        // The default lens block configures nothing.
+        viewState.listener = new ConsumerAdapter(0, lenses -> kotlin.Unit.INSTANCE);
         config = viewState;
     }
 
@@ -329,8 +328,8 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         // process. The returned flag later labels this build "warm" or "cold".
         boolean andSet = AbstractSession2.initialized.getAndSet(true);
         if (!andSet) {
-            EventConsumer previousConsumer = CommonUtils.errorConsumer;
-            CommonUtils.errorConsumer = new EventConsumer(previousConsumer, 10);
+            EventConsumer previousConsumer = DialogContent.errorConsumer;
+            DialogContent.errorConsumer = new EventConsumer(previousConsumer, 10);
         }
         dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.context, Context.class);
         dagger.internal.Preconditions.checkBuilderRequirement(extensionState2.configuration, ApplicationInfo2.class);

@@ -187,7 +187,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 return new ListProvider(n7Lazy, 0);
             }
             case 4: {
-                PersistenceRepository persistenceRepository = (PersistenceRepository) provider3.get();
+                ValueStore persistenceRepository = (ValueStore) provider3.get();
                 Observable lensCore3 = (Observable) provider23.get();
                 SingleSubscriber schedulersProvider3 = (SingleSubscriber) provider22.get();
 
@@ -282,7 +282,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 return new SubscriptionHandler(safeRenderAreaProcessorSource, cameraSizeProperties, screenZonesConsumer);
             }
             case 10: {
-                PersistenceRepository persistenceRepository2 = (PersistenceRepository) provider3.get();
+                ValueStore persistenceRepository2 = (ValueStore) provider3.get();
                 Context context2 = (Context) provider23.get();
                 SingleSubscriber schedulersProvider5 = (SingleSubscriber) provider22.get();
 
@@ -689,8 +689,8 @@ public final class ComponentFactory implements ConfigProvider2 {
             }
             // Every tag not matched above lands here, including negative tags and tags above 28.
             default: {
-                PersistenceRepository persistenceRepository3 = (PersistenceRepository) provider3.get();
-                ConfigurationRepository configurationRepository = (ConfigurationRepository) provider23.get();
+                ValueStore persistenceRepository3 = (ValueStore) provider3.get();
+                Tagged2 configurationRepository = (Tagged2) provider23.get();
                 Observable appInBackground = (Observable) provider22.get();
 
                 Preconditions2.checkNotNull(persistenceRepository3, "persistenceRepository");

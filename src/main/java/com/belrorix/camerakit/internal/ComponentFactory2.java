@@ -80,14 +80,14 @@ public final class ComponentFactory2 implements ConfigProvider2 {
                 return new PairedSourceOperator(lensCore, consumeTouches);
             }
             default: {
-                ConfigurationRepository inMemory = (ConfigurationRepository) primary.get();
-                ConfigurationRepository circumstance = (ConfigurationRepository) secondary.get();
+                Tagged2 inMemory = (Tagged2) primary.get();
+                Tagged2 circumstance = (Tagged2) secondary.get();
                 Checks.checkParameter(inMemory, "inMemoryConfigurationRepository");
                 Checks.checkParameter(circumstance, "circumstanceEngineConfigurationRepository");
                 // The order is passed through unchanged, with the in-memory repository first and
                 // the circumstance-engine one second. Swapping them changes what ValueStore
                 // receives.
-                ConfigurationRepository[] repositories = new ConfigurationRepository[]{inMemory, circumstance};
+                Tagged2[] repositories = new Tagged2[]{inMemory, circumstance};
                 return new ValueStore(js0.g0(repositories));
             }
         }

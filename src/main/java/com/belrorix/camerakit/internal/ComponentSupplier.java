@@ -33,7 +33,7 @@ public final class ComponentSupplier implements ConfigProvider2 {
 
     @Override
     public final Object get() {
-        LensSessionHolder sessionViewModel;
+        PipelineProvider sessionViewModel;
         switch (this.selector) {
             case 0:
                 {
@@ -47,8 +47,8 @@ public final class ComponentSupplier implements ConfigProvider2 {
                     SingleSubscriber schedulers = (SingleSubscriber) this.schedulersProvider.get();
                     Callback3 businessMetricWrapper =
                             (Callback3) this.businessMetricWrapperProvider.get();
-                    LensSessionHolder providedHolder =
-                            (LensSessionHolder) this.disposeOnCloseProvider.get();
+                    PipelineProvider providedHolder =
+                            (PipelineProvider) this.disposeOnCloseProvider.get();
                     Checks.checkNotNull(lensesComponent, "lensesComponent");
                     Checks.checkNotNull(mainLensRepository, "mainLensRepository");
                     Checks.checkNotNull(downloadStatus, "lensDownloadStatusProvider");
@@ -63,7 +63,7 @@ public final class ComponentSupplier implements ConfigProvider2 {
                                 new LensSessionProvider2(
                                         (LensCore) appComponent.stateProvider.get(),
                                         mainLensRepository,
-                                        (ConfigurationRepository)
+                                        (Tagged2)
                                                 appComponent.statusProvider.get(),
                                         downloadStatus,
                                         cameraUseCase);

@@ -21,7 +21,7 @@ public final class LazyProvider extends LambdaFunction implements ValueSupplier 
         this.third = third;
     }
 
-    public LazyProvider(PersistenceRepository persistenceRepository, SchedulerProvider schedulers, EventStream lensEvents) {
+    public LazyProvider(ValueStore persistenceRepository, SchedulerProvider schedulers, EventStream lensEvents) {
         super(0);
         this.kind = 0;
         this.first = schedulers;
@@ -42,7 +42,7 @@ public final class LazyProvider extends LambdaFunction implements ValueSupplier 
         switch (this.kind) {
             case 0: {
                 NamedScheduler scheduler = ((SchedulerProvider) this.first).wrapSingle("AttachPersistenceRepositoryToLensCore");
-                return new LensCoreTaskProvider((PersistenceRepository) this.second, (EventStream) this.third, scheduler, TimeUnit.SECONDS);
+                return new LensCoreTaskProvider((ValueStore) this.second, (EventStream) this.third, scheduler, TimeUnit.SECONDS);
             }
             case 1:
                 return new SurfaceRenderer((Gles20Wrapper) this.first, (MediaHolder) this.second, (RenderParams) this.third);

@@ -372,7 +372,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             return new PairHolder(resourceResolver, lensRepository);
          }
          case 24: {
-            PersistenceRepository persistenceRepository = (PersistenceRepository)this.firstProvider.get();
+            ValueStore persistenceRepository = (ValueStore)this.firstProvider.get();
             Function3 launchParamsProvider = (Function3)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(persistenceRepository, "persistenceRepository");
             Preconditions2.checkNotNullParameter(launchParamsProvider, "launchParamsProvider");

@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * The lenses component's session view model as the component hands it on (LensSessionViewModel
+ * implements it; ComponentSupplier kind 0 makes or passes one). No member is called on it.
+ */
+public interface PipelineProvider {
+}

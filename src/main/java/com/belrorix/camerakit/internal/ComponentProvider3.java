@@ -313,7 +313,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 {
                     EventStream lensCore = (EventStream) first.get();
                     EventStream modifyAudioWhen = (EventStream) second.get();
-                    QualifiedSchedulers qualifiedSchedulers = (QualifiedSchedulers) third.get();
+                    MarkerInterface6 qualifiedSchedulers = (MarkerInterface6) third.get();
                     UnaryFunction audioProcessorAttachment = (UnaryFunction) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensCore, "lensCore");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifyAudioWhen, "modifyAudioWhen");
@@ -625,7 +625,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 {
                     EventStream hintsViewProvider = (EventStream) first.get();
                     DefaultHintController hintUseCase = (DefaultHintController) second.get();
-                    QualifiedSchedulers qualifiedSchedulers = (QualifiedSchedulers) third.get();
+                    MarkerInterface6 qualifiedSchedulers = (MarkerInterface6) third.get();
                     StreamTransformer viewModelTransformer = (StreamTransformer) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintsViewProvider, "hintsViewProvider");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintUseCase, "hintUseCase");

@@ -8,12 +8,12 @@ import java.util.concurrent.TimeUnit;
 public final class CompositeQueryProvider implements ResultFactory {
 
     public final List sources;
-    public final QualifiedSchedulers qualifiedSchedulers;
+    public final MarkerInterface6 qualifiedSchedulers;
     public final long timeout;
     public final TimeUnit timeUnit;
     public final boolean mergeEnabled;
 
-    public CompositeQueryProvider(List sources, QualifiedSchedulers qualifiedSchedulers, TimeUnit timeUnit, boolean mergeEnabled){
+    public CompositeQueryProvider(List sources, MarkerInterface6 qualifiedSchedulers, TimeUnit timeUnit, boolean mergeEnabled){
         Preconditions2.checkParameter(qualifiedSchedulers, "qualifiedSchedulers");
         this.sources = sources;
         this.qualifiedSchedulers = qualifiedSchedulers;

@@ -69,7 +69,7 @@ public final class DispatchingRunnable implements Consumer2 {
             // Schedules the indexed task on the loader after 7 seconds. The scheduled handle goes
             // into the holder before finishTask runs.
             case 4:
-                QualifiedSchedulers qualifiedSchedulers = (QualifiedSchedulers) this.first;
+                MarkerInterface6 qualifiedSchedulers = (MarkerInterface6) this.first;
                 AbstractRequestBuilder connectTimeout = (AbstractRequestBuilder) this.second;
                 Preconditions2.checkNotNull(qualifiedSchedulers, "$qualifiedSchedulers");
                 Preconditions2.checkNotNull(connectTimeout, "$this_apply");

@@ -6,14 +6,14 @@ import app.presentation.fragments.basket.BasketUtils;
 
 public final class KeyboardHandler implements SourceProvider, Lifecycle {
     public final JsonSerializer jsonSerializer;
-    public final QualifiedSchedulers qualifiedSchedulers;
+    public final MarkerInterface6 qualifiedSchedulers;
     public final ChainableBase inputChanges;
     public final ChainableBase selectionChanges;
     public final Lazy selectionSignal;
     public final ChainableBase dismissSignals;
     public final Lazy requestSignal;
 
-    public KeyboardHandler(QualifiedSchedulers qualifiedSchedulers, JsonSerializer jsonSerializer) {
+    public KeyboardHandler(MarkerInterface6 qualifiedSchedulers, JsonSerializer jsonSerializer) {
         super();
         Preconditions2.checkNotNullParameter(qualifiedSchedulers, "qualifiedSchedulers");
         Preconditions2.checkNotNullParameter(jsonSerializer, "jsonSerializer");

@@ -52,7 +52,7 @@ public final class LensesModuleFactory implements ConfigProvider2 {
                 {
                     Observable2 viewProvider = (Observable2) first.get();
                     TouchUseCase touchUseCase = (TouchUseCase) second.get();
-                    QualifiedSchedulers qualifiedSchedulers = (QualifiedSchedulers) third.get();
+                    MarkerInterface6 qualifiedSchedulers = (MarkerInterface6) third.get();
                     return new DeferredFactory2(2, viewProvider, touchUseCase, qualifiedSchedulers);
                 }
             case 3:

@@ -379,7 +379,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 {
                     Context context = (Context) first.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) second.get();
-                    ConfigurationSource sessionConfiguration = (ConfigurationSource) third.get();
+                    ReactiveSource sessionConfiguration = (ReactiveSource) third.get();
                     Callback3 operationalReporter = (Callback3) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
@@ -511,7 +511,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 }
             case 13:
                 {
-                    AppVersionProvider applicationInfo = (AppVersionProvider) first.get();
+                    ApplicationInfo2 applicationInfo = (ApplicationInfo2) first.get();
                     NoNetworkTransformerProvider noNetworkTransformerProvider = (NoNetworkTransformerProvider) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationInfo, "applicationInfo");
@@ -534,7 +534,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
             case 14:
                 {
                     Context context = (Context) first.get();
-                    JsonEncoder jsonSerializer = (JsonEncoder) second.get();
+                    JsonParser2 jsonSerializer = (JsonParser2) second.get();
                     Callback3 businessReporter = (Callback3) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -608,7 +608,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
             case 18:
                 {
                     EventStream legalPromptAccepted = (EventStream) first.get();
-                    ConfigurationSource watermarkEnabled = (ConfigurationSource) second.get();
+                    ReactiveSource watermarkEnabled = (ReactiveSource) second.get();
                     LensAdjustmentsComponent lensAdjustmentsComponent = (LensAdjustmentsComponent) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legalPromptAccepted, "legalPromptAccepted");

@@ -39,9 +39,9 @@ public final class ActionRunnable implements Consumer2 {
                 Checks.checkNotNull(lensCore, "$lensCore");
                 Logger2[] loggers = EmptyArrayHolder.items;
                 Logger2.tag("EventListenerProfiler");
-                // The registration for the listener is handed to the loader, not kept here.
-                ListenerRegistration subscription = lensCore.register(MetricsListenerReset.INSTANCE);
-                lensCore.loader.load(subscription);
+                // The registration for the listener is handed to the core's disposables, not kept here.
+                Suspendable subscription = lensCore.register(MetricsListenerReset.INSTANCE);
+                lensCore.disposables.add(subscription);
                 return;
             case 1:
                 RenderDriver renderDriver = (RenderDriver) this.target;
@@ -100,8 +100,8 @@ public final class ActionRunnable implements Consumer2 {
                 LensCore trackerLensCore = tracker.lensCore;
                 // getClass() forces a NullPointerException here if lensCore is null.
                 trackerLensCore.getClass();
-                ListenerRegistration trackerSubscription = trackerLensCore.register(clearListener);
-                trackerLensCore.loader.load(trackerSubscription);
+                Suspendable trackerSubscription = trackerLensCore.register(clearListener);
+                trackerLensCore.disposables.add(trackerSubscription);
                 return;
             case 9:
                 ContentCoreResourceManager resourceManager = (ContentCoreResourceManager) this.target;

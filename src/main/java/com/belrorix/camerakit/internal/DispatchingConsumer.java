@@ -29,7 +29,7 @@ public final class DispatchingConsumer implements ResultConsumer {
                 LensCore lensCore = ((RemoteAssetsProcessor) this.target).lensCore;
                 SwitchFunction2 function = new SwitchFunction2((RemoteAssetsProcessor) this.target, request, 14);
                 lensCore.getClass();
-                CoreSubscription subscribe = lensCore.observe(function);
+                Suspendable subscribe = lensCore.observe(function);
                 lensCore.disposables.add(subscribe);
                 return;
             case 1:

@@ -53,7 +53,7 @@ public final class LazyProvider extends LambdaFunction implements ValueSupplier 
             default: {
                 LensContext lensCoreContext = (LensContext) this.first;
                 LensCore lensCore = lensCoreContext.lensCore;
-                ScheduledTask task = lensCore.schedule(new DispatchingFunction(lensCoreContext, 29));
+                Suspendable task = lensCore.schedule(new DispatchingFunction(lensCoreContext, 29));
                 lensCore.disposables.add(task);
                 EventStream lensCoreFeatures = (EventStream) this.third;
                 EventStream registry = lensCoreContext.registry;

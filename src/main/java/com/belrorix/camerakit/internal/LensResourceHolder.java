@@ -12,7 +12,7 @@ public final class LensResourceHolder implements ServiceProvider {
         this.lensCore = lensCore;
         this.coreResourceManager = coreResourceManager;
         this.cache = new TaggedHolder(15);
-        DisposableGroup disposables = lensCore.disposables;
+        DisposeOnCloseSignal disposables = lensCore.disposables;
         disposables.add(new RunnableDisposable(new ActionRunnable(this, 20), 0));
         Observable events = lensCore.eventSource.observe().E(CoreEvent.class);
         CallbackObserver observer = new CallbackObserver(new LensEventHandler(this, 1), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION);

@@ -20,7 +20,7 @@ public final class RemoteAssetsResultConsumer implements ResultConsumer {
                 Logger2.log("DefaultRemoteAssetsProcessor");
                 byte[] bArr = new byte[0];
                 LensCore lensCore = this.processor.lensCore;
-                ScheduledTask task = lensCore.schedule(new AssetUploadAction(this.url, bArr));
+                Suspendable task = lensCore.schedule(new AssetUploadAction(this.url, bArr));
                 lensCore.disposables.add(task);
                 return;
             }
@@ -30,7 +30,7 @@ public final class RemoteAssetsResultConsumer implements ResultConsumer {
                 Logger2.log("DefaultRemoteAssetsProcessor");
                 byte[] bArr2 = new byte[0];
                 LensCore lensCore = this.processor.lensCore;
-                ScheduledTask task = lensCore.schedule(new AssetUploadAction(this.url, bArr2));
+                Suspendable task = lensCore.schedule(new AssetUploadAction(this.url, bArr2));
                 lensCore.disposables.add(task);
                 return;
             }

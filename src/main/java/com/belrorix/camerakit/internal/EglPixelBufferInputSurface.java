@@ -13,7 +13,7 @@ public final class EglPixelBufferInputSurface implements SurfaceOutput {
 
   public SurfaceViewport frameSize;
 
-  public EglPixelBufferInputSurface(EglWrapper egl14ContextWrapper, Gles20Wrapper gles20Wrapper) {
+  public EglPixelBufferInputSurface(EglWrapper egl14ContextWrapper, Gles20Wrapper gles20Wrapper) throws DecodeException {
     Checks.requireNotNull(egl14ContextWrapper, "egl14ContextWrapper");
     Checks.requireNotNull(gles20Wrapper, "gles20Wrapper");
     contextWrapper = egl14ContextWrapper;
@@ -49,7 +49,11 @@ public final class EglPixelBufferInputSurface implements SurfaceOutput {
 
   @Override
   public void updateImage() {
-    contextWrapper.makeCurrent(eglSurface);
+    try {
+      contextWrapper.makeCurrent(eglSurface);
+    } catch (DecodeException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
   }
 
   @Override

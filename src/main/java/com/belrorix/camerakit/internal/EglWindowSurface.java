@@ -78,7 +78,11 @@ public final class EglWindowSurface implements SurfaceOutput {
 
     @Override // com.belrorix.camerakit.internal.SurfaceOutput
     public final void updateImage() {
-        this.eglContext.makeCurrent(this.eglSurface);
+        try {
+            this.eglContext.makeCurrent(this.eglSurface);
+        } catch (DecodeException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Override // com.belrorix.camerakit.internal.SurfaceOutput

@@ -2,13 +2,13 @@ package com.belrorix.camerakit.internal;
 
 import android.opengl.GLES20;
 
-public final class GlCallAction extends LambdaFunction implements Supplier {
+public final class GlCallAction extends LambdaFunction implements ha_2 {
     public final int opType;
     public final int target;
     public final int value;
 
     @Override
-    public final Object execute() {
+    public final Object a() {
         Unit2 unit2 = Unit2.INSTANCE;
         int opType = this.opType;
         int value = this.value;

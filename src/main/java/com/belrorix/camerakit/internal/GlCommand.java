@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.opengl.GLES20;
 
-public final class GlCommand extends LambdaFunction implements Supplier {
+public final class GlCommand extends LambdaFunction implements ha_2 {
     public final int operation;
     public final int target;
     public final int argument1;
@@ -17,8 +17,8 @@ public final class GlCommand extends LambdaFunction implements Supplier {
         this.argument2 = 4;
     }
 
-    @Override // com.belrorix.camerakit.internal.LambdaFunction
-    public final Object execute() {
+    @Override
+    public final Object a() {
         Unit2 unit2 = Unit2.INSTANCE;
         switch (this.operation) {
             case 0:

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.opengl.GLES20;
 
-public final class GlCommand2 extends LambdaFunction implements Supplier {
+public final class GlCommand2 extends LambdaFunction implements ha_2 {
   public final int opcode;
   public final int argument;
 
@@ -25,7 +25,7 @@ public final class GlCommand2 extends LambdaFunction implements Supplier {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object a() {
     Unit2 unit = Unit2.INSTANCE;
     int opcode = this.opcode;
     int param = this.argument;

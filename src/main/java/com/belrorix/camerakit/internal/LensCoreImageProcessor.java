@@ -73,13 +73,13 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
         this.pixelBufferSurface = surface;
         // Creates an external OES texture with linear filtering and edge clamping.
         int[] textures = new int[1];
-        new GlTextureCommand(textures, 1).execute();
+        new TextureHandleTask(textures, 1).a();
         int texture = textures[0];
-        new GlBindTextureCommand(36197, texture).execute();
-        new GlTexParameterCommand(10241, 9729).execute();
-        new GlTexParameterCommand(10240, 9729).execute();
-        new GlTexParameterCommand(10242, 33071).execute();
-        new GlTexParameterCommand(10243, 33071).execute();
+        new GlCallAction(36197, texture).a();
+        new GlCommand(10241, 9729).a();
+        new GlCommand(10240, 9729).a();
+        new GlCommand(10242, 33071).a();
+        new GlCommand(10243, 33071).a();
         this.textureId = texture;
         this.inputConnected = new AtomicBoolean();
         this.outputs = new ConcurrentHashMap<>();
@@ -206,7 +206,7 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
             }
             outputs.clear();
             int[] textures = {this.textureId};
-            new GlTextureCommand(textures, 0).execute();
+            new TextureHandleTask(textures, 0).a();
         } finally {
             EGLDisplay display = surface.contextWrapper.display;
             EglHelper.releaseCurrent(display);

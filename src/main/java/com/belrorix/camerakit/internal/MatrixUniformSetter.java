@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.opengl.GLES20;
 
-public final class MatrixUniformSetter extends LambdaFunction implements Supplier {
+public final class MatrixUniformSetter extends LambdaFunction implements ha_2 {
     public final int location;
     public final float[] matrix;
 
@@ -13,7 +13,7 @@ public final class MatrixUniformSetter extends LambdaFunction implements Supplie
     }
 
     @Override
-    public final Object apply() {
+    public final Object a() {
         // Uploads one 4x4 matrix without transposing; it needs at least 16 floats and the target
         // program in use.
         GLES20.glUniformMatrix4fv(this.location, 1, false, this.matrix, 0);

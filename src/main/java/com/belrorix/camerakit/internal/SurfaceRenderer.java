@@ -155,7 +155,7 @@ public final class SurfaceRenderer implements Closeable {
         gles20Wrapper.getClass();
         new ClearColorAction(0.0f, 0.0f, 0.0f, 1.0f).operation();
         gles20Wrapper.getClass();
-        new GlCommand2(2).operation();
+        new GlCommand2(2).a();
       }
 
       QuadRenderer quadRenderer = this.quadRenderer;
@@ -176,7 +176,7 @@ public final class SurfaceRenderer implements Closeable {
           }
 
           quadRenderer.gles20Wrapper.getClass();
-          new GlCommand2(quadRenderer.programId, 0).operation();
+          new GlCommand2(quadRenderer.programId, 0).a();
           Gles20Wrapper vertexWrapper = quadRenderer.gles20Wrapper;
           FloatBuffer floatBuffer = quadRenderer.vertexBuffer;
           if (floatBuffer == null) {
@@ -184,9 +184,9 @@ public final class SurfaceRenderer implements Closeable {
           }
 
           vertexWrapper.getClass();
-          new GlVertexAttribute(quadRenderer.positionLocation, 3, floatBuffer).execute();
+          new GlVertexAttribute(quadRenderer.positionLocation, 3, floatBuffer).a();
           quadRenderer.gles20Wrapper.getClass();
-          new GlCommand2(quadRenderer.positionLocation, 10).operation();
+          new GlCommand2(quadRenderer.positionLocation, 10).a();
           Gles20Wrapper texCoordWrapper = quadRenderer.gles20Wrapper;
           FloatBuffer floatBuffer2 = null;
           // Each coordinate buffer is built on first use and then reused by every later frame.
@@ -208,32 +208,31 @@ public final class SurfaceRenderer implements Closeable {
 
           Preconditions2.checkNotNull(floatBuffer2);
           texCoordWrapper.getClass();
-          new GlVertexAttribute(quadRenderer.texCoordLocation, 2, floatBuffer2).execute();
+          new GlVertexAttribute(quadRenderer.texCoordLocation, 2, floatBuffer2).a();
           quadRenderer.gles20Wrapper.getClass();
-          new GlCommand2(quadRenderer.texCoordLocation, 10).operation();
+          new GlCommand2(quadRenderer.texCoordLocation, 10).a();
           quadRenderer.gles20Wrapper.getClass();
-          new GlCommand2(1).operation();
+          new GlCommand2(1).a();
           quadRenderer.gles20Wrapper.getClass();
-          new GlCallAction(quadRenderer.textureId, 0, 0).execute();
+          new GlCallAction(quadRenderer.textureId, 0, 0).a();
           Gles20Wrapper textureWrapper = quadRenderer.gles20Wrapper;
           int textureTypeId = textureType.getId();
           textureWrapper.getClass();
-          new GlCallAction(textureTypeId, i).execute();
+          new GlCallAction(textureTypeId, i).a();
           quadRenderer.gles20Wrapper.getClass();
           float[] floatArray2 = glMatrix4.matrix;
           Preconditions2.checkNotNull(floatArray2, "value");
-          new MatrixUniformSetter(quadRenderer.matrixLocation, floatArray2).apply();
+          new MatrixUniformSetter(quadRenderer.matrixLocation, floatArray2).a();
           quadRenderer.gles20Wrapper.getClass();
           float[] floatArray3 = glMatrix.matrix;
           Preconditions2.checkNotNull(floatArray3, "value");
-          new MatrixUniformSetter(quadRenderer.texCoordMatrixLocation, floatArray3).apply();
+          new MatrixUniformSetter(quadRenderer.texCoordMatrixLocation, floatArray3).a();
           quadRenderer.gles20Wrapper.getClass();
-          new GlCommand().execute();
+          new GlCommand().a();
           quadRenderer.gles20Wrapper.getClass();
-          new GlCommand2(quadRenderer.texCoordLocation, 8).operation();
+          new GlCommand2(quadRenderer.texCoordLocation, 8).a();
           quadRenderer.gles20Wrapper.getClass();
-          new GlCommand2(quadRenderer.positionLocation, 8)
-              .operation();
+          new GlCommand2(quadRenderer.positionLocation, 8).a();
       }
 
       // glFinish blocks until GL has completed every queued command before render returns.

@@ -33,9 +33,9 @@ public final class SurfaceViewport {
         Checks.checkNotNull(params, "params");
         // Sets the viewport from the four stored values, then runs the two GL commands after it in
         // this order.
-        new ViewportGlCommand(params[0], params[1], params[2], params[3]).setViewport();
-        new GlCallAction(0, 1, 0).execute();
-        new GlCommand2().invoke();
+        new ViewportGlCommand(params[0], params[1], params[2], params[3]).a();
+        new GlCallAction(0, 1, 0).a();
+        new GlCommand2().a();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 /**
  * Runs a single GLES20 call on textureIds[0]. It needs a current GL context on the calling thread.
  */
-public final class TextureHandleTask extends LambdaFunction implements Supplier {
+public final class TextureHandleTask extends LambdaFunction implements ha_2 {
     public final int mode;
     public final int[] textureIds;
 
@@ -17,7 +17,7 @@ public final class TextureHandleTask extends LambdaFunction implements Supplier 
 
     // Mode 0 deletes the texture, any other mode generates one.
     @Override
-    public final Object call() {
+    public final Object a() {
         int i;
         Unit2 unit2 = Unit2.INSTANCE;
         switch (this.mode) {

@@ -97,7 +97,7 @@ public final class DeferredFactory2 implements DisposableSource {
     }
 
     @Override
-    public Observable getObservable() {
+    public Observable observe() {
         // Only kind 0 builds its own observable; every other kind delegates with this.
         switch (this.kind) {
             case 0:
@@ -106,37 +106,37 @@ public final class DeferredFactory2 implements DisposableSource {
                 Preconditions2.checkNotNull(value, "<this>");
                 return value.W(ConstantMapper.INSTANCE);
             case 1:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 2:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 3:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 4:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 5:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 6:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 7:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 8:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             case 9:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
             default:
-                return Preconditions2.createObservable(this);
+                return Preconditions2.toObservable(this);
         }
     }
 
     @Override
-    public Suspendable createStream() {
+    public Suspendable start() {
         KeyboardRequestMapper requestMapper = KeyboardRequestMapper.requestMapper;
         EmptyAction em = ConfigDefault.EMPTY_ACTION;
         ErrorOrEmptyConsumer err = ConfigDefault.ERROR_CONSUMER;
 
         switch (this.kind) {
             case 0:
-                return getObservable().D(ConfigDefault.EMPTY_CONSUMER, err, em);
+                return observe().D(ConfigDefault.EMPTY_CONSUMER, err, em);
 
             case 1: {
                 Observable observable = (Observable) this.input;
@@ -204,7 +204,7 @@ public final class DeferredFactory2 implements DisposableSource {
                         networkType = NetworkType.UNREACHABLE;
                         break;
                     default:
-                        throw new androidx.fragment.app.b0_2(6, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ((Callback3) this.sink).accept3(new NetworkStatus(networkType, uptime2));
                 zk2 disposed2 = zk2.INSTANCE;
@@ -255,7 +255,7 @@ public final class DeferredFactory2 implements DisposableSource {
                 BoomerangSource receiver = new BoomerangSource(0, disposable, handler, timeSource);
                 // The action string must match what senders broadcast. The receiver starts with an
                 // AtomicDisposable4 holding zk2.INSTANCE.
-                InternalUtils.registerReceiverCompat((Context) this.input, receiver, new IntentFilter("com.belrorix.camerakit.diagnostics.DUMP"), 2);
+                androidx.core.content.ContextCompat.registerReceiver((Context) this.input, receiver, new IntentFilter("com.belrorix.camerakit.diagnostics.DUMP"), 2);
                 Context context = (Context) this.input;
                 // Context, receiver and disposable are kept together so the registration can be
                 // undone from one handle.

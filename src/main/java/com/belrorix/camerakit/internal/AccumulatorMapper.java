@@ -24,19 +24,19 @@ public final class AccumulatorMapper implements Function2 {
             case 0: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
-                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((EngineOperation) this.source).longTimeoutExecutor).loader);
+                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
                 return app.presentation.fragments.basket.AccumulatorStreams.subscribeWithIndex(accumulator, 28, ticks);
             }
             case 1: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
-                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((EngineOperation) this.source).longTimeoutExecutor).loader);
+                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
                 return app.presentation.fragments.basket.AccumulatorStreams.subscribeWithIndex(accumulator, 29, ticks);
             }
             case 2: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
-                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((EngineOperation) this.source).longTimeoutExecutor).loader);
+                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
                 return ticks.map(new LongSupplierMapper(accumulator, 0));
             }
             case 3: {
@@ -48,13 +48,13 @@ public final class AccumulatorMapper implements Function2 {
             case 4: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
-                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((EngineOperation) this.source).longTimeoutExecutor).loader);
+                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
                 return ticks.map(new LongSupplierMapper(accumulator, 2));
             }
             default: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
-                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((EngineOperation) this.source).longTimeoutExecutor).loader);
+                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
                 return ticks.map(new LongSupplierMapper(accumulator, 3));
             }
         }

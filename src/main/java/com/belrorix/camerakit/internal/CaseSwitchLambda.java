@@ -110,7 +110,7 @@ public final class CaseSwitchLambda
             case 6:
                 LensSessionProvider3 sessionProvider = (LensSessionProvider3) capture;
                 LensCore lensCore = sessionProvider.lensCore;
-                EngineOperation result = new EngineOperation(lensCore, 19);
+                Holder result = new Holder(lensCore, 19);
                 Logger2[] loggers = EmptyArrayHolder.items;
                 result.toString();
                 Logger2.log("DefaultLensCore");

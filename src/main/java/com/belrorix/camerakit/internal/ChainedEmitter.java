@@ -7,7 +7,7 @@ package com.belrorix.camerakit.internal;
 public final class ChainedEmitter implements EmitterSource, Function2 {
 
     public final Holder holder;
-    public final Element element;
+    public final LensCore element;
     public final long delay;
     public final Marker7 marker;
     public final Supplier supplier;
@@ -15,7 +15,7 @@ public final class ChainedEmitter implements EmitterSource, Function2 {
     public final Object extra;
     public final Function3 provider;
 
-    public ChainedEmitter(Element element, long delay, Marker7 marker, Supplier supplier, Object value, Holder holder, Object extra, Function3 provider) {
+    public ChainedEmitter(LensCore element, long delay, Marker7 marker, Supplier supplier, Object value, Holder holder, Object extra, Function3 provider) {
         this.element = element;
         this.delay = delay;
         this.marker = marker;
@@ -34,12 +34,12 @@ public final class ChainedEmitter implements EmitterSource, Function2 {
 
     @Override
     public final void subscribe(Emitter emitter) {
-        EngineOperation operation = new EngineOperation(this.marker, this.supplier, this.value, this.holder, this.extra, this.provider, 1);
-        Element element = this.element;
+        ConditionalAction operation = new ConditionalAction(this.marker, this.supplier, this.value, this.holder, this.extra, this.provider, 1);
+        LensCore element = this.element;
         element.getClass();
         // Binding the scheduled operation to the emitter lets disposal of the emitter cancel it.
         // The operation is scheduled before the element is advanced by `delay`.
         DisposableHelper.set(emitter, element.schedule(operation));
-        Element.advance(element, this.delay);
+        LensCore.advance(element, this.delay);
     }
 }

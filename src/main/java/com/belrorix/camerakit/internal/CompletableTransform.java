@@ -10,14 +10,14 @@ public final class CompletableTransform implements Disposable2, Function2 {
   public final Object key;
   public final Object value;
   public final Function3 delay;
-  public final EngineOperation onError;
+  public final Holder onError;
 
   public CompletableTransform(LensCore source,
       long timeoutMillis,
       ValueEmitter observer,
       ValueSupplier scheduler,
       Object key,
-      EngineOperation onError,
+      Holder onError,
       Object value, Function3 delay) {
     this.source = source;
     this.timeoutMillis = timeoutMillis;

@@ -8,10 +8,10 @@ public final class ConditionalAction extends LambdaFunction implements Function3
     public final Function3 $onResult;
     public final Supplier $onStart;
     public final Marker7 $source;
-    public final EngineOperation $supplier;
+    public final Holder $supplier;
     public final Object $transformer;
 
-    public ConditionalAction(Marker7 singleSource, Supplier supplier, Object obj, EngineOperation singleSupplier, Object obj2, Function3 function3, int i) {
+    public ConditionalAction(Marker7 singleSource, Supplier supplier, Object obj, Holder singleSupplier, Object obj2, Function3 function3, int i) {
         super(1);
         this.$flags = i;
         this.$source = singleSource;
@@ -28,7 +28,7 @@ public final class ConditionalAction extends LambdaFunction implements Function3
         int i = this.$flags;
         Object obj2 = this.$loadTime;
         Object obj3 = this.$transformer;
-        EngineOperation singleSupplier = this.$supplier;
+        Holder singleSupplier = this.$supplier;
         Supplier supplier = this.$onStart;
         Marker7 singleSource = this.$source;
         Function3 function3 = this.$onResult;
@@ -40,7 +40,7 @@ public final class ConditionalAction extends LambdaFunction implements Function3
                     supplier.invoke();
                     Object obj4;
                     try {
-                        obj4 = singleSupplier.wrapValue(obj3);
+                        obj4 = singleSupplier.applyOperation(obj3);
                     } catch (Throwable th) {
                         function3.apply(obj2);
                         throw th;
@@ -57,7 +57,7 @@ public final class ConditionalAction extends LambdaFunction implements Function3
                     supplier.invoke();
                     Object obj4;
                     try {
-                        obj4 = singleSupplier.wrapValue(obj3);
+                        obj4 = singleSupplier.applyOperation(obj3);
                     } catch (Throwable th) {
                         function3.apply(obj2);
                         throw th;

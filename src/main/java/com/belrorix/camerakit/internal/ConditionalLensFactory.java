@@ -14,9 +14,9 @@ public final class ConditionalLensFactory
 
     @Override
     public final Object a(Object obj) {
-        Element element
+        LensCore element
                 =
-                (Element) obj;
+                (LensCore) obj;
         Checks.checkNotNull(
                 element,
                 "lensCore");

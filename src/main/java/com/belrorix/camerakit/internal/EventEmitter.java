@@ -8,9 +8,9 @@ public final class EventEmitter implements Function2, Disposable2 {
     public final Object payload;
     public final Object tag;
     public final Function3 transform;
-    public final EngineOperation source;
+    public final Holder source;
 
-    public EventEmitter(LensCore owner, long delay, Marker7 dispatcher, Supplier predicate, Object payload, EngineOperation source, Object tag, Function3 transform) {
+    public EventEmitter(LensCore owner, long delay, Marker7 dispatcher, Supplier predicate, Object payload, Holder source, Object tag, Function3 transform) {
         this.owner = owner;
         this.delay = delay;
         this.dispatcher = dispatcher;

@@ -8,14 +8,14 @@ public final class FrameTask implements Disposable2, Function2 {
   public final Function3 callback;
   public final Object key;
   public final Object value;
-  public final EngineOperation scope;
+  public final Holder scope;
 
   public FrameTask(LensCore owner,
                    long timestamp,
                    Marker7 request,
                    Supplier target,
                    Object key,
-                   EngineOperation scope,
+                   Holder scope,
                    Object value,
                    Function3 callback) {
     this.owner = owner;

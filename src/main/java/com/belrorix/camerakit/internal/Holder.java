@@ -26,7 +26,7 @@ public final class Holder implements DelayedSourceFactory {
      * the codes used in timer, create and subscribeWith.
      */
     public final int switching_field;
-    public final Element owner;
+    public final LensCore owner;
     /**
      * The list is read both to decide whether to time a call and to deliver the elapsed
      * milliseconds.
@@ -40,7 +40,7 @@ public final class Holder implements DelayedSourceFactory {
      * to 18 behaves as the screen-zone operation. The clock and executor are the owner's own, so
      * timing and scheduling follow the owner.
      */
-    public Holder(Element owner, int kind) {
+    public Holder(LensCore owner, int kind) {
         switching_field = kind;
         switch (kind) {
             case 1:
@@ -369,14 +369,14 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    // When owner.ready is set, the default value is emitted at once and the skip
+                    // When owner.disposed is set, the default value is emitted at once and the skip
                     // is recorded with the timeout. Otherwise the work is deferred through an
                     // action carrying both callbacks.
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                         // The skip is recorded only on the ready path, and only create does this.
                         // subscribeWith returns the same default without recording anything.
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         // The trailing number selects the action's branch for this kind. It
                         // differs per case and must stay matched to this kind.
@@ -390,9 +390,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 4);
                         emitter = new DeferredEmitter(action, 2);
@@ -404,9 +404,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 6);
                         emitter = new DeferredEmitter(action, 2);
@@ -418,9 +418,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 7);
                         emitter = new DeferredEmitter(action, 2);
@@ -432,9 +432,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 8);
                         emitter = new DeferredEmitter(action, 2);
@@ -445,14 +445,14 @@ public final class Holder implements DelayedSourceFactory {
                 {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
-                    boolean ready = owner.ready;
+                    boolean ready = owner.disposed;
                     // The default emitted for kind 5 is the boxed 0, the same value applyOperation
                     // returns for a ready owner.
                     Integer zero = 0;
                     DeferredEmitter emitter;
                     if (ready) {
                         emitter = ReactiveSource.just(zero);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, zero, this, input, endCallback, 9);
                         emitter = new DeferredEmitter(action, 2);
@@ -463,14 +463,14 @@ public final class Holder implements DelayedSourceFactory {
                 {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
-                    boolean ready = owner.ready;
+                    boolean ready = owner.disposed;
                     // Kind 6 emits EmptyItems when skipped, matching the applyOperation fallback
                     // for statistics.
                     EmptyItems empty = EmptyItems.INSTANCE;
                     DeferredEmitter emitter;
                     if (ready) {
                         emitter = ReactiveSource.just(empty);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, empty, this, input, endCallback, 10);
                         emitter = new DeferredEmitter(action, 2);
@@ -482,11 +482,11 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         // Kinds 7, 10, 11 and 15 emit FALSE when skipped. All other kinds emit the
                         // unit value, matching the defaultValue listed in toString.
                         emitter = ReactiveSource.just(Boolean.FALSE);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback,
                                 12);
@@ -499,9 +499,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 13);
                         emitter = new DeferredEmitter(action, 2);
@@ -513,9 +513,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 19);
                         emitter = new DeferredEmitter(action, 2);
@@ -527,9 +527,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(Boolean.FALSE);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback,
                                 20);
@@ -542,9 +542,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(Boolean.FALSE);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback,
                                 21);
@@ -557,9 +557,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 22);
                         emitter = new DeferredEmitter(action, 2);
@@ -571,9 +571,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 23);
                         emitter = new DeferredEmitter(action, 2);
@@ -585,9 +585,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 24);
                         emitter = new DeferredEmitter(action, 2);
@@ -599,9 +599,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(Boolean.FALSE);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback,
                                 25);
@@ -614,9 +614,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 26);
                         emitter = new DeferredEmitter(action, 2);
@@ -628,9 +628,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 28);
                         emitter = new DeferredEmitter(action, 2);
@@ -642,9 +642,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 29);
                         emitter = new DeferredEmitter(action, 2);
@@ -656,9 +656,9 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
-                        Element.recordSkipped(owner, timeout);
+                        LensCore.recordSkipped(owner, timeout);
                     } else {
                         // Kind 19 and any kind not listed use ScheduledAction with code 1 instead
                         // of the d_2 action.
@@ -684,7 +684,7 @@ public final class Holder implements DelayedSourceFactory {
                     DeferredEmitter emitter;
                     // This mirrors create without a timeout and without recording the skip. Ready
                     // owners get the default value immediately.
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 22);
@@ -697,7 +697,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 23);
@@ -710,7 +710,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 25);
@@ -723,7 +723,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 26);
@@ -736,7 +736,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 27);
@@ -748,7 +748,7 @@ public final class Holder implements DelayedSourceFactory {
                 {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
-                    boolean ready = owner.ready;
+                    boolean ready = owner.disposed;
                     Integer zero = 0;
                     DeferredEmitter emitter;
                     if (ready) {
@@ -763,7 +763,7 @@ public final class Holder implements DelayedSourceFactory {
                 {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
-                    boolean ready = owner.ready;
+                    boolean ready = owner.disposed;
                     EmptyItems empty = EmptyItems.INSTANCE;
                     DeferredEmitter emitter;
                     if (ready) {
@@ -779,7 +779,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(Boolean.FALSE);
                     } else {
                         // Kinds 7 and 8 go through RouteAction. All other kinds use
@@ -794,7 +794,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         RouteAction action = new RouteAction(owner, startCallback, unit, this, input, endCallback, 2);
@@ -807,7 +807,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 4);
@@ -820,7 +820,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(Boolean.FALSE);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, Boolean.FALSE, this, input, endCallback, 5);
@@ -833,7 +833,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(Boolean.FALSE);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, Boolean.FALSE, this, input, endCallback, 6);
@@ -846,7 +846,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 7);
@@ -859,7 +859,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 8);
@@ -872,7 +872,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 9);
@@ -885,7 +885,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(Boolean.FALSE);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, Boolean.FALSE, this, input, endCallback, 10);
@@ -898,7 +898,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 11);
@@ -911,7 +911,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 13);
@@ -924,7 +924,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 14);
@@ -937,7 +937,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     DeferredEmitter emitter;
-                    if (owner.ready) {
+                    if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
                         SwitchingObserver2 observer = new SwitchingObserver2(owner, startCallback, unit, this, input, endCallback, 16);
@@ -953,7 +953,7 @@ public final class Holder implements DelayedSourceFactory {
      * is ready, and it times the query like the other operations.
      */
     public final Boolean hasAppliedFilter() {
-        Element owner = this.owner;
+        LensCore owner = this.owner;
         Boolean result = Boolean.FALSE;
         // Timing is switched on only while at least one listener is registered. With none, the
         // clock is never read and start stays 0. The listener snapshot is taken again at the end,
@@ -961,9 +961,9 @@ public final class Holder implements DelayedSourceFactory {
         // measuring was already true.
         boolean measuring = !this.listeners.isEmpty();
         long start = measuring ? clock.timer(TimeUnit.MILLISECONDS) : 0L;
-        // owner.ready set means the core is left alone. The method then returns FALSE without
+        // owner.disposed set means the core is left alone. The method then returns FALSE without
         // fetching the handle from session.extra.
-        boolean active = !owner.ready;
+        boolean active = !owner.disposed;
         CustomTabsSessionIntent session = owner.session;
         Boolean applied;
         if (active) {
@@ -1023,14 +1023,14 @@ public final class Holder implements DelayedSourceFactory {
         switch (kind) {
             case 0:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    // active is read once per call. A change to owner.ready during the call does
+                    // active is read once per call. A change to owner.disposed during the call does
                     // not affect which path is taken.
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1061,12 +1061,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 1:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1094,12 +1094,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 2:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1128,12 +1128,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 3:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1162,12 +1162,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 4:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1198,7 +1198,7 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 5:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     // The boxed 0 is the default when the owner is ready. It matches what create
                     // and subscribeWith emit for this kind.
                     Object fallback = 0;
@@ -1206,7 +1206,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1246,7 +1246,7 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 6:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     // EmptyItems is kept only for a ready owner. An active owner always replaces
                     // it with a new list.
                     Object fallback = EmptyItems.INSTANCE;
@@ -1254,7 +1254,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1310,7 +1310,7 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 7:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     // FALSE is both the ready-owner default and what the next line's test produces
                     // when there is no complex effect.
                     Object fallback = Boolean.FALSE;
@@ -1318,7 +1318,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1365,12 +1365,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 8:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1398,12 +1398,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 9:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1440,7 +1440,7 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 10:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     // FALSE is returned when the owner is ready. Otherwise the core's answer is
                     // returned as is.
                     Object fallback = Boolean.FALSE;
@@ -1448,7 +1448,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1477,14 +1477,14 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 11:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     // FALSE only when the owner is ready. An active owner always yields TRUE here.
                     Object fallback = Boolean.FALSE;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1517,12 +1517,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 12:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1551,12 +1551,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 13:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1585,12 +1585,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 14:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1625,12 +1625,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 16:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1663,12 +1663,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 17:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1696,12 +1696,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             case 18:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
@@ -1729,12 +1729,12 @@ public final class Holder implements DelayedSourceFactory {
                 }
             default:
                 {
-                    Element owner = this.owner;
+                    LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
                         start = clock.timer(TimeUnit.MILLISECONDS);
                     }
-                    boolean active = !owner.ready;
+                    boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();

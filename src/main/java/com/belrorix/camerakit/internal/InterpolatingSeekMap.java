@@ -152,8 +152,8 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                // EngineOperation supplies its LensComponents through executor, not components.
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                // Holder supplies its LensComponents through executor, not components.
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -164,7 +164,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -175,7 +175,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -186,7 +186,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -197,7 +197,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -208,7 +208,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -219,7 +219,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -230,7 +230,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -252,7 +252,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -263,7 +263,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -297,7 +297,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -363,7 +363,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -374,7 +374,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -396,7 +396,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
@@ -409,7 +409,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
                 delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;

@@ -4,14 +4,14 @@ public final class LensCoreSession implements SessionSource, ld1 {
     public final long requestId;
     public final Object input;
     public final Object configuration;
-    public final EngineOperation operation;
+    public final Holder operation;
     public final Marker7 marker;
     public final yn callback;
     public final ha_2 source;
     public final LensCore lensCore;
 
     public LensCoreSession(LensCore lensCore, long requestId, Marker7 marker,
-                           ha_2 source, Object input, EngineOperation operation,
+                           ha_2 source, Object input, Holder operation,
                            Object configuration, yn callback) {
         this.lensCore = lensCore;
         this.requestId = requestId;

@@ -14,7 +14,7 @@ public final class LensLoadFunction extends LambdaFunction implements Function3 
     public final Object input;
     public final Object source;
 
-    public LensLoadFunction(Dispatcher2 dispatcher, Supplier cache, Object source, EngineOperation operation, Object input, Function3 release, int caseIndex) {
+    public LensLoadFunction(Dispatcher2 dispatcher, Supplier cache, Object source, Holder operation, Object input, Function3 release, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.state = dispatcher;
@@ -48,7 +48,7 @@ public final class LensLoadFunction extends LambdaFunction implements Function3 
                     this.cache.invoke();
                     Object result;
                     try {
-                        result = ((EngineOperation) this.loader).applyOperation(this.input);
+                        result = ((Holder) this.loader).applyOperation(this.input);
                     } catch (Throwable throwable) {
                         ((Function3) this.counter).invoke(this.source);
                         throw throwable;
@@ -66,7 +66,7 @@ public final class LensLoadFunction extends LambdaFunction implements Function3 
                     this.cache.invoke();
                     Object result;
                     try {
-                        result = ((EngineOperation) this.loader).applyOperation(this.input);
+                        result = ((Holder) this.loader).applyOperation(this.input);
                     } catch (Throwable throwable) {
                         ((Function3) this.counter).invoke(this.source);
                         throw throwable;

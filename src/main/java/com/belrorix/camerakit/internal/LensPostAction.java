@@ -11,7 +11,7 @@ public final class LensPostAction extends LambdaFunction implements UnaryFunctio
     public final EmitterHandle holder;
     public final GuardAction guard;
     public final Object key;
-    public final EngineOperation loader;
+    public final Holder loader;
     public final Object argument;
     public final UnaryFunction errorHandler;
 
@@ -20,7 +20,7 @@ public final class LensPostAction extends LambdaFunction implements UnaryFunctio
         final UnitValue a = UnitValue.INSTANCE;
         final Object key = this.key;
         final Object argument = this.argument;
-        final EngineOperation loader = this.loader;
+        final Holder loader = this.loader;
         final GuardAction guard = this.guard;
         final EmitterHandle holder = this.holder;
         final UnaryFunction errorHandler = this.errorHandler;
@@ -33,7 +33,7 @@ public final class LensPostAction extends LambdaFunction implements UnaryFunctio
             guard.run();
             Object value;
             try {
-                value = loader.wrapValue(argument);
+                value = loader.applyOperation(argument);
             }
             catch (Throwable t) {
                 // On failure the handler gets the key instead of a value. The throwable is then
@@ -48,7 +48,7 @@ public final class LensPostAction extends LambdaFunction implements UnaryFunctio
         return a;
     }
 
-    public LensPostAction(final EmitterHandle holder, final GuardAction guard, final Object key, final EngineOperation loader, final Object argument, final UnaryFunction errorHandler, final int n) {
+    public LensPostAction(final EmitterHandle holder, final GuardAction guard, final Object key, final Holder loader, final Object argument, final UnaryFunction errorHandler, final int n) {
         super(1);
         this.kind = n;
         this.holder = holder;

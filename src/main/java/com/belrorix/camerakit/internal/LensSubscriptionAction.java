@@ -6,7 +6,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
 
     public final int kind;
 
-    public final Element element;
+    public final LensCore element;
 
     public final long subjectId;
 
@@ -20,7 +20,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
 
     public final Source2 source;
 
-    public LensSubscriptionAction(Element element, long subjectId, BooleanSupplier supplier, Object firstValue, Source2 source, Object secondValue, Function1 function, int kind) {
+    public LensSubscriptionAction(LensCore element, long subjectId, BooleanSupplier supplier, Object firstValue, Source2 source, Object secondValue, Function1 function, int kind) {
         this.kind = kind;
         this.element = element;
         this.subjectId = subjectId;
@@ -38,12 +38,12 @@ public final class LensSubscriptionAction implements ResultCallback2 {
         int kind = this.kind;
         JavaUtils2 disposable = null;
         Source2 source = this.source;
-        Element element = this.element;
+        LensCore element = this.element;
         long subjectId = this.subjectId;
         switch (kind) {
             case 0:
                 if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
-                    Element.release(element, subjectId);
+                    LensCore.release(element, subjectId);
                 } else {
                     ReentrantLock lock = element.lock;
                     lock.lock();
@@ -63,7 +63,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 return;
             case 1:
                 if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
-                    Element.release(element, subjectId);
+                    LensCore.release(element, subjectId);
                 } else {
                     ReentrantLock lock = element.lock;
                     lock.lock();
@@ -83,7 +83,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 return;
             case 2:
                 if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
-                    Element.release(element, subjectId);
+                    LensCore.release(element, subjectId);
                 } else {
                     ReentrantLock lock = element.lock;
                     lock.lock();
@@ -103,7 +103,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 return;
             case 3:
                 if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
-                    Element.release(element, subjectId);
+                    LensCore.release(element, subjectId);
                 } else {
                     ReentrantLock lock = element.lock;
                     lock.lock();
@@ -123,7 +123,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 return;
             default:
                 if (DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
-                    Element.release(element, subjectId);
+                    LensCore.release(element, subjectId);
                 } else if (!DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
                     ReentrantLock lock = element.lock;
                     lock.lock();
@@ -141,7 +141,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                     }
                     DisposableHelper.replace(stateRef, disposable);
                 } else {
-                    Element.release(element, subjectId);
+                    LensCore.release(element, subjectId);
                 }
                 return;
         }

@@ -31,43 +31,43 @@ public final class ListenerRemovalTask implements Consumer2 {
                 ((Observer4) target).listeners.remove((Accumulator) listener);
                 break;
             case 5:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 6:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 7:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 8:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 9:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 10:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 11:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 12:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 13:
                 ((Observer4) target).listeners.remove((Accumulator) listener);
                 break;
             case 14:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 15:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 16:
                 ((Processor) target).listeners.remove((Accumulator) listener);
                 break;
             case 17:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 18:
                 ((Observer4) target).listeners.remove((Accumulator) listener);
@@ -85,25 +85,25 @@ public final class ListenerRemovalTask implements Consumer2 {
                 ((Observer4) target).listeners.remove((Accumulator) listener);
                 break;
             case 23:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 24:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 25:
                 ((Processor) target).listeners.remove((Accumulator) listener);
                 break;
             case 26:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 27:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             case 28:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
             default:
-                ((EngineOperation) target).listeners.remove((Accumulator) listener);
+                ((Holder) target).listeners.remove((Accumulator) listener);
                 break;
         }
     }

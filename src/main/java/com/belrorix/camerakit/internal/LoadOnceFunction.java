@@ -6,12 +6,12 @@ public final class LoadOnceFunction extends LambdaFunction implements Function3 
     public final Marker7 state;
     public final Supplier lock;
     public final Object key;
-    public final EngineOperation loader;
+    public final Holder loader;
     public final Object input;
     public final Function3 onFinished;
     public final int index;
 
-    public LoadOnceFunction(Marker7 marker7, Supplier supplier, Object key, EngineOperation operation, Object input, Function3 function3, int index) {
+    public LoadOnceFunction(Marker7 marker7, Supplier supplier, Object key, Holder operation, Object input, Function3 function3, int index) {
         super(1);
         this.index = index;
         this.state = marker7;
@@ -28,7 +28,7 @@ public final class LoadOnceFunction extends LambdaFunction implements Function3 
         int index = this.index;
         Object key = this.key;
         Object input = this.input;
-        EngineOperation loader = this.loader;
+        Holder loader = this.loader;
         Supplier lock = this.lock;
         Marker7 state = this.state;
         Function3 onFinished = this.onFinished;

@@ -24,7 +24,7 @@ class MultiSupplier(
         0 -> {
             val session = payload as Components.CustomTabsSessionIntent
             val registry = session.primary as SwitchingDelegate2
-            val owner = session.owner as Element
+            val owner = session.owner as LensCore
             var component: Any? = null
             // useProviders selects the lazy providers in extra over the factories in target. Both
             // maps are keyed by the LSCoreManagerWrapper class.

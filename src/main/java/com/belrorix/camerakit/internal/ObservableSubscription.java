@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class ObservableSubscription implements Disposable2, Function2 {
     public final long delay;
-    public final EngineOperation owner;
+    public final Holder owner;
     public final Object payload;
     public final Function3 listener;
     public final Marker7 retryPolicy;
@@ -10,7 +10,7 @@ public final class ObservableSubscription implements Disposable2, Function2 {
     public final LensCore source;
     public final Object tag;
 
-    public ObservableSubscription(LensCore observableLens, long j, Marker7 retryPolicy, Supplier supplier, Object obj, EngineOperation owner, Object obj2, Function3 function3) {
+    public ObservableSubscription(LensCore observableLens, long j, Marker7 retryPolicy, Supplier supplier, Object obj, Holder owner, Object obj2, Function3 function3) {
         this.source = observableLens;
         this.delay = j;
         this.retryPolicy = retryPolicy;

@@ -13,7 +13,7 @@ public final class OnSubscribeFlowable
     public final Object input;
     public final Object extra;
     public final Function3 mapper;
-    public final EngineOperation operation;
+    public final Holder operation;
 
     public OnSubscribeFlowable(
             LensCore lensCore,
@@ -21,7 +21,7 @@ public final class OnSubscribeFlowable
             Marker7 markerId,
             Supplier supplier,
             Object input,
-            EngineOperation operation,
+            Holder operation,
             Object extra,
             Function3 mapper
     ) {

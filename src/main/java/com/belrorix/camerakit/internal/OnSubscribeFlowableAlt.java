@@ -12,7 +12,7 @@ public final class OnSubscribeFlowableAlt implements OnSubscribeSource, Function
     public final Object input;
     public final Object extra;
     public final Function3 mapper;
-    public final EngineOperation operation;
+    public final Holder operation;
 
     public OnSubscribeFlowableAlt(
             LensCore lensCore,
@@ -20,7 +20,7 @@ public final class OnSubscribeFlowableAlt implements OnSubscribeSource, Function
             Marker7 markerId,
             Supplier supplier,
             Object input,
-            EngineOperation operation,
+            Holder operation,
             Object extra,
             Function3 mapper
     ) {

@@ -12,7 +12,7 @@ public final class OnSubscribeFlowableOther implements OnSubscribeSource, Functi
     public final Object input;
     public final Object extra;
     public final Function3 mapper;
-    public final EngineOperation operation;
+    public final Holder operation;
 
     public OnSubscribeFlowableOther(
             LensCore lensCore,
@@ -20,7 +20,7 @@ public final class OnSubscribeFlowableOther implements OnSubscribeSource, Functi
             Marker7 markerId,
             Supplier supplier,
             Object input,
-            EngineOperation operation,
+            Holder operation,
             Object extra,
             Function3 mapper
     ) {

@@ -9,13 +9,13 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 public final class PostActionSubscriber extends LambdaFunction implements Function3 {
     public final int kind;
     public final Supplier mapper;
-    public final EngineOperation function;
+    public final Holder function;
     public final Object input;
     public final Function3 downstream;
     public final Object fallbackValue;
     public final Marker7 upstream;
 
-    public PostActionSubscriber(Marker7 marker7, Supplier supplier, Object obj, EngineOperation engineOperation, Object obj2, Function3 function3, int i) {
+    public PostActionSubscriber(Marker7 marker7, Supplier supplier, Object obj, Holder engineOperation, Object obj2, Function3 function3, int i) {
         super(1);
         this.kind = i;
         this.upstream = marker7;

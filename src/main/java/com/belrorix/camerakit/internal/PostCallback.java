@@ -11,11 +11,11 @@ public final class PostCallback extends LambdaFunction implements Function1 {
     public final Marker7 holder;
     public final Supplier cleanup;
     public final Object errorTarget;
-    public final EngineOperation mapper;
+    public final Holder mapper;
     public final Object input;
     public final Function1 errorHandler;
 
-    public PostCallback(Marker7 holder, Supplier cleanup, Object errorTarget, EngineOperation mapper, Object input, Function1 errorHandler, int kind) {
+    public PostCallback(Marker7 holder, Supplier cleanup, Object errorTarget, Holder mapper, Object input, Function1 errorHandler, int kind) {
         super(1);
         this.kind = kind;
         this.holder = holder;
@@ -32,7 +32,7 @@ public final class PostCallback extends LambdaFunction implements Function1 {
         int kind = this.kind;
         Object errorTarget = this.errorTarget;
         Object input = this.input;
-        EngineOperation mapper = this.mapper;
+        Holder mapper = this.mapper;
         Supplier cleanup = this.cleanup;
         Marker7 holder = this.holder;
         Function1 errorHandler = this.errorHandler;

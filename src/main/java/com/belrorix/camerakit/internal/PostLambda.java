@@ -7,11 +7,11 @@ public final class PostLambda extends LambdaFunction implements Function3 {
     public final Marker7 stateRef;
     public final Supplier onStart;
     public final Object errorValue;
-    public final EngineOperation mapper;
+    public final Holder mapper;
     public final Object input;
     public final Function3 onError;
 
-    public PostLambda(Marker7 stateRef, Supplier onStart, Object errorValue, EngineOperation mapper, Object input, Function3 onError, int kind) {
+    public PostLambda(Marker7 stateRef, Supplier onStart, Object errorValue, Holder mapper, Object input, Function3 onError, int kind) {
         super(1);
         this.kind = kind;
         this.stateRef = stateRef;
@@ -28,7 +28,7 @@ public final class PostLambda extends LambdaFunction implements Function3 {
         int kind2 = this.kind;
         Object errorValue2 = this.errorValue;
         Object obj2 = this.input;
-        EngineOperation mapper2 = this.mapper;
+        Holder mapper2 = this.mapper;
         Supplier onStart2 = this.onStart;
         Marker7 stateRef2 = this.stateRef;
         Function3 onError2 = this.onError;

@@ -11,11 +11,11 @@ public final class PostingLambda extends LambdaFunction implements yn {
     public final Marker7 dispatcher;
     public final ha_2 guard;
     public final Object key;
-    public final EngineOperation holder;
+    public final Holder holder;
     public final Object argument;
     public final yn errorHandler;
 
-    public PostingLambda(Marker7 marker7, ha_2 supplier, Object obj, EngineOperation engineOperation, Object obj2, yn callback, int kind) {
+    public PostingLambda(Marker7 marker7, ha_2 supplier, Object obj, Holder engineOperation, Object obj2, yn callback, int kind) {
         super(1);
         this.kind = kind;
         this.dispatcher = marker7;

@@ -18,16 +18,16 @@ public final class RemoveFromCollectionTask implements Consumer2 {
         DelayedSourceFactory delayedSourceFactory = this.target;
         switch (i) {
             case 0:
-                ((EngineOperation) delayedSourceFactory).listeners.remove(accumulator);
+                ((Holder) delayedSourceFactory).listeners.remove(accumulator);
                 return;
             case 1:
                 ((ScopeHolder) delayedSourceFactory).listeners.remove(accumulator);
                 return;
             case 2:
-                ((EngineOperation) delayedSourceFactory).listeners.remove(accumulator);
+                ((Holder) delayedSourceFactory).listeners.remove(accumulator);
                 return;
             case 3:
-                ((EngineOperation) delayedSourceFactory).listeners.remove(accumulator);
+                ((Holder) delayedSourceFactory).listeners.remove(accumulator);
                 return;
             default:
                 ((ValueMapperFunction) delayedSourceFactory).listeners.remove(accumulator);

@@ -3,14 +3,14 @@ package com.belrorix.camerakit.internal;
 public final class ResubscribingFunction implements Disposable2, Function2 {
     public final long delay;
     public final Function1 function;
-    public final EngineOperation holder;
+    public final Holder holder;
     public final Object input;
     public final LensCore lensCore;
     public final Marker7 marker;
     public final Object state;
     public final Supplier supplier;
 
-    public ResubscribingFunction(LensCore lensCore2, long j, Marker7 marker7, Supplier supplier2, Object obj, EngineOperation engineOperation, Object obj2, Function1 function1) {
+    public ResubscribingFunction(LensCore lensCore2, long j, Marker7 marker7, Supplier supplier2, Object obj, Holder engineOperation, Object obj2, Function1 function1) {
         this.lensCore = lensCore2;
         this.delay = j;
         this.marker = marker7;

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 public final class RetryingFlow implements Disposable2, CompletionSource {
-    public final EngineOperation operation;
+    public final Holder operation;
     public final LensCore core;
     public final long delay;
     public final Marker7 marker;
@@ -10,7 +10,7 @@ public final class RetryingFlow implements Disposable2, CompletionSource {
     public final Object context;
     public final UnaryFunction callback;
 
-    public RetryingFlow(LensCore core, long delay, Marker7 marker, ValueSupplier supplier, Object input, EngineOperation operation, Object context, UnaryFunction callback) {
+    public RetryingFlow(LensCore core, long delay, Marker7 marker, ValueSupplier supplier, Object input, Holder operation, Object context, UnaryFunction callback) {
         this.core = core;
         this.delay = delay;
         this.marker = marker;

@@ -12,9 +12,9 @@ public final class RetryingSubscription2 implements Disposable2, Function2 {
     public final Object input;
     public final Object argument;
     public final Function3 mapper;
-    public final EngineOperation operation;
+    public final Holder operation;
 
-    public RetryingSubscription2(LensCore lens, long delayMillis, Marker7 dispatcher, Supplier supplier, Object input, EngineOperation operation, Object argument, Function3 mapper) {
+    public RetryingSubscription2(LensCore lens, long delayMillis, Marker7 dispatcher, Supplier supplier, Object input, Holder operation, Object argument, Function3 mapper) {
         this.lens = lens;
         this.delayMillis = delayMillis;
         this.dispatcher = dispatcher;

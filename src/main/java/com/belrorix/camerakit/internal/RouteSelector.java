@@ -277,7 +277,7 @@ public class RouteSelector implements MessagePartKey {
                   singleCreateEmitter,
                   (Supplier) this.store,
                   this.listener,
-                  (EngineOperation) lensCore2,
+                  (Holder) lensCore2,
                   this.items,
                   (Function3) this.buffer,
                   1);
@@ -292,7 +292,7 @@ public class RouteSelector implements MessagePartKey {
                   singleCreateEmitter,
                   (Supplier) this.store,
                   this.listener,
-                  (EngineOperation) lensCore2,
+                  (Holder) lensCore2,
                   this.items,
                   (Function3) this.buffer,
                   1);

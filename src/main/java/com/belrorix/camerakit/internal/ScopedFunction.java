@@ -8,14 +8,14 @@ public final class ScopedFunction extends LambdaFunction implements Function3 {
 	public final Marker7 marker;
 	public final Supplier supplier;
 	public final Object fallback;
-	public final EngineOperation operation;
+	public final Holder operation;
 	public final Object input;
 	public final Function3 function;
 
 	public ScopedFunction(Marker7 session,
 				   Supplier session2,
 				   Object obj,
-				   EngineOperation engineOperation,
+				   Holder engineOperation,
 				   Object obj2,
 				   Function3 bVar,
 				   int i) {
@@ -35,7 +35,7 @@ public final class ScopedFunction extends LambdaFunction implements Function3 {
 		int i = this.kind;
 		final Object obj2 = this.fallback;
 		final Object obj3 = this.input;
-		final EngineOperation engineOperation = this.operation;
+		final Holder engineOperation = this.operation;
 		final Supplier session2 = this.supplier;
 		final Marker7 session = this.marker;
 		final Function3 function3 = this.function;

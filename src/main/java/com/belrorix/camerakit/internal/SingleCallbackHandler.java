@@ -5,7 +5,7 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 public final class SingleCallbackHandler extends LambdaFunction implements Function3 {
     public final int index;
     public final Marker7 state;
-    public final EngineOperation mapper;
+    public final Holder mapper;
     public final Function3 callback;
     public final Supplier gate;
     public final Object value;
@@ -14,7 +14,7 @@ public final class SingleCallbackHandler extends LambdaFunction implements Funct
     @Override
     public final Object invoke(Object wrapper) {
         int kind = this.index;
-        EngineOperation engineOperation = this.mapper;
+        Holder engineOperation = this.mapper;
         Unit2 unit2 = Unit2.INSTANCE;
         Object fallback = this.value;
         Supplier supplier = this.gate;
@@ -30,7 +30,7 @@ public final class SingleCallbackHandler extends LambdaFunction implements Funct
                     supplier.check();
                     Object result;
                     try {
-                        result = engineOperation.wrapValue(inputValue);
+                        result = engineOperation.applyOperation(inputValue);
                     } catch (Throwable error) {
                         // The callback still receives the fallback value before the failure propagates.
                         function3.invoke(fallback);
@@ -48,7 +48,7 @@ public final class SingleCallbackHandler extends LambdaFunction implements Funct
                     supplier.check();
                     Object result;
                     try {
-                        result = engineOperation.wrapValue(inputValue);
+                        result = engineOperation.applyOperation(inputValue);
                     } catch (Throwable error) {
                         function3.invoke(fallback);
                         throw error;
@@ -61,7 +61,7 @@ public final class SingleCallbackHandler extends LambdaFunction implements Funct
         return unit2;
     }
 
-    public SingleCallbackHandler(Marker7 state, Supplier gate, Object value, EngineOperation mapper, Object input, Function3 callback, int index) {
+    public SingleCallbackHandler(Marker7 state, Supplier gate, Object value, Holder mapper, Object input, Function3 callback, int index) {
         super(1);
         this.index = index;
         this.state = state;

@@ -8,7 +8,7 @@ public final class SubscribeAction implements Function2, Disposable2 {
     public final Object key;
     public final Object state;
     public final Function3 policy;
-    public final EngineOperation factory;
+    public final Holder factory;
 
     @Override 
     public final void subscribe(CallbackDisposable emitter) {
@@ -24,7 +24,7 @@ public final class SubscribeAction implements Function2, Disposable2 {
         return Observers.wrap(new SubscribeAction(this.owner, this.interval, this.source, this.consumer, this.key, this.factory, this.state, this.policy));
     }
 
-    public SubscribeAction(LensCore owner, long interval, Marker7 source, Supplier consumer, Object key, EngineOperation factory, Object state, Function3 policy) {
+    public SubscribeAction(LensCore owner, long interval, Marker7 source, Supplier consumer, Object key, Holder factory, Object state, Function3 policy) {
         this.owner = owner;
         this.interval = interval;
         this.source = source;

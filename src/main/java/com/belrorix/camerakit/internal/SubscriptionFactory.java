@@ -8,7 +8,7 @@ public final class SubscriptionFactory implements Disposable2, Function2 {
     public final Object payload;
     public final Object listener;
     public final Function3 callback;
-    public final EngineOperation mapper;
+    public final Holder mapper;
 
     @Override
     public final Object apply(Object unit) {
@@ -16,7 +16,7 @@ public final class SubscriptionFactory implements Disposable2, Function2 {
         return AbstractObservable.fromPublisher(new SubscriptionFactory(this.upstream, this.delay, this.source, this.scheduler, this.payload, this.mapper, this.listener, this.callback));
     }
 
-    public SubscriptionFactory(LensCore core, long delay, Marker7 source, Supplier scheduler, Object payload, EngineOperation mapper, Object listener, Function3 callback) {
+    public SubscriptionFactory(LensCore core, long delay, Marker7 source, Supplier scheduler, Object payload, Holder mapper, Object listener, Function3 callback) {
         this.upstream = core;
         this.delay = delay;
         this.source = source;

@@ -8,13 +8,13 @@ public final class SubscriptionState implements Disposable2, Function2 {
     public final long delayMillis;
     public final LensCore lensCore;
     public final Object key;
-    public final EngineOperation context;
+    public final Holder context;
     public final Object extra;
     public final Function3 scheduler;
     public final Marker7 requestFactory;
     public final Supplier requestHandler;
 
-    public SubscriptionState(LensCore lensCore, long delayMillis, Marker7 requestFactory, Supplier requestHandler, Object key, EngineOperation context, Object extra, Function3 scheduler) {
+    public SubscriptionState(LensCore lensCore, long delayMillis, Marker7 requestFactory, Supplier requestHandler, Object key, Holder context, Object extra, Function3 scheduler) {
         this.lensCore = lensCore;
         this.delayMillis = delayMillis;
         this.requestFactory = requestFactory;

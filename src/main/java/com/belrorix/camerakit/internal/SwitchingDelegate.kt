@@ -27,9 +27,9 @@ class SwitchingDelegate(
                     // The removal task is attached to the observer before the listener is added,
                     // so releasing the observer also unregisters the wrapper. Kind 0 uses task
                     // mode 2, while the other kinds use mode 3.
-                    val func = RemoveFromCollectionTask(target as EngineOperation, wrapper, 2)
+                    val func = RemoveFromCollectionTask(target as Holder, wrapper, 2)
                     ReleaseState.replace(observer, TaskReleasable(func, 0))
-                    (target as EngineOperation).listeners.add(wrapper)
+                    (target as Holder).listeners.add(wrapper)
                 }
                 // The release state is checked again so that an observer released in the meantime
                 // is never handed the wrapper.
@@ -40,9 +40,9 @@ class SwitchingDelegate(
             else -> {
                 val wrapper = Accumulator()
                 if (!ReleaseState.isReleased(observer.get())) {
-                    val func = RemoveFromCollectionTask(target as EngineOperation, wrapper, 3)
+                    val func = RemoveFromCollectionTask(target as Holder, wrapper, 3)
                     ReleaseState.replace(observer, TaskReleasable(func, 0))
-                    (target as EngineOperation).listeners.add(wrapper)
+                    (target as Holder).listeners.add(wrapper)
                 }
                 if (!ReleaseState.isReleased(observer.get())) {
                     observer.onValue(wrapper)

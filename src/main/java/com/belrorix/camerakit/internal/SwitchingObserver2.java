@@ -71,37 +71,37 @@ public final class SwitchingObserver2 implements ResultCallback2 {
                 return;
             case 4:
                 // Kinds 4 to 11, 13, 14, 16, 22, 23 and 25 to 29 and above cast subscriber to
-                // EngineOperation.
+                // Holder.
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    ConditionalAction conditionalAction = new ConditionalAction(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    ConditionalAction conditionalAction = new ConditionalAction(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(conditionalAction));
                 }
                 return;
             case 5:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    PostLambda postLambda = new PostLambda(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    PostLambda postLambda = new PostLambda(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(postLambda));
                 }
                 return;
             case 6:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    LensPostAction lensPostAction = new LensPostAction(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    LensPostAction lensPostAction = new LensPostAction(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(lensPostAction));
                 }
                 return;
             case 7:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    LensPostOperation lensPostOperation = new LensPostOperation(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    LensPostOperation lensPostOperation = new LensPostOperation(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(lensPostOperation));
                 }
                 return;
             case 8:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    ResourceLoadAction resourceLoadAction = new ResourceLoadAction(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    ResourceLoadAction resourceLoadAction = new ResourceLoadAction(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(resourceLoadAction));
                 }
@@ -110,21 +110,21 @@ public final class SwitchingObserver2 implements ResultCallback2 {
                 // Kind 9 builds PostActionSubscriber with kind 0. That object applies the
                 // operation and then notifies both the factory callback and the emitter.
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    PostActionSubscriber postActionSubscriber = new PostActionSubscriber(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    PostActionSubscriber postActionSubscriber = new PostActionSubscriber(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(postActionSubscriber));
                 }
                 return;
             case 10:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    SingleCallbackHandler singleCallbackHandler = new SingleCallbackHandler(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    SingleCallbackHandler singleCallbackHandler = new SingleCallbackHandler(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(singleCallbackHandler));
                 }
                 return;
             case 11:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    LensPostAction2 lensPostAction2 = new LensPostAction2(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    LensPostAction2 lensPostAction2 = new LensPostAction2(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(lensPostAction2));
                 }
@@ -138,14 +138,14 @@ public final class SwitchingObserver2 implements ResultCallback2 {
                 return;
             case 13:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    ResultListener resultListener = new ResultListener(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    ResultListener resultListener = new ResultListener(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(resultListener));
                 }
                 return;
             case 14:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    ErrorPostAction errorPostAction = new ErrorPostAction(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    ErrorPostAction errorPostAction = new ErrorPostAction(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(errorPostAction));
                 }
@@ -160,7 +160,7 @@ public final class SwitchingObserver2 implements ResultCallback2 {
                 return;
             case 16:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    PostCallback postCallback = new PostCallback(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    PostCallback postCallback = new PostCallback(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(postCallback));
                 }
@@ -203,14 +203,14 @@ public final class SwitchingObserver2 implements ResultCallback2 {
                 return;
             case 22:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    PostDispatch postDispatch = new PostDispatch(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    PostDispatch postDispatch = new PostDispatch(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(postDispatch));
                 }
                 return;
             case 23:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    ConditionalInvokeAction conditionalInvokeAction = new ConditionalInvokeAction(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    ConditionalInvokeAction conditionalInvokeAction = new ConditionalInvokeAction(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(conditionalInvokeAction));
                 }
@@ -224,21 +224,21 @@ public final class SwitchingObserver2 implements ResultCallback2 {
                 return;
             case 25:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    PostTask postTask = new PostTask(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    PostTask postTask = new PostTask(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(postTask));
                 }
                 return;
             case 26:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    PostingLambda postingLambda = new PostingLambda(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    PostingLambda postingLambda = new PostingLambda(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(postingLambda));
                 }
                 return;
             case 27:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    DeferredPost deferredPost = new DeferredPost(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 0);
+                    DeferredPost deferredPost = new DeferredPost(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 0);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(deferredPost));
                 }
@@ -246,7 +246,7 @@ public final class SwitchingObserver2 implements ResultCallback2 {
             case 28:
                 // Kind 28 passes 1 as the action's kind, unlike its neighbours.
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    LensLoadFunction lensLoadFunction = new LensLoadFunction(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 1);
+                    LensLoadFunction lensLoadFunction = new LensLoadFunction(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 1);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(lensLoadFunction));
                 }
@@ -255,7 +255,7 @@ public final class SwitchingObserver2 implements ResultCallback2 {
             // LoadOnceFunction with kind 1.
             default:
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    LoadOnceFunction loadOnceFunction = new LoadOnceFunction(singleCreateEmitter, this.mapper, this.argument, (EngineOperation) source2, this.key, this.factory, 1);
+                    LoadOnceFunction loadOnceFunction = new LoadOnceFunction(singleCreateEmitter, this.mapper, this.argument, (Holder) source2, this.key, this.factory, 1);
                     lensCore.getClass();
                     DisposableHelper.set(singleCreateEmitter, lensCore.toDisposable(loadOnceFunction));
                 }

@@ -316,7 +316,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             case 18: {
                 Accumulator pu = new Accumulator();
                 if (!DisposableHelper.a((Disposable2) wl1.get())) {
-                    EngineOperation operation = (EngineOperation) obj;
+                    Holder operation = (Holder) obj;
                     DisposableHelper.b(wl1, new TaskDisposable(new ListenerRemovalTask(17, operation, pu), 0));
                     operation.listeners.add(pu);
                 }

@@ -127,4 +127,6 @@ public final class LensCore {
     public static void onSubmitted(LensCore core, long time) { recordTimestamp(core, time); }
     public static void reschedule(LensCore core, long time) { recordTimestamp(core, time); }
     public static void scheduleDelay(LensCore core, long time) { recordTimestamp(core, time); }
+    public static void advance(LensCore core, long time) { recordTimestamp(core, time); }
+    public static void recordSkipped(LensCore core, long time) { recordTimestamp(core, time); }
 }

@@ -10,6 +10,6 @@ public final class EmptyResultSource implements ScopeFactory {
 
     @Override
     public final ValueProvider5 createScope(ObservableDispatch observableDispatch) {
-        return AbstractTarget.EMPTY;
+        return ValueSupplier5.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import android.os.Looper
 import android.util.Log
 import android.view.Surface
 import java.io.IOException
+import okio.sink
+import okio.source
 import java.lang.reflect.InvocationTargetException
 import java.net.Socket
 import java.nio.channels.FileChannel
@@ -356,16 +358,16 @@ public abstract class InternalUtils {
             // A null value counts as empty: child completes without any item.
             if (t == null) {
                 child.onSubscribe(EmptySubscription.INSTANCE)
-                child.onCompleted()
+                child.onComplete()
                 return true
             }
 
-            val r: Subscriber2
+            val r: Observable2
 
             try {
                 val mapped = mapper.apply(t)
                 Objects.requireNonNull(mapped, "The mapper returned a null Publisher")
-                r = mapped as Subscriber2
+                r = mapped as Observable2
             } catch (e: Throwable) {
                 Exceptions.throwIfFatal(e)
                 child.onSubscribe(EmptySubscription.INSTANCE)
@@ -386,7 +388,7 @@ public abstract class InternalUtils {
 
                 if (null == value) {
                     child.onSubscribe(EmptySubscription.INSTANCE)
-                    child.onCompleted()
+                    child.onComplete()
                     return true
                 }
                 // A scalar inner source is read directly and emitted through ScalarSubscription,
@@ -616,20 +618,16 @@ public abstract class InternalUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun okioSource(socket: Socket): OkioSource {
-            val logger = Okio.logger
-            val timeout = TimeoutAction(socket)
-            val source = socket.getInputStream()
-            return OkioSource(0, timeout, OkioSource(1, source, timeout))
+        fun okioSource(socket: Socket): okio.Source {
+            // okio's socket source: the stream read under the socket's async timeout.
+            return socket.source()
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun okioSink(socket: Socket): OkioSink {
-            val logger = Okio.logger
-            val timeout = TimeoutAction(socket)
-            val sink = socket.getOutputStream()
-            return OkioSink(1, timeout, OkioSink(0, sink, timeout))
+        fun okioSink(socket: Socket): okio.Sink {
+            // okio's socket sink: the stream written under the socket's async timeout.
+            return socket.sink()
         }
 
         @JvmStatic
@@ -664,7 +662,7 @@ public abstract class InternalUtils {
             klass: Class<*>,
             hardcoded: List<Class<*>>,
             loader: ClassLoader?,
-            priorityAccessor: PriorityAccessor,
+            priorityAccessor: io.grpc.InternalServiceProviders.PriorityAccessor<Any?>,
         ): List<Any?> {
             val candidates: Iterable<Any?>
             // On Android, only the listed classes are tried. Off Android, ServiceLoader is used.
@@ -701,7 +699,7 @@ public abstract class InternalUtils {
             }
             // Only providers that isAvailable accepts are kept. They are sorted in the reverse of
             // PriorityComparator's order and returned read-only.
-            Collections.sort(result, Collections.reverseOrder(PriorityComparator(priorityAccessor)))
+            Collections.sort(result, Collections.reverseOrder(compareBy<Any?>({ priorityAccessor.getPriority(it) }, { it!!.javaClass.name })))
             return Collections.unmodifiableList(result)
         }
 

@@ -61,7 +61,7 @@ public final class ScalarSubscription extends AtomicInteger implements Disposabl
             streamObserver.onNext(obj);
             // If cancel ran during onNext, onCompleted is not sent.
             if (get() != 2) {
-                streamObserver.onCompleted();
+                streamObserver.onComplete();
             }
         }
     }

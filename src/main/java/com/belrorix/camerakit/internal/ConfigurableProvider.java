@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 import features.PortraitModeFeature;
 import features.ToneModeFeature;
 import seeking.FixedSeekMap;
@@ -153,12 +152,12 @@ public final class ConfigurableProvider implements ObjectPool, EqualityComparer,
         }
     }
 
-    public ConfigurableProvider(BasketUtils basketUtils){
+    public ConfigurableProvider(kotlin.jvm.internal.DefaultConstructorMarker marker){
         this.mode = 7;
     }
 
     public ConfigurableProvider(Object obj) {
-        this((BasketUtils) null);
+        this((kotlin.jvm.internal.DefaultConstructorMarker) null);
         this.mode = 7;
     }
 

@@ -21,7 +21,7 @@ public final class GroupLensRepositoryProvider implements Function3 {
   }
 
   @Override
-  public final Object apply(Object o) {
+  public final Object invoke(Object o) {
     String groupId = (String) o;
     Preconditions2.checkNotNull(groupId, "groupId");
     // The "UNKNOWN" group never gets a repository.

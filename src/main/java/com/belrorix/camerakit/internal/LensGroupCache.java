@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
  * Provides an ability to observe {@link Lens} contained inside the Lens group. The Lens group is shared
  * between subscribers and the cache is dropped after a timeout of [cacheTimeoutValue] seconds.
  */
-public final class LensGroupCache implements LensRepository {
+public final class LensGroupCache implements ResultFactory {
 
     public final String groupId;
     public final Channel channel;
@@ -68,7 +68,7 @@ public final class LensGroupCache implements LensRepository {
      * for that id. Any other criteria type throws, and null throws from the parameter check.
      */
     @Override
-    public Observable2 observe(QueryCriteria queryCriteria) {
+    public Observable2 createResult(QueryCriteria queryCriteria) {
         Preconditions2.checkNotNullParameter(queryCriteria, "queryCriteria");
         final boolean areAllLensesOnlyRequested = queryCriteria instanceof AllLensesCriteria;
         final LensesObservable lensesCache = this.cache;

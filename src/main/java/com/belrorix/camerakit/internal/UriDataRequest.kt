@@ -1,15 +1,15 @@
 package com.belrorix.camerakit.internal
 
 internal class UriDataRequest(
-  val id: NonEmptyString,
-  val lensId: LensId,
-  val uri: String,
-  val data: ByteArray,
-  val method: String,
-  val contentType: String,
-  val metadata: Map<String, String>,
-  val isUnary: Boolean,
-  val hasRequestedCancellation: Boolean
+  @JvmField val id: NonEmptyString,
+  @JvmField val lensId: LensId,
+  @JvmField val uri: String,
+  @JvmField val data: ByteArray,
+  @JvmField val method: String,
+  @JvmField val contentType: String,
+  @JvmField val metadata: Map<String, String>,
+  @JvmField val isUnary: Boolean,
+  @JvmField val hasRequestedCancellation: Boolean
 ) {
   override fun toString(): String {
     // The payload is printed byte by byte, so large data gives a long string.

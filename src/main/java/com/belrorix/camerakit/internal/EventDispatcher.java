@@ -48,6 +48,15 @@ public final class EventDispatcher {
         }
     }
 
+    public void upstreamDiscarded(MediaLoadData data) {
+        Iterator<HandlerBinding> it = this.listeners.iterator();
+        while (it.hasNext()) {
+            HandlerBinding entry = it.next();
+            LoadEventListener listener = entry.callbacks;
+            Util.postOrRun(entry.handler, () -> listener.upstreamDiscarded(this.windowIndex, this.mediaPeriodId, data));
+        }
+    }
+
     private void post(IdGenerator info, MediaLoadData data, int kind) {
         Iterator<HandlerBinding> it = this.listeners.iterator();
         while (it.hasNext()) {

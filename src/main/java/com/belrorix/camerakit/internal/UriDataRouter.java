@@ -270,7 +270,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onLoadStartedWithData(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData) {
+    public final void loadStarted(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData) {
         switch (this.mode) {
             case 3:
                 if (updateSelection(windowIndex, periodId)) {
@@ -286,7 +286,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData) {
+    public final void loadCompleted(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData) {
         switch (this.mode) {
             case 3:
                 if (updateSelection(windowIndex, periodId)) {
@@ -318,7 +318,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onLoadError(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData, IOException error, boolean wasCanceled) {
+    public final void loadError(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData, IOException error, boolean wasCanceled) {
         switch (this.mode) {
             case 3:
                 if (updateSelection(windowIndex, periodId)) {
@@ -334,7 +334,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onLoadCanceled(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData) {
+    public final void loadCanceled(int windowIndex, TaggedValue periodId, IdGenerator info, MediaLoadData loadData) {
         switch (this.mode) {
             case 3:
                 if (updateSelection(windowIndex, periodId)) {
@@ -398,16 +398,16 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onDownstreamDiscarded(int windowIndex, TaggedValue periodId, MediaLoadData loadData) {
+    public final void upstreamDiscarded(int windowIndex, TaggedValue periodId, MediaLoadData loadData) {
         switch (this.mode) {
             case 3:
                 if (updateSelection(windowIndex, periodId)) {
-                    ((EventDispatcher) this.target).downstreamDiscarded(copyWithRange(loadData));
+                    ((EventDispatcher) this.target).upstreamDiscarded(copyWithRange(loadData));
                 }
                 return;
             default:
                 if (updateSelection(windowIndex, periodId)) {
-                    ((EventDispatcher) this.target).downstreamDiscarded(loadData);
+                    ((EventDispatcher) this.target).upstreamDiscarded(loadData);
                 }
                 return;
         }

@@ -5,6 +5,8 @@ import com.belrorix.camerakit.internal.LensConfig;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Session lifecycle (start, pause, resume, stop, reset), state flags and boxed Integer position
  * values. withConfig returns a LensSession for the given config.
@@ -63,4 +65,15 @@ public interface LensSession {
     void stop();
 
     LensSession withConfig(LensConfig config);
+
+    /** Shows the carousel. */
+    void show();
+
+    /** Shows the carousel's items without their lens names. */
+    void hideLensNames();
+
+    /** The carousel starts on the first lens this selector accepts, once applyInitialLens runs. */
+    void setInitialLens(Function1<LensConfig, Boolean> selector);
+
+    void applyInitialLens();
 }

@@ -9,12 +9,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
 import com.eltelor.zmckit.camera.ImagePreviewActivity;
+import com.eltelor.zmckit.camera.ZMCameraActivity;
+import com.eltelor.zmckit.widgets.ZCameraLayout;
 
 import java.io.File;
 import java.util.Collections;
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import camera.CameraListener;
 import tr.com.instreet.R;
@@ -102,5 +107,40 @@ public class CameraLayoutTest {
 
         assertArrayEquals(new String[] {"android.permission.CAMERA"},
                 Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    }
+
+    private static ZMCameraActivity cameraScreen(Listener listener) {
+        Intent intent = new Intent(Intent.ACTION_MAIN)
+                .putExtra("camerakit_api_token", "token")
+                .putExtra("lens_group_ids", new String[] {"group"})
+                .putExtra("EXTRA_LENS_CHANGE_LISTENER", listener);
+        return Robolectric.buildActivity(ZMCameraActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theCameraScreenHandsACaptureToItsListenerAndThePreviewThenCloses() {
+        Listener listener = new Listener(true);
+        ZMCameraActivity activity = cameraScreen(listener);
+        ZCameraLayout layout = activity.findViewById(R.id.snap_camera_layout);
+        layout.getOnSessionFailure().invoke(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+
+        assertNotNull(listener.captured);
+        Intent preview = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(listener.captured.getPath(), preview.getStringExtra("image_uri"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRefusedCameraPermissionClosesTheCameraScreen() {
+        ZMCameraActivity activity = cameraScreen(new Listener(true));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertTrue(!activity.isFinishing());
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }

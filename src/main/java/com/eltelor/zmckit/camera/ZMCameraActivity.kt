@@ -1,15 +1,18 @@
 package com.eltelor.zmckit.camera
 
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.KeyEvent
 import android.view.View
-import androidx.fragment.app.i_2
-import androidx.lifecycle.j2_2
-import callbacks.ReadyCallback
-import callbacks.StartCallback
-import com.google.android.exoplayer2.video.o_2
+import app.camera.setup.ViewUtils
+import callbacks.CaptureCallback
+import camerakit.core.OptionsBuilder
 import com.eltelor.zmckit.widgets.ZCameraLayout
 import java.io.Closeable
+import java.io.IOException
+import preview.PreviewLauncher
 import app.lenses.LensesCarouselConfigurer
 import listeners.LensChangeListener
 import tr.com.instreet.R
@@ -47,12 +50,43 @@ open class ZMCameraActivity : BaseActivity() {
         // These callbacks are set in onCreate, before the layout is attached to a window, which is
         // where it opens its camera session.
         cameraLayout = findViewById<ZCameraLayout>(R.id.snap_camera_layout).apply {
-            configureSession = StartCallback(apiToken, 2)
+            // The API token goes to the session builder; null leaves it to the manifest entry.
+            configureSession = { builder -> (builder as OptionsBuilder).setLabel(apiToken) }
             configureLenses = LensesCarouselConfigurer(lensGroups, applyLensId, 0)
             captureButton.visibility = View.VISIBLE
-            onSessionFailure = j2_2(6, this@ZMCameraActivity, this)
-            onSessionReady = ReadyCallback(this@ZMCameraActivity, lensGroups, this, useFrontCamera, applyLensId, 1)
-            post(o_2(28, this, i_2(this@ZMCameraActivity, 10)))
+            // A captured image is saved and handed to the listener, which may ask for the default
+            // preview; the screen closes after every capture.
+            onSessionFailure = { image ->
+                try {
+                    val file = ViewUtils.saveBitmapToCache(this@ZMCameraActivity, image as Bitmap)
+                    // The one listener the caller hands in hears the captures too when it is a
+                    // CaptureCallback (a camera.CameraListener is both).
+                    val captureCallback = lensChangeListener as? CaptureCallback
+                    captureCallback?.onImageCaptured(Uri.fromFile(file))
+                    if (captureCallback != null && captureCallback.shouldShowDefaultPreview()) {
+                        PreviewLauncher.showPreview(context, file.absolutePath)
+                    }
+                } catch (ignored: IOException) {
+                } finally {
+                    finish()
+                }
+            }
+            // Once the session runs, the camera faces as the caller asked.
+            onSessionReady = { ZCameraLayout.updateOptions(this, facingFront = useFrontCamera) }
+            // The layout's errors (refused permissions, a session that fails) are logged and
+            // close the screen; the handler is removed again when the layout detaches.
+            post {
+                val onError: (Any?) -> Unit = { error ->
+                    Log.e(logTag, "Camera kit error", error as Throwable)
+                    finish()
+                }
+                lensLoader.pendingError.set(onError)
+                trackCloseable(Closeable {
+                    check(lensLoader.pendingError.compareAndSet(onError, null)) {
+                        "Expected $onError to be removed via Closeable"
+                    }
+                })
+            }
         }
     }
 

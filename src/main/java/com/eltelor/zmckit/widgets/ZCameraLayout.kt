@@ -15,6 +15,7 @@ import camerakit.core.CloseableFactory
 import camerakit.core.NullCloseableFactory
 import camerakit.core.PreviewSession
 import camerakit.core.SentinelOption
+import camerakit.lens.LensSession
 import camerasession.CameraSessionFactory
 import app.camera.setup.CameraPermissions
 import app.camera.setup.CameraProcessorSource
@@ -74,7 +75,7 @@ open class ZCameraLayout @JvmOverloads constructor(
     var onSessionFailure: (Any?) -> Unit = {}
     var configureSession: (Any?) -> Unit = {}
     private val sessionConsumer: (Any?) -> Unit = {}
-    var configureLenses: (Any?) -> Unit = {}
+    var configureLenses: (LensSession) -> Unit = {}
     private val errorConsumer: (Any?) -> Unit = {}
     internal val pendingRequest = AtomicReference<Any?>()
     internal val lensLoader = MainThreadErrorConsumer()

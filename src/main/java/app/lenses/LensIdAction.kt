@@ -1,0 +1,16 @@
+package app.lenses
+
+import com.belrorix.camerakit.internal.LensConfig
+
+/**
+ * Picks the carousel's initial lens: the lens whose id is [lensId].
+ *
+ * @param kind Variant of this selector; both variants behave the same.
+ */
+class LensIdAction(
+    private val lensId: String,
+    private val kind: Int,
+) : (LensConfig) -> Boolean {
+
+    override fun invoke(lens: LensConfig): Boolean = lens.id == lensId
+}

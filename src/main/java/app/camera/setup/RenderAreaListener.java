@@ -5,7 +5,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.belrorix.camerakit.common.Consumer;
-import com.belrorix.camerakit.internal.jx;
 import com.eltelor.zmckit.widgets.ZCameraLayout;
 
 public final class RenderAreaListener implements View.OnLayoutChangeListener {
@@ -13,7 +12,7 @@ public final class RenderAreaListener implements View.OnLayoutChangeListener {
     public final Activity activity;
     public final Consumer consumer;
 
-    public RenderAreaListener(final ZCameraLayout layout, final Activity activity, final jx consumer) {
+    public RenderAreaListener(final ZCameraLayout layout, final Activity activity, final Consumer consumer) {
         this.layout = layout;
         this.activity = activity;
         this.consumer = consumer;

@@ -3,7 +3,7 @@ package app.camerakit.ui
 import android.content.Context
 import android.view.LayoutInflater
 import com.belrorix.camerakit.support.widget.MediaPickerView
-import camerakit.lens.PickerView
+import camerakit.lens.LensView
 import camerakit.lens.ViewProvider
 import tr.com.instreet.R
 import kotlin.jvm.internal.Ref
@@ -17,13 +17,13 @@ class MediaPickerViewDecorator(
     /**
      * Read once at construction; later changes on delegate are not seen.
      */
-    private val enabled: Boolean = delegate.isEnabled()
+    private val enabled: Boolean = delegate.isVisible()
 
     /**
      * The delegate's view comes first, then the cached picker, then one inflation that is stored
      * for reuse.
      */
-    override fun getView(): PickerView? = delegate.getView()
+    override fun getView(): LensView? = delegate.getView()
         ?: cachedView.element
         ?: LayoutInflater.from(context)
             .inflate(R.layout.camera_kit_media_picker_view, null /* root */)
@@ -32,5 +32,5 @@ class MediaPickerViewDecorator(
             }
             .also { cachedView.element = it }
 
-    override fun isEnabled(): Boolean = enabled
+    override fun isVisible(): Boolean = enabled
 }

@@ -10,7 +10,7 @@ import functions.ButtonClickCallback;
 public final class ScopedExtension implements Extension {
     public final ButtonClickCallback factory;
 
-    public ScopedExtension(final ExtensionFactory factory) {
+    public ScopedExtension(final ButtonClickCallback factory) {
         this.factory = factory;
     }
 
@@ -20,6 +20,6 @@ public final class ScopedExtension implements Extension {
         // point throws.
         Extension.ScopedRegistry scopedRegistry = (Extension.ScopedRegistry)object;
         Intrinsics.checkNotNullParameter(scopedRegistry, "value");
-        return Extension.Point.Companion_2.from(scopedRegistry, (Closeable)this.factory.invoke(scopedRegistry, scopedRegistry.getScope()));
+        return Extension.Point.Companion.from(scopedRegistry, (Closeable)this.factory.invoke(scopedRegistry, scopedRegistry.getScope()));
     }
 }

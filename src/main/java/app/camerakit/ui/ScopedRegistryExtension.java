@@ -10,7 +10,7 @@ public final class ScopedRegistryExtension implements Extension {
 
     public final Function2 action;
 
-    public ScopedRegistryExtension(ScopedRegistryBinder action) {
+    public ScopedRegistryExtension(Function2 action) {
         this.action = action;
     }
 

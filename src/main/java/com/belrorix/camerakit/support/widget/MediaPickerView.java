@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import com.belrorix.camerakit.common.Consumer;
+import camerakit.lens.LensView;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * The media picker a lens opens: it holds the last media selection handed to it and the consumers
  * (a) that hear its events.
  */
-public class MediaPickerView extends FrameLayout implements Consumer {
+public class MediaPickerView extends FrameLayout implements Consumer, LensView {
     /** Touched by callers to load the class; holds nothing. */
     public static int f;
 

@@ -7,44 +7,44 @@ public abstract class LegalLinks {
 
   static {
     // All three links share the same timestamp.
-    TimestampMessage timestamp = Exceptions.fromMillis(1632960000000L);
+    Timestamp2 timestamp = CommonUtils.toTimestamp(1632960000000L);
 
     MessageBuilder termsBuilder = LinkMessage.newBuilder();
     LinkType termsType = LinkType.TERMS_OF_SERVICE;
-    termsBuilder.copyOnWrite();
+    termsBuilder.ensureMutable();
     LinkMessage.setType((LinkMessage) termsBuilder.instance, termsType);
-    termsBuilder.copyOnWrite();
+    termsBuilder.ensureMutable();
     LinkMessage.setWebUrl((LinkMessage) termsBuilder.instance, "https://legal.example/en-US/terms");
-    termsBuilder.copyOnWrite();
+    termsBuilder.ensureMutable();
     LinkMessage.setDefaultVersion((LinkMessage) termsBuilder.instance);
-    termsBuilder.copyOnWrite();
+    termsBuilder.ensureMutable();
     LinkMessage.setTimestamp((LinkMessage) termsBuilder.instance, timestamp);
     termsOfService = (LinkMessage) termsBuilder.build();
 
     MessageBuilder privacyBuilder = LinkMessage.newBuilder();
     LinkType privacyType = LinkType.PRIVACY_POLICY;
-    privacyBuilder.copyOnWrite();
+    privacyBuilder.ensureMutable();
     LinkMessage.setType((LinkMessage) privacyBuilder.instance, privacyType);
-    privacyBuilder.copyOnWrite();
+    privacyBuilder.ensureMutable();
     LinkMessage.setWebUrl(
         (LinkMessage) privacyBuilder.instance, "https://legal.example/en-US/privacy/privacy-policy");
-    privacyBuilder.copyOnWrite();
+    privacyBuilder.ensureMutable();
     LinkMessage.setDefaultVersion((LinkMessage) privacyBuilder.instance);
-    privacyBuilder.copyOnWrite();
+    privacyBuilder.ensureMutable();
     LinkMessage.setTimestamp((LinkMessage) privacyBuilder.instance, timestamp);
     privacyPolicy = (LinkMessage) privacyBuilder.build();
 
     MessageBuilder learnMoreBuilder = LinkMessage.newBuilder();
     LinkType learnMoreType = LinkType.LEARN_MORE;
-    learnMoreBuilder.copyOnWrite();
+    learnMoreBuilder.ensureMutable();
     LinkMessage.setType((LinkMessage) learnMoreBuilder.instance, learnMoreType);
-    learnMoreBuilder.copyOnWrite();
+    learnMoreBuilder.ensureMutable();
     LinkMessage.setWebUrl(
         (LinkMessage) learnMoreBuilder.instance,
         "https://support.example/en-US/article/camera-information-use");
-    learnMoreBuilder.copyOnWrite();
+    learnMoreBuilder.ensureMutable();
     LinkMessage.setDefaultVersion((LinkMessage) learnMoreBuilder.instance);
-    learnMoreBuilder.copyOnWrite();
+    learnMoreBuilder.ensureMutable();
     LinkMessage.setTimestamp((LinkMessage) learnMoreBuilder.instance, timestamp);
     learnMore = (LinkMessage) learnMoreBuilder.build();
   }

@@ -15,14 +15,14 @@ public final class CarouselCloseableFactory implements RecyclerCloseableFactory 
     public final PromptPolicy promptPolicy;
     public final Consumer consumer;
 
-    public CarouselCloseableFactory(CarouselPresenter carouselPresenter, PromptPolicy promptPolicy, CarouselConsumer consumer) {
+    public CarouselCloseableFactory(CarouselPresenter carouselPresenter, PromptPolicy promptPolicy, Consumer consumer) {
         this.presenter = carouselPresenter;
         this.promptPolicy = promptPolicy;
         this.consumer = consumer;
     }
 
     @Override
-    public final Closeable open(a1_2 view) {
+    public final Closeable create(a1_2 view) {
         CarouselPresenter presenter = this.presenter;
         return Closeables.of(presenter.lazyView.toObservable(new CarouselFlow(presenter, view, this.promptPolicy, this.consumer, AcceptedResult.INSTANCE, 8)).subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION));
     }

@@ -32,7 +32,7 @@ public final class CarouselPresenter implements camerakit.core.RecyclerCloseable
       Checks.checkNotNull(observer, "observer");
       camerakit.core.PromptPolicy policy = camerakit.core.PromptPolicy.WHEN_DISMISSED_OR_MISSING;
       SwitchingConsumer4 consumer = new SwitchingConsumer4(observer, 1);
-      LensesQuery query = new LensesQuery(this, policy, consumer);
+      CarouselCloseableFactory query = new CarouselCloseableFactory(this, policy, consumer);
       Closeable closeable = this.lensesRepository.create(query);
       ClosingRunnable closer = new ClosingRunnable(closeable, 2);
       observer.onSubscribe(new RunnableHandle(closer, 0));

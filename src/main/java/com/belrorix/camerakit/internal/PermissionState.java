@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public enum eo2 {
+public enum PermissionState {
 
     MISSING,
 
@@ -8,5 +8,5 @@ public enum eo2 {
 
     DISMISSED;
 
-    eo2() {}
+    PermissionState() {}
 }

@@ -118,7 +118,11 @@ public final class ZipCoordinator
             }
 
             values = null;
-            ((EventObserver) downstream).onError(t);
+            if (id == 0) {
+                ((EventObserver) downstream).onError(t);
+            } else {
+                ((Observer3) downstream).onError(t);
+            }
         } else {
             RxJavaPlugins.onError(t);
         }

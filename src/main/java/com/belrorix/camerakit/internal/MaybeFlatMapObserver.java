@@ -75,7 +75,7 @@ public final class MaybeFlatMapObserver extends AtomicInteger implements ResultC
         break;
       }
       if (c.compareAndSet(observer, inner)) {
-        ((MaybeSourceBase) source).subscribe(inner);
+        ((ObservableBase) source).subscribe(inner);
         break;
       }
     }

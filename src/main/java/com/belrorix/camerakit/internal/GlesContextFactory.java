@@ -1,9 +1,13 @@
 package com.belrorix.camerakit.internal;
 
-public final class GlesContextFactory extends LambdaFunction implements DataSupplierFactory {
+public final class GlesContextFactory extends LambdaFunction implements Supplier {
     @Override
-    final public Object create() {
-        return new EglWrapper(GlesVersion.GLES30, new IntPair(1, 0));
+    final public Object get() {
+        try {
+            return new EglWrapper(GlesVersion.GLES30, new EglHelper(1, 0));
+        } catch (DecodeException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public GlesContextFactory(int arity) {

@@ -15,6 +15,7 @@ import camerakit.core.CloseableFactory
 import camerakit.core.NullCloseableFactory
 import camerakit.core.PreviewSession
 import camerakit.core.SentinelOption
+import camerakit.lens.LensSession
 import camerasession.CameraSessionFactory
 import app.camera.setup.CameraPermissions
 import app.camera.setup.CameraProcessorSource
@@ -74,7 +75,7 @@ open class ZCameraLayout @JvmOverloads constructor(
     var onSessionFailure: (Any?) -> Unit = {}
     var configureSession: (Any?) -> Unit = {}
     private val sessionConsumer: (Any?) -> Unit = {}
-    var configureLenses: (Any?) -> Unit = {}
+    var configureLenses: (LensSession) -> Unit = {}
     private val errorConsumer: (Any?) -> Unit = {}
     internal val pendingRequest = AtomicReference<Any?>()
     internal val lensLoader = MainThreadErrorConsumer()
@@ -82,7 +83,9 @@ open class ZCameraLayout @JvmOverloads constructor(
     internal var sessionCloseable: PreviewSession? = null
     private var facingFront: Boolean = true
     private var aspectRatio: AspectRatio = AspectRatio.RATIO_16_9
-    private var lensesActive: Boolean = false
+    internal var lensesActive: Boolean = false
+    // The status subscription of the lens last selected (EventHandler replaces it).
+    internal var lensStatusSubscription: Closeable = CameraPermissions.closer
     private var lensGroupsEnabled: Boolean = false
     private var cropEnabled: Boolean = false
     private var interactive: Boolean = true

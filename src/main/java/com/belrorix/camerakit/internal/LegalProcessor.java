@@ -30,10 +30,10 @@ public final class LegalProcessor implements ValueFunction {
             DocumentsMessage messageNano;
             switch (this.kind) {
                 case 0:
-                    ValuePair valuePair = (ValuePair) obj;
+                    kotlin.Pair valuePair = (kotlin.Pair) obj;
                     Checks.checkNotNull(valuePair, "<name for destructuring parameter 0>");
-                    Map map = (Map) valuePair.first;
-                    SettingValue settingValue = (SettingValue) valuePair.second;
+                    Map map = (Map) valuePair.getFirst();
+                    SettingValue settingValue = (SettingValue) valuePair.getSecond();
                     // A missing value, a value that is not a byte array, or bytes that fail to
                     // parse all lead to AbsentOptional.
                     Object obj2 = map.get("CAMERA_KIT_LEGAL_PROMPT");
@@ -42,10 +42,10 @@ public final class LegalProcessor implements ValueFunction {
                     if (bArr3 != null) {
                         try {
                             if (false) {
-                                throw (ProtocolException) null;
+                                throw (ProtocolException2) null;
                             }
                             messageNano = DocumentsMessage.parseFrom(bArr3);
-                        } catch (ProtocolException unused) {
+                        } catch (ProtocolException2 unused) {
                             Logger2[] loggers = EmptyArrayHolder.items;
                             bArr3.toString();
                             Logger2.tag("DefaultLegalProcessor");
@@ -59,7 +59,7 @@ public final class LegalProcessor implements ValueFunction {
                         ImmutableIntList documentsList = messageNano.getDocumentsList();
                         // Without a documents list, the default terms, privacy and learn-more
                         // links are used.
-                        Set set = documentsList != null ? IterableUtils.toSet(documentsList) : SetUtils.setOf((Object[]) new LinkMessage[]{LegalLinks.termsOfService, LegalLinks.privacyPolicy, LegalLinks.learnMore});
+                        Set set = documentsList != null ? kotlin.collections.CollectionsKt.toSet(documentsList) : kotlin.collections.SetsKt.setOf((Object[]) new LinkMessage[]{LegalLinks.termsOfService, LegalLinks.privacyPolicy, LegalLinks.learnMore});
                         Iterator it = set.iterator();
                         // The terms, privacy and learn-more links must each be present. A missing
                         // one is appended from LegalLinks, so the prompt always has all three
@@ -77,7 +77,7 @@ public final class LegalProcessor implements ValueFunction {
                         LinkMessage linkMessage = (LinkMessage) presentOptional;
                         if (linkMessage == null) {
                             linkMessage = LegalLinks.termsOfService;
-                            set = SessionUtils.plusElement(set, linkMessage);
+                            set = kotlin.collections.SetsKt.plus(set, linkMessage);
                         }
                         Set set2 = set;
                         Iterator it2 = set.iterator();
@@ -94,7 +94,7 @@ public final class LegalProcessor implements ValueFunction {
                         LinkMessage linkMessage2 = (LinkMessage) presentOptional;
                         if (linkMessage2 == null) {
                             linkMessage2 = LegalLinks.privacyPolicy;
-                            set2 = SessionUtils.plusElement(set2, linkMessage2);
+                            set2 = kotlin.collections.SetsKt.plus(set2, linkMessage2);
                         }
                         Iterator it3 = set2.iterator();
                         while (true) {
@@ -110,7 +110,7 @@ public final class LegalProcessor implements ValueFunction {
                         LinkMessage linkMessage3 = (LinkMessage) presentOptional;
                         if (linkMessage3 == null) {
                             linkMessage3 = LegalLinks.learnMore;
-                            set2 = SessionUtils.plusElement(set2, linkMessage3);
+                            set2 = kotlin.collections.SetsKt.plus(set2, linkMessage3);
                         }
                         Set set3 = set2;
                         // A missing setting counts as false.
@@ -126,7 +126,7 @@ public final class LegalProcessor implements ValueFunction {
                         // version and timestamp in the set's iteration order. Changing any of
                         // these, or their order, changes the resulting id.
                         if (bool.booleanValue()) {
-                            byte[] bytes = string.getBytes(TextCharsets.DEFAULT);
+                            byte[] bytes = string.getBytes(kotlin.text.Charsets.UTF_8);
                             Checks.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             byteArrayOutputStream.write(bytes);
                         }
@@ -135,35 +135,24 @@ public final class LegalProcessor implements ValueFunction {
                             LinkMessage linkMessage4 = (LinkMessage) it4.next();
                             String webUrl = linkMessage4.getWebUrl();
                             if (webUrl != null) {
-                                byte[] bytes2 = webUrl.getBytes(TextCharsets.DEFAULT);
+                                byte[] bytes2 = webUrl.getBytes(kotlin.text.Charsets.UTF_8);
                                 Checks.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                                 byteArrayOutputStream.write(bytes2);
                             }
                             String version = linkMessage4.getVersion();
                             if (version != null) {
-                                byte[] bytes3 = version.getBytes(TextCharsets.DEFAULT);
+                                byte[] bytes3 = version.getBytes(kotlin.text.Charsets.UTF_8);
                                 Checks.checkNotNullExpressionValue(bytes3, "this as java.lang.String).getBytes(charset)");
                                 byteArrayOutputStream.write(bytes3);
                             }
-                            TimestampMessage timestamp = linkMessage4.getTimestamp();
+                            Timestamp2 timestamp = linkMessage4.getTimestamp();
                             if (timestamp != null) {
                                 byteArrayOutputStream.write(timestamp.toByteArray());
                             }
                         }
-                        int hashingValue = HashingSupport.VALUE;
-                        Murmur3Hash128Function murmur3Hash128Function = Murmur3Hash128Function.DEFAULT;
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
-                        murmur3Hash128Function.getClass();
-                        int length = byteArray.length;
-                        // The length equals the array length, so this range check and the negative
-                        // check below always pass.
-                        com.google.common.base.Preconditions.checkPositionIndexes(0, length, byteArray.length);
-                        if (length < 0) {
-                            throw new IllegalArgumentException(com.google.common.base.Strings.lenientFormat("expectedInputSize must be >= 0 but was %s", Integer.valueOf(length)));
-                        }
-                        Murmur3Hasher hasher = new Murmur3Hasher(murmur3Hash128Function.seed);
-                        hasher.putBytes(0, length, byteArray);
-                        String hashCode = hasher.hash().toString();
+                        // Guava's murmur3_128 (seed 0), served.
+                        String hashCode = com.google.common.hash.Hashing.murmur3_128().hashBytes(byteArray, 0, byteArray.length).toString();
                         Checks.checkNotNullExpressionValue(hashCode, "murmur3_128()\n          \u2026              .toString()");
                         // The prompt id is the murmur3 128-bit hash as a string, paired with the
                         // display text.
@@ -173,10 +162,10 @@ public final class LegalProcessor implements ValueFunction {
                     }
                     return presentOptional;
                 default:
-                    ValuePair pair = (ValuePair) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     Checks.checkNotNull(pair, "<name for destructuring parameter 0>");
-                    Map map2 = (Map) pair.first;
-                    SettingValue settingValue2 = (SettingValue) pair.second;
+                    Map map2 = (Map) pair.getFirst();
+                    SettingValue settingValue2 = (SettingValue) pair.getSecond();
                     // A non-empty map with the setting enabled emits 0 at once. Otherwise the
                     // stream waits 500 ms on the view binder's scheduler.
                     if (!map2.isEmpty() && settingValue2.isEnabled()) {

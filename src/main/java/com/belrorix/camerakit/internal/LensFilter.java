@@ -9,9 +9,9 @@ import java.util.List;
 
 public final class LensFilter implements MapFunction {
     public final int kind;
-    public final InternalUtils lensContext;
+    public final QueryCriteria lensContext;
 
-    public LensFilter(InternalUtils lensContext, int kind) {
+    public LensFilter(QueryCriteria lensContext, int kind) {
         this.kind = kind;
         this.lensContext = lensContext;
     }
@@ -19,7 +19,7 @@ public final class LensFilter implements MapFunction {
     @Override
     public final Object apply(Object input) {
         int kind = this.kind;
-        InternalUtils context = this.lensContext;
+        QueryCriteria context = this.lensContext;
         switch (kind) {
             case 0:
                 {

@@ -193,7 +193,8 @@ class CameraSession(
         cameraProvider = provider
         // The back camera maps to 1 and the front camera to 0.
         val lensFacing = if (!configuration.frontFacing) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
-        val selector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
+        // The camera of that facing, else any camera the device has.
+        val selector = CameraSelector.Builder().addCameraFilter(NonEmptyCameraFilter(lensFacing)).build()
         val aspectRatio = when (configuration.aspectRatio) {
             AspectRatio.RATIO_16_9 -> androidx.camera.core.AspectRatio.RATIO_16_9
             AspectRatio.RATIO_4_3 -> androidx.camera.core.AspectRatio.RATIO_4_3
@@ -225,7 +226,7 @@ class CameraSession(
         if (crop is AspectRatioCrop) {
             group.setViewPort(ViewPort.Builder(crop.ratio, preview.targetRotation).setScaleType(ViewPort.FILL_CENTER).build())
         }
-        // Throws when no camera of this facing exists.
+        // Throws when the device has no camera.
         val camera = provider.bindToLifecycle(lifecycleOwner, selector, group.build())
         useCase = preview
         imageCapture = imageAnalysis

@@ -114,4 +114,12 @@ public class CameraSessionTest {
         assertEquals(false, update(new PreviewConfiguration(false, AspectRatio.RATIO_4_3, NoCrop.INSTANCE)));
         assertNull(session.getUseCase());
     }
+
+    @Test
+    public void aFrontRequestOnADeviceWithoutAFrontCameraGetsTheBackCamera() throws Exception {
+        assertEquals(true, update(new PreviewConfiguration(true, AspectRatio.RATIO_16_9, NoCrop.INSTANCE)));
+
+        ProcessCameraProvider provider = ProcessCameraProvider.getInstance(screen.get()).get();
+        assertTrue(provider.isBound(session.getUseCase()));
+    }
 }

@@ -5,19 +5,19 @@ public final class CompletableTransform implements Disposable2, Function2 {
   public final LensCore source;
 
   public final long timeoutMillis;
-  public final ValueEmitter observer;
+  public final SingleCreateEmitter observer;
   public final ValueSupplier scheduler;
   public final Object key;
   public final Object value;
   public final Function3 delay;
-  public final EngineOperation onError;
+  public final Holder onError;
 
   public CompletableTransform(LensCore source,
       long timeoutMillis,
-      ValueEmitter observer,
+      SingleCreateEmitter observer,
       ValueSupplier scheduler,
       Object key,
-      EngineOperation onError,
+      Holder onError,
       Object value, Function3 delay) {
     this.source = source;
     this.timeoutMillis = timeoutMillis;
@@ -42,7 +42,7 @@ public final class CompletableTransform implements Disposable2, Function2 {
         scheduler, key, onError, value, delay, 1);
 
     LensCore source = this.source;
-    DisposeHelper.set(observer, source.subscribe(parent));
+    DisposableHelper.set(observer, source.subscribe(parent));
     LensCore.schedule(source, timeoutMillis);
   }
 }

@@ -99,7 +99,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 // executor is read.
                 lensComponents = ((LensComponents) ((ValueMapperFunction) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 0;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -110,7 +110,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Processor) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 1;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -121,7 +121,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((ComponentsHolder) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 2;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -132,7 +132,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Observer4) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 3;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -143,7 +143,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Observer4) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 4;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -152,10 +152,10 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                // EngineOperation supplies its LensComponents through executor, not components.
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                // Holder supplies its LensComponents through executor, not components.
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 5;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -164,9 +164,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 6;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -175,9 +175,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 7;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -186,9 +186,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 8;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -197,9 +197,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 9;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -208,9 +208,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 10;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -219,9 +219,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 11;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -230,9 +230,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 12;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -243,7 +243,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Observer4) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 13;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -252,9 +252,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 14;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -263,9 +263,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 15;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -276,7 +276,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Processor) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 16;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -297,9 +297,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 17;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -310,7 +310,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Observer4) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 18;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -321,7 +321,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((ComponentsSource) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 19;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -332,7 +332,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Processor) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 20;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -343,7 +343,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Processor) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 21;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -354,7 +354,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Observer4) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 22;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -363,9 +363,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 23;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -374,9 +374,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 24;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -387,7 +387,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator2 = accumulator;
                 lensComponents = ((LensComponents) ((Processor) this.positionsUs).components);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 25;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -396,9 +396,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 26;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
@@ -409,9 +409,9 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
                 Accumulator accumulator2 = accumulator;
-                lensComponents = ((LensComponents) ((EngineOperation) this.positionsUs).executor);
+                lensComponents = ((LensComponents) ((Holder) this.positionsUs).executor);
                 final long j2 = this.durationUs;
-                delayed = Observable.delayed(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
+                delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
                 final int i2 = 27;
                 return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);

@@ -309,14 +309,14 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
      * read wl1.get() afresh.
      */
     @Override
-    public final void write(StreamWriterTarget wl1) {
+    public final void write(DisposableObserver wl1) {
         int i = this.kind;
         Object obj = this.payload;
         switch (i) {
             case 18: {
                 Accumulator pu = new Accumulator();
                 if (!DisposableHelper.a((Disposable2) wl1.get())) {
-                    EngineOperation operation = (EngineOperation) obj;
+                    Holder operation = (Holder) obj;
                     DisposableHelper.b(wl1, new TaskDisposable(new ListenerRemovalTask(17, operation, pu), 0));
                     operation.listeners.add(pu);
                 }

@@ -153,7 +153,7 @@ class ArgBinding : MetadataPlaybackDelegate,
           val currentFilterTask = targetMap[currentFilterRequest.base.id] as Set<*>?
           if (currentFilterTask != null) {
             for (task in currentFilterTask) {
-              val filterTask = task as Disposable2
+              val filterTask = task as Suspendable
               if (filterTask != currentFilterOptions) {
                 filterTask.cancel()
               }
@@ -278,7 +278,7 @@ class ArgBinding : MetadataPlaybackDelegate,
     }
   }
 
-  override fun onSubscribe(disposable: Disposable2) {
+  override fun onSubscribe(disposable: Suspendable) {
     (
       (target as CompletionCallback).disposables as DisposableSet
       ).add(disposable)
@@ -315,7 +315,7 @@ class ArgBinding : MetadataPlaybackDelegate,
     val firstPair = p
 
     val nextPair = Accumulator()
-    if (!DisposableChecks.isDisposed(firstPair.get() as Disposable2?)) {
+    if (!DisposableChecks.isDisposed(firstPair.get() as Suspendable?)) {
       // each source kind has its own removal task code
       val removalKind = when (kind) {
         // For example, kind 2 maps to 4. Any kind not listed maps to 16.
@@ -355,7 +355,7 @@ class ArgBinding : MetadataPlaybackDelegate,
     }
 
     // Checked again so a ref disposed during registration is never given the new accumulator.
-    if (!DisposableChecks.isDisposed(firstPair.get() as Disposable2?)) {
+    if (!DisposableChecks.isDisposed(firstPair.get() as Suspendable?)) {
       firstPair.setDisposable(nextPair)
     }
   }

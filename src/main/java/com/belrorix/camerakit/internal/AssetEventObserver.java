@@ -22,7 +22,7 @@ public final class AssetEventObserver implements Observer2 {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable2) {
+    public final void onSubscribe(Suspendable disposable2) {
         Checks.checkNotNull(disposable2, "");
     }
 

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class AtomicDisposable3 extends AtomicReference<Object> implements Disposable2 {
+public abstract class AtomicDisposable3 extends AtomicReference<Object> implements Suspendable {
     public AtomicDisposable3(Object value) {
         super(value);
     }

@@ -42,8 +42,8 @@ public final class BehaviorLensesSupplier extends LambdaBase implements BooleanS
                     ErrorOrEmptyConsumer emptyConsumer = ConfigDefault.EMPTY_CONSUMER;
                     ErrorOrEmptyConsumer errorConsumer = ConfigDefault.ERROR_CONSUMER;
                     EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
-                    Disposable2 firstSubscription = observable2.subscribe(emptyConsumer, errorConsumer, emptyAction);
-                    Disposable2 secondSubscription = ((SurfaceController) ((AppComponent) this.owner).surfaceProvider.get()).frames().subscribe(emptyConsumer, errorConsumer, emptyAction);
+                    Suspendable firstSubscription = observable2.subscribe(emptyConsumer, errorConsumer, emptyAction);
+                    Suspendable secondSubscription = ((SurfaceController) ((AppComponent) this.owner).surfaceProvider.get()).frames().subscribe(emptyConsumer, errorConsumer, emptyAction);
                     AppComponent appComponent = (AppComponent) this.owner;
                     appComponent.getClass();
                     int cutoff = ImmutableSet.CUTOFF;
@@ -74,7 +74,7 @@ public final class BehaviorLensesSupplier extends LambdaBase implements BooleanS
                     immutableSetBuilder.add2((Builder) appComponent.flagWrapper.get());
                     immutableSetBuilder.add2((Builder) appComponent.flagWrapper2.get());
                     immutableSetBuilder.addAll((Iterable) appComponent.flagWrapper5.get());
-                    Disposable2 thirdSubscription = Checks.merge(immutableSetBuilder.build()).subscribe(emptyConsumer, errorConsumer, emptyAction);
+                    Suspendable thirdSubscription = Checks.merge(immutableSetBuilder.build()).subscribe(emptyConsumer, errorConsumer, emptyAction);
                     AppComponent appComponent2 = (AppComponent) this.owner;
                     ImmutableSet streamingComponents = ImmutableSet.construct(5, (Builder) appComponent2.flagWrapper8.get(), (Builder) appComponent2.flagWrapper9.get(), (Builder) appComponent2.flagWrapper11.get(), (Builder) appComponent2.flagWrapper12.get(), (Builder) appComponent2.flagWrapper14.get());
                     Observable observerStream = (Observable) ((AppComponent) this.owner).observerProvider.get();

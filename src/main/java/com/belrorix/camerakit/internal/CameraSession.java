@@ -60,7 +60,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
         Observable lensStates = this.lensCore.switchMap(new SessionMapper(this, 2));
         // Idle is emitted first, so the consumer gets a state before the lens core produces
         // anything.
-        Disposable2 disposable = Observable.concat(Observable.just(camerakit.lens.Idle.INSTANCE), lensStates).share().subscribe(new ConsumerAdapter(consumer, 9), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
+        Suspendable disposable = Observable.concat(Observable.just(camerakit.lens.Idle.INSTANCE), lensStates).share().subscribe(new ConsumerAdapter(consumer, 9), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
         DisposeOnCloseSignal compositeDisposable = this.compositeDisposable;
         Checks.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);

@@ -91,7 +91,7 @@ public final class ComponentProviders implements DisposableSource {
     }
 
     @Override
-    public final Disposable2 start() {
+    public final Suspendable start() {
         EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
         ErrorOrEmptyConsumer errorOrEmptyConsumer = ConfigDefault.EMPTY_CONSUMER;
         ErrorOrEmptyConsumer errorOrEmptyConsumer2 = ConfigDefault.ERROR_CONSUMER;

@@ -17,7 +17,7 @@ public final class ConfigProvider implements DisposableSource {
     }
 
     @Override
-    public Disposable2 start() {
+    public Suspendable start() {
         final Observable that = this.observe();
 
         return that.subscribe(ConfigDefault.EMPTY_CONSUMER,

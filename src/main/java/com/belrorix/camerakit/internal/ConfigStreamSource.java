@@ -72,7 +72,7 @@ public final class ConfigStreamSource implements DisposableSource {
     }
 
     @Override // com.belrorix.camerakit.internal.DisposableSource
-    public final Disposable2 start() {
+    public final Suspendable start() {
         EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
         ErrorOrEmptyConsumer errorConsumer = ConfigDefault.ERROR_CONSUMER;
         switch (this.kind) {
@@ -80,8 +80,8 @@ public final class ConfigStreamSource implements DisposableSource {
                 return observe().subscribe(ConfigDefault.EMPTY_CONSUMER, errorConsumer, emptyAction);
             case 1:
                 // Kind 1 runs the report task once on the given scheduler. The returned
-                // Disposable2 must be non-null.
-                Disposable2 g = ((BaseScheduler) this.dependency).scheduleDirect(new ReportTask((ResultSupplier) this.scheduler, (Mapper3) this.mapper, (Callback3) this.provider, (TimeSource) this.fallback, 6, 0));
+                // Suspendable must be non-null.
+                Suspendable g = ((BaseScheduler) this.dependency).scheduleDirect(new ReportTask((ResultSupplier) this.scheduler, (Mapper3) this.mapper, (Callback3) this.provider, (TimeSource) this.fallback, 6, 0));
                 Preconditions2.checkNotNullExpression(g, "diagnosticsEventReporter\u2026        }\n        }\n    }");
                 return g;
             default:

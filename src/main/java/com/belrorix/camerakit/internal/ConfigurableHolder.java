@@ -518,7 +518,7 @@ public final class ConfigurableHolder
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Suspendable disposable) {
         switch (this.type) {
             case 8:
                 DisposableHelper.replace((AtomicReference) this.delegate, disposable);

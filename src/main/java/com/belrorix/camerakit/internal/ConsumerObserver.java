@@ -25,7 +25,7 @@ public final class ConsumerObserver extends AtomicReference implements Observer2
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable2) {
+    public final void onSubscribe(Suspendable disposable2) {
         DisposableHelper.set(this, disposable2);
     }
 

@@ -122,7 +122,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
             case 12:
                 DisposableSource source = (DisposableSource) node;
                 Checks.checkNotNullParameter(source, "");
-                if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                     DisposableHelper.set(disposableObserver, source.start());
                     disposableObserver.onValue(Unit2.INSTANCE);
                     return;
@@ -154,7 +154,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
                 Reference reference2 = (WeakReference) node;
                 Checks.checkNotNullParameter(reference2, "$weakLifecycle");
                 androidx.lifecycle.i0_2 lifecycle = (androidx.lifecycle.i0_2) reference2.get();
-                if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get()) && lifecycle != null) {
+                if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get()) && lifecycle != null) {
                     MainLooperHolder.checkMainThread();
                     EmitterLifecycleObserver observer = new EmitterLifecycleObserver(disposableObserver);
                     lifecycle.a(observer);

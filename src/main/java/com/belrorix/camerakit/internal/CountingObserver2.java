@@ -77,7 +77,7 @@ public final class CountingObserver2 extends AtomicReference implements ValueObs
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Suspendable disposable) {
         switch (this.kind) {
             case 0:
                 // The inner disposable is stored in this AtomicReference.

@@ -33,7 +33,7 @@ public final class DispatchingConsumer implements ResultConsumer {
                 lensCore.disposables.add(subscribe);
                 return;
             case 1:
-                Preconditions2.checkNotNull((Disposable2) obj, "");
+                Preconditions2.checkNotNull((Suspendable) obj, "");
                 ResultConsumer consumer = ((AdjustmentUriController) this.target).source.getConsumer();
                 ValueHolder holder = (ValueHolder) this.source;
                 ((ObservableMap) consumer).accept(new RemoveLensCommand(holder.value, this.listeners));

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Works on fields that hold the current disposable of an observer. DISPOSED marks a field whose
  * work was cancelled; whatever is set into it later is cancelled at once.
  */
-public enum DisposableHelper implements Suspendable, Disposable2 {
+public enum DisposableHelper implements Suspendable {
     DISPOSED;
 
     @Override
@@ -25,8 +25,6 @@ public enum DisposableHelper implements Suspendable, Disposable2 {
     private static void cancelOf(Object d) {
         if (d instanceof Suspendable) {
             ((Suspendable) d).cancel();
-        } else if (d instanceof Disposable2) {
-            ((Disposable2) d).cancel();
         }
     }
 

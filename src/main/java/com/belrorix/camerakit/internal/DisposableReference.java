@@ -2,14 +2,14 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class DisposableReference extends AtomicReference implements Disposable2 {
+public abstract class DisposableReference extends AtomicReference implements Suspendable {
    public DisposableReference() {
       // Starts as UNSET, which holds no task, so cancelling before anything is set cancels
       // nothing.
       super(DisposableHelper2.UNSET);
    }
 
-   public abstract Disposable2 createTask(AbstractScheduler scheduler, UriDataRouter router);
+   public abstract Suspendable createTask(AbstractScheduler scheduler, UriDataRouter router);
 
    @Override
    public final void cancel() {
@@ -17,7 +17,7 @@ public abstract class DisposableReference extends AtomicReference implements Dis
       // Retries until it sees the disposed marker or swaps it in. A lost race re-reads the current
       // value, so repeated cancels are no-ops.
       while (true) {
-         Disposable2 current = (Disposable2)this.get();
+         Suspendable current = (Suspendable)this.get();
          if (current == DisposableHelper2.DISPOSED) {
             return;
          }
@@ -38,7 +38,7 @@ public abstract class DisposableReference extends AtomicReference implements Dis
 
    @Override
    public final boolean isCancelled() {
-      Disposable2 current = (Disposable2)this.get();
+      Suspendable current = (Suspendable)this.get();
       // A null reference counts as cancelled.
       return current != null ? current.isCancelled() : true;
    }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Holds the work and resources of a scope and releases them all when the scope is disposed. What
  * is added after that is released at once.
  */
-public final class DisposeOnCloseSignal implements Suspendable, Disposable2, FutureStateHandler {
+public final class DisposeOnCloseSignal implements Suspendable, FutureStateHandler {
     private Set resources;
     public volatile boolean disposed;
 
@@ -119,8 +119,6 @@ public final class DisposeOnCloseSignal implements Suspendable, Disposable2, Fut
             ((DisposeOnCloseSignal) resource).dispose();
         } else if (resource instanceof Suspendable) {
             ((Suspendable) resource).cancel();
-        } else if (resource instanceof Disposable2) {
-            ((Disposable2) resource).cancel();
         } else if (resource instanceof Closeable) {
             try {
                 ((Closeable) resource).close();

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public enum EmptyDisposable implements QueueDisposable, Disposable2 {
+public enum EmptyDisposable implements QueueDisposable {
     INSTANCE,
     NEVER;
 

@@ -39,7 +39,7 @@ public final class EventConsumer implements ResultConsumer {
         // treats target as an InstrumentationFactory.
         switch (this.kind) {
             case 0:
-                Preconditions2.checkNotNullParameter((Disposable2) obj, "it");
+                Preconditions2.checkNotNullParameter((Suspendable) obj, "it");
                 Logger2[] items = EmptyArrayHolder.items;
                 String value = ((StringValue) this.target).value;
                 Logger2.reset();
@@ -69,7 +69,7 @@ public final class EventConsumer implements ResultConsumer {
             case 2:
                 // Closed is set before the emit, so anything reacting to the emitted unit already
                 // sees the stream as closed.
-                Preconditions2.checkNotNullParameter((Disposable2) obj, "it");
+                Preconditions2.checkNotNullParameter((Suspendable) obj, "it");
                 ((EventStream) this.target).closed = true;
                 ((EventStream) this.target).events.onNext3(Unit2.INSTANCE);
                 return;
@@ -284,7 +284,7 @@ public final class EventConsumer implements ResultConsumer {
                 // Cancels every disposable in the set that matches this response.
                 Iterator iterator = Exceptions.matching((Set) this.target, fileResponse).iterator();
                 while (iterator.hasNext()) {
-                    ((Disposable2) iterator.next()).cancel();
+                    ((Suspendable) iterator.next()).cancel();
                 }
                 return;
             case 18:

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class EventEmitter implements Function2, Disposable2 {
+public final class EventEmitter implements Function2, Suspendable {
     public final LensCore owner;
     public final long delay;
     public final Marker7 dispatcher;

@@ -108,7 +108,7 @@ public final class ExecutorScheduler extends AbstractScheduler implements Runnab
         return task;
     }
 
-    @Override // com.belrorix.camerakit.internal.Disposable2
+    @Override
     public final void cancel() {
         if (!this.disposed) {
             this.disposed = true;
@@ -121,7 +121,7 @@ public final class ExecutorScheduler extends AbstractScheduler implements Runnab
         }
     }
 
-    @Override // com.belrorix.camerakit.internal.Disposable2
+    @Override
     public final boolean isCancelled() {
         return this.disposed;
     }

@@ -30,7 +30,7 @@ public final class FirstTimeoutObservable extends Observable {
             PeriodicRunnable timeoutIfSecondFallbackStartedFirst = new PeriodicRunnable(
                     worker, firstTimeoutNanoTime, timeoutSwitchFirstObserver, now, disposableHolder2,
                     timeoutInNanos, 0);
-            Disposable2 secondFallbackTimeoutTask = worker.schedule2(timeoutIfSecondFallbackStartedFirst, initialTimeout, timeUnit);
+            Suspendable secondFallbackTimeoutTask = worker.schedule2(timeoutIfSecondFallbackStartedFirst, initialTimeout, timeUnit);
             if (secondFallbackTimeoutTask != EmptyDisposable.INSTANCE) {
                 DisposableHelper.a((AtomicReference) disposableHolder, secondFallbackTimeoutTask);
             }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class FlatMapObserver extends AtomicInteger implements Observer2, Disposable2 {
+public final class FlatMapObserver extends AtomicInteger implements Observer2, Suspendable {
 
     public final Observer2 downstream;
     public final boolean delayErrors;
@@ -12,7 +12,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, D
     public final Function2 mapper;
     public int sourceMode;
     public final int prefetch;
-    public Disposable2 upstream;
+    public Suspendable upstream;
     public Queue2 queue;
     public volatile boolean done;
     public volatile boolean cancelled;
@@ -33,7 +33,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, D
     }
 
     @Override
-    public final void onSubscribe(Disposable2 upstream) {
+    public final void onSubscribe(Suspendable upstream) {
         if (!DisposableHelper.validate(this.upstream, upstream)) {
             return;
         }

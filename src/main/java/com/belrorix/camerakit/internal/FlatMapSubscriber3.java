@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The inherited integer counts pending drain requests. Only the caller that raises it from 0 runs
  * drainLoop; others just increment it so that runner loops again.
  */
-public final class FlatMapSubscriber3 extends AtomicInteger implements Disposable2, Observer2 {
+public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendable, Observer2 {
 
     /**
      * Both arrays are empty but are compared by identity. TERMINATED means no new inner subscriber
@@ -20,7 +20,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
     public static final DrainSubscriber[] EMPTY_ARRAY = new DrainSubscriber[0];
     public volatile boolean cancelled;
 
-    public Disposable2 upstream;
+    public Suspendable upstream;
     public volatile boolean done;
     public final boolean delayErrors;
     public final ErrorCollector errors;
@@ -221,7 +221,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Disposabl
     }
 
     @Override
-    public final void onSubscribe(final Disposable2 disposable) {
+    public final void onSubscribe(final Suspendable disposable) {
         if (DisposableHelper.a(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);

@@ -34,7 +34,7 @@ public final class GuardedInitializer extends LambdaFunction implements Function
         Function1 controller = this.errorSink;
         Checks.checkNotNull((LSCoreManagerWrapper) obj, "");
         SingleCreateEmitter ref = (SingleCreateEmitter) holder;
-        if (DisposableHelper.isDisposed((Disposable2) ref.get())) {
+        if (DisposableHelper.isDisposed((Suspendable) ref.get())) {
             return unit;
         }
         preAction.check();

@@ -7,17 +7,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Its own AtomicBoolean value is the cancelled flag; once it is set, onNext3 and onStart no longer
  * reach downstream.
  */
-public final class GuardedObserver extends AtomicBoolean implements Observer2, Disposable2 {
+public final class GuardedObserver extends AtomicBoolean implements Observer2, Suspendable {
     public final Observer2 downstream;
     public final BaseScheduler scheduler;
-    public Disposable2 upstream;
+    public Suspendable upstream;
 
     public GuardedObserver(Observer2 downstream, BaseScheduler scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }
 
-    @Override // com.belrorix.camerakit.internal.Disposable2
+    @Override // com.belrorix.camerakit.internal.Suspendable
     public final void cancel() {
         // compareAndSet makes only the first cancel schedule the deferred task; later calls do
         // nothing.
@@ -27,7 +27,7 @@ public final class GuardedObserver extends AtomicBoolean implements Observer2, D
         }
     }
 
-    @Override // com.belrorix.camerakit.internal.Disposable2
+    @Override // com.belrorix.camerakit.internal.Suspendable
     public final boolean isCancelled() {
         return get();
     }
@@ -58,7 +58,7 @@ public final class GuardedObserver extends AtomicBoolean implements Observer2, D
     }
 
     @Override // com.belrorix.camerakit.internal.Observer2
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Suspendable disposable) {
         // validate refuses a second upstream; downstream is handed this wrapper, so its cancel
         // goes through the flag.
         if (DisposableHelper.validate(this.upstream, disposable)) {

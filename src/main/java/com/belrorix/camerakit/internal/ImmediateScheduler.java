@@ -13,14 +13,14 @@ public final class ImmediateScheduler extends BaseScheduler {
     }
 
     @Override
-    public final Disposable2 scheduleDirect(Runnable run) {
+    public final Suspendable scheduleDirect(Runnable run) {
         Objects.requireNonNull(run, "run is null");
         run.run();
         return EmptyDisposable.INSTANCE;
     }
 
     @Override
-    public final Disposable2 scheduleDelayed(Runnable run, long delay, TimeUnit unit) {
+    public final Suspendable scheduleDelayed(Runnable run, long delay, TimeUnit unit) {
         try {
             unit.sleep(delay);
             Objects.requireNonNull(run, "run is null");

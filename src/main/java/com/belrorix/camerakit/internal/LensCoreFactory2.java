@@ -33,7 +33,7 @@ public final class LensCoreFactory2 extends LambdaFunction implements ValueFunct
         ErrorOrEmptyConsumer errorConsumer = ConfigDefault.ERROR_CONSUMER;
         EmptyAction defaultAction = ConfigDefault.EMPTY_ACTION;
 
-        Disposable2 primaryDisp = primarySource.subscribe(observerPrimary, errorConsumer, defaultAction);
+        Suspendable primaryDisp = primarySource.subscribe(observerPrimary, errorConsumer, defaultAction);
 
         DisposeOnCloseSignal disposeOnClose = lensCore.disposables;
         disposeOnClose.add(primaryDisp);
@@ -41,7 +41,7 @@ public final class LensCoreFactory2 extends LambdaFunction implements ValueFunct
         ValueHolder holderSecondary = new ValueHolder(Integer.valueOf(0));
         IntegerFieldSetter observerSecondary = new IntegerFieldSetter(holderSecondary, 1);
 
-        Disposable2 secondaryDisp = secondarySource.subscribe(observerSecondary, errorConsumer, defaultAction);
+        Suspendable secondaryDisp = secondarySource.subscribe(observerSecondary, errorConsumer, defaultAction);
 
         disposeOnClose.add(secondaryDisp);
 

@@ -114,7 +114,7 @@ class LensCoreTaskProvider : DisposableSource {
         }
     }
 
-    override fun start(): Disposable2 {
+    override fun start(): Suspendable {
         val emptyConsumer = ConfigDefault.EMPTY_CONSUMER
         val emptyAction = ConfigDefault.EMPTY_ACTION
         val errorConsumer = ConfigDefault.ERROR_CONSUMER

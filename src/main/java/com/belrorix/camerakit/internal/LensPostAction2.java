@@ -45,7 +45,7 @@ public final class LensPostAction2 extends LambdaFunction implements Function1 {
                 Checks.checkNotNull(lSCoreManagerWrapper, "$this$post");
                 SingleCreateEmitter stateRef = (SingleCreateEmitter) this.stateSource;
                 // Nothing happens once the state reference holds a disposed disposable.
-                if (!DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                if (!DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                     // The supplier's result is discarded. It is called only for its effect before
                     // creation.
                     this.starter.get();
@@ -66,7 +66,7 @@ public final class LensPostAction2 extends LambdaFunction implements Function1 {
                 LSCoreManagerWrapper lSCoreManagerWrapper2 = (LSCoreManagerWrapper) obj;
                 Checks.checkNotNull(lSCoreManagerWrapper2, "$this$post");
                 SingleCreateEmitter stateRef2 = (SingleCreateEmitter) this.stateSource;
-                if (!DisposableHelper.isDisposed((Disposable2) stateRef2.get())) {
+                if (!DisposableHelper.isDisposed((Suspendable) stateRef2.get())) {
                     this.starter.get();
                     Object result2;
                     try {

@@ -42,7 +42,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
         long subjectId = this.subjectId;
         switch (kind) {
             case 0:
-                if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                if (DisposableHelper.isDisposed((Suspendable) stateRef.get()) || DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                     LensCore.release(element, subjectId);
                 } else {
                     ReentrantLock lock = element.lock;
@@ -62,7 +62,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 }
                 return;
             case 1:
-                if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                if (DisposableHelper.isDisposed((Suspendable) stateRef.get()) || DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                     LensCore.release(element, subjectId);
                 } else {
                     ReentrantLock lock = element.lock;
@@ -82,7 +82,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 }
                 return;
             case 2:
-                if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                if (DisposableHelper.isDisposed((Suspendable) stateRef.get()) || DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                     LensCore.release(element, subjectId);
                 } else {
                     ReentrantLock lock = element.lock;
@@ -102,7 +102,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 }
                 return;
             case 3:
-                if (DisposableHelper.isDisposed((Disposable2) stateRef.get()) || DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                if (DisposableHelper.isDisposed((Suspendable) stateRef.get()) || DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                     LensCore.release(element, subjectId);
                 } else {
                     ReentrantLock lock = element.lock;
@@ -122,9 +122,9 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 }
                 return;
             default:
-                if (DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                if (DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                     LensCore.release(element, subjectId);
-                } else if (!DisposableHelper.isDisposed((Disposable2) stateRef.get())) {
+                } else if (!DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                     ReentrantLock lock = element.lock;
                     lock.lock();
                     LensCoreSubject subject;

@@ -1,8 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-public final class LimitedObserver implements Observer2, Disposable2 {
-    public Disposable2 delegate;
+public final class LimitedObserver implements Observer2, Suspendable {
+    public Suspendable delegate;
     public boolean done;
     public final Observer3 downstream;
     public long remaining;
@@ -20,7 +20,7 @@ public final class LimitedObserver implements Observer2, Disposable2 {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Suspendable disposable) {
         if (DisposableHelper.a(this.delegate, disposable)) {
             this.delegate = disposable;
             this.downstream.onSubscribe(this);

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The inherited reference holds the current upstream disposable, which dispose and isDisposed act
  * on. Events from the mapped source pass straight to downstream.
  */
-public final class MappingSubscriber extends AtomicReference implements Observer2, Observer3, Disposable2, EventObserver {
+public final class MappingSubscriber extends AtomicReference implements Observer2, Observer3, Suspendable, EventObserver {
 
     public final int mode;
 
@@ -67,7 +67,7 @@ public final class MappingSubscriber extends AtomicReference implements Observer
                     return;
                 }
                 // Subscription is skipped if this was disposed while the mapper ran.
-                if (!DisposableHelper.isDisposed((Disposable2) get())) {
+                if (!DisposableHelper.isDisposed((Suspendable) get())) {
                     source.onEvent(this);
                 }
                 return;
@@ -83,7 +83,7 @@ public final class MappingSubscriber extends AtomicReference implements Observer
                     this.downstream.onError(th);
                     return;
                 }
-                if (!DisposableHelper.isDisposed((Disposable2) get())) {
+                if (!DisposableHelper.isDisposed((Suspendable) get())) {
                     source.onEvent(this);
                 }
                 return;
@@ -92,7 +92,7 @@ public final class MappingSubscriber extends AtomicReference implements Observer
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Suspendable disposable) {
         switch (this.mode) {
             case 0:
                 // The name implies only the first disposable set here is kept.
@@ -108,9 +108,9 @@ public final class MappingSubscriber extends AtomicReference implements Observer
     public final boolean isDisposed() {
         switch (this.mode) {
             case 0:
-                return DisposableHelper.isDisposed((Disposable2) get());
+                return DisposableHelper.isDisposed((Suspendable) get());
             default:
-                return DisposableHelper.isDisposed((Disposable2) get());
+                return DisposableHelper.isDisposed((Suspendable) get());
         }
     }
 

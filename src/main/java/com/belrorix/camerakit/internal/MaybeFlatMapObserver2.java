@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class MaybeFlatMapObserver2 extends AtomicReference implements Observer3, Disposable2, Observer2 {
+public final class MaybeFlatMapObserver2 extends AtomicReference implements Observer3, Suspendable, Observer2 {
 
     public final int mode;
 
@@ -27,7 +27,7 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
         switch (this.mode) {
             case 0:
                 DisposableHelper.dispose((AtomicReference) this);
-                ((Disposable2) this.upstream).cancel();
+                ((Suspendable) this.upstream).cancel();
                 return;
             default:
                 if (((AtomicBoolean) this.upstream).compareAndSet(false, true)) {
@@ -42,7 +42,7 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
     public final boolean isCancelled() {
         switch (this.mode) {
             case 0:
-                return DisposableHelper.isDisposed((Disposable2) get());
+                return DisposableHelper.isDisposed((Suspendable) get());
             default:
                 return ((AtomicBoolean) this.upstream).get();
         }
@@ -79,7 +79,7 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
             ((Observer3) this.downstream).onError(th2);
             return;
         }
-        if (!DisposableHelper.isDisposed((Disposable2) get())) {
+        if (!DisposableHelper.isDisposed((Suspendable) get())) {
             ((ObservableBase) source).subscribe(new InnerObserver(this));
         }
     }
@@ -109,15 +109,10 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable2) {
-        onSubscribe((Suspendable) disposable2);
-    }
-
-    @Override
     public final void onSubscribe(Suspendable disposable2) {
         switch (this.mode) {
             case 0:
-                if (DisposableHelper.validate((Disposable2) this.upstream, disposable2)) {
+                if (DisposableHelper.validate((Suspendable) this.upstream, disposable2)) {
                     this.upstream = disposable2;
                     ((Observer3) this.downstream).onSubscribe(this);
                 }

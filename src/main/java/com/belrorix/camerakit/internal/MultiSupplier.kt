@@ -184,7 +184,7 @@ class MultiSupplier(
             }
             pair
         }
-        20 -> (payload as Sized2).let { sized -> sized.factory.create(sized.source.get() as EventStream) as Disposable2? }
+        20 -> (payload as Sized2).let { sized -> sized.factory.create(sized.source.get() as EventStream) as Suspendable? }
         21 -> SessionStep((payload as LensSessionProvider).steps, 0)
         22 -> {
             val factory = payload as ActionFactory

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class NoOpDisposable implements Disposable2 {
+public final class NoOpDisposable implements Suspendable {
   public static final NoOpDisposable INSTANCE = new NoOpDisposable();
 
   @Override

@@ -10,5 +10,5 @@ public interface Observer2 {
 
   void onError(Throwable error);
 
-  void onSubscribe(Disposable2 d);
+  void onSubscribe(Suspendable d);
 }

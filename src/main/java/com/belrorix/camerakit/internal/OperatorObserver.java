@@ -11,8 +11,8 @@ import java.util.Objects;
  * Kind 1 emits source on onStart. Kind 2 maps items. Other kinds call the ConsumerHolder's
  * consumer. upstream equal to DISPOSED marks termination.
  */
-public final class OperatorObserver implements Observer2, Disposable2, Observer3 {
-    public Disposable2 upstream;
+public final class OperatorObserver implements Observer2, Suspendable, Observer3 {
+    public Suspendable upstream;
     public final int kind;
     public final Object downstream;
     public final Object source;
@@ -67,7 +67,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
                 ((Observer3) downstream).onStart();
                 return;
             default:
-                Disposable2 current = this.upstream;
+                Suspendable current = this.upstream;
                 DisposableHelper disposed = DisposableHelper.DISPOSED;
                 // Only the first terminal signal is handled. DISPOSED is set before downstream is
                 // told, so a re-entrant signal is dropped.
@@ -121,7 +121,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
                 return;
             case 2:
                 // upstream already reads DISPOSED while current.cancel() runs.
-                Disposable2 current = this.upstream;
+                Suspendable current = this.upstream;
                 this.upstream = DisposableHelper.DISPOSED;
                 current.cancel();
                 return;
@@ -178,7 +178,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
                 ((Observer3) downstream).onNext(o);
                 return;
             default:
-                Disposable2 current = this.upstream;
+                Suspendable current = this.upstream;
                 DisposableHelper disposed = DisposableHelper.DISPOSED;
                 if (current != disposed) {
                     try {
@@ -197,7 +197,7 @@ public final class OperatorObserver implements Observer2, Disposable2, Observer3
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Suspendable disposable) {
         int kind = this.kind;
         Object source = this.source;
         Object downstream = this.downstream;

@@ -48,7 +48,7 @@ public final class PeriodicRunnable implements Runnable {
                     AtomicReference disposableHolder = (DisposableHolder) reference;
                     // The action for this tick has already run. Rescheduling stops once the holder
                     // is disposed.
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableHolder.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableHolder.get())) {
                         AbstractScheduler abstractScheduler = (AbstractScheduler) target;
                         TimeUnit timeUnit = TimeUnit.NANOSECONDS;
                         long now = AbstractScheduler.now(timeUnit);

@@ -28,7 +28,7 @@ public final class PostAction extends LambdaFunction implements Function1 {
     LSCoreManagerWrapper runOnLsCoreThread = (LSCoreManagerWrapper)o;
     Checks.checkParameterNotNull(runOnLsCoreThread, "$this$post");
     SingleCreateEmitter st = (SingleCreateEmitter)this.scope;
-    if (!DisposableHelper.isDisposed((Disposable2)st.get())) {
+    if (!DisposableHelper.isDisposed((Suspendable)st.get())) {
       this.supplier.get();
 
       Unit2 result;

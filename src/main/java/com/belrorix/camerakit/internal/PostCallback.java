@@ -43,7 +43,7 @@ public final class PostCallback extends LambdaFunction implements Function1 {
                     SingleCreateEmitter emitter = (SingleCreateEmitter) holder;
                     // The work runs only when DisposableHelper.a returns false for the emitter's
                     // current disposable.
-                    if (!DisposableHelper.a((Disposable2) emitter.get())) {
+                    if (!DisposableHelper.a((Suspendable) emitter.get())) {
                         // cleanup runs before the operation, even if the operation then throws.
                         cleanup.a();
                         Object result;
@@ -67,7 +67,7 @@ public final class PostCallback extends LambdaFunction implements Function1 {
                 {
                     Preconditions2.A0((LSCoreManagerWrapper) o, "$this$post");
                     SingleCreateEmitter emitter = (SingleCreateEmitter) holder;
-                    if (!DisposableHelper.a((Disposable2) emitter.get())) {
+                    if (!DisposableHelper.a((Suspendable) emitter.get())) {
                         cleanup.a();
                         Object result;
                         try {

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.Objects;
 
-public final class ReducingSubscriber implements dn2, Disposable2 {
+public final class ReducingSubscriber implements dn2, Suspendable {
   public final EventObserver downstream;
   public Object accumulator;
   public final BinaryOperation reducer;

@@ -62,7 +62,7 @@ public final class ResourceHandle implements Closeable {
   public void close() throws IOException {
     switch(kind) {
       case 0: {
-        Disposable2 disposable = (Disposable2)this.current;
+        Suspendable disposable = (Suspendable)this.current;
         if (disposable != null) {
           disposable.cancel();
         }

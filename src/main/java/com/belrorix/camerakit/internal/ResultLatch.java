@@ -6,8 +6,8 @@ import java.util.concurrent.CountDownLatch;
  * Blocks until the count reaches zero. Keeps the first value, or an error reported before any
  * value.
  */
-public final class ResultLatch extends CountDownLatch implements ResultCallback, Disposable2 {
-    public Disposable2 upstream;
+public final class ResultLatch extends CountDownLatch implements ResultCallback, Suspendable {
+    public Suspendable upstream;
 
     public volatile boolean cancelled;
 
@@ -25,7 +25,7 @@ public final class ResultLatch extends CountDownLatch implements ResultCallback,
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Suspendable disposable) {
         // A cancel that arrived before subscription is applied at once.
         this.upstream = disposable;
         if (this.cancelled) {
@@ -55,7 +55,7 @@ public final class ResultLatch extends CountDownLatch implements ResultCallback,
     @Override
     public final void cancel() {
         this.cancelled = true;
-        Disposable2 disposable = this.upstream;
+        Suspendable disposable = this.upstream;
         if (disposable != null) {
             disposable.cancel();
         }

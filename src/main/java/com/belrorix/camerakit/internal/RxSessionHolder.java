@@ -22,7 +22,7 @@ public final class RxSessionHolder implements camerakit.core.ResourceHandle, Dis
     }
 
     @Override
-    public final Disposable2 start() {
+    public final Suspendable start() {
         LensSubscriber lensSubscriber = new LensSubscriber(this, 1);
         // Each item is flat-mapped through a LensSubscriber bound to this holder. Results and
         // terminal events go to the shared ConfigDefault handlers.

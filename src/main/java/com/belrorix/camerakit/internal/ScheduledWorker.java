@@ -32,8 +32,8 @@ public final class ScheduledWorker extends AbstractScheduler implements Runnable
    }
 
    @Override
-   public final Disposable2 scheduleDelayed(Runnable runnable, long delay, TimeUnit unit) {
-      Disposable2 result;
+   public final Suspendable scheduleDelayed(Runnable runnable, long delay, TimeUnit unit) {
+      Suspendable result;
       if (this.tasks.disposed) {
          result = NoOpDisposable.INSTANCE;
       } else {

@@ -40,7 +40,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
    }
 
    @Override
-   public final Disposable2 schedule2(Runnable run, long delay, TimeUnit unit) {
+   public final Suspendable schedule2(Runnable run, long delay, TimeUnit unit) {
       switch (this.kind) {
          case 0:
             if (this.disposed) {
@@ -69,7 +69,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
             Checks.checkParameterNotNull(run, "run");
             Checks.checkParameterNotNull(unit, "unit");
             if (this.disposed) {
-               Disposable2 empty = zk2.INSTANCE;
+               Suspendable empty = zk2.INSTANCE;
                Checks.checkValueNotNull(empty, "disposed()");
                return empty;
             } else {
@@ -110,7 +110,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
                // and the send would otherwise leave this task queued.
                if (this.disposed) {
                   ((Handler)this.target).removeCallbacks(task);
-                  Disposable2 empty = zk2.INSTANCE;
+                  Suspendable empty = zk2.INSTANCE;
                   Checks.checkValueNotNull(empty, "disposed()");
                   return empty;
                } else {

@@ -9,11 +9,11 @@ import app.core.ValueHolder;
  * emitting are queued, and that thread delivers them. After done, items are dropped and errors go
  * to the undeliverable handler.
  */
-public final class SerializedObserver implements ResultCallback, Disposable2 {
+public final class SerializedObserver implements ResultCallback, Suspendable {
 
     public final ResultCallback downstream;
 
-    public Disposable2 upstream;
+    public Suspendable upstream;
 
     public boolean emitting;
 
@@ -55,7 +55,7 @@ public final class SerializedObserver implements ResultCallback, Disposable2 {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Suspendable d) {
         // Only when DisposableHelper.a accepts d is it stored and this wrapper passed downstream.
         if (DisposableHelper.a(upstream, d)) {
             upstream = d;

@@ -33,7 +33,7 @@ public final class SingleScheduler extends BaseScheduler {
     }
 
     @Override
-    public final Disposable2 schedulePeriodicallyDirect(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
+    public final Suspendable schedulePeriodicallyDirect(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         AtomicReference atomicReference = this.executor;
         if (period <= 0L) {
             // A non-positive period reschedules the task right after each run
@@ -80,7 +80,7 @@ public final class SingleScheduler extends BaseScheduler {
     }
 
     @Override
-    public final Disposable2 scheduleDirect(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Suspendable scheduleDirect(Runnable runnable, long j, TimeUnit timeUnit) {
         Objects.requireNonNull(runnable, "run is null");
         ScheduledDirectTask scheduledDirectTask = new ScheduledDirectTask(runnable, true);
         AtomicReference atomicReference = this.executor;

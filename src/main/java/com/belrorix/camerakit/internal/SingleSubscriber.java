@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.Collections;
 
-public final class SingleSubscriber implements Disposable2 {
+public final class SingleSubscriber implements Suspendable {
 
     public final DisposableSchedulers span;
 

@@ -12,7 +12,7 @@ public final class StateToggleConsumer implements ResultConsumer {
     }
 
     public final void accept(Object obj) {
-        Preconditions2.checkNotNull((Disposable2) obj, "it");
+        Preconditions2.checkNotNull((Suspendable) obj, "it");
         // A true flag sends MainValue, otherwise SecondaryValue. Either is paired with the held
         // lens in a LensRequest.
         Preconditions2 value = this.enabled ? new MainValue() : new SecondaryValue();

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class SubscribeAction implements Function2, Disposable2 {
+public final class SubscribeAction implements Function2, Suspendable {
     public final LensCore owner;
     public final long interval;
     public final Marker7 source;

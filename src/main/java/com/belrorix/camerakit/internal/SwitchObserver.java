@@ -28,7 +28,7 @@ public final class SwitchObserver implements Observer2 {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable2) {
+    public final void onSubscribe(Suspendable disposable2) {
         int kind = this.kind;
         Observer2 target = this.target;
         switch (kind) {

@@ -6,7 +6,7 @@ import com.google.common.base.Preconditions;
  * itself disposed on terminal signals. Kind 3 pairs a LensCore2 with a ResourceLeakGuard. Other
  * kinds forward to an EventObserver.
  */
-public final class SwitchingObserver3 implements Function2, Disposable2, Observer3, EventObserver {
+public final class SwitchingObserver3 implements Function2, Suspendable, Observer3, EventObserver {
     public final int kind;
     public final Object delegate;
     public Object upstream;
@@ -32,16 +32,16 @@ public final class SwitchingObserver3 implements Function2, Disposable2, Observe
                 ((DisposeOnCloseSignal) this.upstream).cancel();
                 return;
             case 1:
-                ((Disposable2) this.upstream).cancel();
+                ((Suspendable) this.upstream).cancel();
                 // After this, isCancelled for kind 1 queries the DISPOSED marker rather than the
                 // old upstream.
                 this.upstream = DisposableHelper.DISPOSED;
                 return;
             case 2:
-                ((Disposable2) this.upstream).cancel();
+                ((Suspendable) this.upstream).cancel();
                 return;
             default:
-                ((Disposable2) this.delegate).cancel();
+                ((Suspendable) this.delegate).cancel();
                 ((ResourceLeakGuard) this.upstream).markReleased();
                 return;
         }
@@ -65,11 +65,11 @@ public final class SwitchingObserver3 implements Function2, Disposable2, Observe
             case 0:
                 return ((DisposeOnCloseSignal) this.upstream).disposed;
             case 1:
-                return ((Disposable2) this.upstream).isCancelled();
+                return ((Suspendable) this.upstream).isCancelled();
             case 2:
-                return ((Disposable2) this.upstream).isCancelled();
+                return ((Suspendable) this.upstream).isCancelled();
             default:
-                return ((Disposable2) this.delegate).isCancelled();
+                return ((Suspendable) this.delegate).isCancelled();
         }
     }
 
@@ -103,10 +103,10 @@ public final class SwitchingObserver3 implements Function2, Disposable2, Observe
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Suspendable disposable) {
         switch (this.kind) {
             case 1:
-                Disposable2 current = (Disposable2) this.upstream;
+                Suspendable current = (Suspendable) this.upstream;
                 // The delegate receives this wrapper, not the raw disposable, so its cancel calls
                 // go through this class.
                 if (DisposableHelper.validate(current, disposable)) {
@@ -117,7 +117,7 @@ public final class SwitchingObserver3 implements Function2, Disposable2, Observe
                 }
                 return;
             default:
-                Disposable2 current2 = (Disposable2) this.upstream;
+                Suspendable current2 = (Suspendable) this.upstream;
                 if (DisposableHelper.validate(current2, disposable)) {
                     this.upstream = disposable;
                     ((EventObserver) this.delegate).onSubscribe(this);

@@ -269,7 +269,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
     }
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Suspendable d) {
         ((Observer2) this.payload).onSubscribe(d);
     }
 
@@ -315,12 +315,12 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         switch (i) {
             case 18: {
                 Accumulator pu = new Accumulator();
-                if (!DisposableHelper.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Suspendable) wl1.get())) {
                     Holder operation = (Holder) obj;
                     DisposableHelper.b(wl1, new TaskDisposable(new ListenerRemovalTask(17, operation, pu), 0));
                     operation.listeners.add(pu);
                 }
-                if (!DisposableHelper.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Suspendable) wl1.get())) {
                     wl1.setDisposable(pu);
                     return;
                 }
@@ -328,12 +328,12 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             }
             case 24: {
                 Accumulator pu = new Accumulator();
-                if (!DisposableHelper.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Suspendable) wl1.get())) {
                     Observer4 observer = (Observer4) obj;
                     DisposableHelper.b(wl1, new TaskDisposable(new ListenerRemovalTask(18, observer, pu), 0));
                     observer.listeners.add(pu);
                 }
-                if (!DisposableHelper.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Suspendable) wl1.get())) {
                     wl1.setDisposable(pu);
                     return;
                 }
@@ -341,12 +341,12 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             }
             case 25: {
                 Accumulator pu = new Accumulator();
-                if (!DisposableHelper.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Suspendable) wl1.get())) {
                     ListenerGroup group = (ListenerGroup) obj;
                     DisposableHelper.b(wl1, new TaskDisposable(new ListenerRemovalTask(19, group, pu), 0));
                     group.listeners.add(pu);
                 }
-                if (!DisposableHelper.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Suspendable) wl1.get())) {
                     wl1.setDisposable(pu);
                     return;
                 }
@@ -354,12 +354,12 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             }
             default: {
                 Accumulator pu = new Accumulator();
-                if (!DisposableHelper.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Suspendable) wl1.get())) {
                     li_2 target = (li_2) obj;
                     DisposableHelper.b(wl1, new TaskDisposable(new ListenerRemovalTask(20, target, pu), 0));
                     target.b.add(pu);
                 }
-                if (!DisposableHelper.a((Disposable2) wl1.get())) {
+                if (!DisposableHelper.a((Suspendable) wl1.get())) {
                     wl1.setDisposable(pu);
                     return;
                 }
@@ -779,10 +779,10 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
     /**
      * Adds one disposable to the set stored under key, creating the set if needed.
      */
-    public final void addDisposable(Disposable2 disposable, String key) {
+    public final void addDisposable(Suspendable disposable, String key) {
         Preconditions2.checkNotNullParameter(key, "key");
         Preconditions2.checkNotNullParameter(disposable, "disposable");
-        Collection<Disposable2> singleton = Collections.singleton(disposable);
+        Collection<Suspendable> singleton = Collections.singleton(disposable);
         Preconditions2.checkNotNullExpressionValue(singleton, "singleton(element)");
         synchronized (this) {
             if (!singleton.isEmpty()) {
@@ -819,7 +819,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             }
             iterable = remaining;
         }
-        for (Disposable2 c : (Iterable<Disposable2>) iterable) {
+        for (Suspendable c : (Iterable<Suspendable>) iterable) {
             c.cancel();
         }
         if (!set.isEmpty()) {
@@ -949,7 +949,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             }
             iterable = remaining;
         }
-        for (Disposable2 disposable : (Iterable<Disposable2>) iterable) {
+        for (Suspendable disposable : (Iterable<Suspendable>) iterable) {
             disposable.cancel();
         }
     }

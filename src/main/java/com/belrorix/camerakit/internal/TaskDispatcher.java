@@ -367,14 +367,14 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SubscriptionHandle handle = new SubscriptionHandle();
                     // An observer that is already disposed gets nothing registered, and its handle
                     // never enters the set.
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         TaskRegistry registry = (TaskRegistry) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(21, registry, handle), 0));
                         registry.handles.add(handle);
                     }
                     // Checked again because the observer can be disposed between the first check
                     // and this point.
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;
@@ -382,12 +382,12 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             case 8:
                 {
                     SubscriptionHandle handle = new SubscriptionHandle();
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         JobRegistry registry = (JobRegistry) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(22, registry, handle), 0));
                         registry.handles.add(handle);
                     }
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;
@@ -395,12 +395,12 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             case 12:
                 {
                     SubscriptionHandle handle = new SubscriptionHandle();
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(23, holder, handle), 0));
                         holder.handles.add(handle);
                     }
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;
@@ -408,12 +408,12 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             case 13:
                 {
                     SubscriptionHandle handle = new SubscriptionHandle();
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(24, holder, handle), 0));
                         holder.handles.add(handle);
                     }
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;
@@ -421,12 +421,12 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             case 18:
                 {
                     SubscriptionHandle handle = new SubscriptionHandle();
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         TaskRegistry registry = (TaskRegistry) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(25, registry, handle), 0));
                         registry.handles.add(handle);
                     }
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;
@@ -434,12 +434,12 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             case 19:
                 {
                     SubscriptionHandle handle = new SubscriptionHandle();
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(26, holder, handle), 0));
                         holder.handles.add(handle);
                     }
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;
@@ -447,12 +447,12 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             case 20:
                 {
                     SubscriptionHandle handle = new SubscriptionHandle();
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(27, holder, handle), 0));
                         holder.handles.add(handle);
                     }
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;
@@ -460,12 +460,12 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             case 21:
                 {
                     SubscriptionHandle handle = new SubscriptionHandle();
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(28, holder, handle), 0));
                         holder.handles.add(handle);
                     }
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;
@@ -473,12 +473,12 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             case 24:
                 {
                     SubscriptionHandle handle = new SubscriptionHandle();
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(29, holder, handle), 0));
                         holder.handles.add(handle);
                     }
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;
@@ -486,7 +486,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             case 26:
                 {
                     SubscriptionHandle handle = new SubscriptionHandle();
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
                         RemovalTask removal = new RemovalTask(holder, handle, 0);
                         // Wrapping the removal task in an ActionDisposable means disposing the
@@ -494,7 +494,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         DisposableHelper.set(disposableObserver, new TaskDisposable(removal, 0));
                         holder.handles.add(handle);
                     }
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;
@@ -502,13 +502,13 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             default:
                 {
                     SubscriptionHandle handle = new SubscriptionHandle();
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         CancelRegistry registry = (CancelRegistry) target;
                         RemovalTask removal = new RemovalTask(registry, handle, 1);
                         DisposableHelper.set(disposableObserver, new TaskDisposable(removal, 0));
                         registry.handles.add(handle);
                     }
-                    if (!DisposableHelper.isDisposed((Disposable2) disposableObserver.get())) {
+                    if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
                     }
                     return;

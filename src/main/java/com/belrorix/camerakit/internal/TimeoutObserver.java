@@ -6,8 +6,8 @@ import java.util.concurrent.TimeUnit;
  * Values are delivered on the worker after the configured delay. Errors are scheduled with zero
  * delay, so they are not held back behind pending values.
  */
-public final class TimeoutObserver implements Observer2, Disposable2 {
-    public Disposable2 upstream;
+public final class TimeoutObserver implements Observer2, Suspendable {
+    public Suspendable upstream;
     public final Observer2 source;
     public final long delay;
     public final TimeUnit unit;
@@ -21,7 +21,7 @@ public final class TimeoutObserver implements Observer2, Disposable2 {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 upstream) {
+    public final void onSubscribe(Suspendable upstream) {
         // Upstream is stored and this observer passed downstream only when validate accepts the
         // new disposable.
         if (DisposableChecks.validate(this.upstream, upstream)) {

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-public final class TrackedRunnableDisposable implements Disposable2, Runnable {
+public final class TrackedRunnableDisposable implements Suspendable, Runnable {
     public Thread runThread;
     public final Runnable task;
     public final AbstractScheduler disposable;

@@ -153,7 +153,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Suspendable d) {
         Checks.checkNotNull(d, "");
         ((DisposeOnCloseSignal) this.target).add((ErrorInfo2) this.sink);
         ((CompletionCallback) this.delegate).onSubscribe(d);
@@ -434,8 +434,8 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
         Checks.checkNotNull(uriRequest, "uriRequest");
         EventStream stream = EventStream.just(uriRequest).compose(new RequestMapper(this, 6));
         uriRequest.toString();
-        Disposable2 subscription = stream.flatMap(new DispatchingRunnable(8, this, uriRequest)).subscribe(new RequestObserver(this, 13), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
-        Disposable2 previous = (Disposable2) ((ConcurrentHashMap) this.sink).put(uriRequest.getId(), subscription);
+        Suspendable subscription = stream.flatMap(new DispatchingRunnable(8, this, uriRequest)).subscribe(new RequestObserver(this, 13), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
+        Suspendable previous = (Suspendable) ((ConcurrentHashMap) this.sink).put(uriRequest.getId(), subscription);
         if (previous != null) {
             previous.cancel();
         }

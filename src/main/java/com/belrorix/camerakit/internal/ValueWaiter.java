@@ -32,7 +32,7 @@ public final class ValueWaiter implements SubscribeAction {
 
                 try {
                     // Wait until the observer is disposed or a value has been published.
-                    while (!DisposableHelper.isDisposed((Disposable2) observer.get())) {
+                    while (!DisposableHelper.isDisposed((Suspendable) observer.get())) {
                         AtomicReference valueRef = processor.valueRef;
                         if (valueRef.get() != null) break;
 

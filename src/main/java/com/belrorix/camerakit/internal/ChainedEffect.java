@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ChainedEffect implements Suspendable, Function2 {
+public final class ChainedEffect implements Disposable2, Function2 {
     public final LensCore owner;
     public final long startTime;
     public final Marker7 requestFactory;

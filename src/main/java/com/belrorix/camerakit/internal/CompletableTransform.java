@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class CompletableTransform implements Suspendable, Function2 {
+public final class CompletableTransform implements Disposable2, Function2 {
 
   public final LensCore source;
 

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Holds the arguments of one deferred action. apply builds a fresh emitter with the same arguments
  * for each value.
  */
-public final class DeferredEventEmitter implements Suspendable, Function2 {
+public final class DeferredEventEmitter implements Disposable2, Function2 {
 
 	public final LensCore lensCore;
 

@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
  * Captures everything needed to create a posting observable later. apply re-creates it for each
  * incoming signal.
  */
-public final class DeferredSubscription implements Suspendable, Function2 {
+public final class DeferredSubscription implements Disposable2, Function2 {
 
     public final LensCore owner;
     public final long timeoutMs;

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class FrameTask implements Suspendable, Function2 {
+public final class FrameTask implements Disposable2, Function2 {
   public final LensCore owner;
   public final long timestamp;
   public final Marker7 request;

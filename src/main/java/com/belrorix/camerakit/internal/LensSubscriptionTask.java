@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensSubscriptionTask implements Suspendable, Function2 {
+public final class LensSubscriptionTask implements Disposable2, Function2 {
     public final LensCore core;
     public final long startTime;
     public final SessionHandle sessionHandle;

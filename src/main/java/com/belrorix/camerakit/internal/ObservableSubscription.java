@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ObservableSubscription implements Suspendable, Function2 {
+public final class ObservableSubscription implements Disposable2, Function2 {
     public final long delay;
     public final Holder owner;
     public final Object payload;

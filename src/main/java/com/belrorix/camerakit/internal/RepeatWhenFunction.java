@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * Holds everything needed to rebuild one observation of lensItem.
  */
-public final class RepeatWhenFunction implements Suspendable, Function2 {
+public final class RepeatWhenFunction implements Disposable2, Function2 {
    public final LensCore $lensItem;
    public final long $showContentViews;
    public final Marker7 $units;

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class RepeatingSubscription implements Suspendable, Mapper {
+public final class RepeatingSubscription implements Disposable2, Mapper {
     public final LensCore lensCore;
     public final long delay;
     public final Dispatcher2 dispatcher;

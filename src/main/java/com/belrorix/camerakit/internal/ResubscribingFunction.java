@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ResubscribingFunction implements Suspendable, Function2 {
+public final class ResubscribingFunction implements Disposable2, Function2 {
     public final long delay;
     public final Function1 function;
     public final Holder holder;

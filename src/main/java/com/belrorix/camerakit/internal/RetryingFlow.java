@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class RetryingFlow implements Suspendable, CompletionSource {
+public final class RetryingFlow implements Disposable2, CompletionSource {
     public final Holder operation;
     public final LensCore core;
     public final long delay;

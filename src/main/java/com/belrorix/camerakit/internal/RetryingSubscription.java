@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class RetryingSubscription implements Suspendable, Function2 {
+public final class RetryingSubscription implements Disposable2, Function2 {
 	public final LensCore source;
 	public final long delayMillis;
 	public final Dispatcher2 scheduler;

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Serves both as a function that turns each incoming Unit2 into a new source, and as that source,
  * which submits a LensPostAction2 to the lens core.
  */
-public final class RetryingSubscription2 implements Suspendable, Function2 {
+public final class RetryingSubscription2 implements Disposable2, Function2 {
     public final LensCore lens;
     public final long delayMillis;
     public final Marker7 dispatcher;

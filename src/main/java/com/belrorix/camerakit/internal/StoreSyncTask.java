@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class StoreSyncTask implements Suspendable, Mapper {
+public final class StoreSyncTask implements Disposable2, Mapper {
 
     public final LensCore lens;
     public final long timeout;

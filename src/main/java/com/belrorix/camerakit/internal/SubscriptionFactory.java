@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class SubscriptionFactory implements Suspendable, Function2 {
+public final class SubscriptionFactory implements Disposable2, Function2 {
     public final Marker7 source;
     public final long delay;
     public final Supplier scheduler;

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Holds the arguments for one delayed submission to lensCore; apply makes a fresh copy per value,
  * and subscribe does the work.
  */
-public final class SubscriptionState implements Suspendable, Function2 {
+public final class SubscriptionState implements Disposable2, Function2 {
     public final long delayMillis;
     public final LensCore lensCore;
     public final Object key;
@@ -33,7 +33,7 @@ public final class SubscriptionState implements Suspendable, Function2 {
         return Observers.fromPublisher(new SubscriptionState(this.lensCore, this.delayMillis, this.requestFactory, this.requestHandler, this.key, this.context, this.extra, this.scheduler));
     }
 
-    @Override // com.belrorix.camerakit.internal.Suspendable
+    @Override // com.belrorix.camerakit.internal.Disposable2
     public final void subscribe(Emitter emitter) {
         ConditionalAction conditionalAction = new ConditionalAction(this.requestFactory, this.requestHandler, this.key, this.context, this.extra, this.scheduler, 1);
         LensCore lensCore = this.lensCore;

@@ -47,13 +47,13 @@ public final class DisposingObserver implements EventObserver, Suspendable, Obse
    public final void onSubscribe(Suspendable disposable) {
       switch(this.mode) {
       case 0:
-         if (DisposableHelper.setOnce(this.upstream, disposable)) {
+         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstreamObs.onSubscribe(this);
          }
          return;
       default:
-         if (DisposableHelper.setOnce(this.upstream, disposable)) {
+         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstreamObs.onSubscribe(this);
          }

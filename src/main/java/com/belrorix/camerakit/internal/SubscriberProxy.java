@@ -35,7 +35,7 @@ public final class SubscriberProxy implements Disposable3, Suspendable {
     }
 
     @Override
-    public void dispose() {
+    public void cancel() {
         // onSubscribe must have set upstream first. Afterwards the CANCELLED marker makes
         // isCancelled return true.
         this.upstream.cancel();

@@ -22,12 +22,12 @@ public abstract class BasicFuseableObserver implements ResultCallback, QueueDisp
         }
     }
 
-    public void onComplete() {
+    public void onStart() {
         if (this.done) {
             return;
         }
         this.done = true;
-        this.downstream.onComplete();
+        this.downstream.onStart();
     }
 
     public void onError(final Throwable t) {
@@ -64,7 +64,7 @@ public abstract class BasicFuseableObserver implements ResultCallback, QueueDisp
     }
 
     public final boolean isDisposed() {
-        return this.upstream.isDisposed();
+        return this.upstream.isCancelled();
     }
 
     public final boolean isEmpty() {

@@ -70,7 +70,7 @@ public final class DistinctByObserver extends BasicFuseableObserver {
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Exception {
         while (true) {
             Object v = fuseable.poll();
             if (v == null) {

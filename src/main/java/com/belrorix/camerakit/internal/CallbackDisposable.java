@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CallbackDisposable extends AtomicReference implements CompletableObserver, Suspendable {
+public final class CallbackDisposable extends AtomicReference implements Suspendable {
     public final Observer2 observer;
 
     public CallbackDisposable(Observer2 observer2) {

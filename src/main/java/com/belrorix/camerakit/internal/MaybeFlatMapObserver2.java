@@ -101,6 +101,12 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
         }
     }
 
+    /** Observer2's name for the completion that onStart handles for both roles. */
+    @Override
+    public final void onComplete() {
+        onStart();
+    }
+
     public MaybeFlatMapObserver2(Observer3 downstream, Function2 mapper) {
         super();
         this.mode = 0;

@@ -38,7 +38,7 @@ public final class DeferredEventEmitter implements Disposable2, Function2 {
 		LensCore lensCore = this.lensCore;
 		lensCore.getClass();
 		// Stores the handle returned by post in the subscriber's disposable.
-		DisposableHelper.setDisposable(callbackDisposable, lensCore.post(conditionalPostAction));
+		DisposableHelper.set(callbackDisposable, lensCore.post(conditionalPostAction));
 		// The timeout starts only after the action is posted.
 		LensCore.startTimeout(lensCore, this.delay);
 	}

@@ -58,7 +58,7 @@ public final class OnSubscribeFlowable
         LensCore engine = this.lensCore;
         // The disposable returned by schedule is bound to the emitter, and the task is scheduled
         // before scheduleAt runs.
-        DisposableHelper.setDisposable(emitter, engine.schedule(task));
+        DisposableHelper.set(emitter, engine.schedule(task));
         LensCore.scheduleAt(engine, this.time);
     }
 }

@@ -47,7 +47,7 @@ public final class OnSubscribeFlowableAlt implements OnSubscribeSource, Function
         LoadOnceFunction task = new LoadOnceFunction(this.marker, this.supplier, this.input, this.operation, this.extra, this.mapper, 0);
         LensCore lensCore = this.lensCore;
         // The scheduled task's disposable is bound to the emitter before scheduleAt runs.
-        DisposableHelper.setDisposable(emitter, lensCore.schedule(task));
+        DisposableHelper.set(emitter, lensCore.schedule(task));
         LensCore.scheduleAt(lensCore, this.time);
     }
 }

@@ -47,7 +47,7 @@ public final class OnSubscribeFlowableOther implements OnSubscribeSource, Functi
         PostCallback task = new PostCallback(this.marker, this.supplier, this.input, this.operation, this.extra, this.mapper, 1);
         LensCore lensCore = this.lensCore;
         // The scheduled task's disposable is bound to the emitter before scheduleAt runs.
-        DisposableHelper.setDisposable(emitter, lensCore.schedule(task));
+        DisposableHelper.set(emitter, lensCore.schedule(task));
         LensCore.scheduleAt(lensCore, this.time);
     }
 }

@@ -108,6 +108,12 @@ public final class SwitchingObserver extends AtomicReference
 		}
 	}
 
+	/** Observer2's name for the completion that onStart handles. */
+	@Override
+	public final void onComplete() {
+		onStart();
+	}
+
 	@Override
 	public final void onSubscribe(Suspendable disposable) {
 		switch (kind) {

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.TimeUnit;
 
-public final class AssetEventObserver implements Observer2 {
+public final class AssetEventObserver implements ResultCallback {
     public final LensAssetType contentType;
     public final TimeSource clock;
     public final Callback3 failureSink;

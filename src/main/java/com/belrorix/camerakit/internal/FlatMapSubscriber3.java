@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The inherited integer counts pending drain requests. Only the caller that raises it from 0 runs
  * drainLoop; others just increment it so that runner loops again.
  */
-public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendable, Observer2 {
+public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendable, ResultCallback {
 
     /**
      * Both arrays are empty but are compared by identity. TERMINATED means no new inner subscriber

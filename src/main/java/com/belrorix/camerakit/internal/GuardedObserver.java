@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Its own AtomicBoolean value is the cancelled flag; once it is set, onNext3 and onStart no longer
  * reach downstream.
  */
-public final class GuardedObserver extends AtomicBoolean implements Observer2, Suspendable {
+public final class GuardedObserver extends AtomicBoolean implements ResultCallback, Suspendable {
     public final Observer2 downstream;
     public final BaseScheduler scheduler;
     public Suspendable upstream;

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-public final class LimitedObserver implements Observer2, Suspendable {
+public final class LimitedObserver implements ResultCallback, Suspendable {
     public Suspendable delegate;
     public boolean done;
     public final Observer3 downstream;

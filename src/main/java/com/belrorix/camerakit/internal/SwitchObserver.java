@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Adapts one observer to two targets: kind 0 feeds a ResultObserver, and any other kind forwards
  * to a ForwardingSubscriber2's downstream.
  */
-public final class SwitchObserver implements Observer2 {
+public final class SwitchObserver implements ResultCallback {
     public final int kind;
     public final Observer2 target;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Values are delivered on the worker after the configured delay. Errors are scheduled with zero
  * delay, so they are not held back behind pending values.
  */
-public final class TimeoutObserver implements Observer2, Suspendable {
+public final class TimeoutObserver implements ResultCallback, Suspendable {
     public Suspendable upstream;
     public final Observer2 source;
     public final long delay;

@@ -72,7 +72,7 @@ class ArgBinding : MetadataPlaybackDelegate,
         val assetMatchFunction = target as AssetMatchFunction
         val imageQualityOptional = currentApplied[4] as DialogContent
         val imageStabilizationModeOptional = currentApplied[3] as SaveRequest
-        val cameraOrientationAndPositionOptional = currentApplied[2] as ValuePair<*, *>
+        val cameraOrientationAndPositionOptional = currentApplied[2] as Pair<*, *>
         val frameTimestampEpochMillis = currentApplied[1] as Long
         val frameSequenceNumber = currentApplied[0] as Long
         val renderInfo = cameraOrientationAndPositionOptional.first as Statistic
@@ -145,7 +145,7 @@ class ArgBinding : MetadataPlaybackDelegate,
         val targetMap = target as Map<*, *>
         val appliedMap = LinkedHashMap<Any?, Any?>()
         for (currentApplied in results) {
-          val currentPair = currentApplied as ValuePair<*, *>
+          val currentPair = currentApplied as Pair<*, *>
           val currentFilterRequest = currentPair.first as FilterRequest
           val currentFilterOptions = currentPair.second as FilterOptions
           // Tasks under the same base id are cancelled unless they are the options kept for this

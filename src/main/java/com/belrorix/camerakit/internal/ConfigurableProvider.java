@@ -70,8 +70,8 @@ public final class ConfigurableProvider implements ObjectPool, EqualityComparer,
                 ComponentPath path = ToneModeFeature.path;
 
                 AmountJsonEncoder encoder = AmountJsonEncoder.INSTANCE;
-                ValuePair wrapper = new ValuePair("app://tone_mode/adjustment", encoder);
-                Map paths = MapUtils.mapOf(new ValuePair(path, wrapper));
+                kotlin.Pair wrapper = new kotlin.Pair("app://tone_mode/adjustment", encoder);
+                Map paths = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(path, wrapper));
 
 
                 LensFeature previous = (LensFeature) linkedHashMap.put(toneMode, new LensFeature(config, paths, "adaptive_tone_mapping", false));
@@ -83,8 +83,8 @@ public final class ConfigurableProvider implements ObjectPool, EqualityComparer,
                 PortraitModeFeature portraitMode = PortraitModeFeature.INSTANCE;
                 ComponentPath path2 = PortraitModeFeature.path;
                 AmountBodyTransform encoder2 = AmountBodyTransform.INSTANCE;
-                ValuePair wrapper2 = new ValuePair("app://portrait_mode/adjustment", encoder2);
-                Map paths2 = MapUtils.mapOf(new ValuePair(path2, wrapper2));
+                kotlin.Pair wrapper2 = new kotlin.Pair("app://portrait_mode/adjustment", encoder2);
+                Map paths2 = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(path2, wrapper2));
                 LensFeature previous2 = (LensFeature) linkedHashMap.put(portraitMode, new LensFeature(config2, paths2, "portrait", false));
             }
         }

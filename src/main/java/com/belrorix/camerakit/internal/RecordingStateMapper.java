@@ -6,10 +6,10 @@ public final class RecordingStateMapper implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        ValuePair pair = (ValuePair) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         Checks.checkNotNull(pair, "<name for destructuring parameter 0>");
-        EmptyBase emptyBase = (EmptyBase) pair.first;
-        Boolean recording = (Boolean) pair.second;
+        EmptyBase emptyBase = (EmptyBase) pair.getFirst();
+        Boolean recording = (Boolean) pair.getSecond();
         if (emptyBase instanceof EmptyMessage2) {
             Checks.checkExpressionNotNull(recording, "recording");
             if (recording.booleanValue()) {

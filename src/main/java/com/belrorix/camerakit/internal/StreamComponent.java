@@ -765,7 +765,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         Boolean turnedOn = Boolean.TRUE;
         Long startTime = now;
         // The frame state stream starts with (true, start time) before any frame arrives.
-        SharedStream frameStates = EventStream.concat(SingleTask.just(new ValuePair(turnedOn,startTime)).toObservable(),firstFrames).takeUntil(lensEvents).map(new ControllerMapper((LensSessionController)primary,2)).publish().refCount();
+        SharedStream frameStates = EventStream.concat(SingleTask.just(new kotlin.Pair(turnedOn,startTime)).toObservable(),firstFrames).takeUntil(lensEvents).map(new ControllerMapper((LensSessionController)primary,2)).publish().refCount();
         LensSessionController controller = (LensSessionController)primary;
         EventStream states = controller.states;
         PairFunctions combiner = PairFunctions.COMBINE;

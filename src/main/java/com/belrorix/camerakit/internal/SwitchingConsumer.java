@@ -27,9 +27,9 @@ public final class SwitchingConsumer implements ResultConsumer {
         switch (kind) {
             case 0:
                 {
-                    ValueTriple triple = (ValueTriple) value;
+                    Triple triple = (Triple) value;
                     Checks.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-                    ValuePair applyResult = (ValuePair) triple.first;
+                    kotlin.Pair applyResult = (kotlin.Pair) triple.first;
                     Number latency = (Long) triple.second;
                     LensItem lens = (LensItem) triple.third;
                     LensMetrics metrics = (LensMetrics) primary;
@@ -37,8 +37,8 @@ public final class SwitchingConsumer implements ResultConsumer {
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     Checks.checkNotNullParameter(unit, "timeUnit");
                     long now = unit.convert(System.currentTimeMillis(), unit);
-                    boolean lensApplied = (Boolean) applyResult.first;
-                    long elapsed = ((Number) applyResult.second).longValue();
+                    boolean lensApplied = (Boolean) applyResult.getFirst();
+                    long elapsed = ((Number) applyResult.getSecond()).longValue();
                     if (lensApplied) {
                         TimerMetric metric = new TimerMetric("lens.apply_lens_latency", now, elapsed);
                         metrics.timers.report(metric);

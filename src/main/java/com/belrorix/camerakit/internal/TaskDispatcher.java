@@ -65,10 +65,10 @@ public final class TaskDispatcher implements Function2, StreamWriter {
             // first stream with the flag, and the secondary sentinel emits one DefaultSlot2.
             case 0:
                 {
-                    ValuePair pair = (ValuePair) input;
+                    kotlin.Pair pair = (kotlin.Pair) input;
                     Checks.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                    SentinelBase sentinelBase = (SentinelBase) pair.first;
-                    Boolean consume = (Boolean) pair.second;
+                    SentinelBase sentinelBase = (SentinelBase) pair.getFirst();
+                    Boolean consume = (Boolean) pair.getSecond();
                     Observable result;
                     if (Checks.areEqual(sentinelBase, SentinelValues.primary)) {
                         PairedSourceOperator operator = (PairedSourceOperator) target;
@@ -113,7 +113,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     ResourceUri uri = (ResourceUri) input;
                     Checks.checkNotNullParameter(uri, "uri");
                     ResourceKey key = (ResourceKey) target;
-                    return new ValuePair(key, uri);
+                    return new kotlin.Pair(key, uri);
                 }
             case 3:
                 {
@@ -273,10 +273,10 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     // Only an EmptyObserver event on CarouselContent filters the list.
                     // EmptyObserver on any other state, and EmptyCompletable, both give
                     // CarouselEmpty, and every other event passes the state through.
-                    ValuePair pair = (ValuePair) input;
+                    kotlin.Pair pair = (kotlin.Pair) input;
                     Checks.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                    camerakit.lens.CarouselState state = (camerakit.lens.CarouselState) pair.first;
-                    EmptyBase event = (EmptyBase) pair.second;
+                    camerakit.lens.CarouselState state = (camerakit.lens.CarouselState) pair.getFirst();
+                    EmptyBase event = (EmptyBase) pair.getSecond();
                     if (event instanceof EmptyObserver) {
                         camerakit.lens.CarouselContent content;
                         if (state instanceof camerakit.lens.CarouselContent) {

@@ -59,38 +59,11 @@ public abstract class Observable implements EventListener4 {
         return new Observable() {
             @Override
             public void subscribeActual(ResultCallback observer) {
-                IntervalTask task = new IntervalTask(observer);
+                TickEmitter task = new TickEmitter(observer);
                 observer.onSubscribe(task);
                 DisposableHelper.setOnce(task, scheduler.schedulePeriodicallyDirect(task, delay, every, unit));
             }
         };
-    }
-
-    static final class IntervalTask extends java.util.concurrent.atomic.AtomicReference<Suspendable>
-            implements Runnable, Suspendable {
-        final ResultCallback downstream;
-        long count;
-
-        IntervalTask(ResultCallback downstream) {
-            this.downstream = downstream;
-        }
-
-        @Override
-        public void run() {
-            if (!isCancelled()) {
-                downstream.onNext3(count++);
-            }
-        }
-
-        @Override
-        public void cancel() {
-            DisposableHelper.dispose(this);
-        }
-
-        @Override
-        public boolean isCancelled() {
-            return get() == DisposableHelper.DISPOSED;
-        }
     }
 
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */

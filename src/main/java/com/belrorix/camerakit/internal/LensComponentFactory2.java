@@ -11,21 +11,23 @@ import tr.com.instreet.R;
 
 /**
  * Provider whose get() builds one object per call; a picks the recipe and decides how the six
- * providers b to g are read, since their types and order differ per case.
+ * providers b to g are read, since their types and order differ per case. The session component
+ * (CameraKitComponent) builds kinds 1 (its default legal processor), 5 (the default legal processor
+ * source) and 7 (the configuration map provider); the lenses component (AppComponent) the others.
  */
-public final class uy1 implements pn0 {
+public final class LensComponentFactory2 implements ConfigProvider2 {
     public final int a;
-    public final be0 b;
-    public final be0 c;
-    public final be0 d;
-    public final be0 e;
-    public final be0 f;
-    public final be0 g;
+    public final Provider2 b;
+    public final Provider2 c;
+    public final Provider2 d;
+    public final Provider2 e;
+    public final Provider2 f;
+    public final Provider2 g;
 
     /**
      * caseIndex selects the branch in get(); any value other than 0 to 6 runs the default branch.
      */
-    public uy1(be0 firstProvider, be0 secondProvider, be0 thirdProvider, be0 fourthProvider, be0 fifthProvider, be0 sixthProvider, int caseIndex) {
+    public LensComponentFactory2(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, int caseIndex) {
         this.a = caseIndex;
         this.b = firstProvider;
         this.c = secondProvider;
@@ -39,12 +41,12 @@ public final class uy1 implements pn0 {
     public final Object get() {
         switch (this.a) {
             case 0: {
-                iy1 component = (iy1) this.b.get();
+                BaseLensesComponent component = (BaseLensesComponent) this.b.get();
                 Observable viewGroupProvider = (Observable) this.c.get();
                 go0 lensDownloadStatus = (go0) this.d.get();
                 kx1 cameraUseCase = (hb3) e.get();
                 jf2 loadingOverlayConfiguration = (jf2) f.get();
-                px1 schedulersProvider = (px1) g.get();
+                SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();
                 Preconditions2.A0(component, "component");
                 Preconditions2.A0(viewGroupProvider, "viewGroupProvider");
                 Preconditions2.A0(lensDownloadStatus, "lensDownloadStatusProvider");
@@ -68,12 +70,12 @@ public final class uy1 implements pn0 {
             }
 
             case 1: {
-                jd.j0_2 legalProcessorSource = (jd.j0_2) this.b.get();
-                cj2 cofConfigurationMapProvider = (cj2) this.c.get();
-                d61 childrenProtectionActRestricted = (d61) this.d.get();
+                camerakit.core.CloseableFactory legalProcessorSource = (camerakit.core.CloseableFactory) this.b.get();
+                LensesFetcher cofConfigurationMapProvider = (LensesFetcher) this.c.get();
+                ReactiveSource childrenProtectionActRestricted = (ReactiveSource) this.d.get();
                 Context context = (Context) e.get();
-                gl2 disposeOnClose = (gl2) f.get();
-                px1 schedulersProvider = (px1) g.get();
+                DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) f.get();
+                SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();
                 Preconditions2.A0(legalProcessorSource, "legalProcessorSource");
                 Preconditions2.A0(cofConfigurationMapProvider, "cofConfigurationMapProvider");
                 Preconditions2.A0(childrenProtectionActRestricted, "childrenProtectionActRestricted");
@@ -82,39 +84,39 @@ public final class uy1 implements pn0 {
                 Preconditions2.A0(schedulersProvider, "schedulersProvider");
                 Resources resources = context.getResources();
                 Preconditions2.u0(resources, "context.resources");
-                a5_2 config = schedulersProvider.a("DefaultSession.Module#defaultLegalProcessor");
-                zz2 legalProcessor = new zz2(legalProcessorSource, cofConfigurationMapProvider, childrenProtectionActRestricted, resources, config);
+                LensComponents config = schedulersProvider.wrapSingle("DefaultSession.Module#defaultLegalProcessor");
+                CarouselPresenter legalProcessor = new CarouselPresenter(legalProcessorSource, cofConfigurationMapProvider, childrenProtectionActRestricted, resources, config);
                 // Registered with disposeOnClose, so the processor is released when that owner
                 // closes rather than by the caller.
-                disposeOnClose.j(legalProcessor);
+                disposeOnClose.add(legalProcessor);
                 return legalProcessor;
             }
 
             case 2: {
-                iy1 baseLensesComponent = (iy1) this.b.get();
+                BaseLensesComponent baseLensesComponent = (BaseLensesComponent) this.b.get();
                 Observable cameraLifecycle = (Observable) this.c.get();
-                dr1 defaultLensAudioProcessor = (dr1) this.d.get();
+                LensAudioOwner defaultLensAudioProcessor = (LensAudioOwner) this.d.get();
                 Observable muteAudioWhen = (Observable) e.get();
-                yn muteAudioConsumer = (yn) f.get();
-                px1 schedulersProvider = (px1) g.get();
+                Function1 muteAudioConsumer = (Function1) f.get();
+                SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();
                 Preconditions2.A0(baseLensesComponent, "defaultLensesComponent");
                 Preconditions2.A0(cameraLifecycle, "cameraLifecycle");
                 Preconditions2.A0(defaultLensAudioProcessor, "defaultLensAudioProcessor");
                 Preconditions2.A0(muteAudioWhen, "muteAudioWhen");
                 Preconditions2.A0(muteAudioConsumer, "muteAudioConsumer");
                 Preconditions2.A0(schedulersProvider, "schedulersProvider");
-                a5_2 config = schedulersProvider.a("AudioBuilder");
-                y90 audioComponent = new y90(baseLensesComponent, defaultLensAudioProcessor, cameraLifecycle, config, muteAudioWhen, muteAudioConsumer);
+                LensComponents config = schedulersProvider.wrapSingle("AudioBuilder");
+                CameraUseCaseComponent audioComponent = new CameraUseCaseComponent(baseLensesComponent, defaultLensAudioProcessor, cameraLifecycle, config, muteAudioWhen, muteAudioConsumer);
                 return new cz(audioComponent, 2);
             }
 
             case 3: {
-                ta2 prefetchComponentBuilder = (ta2) this.b.get();
+                ServiceModelBuilder prefetchComponentBuilder = (ServiceModelBuilder) this.b.get();
                 go0 lensesDownloadStatus = (go0) this.c.get();
                 yn groupLensRepositoryProvider = (yn) this.d.get();
-                vg0 operationalMetricEventReporter = (vg0) e.get();
-                gl2 disposeOnClose = (gl2) f.get();
-                px1 schedulersProvider = (px1) g.get();
+                Callback3 operationalMetricEventReporter = (Callback3) e.get();
+                DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) f.get();
+                SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();
                 Preconditions2.A0(prefetchComponentBuilder, "prefetchComponentBuilder");
                 Preconditions2.A0(lensesDownloadStatus, "lensesDownloadStatusProvider");
                 Preconditions2.A0(groupLensRepositoryProvider, "groupLensRepositoryProvider");
@@ -124,58 +126,58 @@ public final class uy1 implements pn0 {
                 Object component;
                 // When disposeOnClose.b is set, no prefetcher is built and the shared ld.x0_2.a
                 // instance is returned instead.
-                if (disposeOnClose.b) {
+                if (disposeOnClose.disposed) {
                     component = ld.x0_2.a;
                 } else {
-                    gl2 disposeOnCloseCopy = wa_2.q(disposeOnClose);
-                    schedulersProvider.a("DefaultLensesComponent.Module#prefetcher");
+                    DisposeOnCloseSignal disposeOnCloseCopy = wa_2.q(disposeOnClose);
+                    schedulersProvider.wrapSingle("DefaultLensesComponent.Module#prefetcher");
                     component = new z03(lensesDownloadStatus, groupLensRepositoryProvider, disposeOnCloseCopy);
                 }
                 return component;
             }
 
             case 4: {
-                u01 adjustmentsWithMainLensRepository = (u01) this.b.get();
+                ResultFactory adjustmentsWithMainLensRepository = (ResultFactory) this.b.get();
                 AtomicReference externalOptions = (AtomicReference) this.c.get();
-                jw1 remappingErrorHandler = (jw1) this.d.get();
-                vg0 operationMetricEventReporter = (vg0) e.get();
+                ErrorMappingConsumer remappingErrorHandler = (ErrorMappingConsumer) this.d.get();
+                Callback3 operationMetricEventReporter = (Callback3) e.get();
                 // Unlike the other cases, f supplies the schedulers and g the disposeOnClose here,
                 // so providers must be passed in this order.
-                px1 schedulersProvider = (px1) f.get();
-                gl2 disposeOnClose = (gl2) g.get();
+                SingleSubscriber schedulersProvider = (SingleSubscriber) f.get();
+                DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) g.get();
                 Preconditions2.A0(adjustmentsWithMainLensRepository, "adjustmentsWithMainLensRepository");
                 Preconditions2.A0(externalOptions, "externalOptions");
                 Preconditions2.A0(remappingErrorHandler, "remappingErrorHandler");
                 Preconditions2.A0(operationMetricEventReporter, "operationMetricEventReporter");
                 Preconditions2.A0(schedulersProvider, "schedulersProvider");
                 Preconditions2.A0(disposeOnClose, "disposeOnClose");
-                a5_2 config = schedulersProvider.a("RemoteApiServiceUriDataHandler");
+                LensComponents config = schedulersProvider.wrapSingle("RemoteApiServiceUriDataHandler");
                 TimeUnit unit = TimeUnit.SECONDS;
                 i91 handler = new i91(operationMetricEventReporter, 12);
-                cm0 resourceHandle = new cm0(unit, config, handler);
+                ResourceHandle resourceHandle = new ResourceHandle(unit, config, handler);
                 // The handle is tied to disposeOnClose for release on close, and the same handle
                 // is passed into l6_2.
-                disposeOnClose.j(wa_2.i(resourceHandle));
+                disposeOnClose.add(wa_2.i(resourceHandle));
                 return new l6_2(adjustmentsWithMainLensRepository, externalOptions, remappingErrorHandler, operationMetricEventReporter, resourceHandle);
             }
 
             case 5: {
                 AtomicReference externalOptions = (AtomicReference) this.b.get();
                 Context context = (Context) this.c.get();
-                yg0 applicationInfo = (yg0) this.d.get();
-                vg0 businessMetricEventReporter = (vg0) e.get();
-                vg0 operationalMetricEventReporter = (vg0) f.get();
-                d61 childrenProtectionActRestricted = (d61) g.get();
+                ApplicationInfo2 applicationInfo = (ApplicationInfo2) this.d.get();
+                Callback3 businessMetricEventReporter = (Callback3) e.get();
+                Callback3 operationalMetricEventReporter = (Callback3) f.get();
+                ReactiveSource childrenProtectionActRestricted = (ReactiveSource) g.get();
                 Preconditions2.A0(externalOptions, "externalOptions");
                 Preconditions2.A0(context, "context");
                 Preconditions2.A0(applicationInfo, "applicationInfo");
                 Preconditions2.A0(businessMetricEventReporter, "businessMetricEventReporter");
                 Preconditions2.A0(operationalMetricEventReporter, "operationalMetricEventReporter");
                 Preconditions2.A0(childrenProtectionActRestricted, "childrenProtectionActRestricted");
-                tc1 options = (tc1) externalOptions.get();
+                CameraViewState options = (CameraViewState) externalOptions.get();
                 // Fails fast when applicationInfo.j is set, since this branch can only build the
                 // default o20 and that mode needs a legal processor source.
-                if (applicationInfo.j) {
+                if (applicationInfo.legalPromptBypassed) {
                     throw new IllegalStateException("Source<LegalProcessor> must be provided when legal prompt bypass is enabled");
                 }
                 kc_2 contextHolder = new kc_2(context);
@@ -185,13 +187,13 @@ public final class uy1 implements pn0 {
             case 6: {
                 // b and c are kept as providers and resolved only when no capture controller is
                 // supplied.
-                vg0 businessMetricEventReporter = (vg0) this.d.get();
-                vg0 operationalMetricEventReporter = (vg0) e.get();
+                Callback3 businessMetricEventReporter = (Callback3) this.d.get();
+                Callback3 operationalMetricEventReporter = (Callback3) e.get();
                 jd.m_2 captureController = (jd.m_2) f.get();
-                vg0 metricEventReporter = (vg0) g.get();
-                be0 lensCoreWithImageProcessor = this.b;
+                Callback3 metricEventReporter = (Callback3) g.get();
+                Provider2 lensCoreWithImageProcessor = this.b;
                 Preconditions2.A0(lensCoreWithImageProcessor, "lensCoreWithImageProcessor");
-                be0 internalLensCore = this.c;
+                Provider2 internalLensCore = this.c;
                 Preconditions2.A0(internalLensCore, "internalLensCore");
                 Preconditions2.A0(businessMetricEventReporter, "businessMetricEventReporter");
                 Preconditions2.A0(operationalMetricEventReporter, "operationalMetricEventReporter");
@@ -199,7 +201,7 @@ public final class uy1 implements pn0 {
                 // A supplied capture controller wins: it is wrapped with Observable.R and neither lens
                 // core is ever resolved.
                 if (captureController != null) {
-                    observable = Observable.R(captureController);
+                    observable = Observable.just(captureController);
                 } else {
                     observable = null;
                 }
@@ -217,14 +219,14 @@ public final class uy1 implements pn0 {
             }
 
             default: {
-                cj2 cofConfigurationMapProvider = (cj2) this.b.get();
-                w33 libraryInfo = (w33) this.d.get();
-                yg0 applicationInfo = (yg0) e.get();
-                ys0 noNetworkTransformerProvider = (ys0) f.get();
-                px1 schedulersProvider = (px1) g.get();
-                // c is passed on as a provider, not resolved, and is only used when a new cj2 has
+                LensesFetcher cofConfigurationMapProvider = (LensesFetcher) this.b.get();
+                LibraryInfo libraryInfo = (LibraryInfo) this.d.get();
+                ApplicationInfo2 applicationInfo = (ApplicationInfo2) e.get();
+                NoNetworkTransformerProvider noNetworkTransformerProvider = (NoNetworkTransformerProvider) f.get();
+                SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();
+                // c is passed on as a provider, not resolved, and is only used when a new LensesFetcher has
                 // to be built.
-                be0 channel = this.c;
+                Provider2 channel = this.c;
                 Preconditions2.A0(channel, "channel");
                 Preconditions2.A0(libraryInfo, "libraryInfo");
                 Preconditions2.A0(applicationInfo, "applicationInfo");
@@ -233,9 +235,9 @@ public final class uy1 implements pn0 {
                 // A supplied map provider is returned unchanged; null means one is built from the
                 // channel.
                 if (cofConfigurationMapProvider == null) {
-                    a5_2 config = schedulersProvider.a("DefaultSession.Module#cofConfigurationMapProvider");
+                    LensComponents config = schedulersProvider.wrapSingle("DefaultSession.Module#cofConfigurationMapProvider");
                     s2_2 supplier = new s2_2(channel, 4);
-                    cofConfigurationMapProvider = new cj2(supplier, libraryInfo, config, noNetworkTransformerProvider);
+                    cofConfigurationMapProvider = new LensesFetcher(supplier, libraryInfo, config, noNetworkTransformerProvider);
                 }
                 return cofConfigurationMapProvider;
             }

@@ -343,9 +343,9 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(3);
         // The sources go into the list in a fixed order: the single startup source, then the
         // group, then the late source.
-        listBuilder.add((EventSource) cameraKitComponent.startupSource.get());
+        listBuilder.add((ValueProvider5) cameraKitComponent.startupSource.get());
         listBuilder.addAll((Iterable) cameraKitComponent.startupSources.get());
-        listBuilder.add((EventSource) cameraKitComponent.lateStartupSource.get());
+        listBuilder.add((ValueProvider5) cameraKitComponent.lateStartupSource.get());
         EventStream startupStream = Checks.fromIterable(listBuilder.build());
         ErrorOrEmptyConsumer onNext = ConfigDefault.EMPTY_CONSUMER;
         ErrorOrEmptyConsumer onError = ConfigDefault.ERROR_CONSUMER;

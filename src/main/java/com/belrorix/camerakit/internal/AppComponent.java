@@ -68,7 +68,7 @@ public final class AppComponent extends BaseLensesComponent {
   public final Provider2 previewProvider;
   public final Provider2 transformProvider;
   public final Provider2 compositeProvider;
-  public final ListenerSet listenerSet;
+  public final ProviderSet listenerSet;
   public final Provider2 tracerProvider;
   public final Provider2 coordinatorProvider;
   public final CameraKitComponentProvider handlerProvider;
@@ -178,7 +178,9 @@ public final class AppComponent extends BaseLensesComponent {
     // a concrete provider type, such as lensProvider and the CameraKitComponentProvider fields,
     // are stored unwrapped and are called directly on every get().
     this.dispatchProvider = (Object) serviceFactory instanceof LazyProvider2 ? serviceFactory : new LazyProvider2(serviceFactory);
-    ObjectFactory obj = AbstractTarget.CLOCK_FACTORY;
+    // AbstractTarget.CLOCK_FACTORY: the ObjectFactory kind that makes a new DisposeOnCloseSignal on
+    // each get (the component's disposeOnClose, which close() disposes), written here.
+    ConfigProvider2 obj = DisposeOnCloseSignal::new;
     this.clockProvider = (Object) obj instanceof LazyProvider2 ? obj : new LazyProvider2(obj);
     // The fourth dependency is a provider built from null, so this factory receives an absent
     // value in that slot.
@@ -295,7 +297,7 @@ public final class AppComponent extends BaseLensesComponent {
     this.compositeProvider = (Object) lensComponentFactory23 instanceof LazyProvider2 ? lensComponentFactory23 : new LazyProvider2(lensComponentFactory23);
     // The list capacities below equal the number of entries added: three providers and an empty
     // second list.
-    int unusedCapacity = ListenerSet.DEFAULT_CAPACITY;
+    int unusedCapacity = ProviderSet.DEFAULT_CAPACITY;
     List arrayList = CommonUtils.newListWithCapacity(3);
     List arrayList2 = CommonUtils.newListWithCapacity(0);
     arrayList.add(this.outputProvider);
@@ -304,7 +306,7 @@ public final class AppComponent extends BaseLensesComponent {
     // outputProvider is in this set. coordinatorProvider takes the set and becomes part of
     // deferredA's source, which is how the first cycle closes: deferredA to coordinator to
     // listenerSet to outputProvider to fileProvider to mediaProvider to deferredA.
-    this.listenerSet = new ListenerSet(arrayList, arrayList2);
+    this.listenerSet = new ProviderSet(arrayList, arrayList2);
     SwitchingProvider2 switchingProvider24 = new SwitchingProvider2(this.loggerProvider, this.uriProvider, 10);
     this.tracerProvider = (Object) switchingProvider24 instanceof LazyProvider2 ? switchingProvider24 : new LazyProvider2(switchingProvider24);
     // Needs listenerSet and tracerProvider assigned first. It must also be built before the
@@ -372,7 +374,7 @@ public final class AppComponent extends BaseLensesComponent {
       List arrayList4 = CommonUtils.newListWithCapacity(0);
       arrayList3.add(this.uploadProvider);
       arrayList3.add(this.downloadProvider);
-      ListenerSet listenerSet2 = new ListenerSet(arrayList3, arrayList4);
+      ProviderSet listenerSet2 = new ProviderSet(arrayList3, arrayList4);
       // The set is passed directly rather than through a provider field. taskProvider is the only
       // holder of listenerSet2.
       SwitchingProvider switchingProvider6 = new SwitchingProvider(listenerSet2, 2);
@@ -558,7 +560,7 @@ public final class AppComponent extends BaseLensesComponent {
    * it is returned.
    */
   public final JsonParser2 getJsonParser() {
-    JsonParser2 jsonParser2 = (JsonParser2) ((CameraKitComponent) this.module).jsonParserProvider.get();
+    JsonParser2 jsonParser2 = (JsonParser2) this.module.optionsProvider.get();
     CommonUtils.checkComponentNotNull(jsonParser2);
     return jsonParser2;
   }
@@ -594,7 +596,7 @@ public final class AppComponent extends BaseLensesComponent {
   }
 
   @Override
-  public final LensRepository getTracker() {
+  public final LensRepository getFormat() {
     return (LensRepository) this.pipelineProvider.get();
   }
 

@@ -143,15 +143,19 @@ public final class CameraKitComponent extends AbstractSession2 {
 
   public final Provider2 lensCreationSwitchProvider;
 
-  public final Provider2 componentProvider5Provider;
+  // The session tracker (ComponentProvider3 kind 14), read by the session builder as sessionConfig.
+  public final Provider2 sessionConfig;
 
   public final Provider2 componentProvider6Provider;
 
-  public final Provider2 componentFactory3Provider;
+  // The startables the session builder subscribes at start, in this order: the diagnostics record
+  // dumper (ComponentFactory kind 11), the diagnostics record collectors (ComponentFactory3 kind 0, a
+  // set) and the extension installer's (ComponentProvider2 kind 2).
+  public final Provider2 startupSource;
 
-  public final Provider2 componentFactory4Provider;
+  public final Provider2 startupSources;
 
-  public final Provider2 componentProvider7Provider;
+  public final Provider2 lateStartupSource;
 
   public CameraKitComponent(
     Context context,
@@ -666,7 +670,7 @@ public final class CameraKitComponent extends AbstractSession2 {
           provider = new LazyProvider2(component5Source);
         }
 
-        this.componentProvider5Provider = provider;
+        this.sessionConfig = provider;
         ComponentProvider2 component6Source = new ComponentProvider2(this.lensComponentFactory3Provider, 3);
         if ((Object) component6Source instanceof LazyProvider2) {
           provider = component6Source;
@@ -682,7 +686,7 @@ public final class CameraKitComponent extends AbstractSession2 {
           provider = new LazyProvider2(componentFactory3Source);
         }
 
-        this.componentFactory3Provider = provider;
+        this.startupSource = provider;
         ComponentFactory3 componentFactory4Source = new ComponentFactory3(this.contextProvider, this.lensContentInfoProvider, this.applicationInfoProvider, this.sessionConfigProvider, this.mediaProvider, this.logger, this.lensDownloadStatusProvider, this.schedulersProvider, 0);
         if ((Object) componentFactory4Source instanceof LazyProvider2) {
           provider = componentFactory4Source;
@@ -690,7 +694,7 @@ public final class CameraKitComponent extends AbstractSession2 {
           provider = new LazyProvider2(componentFactory4Source);
         }
 
-        this.componentFactory4Provider = provider;
+        this.startupSources = provider;
         ComponentProvider2 component7Source = new ComponentProvider2(this.extensionInstallerProvider, 2);
         if ((Object) component7Source instanceof LazyProvider2) {
           provider = component7Source;
@@ -698,7 +702,7 @@ public final class CameraKitComponent extends AbstractSession2 {
           provider = new LazyProvider2(component7Source);
         }
 
-        this.componentProvider7Provider = provider;
+        this.lateStartupSource = provider;
       }
     }
   }

@@ -1,14 +1,12 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.LensSession;
 import android.content.Context;
 
-import com.belrorix.camerakit.common.Consumer;
 
 /**
- * One class serves many bindings; mode selects which provider of CameraKitComponentImpl is read.
- * The component must be a CameraKitComponentImpl, otherwise every call throws ClassCastException.
- * Each result is null-checked before it is returned.
+ * One class serves many bindings; mode selects which provider of the session component
+ * (CameraKitComponent) the lenses component (AppComponent) reads. Each result is null-checked
+ * before it is returned.
  */
 public final class CameraKitComponentProvider implements Provider2 {
 
@@ -28,124 +26,142 @@ public final class CameraKitComponentProvider implements Provider2 {
     public final Object get() {
         int mode = this.mode;
         CameraKitComponent component = this.component;
-        // Modes 0, 1, 6, 8 and 10 all return an ImageProcessing.ProcessorHandle from different
-        // providers, so only the mode number tells them apart.
+        // Each mode is one provision of the session component, named by what the lenses component
+        // reads it as.
         switch (mode) {
             case 0:
                 {
+                    // the location processor source (SwitchingProvider2 kind 7 reads this mode so)
                     ImageProcessing.ProcessorHandle processor = (ImageProcessing.ProcessorHandle) ((CameraKitComponentImpl) component).inputProcessorProvider.get();
                     dagger.internal.Preconditions.checkNotNullFromComponent(processor);
                     return processor;
                 }
             case 1:
                 {
+                    // the media processor source (ComponentProvider3 kind 6)
                     ImageProcessing.ProcessorHandle processor = (ImageProcessing.ProcessorHandle) ((CameraKitComponentImpl) component).outputProcessorProvider.get();
                     dagger.internal.Preconditions.checkNotNullFromComponent(processor);
                     return processor;
                 }
             case 2:
                 {
-                    LensSession session = (LensSession) ((CameraKitComponentImpl) component).lensSessionProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(session);
-                    return session;
+                    // the noNetworkTransformerProvider (ComponentFactory kind 2; SwitchingProvider2 kind 6 makes it)
+                    Object value = component.businessMetricProvider.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 3:
                 {
-                    TaskExecutor executor = (TaskExecutor) ((CameraKitComponentImpl) component).lensTaskExecutorProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(executor);
-                    return executor;
+                    // the operational metric event reporter (LensComponentFactory2 kinds 3, 4, 6; SwitchingProvider2 kind 10)
+                    Object value = component.latencyLogger.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 4:
                 {
-                    PreviewSettings settings = (PreviewSettings) ((CameraKitComponentImpl) component).previewSettingsProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(settings);
-                    return settings;
+                    // the schedulers (every kind that reads this mode checks "schedulersProvider")
+                    Object value = component.schedulersProvider.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 5:
                 {
-                    ShaderCache shaderCache = (ShaderCache) ((CameraKitComponentImpl) component).shaderCacheProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(shaderCache);
-                    return shaderCache;
+                    // the shader cache (LensComponentProvider kind 0; SwitchingProvider2 kind 27 makes it from the context's resources and the GLES20 wrapper)
+                    Object value = component.checksSwitchProvider.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 6:
                 {
+                    // the safe render area processor source (ComponentFactory kind 9)
                     ImageProcessing.ProcessorHandle processor = (ImageProcessing.ProcessorHandle) ((CameraKitComponentImpl) component).imageProcessorProvider.get();
                     dagger.internal.Preconditions.checkNotNullFromComponent(processor);
                     return processor;
                 }
             case 7:
                 {
-                    MediaHolder texturedQuadFactory = (MediaHolder) ((CameraKitComponentImpl) component).texturedQuadFactoryProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(texturedQuadFactory);
-                    return texturedQuadFactory;
+                    // the textured quad factory (LensComponentProvider kind 0; ComponentProvider2 kind 9 makes the MediaHolder)
+                    Object value = component.checksFactoryProvider.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 8:
                 {
+                    // the user processor source (SwitchingProvider2 kind 9)
                     ImageProcessing.ProcessorHandle processor = (ImageProcessing.ProcessorHandle) ((CameraKitComponentImpl) component).previewProcessorProvider.get();
                     dagger.internal.Preconditions.checkNotNullFromComponent(processor);
                     return processor;
                 }
             case 9:
                 {
-                    Function3 runOnGlThread = (Function3) ((CameraKitComponentImpl) component).runOnGlThreadProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(runOnGlThread);
-                    return runOnGlThread;
+                    // the async layout inflater factory (ComponentFactory kinds 0, 8 and 13; ComponentProvider2 kind 0 makes it)
+                    Object value = component.legalPromptProvider.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 10:
                 {
-                    ImageProcessing.ProcessorHandle processor = (ImageProcessing.ProcessorHandle) ((CameraKitComponentImpl) component).captureProcessorProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(processor);
-                    return processor;
+                    // the audio processor source (ServiceFactory kind 2; ComponentFactory kind 28 makes it)
+                    Object value = component.lensComponentProvider.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 11:
                 {
-                    TaskExecutor executor = (TaskExecutor) ((CameraKitComponentImpl) component).mainTaskExecutorProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(executor);
-                    return executor;
+                    // the business metric event reporter (SwitchingProvider2 kinds 10 and 25, LensComponentFactory2 kinds 5 and 6)
+                    Object value = component.componentSupplier.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 12:
                 {
-                    SessionConfig sessionConfig = (SessionConfig) ((CameraKitComponentImpl) component).sessionConfigProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(sessionConfig);
-                    return sessionConfig;
+                    // the channel (ComponentFactory kind 2, LensComponentFactory2 kind 7)
+                    Object value = component.mainLensRepositoryProvider.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 13:
                 {
-                    CameraConfig cameraConfig = (CameraConfig) ((CameraKitComponentImpl) component).cameraConfigProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(cameraConfig);
-                    return cameraConfig;
+                    // the cofConfigurationMapProvider (ComponentProvider2 kind 14; LensComponentFactory2 kind 7 makes it)
+                    Object value = component.lensComponentFactoryProvider.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 14:
                 {
                     // Read straight from the field rather than through a provider.
-                    Context context = ((CameraKitComponentImpl) component).context;
+                    Context context = component.context;
                     dagger.internal.Preconditions.checkNotNullFromComponent(context);
                     return context;
                 }
             case 15:
                 {
-                    TaskExecutor executor = (TaskExecutor) ((CameraKitComponentImpl) component).backgroundTaskExecutorProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(executor);
-                    return executor;
+                    // the diagnostics record event reporter (ComponentFactory kind 15; SwitchingProvider2 kind 8 makes it)
+                    Object value = component.logger.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 16:
                 {
-                    Consumer consumer = (Consumer) ((CameraKitComponentImpl) component).errorConsumerProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(consumer);
-                    return consumer;
+                    // the error handler (ComponentProvider2 kind 26; ComponentProvider3 kind 11 makes it)
+                    Object value = component.componentProvider2.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
             case 17:
                 {
-                    Gles20Wrapper gles20Wrapper = (Gles20Wrapper) ((CameraKitComponentImpl) component).gles20WrapperProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(gles20Wrapper);
-                    return gles20Wrapper;
+                    // the GLES20 wrapper (LensComponentProvider kind 0)
+                    Object value = component.checksPoolProvider.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
-            // Any mode outside 0..17 returns the lens repository.
+            // Any mode outside 0..17 returns the JSON serializer.
             default:
                 {
-                    LensRepository repository = (LensRepository) ((CameraKitComponentImpl) component).lensRepositoryProvider.get();
-                    dagger.internal.Preconditions.checkNotNullFromComponent(repository);
-                    return repository;
+                    // the JSON serializer (ServiceFactory kind 9; ComponentProvider3 kind 14 reads the same provider so)
+                    Object value = component.optionsProvider.get();
+                    dagger.internal.Preconditions.checkNotNullFromComponent(value);
+                    return value;
                 }
         }
     }

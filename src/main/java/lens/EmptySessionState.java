@@ -4,6 +4,8 @@ import camerakit.lens.ButtonHandler;
 import camerakit.lens.CloseButtonHandler;
 import camerakit.lens.LensHandler;
 import camerakit.lens.LensHost;
+import camerakit.lens.LensSubscriber;
+import camerakit.lens.NoopSubscriber;
 
 import com.belrorix.camerakit.internal.LensesComponent;
 
@@ -25,6 +27,11 @@ public final class EmptySessionState implements LensesComponent {
     @Override
     public ButtonHandler getSecondComponent() {
         return CloseButtonHandler.INSTANCE;
+    }
+
+    @Override
+    public LensSubscriber getSubscriber() {
+        return NoopSubscriber.INSTANCE;
     }
 
     @Override

@@ -392,16 +392,16 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         } else {
             str2 = "cold";
         }
-        EventSink latencyLogger = (EventSink) cameraKitComponent.latencyLogger.get();
+        Callback3 latencyLogger = (Callback3) cameraKitComponent.latencyLogger.get();
         CustomDimensions metric = new TimerMetric("session_build_latency", endTime, convert2);
         metric.addCustomDimension("start_type", str2);
-        latencyLogger.accept(metric);
-        EventSink eventSink = (EventSink) cameraKitComponent.logger.get();
+        latencyLogger.accept3(metric);
+        Callback3 eventSink = (Callback3) cameraKitComponent.logger.get();
         // The message is formatted only when a real logger is present.
         if (!Checks.areEqual(NoOpEventListener.INSTANCE, eventSink)) {
             String str15 = "Session [" + str2 + "] built in " + convert2 + "ms";
             Checks.checkNotNull(str15, "message");
-            eventSink.accept(new LogEntry(LogLevel3.INFO, "DefaultSession", str15, endTime));
+            eventSink.accept3(new LogEntry(LogLevel3.INFO, "DefaultSession", str15, endTime));
         }
         Extension.Registry registry = (Extension.Registry) cameraKitComponent.extensionSessionProvider.get();
         if (registry != null) {

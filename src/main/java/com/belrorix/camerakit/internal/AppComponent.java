@@ -550,8 +550,8 @@ public final class AppComponent extends BaseLensesComponent {
   }
 
   @Override
-  public final LensApi.LensSubscriber getSubscriber() {
-    return (LensApi.LensSubscriber) this.dataSourceProvider.get();
+  public final camerakit.lens.LensSubscriber getSubscriber() {
+    return (camerakit.lens.LensSubscriber) this.dataSourceProvider.get();
   }
 
   /**
@@ -590,7 +590,6 @@ public final class AppComponent extends BaseLensesComponent {
     return (ConfigurationRepository) this.statusProvider.get();
   }
 
-  @Override
   public final LensApi.LensHandle getLicense() {
     return (LensApi.LensHandle) this.cameraProvider.get();
   }
@@ -600,7 +599,6 @@ public final class AppComponent extends BaseLensesComponent {
     return (LensRepository) this.pipelineProvider.get();
   }
 
-  @Override
   public final Observable getScheduler() {
     return (Observable) this.stateProvider.get();
   }

@@ -4,23 +4,14 @@ import com.looksery.sdk.CamplatPlusAwareComponentLayout;
 import com.looksery.sdk.libraries.NativeLibraries;
 import com.belrorix.nloader.android.DefaultLoadComponentDelegate;
 import com.belrorix.nloader.android.NLOader;
-import lens.LensComponent;
 import camerakit.lens.LensHost;
-import lens.LensesComponent;
 
 public abstract class BaseLensesComponent
 implements LensesComponent,
-LensesMarker,
 MarkerInterface,
-LensesSource,
-LensesSentinel,
 Sentinel,
 LensDataProvider,
-LensesScope,
 LensListener,
-LensesProvider,
-LensesTag,
-LensesFeature,
 Info {
     public static final ConfigurationKey glFinishFlag;
     public final Lazy lazyFirstComponent = InternalUtils.wrapSource(new BehaviorLensesSupplier(this, 2));

@@ -46,7 +46,7 @@ public final class LensCreationProvider implements ConfigProvider2 {
     public final Object get() {
         try {
             AtomicReference externalOptions = (AtomicReference)this.optionsProvider.get();
-            ReactiveObservable session = (ReactiveObservable)this.sessionProvider.get();
+            AbstractSession2 session = (AbstractSession2)this.sessionProvider.get();
             EventStream lensesComponentViewStub = (EventStream)this.lensesViewStubProvider.get();
             EventStream appInBackground = (EventStream)this.appInBackgroundProvider.get();
             EventStream legalPromptAccepted = (EventStream)this.legalPromptProvider.get();
@@ -65,7 +65,8 @@ public final class LensCreationProvider implements ConfigProvider2 {
             Preconditions2.checkNotNullParameter(applicationInfo, "applicationInfo");
             Preconditions2.checkNotNullParameter(disposeOnClose, "disposeOnClose");
 
-            ComponentDefaults defaults = BaseLensesComponent.DEFAULTS;
+            // The lenses component's class init (its native library set-up) runs before it is built.
+            ConfigurationKey defaults = BaseLensesComponent.glFinishFlag;
 
             StreamState requests = new StreamState();
             LockHolder configuration = requests;
@@ -85,8 +86,8 @@ public final class LensCreationProvider implements ConfigProvider2 {
 
             if(registry != null) {
                 Extension.Point registryPoint = registry.extend(configuration,
-                        StringReplacer.replace(StringReplacer.replace(ClassReferences.typeOf(LockHolder.class).toString(), " (Kotlin reflection is not available)", ""), "$",
-                        "."), null);
+                        kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(ClassReferences.simpleTypeOf(LockHolder.class).toString(), " (Kotlin reflection is not available)", "", false), "$",
+                        ".", false), null);
 
                 if(registryPoint != null) {
                     registryPoint.close();
@@ -105,19 +106,19 @@ public final class LensCreationProvider implements ConfigProvider2 {
 
                 if(consumer != null) {
                     if(registry != null) {
-                        int defaultIndex = TypeProjection.DEFAULT_INDEX;
-                        ResolvedType configurationType = ClassReferences.typeOf(LockHolder.class);
-                        TypeVariance variance = TypeVariance.INVARIANT;
-                        TypeProjection projection = new TypeProjection(variance, configurationType);
+                        kotlin.reflect.KTypeProjection.Companion projections = kotlin.reflect.KTypeProjection.Companion;
+                        kotlin.jvm.internal.TypeReference configurationType = ClassReferences.simpleTypeOf(LockHolder.class);
+                        kotlin.reflect.KVariance variance = kotlin.reflect.KVariance.INVARIANT;
+                        kotlin.reflect.KTypeProjection projection = new kotlin.reflect.KTypeProjection(variance, configurationType);
                         EmptyHolder factory = ClassReferences.factory;
-                        ClassReference consumerClass = TypeFactory.classOf(Consumer.class);
+                        kotlin.jvm.internal.ClassReference consumerClass = ClassReferences.typeOf(Consumer.class);
                         List arguments = Collections.singletonList(projection);
                         factory.getClass();
                         Preconditions2.checkNotNullParameter(arguments, "arguments");
 
                         Extension.Point registryPoint = registry.extend(consumer,
-                                StringReplacer.replace(StringReplacer.replace(new ResolvedType(consumerClass, arguments).toString(), " (Kotlin reflection is not available)", ""),
-                                "$", "."), null);
+                                kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(new kotlin.jvm.internal.TypeReference(consumerClass, arguments, false).toString(), " (Kotlin reflection is not available)", "", false),
+                                "$", ".", false), null);
 
                         if(registryPoint != null) {
                             registryPoint.close();
@@ -132,12 +133,12 @@ public final class LensCreationProvider implements ConfigProvider2 {
                 }
             }
 
-            ComponentLock lock = configuration.lock;
+            LockImpl lock = configuration.lock;
             AtomicReference lockReference = new AtomicReference<>(lock);
             StreamState state = (StreamState)configuration;
             state.subscription = lockReference;
 
-            CommonUtils.checkComponentSet(SessionComponent.class, state.upstream);
+            CommonUtils.checkComponentSet(AbstractSession2.class, state.upstream);
             CommonUtils.checkComponentSet(EventStream.class, state.firstRequests);
             CommonUtils.checkComponentSet(EventStream.class, state.secondRequests);
             CommonUtils.checkComponentSet(EventStream.class, state.thirdRequests);
@@ -146,7 +147,7 @@ public final class LensCreationProvider implements ConfigProvider2 {
             CommonUtils.checkComponentSet(AtomicReference.class, state.subscription);
 
             AppComponent component = new AppComponent(
-                    state.upstream,
+                    (CameraKitComponent) state.upstream,
                     state.firstRequests,
                     state.secondRequests,
                     state.thirdRequests,
@@ -156,7 +157,7 @@ public final class LensCreationProvider implements ConfigProvider2 {
                     state.subscription
             );
 
-            disposeOnClose.add(SuspendableFactory.wrap(component));
+            disposeOnClose.add(Exceptions.toSuspendable(component));
             return new AtomicReference<>(component);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

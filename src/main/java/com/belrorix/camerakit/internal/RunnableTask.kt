@@ -251,9 +251,9 @@ class RunnableTask(
                     val query = Available(layout.lensGroupIds)
                     val lensSelector = LensSelector(layout, lenses, 1)
                     layout.trackCloseable(repository.register(query, ConsumerAdapter(4, lensSelector)))
-                    val carousel = lenses.carousel()
+                    val carousel = lenses.subscriber
                     val carouselObserver = EventHandler(layout, session, 1)
-                    layout.trackCloseable(carousel.observe(ConsumerAdapter(3, carouselObserver)))
+                    layout.trackCloseable(carousel.subscribe(ConsumerAdapter(3, carouselObserver)))
                     val button = layout.captureButton
                     button.setFallbackTouchHandlerViewId(R.id.camerakit_root)
                     button.setOnCaptureRequestListener(EventHandler(layout))

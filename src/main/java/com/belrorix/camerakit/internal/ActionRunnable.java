@@ -173,7 +173,7 @@ public final class ActionRunnable implements Consumer2 {
                 try {
                     // signalAll needs the lock held. Waiters are woken only once no current value
                     // is set.
-                    if (lensMediaProcessor.current.get() == null) {
+                    if (lensMediaProcessor.pendingResult.get() == null) {
                         lensMediaProcessor.lockCondition.signalAll();
                     }
                     return;

@@ -236,14 +236,14 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     SwitchingProvider2 localSources = new SwitchingProvider2(contentComponent.contextProvider, contentComponent.contextBoundProvider, 18);
                     Provider2 localSourcesProvider = localSources;
                     contentComponent.localSourcesProvider = !(localSourcesProvider instanceof LazyProvider2) ? new LazyProvider2(localSources) : localSourcesProvider;
-                    int defaultCapacity = ProviderSet.DEFAULT_CAPACITY;
+                    Object emptyFactory = ProviderSet.EMPTY_FACTORY;
                     // The extensions set goes into the collection list as a provider that may
                     // contribute many entries. Each source goes into the individual list as
                     // exactly one entry.
                     ListHolder builder = new ListHolder();
-                    List collectionProviders = builder.collectionProviders;
+                    List collectionProviders = builder.extras;
                     collectionProviders.add(contentComponent.extensionsProvider);
-                    List individualProviders = builder.individualProviders;
+                    List individualProviders = builder.items;
                     individualProviders.add(contentComponent.lensSourcesProvider);
                     individualProviders.add(contentComponent.remoteSourcesProvider);
                     individualProviders.add(contentComponent.assetSourcesProvider);

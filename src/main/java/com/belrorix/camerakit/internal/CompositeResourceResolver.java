@@ -31,7 +31,7 @@ public final class CompositeResourceResolver implements ComponentFactory4 {
         switch (mode) {
             case 0:
                 // The resolver is fetched from source again on every call.
-                return ((ComponentFactory4) ((ValueProvider4) source).getValue()).createStream(lensRequest);
+                return ((ComponentFactory4) ((Lazy) source).getValue()).createStream(lensRequest);
             default:
                 EmptyState emptyState = EmptyState.INSTANCE;
                 Uri2 streamResult = emptyState;
@@ -55,7 +55,7 @@ public final class CompositeResourceResolver implements ComponentFactory4 {
         switch (mode) {
             case 0:
                 Preconditions2.checkParameterNotNull(lensRequest, "payload");
-                return ((ComponentFactory4) ((ValueProvider4) source).getValue()).createHandle(lensRequest);
+                return ((ComponentFactory4) ((Lazy) source).getValue()).createHandle(lensRequest);
             default:
                 Preconditions2.checkParameterNotNull(lensRequest, "payload");
                 // Collect all resolvers
@@ -84,7 +84,7 @@ public final class CompositeResourceResolver implements ComponentFactory4 {
         switch (mode) {
             case 0:
                 Preconditions2.checkParameterNotNull(resourceRequest, "request");
-                return ((ComponentFactory4) ((ValueProvider4) source).getValue()).createBinding(resourceRequest);
+                return ((ComponentFactory4) ((Lazy) source).getValue()).createBinding(resourceRequest);
             default:
                 Preconditions2.checkParameterNotNull(resourceRequest, "request");
                 // Collect all resolvers

@@ -32,21 +32,21 @@ public final class ConfigStreamSource implements DisposableSource {
         ComponentAccessor accessor2 = (ComponentAccessor) this.mapper;
         ComponentFactory componentFactory = new ComponentFactory(instanceFactory, accessor2, sinkFactory, 27);
         Object factory = componentFactory;
-        Object unset = CachingProvider.UNSET;
-        // A factory is wrapped in CachingProvider unless it already is one, so it is never wrapped
+        Object unset = LazyProvider2.UNINITIALIZED;
+        // A factory is wrapped in LazyProvider2 unless it already is one, so it is never wrapped
         // twice.
-        this.provider = !(factory instanceof CachingProvider) ? new CachingProvider(componentFactory) : factory;
+        this.provider = !(factory instanceof LazyProvider2) ? new LazyProvider2(componentFactory) : factory;
         this.scheduler = InstanceFactory.create(events);
         ComponentAccessor accessor3 = new ComponentAccessor(component, 1);
         ComponentProvider2 componentProvider2 = new ComponentProvider2(accessor3, 4);
         Provider2 provider2 = componentProvider2;
-        Provider2 cachedProvider = !(provider2 instanceof CachingProvider) ? new CachingProvider(componentProvider2) : provider2;
+        Provider2 cachedProvider = !(provider2 instanceof LazyProvider2) ? new LazyProvider2(componentProvider2) : provider2;
         InstanceFactory c = (InstanceFactory) this.scheduler;
         Provider2 e = (Provider2) this.provider;
         // Depends on provider, so provider must be assigned first.
         ComponentFactory componentFactory2 = new ComponentFactory(c, cachedProvider, e, 25);
         Object factory2 = componentFactory2;
-        this.fallback = !(factory2 instanceof CachingProvider) ? new CachingProvider(componentFactory2) : factory2;
+        this.fallback = !(factory2 instanceof LazyProvider2) ? new LazyProvider2(componentFactory2) : factory2;
     }
 
     public ConfigStreamSource(ProviderFactory3 factory, LensesSource lensesSource, LensesFlow lensesFlow, EventsModule module, EventStream itemEvents) {

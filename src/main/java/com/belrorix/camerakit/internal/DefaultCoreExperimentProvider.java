@@ -8,9 +8,9 @@ import com.looksery.sdk.ExperimentProvider;
  * repository to ValueStore, so any other implementation fails with ClassCastException.
  */
 public final class DefaultCoreExperimentProvider implements ConfigurationProvider, ExperimentProvider {
-    public final ConfigurationRepository configurationRepository;
+    public final Tagged2 configurationRepository;
 
-    public DefaultCoreExperimentProvider(ConfigurationRepository configurationRepository, int variant) {
+    public DefaultCoreExperimentProvider(Tagged2 configurationRepository, int variant) {
         if (variant != 1) {
             Preconditions2.checkNotNull(configurationRepository, "configurationRepository");
             this.configurationRepository = configurationRepository;

@@ -49,7 +49,7 @@ public final class DeferredFactory implements DisposableSource {
         switch (kind) {
             case 0:
                 // The payload is resolved to an Observable and subscribed on each call.
-                return ((Observable) ((ValueProvider4) payload).getValue()).subscribe(onNext, onError, onComplete);
+                return ((Observable) ((Lazy) payload).getValue()).subscribe(onNext, onError, onComplete);
             case 1: {
                 LifecycleSource lifecycleSource = (LifecycleOwner) payload;
                 // getEvents is called twice, once for each branch of the switch.

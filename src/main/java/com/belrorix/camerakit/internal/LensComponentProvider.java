@@ -138,7 +138,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                     LensComponents schedulers = schedulersProvider.wrapSingle("");
 
                     AtomicBoolean eventFlag = new AtomicBoolean(false);
-                    ValueProvider4 lazy = InternalUtils.createByMode(
+                    Lazy lazy = InternalUtils.createByMode(
                         fn0.NONE,
                         new TimeSupplier(lensContentCacheSize, lensContentCacheSizeRatio, 1)
                     );

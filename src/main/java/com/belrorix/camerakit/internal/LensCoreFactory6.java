@@ -20,7 +20,7 @@ public final class LensCoreFactory6 implements ConfigProvider2 {
 
     public LensCoreFactory6(ScopedProvider provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24,
                             Provider2 provider25, Provider2 provider26, Provider2 provider27, Provider2 provider28,
-                            SetFactory provider29, Provider2 provider210, Provider2 provider211, InstanceFactory provider212) {
+                            ProviderSet provider29, Provider2 provider210, Provider2 provider211, InstanceFactory provider212) {
         this.glRunnerProvider = provider2;
         this.sizeProvider = provider22;
         this.cameraProvider = provider23;

@@ -17,14 +17,14 @@ public final class LensCoreInitializer extends LambdaFunction implements Combine
     public final MediaHolder mediaHolder;
     public final LensCoreSubject lensCoreSubject;
     public final Gles20Wrapper gles20Wrapper;
-    public final ConfigurationRepository configurationRepository;
+    public final Tagged2 configurationRepository;
     public final PipelineRegistry pipelineRegistry;
 
     public LensCoreInitializer(
             StorageConfigMapping storageMapping,
             ErrorMappingConsumer errorConsumer,
             PipelineRegistry pipelineRegistry,
-            ConfigurationRepository configurationRepository,
+            Tagged2 configurationRepository,
             ResourceStore resourceStore,
             MediaHolder mediaHolder,
             LensCoreSubject lensCoreSubject,

@@ -21,7 +21,7 @@ public final class LensProviderSupplier implements ValueProvider3 {
                 return Checks.fromSet(receiver);
             }
             case 5: {
-                ValueProvider4 vp = (ValueProvider4) thiz;
+                Lazy vp = (Lazy) thiz;
                 Checks.checkNotNull(vp, "$progress");
                 return (Callback2) vp.getValue();
             }

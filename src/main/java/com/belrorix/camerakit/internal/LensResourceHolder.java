@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class LensResourceHolder implements ServiceProvider {
     public final TaggedHolder cache;
     public final CoreResourceManager coreResourceManager;
-    public final ValueProvider4 lazyService;
+    public final Lazy lazyService;
     public final LensCore lensCore;
 
     public LensResourceHolder(LensCore lensCore, CoreResourceManager coreResourceManager) {

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class LensVolumeProvider implements VolumeProvider {
 
-    public final ValueProvider4 volume;
+    public final Lazy volume;
     public final LensCore lensCore;
 
     public LensVolumeProvider(LensCore lensCore) {

@@ -7,7 +7,7 @@ public final class MediaPickerRequestSource implements StreamProvider {
     public final ChainHelper stateHolder;
     public final LensSource systemUiPositionProvider;
 
-    public MediaPickerRequestSource(LensCore lensCore, LensSource systemUiElementsPositionProvider, ConfigurationRepository configurationRepository) {
+    public MediaPickerRequestSource(LensCore lensCore, LensSource systemUiElementsPositionProvider, Tagged2 configurationRepository) {
         Preconditions2.checkNotNullParameter(lensCore, "lensCore");
         Preconditions2.checkNotNullParameter(systemUiElementsPositionProvider, "systemUiElementsPositionProvider");
         Preconditions2.checkNotNullParameter(configurationRepository, "configurationRepository");

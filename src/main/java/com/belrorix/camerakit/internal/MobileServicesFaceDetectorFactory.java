@@ -5,9 +5,9 @@ import com.looksery.sdk.facedetector.FaceDetector;
 
 public final class MobileServicesFaceDetectorFactory implements ExternalFaceDetectorFactory {
     public final ActionFactory mobileFaceDetectorFactory;
-    public final ConfigurationRepository configurationRepository;
+    public final Tagged2 configurationRepository;
     
-    public MobileServicesFaceDetectorFactory(ActionFactory mobileServicesFaceDetectorFactory, ConfigurationRepository configurationRepository2) {
+    public MobileServicesFaceDetectorFactory(ActionFactory mobileServicesFaceDetectorFactory, Tagged2 configurationRepository2) {
         Preconditions2.checkNotNullParameter(mobileServicesFaceDetectorFactory, "mobileServicesFaceDetectorFactory");
         Preconditions2.checkNotNullParameter(configurationRepository2, "configurationRepository");
         this.mobileFaceDetectorFactory = mobileServicesFaceDetectorFactory;

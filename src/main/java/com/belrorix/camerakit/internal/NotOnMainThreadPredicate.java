@@ -7,7 +7,7 @@ public final class NotOnMainThreadPredicate extends LambdaFunction implements Su
 
     @Override
     public Object invoke() {
-        ValueProvider4 mainLooper = LooperProvider.MAIN_LOOPER;
+        Lazy mainLooper = LooperProvider.MAIN_LOOPER;
         // Looper.myLooper() is null on a thread without a Looper, and it then counts as not main
         // when the main looper is non-null.
         return !Preconditions2.areEqual(Looper.myLooper(), (Looper) LooperProvider.MAIN_LOOPER.getValue());

@@ -144,7 +144,7 @@ public final class SwitchFunction extends LambdaFunction implements Function1 {
             // Covers every caseId not listed above, meaning 10 and beyond.
             default: {
                 Preconditions2.checkNotNullParameter((Context) p, "<anonymous parameter 0>");
-                return (ProvidedValue) ((ValueProvider4) captured).getValue();
+                return (ProvidedValue) ((Lazy) captured).getValue();
             }
         }
     }

@@ -63,7 +63,7 @@ public final class TaggedProvider implements DisposableSource {
                 return new DisposeOnCloseSignal(new Suspendable[]{(Suspendable)((SourceBinder)this.first).bind((DisposableSource)this.second), ((DisposableSource)this.second).start()});
             }
             case 3: {
-                ConfigurationRepository configurationRepository = (ConfigurationRepository)this.second;
+                Tagged2 configurationRepository = (Tagged2)this.second;
                 EventStream expirationMinutes = ((ValueStore)configurationRepository).observe(
                         ConfigScope.LENS_PERSISTENCE
                 ).select(
@@ -110,7 +110,7 @@ public final class TaggedProvider implements DisposableSource {
         this.second = timerProvider;
     }
 
-    public TaggedProvider(PersistenceRepository persistenceRepository, ConfigurationRepository configurationRepository) {
+    public TaggedProvider(ValueStore persistenceRepository, Tagged2 configurationRepository) {
         this.kind = 3;
         Preconditions2.checkNotNullParameter(persistenceRepository, "persistenceRepository");
         Preconditions2.checkNotNullParameter(configurationRepository, "configurationRepository");
@@ -126,11 +126,11 @@ public final class TaggedProvider implements DisposableSource {
         BindingProvider binding = new BindingProvider(dependenciesProvider, secondModuleProvider, 23);
         Provider2 bindingProvider = binding;
         // reads the caching provider's sentinel before wrapping
-        Object uninitialized = CachingProvider.UNINITIALIZED;
-        Provider2 cachedBinding = !(bindingProvider instanceof CachingProvider) ? new CachingProvider(binding) : bindingProvider;
+        Object uninitialized = LazyProvider2.UNINITIALIZED;
+        Provider2 cachedBinding = !(bindingProvider instanceof LazyProvider2) ? new LazyProvider2(binding) : bindingProvider;
         ModuleProvider firstProvider = (ModuleProvider)this.first;
         BindingProvider outerBinding = new BindingProvider(firstProvider, cachedBinding, 22);
         Object outerObject = outerBinding;
-        this.second = !(outerObject instanceof CachingProvider) ? new CachingProvider(outerBinding) : outerObject;
+        this.second = !(outerObject instanceof LazyProvider2) ? new LazyProvider2(outerBinding) : outerObject;
     }
 }

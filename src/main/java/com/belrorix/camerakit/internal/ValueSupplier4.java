@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class ValueSupplier4 extends LambdaFunction implements ValueFactory {
     public final int kind;
-    public final ValueProvider4 source;
+    public final Lazy source;
 
     @Override
     public final Object getValue() {
@@ -16,7 +16,7 @@ public final class ValueSupplier4 extends LambdaFunction implements ValueFactory
         }
     }
 
-    public ValueSupplier4(ValueProvider4 source, int kind) {
+    public ValueSupplier4(Lazy source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;

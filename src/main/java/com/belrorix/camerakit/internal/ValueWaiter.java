@@ -18,7 +18,7 @@ public final class ValueWaiter implements SubscribeAction {
         switch(kind) {
             case 0:
                 Checks.checkParameterNotNull(this.owner, "this$0");
-                DisposableHelper.set(observer, Exceptions.toDisposable(this.owner.registry.register(this.owner)));
+                DisposableHelper.set(observer, Exceptions.toSuspendable(this.owner.source.create(this.owner)));
                 break;
             default:
                 Checks.checkParameterNotNull(this.owner, "this$0");
@@ -33,19 +33,19 @@ public final class ValueWaiter implements SubscribeAction {
                 try {
                     // Wait until the observer is disposed or a value has been published.
                     while (!DisposableHelper.isDisposed((Suspendable) observer.get())) {
-                        AtomicReference valueRef = processor.valueRef;
+                        AtomicReference valueRef = processor.pendingResult;
                         if (valueRef.get() != null) break;
 
                         // Await gives up the lock while waiting. Both conditions are checked again
                         // after every wakeup.
-                        processor.valueAvailable.await();
+                        processor.lockCondition.await();
                     }
                 } finally {
                     reentrantLock.unlock();
                 }
 
                 // This is also reached after disposal, when the value may still be null.
-                Helpers.checkValue(processor.valueRef.get());
+                Helpers.checkValue(processor.pendingResult.get());
         }
 
     }

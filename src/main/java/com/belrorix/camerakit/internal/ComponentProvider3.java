@@ -113,14 +113,14 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheConfiguration, "cacheConfiguration");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
                     ComponentCompanion companion = LensesContentComponent.COMPANION;
-                    Set elements = EmptySetHolder.INSTANCE;
+                    Set elements = kotlin.collections.EmptySet.INSTANCE;
                     Long cacheSize = cacheConfiguration.value;
                     if (element != null) {
                         elements = Collections.singleton(element);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(elements, "singleton(element)");
                     }
                     LensesContentComponent contentComponent = new LensesContentComponent();
-                    ConstantProvider elementsProvider = ConstantProvider.of(elements);
+                    InstanceFactory elementsProvider = InstanceFactory.create(elements);
                     SwitchingProvider extensions = new SwitchingProvider(elementsProvider, 23);
                     Provider2 extensionsProvider = extensions;
                     Object uninitialized = LazyProvider2.UNINITIALIZED;
@@ -136,19 +136,18 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     StaticProvider defaults = ComponentUtils.DEFAULT_PROVIDER;
                     Provider2 defaultsProvider = defaults;
                     contentComponent.defaultsProvider = !(defaultsProvider instanceof LazyProvider2) ? new LazyProvider2(defaults) : defaultsProvider;
-                    // The cache size is passed on boxed. The disk cache built by case 5 unboxes it
-                    // to a long, so a null value fails there, not here.
-                    contentComponent.cacheSizeProvider = ConstantProvider.of(cacheSize);
+                    // The cache size is passed on boxed; the disk cache built by case 5 unboxes it.
+                    contentComponent.cacheSizeProvider = InstanceFactory.create(cacheSize);
                     DependencyProvider2 configurationProvider = contentComponent.configurationProvider = new DependencyProvider2(lensesComponent, 0);
                     SwitchingProvider cacheSizeRatio = new SwitchingProvider(configurationProvider, 27);
                     Provider2 cacheSizeRatioProvider = cacheSizeRatio;
                     contentComponent.cacheSizeRatioProvider = !(cacheSizeRatioProvider instanceof LazyProvider2) ? new LazyProvider2(cacheSizeRatio) : cacheSizeRatioProvider;
-                    StaticProvider sharedState = CommonUtils2.INSTANCE_PROVIDER;
+                    ConfigProvider2 sharedState = DisposeOnCloseSignal::new;
                     Provider2 sharedStateProvider = sharedState;
                     if (!(sharedStateProvider instanceof LazyProvider2)) {
                         sharedStateProvider = new LazyProvider2(sharedState);
                     }
-                    contentComponent.sharedStateProvider = sharedStateProvider;
+                    contentComponent.cacheProvider = sharedStateProvider;
                     DependencyProvider2 operationalReporterProvider = contentComponent.operationalReporterProvider = new DependencyProvider2(lensesComponent, 5);
                     DependencyProvider2 lensCoreProvider = contentComponent.lensCoreProvider = new DependencyProvider2(lensesComponent, 7);
                     DependencyProvider2 repositoryProvider = contentComponent.repositoryProvider = new DependencyProvider2(lensesComponent, 3);
@@ -195,7 +194,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                             contentCacheProvider,
                             contentComponent.configurationProvider,
                             applicationProvider,
-                            contentComponent.sharedStateProvider,
+                            contentComponent.cacheProvider,
                             contentComponent.operationalReporterProvider,
                             contentComponent.lensCoreProvider,
                             contentComponent.repositoryProvider,
@@ -208,7 +207,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                             contentComponent.contextBoundProvider,
                             contentComponent.defaultsProvider,
                             contentComponent.contentCacheProvider,
-                            contentComponent.sharedStateProvider,
+                            contentComponent.cacheProvider,
                             contentComponent.operationalReporterProvider,
                             contentComponent.lensCoreProvider,
                             contentComponent.repositoryProvider,
@@ -221,7 +220,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                             contentComponent.contextBoundProvider,
                             contentComponent.defaultsProvider,
                             contentComponent.contentCacheProvider,
-                            contentComponent.sharedStateProvider,
+                            contentComponent.cacheProvider,
                             contentComponent.operationalReporterProvider,
                             contentComponent.lensCoreProvider,
                             contentComponent.repositoryProvider,
@@ -267,7 +266,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     contentComponent.prefetcherProvider = !(prefetcherProvider instanceof LazyProvider2) ? new LazyProvider2(prefetcher) : prefetcherProvider;
                     SwitchingProvider2 cache = new SwitchingProvider2(contentComponent.configurationProvider, contentComponent.allSourcesProvider, 20);
                     Provider2 cacheProvider = cache;
-                    contentComponent.cacheProvider = !(cacheProvider instanceof LazyProvider2) ? new LazyProvider2(cache) : cacheProvider;
+                    contentComponent.transformerProvider = !(cacheProvider instanceof LazyProvider2) ? new LazyProvider2(cache) : cacheProvider;
                     // The content component is registered for disposal before it is returned, so
                     // it is released together with the owning scope.
                     disposeOnClose.add(Exceptions.toSuspendable(contentComponent));

@@ -4,31 +4,34 @@ import java.io.Closeable;
 
 public final class LensesContentComponent implements Closeable {
     public static final ConfigurationKey CONTENT_RATIO;
-    public Provider2 firstProvider;
-    public ScopedProvider firstScopedProvider;
-    public Provider2 secondProvider;
-    public Provider2 thirdProvider;
-    public Provider2 instanceProvider;
-    public ScopedProvider secondScopedProvider;
-    public Provider2 fourthProvider;
+    public static final ComponentCompanion COMPANION = new ComponentCompanion();
+    // The bindings in the order ComponentProvider3 kind 1 (the component's builder) sets them; the
+    // parent component's dependencies are DependencyProvider2s.
+    public Provider2 extensionsProvider;
+    public DependencyProvider2 contextProvider;
+    public Provider2 contextBoundProvider;
+    public Provider2 defaultsProvider;
+    public Provider2 cacheSizeProvider;
+    public DependencyProvider2 configurationProvider;
+    public Provider2 cacheSizeRatioProvider;
     public Provider2 cacheProvider;
-    public ScopedProvider thirdScopedProvider;
-    public ScopedProvider fourthScopedProvider;
-    public ScopedProvider fifthScopedProvider;
-    public ScopedProvider sixthScopedProvider;
-    public ScopedProvider seventhScopedProvider;
-    public Provider2 fifthProvider;
-    public Provider2 sixthProvider;
-    public ScopedProvider eighthScopedProvider;
-    public Provider2 seventhProvider;
-    public Provider2 eighthProvider;
-    public Provider2 ninthProvider;
-    public Provider2 tenthProvider;
-    public Provider2 eleventhProvider;
-    public Provider2 twelfthProvider;
-    public Provider2 thirteenthProvider;
-    public Provider2 fourteenthProvider;
-    public Provider2 fifteenthProvider;
+    public DependencyProvider2 operationalReporterProvider;
+    public DependencyProvider2 lensCoreProvider;
+    public DependencyProvider2 repositoryProvider;
+    public DependencyProvider2 metadataProvider;
+    public DependencyProvider2 schedulersProvider;
+    public Provider2 lensSourcesProvider;
+    public Provider2 contentCacheProvider;
+    public DependencyProvider2 applicationProvider;
+    public Provider2 remoteSourcesProvider;
+    public Provider2 assetSourcesProvider;
+    public Provider2 bundledSourcesProvider;
+    public Provider2 defaultSourcesProvider;
+    public Provider2 localSourcesProvider;
+    public Provider2 allSourcesProvider;
+    public Provider2 lensRepositoryProvider;
+    public Provider2 prefetcherProvider;
+    public Provider2 transformerProvider;
 
     static {
         Class<Float> type = float.class;

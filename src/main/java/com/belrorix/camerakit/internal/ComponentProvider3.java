@@ -326,14 +326,14 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     // The cast unboxes to a primitive long, so a null cache size throws a
                     // NullPointerException here.
                     long cacheSize = (Long) second.get();
-                    SizeRatio cacheSizeRatio = (SizeRatio) third.get();
+                    ValueSupplier cacheSizeRatio = (ValueSupplier) third.get();
                     Callback3 operationalReporter = (Callback3) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheSizeRatio, "lensContentCacheSizeRatio");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationalReporter, "operationalMetricEventReporter");
                     // The flag starts false and is handed only to the error callback.
                     AtomicBoolean flag = new AtomicBoolean(false);
-                    ValueProvider sizeValue = LazyValues.create(LazyMode.NONE, new TimeSupplier(cacheSize, cacheSizeRatio, 0));
+                    Lazy sizeValue = new LazyValue(new TimeSupplier(cacheSize, cacheSizeRatio, 0)::create);
                     ValueSupplier4 sizeSupplier = new ValueSupplier4(sizeValue, 1);
                     CacheFileProvider cacheFiles = new CacheFileProvider(context, 2);
                     CallbackNoop errorCallback = new CallbackNoop(flag, operationalReporter, 1);

@@ -116,7 +116,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                     URI baseContentUri = (URI) secondDependency.get();
                     HttpClient okHttpClient = (HttpClient) thirdDependency.get();
                     long lensContentCacheSize = (Long) fourthDependency.get();
-                    Supplier lensContentCacheSizeRatio = (Supplier) fifthDependency.get();
+                    ValueSupplier lensContentCacheSizeRatio = (ValueSupplier) fifthDependency.get();
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) sixthDependency.get();
                     Callback3 operationalMetricEventReporter = (Callback3) seventhDependency.get();
                     Callback3 businessMetricEventReporter = (Callback3) eighthDependency.get();
@@ -138,10 +138,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                     LensComponents schedulers = schedulersProvider.wrapSingle("");
 
                     AtomicBoolean eventFlag = new AtomicBoolean(false);
-                    Lazy lazy = InternalUtils.createByMode(
-                        fn0.NONE,
-                        new TimeSupplier(lensContentCacheSize, lensContentCacheSizeRatio, 1)
-                    );
+                    Lazy lazy = new LazyValue(new TimeSupplier(lensContentCacheSize, lensContentCacheSizeRatio, 1)::create);
                     ValueSupplier4 valueSupplier = new ValueSupplier4(lazy, 0);
                     CacheFileProvider cacheFileProvider = new CacheFileProvider(context, 0);
                     CacheEventListener cacheEventListener = new CacheEventListener(eventFlag, operationalMetricEventReporter, 0);

@@ -40,12 +40,12 @@ import com.belrorix.camerakit.internal.t82
 import com.belrorix.camerakit.internal.v5_2
 import com.belrorix.camerakit.internal.vf_2
 import com.belrorix.camerakit.internal.vn2
-import com.belrorix.camerakit.internal.wa_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.belrorix.camerakit.internal.x21
 import com.belrorix.camerakit.internal.xe1
 import com.belrorix.camerakit.internal.yz
 import com.belrorix.camerakit.internal.z72
-import com.belrorix.camerakit.internal.zk2
+import com.belrorix.camerakit.internal.EmptyDisposable
 import descriptors.Callable
 import descriptors.TypeParameter
 import equivalence.DescriptorEquivalence
@@ -279,16 +279,16 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
         val msgOut = delegate
 
         // If accept throws, the stream is marked done, s is disposed, and downstream gets
-        // zk2.INSTANCE and then the error. Later g_4 and a(Throwable) calls are dropped or sent to
+        // EmptyDisposable.INSTANCE and then the error. Later g_4 and a(Throwable) calls are dropped or sent to
         // mi2.G.
         try {
             (target as hr2<i63>).accept(s)
         } catch (th: Throwable) {
-            wa_2.N(th)
+            RxJavaPlugins.onError(th)
             paused = true
             s.c()
             val observer = msgOut as as2
-            observer.h(zk2.INSTANCE)
+            observer.h(EmptyDisposable.INSTANCE)
             observer.a(th)
             return
         }

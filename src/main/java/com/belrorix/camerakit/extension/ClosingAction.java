@@ -100,9 +100,9 @@ public final class ClosingAction implements Closeable {
                 SetupController controller = (SetupController) this.owner;
                 CaptureController processor = (CaptureController) this.key;
                 Closeable capabilitiesSubscription = (Closeable) this.target;
-                com.google.android.exoplayer2.ui.b_2.p(controller, "this$0");
-                com.google.android.exoplayer2.ui.b_2.p(processor, "$processor");
-                com.google.android.exoplayer2.ui.b_2.p(capabilitiesSubscription, "$capabilitiesSubscription");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processor, "$processor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capabilitiesSubscription, "$capabilitiesSubscription");
                 AtomicReference processorReference = controller.processorReference;
                 // A failed compareAndSet is retried only while the reference still holds this
                 // processor. If another processor was set meanwhile, this throws instead of

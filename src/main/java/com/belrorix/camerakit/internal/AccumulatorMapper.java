@@ -19,19 +19,19 @@ public final class AccumulatorMapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.index) {
             case 0: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
                 Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
-                return app.presentation.fragments.basket.AccumulatorStreams.subscribeWithIndex(accumulator, 28, ticks);
+                return ticks.map(new LongSupplierMapper(accumulator, 0));
             }
             case 1: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
                 Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
-                return app.presentation.fragments.basket.AccumulatorStreams.subscribeWithIndex(accumulator, 29, ticks);
+                return ticks.map(new LongSupplierMapper(accumulator, 0));
             }
             case 2: {
                 Accumulator accumulator = (Accumulator) obj;

@@ -23,8 +23,8 @@ LensesTag,
 LensesFeature,
 Info {
     public static final ConfigurationKey glFinishFlag;
-    public final Lazy lazyFirstComponent = InternalUtils.wrapSource(new BehaviorLensesSupplier(this, 2));
-    public final Lazy lazySecondComponent = InternalUtils.wrapSource(new BehaviorLensesSupplier(this, 3));
+    public final Lazy lazyFirstComponent = new LazyValue(new BehaviorLensesSupplier(this, 2));
+    public final Lazy lazySecondComponent = new LazyValue(new BehaviorLensesSupplier(this, 3));
 
     static {
         NLOader.setLoadComponentDelegate(new DefaultLoadComponentDelegate());

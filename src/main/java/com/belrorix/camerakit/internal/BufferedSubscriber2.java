@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.Collection;
 import java.util.Objects;
 
@@ -92,13 +94,13 @@ public final class BufferedSubscriber2 extends ObserverTask implements Suspendab
                 Objects.requireNonNull(obj, "The buffer supplied is null");
                 collection = (Collection) obj;
             } catch (Throwable th) {
-                wa_2.N(th);
+                RxJavaPlugins.onError(th);
                 this.disposed = true;
                 suspendable.cancel();
                 // Downstream gets an empty subscription before the error so it always sees
                 // onSubscribe before onError.
                 gy observer = this.downstream;
-                observer.onSubscribe(zk2.INSTANCE);
+                observer.onSubscribe(EmptyDisposable.INSTANCE);
                 observer.onError(th);
                 return;
             }

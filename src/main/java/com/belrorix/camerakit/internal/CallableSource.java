@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 
 import java.util.concurrent.Callable;
 
@@ -37,7 +39,7 @@ public final class CallableSource extends ObservableBase implements ValueProvide
          try {
             value = this.callable.call();
          } catch (Throwable error) {
-            wa_2.N(error);
+            RxJavaPlugins.onError(error);
             if (!d.isCancelled()) {
                observer.onError(error);
             } else {

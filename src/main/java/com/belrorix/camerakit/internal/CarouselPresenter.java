@@ -22,7 +22,7 @@ public final class CarouselPresenter implements camerakit.core.RecyclerCloseable
       this.scheduler = scheduler;
       this.resources = resources;
       this.viewBinder = viewBinder;
-      this.stateSubject = new AtomicDisposable4(zk2.INSTANCE);
+      this.stateSubject = new AtomicDisposable4(EmptyDisposable.INSTANCE);
       this.disposables = new DisposeOnCloseSignal();
       this.lazyView = Observable.k(new LensProviderSupplier(this, 7));
    }

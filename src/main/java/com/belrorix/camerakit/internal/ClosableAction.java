@@ -153,8 +153,8 @@ public final class ClosableAction implements Closeable {
                 case 7: {
                     final PreviewController previewController = (PreviewController) this.first;
                     final CaptureController captureController = (CaptureController) this.second;
-                    com.google.android.exoplayer2.ui.b_2.p(previewController, "");
-                    com.google.android.exoplayer2.ui.b_2.p(captureController, "$processor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewController, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureController, "$processor");
                     AtomicReference processorRef = previewController.cameraSession;
                     do {
                         if (processorRef.compareAndSet(captureController, null)) {
@@ -177,8 +177,8 @@ public final class ClosableAction implements Closeable {
                 case 8: {
                     final CameraSession cameraSession = (CameraSession) this.first;
                     final CaptureController captureController2 = (CaptureController) this.second;
-                    com.google.android.exoplayer2.ui.b_2.p(cameraSession, "");
-                    com.google.android.exoplayer2.ui.b_2.p(captureController2, "$processor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraSession, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureController2, "$processor");
                     AtomicReference processor = cameraSession.processor;
                     do {
                         if (processor.compareAndSet(captureController2, null)) {
@@ -201,8 +201,8 @@ public final class ClosableAction implements Closeable {
                 case 9: {
                     final CameraSession cameraSession2 = (CameraSession) this.first;
                     final androidx.camera.core.h_2 thisRun = (androidx.camera.core.h_2) this.second;
-                    com.google.android.exoplayer2.ui.b_2.p(cameraSession2, "");
-                    com.google.android.exoplayer2.ui.b_2.p(thisRun, "$this_run");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraSession2, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRun, "$this_run");
                     ResourceCloser resourceCloser = PreviewUtils.closer;
                     thisRun.a().e();
                     return;
@@ -211,8 +211,8 @@ public final class ClosableAction implements Closeable {
                     LensesCarouselView lensesCarouselView = (LensesCarouselView) this.first;
                     Consumer onEvent = (Consumer) this.second;
                     int j = LensesCarouselView.j;
-                    com.google.android.exoplayer2.ui.b_2.p(lensesCarouselView, "");
-                    com.google.android.exoplayer2.ui.b_2.p(onEvent, "$onEvent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensesCarouselView, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "$onEvent");
                     lensesCarouselView.c.remove(onEvent);
                     return;
                 }
@@ -220,16 +220,16 @@ public final class ClosableAction implements Closeable {
                     MediaPickerView mediaPickerView = (MediaPickerView) this.first;
                     Consumer onEvent = (Consumer) this.second;
                     int f = MediaPickerView.f;
-                    com.google.android.exoplayer2.ui.b_2.p(mediaPickerView, "");
-                    com.google.android.exoplayer2.ui.b_2.p(onEvent, "$onEvent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPickerView, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "$onEvent");
                     mediaPickerView.a.remove(onEvent);
                     return;
                 }
                 case 13: {
                     final MainThreadErrorConsumer mainThreadErrorConsumer = (MainThreadErrorConsumer) this.first;
                     final Callback callback = (Callback) this.second;
-                    com.google.android.exoplayer2.ui.b_2.p(mainThreadErrorConsumer, "");
-                    com.google.android.exoplayer2.ui.b_2.p(callback, "$callback");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainThreadErrorConsumer, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                     AtomicReference pendingError = mainThreadErrorConsumer.pendingError;
                     do {
                         if (pendingError.compareAndSet(callback, null)) {
@@ -241,7 +241,7 @@ public final class ClosableAction implements Closeable {
                 default: {
                     View zCameraLayout = (ZCameraLayout) this.first;
                     View.OnLayoutChangeListener onLayoutChangeListener = (View.OnLayoutChangeListener) this.second;
-                    com.google.android.exoplayer2.ui.b_2.p(onLayoutChangeListener, "$onLayoutChangeListener");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLayoutChangeListener, "$onLayoutChangeListener");
                     zCameraLayout.removeOnLayoutChangeListener(onLayoutChangeListener);
                     return;
                 }

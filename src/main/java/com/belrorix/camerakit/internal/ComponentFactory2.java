@@ -51,7 +51,7 @@ public final class ComponentFactory2 implements ConfigProvider2 {
                 // The disposable is registered with disposeOnClose before the stream is built, so
                 // closing disposes it. The same instance goes to the subscriber and to the holder
                 // below.
-                AtomicDisposable4 disposable = new AtomicDisposable4(zk2.INSTANCE);
+                AtomicDisposable4 disposable = new AtomicDisposable4(EmptyDisposable.INSTANCE);
                 disposeOnClose.add(disposable);
 
                 Observable legalObservable = Observable.G(carouselPresenter)

@@ -1,13 +1,15 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.ConnectivityState;
+
 public final class ConnectivityResult {
-    public final dy state;
+    public final ConnectivityState state;
     public final ErrorInfo status;
 
     /**
      * Both state and status are required. A null for either throws NullPointerException.
      */
-    public ConnectivityResult(dy state, ErrorInfo status) {
+    public ConnectivityResult(ConnectivityState state, ErrorInfo status) {
         if (state == null) {
             throw new NullPointerException("state is null");
         }
@@ -21,8 +23,8 @@ public final class ConnectivityResult {
     /**
      * Returns a result for the given state with OK status. The state must not be TRANSIENT_FAILURE.
      */
-    public static ConnectivityResult withTransientFailure(dy state) {
-        if (state == dy.TRANSIENT_FAILURE) {
+    public static ConnectivityResult withTransientFailure(ConnectivityState state) {
+        if (state == ConnectivityState.TRANSIENT_FAILURE) {
             throw new IllegalArgumentException("state is TRANSIENT_ERROR. Use forError() instead");
         }
         return new ConnectivityResult(state, ErrorInfo.OK);

@@ -9,7 +9,7 @@ public final class ConstantSupplier2 extends ObservableBase implements Composite
 
     @Override // com.belrorix.camerakit.internal.ObservableBase
     public final void subscribeActual(Observer3 observer) {
-        observer.onSubscribe(zk2.INSTANCE);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onNext(this.value);
     }
 

@@ -173,12 +173,12 @@ public final class DeferredFactory2 implements DisposableSource {
 
             case 3: {
                 // Reports one snapshot synchronously and keeps nothing subscribed, hence the
-                // zk2.INSTANCE handle.
+                // EmptyDisposable.INSTANCE handle.
                 int availableProcessors = ((Runtime) this.input).availableProcessors();
                 Callback3 observer3 = (Callback3) this.state;
                 long uptime = ((TimeSource) this.sink).elapsed(TimeUnit.MILLISECONDS);
                 observer3.accept3(new RuntimeStats("runtime", availableProcessors, uptime));
-                zk2 disposed = zk2.INSTANCE;
+                EmptyDisposable disposed = EmptyDisposable.INSTANCE;
                 Preconditions2.checkExpressionNotNull(disposed, "disposed()");
                 return disposed;
             }
@@ -207,7 +207,7 @@ public final class DeferredFactory2 implements DisposableSource {
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ((Callback3) this.sink).accept3(new NetworkStatus(networkType, uptime2));
-                zk2 disposed2 = zk2.INSTANCE;
+                EmptyDisposable disposed2 = EmptyDisposable.INSTANCE;
                 Preconditions2.checkExpressionNotNull(disposed2, "disposed()");
                 return disposed2;
             }
@@ -248,13 +248,13 @@ public final class DeferredFactory2 implements DisposableSource {
             }
 
             case 9: {
-                zk2 empty = zk2.INSTANCE;
+                EmptyDisposable empty = EmptyDisposable.INSTANCE;
                 AtomicDisposable4 disposable = new AtomicDisposable4(empty);
                 DumpHandler handler = (DumpHandler) this.state;
                 TimeSource timeSource = (TimeSource) this.sink;
                 BoomerangSource receiver = new BoomerangSource(0, disposable, handler, timeSource);
                 // The action string must match what senders broadcast. The receiver starts with an
-                // AtomicDisposable4 holding zk2.INSTANCE.
+                // AtomicDisposable4 holding EmptyDisposable.INSTANCE.
                 androidx.core.content.ContextCompat.registerReceiver((Context) this.input, receiver, new IntentFilter("com.belrorix.camerakit.diagnostics.DUMP"), 2);
                 Context context = (Context) this.input;
                 // Context, receiver and disposable are kept together so the registration can be

@@ -58,7 +58,7 @@ public final class DisplayInfo extends AbstractCameraEventSource {
         // tag and resolution are dereferenced here, so hashCode needs both non-null, while equals
         // accepts null.
         int hashCode = this.tag.hashCode() * 31;
-        hashCode = wa_2.a(this.sizeInches, hashCode);
+        hashCode = (Float.hashCode(this.sizeInches) + hashCode) * 31;
         hashCode = (this.resolution.hashCode() + hashCode) * 31;
         hashCode = (this.densityDpi + hashCode) * 31;
         hashCode = (this.rotationDegrees + hashCode) * 31;

@@ -13,7 +13,7 @@ public abstract class DisposableReference extends AtomicReference implements Sus
 
    @Override
    public final void cancel() {
-      zk2 disposed = DisposableHelper2.DISPOSED;
+      EmptyDisposable disposed = DisposableHelper2.DISPOSED;
       // Retries until it sees the disposed marker or swaps it in. A lost race re-reads the current
       // value, so repeated cancels are no-ops.
       while (true) {

@@ -7,7 +7,7 @@ public final class EmptyBodyWriter extends AbstractObservable {
     @Override
     public final void subscribeActual(Observer2 observer) {
         // Signals subscription and start only; the observer never receives an item.
-        observer.onSubscribe(zk2.INSTANCE);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onComplete();
     }
 }

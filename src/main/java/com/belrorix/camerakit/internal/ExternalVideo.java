@@ -46,9 +46,9 @@ public final class ExternalVideo extends AbstractValue {
     @Override
     public final int hashCode() {
         int hashCode = (uri).hashCode();
-        hashCode = wa_2.a(0.0f, hashCode * 31);
-        hashCode = wa_2.a(1.0f, hashCode);
-        hashCode = wa_2.a(1.0f, hashCode);
+        hashCode = (Float.hashCode(0.0f) + hashCode * 31) * 31;
+        hashCode = (Float.hashCode(1.0f) + hashCode) * 31;
+        hashCode = (Float.hashCode(1.0f) + hashCode) * 31;
         return hashCode + rotation.hashCode();
     }
 

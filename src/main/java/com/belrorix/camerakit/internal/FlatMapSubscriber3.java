@@ -148,7 +148,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
                         break emit;
                     }
                 } catch (Throwable throwable) {
-                    wa_2.N(throwable);
+                    RxJavaPlugins.onError(throwable);
                     this.errors.tryAddThrowable(throwable);
                     this.drain();
                     break emit;
@@ -343,7 +343,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
                                             // A failing inner queue records the error, then
                                             // disposes and removes that inner and moves to the
                                             // next one.
-                                            wa_2.N(throwable);
+                                            RxJavaPlugins.onError(throwable);
                                             DisposableHelper.a(inner);
                                             this.errors.tryAddThrowable(throwable);
                                             if (this.checkTerminated()) {
@@ -414,7 +414,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
                 Objects.requireNonNull(mapped, "The mapper returned a null ObservableSource");
                 p = (EventListener4) mapped;
             } catch (Throwable throwable) {
-                wa_2.N(throwable);
+                RxJavaPlugins.onError(throwable);
                 this.upstream.cancel();
                 this.onError(throwable);
                 return;

@@ -29,7 +29,7 @@ public final class FrameSourceWrapper implements camerakit.core.FrameSource, hu2
         this.operationalMetricEventReporter = operationalMetricEventReporter;
         this.warmState = warmState;
         // Assigned last, so the lambda holding this sees every other field already set.
-        this.lazyState = InternalUtils.wrapSource(new CaseSwitchLambda(this, 0));
+        this.lazyState = new LazyValue(new CaseSwitchLambda(this, 0));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -64,7 +66,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
       try {
          key = this.keySelector.a_4(value);
       } catch (Throwable e) {
-         wa_2.N(e);
+         RxJavaPlugins.onError(e);
          this.upstream.cancel();
          this.onError(e);
          return;
@@ -95,7 +97,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
          mapped = this.valueSelector.a_4(value);
          Objects.requireNonNull(mapped, "The value supplied is null");
       } catch (Throwable e) {
-         wa_2.N(e);
+         RxJavaPlugins.onError(e);
          this.upstream.cancel();
          // A group created for this value is still handed downstream before the error.
          if (newGroup) {

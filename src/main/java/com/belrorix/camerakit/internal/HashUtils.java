@@ -23,13 +23,13 @@ import java.util.logging.Logger;
  * implement.
  */
 public abstract class HashUtils {
-    public static final AttributeKey HEALTH_CHECKING_CONFIG_KEY = new AttributeKey("internal:health-checking-config");
+    public static final io.grpc.Attributes.Key<Object> HEALTH_CHECKING_CONFIG_KEY = io.grpc.Attributes.Key.create("internal:health-checking-config");
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final NumberedSymbol SYMBOL_6 = new NumberedSymbol(6);
     public static final NumberedSymbol SYMBOL_10 = new NumberedSymbol(10);
-    public static final AttributeKey TRANSPORT_ATTR_REMOTE_ADDR = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");
-    public static final AttributeKey TRANSPORT_ATTR_LOCAL_ADDR = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_LOCAL_ADDR");
-    public static final AttributeKey TRANSPORT_ATTR_SSL_SESSION = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_SSL_SESSION");
+    public static final io.grpc.Attributes.Key<Object> TRANSPORT_ATTR_REMOTE_ADDR = io.grpc.Attributes.Key.create("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");
+    public static final io.grpc.Attributes.Key<Object> TRANSPORT_ATTR_LOCAL_ADDR = io.grpc.Attributes.Key.create("io.grpc.Grpc.TRANSPORT_ATTR_LOCAL_ADDR");
+    public static final io.grpc.Attributes.Key<Object> TRANSPORT_ATTR_SSL_SESSION = io.grpc.Attributes.Key.create("io.grpc.Grpc.TRANSPORT_ATTR_SSL_SESSION");
     public static final NumberedSymbol SYMBOL_20 = new NumberedSymbol(20);
     public static final NumberedSymbol SYMBOL_22 = new NumberedSymbol(22);
 

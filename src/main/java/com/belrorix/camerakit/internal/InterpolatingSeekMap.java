@@ -3,7 +3,6 @@ package com.belrorix.camerakit.internal;
 import com.google.common.base.Preconditions;
 import android.util.Pair;
 
-import app.presentation.fragments.basket.BasketUtils;
 import core.SessionMapper;
 import java.util.concurrent.TimeUnit;
 
@@ -90,7 +89,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
         final LensComponents lensComponents;
         Observable delayed;
         switch (this.kind) {
-            // For kinds 0 to 16 the index passed to subscribeWithIndex equals kind.
+            // Every delayed kind maps each tick to the accumulator's current result.
             case 0: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions.checkNotNull(accumulator, "accumulator");
@@ -101,8 +100,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 0;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 1: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -112,8 +110,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 1;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 2: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -123,8 +120,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 2;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 3: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -134,8 +130,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 3;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 4: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -145,8 +140,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 4;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 5: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -157,8 +151,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 5;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 6: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -168,8 +161,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 6;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 7: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -179,8 +171,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 7;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 8: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -190,8 +181,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 8;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 9: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -201,8 +191,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 9;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 10: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -212,8 +201,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 10;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 11: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -223,8 +211,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 11;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 12: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -234,8 +221,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 12;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 13: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -245,8 +231,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 13;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 14: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -256,8 +241,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 14;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 15: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -267,8 +251,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 15;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 16: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -278,8 +261,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 16;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 17: {
                 // This branch reads obj as the lens core rather than an accumulator, and uses the
@@ -301,8 +283,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 17;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 20: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -312,8 +293,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 18;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 21: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -323,8 +303,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 19;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 22: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -334,8 +313,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 20;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 23: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -345,8 +323,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 21;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 24: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -356,8 +333,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 22;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 25: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -367,8 +343,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 23;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 26: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -378,8 +353,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 24;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 27: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -389,8 +363,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 25;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             case 28: {
                 Accumulator accumulator = (Accumulator) obj;
@@ -400,8 +373,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 26;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
             default: {
                 // Reached by every kind not listed above, including values above 28, and always
@@ -413,8 +385,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
                 final long j2 = this.durationUs;
                 delayed = Observable.interval(j2, j2, (TimeUnit) this.timesUs, lensComponents.loader);
                 Accumulator accumulator4 = accumulator2;
-                final int i2 = 27;
-                return BasketUtils.subscribeWithIndex(accumulator4, i2, delayed);
+                return delayed.map(new LongSupplierMapper(accumulator4, 0));
             }
         }
     }

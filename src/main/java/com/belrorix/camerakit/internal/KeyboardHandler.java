@@ -22,8 +22,8 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         this.inputChanges = BasketUtils.buildDefaultResult();
         this.selectionChanges = BasketUtils.buildDefaultResult();
         this.dismissSignals = BasketUtils.buildDefaultResult();
-        this.requestSignal = InternalUtils.wrapSource(new SignalFactory(this, 0));
-        this.selectionSignal = InternalUtils.wrapSource(new SignalFactory(this, 1));
+        this.requestSignal = new LazyValue(new SignalFactory(this, 0));
+        this.selectionSignal = new LazyValue(new SignalFactory(this, 1));
     }
 
     @Override

@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * Creates the lens core component and resolves lens repositories.
  */
@@ -56,15 +58,15 @@ public abstract class LensComponentFactory {
                     throw (ClassNotFoundException) null;
                 }
                 closeable = registry.extend((LensUriDataHandler.Container) new LensUriDataContainer(lensesComponent.getFormat(), uriDataHandlerFactoriesSet),
-                        ip1.S0(ip1.S0(f53.b(LensUriDataHandler.Container.class).toString(),
-                                " (Kotlin reflection is not available)", ""), "$", "."), null);
+                        StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(LensUriDataHandler.Container.class).toString(),
+                                " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
             } catch (LinkageError | ClassNotFoundException e) {
                 closeable = NoOpCloseable.INSTANCE;
             }
 
             if (closeable != null) {
                 // The closeable is wrapped and handed to disposeOnClose.
-                CommonUtils.addTo(wa_2.i(closeable), disposeOnClose);
+                disposeOnClose.add(new TaskDisposable(new ClosingRunnable(closeable, 1), 0));
             }
         }
 

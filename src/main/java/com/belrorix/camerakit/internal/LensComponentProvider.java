@@ -138,9 +138,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                     LensComponents schedulers = schedulersProvider.wrapSingle("");
 
                     AtomicBoolean eventFlag = new AtomicBoolean(false);
-                    ValueProvider4 lazy = InternalUtils.createByMode(
-                        fn0.NONE,
-                        new TimeSupplier(lensContentCacheSize, lensContentCacheSizeRatio, 1)
+                    ValueProvider4 lazy = new LazyValue(new TimeSupplier(lensContentCacheSize, lensContentCacheSizeRatio, 1)
                     );
                     ValueSupplier4 valueSupplier = new ValueSupplier4(lazy, 0);
                     CacheFileProvider cacheFileProvider = new CacheFileProvider(context, 0);

@@ -7,7 +7,7 @@ public final class LensCoreSessionProvider implements EventSource {
     public LensCoreSessionProvider(LensCore lensCore) {
         Checks.checkNotNull(lensCore, "lensCore");
         this.lensCore = lensCore;
-        this.session$delegate = InternalUtils.lazy(LazyMode.PUBLICATION, new DeferredFactory(this, 8));
+        this.session$delegate = new LazyValue(new DeferredFactory(this, 8));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class LensResourceHolder implements ServiceProvider {
         CallbackObserver observer = new CallbackObserver(new LensEventHandler(this, 1), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION);
         events.i(observer);
         disposables.add(observer);
-        this.lazyService = InternalUtils.createByMode(LazyThreadSafetyMode.PUBLICATION, new MultiSupplier(this, 25));
+        this.lazyService = new LazyValue(new MultiSupplier(this, 25));
     }
 
     @Override // com.belrorix.camerakit.internal.ServiceProvider

@@ -15,7 +15,7 @@ public final class LensSessionProvider implements HasObservable {
         // Registration happens before lazyInfo is assigned. Anything the callback touches at once
         // must not depend on lazyInfo.
         lensCore.register(new DispatchingFunction(this, 26));
-        lazyInfo = InternalUtils.wrapSource(new MultiSupplier(this, 21));
+        lazyInfo = new LazyValue(new MultiSupplier(this, 21));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class LensSessionProvider3 implements SchedulerApiProvider {
         Preconditions2.checkNotNullParameter(lensCore, "lensCore");
         this.lensCore = lensCore;
         // provide() reads the session through this Lazy instead of building one on each call.
-        this.sessionLazy = InternalUtils.wrapSource(new CaseSwitchLambda(this, 6));
+        this.sessionLazy = new LazyValue(new CaseSwitchLambda(this, 6));
     }
 
     @Override

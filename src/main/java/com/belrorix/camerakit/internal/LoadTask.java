@@ -257,7 +257,7 @@ public final class LoadTask extends Handler implements Runnable {
                         ProgressiveLoader loadable = this.loadable;
                         ((MediaPeriodLoader) callback).onLoadCompleted(loadable);
                     } catch (RuntimeException e) {
-                        Log.e("LoadTask", wa_2.w("Unexpected exception handling load completed", e));
+                        Log.e("LoadTask", "Unexpected exception handling load completed", e);
                         // A RuntimeException thrown while handling completion is stored as a
                         // wrapped fatal error instead of propagating.
                         this.loadErrorHandler.fatalError = new UnexpectedIoException(e);
@@ -357,7 +357,7 @@ public final class LoadTask extends Handler implements Runnable {
 
         } catch (Exception e) {
             if (!this.released) {
-                Log.e("LoadTask", wa_2.w("Unexpected exception loading stream", e));
+                Log.e("LoadTask", "Unexpected exception loading stream", e);
                 // Non-IO exceptions are wrapped so that handleMessage's cast to IOException holds.
                 wrapped = new UnexpectedIoException(e);
                 this.obtainMessage(2, wrapped).sendToTarget();
@@ -367,7 +367,7 @@ public final class LoadTask extends Handler implements Runnable {
             // OutOfMemoryError is caught before Error, so it is reported as a load error and not
             // rethrown.
             if (!this.released) {
-                Log.e("LoadTask", wa_2.w("OutOfMemory error loading stream", e));
+                Log.e("LoadTask", "OutOfMemory error loading stream", e);
 
                 wrapped = new UnexpectedIoException(e);
 
@@ -375,7 +375,7 @@ public final class LoadTask extends Handler implements Runnable {
             }
         } catch (Error e) {
             if (!this.released) {
-                Log.e("LoadTask", wa_2.w("Unexpected error loading stream", e));
+                Log.e("LoadTask", "Unexpected error loading stream", e);
                 // Any other Error is both posted as message 3 and rethrown on this thread.
                 this.obtainMessage(3, e).sendToTarget();
             }

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 public abstract class LooperProvider {
 
-  public static final y0_2 MAIN_LOOPER = InternalUtils.createByMode(fn0.NONE, MainLooperScheduler.MAIN);
+  public static final Lazy MAIN_LOOPER = new LazyValue(MainLooperScheduler.MAIN);
 
   public static void checkMainThread() {
     // Unlike checkNotMainThread, a thread with no Looper is not exempt here.

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 
 public final class MapOrFilterSubscriber extends x2_2 {
@@ -30,7 +32,7 @@ public final class MapOrFilterSubscriber extends x2_2 {
                         apply = ((Function2) function).apply(value);
                         Objects.requireNonNull(apply, "The mapper function returned a null value.");
                     } catch (Throwable exception) {
-                        wa_2.N(exception);
+                        RxJavaPlugins.onError(exception);
                         super.b.c();
                         a(exception);
                         return;
@@ -49,7 +51,7 @@ public final class MapOrFilterSubscriber extends x2_2 {
                 try {
                     test = ((EventPredicate) function).test(value);
                 } catch (Throwable exception) {
-                    wa_2.N(exception);
+                    RxJavaPlugins.onError(exception);
                     super.b.c();
                     a(exception);
                     return;

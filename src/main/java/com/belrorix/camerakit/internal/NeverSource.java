@@ -4,10 +4,10 @@ public final class NeverSource extends Observable {
    public static final NeverSource instance = new NeverSource();
 
    /**
-    * Subscribes the observer with zk2.NEVER and emits no item, error or completion.
+    * Subscribes the observer with EmptyDisposable.NEVER and emits no item, error or completion.
     */
    @Override
    public final void O(ResultCallback observer) {
-      observer.onSubscribe(zk2.NEVER);
+      observer.onSubscribe(EmptyDisposable.NEVER);
    }
 }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 
 public final class ObservableTask2 extends Observable {
@@ -41,8 +43,8 @@ public final class ObservableTask2 extends Observable {
                     Objects.requireNonNull(apply, "The mapper returned a null ObservableSource");
                     eventListener4 = (EventListener4) apply;
                 } catch (Throwable th2) {
-                    wa_2.N(th2);
-                    observer.onSubscribe(zk2.INSTANCE);
+                    RxJavaPlugins.onError(th2);
+                    observer.onSubscribe(EmptyDisposable.INSTANCE);
                     observer.onError(th2);
                     return;
                 }
@@ -51,13 +53,13 @@ public final class ObservableTask2 extends Observable {
                     try {
                         obj3 = ((ValueProvider3) eventListener4).get();
                     } catch (Throwable th) {
-                        wa_2.N(th);
-                        observer.onSubscribe(zk2.INSTANCE);
+                        RxJavaPlugins.onError(th);
+                        observer.onSubscribe(EmptyDisposable.INSTANCE);
                         observer.onError(th);
                         return;
                     }
                     if (obj3 == null) {
-                        observer.onSubscribe(zk2.INSTANCE);
+                        observer.onSubscribe(EmptyDisposable.INSTANCE);
                         observer.onComplete();
                         return;
                     }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 
 public final class ReducingSubscriber implements dn2, Suspendable {
@@ -55,7 +57,7 @@ public final class ReducingSubscriber implements dn2, Suspendable {
         Objects.requireNonNull(reduced, "The reducer returned a null value");
         this.accumulator = reduced;
       } catch (Throwable error) {
-        wa_2.N(error);
+        RxJavaPlugins.onError(error);
         this.upstream.cancel();
         this.onError(error);
       }

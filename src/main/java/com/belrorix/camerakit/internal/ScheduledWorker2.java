@@ -44,7 +44,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
       switch (this.kind) {
          case 0:
             if (this.disposed) {
-               return zk2.INSTANCE;
+               return EmptyDisposable.INSTANCE;
             } else {
                Objects.requireNonNull(run, "run is null");
                // The task joins the group before it is submitted, so cancelling the worker also
@@ -62,14 +62,14 @@ public final class ScheduledWorker2 extends AbstractScheduler {
                   // task, and the caller gets the empty disposable.
                   this.cancel();
                   UncaughtErrors.report(e);
-                  return zk2.INSTANCE;
+                  return EmptyDisposable.INSTANCE;
                }
             }
          default:
             Checks.checkParameterNotNull(run, "run");
             Checks.checkParameterNotNull(unit, "unit");
             if (this.disposed) {
-               Suspendable empty = zk2.INSTANCE;
+               Suspendable empty = EmptyDisposable.INSTANCE;
                Checks.checkValueNotNull(empty, "disposed()");
                return empty;
             } else {
@@ -110,7 +110,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
                // and the send would otherwise leave this task queued.
                if (this.disposed) {
                   ((Handler)this.target).removeCallbacks(task);
-                  Suspendable empty = zk2.INSTANCE;
+                  Suspendable empty = EmptyDisposable.INSTANCE;
                   Checks.checkValueNotNull(empty, "disposed()");
                   return empty;
                } else {

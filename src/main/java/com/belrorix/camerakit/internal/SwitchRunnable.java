@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.ConnectivityState;
+
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketAddress;
@@ -97,10 +99,10 @@ public final class SwitchRunnable implements Runnable {
                     InternalUtils picker = (InternalUtils) this.background;
                     helper.n.picker = picker;
                     helper.n.transport.updatePicker(picker);
-                    dy connectivityState = (dy) this.payload;
-                    if (connectivityState != dy.SHUTDOWN) {
+                    ConnectivityState connectivityState = (ConnectivityState) this.payload;
+                    if (connectivityState != ConnectivityState.SHUTDOWN) {
                         helper.n.channelLogger.log(LogLevel4.INFO, "Entering {0} state with picker: {1}", connectivityState, (InternalUtils) this.background);
-                        ((hv) this.target).n.stateManager.gotoState((dy) this.payload);
+                        ((hv) this.target).n.stateManager.gotoState((ConnectivityState) this.payload);
                     }
                 }
                 return;

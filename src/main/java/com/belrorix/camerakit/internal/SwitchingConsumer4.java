@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import callbacks.LensChangeListener;
-import com.google.android.exoplayer2.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.video.o_2;
 import com.belrorix.camerakit.common.Consumer;
 import com.belrorix.camerakit.support.widget.LensesCarouselItemView;
@@ -70,19 +70,19 @@ public final class SwitchingConsumer4 implements Consumer {
                 LensesCarouselItemView lensesCarouselItemView = (LensesCarouselItemView) obj2;
                 LoadingState loadingState = (LoadingState) obj;
                 int i2 = LensesCarouselItemView.g;
-                b_2.p(lensesCarouselItemView, "");
-                b_2.o(loadingState, "loadingState");
-                if (b_2.h(loadingState, Fading.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(lensesCarouselItemView, "");
+                Intrinsics.checkNotNullExpressionValue(loadingState, "loadingState");
+                if (Intrinsics.areEqual(loadingState, Fading.INSTANCE)) {
                     lensesCarouselItemView.setFaded(true);
                     lensesCarouselItemView.setLoading(false);
                     return;
                 }
-                if (b_2.h(loadingState, Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(loadingState, Loading.INSTANCE)) {
                     lensesCarouselItemView.setFaded(true);
                     lensesCarouselItemView.setLoading(true);
                     return;
                 } else {
-                    if (b_2.h(loadingState, Idle.INSTANCE)) {
+                    if (Intrinsics.areEqual(loadingState, Idle.INSTANCE)) {
                         lensesCarouselItemView.setFaded(false);
                         lensesCarouselItemView.setLoading(false);
                         return;
@@ -92,13 +92,13 @@ public final class SwitchingConsumer4 implements Consumer {
             case 4:
                 ZMCameraActivity zMCameraActivity = (ZMCameraActivity) obj2;
                 LensState lensState = (LensState) obj;
-                b_2.p(zMCameraActivity, "");
+                Intrinsics.checkNotNullParameter(zMCameraActivity, "");
                 if (lensState instanceof WithLens) {
                     String str = ((WithLens) lensState).lens.lensId;
                     View zCameraLayout = zMCameraActivity.cameraLayout;
                     Activity uiActivity = null;
                     if (zCameraLayout == null) {
-                        b_2.S0("ZCameraLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("ZCameraLayout");
                         throw null;
                     }
                     Context context = zCameraLayout.getContext();
@@ -115,11 +115,11 @@ public final class SwitchingConsumer4 implements Consumer {
             case 5:
                 ZCameraLayout zCameraLayout2 = (ZCameraLayout) obj2;
                 CloseableFactory closeableFactory = (CloseableFactory) obj;
-                b_2.p(zCameraLayout2, "");
-                if (b_2.h(zCameraLayout2.getActiveImageProcessorSource(), closeableFactory)) {
+                Intrinsics.checkNotNullParameter(zCameraLayout2, "");
+                if (Intrinsics.areEqual(zCameraLayout2.getActiveImageProcessorSource(), closeableFactory)) {
                     return;
                 }
-                b_2.m(closeableFactory);
+                Intrinsics.checkNotNull(closeableFactory);
                 zCameraLayout2.setActiveImageProcessorSource(closeableFactory);
                 ZCameraLayout.updateOptions$default(zCameraLayout2, false, 31);
                 return;
@@ -135,7 +135,7 @@ public final class SwitchingConsumer4 implements Consumer {
             default:
                 SetupController setupController = (SetupController) obj2;
                 Set set = (Set) obj;
-                b_2.p(setupController, "");
+                Intrinsics.checkNotNullParameter(setupController, "");
                 if (set.isEmpty()) {
                     Handler handler = setupController.handler;
                     LayoutTask layoutTask = setupController.pendingTask;

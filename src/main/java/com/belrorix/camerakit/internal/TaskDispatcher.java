@@ -364,13 +364,13 @@ public final class TaskDispatcher implements Function2, StreamWriter {
         switch (currentType) {
             case 7:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     // An observer that is already disposed gets nothing registered, and its handle
                     // never enters the set.
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         TaskRegistry registry = (TaskRegistry) target;
-                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(21, registry, handle), 0));
-                        registry.handles.add(handle);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(21, registry, handle), 0));
+                        registry.listeners.add(handle);
                     }
                     // Checked again because the observer can be disposed between the first check
                     // and this point.
@@ -381,11 +381,11 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             case 8:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         JobRegistry registry = (JobRegistry) target;
-                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(22, registry, handle), 0));
-                        registry.handles.add(handle);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(22, registry, handle), 0));
+                        registry.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
@@ -394,11 +394,11 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             case 12:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(23, holder, handle), 0));
-                        holder.handles.add(handle);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(23, holder, handle), 0));
+                        holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
@@ -407,11 +407,11 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             case 13:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(24, holder, handle), 0));
-                        holder.handles.add(handle);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(24, holder, handle), 0));
+                        holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
@@ -420,11 +420,11 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             case 18:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         TaskRegistry registry = (TaskRegistry) target;
-                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(25, registry, handle), 0));
-                        registry.handles.add(handle);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(25, registry, handle), 0));
+                        registry.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
@@ -433,11 +433,11 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             case 19:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(26, holder, handle), 0));
-                        holder.handles.add(handle);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(26, holder, handle), 0));
+                        holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
@@ -446,11 +446,11 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             case 20:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(27, holder, handle), 0));
-                        holder.handles.add(handle);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(27, holder, handle), 0));
+                        holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
@@ -459,11 +459,11 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             case 21:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(28, holder, handle), 0));
-                        holder.handles.add(handle);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(28, holder, handle), 0));
+                        holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
@@ -472,11 +472,11 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             case 24:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        DisposableHelper.b(disposableObserver, new TaskDisposable(new IndexedTask(29, holder, handle), 0));
-                        holder.handles.add(handle);
+                        DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(29, holder, handle), 0));
+                        holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
@@ -485,14 +485,14 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             case 26:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         Holder holder = (Holder) target;
-                        RemovalTask removal = new RemovalTask(holder, handle, 0);
+                        RemoveFromCollectionTask removal = new RemoveFromCollectionTask(holder, handle, 0);
                         // Wrapping the removal task in an ActionDisposable means disposing the
                         // observer runs the task for this holder and handle.
                         DisposableHelper.set(disposableObserver, new TaskDisposable(removal, 0));
-                        holder.handles.add(handle);
+                        holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);
@@ -501,12 +501,12 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 }
             default:
                 {
-                    SubscriptionHandle handle = new SubscriptionHandle();
+                    Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         CancelRegistry registry = (CancelRegistry) target;
-                        RemovalTask removal = new RemovalTask(registry, handle, 1);
+                        RemoveFromCollectionTask removal = new RemoveFromCollectionTask(registry, handle, 1);
                         DisposableHelper.set(disposableObserver, new TaskDisposable(removal, 0));
-                        registry.handles.add(handle);
+                        registry.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
                         disposableObserver.setDisposable(handle);

@@ -12,6 +12,6 @@ public final class TrackScore2 implements Comparable {
    @Override
    public final int compareTo(Object o) {
       TrackScore2 other = (TrackScore2)o;
-      return CompareChain.ofSign(wa_2.e(this.isMatch, other.isMatch)).compareBoolean(this.isDefault, other.isDefault).signum();
+      return CompareChain.ofSign(Boolean.compare(this.isMatch, other.isMatch)).compareBoolean(this.isDefault, other.isDefault).signum();
    }
 }

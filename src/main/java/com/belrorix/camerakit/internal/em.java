@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import android.os.Looper;
 
 import app.presentation.fragments.basket.BasketUtils;
@@ -62,7 +64,7 @@ public final class em extends Observable {
                     ((c61) this.b).i(disposable);
                     return;
                 } catch (Throwable throwable) {
-                    wa_2.N(throwable);
+                    RxJavaPlugins.onError(throwable);
                     if (!disposable.b(throwable)) {
                         mi2.G(throwable);
                         return;
@@ -87,13 +89,13 @@ public final class em extends Observable {
                     iterator = ((Iterable) this.b).iterator();
                     hasNext = iterator.hasNext();
                 } catch (Throwable throwable) {
-                    wa_2.N(throwable);
-                    observer.h(zk2.INSTANCE);
+                    RxJavaPlugins.onError(throwable);
+                    observer.h(EmptyDisposable.INSTANCE);
                     observer.a(throwable);
                     return;
                 }
                 if (!hasNext) {
-                    observer.h(zk2.INSTANCE);
+                    observer.h(EmptyDisposable.INSTANCE);
                     observer.a();
                     return;
                 }
@@ -129,7 +131,7 @@ public final class em extends Observable {
                         return;
                     }
                 }
-                wa_2.N(failure);
+                RxJavaPlugins.onError(failure);
                 emitter.a.a(failure);
                 return;
             }
@@ -160,8 +162,8 @@ public final class em extends Observable {
                     Objects.requireNonNull(object, "The supplier returned a null ObservableSource");
                     source = (q83) object;
                 } catch (Throwable throwable) {
-                    wa_2.N(throwable);
-                    observer.h(zk2.INSTANCE);
+                    RxJavaPlugins.onError(throwable);
+                    observer.h(EmptyDisposable.INSTANCE);
                     observer.a(throwable);
                     return;
                 }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class en extends AtomicLong implements dn2, fc2 {
@@ -51,7 +53,7 @@ public final class en extends AtomicLong implements dn2, fc2 {
             try {
                 b.getClass();
             } catch (Throwable error) {
-                wa_2.N(error);
+                RxJavaPlugins.onError(error);
                 c.b();
                 a(error);
             }

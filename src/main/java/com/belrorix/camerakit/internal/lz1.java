@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -153,7 +155,7 @@ public final class lz1 extends vt {
 
                         Objects.requireNonNull(v, "The combiner returned a null value");
                     } catch (Throwable ex) {
-                        wa_2.N(ex);
+                        RxJavaPlugins.onError(ex);
 
                         // A combiner failure cancels every source before the error is reported, so
                         // no further values arrive.

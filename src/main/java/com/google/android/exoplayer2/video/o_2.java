@@ -50,7 +50,6 @@ import com.belrorix.camerakit.internal.t62;
 import com.belrorix.camerakit.internal.tt0;
 import com.belrorix.camerakit.internal.v91;
 import com.belrorix.camerakit.internal.vf1;
-import com.belrorix.camerakit.internal.wa_2;
 import com.belrorix.camerakit.internal.z91;
 import com.belrorix.camerakit.internal.ze_2;
 import com.belrorix.camerakit.internal.zi2;
@@ -632,7 +631,7 @@ public final class o_2 implements Runnable {
                     ql2.t(playerMessage);
                     return;
                 } catch (ay e) {
-                    Log.e("ExoPlayerImplInternal", wa_2.w("Unexpected error delivering message on external thread.", e));
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
             case 23:

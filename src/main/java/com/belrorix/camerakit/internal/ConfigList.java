@@ -1,12 +1,18 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.recyclerview.widget.a1_2;
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 
 /**
  * Message with one optional string field, number 1. Every variant value, including 0 and any value
  * beyond 9, behaves the same in every method below.
  */
-public final class ConfigList extends ch1 {
+public final class ConfigList extends ExtendableMessageNano<ConfigList> {
 
     /**
      * Picks a switch branch in each method, but no branch differs, so this value never changes the
@@ -63,8 +69,8 @@ public final class ConfigList extends ch1 {
     }
 
     /**
-     * Restores the empty state: presence bit off, text empty, inherited b set to null and
-     * inherited a set to -1. Call this before reusing an instance for parsing, because b() only
+     * Restores the empty state: presence bit off, text empty, inherited unknownFieldData set to null and
+     * inherited cachedSize set to -1. Call this before reusing an instance for parsing, because mergeFrom only
      * sets fields and never unsets them.
      */
     public final void clear() {
@@ -72,311 +78,311 @@ public final class ConfigList extends ch1 {
             case 0:
                 this.bitField0 = 0;
                 this.text = "";
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 1:
                 this.bitField0 = 0;
                 this.text = "";
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 2:
                 this.bitField0 = 0;
                 this.text = "";
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 3:
                 this.bitField0 = 0;
                 this.text = "";
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 4:
                 this.bitField0 = 0;
                 this.text = "";
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 5:
                 this.bitField0 = 0;
                 this.text = "";
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 6:
                 this.bitField0 = 0;
                 this.text = "";
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 7:
                 this.bitField0 = 0;
                 this.text = "";
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 8:
                 this.bitField0 = 0;
                 this.text = "";
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             default:
                 this.bitField0 = 0;
                 this.text = "";
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
         }
     }
 
     /**
      * Writes field 1 only when its bit is set, then calls the superclass. Keep this in step with
-     * d(), which checks the same bit.
+     * computeSerializedSize(), which checks the same bit.
      */
     @Override
-    public final void c(a1_2 writer) {
+    public final void writeTo(CodedOutputByteBufferNano writer) throws IOException {
         switch (this.variant) {
             case 0:
                 // Field 1 with wire type 2 (length-delimited) gives the protobuf tag (1 << 3) | 2
-                // = 10, the same value b() matches when parsing.
+                // = 10, the same value mergeFrom matches when parsing.
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    writer.D(
+                    writer.writeTag(
                             fieldNumber,
                             2);
-                    writer.w(value);
+                    writer.writeStringNoTag(value);
                 }
                 // The superclass output always follows field 1.
-                super.c(
+                super.writeTo(
                         writer);
                 return;
             case 1:
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    writer.D(
+                    writer.writeTag(
                             fieldNumber,
                             2);
-                    writer.w(value);
+                    writer.writeStringNoTag(value);
                 }
-                super.c(
+                super.writeTo(
                         writer);
                 return;
             case 2:
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    writer.D(
+                    writer.writeTag(
                             fieldNumber,
                             2);
-                    writer.w(value);
+                    writer.writeStringNoTag(value);
                 }
-                super.c(
+                super.writeTo(
                         writer);
                 return;
             case 3:
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    writer.D(
+                    writer.writeTag(
                             fieldNumber,
                             2);
-                    writer.w(value);
+                    writer.writeStringNoTag(value);
                 }
-                super.c(
+                super.writeTo(
                         writer);
                 return;
             case 4:
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    writer.D(
+                    writer.writeTag(
                             fieldNumber,
                             2);
-                    writer.w(value);
+                    writer.writeStringNoTag(value);
                 }
-                super.c(
+                super.writeTo(
                         writer);
                 return;
             case 5:
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    writer.D(
+                    writer.writeTag(
                             fieldNumber,
                             2);
-                    writer.w(value);
+                    writer.writeStringNoTag(value);
                 }
-                super.c(
+                super.writeTo(
                         writer);
                 return;
             case 6:
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    writer.D(
+                    writer.writeTag(
                             fieldNumber,
                             2);
-                    writer.w(value);
+                    writer.writeStringNoTag(value);
                 }
-                super.c(
+                super.writeTo(
                         writer);
                 return;
             case 7:
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    writer.D(
+                    writer.writeTag(
                             fieldNumber,
                             2);
-                    writer.w(value);
+                    writer.writeStringNoTag(value);
                 }
-                super.c(
+                super.writeTo(
                         writer);
                 return;
             case 8:
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    writer.D(
+                    writer.writeTag(
                             fieldNumber,
                             2);
-                    writer.w(value);
+                    writer.writeStringNoTag(value);
                 }
-                super.c(
+                super.writeTo(
                         writer);
                 return;
             default:
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    writer.D(
+                    writer.writeTag(
                             fieldNumber,
                             2);
-                    writer.w(value);
+                    writer.writeStringNoTag(value);
                 }
-                super.c(
+                super.writeTo(
                         writer);
                 return;
         }
     }
 
     /**
-     * Size is the superclass part plus field 1 when its bit is set. It must count exactly what c()
+     * Size is the superclass part plus field 1 when its bit is set. It must count exactly what writeTo
      * writes, so both methods check the same bit.
      */
     @Override
-    public final int d() {
+    public final int computeSerializedSize() {
         switch (this.variant) {
             case 0: {
-                int size = super.d();
+                int size = super.computeSerializedSize();
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    size += a1_2.n(
+                    size += CodedOutputByteBufferNano.computeStringSize(
                             fieldNumber,
                             value);
                 }
                 return size;
             }
             case 1: {
-                int size = super.d();
+                int size = super.computeSerializedSize();
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    size += a1_2.n(
+                    size += CodedOutputByteBufferNano.computeStringSize(
                             fieldNumber,
                             value);
                 }
                 return size;
             }
             case 2: {
-                int size = super.d();
+                int size = super.computeSerializedSize();
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    size += a1_2.n(
+                    size += CodedOutputByteBufferNano.computeStringSize(
                             fieldNumber,
                             value);
                 }
                 return size;
             }
             case 3: {
-                int size = super.d();
+                int size = super.computeSerializedSize();
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    size += a1_2.n(
+                    size += CodedOutputByteBufferNano.computeStringSize(
                             fieldNumber,
                             value);
                 }
                 return size;
             }
             case 4: {
-                int size = super.d();
+                int size = super.computeSerializedSize();
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    size += a1_2.n(
+                    size += CodedOutputByteBufferNano.computeStringSize(
                             fieldNumber,
                             value);
                 }
                 return size;
             }
             case 5: {
-                int size = super.d();
+                int size = super.computeSerializedSize();
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    size += a1_2.n(
+                    size += CodedOutputByteBufferNano.computeStringSize(
                             fieldNumber,
                             value);
                 }
                 return size;
             }
             case 6: {
-                int size = super.d();
+                int size = super.computeSerializedSize();
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    size += a1_2.n(
+                    size += CodedOutputByteBufferNano.computeStringSize(
                             fieldNumber,
                             value);
                 }
                 return size;
             }
             case 7: {
-                int size = super.d();
+                int size = super.computeSerializedSize();
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    size += a1_2.n(
+                    size += CodedOutputByteBufferNano.computeStringSize(
                             fieldNumber,
                             value);
                 }
                 return size;
             }
             case 8: {
-                int size = super.d();
+                int size = super.computeSerializedSize();
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    size += a1_2.n(
+                    size += CodedOutputByteBufferNano.computeStringSize(
                             fieldNumber,
                             value);
                 }
                 return size;
             }
             default: {
-                int size = super.d();
+                int size = super.computeSerializedSize();
                 if ((this.bitField0 & 1) != 0) {
                     int fieldNumber = 1;
                     String value = this.text;
-                    size += a1_2.n(
+                    size += CodedOutputByteBufferNano.computeStringSize(
                             fieldNumber,
                             value);
                 }
@@ -391,7 +397,7 @@ public final class ConfigList extends ch1 {
      * new input sets it again.
      */
     @Override
-    public final t91 b(CodedInputReader input) throws proto.MessageParseException {
+    public final ConfigList mergeFrom(CodedInputByteBufferNano input) throws IOException {
         switch (this.variant) {
             case 0:
                 while (
@@ -416,7 +422,7 @@ public final class ConfigList extends ch1 {
                             this.bitField0
                                     |=
                                     1;
-                        } else if (!e(input, tag)) {
+                        } else if (!storeUnknownField(input, tag)) {
                             // When e returns false, reading stops without an error and the message
                             // is returned as filled so far.
                             break;
@@ -442,7 +448,7 @@ public final class ConfigList extends ch1 {
                             this.bitField0
                                     |=
                                     1;
-                        } else if (!e(input, tag)) {
+                        } else if (!storeUnknownField(input, tag)) {
                             break;
                         }
                 }
@@ -466,7 +472,7 @@ public final class ConfigList extends ch1 {
                             this.bitField0
                                     |=
                                     1;
-                        } else if (!e(input, tag)) {
+                        } else if (!storeUnknownField(input, tag)) {
                             break;
                         }
                 }
@@ -490,7 +496,7 @@ public final class ConfigList extends ch1 {
                             this.bitField0
                                     |=
                                     1;
-                        } else if (!e(input, tag)) {
+                        } else if (!storeUnknownField(input, tag)) {
                             break;
                         }
                 }
@@ -514,7 +520,7 @@ public final class ConfigList extends ch1 {
                             this.bitField0
                                     |=
                                     1;
-                        } else if (!e(input, tag)) {
+                        } else if (!storeUnknownField(input, tag)) {
                             break;
                         }
                 }
@@ -538,7 +544,7 @@ public final class ConfigList extends ch1 {
                             this.bitField0
                                     |=
                                     1;
-                        } else if (!e(input, tag)) {
+                        } else if (!storeUnknownField(input, tag)) {
                             break;
                         }
                 }
@@ -562,7 +568,7 @@ public final class ConfigList extends ch1 {
                             this.bitField0
                                     |=
                                     1;
-                        } else if (!e(input, tag)) {
+                        } else if (!storeUnknownField(input, tag)) {
                             break;
                         }
                 }
@@ -586,7 +592,7 @@ public final class ConfigList extends ch1 {
                             this.bitField0
                                     |=
                                     1;
-                        } else if (!e(input, tag)) {
+                        } else if (!storeUnknownField(input, tag)) {
                             break;
                         }
                 }
@@ -610,7 +616,7 @@ public final class ConfigList extends ch1 {
                             this.bitField0
                                     |=
                                     1;
-                        } else if (!e(input, tag)) {
+                        } else if (!storeUnknownField(input, tag)) {
                             break;
                         }
                 }
@@ -634,7 +640,7 @@ public final class ConfigList extends ch1 {
                             this.bitField0
                                     |=
                                     1;
-                        } else if (!e(input, tag)) {
+                        } else if (!storeUnknownField(input, tag)) {
                             break;
                         }
                 }

@@ -1,8 +1,13 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.recyclerview.widget.a1_2;
+import java.io.IOException;
 
-public final class ConfigMessage extends MessageBase {
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+
+public final class ConfigMessage extends ExtendableMessageNano<ConfigMessage> {
     // Bit 1 marks quality as set, bit 2 marks level as set.
     public int presenceBits;
     public int quality;
@@ -15,7 +20,7 @@ public final class ConfigMessage extends MessageBase {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInputReader input) throws ProtoErrors.InvalidMessageException {
+    public final ConfigMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         switch (variant) {
             case 0:
                 while (true) {
@@ -26,12 +31,12 @@ public final class ConfigMessage extends MessageBase {
                     int bits;
                     if (tag != 8) {
                         if (tag != 16) {
-                            if (!parseUnknownField(input, tag)) {
+                            if (!storeUnknownField(input, tag)) {
                                 return this;
                             }
                             continue;
                         }
-                        int value = input.readInt();
+                        int value = input.readInt32();
                         switch (value) {
                             case 0:
                             case 100:
@@ -57,7 +62,7 @@ public final class ConfigMessage extends MessageBase {
                                 continue;
                         }
                     } else {
-                        int value = input.readInt();
+                        int value = input.readInt32();
                         if (value != 0 && value != 1 && value != 2 && value != 3 && value != 4) {
                             continue;
                         }
@@ -75,19 +80,19 @@ public final class ConfigMessage extends MessageBase {
                     int bits;
                     if (tag != 8) {
                         if (tag != 16) {
-                            if (!parseUnknownField(input, tag)) {
+                            if (!storeUnknownField(input, tag)) {
                                 return this;
                             }
                             continue;
                         }
-                        int value = input.readInt();
+                        int value = input.readInt32();
                         if (value != 0 && value != 1 && value != 2) {
                             continue;
                         }
                         level = value;
                         bits = presenceBits | 2;
                     } else {
-                        int value = input.readInt();
+                        int value = input.readInt32();
                         if (value != 0 && value != 1 && value != 2 && value != 3 && value != 4) {
                             continue;
                         }
@@ -105,15 +110,15 @@ public final class ConfigMessage extends MessageBase {
                     int bits;
                     if (tag != 8) {
                         if (tag != 16) {
-                            if (!parseUnknownField(input, tag)) {
+                            if (!storeUnknownField(input, tag)) {
                                 return this;
                             }
                             continue;
                         }
-                        level = input.readInt();
+                        level = input.readInt32();
                         bits = presenceBits | 2;
                     } else {
-                        quality = input.readInt();
+                        quality = input.readInt32();
                         bits = presenceBits | 1;
                     }
                     presenceBits = bits;
@@ -127,12 +132,12 @@ public final class ConfigMessage extends MessageBase {
                     int bits;
                     if (tag != 8) {
                         if (tag != 16) {
-                            if (!parseUnknownField(input, tag)) {
+                            if (!storeUnknownField(input, tag)) {
                                 return this;
                             }
                             continue;
                         }
-                        int value = input.readInt();
+                        int value = input.readInt32();
                         switch (value) {
                             case 0:
                             case 1:
@@ -162,7 +167,7 @@ public final class ConfigMessage extends MessageBase {
                                 continue;
                         }
                     } else {
-                        int value = input.readInt();
+                        int value = input.readInt32();
                         switch (value) {
                             case 0:
                             case 1:
@@ -196,19 +201,19 @@ public final class ConfigMessage extends MessageBase {
                     int bits;
                     if (tag != 8) {
                         if (tag != 16) {
-                            if (!parseUnknownField(input, tag)) {
+                            if (!storeUnknownField(input, tag)) {
                                 return this;
                             }
                             continue;
                         }
-                        int value = input.readInt();
+                        int value = input.readInt32();
                         if (value != 0 && value != 1 && value != 2 && value != 3 && value != 4) {
                             continue;
                         }
                         level = value;
                         bits = presenceBits | 2;
                     } else {
-                        quality = input.readInt();
+                        quality = input.readInt32();
                         bits = presenceBits | 1;
                     }
                     presenceBits = bits;
@@ -217,64 +222,64 @@ public final class ConfigMessage extends MessageBase {
     }
 
     @Override
-    public final void writeTo(a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         switch (variant) {
             case 0:
                 if ((presenceBits & 2) != 0) {
                     int value = level;
-                    output.D(1, 0);
-                    output.G(value);
+                    output.writeTag(1, 0);
+                    output.writeInt32NoTag(value);
                 }
                 if ((presenceBits & 1) != 0) {
                     int value = quality;
-                    output.D(2, 0);
-                    output.G(value);
+                    output.writeTag(2, 0);
+                    output.writeInt32NoTag(value);
                 }
                 super.writeTo(output);
                 return;
             case 1:
                 if ((presenceBits & 1) != 0) {
                     int value = quality;
-                    output.D(1, 0);
-                    output.G(value);
+                    output.writeTag(1, 0);
+                    output.writeInt32NoTag(value);
                 }
                 if ((presenceBits & 2) != 0) {
                     int value = level;
-                    output.D(2, 0);
-                    output.G(value);
+                    output.writeTag(2, 0);
+                    output.writeInt32NoTag(value);
                 }
                 super.writeTo(output);
                 return;
             case 2:
                 if ((presenceBits & 1) != 0) {
-                    output.H(1, quality);
+                    output.writeInt32(1, quality);
                 }
                 if ((presenceBits & 2) != 0) {
-                    output.H(2, level);
+                    output.writeInt32(2, level);
                 }
                 super.writeTo(output);
                 return;
             case 3:
                 if ((presenceBits & 1) != 0) {
                     int value = quality;
-                    output.D(1, 0);
-                    output.G(value);
+                    output.writeTag(1, 0);
+                    output.writeInt32NoTag(value);
                 }
                 if ((presenceBits & 2) != 0) {
                     int value = level;
-                    output.D(2, 0);
-                    output.G(value);
+                    output.writeTag(2, 0);
+                    output.writeInt32NoTag(value);
                 }
                 super.writeTo(output);
                 return;
             default:
                 if ((presenceBits & 1) != 0) {
-                    output.H(1, quality);
+                    output.writeInt32(1, quality);
                 }
                 if ((presenceBits & 2) != 0) {
                     int value = level;
-                    output.D(2, 0);
-                    output.G(value);
+                    output.writeTag(2, 0);
+                    output.writeInt32NoTag(value);
                 }
                 super.writeTo(output);
                 return;
@@ -327,37 +332,37 @@ public final class ConfigMessage extends MessageBase {
             case 0: {
                 int size = super.computeSerializedSize();
                 if ((presenceBits & 2) != 0) {
-                    size += a1_2.j(1, level);
+                    size += CodedOutputByteBufferNano.computeInt32Size(1, level);
                 }
-                return (presenceBits & 1) != 0 ? size + a1_2.j(2, quality) : size;
+                return (presenceBits & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, quality) : size;
             }
             case 1: {
                 int size = super.computeSerializedSize();
                 if ((presenceBits & 1) != 0) {
-                    size += a1_2.j(1, quality);
+                    size += CodedOutputByteBufferNano.computeInt32Size(1, quality);
                 }
-                return (presenceBits & 2) != 0 ? size + a1_2.j(2, level) : size;
+                return (presenceBits & 2) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, level) : size;
             }
             case 2: {
                 int size = super.computeSerializedSize();
                 if ((presenceBits & 1) != 0) {
-                    size += a1_2.y(1, quality);
+                    size += CodedOutputByteBufferNano.computeInt32Size(1, quality);
                 }
-                return (presenceBits & 2) != 0 ? size + a1_2.y(2, level) : size;
+                return (presenceBits & 2) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, level) : size;
             }
             case 3: {
                 int size = super.computeSerializedSize();
                 if ((presenceBits & 1) != 0) {
-                    size += a1_2.j(1, quality);
+                    size += CodedOutputByteBufferNano.computeInt32Size(1, quality);
                 }
-                return (presenceBits & 2) != 0 ? size + a1_2.j(2, level) : size;
+                return (presenceBits & 2) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, level) : size;
             }
             default: {
                 int size = super.computeSerializedSize();
                 if ((presenceBits & 1) != 0) {
-                    size += a1_2.y(1, quality);
+                    size += CodedOutputByteBufferNano.computeInt32Size(1, quality);
                 }
-                return (presenceBits & 2) != 0 ? size + a1_2.j(2, level) : size;
+                return (presenceBits & 2) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, level) : size;
             }
         }
     }

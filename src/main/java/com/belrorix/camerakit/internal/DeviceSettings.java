@@ -1,14 +1,19 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.recyclerview.widget.a1_2;
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
 
 /**
  * Message with 47 optional scalar fields numbered 1 to 47. Each field has one presence bit, and
  * only fields whose bit is set are written or counted in the size. Adding a field means changing
- * mergeFrom, writeTo and getSerializedSize together, with the same field number and bit in all
+ * mergeFrom, writeTo and computeSerializedSize together, with the same field number and bit in all
  * three.
  */
-public final class DeviceSettings extends BaseMessage {
+public final class DeviceSettings extends ExtendableMessageNano<DeviceSettings> {
     /**
      * Presence bits for fields 1 to 32: field n uses bit n-1, so field 5 is 16 and field 32 is the
      * sign bit, Integer.MIN_VALUE.
@@ -77,7 +82,7 @@ public final class DeviceSettings extends BaseMessage {
      * lacks, and a field that appears twice keeps its last value.
      */
     @Override
-    public final SerializableMessage mergeFrom(CodedInputReader codedInputStream) throws MessageParsing.InvalidMessageException {
+    public final DeviceSettings mergeFrom(CodedInputByteBufferNano codedInputStream) throws IOException {
         while (true) {
             // Each case is a tag of field number × 8 plus wire type 0, the varint type. Field 1 is
             // 8, field 16 is 128 and field 47 is 376. A known field number sent with another wire
@@ -304,184 +309,184 @@ public final class DeviceSettings extends BaseMessage {
      * trip would not restore the same fields.
      */
     @Override
-    public final void writeTo(a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.bitField0 & 1) != 0) {
-            output.t(1, this.s1);
+            output.writeBool(1, this.s1);
         }
         if ((this.bitField0 & 2) != 0) {
-            output.t(2, this.s2);
+            output.writeBool(2, this.s2);
         }
         if ((this.bitField0 & 4) != 0) {
-            output.t(3, this.s3);
+            output.writeBool(3, this.s3);
         }
         if ((this.bitField0 & 8) != 0) {
-            output.t(4, this.s4);
+            output.writeBool(4, this.s4);
         }
         if ((this.bitField0 & 16) != 0) {
             int value = this.i5;
-            output.D(5, 0);
-            output.G(value);
+            output.writeTag(5, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 32) != 0) {
             int value = this.i6;
-            output.D(6, 0);
-            output.G(value);
+            output.writeTag(6, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 64) != 0) {
-            output.t(7, this.s7);
+            output.writeBool(7, this.s7);
         }
         if ((this.bitField0 & 128) != 0) {
-            output.t(8, this.s8);
+            output.writeBool(8, this.s8);
         }
         if ((this.bitField0 & 256) != 0) {
-            output.t(9, this.s9);
+            output.writeBool(9, this.s9);
         }
         if ((this.bitField0 & 512) != 0) {
-            output.t(10, this.s10);
+            output.writeBool(10, this.s10);
         }
         if ((this.bitField0 & 1024) != 0) {
-            output.t(11, this.s11);
+            output.writeBool(11, this.s11);
         }
         if ((this.bitField0 & 2048) != 0) {
             int value = this.i12;
-            output.D(12, 0);
-            output.G(value);
+            output.writeTag(12, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 4096) != 0) {
             int value = this.i13;
-            output.D(13, 0);
-            output.G(value);
+            output.writeTag(13, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 8192) != 0) {
-            output.E(14, this.l14);
+            output.writeInt64(14, this.l14);
         }
         if ((this.bitField0 & 16384) != 0) {
             int value = this.i15;
-            output.D(15, 0);
-            output.G(value);
+            output.writeTag(15, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 32768) != 0) {
             int value = this.i16;
-            output.D(16, 0);
-            output.G(value);
+            output.writeTag(16, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 65536) != 0) {
-            output.t(17, this.s17);
+            output.writeBool(17, this.s17);
         }
         if ((this.bitField0 & 131072) != 0) {
-            output.t(18, this.s18);
+            output.writeBool(18, this.s18);
         }
         if ((this.bitField0 & 262144) != 0) {
             int value = this.i19;
-            output.D(19, 0);
-            output.G(value);
+            output.writeTag(19, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 524288) != 0) {
             int value = this.i20;
-            output.D(20, 0);
-            output.G(value);
+            output.writeTag(20, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 1048576) != 0) {
             int value = this.i21;
-            output.D(21, 0);
-            output.G(value);
+            output.writeTag(21, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 2097152) != 0) {
-            output.E(22, this.l22);
+            output.writeInt64(22, this.l22);
         }
         if ((this.bitField0 & 4194304) != 0) {
             int value = this.i23;
-            output.D(23, 0);
-            output.G(value);
+            output.writeTag(23, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 8388608) != 0) {
             int value = this.i24;
-            output.D(24, 0);
-            output.G(value);
+            output.writeTag(24, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 16777216) != 0) {
-            output.E(25, this.l25);
+            output.writeInt64(25, this.l25);
         }
         if ((this.bitField0 & 33554432) != 0) {
-            output.t(26, this.s26);
+            output.writeBool(26, this.s26);
         }
         if ((this.bitField0 & 67108864) != 0) {
             int value = this.i27;
-            output.D(27, 0);
-            output.G(value);
+            output.writeTag(27, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField0 & 134217728) != 0) {
-            output.E(28, this.l28);
+            output.writeInt64(28, this.l28);
         }
         if ((this.bitField0 & 268435456) != 0) {
-            output.E(29, this.l29);
+            output.writeInt64(29, this.l29);
         }
         if ((this.bitField0 & 536870912) != 0) {
-            output.E(30, this.l30);
+            output.writeInt64(30, this.l30);
         }
         if ((this.bitField0 & 1073741824) != 0) {
-            output.E(31, this.l31);
+            output.writeInt64(31, this.l31);
         }
         if ((this.bitField0 & Integer.MIN_VALUE) != 0) {
-            output.E(32, this.l32);
+            output.writeInt64(32, this.l32);
         }
         if ((this.bitField1 & 1) != 0) {
             int value = this.i33;
-            output.D(33, 0);
-            output.G(value);
+            output.writeTag(33, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField1 & 2) != 0) {
             int value = this.i34;
-            output.D(34, 0);
-            output.G(value);
+            output.writeTag(34, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField1 & 4) != 0) {
             int value = this.i35;
-            output.D(35, 0);
-            output.G(value);
+            output.writeTag(35, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField1 & 8) != 0) {
             int value = this.i36;
-            output.D(36, 0);
-            output.G(value);
+            output.writeTag(36, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField1 & 16) != 0) {
-            output.E(37, this.l37);
+            output.writeInt64(37, this.l37);
         }
         if ((this.bitField1 & 32) != 0) {
-            output.E(38, this.l38);
+            output.writeInt64(38, this.l38);
         }
         if ((this.bitField1 & 64) != 0) {
-            output.E(39, this.l39);
+            output.writeInt64(39, this.l39);
         }
         if ((this.bitField1 & 128) != 0) {
-            output.E(40, this.l40);
+            output.writeInt64(40, this.l40);
         }
         if ((this.bitField1 & 256) != 0) {
-            output.E(41, this.l41);
+            output.writeInt64(41, this.l41);
         }
         if ((this.bitField1 & 512) != 0) {
-            output.E(42, this.l42);
+            output.writeInt64(42, this.l42);
         }
         if ((this.bitField1 & 1024) != 0) {
-            output.E(43, this.l43);
+            output.writeInt64(43, this.l43);
         }
         if ((this.bitField1 & 2048) != 0) {
-            output.E(44, this.l44);
+            output.writeInt64(44, this.l44);
         }
         if ((this.bitField1 & 4096) != 0) {
             int value = this.i45;
-            output.D(45, 0);
-            output.G(value);
+            output.writeTag(45, 0);
+            output.writeInt32NoTag(value);
         }
         if ((this.bitField1 & 8192) != 0) {
-            output.t(46, this.s46);
+            output.writeBool(46, this.s46);
         }
         if ((this.bitField1 & 16384) != 0) {
-            output.t(47, this.s47);
+            output.writeBool(47, this.s47);
         }
-        // Base-class content goes last, after every known field. getSerializedSize counts it too
-        // by starting from super.getSerializedSize().
+        // Base-class content goes last, after every known field. computeSerializedSize counts it too
+        // by starting from super.computeSerializedSize().
         super.writeTo(output);
     }
 
@@ -490,153 +495,153 @@ public final class DeviceSettings extends BaseMessage {
      * reported size disagrees with the bytes actually written.
      */
     @Override
-    public final int getSerializedSize() {
+    public final int computeSerializedSize() {
         // Starting from the base class's share makes the total also cover what super.writeTo
         // emits.
-        int serializedSize = super.getSerializedSize();
+        int serializedSize = super.computeSerializedSize();
         if ((this.bitField0 & 1) != 0) {
             // In the standard varint encoding a tag below 128 takes one byte. Fields 1 to 15 (tags
             // 8 to 120) therefore have one-byte tags, and fields 16 to 47 (tags 128 to 376)
             // two-byte ones.
-            serializedSize = WireSizes.addBoolSize(1, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(1, this.s1);
         }
         if ((this.bitField0 & 2) != 0) {
-            serializedSize = WireSizes.addBoolSize(2, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(2, this.s2);
         }
         if ((this.bitField0 & 4) != 0) {
-            serializedSize = WireSizes.addBoolSize(3, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(3, this.s3);
         }
         if ((this.bitField0 & 8) != 0) {
-            serializedSize = WireSizes.addBoolSize(4, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(4, this.s4);
         }
         if ((this.bitField0 & 16) != 0) {
-            serializedSize += a1_2.j(5, this.i5);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.i5);
         }
         if ((this.bitField0 & 32) != 0) {
-            serializedSize += a1_2.j(6, this.i6);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.i6);
         }
         if ((this.bitField0 & 64) != 0) {
-            serializedSize = WireSizes.addBoolSize(7, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(7, this.s7);
         }
         if ((this.bitField0 & 128) != 0) {
-            serializedSize = WireSizes.addBoolSize(8, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(8, this.s8);
         }
         if ((this.bitField0 & 256) != 0) {
-            serializedSize = WireSizes.addBoolSize(9, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(9, this.s9);
         }
         if ((this.bitField0 & 512) != 0) {
-            serializedSize = WireSizes.addBoolSize(10, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(10, this.s10);
         }
         if ((this.bitField0 & 1024) != 0) {
-            serializedSize = WireSizes.addBoolSize(11, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(11, this.s11);
         }
         if ((this.bitField0 & 2048) != 0) {
-            serializedSize += a1_2.j(12, this.i12);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(12, this.i12);
         }
         if ((this.bitField0 & 4096) != 0) {
-            serializedSize += a1_2.j(13, this.i13);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(13, this.i13);
         }
         if ((this.bitField0 & 8192) != 0) {
-            serializedSize += a1_2.l(14, this.l14);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(14, this.l14);
         }
         if ((this.bitField0 & 16384) != 0) {
-            serializedSize += a1_2.j(15, this.i15);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(15, this.i15);
         }
         if ((this.bitField0 & 32768) != 0) {
-            serializedSize += a1_2.j(16, this.i16);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(16, this.i16);
         }
         if ((this.bitField0 & 65536) != 0) {
-            serializedSize = WireSizes.addBoolSize(17, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(17, this.s17);
         }
         if ((this.bitField0 & 131072) != 0) {
-            serializedSize = WireSizes.addBoolSize(18, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(18, this.s18);
         }
         if ((this.bitField0 & 262144) != 0) {
-            serializedSize += a1_2.j(19, this.i19);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(19, this.i19);
         }
         if ((this.bitField0 & 524288) != 0) {
-            serializedSize += a1_2.j(20, this.i20);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(20, this.i20);
         }
         if ((this.bitField0 & 1048576) != 0) {
-            serializedSize += a1_2.j(21, this.i21);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(21, this.i21);
         }
         if ((this.bitField0 & 2097152) != 0) {
-            serializedSize += a1_2.l(22, this.l22);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(22, this.l22);
         }
         if ((this.bitField0 & 4194304) != 0) {
-            serializedSize += a1_2.j(23, this.i23);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(23, this.i23);
         }
         if ((this.bitField0 & 8388608) != 0) {
-            serializedSize += a1_2.j(24, this.i24);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(24, this.i24);
         }
         if ((this.bitField0 & 16777216) != 0) {
-            serializedSize += a1_2.l(25, this.l25);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(25, this.l25);
         }
         if ((this.bitField0 & 33554432) != 0) {
-            serializedSize = WireSizes.addBoolSize(26, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(26, this.s26);
         }
         if ((this.bitField0 & 67108864) != 0) {
-            serializedSize += a1_2.j(27, this.i27);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(27, this.i27);
         }
         if ((this.bitField0 & 134217728) != 0) {
-            serializedSize += a1_2.l(28, this.l28);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(28, this.l28);
         }
         if ((this.bitField0 & 268435456) != 0) {
-            serializedSize += a1_2.l(29, this.l29);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(29, this.l29);
         }
         if ((this.bitField0 & 536870912) != 0) {
-            serializedSize += a1_2.l(30, this.l30);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(30, this.l30);
         }
         if ((this.bitField0 & 1073741824) != 0) {
-            serializedSize += a1_2.l(31, this.l31);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(31, this.l31);
         }
         if ((this.bitField0 & Integer.MIN_VALUE) != 0) {
-            serializedSize += a1_2.l(32, this.l32);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(32, this.l32);
         }
         if ((this.bitField1 & 1) != 0) {
-            serializedSize += a1_2.j(33, this.i33);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(33, this.i33);
         }
         if ((this.bitField1 & 2) != 0) {
-            serializedSize += a1_2.j(34, this.i34);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(34, this.i34);
         }
         if ((this.bitField1 & 4) != 0) {
-            serializedSize += a1_2.j(35, this.i35);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(35, this.i35);
         }
         if ((this.bitField1 & 8) != 0) {
-            serializedSize += a1_2.j(36, this.i36);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(36, this.i36);
         }
         if ((this.bitField1 & 16) != 0) {
-            serializedSize += a1_2.l(37, this.l37);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(37, this.l37);
         }
         if ((this.bitField1 & 32) != 0) {
-            serializedSize += a1_2.l(38, this.l38);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(38, this.l38);
         }
         if ((this.bitField1 & 64) != 0) {
-            serializedSize += a1_2.l(39, this.l39);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(39, this.l39);
         }
         if ((this.bitField1 & 128) != 0) {
-            serializedSize += a1_2.l(40, this.l40);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(40, this.l40);
         }
         if ((this.bitField1 & 256) != 0) {
-            serializedSize += a1_2.l(41, this.l41);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(41, this.l41);
         }
         if ((this.bitField1 & 512) != 0) {
-            serializedSize += a1_2.l(42, this.l42);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(42, this.l42);
         }
         if ((this.bitField1 & 1024) != 0) {
-            serializedSize += a1_2.l(43, this.l43);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(43, this.l43);
         }
         if ((this.bitField1 & 2048) != 0) {
-            serializedSize += a1_2.l(44, this.l44);
+            serializedSize += CodedOutputByteBufferNano.computeInt64Size(44, this.l44);
         }
         if ((this.bitField1 & 4096) != 0) {
-            serializedSize += a1_2.j(45, this.i45);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(45, this.i45);
         }
         if ((this.bitField1 & 8192) != 0) {
-            serializedSize = WireSizes.addBoolSize(46, serializedSize);
+            serializedSize = serializedSize + CodedOutputByteBufferNano.computeBoolSize(46, this.s46);
         }
         // Field 47 is folded into the return. The size comes back unchanged when bit 16384 of
         // bitField1 is clear.
-        return (this.bitField1 & 16384) != 0 ? WireSizes.addBoolSize(47, serializedSize) : serializedSize;
+        return (this.bitField1 & 16384) != 0 ? serializedSize + CodedOutputByteBufferNano.computeBoolSize(47, this.s47) : serializedSize;
     }
 }

@@ -1,10 +1,16 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 /**
  * Four optional fields. bitField bit 0 marks field 1, up to bit 3 for field 4. Only fields whose
  * bit is set are written or counted in the size.
  */
-public final class EventMessage extends ch1 {
+public final class EventMessage extends ExtendableMessageNano<EventMessage> {
 
     public int bitField;
 
@@ -21,9 +27,9 @@ public final class EventMessage extends ch1 {
     }
 
     @Override
-    public final t91 b(CodedInputReader input) throws m4.a_2 {
+    public final EventMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            // Stops at tag 0, or when e() declines an unknown tag.
+            // Stops at tag 0, or when storeUnknownField declines an unknown tag.
             int tag = input.readTag();
             switch (tag) {
                 case 0: {
@@ -64,7 +70,7 @@ public final class EventMessage extends ch1 {
                     break;
                 }
                 default: {
-                    if (!e(input, tag)) {
+                    if (!storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -74,50 +80,50 @@ public final class EventMessage extends ch1 {
     }
 
     @Override
-    public final void c(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((bitField & 0b1) != 0) {
             String label = this.label;
             // The second argument matches the wire type in the parser's tag: 2 for strings here, 0
             // for field 3.
-            output.D(1, 2);
-            output.w(label);
+            output.writeTag(1, 2);
+            output.writeStringNoTag(label);
         }
 
         if ((bitField & 0b10) != 0) {
-            output.I(2, timestamp);
+            output.writeInt64(2, timestamp);
         }
 
         if ((bitField & 0b100) != 0) {
             int kind = this.kind;
-            output.D(3, 0);
-            output.G(kind);
+            output.writeTag(3, 0);
+            output.writeInt32NoTag(kind);
         }
 
         if ((bitField & 0b1000) != 0) {
             String description = this.description;
-            output.D(4, 2);
-            output.w(description);
+            output.writeTag(4, 2);
+            output.writeStringNoTag(description);
         }
 
-        super.c(output);
+        super.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        // Must add exactly what c() writes, under the same bit checks, or the computed size will
+    public final int computeSerializedSize() {
+        // Must add exactly what writeTo writes, under the same bit checks, or the computed size will
         // not match the output.
-        int size = super.d();
+        int size = super.computeSerializedSize();
         if ((bitField & 0b1) != 0) {
-            size += androidx.recyclerview.widget.a1_2.n(1, label);
+            size += CodedOutputByteBufferNano.computeStringSize(1, label);
         }
         if ((bitField & 0b10) != 0) {
-            size += androidx.recyclerview.widget.a1_2.z(2, timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, timestamp);
         }
         if ((bitField & 0b100) != 0) {
-            size += androidx.recyclerview.widget.a1_2.j(3, kind);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, kind);
         }
         if ((bitField & 0b1000) != 0) {
-            size += androidx.recyclerview.widget.a1_2.n(4, description);
+            size += CodedOutputByteBufferNano.computeStringSize(4, description);
         }
         return size;
     }

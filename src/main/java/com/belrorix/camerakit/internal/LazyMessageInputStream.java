@@ -1,20 +1,21 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.ByteBuffer;
 
 public final class LazyMessageInputStream extends InputStream implements Tagged {
     public ByteArrayInputStream buffer;
-    public MessageLite serializer;
+    public MessageNano serializer;
 
     @Override
     public final int available() {
-        MessageLite messageLite = this.serializer;
+        MessageNano messageLite = this.serializer;
         if (messageLite != null) {
             int serializedSize = messageLite.getSerializedSize();
-            messageLite.memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
         ByteArrayInputStream byteArrayInputStream = this.buffer;
@@ -26,18 +27,13 @@ public final class LazyMessageInputStream extends InputStream implements Tagged 
 
     public final void serializeToBuffer() {
         if (this.serializer != null) {
-            MessageLite messageLite = this.serializer;
+            MessageNano messageLite = this.serializer;
             int serializedSize = messageLite.getSerializedSize();
-            messageLite.memoizedSerializedSize = serializedSize;
             byte[] bArr = new byte[serializedSize];
             try {
-                // writeTo declares no IOException; this keeps the handler below legal
-                if (false) {
-                    throw (IOException) null;
-                }
-                ByteBuffer byteBuffer = ByteBuffer.wrap(bArr, 0, serializedSize);
-                messageLite.writeTo(new androidx.recyclerview.widget.a1_2(byteBuffer));
-                if (byteBuffer.remaining() != 0) {
+                CodedOutputByteBufferNano output = CodedOutputByteBufferNano.newInstance(bArr, 0, serializedSize);
+                messageLite.writeTo(output);
+                if (output.spaceLeft() != 0) {
                     throw new IllegalStateException("Did not write as much data as expected.");
                 }
             } catch (IOException e) {
@@ -60,10 +56,9 @@ public final class LazyMessageInputStream extends InputStream implements Tagged 
 
     @Override
     public final int read(byte[] bArr, int i, int i2) {
-        MessageLite messageLite = this.serializer;
+        MessageNano messageLite = this.serializer;
         if (messageLite != null) {
             int serializedSize = messageLite.getSerializedSize();
-            messageLite.memoizedSerializedSize = serializedSize;
             if (serializedSize == 0) {
                 this.serializer = null;
                 this.buffer = null;
@@ -72,9 +67,13 @@ public final class LazyMessageInputStream extends InputStream implements Tagged 
             if (i2 < serializedSize) {
                 serializeToBuffer();
             } else {
-                ByteBuffer byteBuffer = ByteBuffer.wrap(bArr, i, serializedSize);
-                messageLite.writeTo(new androidx.recyclerview.widget.a1_2(byteBuffer));
-                if (byteBuffer.remaining() != 0) {
+                CodedOutputByteBufferNano output = CodedOutputByteBufferNano.newInstance(bArr, i, serializedSize);
+                try {
+                    messageLite.writeTo(output);
+                } catch (IOException e) {
+                    throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
+                }
+                if (output.spaceLeft() != 0) {
                     throw new IllegalStateException("Did not write as much data as expected.");
                 }
                 this.serializer = null;

@@ -1,10 +1,17 @@
 package com.belrorix.camerakit.internal;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Hand-written protobuf message. Each case tag is (field number << 3) | wire type: 8 is field 1
  * varint, 26 is field 3 length-delimited, 50 is field 6 length-delimited.
  */
-public final class LensExtrasMessage extends AbstractMessage {
+public final class LensExtrasMessage extends ExtendableMessageNano<LensExtrasMessage> {
     /**
      * Field 5 belongs to a oneof and is tracked here instead of in presenceBits. oneofCase 5
      * requires a non-null numericValue, because writeTo and computeSerializedSize unbox it.
@@ -24,7 +31,7 @@ public final class LensExtrasMessage extends AbstractMessage {
     public int count;
 
     @Override
-    public final MessageLite mergeFrom(CodedInputReader input) throws m4.InvalidProtocolBufferException {
+    public final LensExtrasMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int fieldTag = input.readTag();
             switch (fieldTag) {
@@ -66,9 +73,9 @@ public final class LensExtrasMessage extends AbstractMessage {
                     this.presenceBits |= 32;
                     break;
                 default:
-                    // When parseUnknownField returns false, parsing stops and the message is
+                    // When storeUnknownField returns false, parsing stops and the message is
                     // returned as read so far.
-                    if (!this.parseUnknownField(input, fieldTag)) {
+                    if (!this.storeUnknownField(input, fieldTag)) {
                         return this;
                     }
             }
@@ -76,44 +83,44 @@ public final class LensExtrasMessage extends AbstractMessage {
     }
 
     @Override
-    public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Fields are written in ascending field-number order, with field 5 placed between 4 and 6.
         if ((this.presenceBits & 1) != 0) {
-            output.D(1, 0);
-            output.G(this.code);
+            output.writeTag(1, 0);
+            output.writeInt32NoTag(this.code);
         }
 
         if ((this.presenceBits & 2) != 0) {
-            output.D(2, 0);
-            output.G(this.category);
+            output.writeTag(2, 0);
+            output.writeInt32NoTag(this.category);
         }
 
         if ((this.presenceBits & 4) != 0) {
-            output.D(3, 2);
-            output.w(this.label);
+            output.writeTag(3, 2);
+            output.writeStringNoTag(this.label);
         }
 
         if ((this.presenceBits & 8) != 0) {
-            output.D(4, 2);
-            output.w(this.description);
+            output.writeTag(4, 2);
+            output.writeStringNoTag(this.description);
         }
 
         // Field 5 uses a different writer call than the other int fields. Its size below is
         // computed by separate calls, and both must agree.
         if (this.oneofCase == 5) {
             int value = this.numericValue;
-            output.D(5, 0);
-            output.M(value);
+            output.writeTag(5, 0);
+            output.writeRawVarint32(value);
         }
 
         if ((this.presenceBits & 16) != 0) {
-            output.D(6, 2);
-            output.w(this.tag);
+            output.writeTag(6, 2);
+            output.writeStringNoTag(this.tag);
         }
 
         if ((this.presenceBits & 32) != 0) {
-            output.D(7, 0);
-            output.G(this.count);
+            output.writeTag(7, 0);
+            output.writeInt32NoTag(this.count);
         }
 
         super.writeTo(output);
@@ -124,32 +131,32 @@ public final class LensExtrasMessage extends AbstractMessage {
         // Starts from the base-class size, because writeTo also ends with the base-class output.
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += androidx.recyclerview.widget.a1_2.j(1, this.code);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.code);
         }
 
         if ((this.presenceBits & 2) != 0) {
-            size += androidx.recyclerview.widget.a1_2.j(2, this.category);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.category);
         }
 
         if ((this.presenceBits & 4) != 0) {
-            size += androidx.recyclerview.widget.a1_2.n(3, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.label);
         }
 
         if ((this.presenceBits & 8) != 0) {
-            size += androidx.recyclerview.widget.a1_2.n(4, this.description);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.description);
         }
 
         if (this.oneofCase == 5) {
             int value = this.numericValue;
-            size += androidx.recyclerview.widget.a1_2.x(5) + androidx.recyclerview.widget.a1_2.d(value);
+            size += CodedOutputByteBufferNano.computeTagSize(5) + CodedOutputByteBufferNano.computeRawVarint32Size(value);
         }
 
         if ((this.presenceBits & 16) != 0) {
-            size += androidx.recyclerview.widget.a1_2.n(6, this.tag);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.tag);
         }
 
         if ((this.presenceBits & 32) != 0) {
-            size += androidx.recyclerview.widget.a1_2.j(7, this.count);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.count);
         }
 
         return size;

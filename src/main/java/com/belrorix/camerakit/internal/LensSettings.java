@@ -1,6 +1,12 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensSettings extends AbstractMessage {
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+public final class LensSettings extends ExtendableMessageNano<LensSettings> {
     /**
      * Bit 1 marks enabled as read or set, and bit 2 marks mode. Only marked fields are written and
      * counted in the size.
@@ -10,7 +16,7 @@ public final class LensSettings extends AbstractMessage {
     public int mode;
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInputReader codedInputReader) throws proto.InvalidMessageException {
+    public final LensSettings mergeFrom(CodedInputByteBufferNano codedInputReader) throws IOException {
         while (true) {
             int i = codedInputReader.readTag();
             // A tag of 0 means the input is used up.
@@ -23,7 +29,7 @@ public final class LensSettings extends AbstractMessage {
                 if (i != 16) {
                     // An unknown field that cannot be skipped ends parsing and keeps what was read
                     // so far.
-                    if (!parseUnknownField(codedInputReader, i)) {
+                    if (!storeUnknownField(codedInputReader, i)) {
                         return this;
                     }
                 } else {
@@ -42,25 +48,25 @@ public final class LensSettings extends AbstractMessage {
     }
 
     @Override
-    public final void writeTo(androidx.recyclerview.widget.a1_2 protobufOutputWriter) {
+    public final void writeTo(CodedOutputByteBufferNano protobufOutputWriter) throws IOException {
         // Write and size must test the same bits, or the size would not match the bytes written.
         if ((this.presentFlags & 1) != 0) {
-            protobufOutputWriter.t(1, this.enabled);
+            protobufOutputWriter.writeBool(1, this.enabled);
         }
         if ((this.presentFlags & 2) != 0) {
             int i = this.mode;
-            protobufOutputWriter.D(2, 0);
-            protobufOutputWriter.G(i);
+            protobufOutputWriter.writeTag(2, 0);
+            protobufOutputWriter.writeInt32NoTag(i);
         }
         super.writeTo(protobufOutputWriter);
     }
 
     @Override
-    public final int getSerializedSize() {
-        int size = super.getSerializedSize();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if ((this.presentFlags & 1) != 0) {
-            size = MiscUtils.addBooleanSize(1, size);
+            size = size + CodedOutputByteBufferNano.computeBoolSize(1, this.enabled);
         }
-        return (this.presentFlags & 2) != 0 ? size + androidx.recyclerview.widget.a1_2.j(2, this.mode) : size;
+        return (this.presentFlags & 2) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, this.mode) : size;
     }
 }

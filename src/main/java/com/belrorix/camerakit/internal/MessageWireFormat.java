@@ -1,6 +1,13 @@
 package com.belrorix.camerakit.internal;
 
-public final class MessageWireFormat extends AbstractMessage {
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+public final class MessageWireFormat extends ExtendableMessageNano<MessageWireFormat> {
     // Bit flags marking which optional fields have been set.
     public int presenceBits;
 
@@ -19,7 +26,7 @@ public final class MessageWireFormat extends AbstractMessage {
     public ConfigMessage eventBase;
 
     @Override
-    public final MessageLite mergeFrom(final CodedInputReader input) throws ProtoExceptions.InvalidProtocolBufferException {
+    public final MessageWireFormat mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
@@ -77,7 +84,7 @@ public final class MessageWireFormat extends AbstractMessage {
                     break;
                 }
                 default: {
-                    if (!this.parseUnknownField(input, tag)) {
+                    if (!this.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -87,70 +94,70 @@ public final class MessageWireFormat extends AbstractMessage {
     }
 
     @Override
-    public final void writeTo(final androidx.recyclerview.widget.a1_2 writer) {
+    public final void writeTo(final CodedOutputByteBufferNano writer) throws IOException {
         if ((this.presenceBits & 0x4) != 0x0) {
             final String name = this.name;
-            writer.D(0x2, 0x2);
-            writer.w(name);
+            writer.writeTag(0x2, 0x2);
+            writer.writeStringNoTag(name);
         }
         if ((this.presenceBits & 0x8) != 0x0) {
-            writer.C(0x3, this.payload);
+            writer.writeBytes(0x3, this.payload);
         }
         if (this.eventBase != null) {
-            writer.B(0x5, this.eventBase);
+            writer.writeMessage(0x5, this.eventBase);
         }
         if ((this.presenceBits & 0x1) != 0x0) {
-            writer.E(0x6, this.timestamp);
+            writer.writeInt64(0x6, this.timestamp);
         }
         if ((this.presenceBits & 0x2) != 0x0) {
             final int val = this.enabled;
-            writer.D(0x7, 0x0);
-            writer.G(val);
+            writer.writeTag(0x7, 0x0);
+            writer.writeInt32NoTag(val);
         }
         if ((this.presenceBits & 0x40) != 0x0) {
             final int val2 = this.mediaType;
-            writer.D(0x8, 0x0);
-            writer.G(val2);
+            writer.writeTag(0x8, 0x0);
+            writer.writeInt32NoTag(val2);
         }
         if ((this.presenceBits & 0x10) != 0x0) {
             final String sessionId = this.sessionId;
-            writer.D(0x9, 0x2);
-            writer.w(sessionId);
+            writer.writeTag(0x9, 0x2);
+            writer.writeStringNoTag(sessionId);
         }
         if ((this.presenceBits & 0x20) != 0x0) {
             final String requestId = this.requestId;
-            writer.D(0xA, 0x2);
-            writer.w(requestId);
+            writer.writeTag(0xA, 0x2);
+            writer.writeStringNoTag(requestId);
         }
         super.writeTo(writer);
     }
 
     @Override
-    public final int getSerializedSize() {
-        int computeStringSize = super.getSerializedSize();
+    public final int computeSerializedSize() {
+        int computeStringSize = super.computeSerializedSize();
         if ((this.presenceBits & 0x4) != 0x0) {
-            computeStringSize += androidx.recyclerview.widget.a1_2.n(0x2, this.name);
+            computeStringSize += CodedOutputByteBufferNano.computeStringSize(0x2, this.name);
         }
         if ((this.presenceBits & 0x8) != 0x0) {
-            computeStringSize += androidx.recyclerview.widget.a1_2.o(0x3, this.payload);
+            computeStringSize += CodedOutputByteBufferNano.computeBytesSize(0x3, this.payload);
         }
         if (this.eventBase != null) {
-            computeStringSize += androidx.recyclerview.widget.a1_2.m(0x5, this.eventBase);
+            computeStringSize += CodedOutputByteBufferNano.computeMessageSize(0x5, this.eventBase);
         }
         if ((this.presenceBits & 0x1) != 0x0) {
-            computeStringSize += androidx.recyclerview.widget.a1_2.l(0x6, this.timestamp);
+            computeStringSize += CodedOutputByteBufferNano.computeInt64Size(0x6, this.timestamp);
         }
         if ((this.presenceBits & 0x2) != 0x0) {
-            computeStringSize += androidx.recyclerview.widget.a1_2.j(0x7, this.enabled);
+            computeStringSize += CodedOutputByteBufferNano.computeInt32Size(0x7, this.enabled);
         }
         if ((this.presenceBits & 0x40) != 0x0) {
-            computeStringSize += androidx.recyclerview.widget.a1_2.j(0x8, this.mediaType);
+            computeStringSize += CodedOutputByteBufferNano.computeInt32Size(0x8, this.mediaType);
         }
         if ((this.presenceBits & 0x10) != 0x0) {
-            computeStringSize += androidx.recyclerview.widget.a1_2.n(0x9, this.sessionId);
+            computeStringSize += CodedOutputByteBufferNano.computeStringSize(0x9, this.sessionId);
         }
         if ((this.presenceBits & 0x20) != 0x0) {
-            computeStringSize += androidx.recyclerview.widget.a1_2.n(0xA, this.requestId);
+            computeStringSize += CodedOutputByteBufferNano.computeStringSize(0xA, this.requestId);
         }
         return computeStringSize;
     }

@@ -1,19 +1,24 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.recyclerview.widget.a1_2;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 
 /**
  * Three optional fields, each with a presence bit in bitField0_: 1 for enabled, 2 for visible, 4
  * for mode. Only fields whose bit is set are written and counted in the size.
  */
-public final class ModeFlagsMessage extends AbstractMessage {
+public final class ModeFlagsMessage extends ExtendableMessageNano<ModeFlagsMessage> {
     public int bitField0_;
     public boolean enabled;
     public boolean visible;
     public int mode;
 
     @Override
-    public MessageLite mergeFrom(CodedInputReader input) throws ProtoErrors.InvalidProtocolBufferException {
+    public ModeFlagsMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             // Tag 0 means the input has ended.
@@ -26,7 +31,7 @@ public final class ModeFlagsMessage extends AbstractMessage {
                 if (tag != 16) {
                     if (tag != 24) {
                         // A false result stops reading, and the message parsed so far is returned.
-                        if (!parseUnknownField(input, tag)) {
+                        if (!storeUnknownField(input, tag)) {
                             break;
                         }
                         continue;
@@ -63,33 +68,33 @@ public final class ModeFlagsMessage extends AbstractMessage {
     }
 
     @Override
-    public void writeTo(a1_2 output) {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((bitField0_ & 1) != 0) {
-            output.t(1, enabled);
+            output.writeBool(1, enabled);
         }
         if ((bitField0_ & 2) != 0) {
-            output.t(2, visible);
+            output.writeBool(2, visible);
         }
         if ((bitField0_ & 4) != 0) {
-            output.D(3, 0);
-            output.G(mode);
+            output.writeTag(3, 0);
+            output.writeInt32NoTag(mode);
         }
         super.writeTo(output);
     }
 
     @Override
-    public int getSerializedSize() {
+    public int computeSerializedSize() {
         // writeTo and this method must test the same bits, or the declared size will not match the
         // bytes written.
-        int size = super.getSerializedSize();
+        int size = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            size = Exceptions.addBoolFieldSize(1, size);
+            size += CodedOutputByteBufferNano.computeBoolSize(1, enabled);
         }
         if ((bitField0_ & 2) != 0) {
-            size = Exceptions.addBoolFieldSize(2, size);
+            size += CodedOutputByteBufferNano.computeBoolSize(2, visible);
         }
         if ((bitField0_ & 4) != 0) {
-            size += a1_2.j(3, mode);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, mode);
         }
         return size;
     }

@@ -1,6 +1,12 @@
 package com.belrorix.camerakit.internal;
 
-public final class ModeMessage extends AbstractMessage {
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
+public final class ModeMessage extends ExtendableMessageNano<ModeMessage> {
     public int mode;
     public int presenceBits;
     public final int kind;
@@ -24,7 +30,7 @@ public final class ModeMessage extends AbstractMessage {
     }
 
     @Override
-    public final MessageLite mergeFrom(CodedInputReader reader) throws MessageErrors.InvalidProtocolBufferException {
+    public final ModeMessage mergeFrom(CodedInputByteBufferNano reader) throws IOException {
         // Highest enum value accepted for field 1; other values are skipped
         int highestMode;
         switch(this.kind) {
@@ -58,20 +64,20 @@ public final class ModeMessage extends AbstractMessage {
             }
 
             // A false result stops parsing and returns the fields merged so far.
-            if(!parseUnknownField(reader, tag)) {
+            if(!storeUnknownField(reader, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Field 1 is written only when its presence bit is set, so an explicit 0 read from input
         // is still written.
         if((this.presenceBits & 1) != 0) {
             int mode = this.mode;
-            output.D(1, 0);
-            output.G(mode);
+            output.writeTag(1, 0);
+            output.writeInt32NoTag(mode);
         }
 
         super.writeTo(output);
@@ -81,7 +87,7 @@ public final class ModeMessage extends AbstractMessage {
     public final int computeSerializedSize() {
         int result = super.computeSerializedSize();
         if((this.presenceBits & 1) != 0) {
-            result += androidx.recyclerview.widget.a1_2.j(1, this.mode);
+            result += CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
         }
 
         return result;
@@ -90,7 +96,7 @@ public final class ModeMessage extends AbstractMessage {
     public final void reset() {
         this.presenceBits = 0;
         this.mode = 0;
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 }

@@ -1,8 +1,12 @@
 package com.belrorix.camerakit.internal;
 
-import com.belrorix.camerakit.internal.ProtoMessage.InvalidProtocolBufferException;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import java.io.IOException;
 
-public final class NamedPayloadMessage extends AbstractMessage {
+
+public final class NamedPayloadMessage extends ExtendableMessageNano<NamedPayloadMessage> {
 
     public int bitField;
 
@@ -11,33 +15,33 @@ public final class NamedPayloadMessage extends AbstractMessage {
     public byte[] payload;
 
     @Override
-    public final int getSerializedSize() {
-        int serializedSize = super.getSerializedSize();
+    public final int computeSerializedSize() {
+        int serializedSize = super.computeSerializedSize();
         if ((this.bitField & 1) != 0) {
-            serializedSize += androidx.recyclerview.widget.a1_2.n(1, this.name);
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
         if ((this.bitField & 2) != 0) {
-            serializedSize += androidx.recyclerview.widget.a1_2.o(2, this.payload);
+            serializedSize += CodedOutputByteBufferNano.computeBytesSize(2, this.payload);
         }
         return serializedSize;
     }
 
     @Override
-    public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.bitField & 1) != 0) {
             String name = this.name;
-            output.D(1, 2);
-            output.w(name);
+            output.writeTag(1, 2);
+            output.writeStringNoTag(name);
         }
         if ((this.bitField & 2) != 0) {
-            output.C(2, this.payload);
+            output.writeBytes(2, this.payload);
         }
         // Known fields are written in field-number order, before whatever the superclass writes.
         super.writeTo(output);
     }
 
     @Override
-    public final ParsedMessage mergeFrom(CodedInputReader reader) throws InvalidProtocolBufferException {
+    public final NamedPayloadMessage mergeFrom(CodedInputByteBufferNano reader) throws IOException {
         while (true) {
             int tag = reader.readTag();
             // Tag 0 means end of input.
@@ -52,8 +56,8 @@ public final class NamedPayloadMessage extends AbstractMessage {
                 this.payload = reader.readBytes();
                 this.bitField |= 2;
             } else {
-                // Parsing stops and returns what was read when parseUnknownField returns false.
-                if (!parseUnknownField(reader, tag)) {
+                // Parsing stops and returns what was read when storeUnknownField returns false.
+                if (!storeUnknownField(reader, tag)) {
                     return this;
                 }
             }

@@ -1,13 +1,17 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.recyclerview.widget.a1_2;
-import proto.InvalidProtocolBufferException;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 
 /**
  * Three optional fields whose presence is tracked in bitField0. Only fields that are set are
  * written or counted in the size.
  */
-public final class OptionalValuesMessage extends AbstractMessage {
+public final class OptionalValuesMessage extends ExtendableMessageNano<OptionalValuesMessage> {
 
   public int bitField0;
   public int firstValue;
@@ -15,7 +19,7 @@ public final class OptionalValuesMessage extends AbstractMessage {
   public boolean flag;
 
   @Override
-  public final MessageLite mergeFrom(CodedInputReader input) throws InvalidProtocolBufferException {
+  public final OptionalValuesMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -37,9 +41,9 @@ public final class OptionalValuesMessage extends AbstractMessage {
           break;
         default:
           {
-            // If parseUnknownField returns false, parsing stops and the fields read so far are
+            // If storeUnknownField returns false, parsing stops and the fields read so far are
             // kept.
-            if (!parseUnknownField(input, tag)) {
+            if (!storeUnknownField(input, tag)) {
               return this;
             }
             break;
@@ -49,31 +53,30 @@ public final class OptionalValuesMessage extends AbstractMessage {
   }
 
   @Override
-  public final void writeTo(a1_2 output) {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if ((bitField0 & 0x00000001) != 0) {
-      output.D(1, 0);
-      output.G(firstValue);
+      output.writeTag(1, 0);
+      output.writeInt32NoTag(firstValue);
     }
     if ((bitField0 & 0x00000002) != 0) {
-      output.D(2, 0);
-      output.G(secondValue);
+      output.writeTag(2, 0);
+      output.writeInt32NoTag(secondValue);
     }
     if ((bitField0 & 0x00000004) != 0) {
-      output.t(3, flag);
+      output.writeBool(3, flag);
     }
     super.writeTo(output);
   }
 
   @Override
-  public final int getSerializedSize() {
-    int size = super.getSerializedSize();
+  public final int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if ((bitField0 & 0x00000001) != 0) {
-      size += a1_2.j(1, firstValue);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, firstValue);
     }
     if ((bitField0 & 0x00000002) != 0) {
-      size += a1_2.j(2, secondValue);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, secondValue);
     }
-    // flag's size is added through computeBoolSize, which takes the running total.
-    return (bitField0 & 0x00000004) != 0 ? Exceptions.computeBoolSize(3, size) : size;
+    return (bitField0 & 0x00000004) != 0 ? size + CodedOutputByteBufferNano.computeBoolSize(3, flag) : size;
   }
 }

@@ -1,13 +1,17 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.recyclerview.widget.a1_2;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
-import com.belrorix.camerakit.internal.ProtoErrors.InvalidProtocolBufferException;
+
 
 /**
  * Bit n of bitField marks field n+1 present. Only present fields are written, sized and reported.
  */
-public final class ProtoMessage extends AbstractMessage {
+public final class ProtoMessage extends ExtendableMessageNano<ProtoMessage> {
   public int bitField;
 
   public int field1;
@@ -19,43 +23,43 @@ public final class ProtoMessage extends AbstractMessage {
   public int field4;
 
   @Override
-  public final void writeTo(a1_2 output) {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if ((bitField & 1) != 0) {
-      output.H(1, field1);
+      output.writeInt32(1, field1);
     }
     if ((bitField & 2) != 0) {
-      output.H(2, field2);
+      output.writeInt32(2, field2);
     }
     if ((bitField & 4) != 0) {
-      output.t(3, field3);
+      output.writeBool(3, field3);
     }
     if ((bitField & 8) != 0) {
-      output.D(4, 0);
-      output.G(field4);
+      output.writeTag(4, 0);
+      output.writeInt32NoTag(field4);
     }
     super.writeTo(output);
   }
 
   @Override
-  public final int computeSize() {
-    int size = super.computeSize();
+  public final int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if ((bitField & 1) != 0) {
-      size += a1_2.y(1, field1);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, field1);
     }
     if ((bitField & 2) != 0) {
-      size += a1_2.y(2, field2);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, field2);
     }
     if ((bitField & 4) != 0) {
-      size = Exceptions.addBoolSize(3, size);
+      size += CodedOutputByteBufferNano.computeBoolSize(3, field3);
     }
     if ((bitField & 8) != 0) {
-      size += a1_2.j(4, field4);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, field4);
     }
     return size;
   }
 
   @Override
-  public final MessageLite mergeFrom(CodedInputReader input) throws InvalidProtocolBufferException {
+  public final ProtoMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
       int tag = input.readTag();
       // A tag is the field number shifted left 3 plus wire type 0, e.g. 8 is field 1 and 32 is
@@ -94,9 +98,9 @@ public final class ProtoMessage extends AbstractMessage {
           break;
         }
         default: {
-          // Unknown fields go to parseUnknownField. A false return stops parsing with the fields
+          // Unknown fields go to storeUnknownField. A false return stops parsing with the fields
           // read so far.
-          if (!parseUnknownField(input, tag)) {
+          if (!storeUnknownField(input, tag)) {
             return this;
           }
         }

@@ -1,9 +1,15 @@
 package com.belrorix.camerakit.internal;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
 /**
  * Four optional fields whose presence bits are 1, 2, 4 and 8 for field numbers 1 to 4.
  */
-public final class ProtoRecordMessage extends AbstractMessage {
+public final class ProtoRecordMessage extends ExtendableMessageNano<ProtoRecordMessage> {
     public boolean flag_;
     public String name_;
     public String label_;
@@ -11,7 +17,7 @@ public final class ProtoRecordMessage extends AbstractMessage {
     public int presenceBits_;
 
     @Override // com.belrorix.camerakit.internal.AbstractMessage
-    public final ProtoMessage mergeFrom(CodedInputReader codedInputReader) throws parsing.MessageParseException {
+    public final ProtoRecordMessage mergeFrom(CodedInputByteBufferNano codedInputReader) throws IOException {
         int presenceBits;
         while (true) {
             // Tag is the field number shifted left by 3, OR the wire type: 8 is field 1 varint, 18
@@ -38,7 +44,7 @@ public final class ProtoRecordMessage extends AbstractMessage {
                     } else {
                         continue;
                     }
-                } else if (!parseUnknownField(codedInputReader, tag)) {
+                } else if (!storeUnknownField(codedInputReader, tag)) {
                     return this;
                 } else {
                     continue;
@@ -53,44 +59,44 @@ public final class ProtoRecordMessage extends AbstractMessage {
     }
 
     @Override // com.belrorix.camerakit.internal.AbstractMessage
-    public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Only fields whose presence bit is set are written, in field-number order, followed by
         // the superclass output.
         if ((this.presenceBits_ & 1) != 0) {
-            output.t(1, this.flag_);
+            output.writeBool(1, this.flag_);
         }
         if ((this.presenceBits_ & 2) != 0) {
             String name = this.name_;
-            output.D(2, 2);
-            output.w(name);
+            output.writeTag(2, 2);
+            output.writeStringNoTag(name);
         }
         if ((this.presenceBits_ & 4) != 0) {
             String label = this.label_;
-            output.D(3, 2);
-            output.w(label);
+            output.writeTag(3, 2);
+            output.writeStringNoTag(label);
         }
         if ((this.presenceBits_ & 8) != 0) {
             int mode = this.mode_;
-            output.D(4, 0);
-            output.G(mode);
+            output.writeTag(4, 0);
+            output.writeInt32NoTag(mode);
         }
         super.writeTo(output);
     }
 
     @Override // com.belrorix.camerakit.internal.AbstractMessage
-    public final int getSerializedSize() {
+    public final int computeSerializedSize() {
         // Must apply the same presence checks as writeTo, field for field, or the reported size
         // will not match the bytes written.
-        int serializedSize = super.getSerializedSize();
+        int serializedSize = super.computeSerializedSize();
         if ((this.presenceBits_ & 1) != 0) {
-            serializedSize = Exceptions.addBoolSize(1, serializedSize);
+            serializedSize += CodedOutputByteBufferNano.computeBoolSize(1, flag_);
         }
         if ((this.presenceBits_ & 2) != 0) {
-            serializedSize += androidx.recyclerview.widget.a1_2.n(2, this.name_);
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.name_);
         }
         if ((this.presenceBits_ & 4) != 0) {
-            serializedSize += androidx.recyclerview.widget.a1_2.n(3, this.label_);
+            serializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.label_);
         }
-        return (this.presenceBits_ & 8) != 0 ? serializedSize + androidx.recyclerview.widget.a1_2.j(4, this.mode_) : serializedSize;
+        return (this.presenceBits_ & 8) != 0 ? serializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.mode_) : serializedSize;
     }
 }

@@ -19,7 +19,7 @@ public final class AccumulatorMapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.index) {
             case 0: {
                 Accumulator accumulator = (Accumulator) obj;

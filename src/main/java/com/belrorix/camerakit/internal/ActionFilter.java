@@ -12,7 +12,7 @@ public final class ActionFilter implements Function2, Filter2 {
     }
 
     @Override
-    public final Object map(Object value) {
+    public final Object apply(Object value) {
         ComponentProvider4 provider = (ComponentProvider4) value;
         Preconditions2.checkNotNull(provider, "it");
         return provider.getActionRegistry().size();

@@ -110,7 +110,7 @@ public final class ActionReducerCodec implements Function2, EventPredicate, Bina
      * Passes every event except TerminalLensEvent.
      */
     @Override
-    public final boolean isNotTerminal(Object obj) {
+    public final boolean test(Object obj) {
         LensEvent event = (LensEvent) obj;
         Preconditions2.checkNotNullParameter(event, "it");
         return !(event instanceof TerminalLensEvent);

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ActionSubscriber implements StreamSubscriber, SubscriptionHandle {
+public final class ActionSubscriber implements StreamObserver, SubscriptionHandle {
     public final EglHelper guard;
     public final ResultConsumer onSubscribeAction;
     public final Consumer2 disposeAction;
@@ -33,9 +33,9 @@ public final class ActionSubscriber implements StreamSubscriber, SubscriptionHan
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         if (subscription != SubscriptionHelper.CANCELLED) {
-            downstream.onCompleted();
+            downstream.onComplete();
         }
     }
 

@@ -11,7 +11,7 @@ public final class AssetRequestMapper implements Function2 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object apply(Object obj) {
         ObservableBase observableBase;
         int i = this.switching_field;
         TaggedProvider provider = this.provider;

@@ -10,6 +10,23 @@ public abstract class BaseScheduler {
     /** Whether times are read from System.nanoTime (property "rx3.scheduler.use-nanotime"). */
     public static final boolean useNanoTime = Boolean.getBoolean("rx3.scheduler.use-nanotime");
 
+    /**
+     * How far the clock may jump between two runs of a periodic task before the task restarts its
+     * schedule from the current time (properties "rx3.scheduler.drift-tolerance", default 15, and
+     * "rx3.scheduler.drift-tolerance-unit": seconds, milliseconds, else minutes), in nanoseconds.
+     */
+    public static final long SLACK = driftTolerance(
+            Long.getLong("rx3.scheduler.drift-tolerance", 15), System.getProperty("rx3.scheduler.drift-tolerance-unit"));
+
+    static long driftTolerance(long time, String unit) {
+        if ("seconds".equalsIgnoreCase(unit)) {
+            return TimeUnit.SECONDS.toNanos(time);
+        } else if ("milliseconds".equalsIgnoreCase(unit)) {
+            return TimeUnit.MILLISECONDS.toNanos(time);
+        }
+        return TimeUnit.MINUTES.toNanos(time);
+    }
+
     public abstract AbstractScheduler createWorker();
 
     public Suspendable scheduleDirect(Runnable run) {

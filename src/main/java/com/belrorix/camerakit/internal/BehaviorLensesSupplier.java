@@ -5,7 +5,7 @@ import camerakit.lens.LensHandler;
 
 import java.util.List;
 
-public final class BehaviorLensesSupplier extends LambdaBase implements BooleanSupplier {
+public final class BehaviorLensesSupplier extends LambdaBase implements Supplier {
     public final int kind;
     public final LensesComponent owner;
 
@@ -16,7 +16,7 @@ public final class BehaviorLensesSupplier extends LambdaBase implements BooleanS
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.kind) {
             case 1: {
                 BehaviorLensRepository repository = (BehaviorLensRepository) ((AppComponent) this.owner).schedulerProvider.get();

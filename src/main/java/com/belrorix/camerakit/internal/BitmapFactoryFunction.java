@@ -6,7 +6,7 @@ public final class BitmapFactoryFunction extends BaseLambda implements Function3
     public static final BitmapFactoryFunction BITMAP_FACTORY = new BitmapFactoryFunction(3);
 
     @Override
-    public final Object invoke(Object width, Object height, Object configValue) {
+    public final Object apply(Object width, Object height, Object configValue) {
         int n = ((Number) width).intValue();
         int n2 = ((Number) height).intValue();
         Bitmap.Config config = (Bitmap.Config) configValue;

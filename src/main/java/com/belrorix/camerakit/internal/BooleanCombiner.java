@@ -9,7 +9,7 @@ public final class BooleanCombiner extends LambdaFunction implements Combiner2 {
     }
 
     @Override
-    public final Object combine(Object t1, Object t2) {
+    public final Object apply(Object t1, Object t2) {
         Boolean lifecycleSignal = (Boolean) t1;
         Boolean externalSignal = (Boolean) t2;
         Preconditions2.checkNotNullParameter(lifecycleSignal, "lifecycleSignal");

@@ -14,7 +14,7 @@ public final class BufferedEventFlattener implements Function2, EventPredicate {
     public static final BufferedEventFlattener secondaryInstance = new BufferedEventFlattener();
 
     @Override
-    public boolean filter(Object event) {
+    public boolean test(Object event) {
         MessageBase messageBase = (MessageBase) event;
         Preconditions2.checkParameterNotNull(messageBase, "it");
         return messageBase instanceof KeyboardShownEvent;

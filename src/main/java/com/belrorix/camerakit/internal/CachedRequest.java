@@ -14,7 +14,7 @@ public final class CachedRequest extends SourceOperator {
     }
 
     @Override
-    public final void onRequest(Subscriber subscriber) {
+    public final void subscribeActual(StreamObserver subscriber) {
         CachedObserver cachedObserver = new CachedObserver(subscriber, this.disk, this.shared, this.memory);
         this.source.subscribe(cachedObserver);
     }

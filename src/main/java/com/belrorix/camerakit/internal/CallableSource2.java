@@ -12,7 +12,7 @@ public final class CallableSource2 extends Observable2 implements ValueProvider3
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(StreamObserver subscriber) {
         DeferredScalarSubscription deferredScalarSubscription = new DeferredScalarSubscription(subscriber);
         subscriber.onSubscribe(deferredScalarSubscription);
         Object value;

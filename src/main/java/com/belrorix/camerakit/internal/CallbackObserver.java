@@ -20,7 +20,7 @@ public abstract class CallbackObserver extends AtomicReference implements Suspen
     }
 
     @Override
-    public final void dispose() {
+    public final void cancel() {
         DisposableHelper.dispose((AtomicReference) this);
         DisposeOnCloseSignal disposeOnCloseSignal = (DisposeOnCloseSignal) this.upstreamRef.getAndSet(null);
         if (disposeOnCloseSignal != null) {

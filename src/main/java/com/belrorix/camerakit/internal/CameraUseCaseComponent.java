@@ -23,7 +23,7 @@ public final class CameraUseCaseComponent extends LambdaFunction implements Supp
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         BaseLensesComponent parentComponent = this.parentComponent;
         Preconditions2.checkNotNullParameter(parentComponent, "parentComponent");
 

@@ -12,7 +12,7 @@ public final class CarouselLifecycleFilter implements Function2, Filter2 {
     public static final CarouselLifecycleFilter MAPPER = new CarouselLifecycleFilter();
 
     @Override
-    public boolean accepts(Object lifecycle) {
+    public boolean test(Object lifecycle) {
         LensState state = (LensState) lifecycle;
         Preconditions2.checkNotNull(state, "lifecycle");
         return (state instanceof CarouselLifecycle)

@@ -12,7 +12,7 @@ public final class ClassMatcher implements EventPredicate, Function2 {
     }
 
     @Override
-    public final boolean matches(Object obj) {
+    public final boolean test(Object obj) {
         int i2 = this.kind;
         Class cls = this.clazz;
         switch (i2) {

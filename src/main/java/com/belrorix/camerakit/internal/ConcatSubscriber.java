@@ -2,9 +2,9 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ConcatSubscriber extends AtomicInteger implements FlowSubscriber, Disposable {
+public final class ConcatSubscriber extends AtomicInteger implements Disposable3, Suspendable {
 
-    public Subscription upstream;
+    public SubscriptionHandle upstream;
 
     public final CompletableObserver downstream;
 
@@ -28,14 +28,14 @@ public final class ConcatSubscriber extends AtomicInteger implements FlowSubscri
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onComplete() {
         if (decrementAndGet() == 0) {
             this.errors.tryTerminateConsumer(this.downstream);
         }
     }
 
     @Override
-    public final void onSubscribe(Subscription subscription) {
+    public final void onSubscribe(SubscriptionHandle subscription) {
         if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
@@ -73,14 +73,14 @@ public final class ConcatSubscriber extends AtomicInteger implements FlowSubscri
     }
 
     @Override
-    public final void dispose() {
+    public final void cancel() {
         this.upstream.cancel();
         this.set.dispose();
         this.errors.terminate();
     }
 
     @Override
-    public final boolean isDisposed() {
+    public final boolean isCancelled() {
         return this.set.disposed;
     }
 }

@@ -24,7 +24,7 @@ public final class ConsentDialogAction extends LambdaFunction implements Combine
     }
 
     @Override // com.belrorix.camerakit.internal.Combiner2
-    public final Object combine(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         int i = this.kind;
         Object obj3 = this.third;
         Object obj4 = this.second;

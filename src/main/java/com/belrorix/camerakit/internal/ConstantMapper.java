@@ -7,7 +7,7 @@ public final class ConstantMapper implements Function2 {
      * Ignores the value beyond the null check and always maps to EmptyMaybe.INSTANCE.
      */
     @Override
-    public final Object map(Object it) {
+    public final Object apply(Object it) {
         Checks.checkNotNull(it, "it");
         return EmptyMaybe.INSTANCE;
     }

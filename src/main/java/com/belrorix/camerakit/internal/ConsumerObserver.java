@@ -10,7 +10,7 @@ public final class ConsumerObserver extends AtomicReference implements Observer2
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         SwitchMapCompletableObserver switchMapCompletableObserver = this.owner;
         AtomicReference atomicReference = switchMapCompletableObserver.inner;
         do {

@@ -42,7 +42,7 @@ public final class CountingObserver extends AtomicBoolean implements Observer2, 
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         // Runs exactly once, on the drop to zero; extra onStart calls push the count below zero
         // and do nothing.
         if (remaining.decrementAndGet() == 0) {

@@ -2,15 +2,15 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class CountingSubscriber2 extends AtomicLong implements FlowableSubscriber, Subscription {
+public final class CountingSubscriber2 extends AtomicLong implements Disposable3, SubscriptionHandle {
 
-    public final Subscriber downstream;
+    public final StreamObserver downstream;
 
-    public Subscription upstream;
+    public SubscriptionHandle upstream;
 
     public boolean done;
 
-    public CountingSubscriber2(Subscriber downstream) {
+    public CountingSubscriber2(StreamObserver downstream) {
         this.downstream = downstream;
     }
 
@@ -46,7 +46,7 @@ public final class CountingSubscriber2 extends AtomicLong implements FlowableSub
     }
 
     @Override
-    public final void onSubscribe(Subscription s) {
+    public final void onSubscribe(SubscriptionHandle s) {
         if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
             this.downstream.onSubscribe(this);

@@ -8,7 +8,7 @@ public final class DefaultBuilderFactory extends LambdaFunction implements Suppl
      * Every call returns a new ComponentBuilder, already prepared.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         ComponentBuilder builder = new ComponentBuilder(Observable2.DEFAULT);
         builder.prepare();
         return builder;

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class DefaultSupplier3 extends LambdaFunction implements BooleanSupplier {
+public final class DefaultSupplier3 extends LambdaFunction implements Supplier {
 
     /**
      * get builds a new DefaultHolder on every call, never a shared one.

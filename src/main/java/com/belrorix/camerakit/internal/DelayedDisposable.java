@@ -2,38 +2,43 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedDisposable implements Disposable {
+public final class DelayedDisposable implements Suspendable {
     public final long delayTime;
-    public final Disposable delegate;
+    public final Suspendable delegate;
     public final BaseScheduler scheduler;
     public final TimeUnit unit;
 
-    public DelayedDisposable(long delayTime, BaseScheduler scheduler, Disposable delegate, TimeUnit unit) {
+    public DelayedDisposable(long delayTime, BaseScheduler scheduler, Suspendable delegate, TimeUnit unit) {
         this.delegate = delegate;
         this.scheduler = scheduler;
         this.delayTime = delayTime;
         this.unit = unit;
     }
 
+    /**
+     * Cancels the delegate only after the delay, on the scheduler; one already cancelled is left
+     * alone. The delayed run checks and cancels under this object's lock, so it cancels at most once.
+     */
     @Override
-    public final void dispose() {
-        if (this.delegate.isDisposed()) {
+    public final void cancel() {
+        if (this.delegate.isCancelled()) {
             return;
         }
-        RunnableTask task = new RunnableTask(this, 4);
         BaseScheduler scheduler = this.scheduler;
         Preconditions2.checkNotNull(scheduler, "<this>");
         TimeUnit unit = this.unit;
         Preconditions2.checkNotNull(unit, "unit");
-        // schedule the task on the scheduler after the delay
-        ScheduledTaskHolder holder = new ScheduledTaskHolder();
-        Disposable scheduled = scheduler.schedule(RxHelpers.wrap(task, null, holder), this.delayTime, unit);
-        DisposableHelper.set(holder.reference, scheduled);
-        RxHelpers.complete(null, holder);
+        scheduler.scheduleDirect(() -> {
+            synchronized (this) {
+                if (!this.delegate.isCancelled()) {
+                    this.delegate.cancel();
+                }
+            }
+        }, this.delayTime, unit);
     }
 
     @Override
-    public final boolean isDisposed() {
-        return this.delegate.isDisposed();
+    public final boolean isCancelled() {
+        return this.delegate.isCancelled();
     }
 }

@@ -13,7 +13,7 @@ public final class DelayedEmitter extends SourceOperator {
     }
 
     @Override
-    public final void emit(Subscriber observer) {
+    public final void subscribeActual(StreamObserver observer) {
         // Each subscriber is wrapped in a CountingSubscriber with the fixed count of one.
         source.subscribe(new CountingSubscriber(observer, count));
     }

@@ -21,7 +21,7 @@ public final class DelayedObservable extends SourceOperator {
     }
 
     @Override
-    public final void subscribeActual(StreamSubscriber subscriber) {
+    public final void subscribeActual(StreamObserver subscriber) {
         switch (this.mode) {
             case 0:
                 this.source.subscribe(new ForwardingObserver(subscriber, this.source5, this.delayErrors));

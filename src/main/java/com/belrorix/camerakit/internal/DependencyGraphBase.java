@@ -33,7 +33,7 @@ public abstract class DependencyGraphBase {
         dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.reportMode, ReportMode.class);
         dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.componentFactory, ComponentFactory4.class);
         dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.resultConsumer, ResultConsumer2.class);
-        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.lambdaFunction, BooleanSupplier.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.lambdaFunction, Supplier.class);
         dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.frameSource, FrameSource2.class);
         dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.lensSource, LensSource.class);
         dagger.internal.Preconditions.checkBuilderRequirement(componentImpl.touchListener, TouchListener.class);

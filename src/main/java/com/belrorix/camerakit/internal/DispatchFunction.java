@@ -19,7 +19,7 @@ public final class DispatchFunction extends LambdaFunction implements Combiner2 
     }
 
     @Override
-    public final Object combine(Object v0, Object v1) {
+    public final Object apply(Object v0, Object v1) {
         Unit2 unit = Unit2.INSTANCE;
         Object destination = this.captured;
         switch (this.id) {

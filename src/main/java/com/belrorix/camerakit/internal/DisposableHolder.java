@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Mode 0 holds another disposable. Mode 1 holds a view action to run once. Any other mode acts as
  * a completable observer.
  */
-public final class DisposableHolder extends AtomicReference implements Disposable, CompletableObserver {
+public final class DisposableHolder extends AtomicReference implements Suspendable, Observer2 {
 
     public final int mode;
 
@@ -23,7 +23,7 @@ public final class DisposableHolder extends AtomicReference implements Disposabl
     }
 
     @Override
-    public final void dispose() {
+    public final void cancel() {
         switch (this.mode) {
             case 0:
                 DisposableHelper.dispose((AtomicReference) this);
@@ -32,11 +32,11 @@ public final class DisposableHolder extends AtomicReference implements Disposabl
                 // getAndSet(null) lets only one caller take the action, so the view is hidden at
                 // most once even under concurrent dispose.
                 if (get() != null) {
-                    SimpleAction action = (SimpleAction) getAndSet(null);
+                    ViewWithIndex action = (ViewWithIndex) getAndSet(null);
                     if (action != null) {
                         try {
-                            ViewWithIndex viewWithIndex = (ViewWithIndex) action;
-                            int viewMode = viewWithIndex.mode;
+                            ViewWithIndex viewWithIndex = action;
+                            int viewMode = viewWithIndex.index;
                             View view = viewWithIndex.view;
                             switch (viewMode) {
                                 case 0:
@@ -52,7 +52,7 @@ public final class DisposableHolder extends AtomicReference implements Disposabl
                             // Fatal errors are rethrown; others go to the global error handler, so
                             // dispose does not throw them.
                             Exceptions.throwIfFatal(th);
-                            RxPlugins.onError(th);
+                            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th);
                         }
                     }
                 }
@@ -64,15 +64,15 @@ public final class DisposableHolder extends AtomicReference implements Disposabl
     }
 
     @Override
-    public final void onSubscribe(Disposable disposable) {
+    public final void onSubscribe(Suspendable disposable) {
         DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
-    public final boolean isDisposed() {
+    public final boolean isCancelled() {
         switch (this.mode) {
             case 0:
-                return DisposableHelper.isDisposed((Disposable) get());
+                return DisposableHelper.isDisposed((Suspendable) get());
             case 1:
                 // Mode 1 counts as disposed once the action has been taken.
                 return get() == null;
@@ -92,7 +92,7 @@ public final class DisposableHolder extends AtomicReference implements Disposabl
         lazySet(DisposableHelper.DISPOSED);
         // The error is passed on as undeliverable because this holder has no downstream to pass it
         // to.
-        RxPlugins.onError(new UndeliverableError(th));
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.UndeliverableException(th));
     }
 
     public DisposableHolder(ViewWithIndex viewWithIndex) {

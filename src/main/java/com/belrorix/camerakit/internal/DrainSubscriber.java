@@ -52,13 +52,13 @@ public final class DrainSubscriber extends AtomicReference implements ResultCall
     }
 
     @Override
-    public final void onComplete() {
+    public final void onStart() {
         this.done = true;
         this.parent.drain();
     }
 
     @Override
-    public final void onNext(Object value) {
+    public final void onNext3(Object value) {
         if(this.fusionMode == 0) {
             FlatMapSubscriber3 parent = this.parent;
             // Fast path: if no drain is running, the value is emitted directly. A nonzero

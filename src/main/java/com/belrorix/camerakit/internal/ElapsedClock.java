@@ -5,7 +5,7 @@ public final class ElapsedClock extends LambdaFunction implements Supplier {
     public static final ElapsedClock INSTANCE = new ElapsedClock(0);
 
     @Override
-    public final Object currentNanos() {
+    public final Object get() {
         return Long.valueOf(System.nanoTime());
     }
 

@@ -13,7 +13,7 @@ public final class EventForwarder extends SourceOperator {
     * is ForwardingSubscriber, with a new one made per dispatch.
     */
    @Override
-   public final void dispatch(StreamObserver observer) {
+   public final void subscribeActual(StreamObserver observer) {
       int kind = this.kind;
       Observable2 upstream = this.source;
       switch(kind) {

@@ -32,7 +32,7 @@ public final class FirstTimeoutObservable extends Observable {
                     timeoutInNanos, 0);
             Suspendable secondFallbackTimeoutTask = worker.schedule2(timeoutIfSecondFallbackStartedFirst, initialTimeout, timeUnit);
             if (secondFallbackTimeoutTask != EmptyDisposable.INSTANCE) {
-                DisposableHelper.a((AtomicReference) disposableHolder, secondFallbackTimeoutTask);
+                DisposableHelper.replace(disposableHolder, secondFallbackTimeoutTask);
             }
         } else {
             DisposableHelper.c(timeoutSwitchFirstObserver, scheduler.schedulePeriodicallyDirect(timeoutSwitchFirstObserver, this.initialTimeout,

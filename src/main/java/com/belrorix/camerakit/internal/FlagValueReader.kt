@@ -30,35 +30,35 @@ class FlagValueReader(
                 // throws on any mismatch.
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
                     if (declared.type != booleanType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
                     // The declared type must be the primitive int class. A flag declared with the
                     // boxed Integer class fails this check.
                     if (declared.type != Int::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
                         if (declared.type != longType) {
-                            throw IllegalArgumentException(request.call().toString())
+                            throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
                             if (declared.type != floatType) {
-                                throw IllegalArgumentException(request.call().toString())
+                                throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
                                 if (declared.type != doubleType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
                                 if (declared.type != String::class.java) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
                                 val bytesType: Class<*> = ByteArray::class.java
@@ -66,7 +66,7 @@ class FlagValueReader(
                                     throw IllegalArgumentException("Unsupported input type: [$valueType]")
                                 }
                                 if (declared.type != bytesType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             }
                         }
@@ -115,33 +115,33 @@ class FlagValueReader(
                 // boolean class.
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
                     if (declared.type != booleanType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
                     if (declared.type != Int::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
                         if (declared.type != longType) {
-                            throw IllegalArgumentException(request.call().toString())
+                            throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
                             if (declared.type != floatType) {
-                                throw IllegalArgumentException(request.call().toString())
+                                throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
                                 if (declared.type != doubleType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
                                 if (declared.type != String::class.java) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
                                 val bytesType: Class<*> = ByteArray::class.java
@@ -149,7 +149,7 @@ class FlagValueReader(
                                     throw IllegalArgumentException("Unsupported input type: [$valueType]")
                                 }
                                 if (declared.type != bytesType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             }
                         }
@@ -191,11 +191,11 @@ class FlagValueReader(
                 val booleanType: Class<*>? = Boolean::class.javaPrimitiveType
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
                     if (declared.type != booleanType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
                     if (declared.type != Int::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
@@ -203,23 +203,23 @@ class FlagValueReader(
                     // long class.
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
                         if (declared.type != longType) {
-                            throw IllegalArgumentException(request.call().toString())
+                            throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
                             if (declared.type != floatType) {
-                                throw IllegalArgumentException(request.call().toString())
+                                throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
                                 if (declared.type != doubleType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
                                 if (declared.type != String::class.java) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
                                 val bytesType: Class<*> = ByteArray::class.java
@@ -227,7 +227,7 @@ class FlagValueReader(
                                     throw IllegalArgumentException("Unsupported input type: [$valueType]")
                                 }
                                 if (declared.type != bytesType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             }
                         }
@@ -269,33 +269,33 @@ class FlagValueReader(
                 val booleanType: Class<*>? = Boolean::class.javaPrimitiveType
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
                     if (declared.type != booleanType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
                     if (declared.type != Int::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
                         if (declared.type != longType) {
-                            throw IllegalArgumentException(request.call().toString())
+                            throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
                             if (declared.type != floatType) {
-                                throw IllegalArgumentException(request.call().toString())
+                                throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
                                 if (declared.type != doubleType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
                                 if (declared.type != String::class.java) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
                                 val bytesType: Class<*> = ByteArray::class.java
@@ -303,7 +303,7 @@ class FlagValueReader(
                                     throw IllegalArgumentException("Unsupported input type: [$valueType]")
                                 }
                                 if (declared.type != bytesType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             }
                         }
@@ -345,33 +345,33 @@ class FlagValueReader(
                 val booleanType: Class<*>? = Boolean::class.javaPrimitiveType
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
                     if (declared.type != booleanType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
                     if (declared.type != Int::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
                         if (declared.type != longType) {
-                            throw IllegalArgumentException(request.call().toString())
+                            throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
                             if (declared.type != floatType) {
-                                throw IllegalArgumentException(request.call().toString())
+                                throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
                                 if (declared.type != doubleType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
                                 if (declared.type != String::class.java) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
                                 if (valueType != valueType && valueType != Array<Byte>::class.java) {
@@ -380,7 +380,7 @@ class FlagValueReader(
                                 // The declared type must be exactly the ByteArray class. A flag
                                 // declared as Array<Byte> is rejected here.
                                 if (declared.type != valueType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             }
                         }
@@ -424,17 +424,17 @@ class FlagValueReader(
                 val booleanType: Class<*>? = Boolean::class.javaPrimitiveType
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
                     if (declared.type != booleanType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
                     if (declared.type != Int::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(request.call().toString())
+                        throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
                         if (declared.type != longType) {
-                            throw IllegalArgumentException(request.call().toString())
+                            throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
@@ -442,17 +442,17 @@ class FlagValueReader(
                         // primitive float class.
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
                             if (declared.type != floatType) {
-                                throw IllegalArgumentException(request.call().toString())
+                                throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
                                 if (declared.type != doubleType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
                                 if (declared.type != String::class.java) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
                                 val bytesType: Class<*> = ByteArray::class.java
@@ -460,7 +460,7 @@ class FlagValueReader(
                                     throw IllegalArgumentException("Unsupported input type: [$valueType]")
                                 }
                                 if (declared.type != bytesType) {
-                                    throw IllegalArgumentException(request.call().toString())
+                                    throw IllegalArgumentException(request.get().toString())
                                 }
                             }
                         }

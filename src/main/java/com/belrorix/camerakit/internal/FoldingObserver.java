@@ -39,7 +39,7 @@ public final class FoldingObserver
     }
 
     @Override
-    public final void onComplete() {
+    public final void onStart() {
         int k = this.kind;
         Object target = this.downstream;
 
@@ -47,7 +47,7 @@ public final class FoldingObserver
             case 0:
                 if (!done) {
                     done = true;
-                    ((ResultCallback) target).onComplete();
+                    ((ResultCallback) target).onStart();
                 }
                 return;
 
@@ -107,7 +107,7 @@ public final class FoldingObserver
                     // The seed is emitted before any upstream item. Example: seed 0 with addition
                     // and items 1 and 2 emits 0, 1, 3.
                     Object initialValue = this.defaultValue;
-                    observer.onNext(initialValue);
+                    observer.onNext3(initialValue);
                 }
                 return;
 
@@ -132,7 +132,7 @@ public final class FoldingObserver
     }
 
     @Override
-    public final void onNext(Object value) {
+    public final void onNext3(Object value) {
         int k = this.kind;
         Object target = this.downstream;
 
@@ -155,7 +155,7 @@ public final class FoldingObserver
                     // The state is stored before emitting, so the next item folds onto this
                     // result.
                     this.defaultValue = result;
-                    ((ResultCallback) target).onNext(result);
+                    ((ResultCallback) target).onNext3(result);
                 }
                 return;
 

@@ -13,7 +13,7 @@ public final class ForwardingEventListener extends SourceOperator {
     }
 
     @Override
-    public final void onEvent(StreamObserver observer) {
+    public final void subscribeActual(StreamObserver observer) {
         Observable2 source = this.source;
         Function2 mapper = this.mapper;
         if (InternalUtils.subscribeFlatMapped(source, observer, mapper)) {

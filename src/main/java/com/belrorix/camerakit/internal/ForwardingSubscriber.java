@@ -28,7 +28,7 @@ public final class ForwardingSubscriber implements Disposable3, SubscriptionHand
     }
 
     @Override
-    public final void close() {
+    public final void cancel() {
         this.upstream.close();
     }
 

@@ -7,7 +7,7 @@ public final class GeoDataRequestHandler extends LambdaFunction implements Combi
     public static final GeoDataRequestHandler INSTANCE = new GeoDataRequestHandler(2);
 
     @Override
-    public final Object combine(Object holder, Object encodedGeoKey) {
+    public final Object apply(Object holder, Object encodedGeoKey) {
         AbstractHolder $this$processRequest = (AbstractHolder) holder;
         byte[] proto = (byte[]) encodedGeoKey;
         Preconditions2.checkNotNull($this$processRequest, "$this$processRequest");

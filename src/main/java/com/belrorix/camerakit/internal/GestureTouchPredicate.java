@@ -22,7 +22,7 @@ public final class GestureTouchPredicate extends LambdaFunction implements Combi
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         View view = (View) obj;
         MotionEvent motionEvent = (MotionEvent) obj2;
         Checks.checkNotNull(view, "view");

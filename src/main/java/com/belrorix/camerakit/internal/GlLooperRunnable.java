@@ -93,7 +93,7 @@ public final class GlLooperRunnable implements Runnable, Suspendable {
             }
             CopyOnWriteArrayList<Runnable> pendingRunnables = new CopyOnWriteArrayList<>();
             Preconditions2.checkNotNull(wrapper);
-            suspendable = (Suspendable) this.initializer.combine(wrapper, new TaskFunction(1, this, handler, pendingRunnables));
+            suspendable = (Suspendable) this.initializer.apply(wrapper, new TaskFunction(1, this, handler, pendingRunnables));
             Logger2.debug("GlRunnable");
             // Blocks until cancel calls quitSafely.
             Looper.loop();

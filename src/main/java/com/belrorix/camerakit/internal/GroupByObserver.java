@@ -35,7 +35,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
    }
 
    @Override
-   public final void onComplete() {
+   public final void onStart() {
       // Snapshots the groups and clears the map before finishing them; downstream is signalled
       // last.
       ArrayList list = new ArrayList<>(this.groups.values());

@@ -5,13 +5,13 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 public final class GuardedInitializer extends LambdaFunction implements Function1 {
     public final int kind;
     public final Dispatcher2 holder;
-    public final BooleanSupplier preAction;
+    public final Supplier preAction;
     public final Object failureValue;
     public final Observer4 factory;
     public final Object input;
     public final Function1 errorSink;
 
-    public GuardedInitializer(Dispatcher2 holder, BooleanSupplier preAction, Object failureValue, Observer4 factory, Object input, Function1 errorSink, int kind) {
+    public GuardedInitializer(Dispatcher2 holder, Supplier preAction, Object failureValue, Observer4 factory, Object input, Function1 errorSink, int kind) {
         super(1);
         this.kind = kind;
         this.holder = holder;
@@ -29,7 +29,7 @@ public final class GuardedInitializer extends LambdaFunction implements Function
         Object failureValue = this.failureValue;
         Object input = this.input;
         Observer4 factory = this.factory;
-        BooleanSupplier preAction = this.preAction;
+        Supplier preAction = this.preAction;
         Dispatcher2 holder = this.holder;
         Function1 controller = this.errorSink;
         Checks.checkNotNull((LSCoreManagerWrapper) obj, "");
@@ -37,7 +37,7 @@ public final class GuardedInitializer extends LambdaFunction implements Function
         if (DisposableHelper.isDisposed((Suspendable) ref.get())) {
             return unit;
         }
-        preAction.check();
+        preAction.get();
         Object created;
         try {
             created = factory.create(input);

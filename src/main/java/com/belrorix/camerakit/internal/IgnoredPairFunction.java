@@ -8,7 +8,7 @@ public final class IgnoredPairFunction extends LambdaFunction implements Combine
     }
 
     @Override // com.belrorix.camerakit.internal.Combiner2
-    public final Object combine(Object t1, Object t2) {
+    public final Object apply(Object t1, Object t2) {
         ResourceRequest2 request = (ResourceRequest2) t1;
         ValueHolder4 holder = (ValueHolder4) t2;
         Preconditions2.checkNotNull(request, "<anonymous parameter 0>");

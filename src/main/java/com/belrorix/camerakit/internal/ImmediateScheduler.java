@@ -20,7 +20,7 @@ public final class ImmediateScheduler extends BaseScheduler {
     }
 
     @Override
-    public final Suspendable scheduleDelayed(Runnable run, long delay, TimeUnit unit) {
+    public final Suspendable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         try {
             unit.sleep(delay);
             Objects.requireNonNull(run, "run is null");

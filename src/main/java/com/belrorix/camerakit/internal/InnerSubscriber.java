@@ -20,7 +20,7 @@ public final class InnerSubscriber extends AtomicReference implements EventObser
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onNext(Object obj) {
         // The result is stored before drain runs, so drain can see it through the volatile field.
         this.value = obj;
         this.parent.drain();

@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * The boolean value records termination. compareAndSet(false, true) lets only the first of
  * onComplete, onError or cancel act.
  */
-public final class InnerSubscriber2 extends AtomicBoolean implements Disposable3, Subscription {
-    public Subscription upstream;
+public final class InnerSubscriber2 extends AtomicBoolean implements Disposable3, SubscriptionHandle {
+    public SubscriptionHandle upstream;
     public final StreamObserver downstream;
     public final LensesObservable parent;
     public final ObserverTask2 inner;
@@ -24,12 +24,12 @@ public final class InnerSubscriber2 extends AtomicBoolean implements Disposable3
     public final void onComplete() {
         if (this.compareAndSet(false, true)) {
             parent.remove(inner);
-            downstream.onCompleted();
+            downstream.onComplete();
         }
     }
 
     @Override
-    public final void onSubscribe(Subscription inner) {
+    public final void onSubscribe(SubscriptionHandle inner) {
         // upstream is taken only when replaceSubscription accepts it. request() relies on this
         // having happened first.
         if (SubscriptionHelper.replaceSubscription(upstream, inner)) {

@@ -17,7 +17,7 @@ public final class LensAdjustmentFilter implements Function2, Filter2 {
     }
 
     @Override
-    public final boolean isNotCancelled(Object obj) {
+    public final boolean test(Object obj) {
         Checks.checkNotNull((InterceptedResponse) obj, "");
         return !this.lensCore.appliedAdjustmentRelays.containsKey(this.sessionIdentifier);
     }

@@ -165,7 +165,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                     );
                     Observable assets = Observable.G(fetchSource);
                     WrappedObserver assetObserver = new WrappedObserver(assetEventObserver);
-                    assets.i(assetObserver);
+                    assets.subscribe(assetObserver);
                     disposeOnClose.register(assetObserver);
                     return fetchSource;
                 }
@@ -222,7 +222,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                     Observable assets2 = Observable.G(fetchSource2);
 
                     WrappedObserver assetObserver2 = new WrappedObserver(assetEventObserver2);
-                    assets2.i(assetObserver2);
+                    assets2.subscribe(assetObserver2);
                     disposeOnClose.register(assetObserver2);
                     return fetchSource2;
                 }

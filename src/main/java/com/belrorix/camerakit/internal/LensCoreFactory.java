@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Built around a LensCore config, invoke() makes a processor and handle; built around a filter
  * applicator, get() makes a processor and session. applyFilter applies a lens request to the engine.
  */
-public final class LensCoreFactory extends LambdaFunction implements NullaryFunction, BooleanSupplier {
+public final class LensCoreFactory extends LambdaFunction implements NullaryFunction, Supplier {
 
 
   public final LensCore config;

@@ -7,7 +7,7 @@ public final class LensCoreFactory3 extends LambdaFunction implements Supplier {
     public final LensCore scope;
 
     @Override 
-    public final Object invoke() {
+    public final Object get() {
         int kind = this.kind;
         LensCore scope = this.scope;
         switch (kind) {

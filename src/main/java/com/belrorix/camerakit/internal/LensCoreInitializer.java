@@ -50,7 +50,7 @@ public final class LensCoreInitializer extends LambdaFunction implements Combine
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         EglWrapper context = (EglWrapper) obj;
         yn runOnGlThread = (yn) obj2;
         Checks.checkNotNull(context,

@@ -4,7 +4,7 @@ public final class LensCoreOutputMapper implements Function2 {
     public static final LensCoreOutputMapper INSTANCE = new LensCoreOutputMapper();
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object apply(Object obj) {
         ComponentProvider4 lensCore = (ComponentProvider4) obj;
         Checks.checkParameterNotNull(lensCore, "lensCore");
         // switchMap keeps only the stream from the latest outputs value subscribed.

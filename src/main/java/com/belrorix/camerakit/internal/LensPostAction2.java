@@ -8,7 +8,7 @@ public final class LensPostAction2 extends LambdaFunction implements Function1 {
 
     public final Dispatcher2 stateSource;
 
-    public final BooleanSupplier starter;
+    public final Supplier starter;
 
     public final Object fallback;
 
@@ -18,7 +18,7 @@ public final class LensPostAction2 extends LambdaFunction implements Function1 {
 
     public final Function1 callback;
 
-    public LensPostAction2(Dispatcher2 dispatcher2, BooleanSupplier booleanSupplier, Object obj, Holder holder, Object obj2, Function1 function1, int i) {
+    public LensPostAction2(Dispatcher2 dispatcher2, Supplier booleanSupplier, Object obj, Holder holder, Object obj2, Function1 function1, int i) {
         super(1);
         this.type = i;
         this.stateSource = dispatcher2;

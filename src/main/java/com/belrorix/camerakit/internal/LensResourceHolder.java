@@ -16,7 +16,7 @@ public final class LensResourceHolder implements ServiceProvider {
         disposables.add(new RunnableDisposable(new ActionRunnable(this, 20), 0));
         Observable events = lensCore.eventSource.observe().E(CoreEvent.class);
         CallbackObserver observer = new CallbackObserver(new LensEventHandler(this, 1), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION);
-        events.i(observer);
+        events.subscribe(observer);
         disposables.add(observer);
         this.lazyService = InternalUtils.createByMode(LazyThreadSafetyMode.PUBLICATION, new MultiSupplier(this, 25));
     }

@@ -10,7 +10,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
 
     public final long subjectId;
 
-    public final BooleanSupplier supplier;
+    public final Supplier supplier;
 
     public final Object firstValue;
 
@@ -20,7 +20,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
 
     public final Source2 source;
 
-    public LensSubscriptionAction(LensCore element, long subjectId, BooleanSupplier supplier, Object firstValue, Source2 source, Object secondValue, Function1 function, int kind) {
+    public LensSubscriptionAction(LensCore element, long subjectId, Supplier supplier, Object firstValue, Source2 source, Object secondValue, Function1 function, int kind) {
         this.kind = kind;
         this.element = element;
         this.subjectId = subjectId;

@@ -10,7 +10,7 @@ public final class LongSupplierMapper implements Function2 {
     }
 
     @Override
-    public final Object mapView(Object obj) {
+    public final Object apply(Object obj) {
         Accumulator accumulator;
         switch (this.kind) {
             case 0:

@@ -10,7 +10,7 @@ public final class MainThreadPredicate extends LambdaFunction implements Supplie
     }
 
     @Override
-    public final Object isMainThread() {
+    public final Object get() {
         ProviderOf4 lazyLooper = LooperProvider.mainLooper;
         return Preconditions2.areEqual(Looper.myLooper(), (Looper) LooperProvider.mainLooper.getValue());
     }

@@ -30,7 +30,7 @@ public final class MapOperator extends SourceBase {
                 resultCallback.onSubscribe(serializedEmitter);
                 // The guard is attached to the mapper stream before the source starts, so events
                 // from both are serialized from the start.
-                observable.i(serializedEmitter.guard);
+                observable.subscribe(serializedEmitter.guard);
                 source.onEvent(serializedEmitter);
                 return;
         }

@@ -19,7 +19,7 @@ public final class MetricEventPublisher2 extends LambdaFunction implements Funct
     public static final MetricEventPublisher2 INSTANCE = new MetricEventPublisher2(3);
 
     @Override // com.belrorix.camerakit.internal.Function32
-    public final Object invoke(Object rawEvents, Object rawStub, Object rawClock) {
+    public final Object apply(Object rawEvents, Object rawStub, Object rawClock) {
         Iterable<CustomDimensions> iterable = (Iterable) rawEvents;
         ReceiverObservable stub = (ReceiverObservable) rawStub;
         WallClock wallClock = (WallClock) rawClock;

@@ -7,15 +7,15 @@ import java.lang.reflect.Method;
 /**
  * Supplies the reflective handle for MotionEvent.setDownTime(long).
  */
-public final class MotionEventDownTimeLookup extends LambdaFunction implements BooleanSupplier {
+public final class MotionEventDownTimeLookup extends LambdaFunction implements Supplier {
     public static final MotionEventDownTimeLookup INSTANCE = new MotionEventDownTimeLookup(0);
 
     public MotionEventDownTimeLookup(int arity) {
         super(arity);
     }
 
-    @Override // com.belrorix.camerakit.internal.BooleanSupplier
-    public final Object invoke() {
+    @Override // com.belrorix.camerakit.internal.Supplier
+    public final Object get() {
         try {
             // Any failure, including the method being absent on the platform, yields null instead
             // of throwing.

@@ -49,7 +49,7 @@ public final class MultiTask extends LambdaFunction implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object get() {
         int i = this.kind;
         Unit2 unit2 = Unit2.INSTANCE;
         switch (i) {

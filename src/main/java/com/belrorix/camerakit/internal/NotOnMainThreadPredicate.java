@@ -6,7 +6,7 @@ public final class NotOnMainThreadPredicate extends LambdaFunction implements Su
     public static final NotOnMainThreadPredicate INSTANCE = new NotOnMainThreadPredicate(0);
 
     @Override
-    public Object invoke() {
+    public Object get() {
         ValueProvider4 mainLooper = LooperProvider.MAIN_LOOPER;
         // Looper.myLooper() is null on a thread without a Looper, and it then counts as not main
         // when the main looper is non-null.

@@ -54,18 +54,8 @@ public abstract class Observable implements EventListener4 {
     public static Observable interval(long initialDelay, long period, java.util.concurrent.TimeUnit unit, BaseScheduler scheduler) {
         Preconditions2.checkNotNull(unit, "unit is null");
         Preconditions2.checkNotNull(scheduler, "scheduler is null");
-        final long delay = Math.max(0L, initialDelay);
-        final long every = Math.max(0L, period);
-        return new Observable() {
-            @Override
-            public void subscribeActual(ResultCallback observer) {
-                TickEmitter task = new TickEmitter(observer);
-                observer.onSubscribe(task);
-                DisposableHelper.setOnce(task, scheduler.schedulePeriodicallyDirect(task, delay, every, unit));
-            }
-        };
+        return new FirstTimeoutObservable(Math.max(0L, initialDelay), Math.max(0L, period), unit, scheduler);
     }
-
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
     public final Suspendable subscribe(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
         Preconditions2.checkNotNull(onNext, "onNext is null");

@@ -11,8 +11,8 @@ public final class ObservableSubscriber extends SourceBase {
     @Override
     public final void subscribeActual(ResultCallback observer) {
         // Each subscription gets its own SafeObserver, pairing the caller with the stored
-        // observer, before it is passed to source.i.
+        // observer, before it is passed to the source.
         SafeObserver wrapper = new SafeObserver(observer, this.observer);
-        this.source.i(wrapper);
+        this.source.onEvent(wrapper);
     }
 }

@@ -4,9 +4,9 @@ package com.belrorix.camerakit.internal;
  * Forwards signals downstream. A terminal signal or cancel also shuts the parent processor down,
  * and downstream is told first.
  */
-public final class ObserveOnSubscriber implements Disposable3, Subscription {
-    public Subscription upstream;
-    public final Subscriber downstream;
+public final class ObserveOnSubscriber implements Disposable3, SubscriptionHandle {
+    public SubscriptionHandle upstream;
+    public final StreamObserver downstream;
     public final BufferedMulticastProcessor parent;
 
     @Override
@@ -27,7 +27,7 @@ public final class ObserveOnSubscriber implements Disposable3, Subscription {
     }
 
     @Override
-    public final void onSubscribe(Subscription subscription) {
+    public final void onSubscribe(SubscriptionHandle subscription) {
         if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
@@ -75,7 +75,7 @@ public final class ObserveOnSubscriber implements Disposable3, Subscription {
         }
     }
 
-    public ObserveOnSubscriber(Subscriber downstream2, BufferedMulticastProcessor parent2) {
+    public ObserveOnSubscriber(StreamObserver downstream2, BufferedMulticastProcessor parent2) {
         this.downstream = downstream2;
         this.parent = parent2;
     }

@@ -39,7 +39,7 @@ public final class ObserverDisposableTask extends AtomicReference implements Eve
      * The cast only holds when downstream is an Observer2, which is the case for kind 1.
      */
     @Override
-    public void onStart() {
+    public void onComplete() {
         ((Observer2) this.downstream).onComplete();
     }
 

@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicLong;
  * The long holds outstanding demand in its low 63 bits; the sign bit alone means a fallback is
  * waiting, and Long.MIN_VALUE + 1 means it was delivered.
  */
-public final class OnErrorReturnSubscriber extends AtomicLong implements Disposable3, Subscription {
-    public Subscription upstream;
+public final class OnErrorReturnSubscriber extends AtomicLong implements Disposable3, SubscriptionHandle {
+    public SubscriptionHandle upstream;
     public Object pendingValue;
     public long produced;
-    public final Subscriber downstream;
+    public final StreamObserver downstream;
     public final Function2 fallbackSupplier;
 
-    public OnErrorReturnSubscriber(Subscriber downstream2, Function2 fallbackSupplier2) {
+    public OnErrorReturnSubscriber(StreamObserver downstream2, Function2 fallbackSupplier2) {
         this.downstream = downstream2;
         this.fallbackSupplier = fallbackSupplier2;
     }
@@ -28,8 +28,8 @@ public final class OnErrorReturnSubscriber extends AtomicLong implements Disposa
     }
 
     @Override
-    public final void onSubscribe(Subscription subscription) {
-        if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
+    public final void onSubscribe(SubscriptionHandle subscription) {
+        if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
         }
@@ -46,7 +46,7 @@ public final class OnErrorReturnSubscriber extends AtomicLong implements Disposa
                     // emitted once even when requests race.
                     if (compareAndSet(Long.MIN_VALUE, -9223372036854775807L)) {
                         Object fallback = this.pendingValue;
-                        Subscriber subscriber = this.downstream;
+                        StreamObserver subscriber = this.downstream;
                         subscriber.onNext(fallback);
                         subscriber.onComplete();
                         return;
@@ -73,7 +73,7 @@ public final class OnErrorReturnSubscriber extends AtomicLong implements Disposa
 
     @Override
     public final void onError(Throwable exception) {
-        Subscriber downstream2 = this.downstream;
+        StreamObserver downstream2 = this.downstream;
         Object fallback = null;
         try {
             fallback = this.fallbackSupplier.apply(exception);

@@ -1,18 +1,15 @@
 package com.belrorix.camerakit.internal;
 
-import disposables.DisposableRef;
-import disposables.DisposableUtils;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
-import scheduling.SchedulerWorker;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Reruns action at a fixed rate by rescheduling itself after each run. Kind 0 uses an
- * AbstractScheduler with a DisposableHolder, and every other kind uses a SchedulerWorker with a
- * DisposableRef.
+ * AbstractScheduler with a DisposableHolder, and every other kind uses RxJava's own worker with a
+ * reference to its disposable.
  */
 public final class PeriodicRunnable implements Runnable {
     public final int kind;
@@ -72,19 +69,19 @@ public final class PeriodicRunnable implements Runnable {
                         // The next run compares its clock reading against this one to detect a
                         // jump.
                         this.lastTime = now;
-                        DisposableHelper.set(disposableHolder, abstractScheduler.schedule(this, nextTime - now, timeUnit));
+                        DisposableHelper.set(disposableHolder, abstractScheduler.schedule2(this, nextTime - now, timeUnit));
                     }
                     return;
                 }
             default:
                 {
                     action.run();
-                    AtomicReference disposableRef = (DisposableRef) reference;
-                    if (!DisposableHelper.isDisposed((Disposable) disposableRef.get())) {
-                        SchedulerWorker schedulerWorker = (SchedulerWorker) target;
+                    AtomicReference disposableRef = reference;
+                    if (!io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed((Disposable) disposableRef.get())) {
+                        Scheduler.Worker schedulerWorker = (Scheduler.Worker) target;
                         TimeUnit timeUnit = TimeUnit.NANOSECONDS;
-                        long now = Scheduler.computeNow(timeUnit);
-                        long slack = Scheduler.CLOCK_DRIFT_TOLERANCE_NANOSECONDS;
+                        long now = schedulerWorker.now(timeUnit);
+                        long slack = BaseScheduler.SLACK;
                         long lastTime = this.lastTime;
                         long nextTime;
                         // Keep the fixed-rate schedule unless the clock jumped; then restart it from now.
@@ -97,7 +94,7 @@ public final class PeriodicRunnable implements Runnable {
                             this.offset = nextTime - period * (runCount += 1L);
                         }
                         this.lastTime = now;
-                        DisposableHelper.replace(disposableRef, schedulerWorker.schedule(this, nextTime - now, timeUnit));
+                        io.reactivex.rxjava3.internal.disposables.DisposableHelper.replace(disposableRef, schedulerWorker.schedule(this, nextTime - now, timeUnit));
                     }
                     return;
                 }

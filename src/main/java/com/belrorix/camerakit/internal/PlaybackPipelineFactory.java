@@ -11,7 +11,7 @@ public final class PlaybackPipelineFactory extends LambdaFunction implements Sup
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.variant) {
             case 0:
                 KeyboardHandler keyboardHandler = this.source;

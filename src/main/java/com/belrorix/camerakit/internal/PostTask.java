@@ -9,13 +9,13 @@ public final class PostTask extends Lambda implements Function1 {
 
     public final int kind;
     public final Dispatcher2 emitter;
-    public final BooleanSupplier check;
+    public final Supplier check;
     public final Object value;
     public final Holder mapper;
     public final Object input;
     public final Function1 observer;
 
-    public PostTask(Dispatcher2 dispatcher2, BooleanSupplier check, Object value, Holder mapper, Object input, Function1 observer, int kind) {
+    public PostTask(Dispatcher2 dispatcher2, Supplier check, Object value, Holder mapper, Object input, Function1 observer, int kind) {
         super(1);
         this.kind = kind;
         this.emitter = dispatcher2;
@@ -36,7 +36,7 @@ public final class PostTask extends Lambda implements Function1 {
                 // Once the emitter is disposed, nothing is computed and nothing is emitted.
                 if (!DisposableHelper.isDisposed((Suspendable) maybeEmitter.get())) {
                     // The result is not used; only the call itself happens.
-                    this.check.getAsBoolean();
+                    this.check.get();
                     Object result;
                     // On failure, the observer receives the fallback value before the throwable is
                     // rethrown, and the emitter gets no success.
@@ -56,7 +56,7 @@ public final class PostTask extends Lambda implements Function1 {
                 Checks.checkNotNullParameter((LSCoreManagerWrapper) obj, "$this$post");
                 SingleCreateEmitter maybeEmitter2 = (SingleCreateEmitter) this.emitter;
                 if (!DisposableHelper.isDisposed((Suspendable) maybeEmitter2.get())) {
-                    this.check.getAsBoolean();
+                    this.check.get();
                     Object result;
                     try {
                         result = this.mapper.wrapValue(this.input);

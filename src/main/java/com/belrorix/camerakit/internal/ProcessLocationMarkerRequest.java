@@ -9,7 +9,7 @@ public final class ProcessLocationMarkerRequest extends LambdaFunction implement
 	public static final ProcessLocationMarkerRequest INSTANCE = new ProcessLocationMarkerRequest(2);
 
 	@Override
-	public final Object combine(Object stub, Object proto) {
+	public final Object apply(Object stub, Object proto) {
 		StubTypes.AbstractHolder abstractHolder = (LocationMarkerStub) stub;
 		byte[] bArr = (byte[]) proto;
 		Checks.checkParameterNotNull(abstractHolder, "$this$processRequest");

@@ -43,7 +43,7 @@ public final class PublishSubject2 extends SerializingBase {
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onComplete() {
         AtomicReference<Throwable> f = this.terminal;
         LightweightException comp = ErrorConfig.COMPLETION;
 
@@ -78,7 +78,7 @@ public final class PublishSubject2 extends SerializingBase {
     }
 
     @Override
-    public final void onSubscribe(Subscription s) {
+    public final void onSubscribe(SubscriptionHandle s) {
         // Requests are unbounded while live. After a terminal event the upstream subscription is
         // cancelled at once.
         if (this.terminal.get() != null) {
@@ -89,7 +89,7 @@ public final class PublishSubject2 extends SerializingBase {
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(StreamObserver subscriber) {
         PublishSubscriberEntry ps = new PublishSubscriberEntry(subscriber, this);
 
         // onSubscribe runs before the entry is added, so a cancel made inside it is seen by the
@@ -103,7 +103,7 @@ public final class PublishSubject2 extends SerializingBase {
                 Throwable t = (Throwable) this.terminal.get();
 
                 if (t == ErrorConfig.COMPLETION) {
-                    subscriber.onCompleted();
+                    subscriber.onComplete();
                 } else {
                     subscriber.onError(t);
                 }

@@ -48,9 +48,9 @@ public final class ReplayBuffer2 extends AtomicReference implements Marker18 {
                         if (next != null) {
                             Object value = next.value;
                             try {
-                                Subscriber subscriber = observerSubscription.subscriber;
+                                StreamObserver subscriber = observerSubscription.subscriber;
                                 if (value == NotificationLite.COMPLETE) {
-                                    subscriber.onCompleted();
+                                    subscriber.onComplete();
                                 } else {
                                     if (!(value instanceof ErrorNotification)) {
                                         subscriber.onNext(value);

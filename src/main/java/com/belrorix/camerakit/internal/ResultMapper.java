@@ -5,7 +5,7 @@ public final class ResultMapper implements Function2, Filter2 {
     public static final ResultMapper MAPPER = new ResultMapper();
 
     @Override
-    public boolean matches(Object other) {
+    public boolean test(Object other) {
         TrackingRequest te = (TrackingRequest) other;
         Preconditions2.checkNotNull(te, "");
         return !(te instanceof ExcludedTrackingRequest);

@@ -7,17 +7,17 @@ public final class ResultSubscriber implements Disposable3 {
     public final SubscriptionHolder handle;
 
     @Override
-    public final void onCompleted() {
+    public final void onComplete() {
         if (this.pending) {
             this.pending = false;
             this.callback.onResult(this);
         } else {
-            this.observer.onCompleted();
+            this.observer.onComplete();
         }
     }
 
     @Override
-    public final void onSubscribe(Subscription subscription) {
+    public final void onSubscribe(SubscriptionHandle subscription) {
         this.handle.setSubscription(subscription);
     }
 

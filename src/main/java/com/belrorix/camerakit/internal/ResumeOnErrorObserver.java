@@ -22,13 +22,13 @@ public final class ResumeOnErrorObserver
     }
 
     @Override
-    public final void onComplete() {
+    public final void onStart() {
         if (completed) {
             return;
         }
         completed = true;
         started = true;
-        downstream.onComplete();
+        downstream.onStart();
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class ResumeOnErrorObserver
     }
 
     @Override
-    public final void onNext(Object value) {
+    public final void onNext3(Object value) {
         if (completed) {
             return;
         }
-        downstream.onNext(value);
+        downstream.onNext3(value);
     }
 
     @Override

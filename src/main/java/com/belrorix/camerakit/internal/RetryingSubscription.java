@@ -4,14 +4,14 @@ public final class RetryingSubscription implements Disposable2, Function2 {
 	public final LensCore source;
 	public final long delayMillis;
 	public final Dispatcher2 scheduler;
-	public final BooleanSupplier policy;
+	public final Supplier policy;
 	public final Object value;
 	public final Holder mapper;
 	public final Object input;
 	public final Function1 observer;
 
 
-	public RetryingSubscription(LensCore observable, long delay, Dispatcher2 onAttempt, BooleanSupplier check, Object param1, Holder map, Object param2, Function1 observer) {
+	public RetryingSubscription(LensCore observable, long delay, Dispatcher2 onAttempt, Supplier check, Object param1, Holder map, Object param2, Function1 observer) {
 		this.source = observable;
 		this.delayMillis = delay;
 		this.scheduler = onAttempt;

@@ -72,8 +72,8 @@ class RunnableTask(
         // The check and the dispose happen under one lock, so concurrent runs dispose at most
         // once.
         synchronized(delayed) {
-            if (!delayed.delegate.isDisposed()) {
-                delayed.delegate.dispose()
+            if (!delayed.delegate.isCancelled()) {
+                delayed.delegate.cancel()
             }
         }
     }

@@ -32,7 +32,7 @@ public final class ScheduledWorker extends AbstractScheduler implements Runnable
    }
 
    @Override
-   public final Suspendable scheduleDelayed(Runnable runnable, long delay, TimeUnit unit) {
+   public final Suspendable schedule2(Runnable runnable, long delay, TimeUnit unit) {
       Suspendable result;
       if (this.tasks.disposed) {
          result = NoOpDisposable.INSTANCE;

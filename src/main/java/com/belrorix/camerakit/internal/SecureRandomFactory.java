@@ -9,7 +9,7 @@ public final class SecureRandomFactory extends LambdaFunction implements Supplie
     public static final SecureRandomFactory DEFAULT = new SecureRandomFactory(0);
 
     @Override
-    public final Object call() {
+    public final Object get() {
         return new SecureRandom();
     }
 

@@ -17,7 +17,7 @@ public final class SelectMediaReducer extends ArityFunction implements Combiner2
     }
 
     @Override
-    public final Object combine(Object result, Object selectMedia) {
+    public final Object apply(Object result, Object selectMedia) {
         ShownMediaState shownMediaState = (ShownMediaState) result;
         SelectMediaAction selectMediaAction = (SelectMediaAction) selectMedia;
         Preconditions2.requireNonNullArg(shownMediaState, "result");

@@ -4,7 +4,7 @@ import com.google.android.material.datepicker.i_2;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SubscribeOnSubscriber extends AtomicReference<Thread> implements StreamSubscriber, SubscriptionHandle, Runnable {
+public final class SubscribeOnSubscriber extends AtomicReference<Thread> implements StreamObserver, SubscriptionHandle, Runnable {
     public final AtomicLong requested;
     public final AtomicReference<SubscriptionHandle> subscription;
     public final StreamObserver downstream;
@@ -37,8 +37,8 @@ public final class SubscribeOnSubscriber extends AtomicReference<Thread> impleme
     }
 
     @Override
-    public void onCompleted() {
-        downstream.onCompleted();
+    public void onComplete() {
+        downstream.onComplete();
         worker.dispose();
     }
 

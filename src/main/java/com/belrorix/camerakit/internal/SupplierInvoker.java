@@ -9,7 +9,7 @@ public final class SupplierInvoker extends BoundFunctionReference implements Sup
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         Provider2 provider;
         switch(this.kind) {
             case 0:

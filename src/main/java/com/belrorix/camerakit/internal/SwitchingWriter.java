@@ -11,7 +11,7 @@ public final class SwitchingWriter extends SourceOperator {
   }
 
   @Override
-  public final void write(StreamObserver observer) {
+  public final void subscribeActual(StreamObserver observer) {
     switch(this.mode) {
     case 0:
       ResultObserver resultObserver = new ResultObserver(observer);

@@ -15,7 +15,7 @@ public final class UseCaseFactory extends LambdaFunction implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         int i = this.type;
         LensSessionProvider2 provider = this.component;
         switch (i) {

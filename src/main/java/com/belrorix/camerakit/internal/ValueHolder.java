@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ValueHolder implements BooleanSupplier, ResultConsumer {
+public final class ValueHolder implements Supplier, ResultConsumer {
     public volatile Object value;
 
     public ValueHolder(Object initialValue) {

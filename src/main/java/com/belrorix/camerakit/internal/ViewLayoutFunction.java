@@ -10,7 +10,7 @@ public final class ViewLayoutFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         Observable observable;
         switch (this.index) {
             case 0:

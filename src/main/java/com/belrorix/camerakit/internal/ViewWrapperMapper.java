@@ -6,7 +6,7 @@ public final class ViewWrapperMapper implements Function2 {
     public static final ViewWrapperMapper VIEW_MAPPER = new ViewWrapperMapper();
 
     @Override
-    public final Object map(Object view) {
+    public final Object apply(Object view) {
         View viewInstance = (View) view;
         Preconditions2.checkNotNull(viewInstance, "it");
         return new PresentOptional(viewInstance);

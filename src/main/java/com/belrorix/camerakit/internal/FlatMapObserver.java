@@ -87,7 +87,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, S
     }
 
     @Override
-    public final void onFinish() {
+    public final void onComplete() {
         done = true;
         drain();
     }

@@ -56,6 +56,87 @@ public abstract class Observable implements EventListener4 {
         Preconditions2.checkNotNull(scheduler, "scheduler is null");
         return new FirstTimeoutObservable(Math.max(0L, initialDelay), Math.max(0L, period), unit, scheduler);
     }
+    /**
+     * The items of the first source, then, once it completes, those of the second (RxJava's
+     * concat): an error of either ends the stream; cancelling cancels the current source.
+     */
+    public static Observable concat(EventListener4 source1, EventListener4 source2) {
+        Preconditions2.checkNotNull(source1, "source1 is null");
+        Preconditions2.checkNotNull(source2, "source2 is null");
+        final EventListener4[] sources = {source1, source2};
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                ConcatObserver parent = new ConcatObserver(observer, sources);
+                observer.onSubscribe(parent);
+                parent.subscribeNext();
+            }
+        };
+    }
+
+    /** Subscribes the sources one after the other; a source that completes at once is not recursed into. */
+    static final class ConcatObserver extends java.util.concurrent.atomic.AtomicInteger
+            implements ResultCallback, Suspendable {
+        final ResultCallback downstream;
+        final EventListener4[] sources;
+        final java.util.concurrent.atomic.AtomicReference<Suspendable> upstream = new java.util.concurrent.atomic.AtomicReference<>();
+        int index;
+        volatile boolean cancelled;
+
+        ConcatObserver(ResultCallback downstream, EventListener4[] sources) {
+            this.downstream = downstream;
+            this.sources = sources;
+        }
+
+        @Override
+        public void onSubscribe(Suspendable d) {
+            DisposableHelper.replace(upstream, d);
+        }
+
+        @Override
+        public void onNext3(Object value) {
+            downstream.onNext3(value);
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            downstream.onError(t);
+        }
+
+        /** The current source completed (ResultCallback names it onStart): on to the next. */
+        @Override
+        public void onStart() {
+            subscribeNext();
+        }
+
+        void subscribeNext() {
+            if (getAndIncrement() != 0) {
+                return;
+            }
+            do {
+                if (cancelled) {
+                    return;
+                }
+                if (index == sources.length) {
+                    downstream.onStart();
+                    return;
+                }
+                sources[index++].onEvent(this);
+            } while (decrementAndGet() != 0);
+        }
+
+        @Override
+        public void cancel() {
+            cancelled = true;
+            DisposableHelper.dispose(upstream);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return cancelled;
+        }
+    }
+
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
     public final Suspendable subscribe(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
         Preconditions2.checkNotNull(onNext, "onNext is null");

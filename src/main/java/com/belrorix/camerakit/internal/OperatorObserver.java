@@ -23,6 +23,12 @@ public final class OperatorObserver implements Observer2, Suspendable, Observer3
         this.source = source;
     }
 
+    /** Observer2's name for the completion, which onStart handles for both roles. */
+    @Override
+    public final void onComplete() {
+        onStart();
+    }
+
     @Override
     public final void onStart() {
         int kind = this.kind;

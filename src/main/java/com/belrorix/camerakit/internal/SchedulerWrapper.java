@@ -30,7 +30,7 @@ public final class SchedulerWrapper extends AbstractScheduler {
     }
 
     @Override
-    public final Suspendable schedule(Runnable runnable) {
+    public final Suspendable scheduleNow(Runnable runnable) {
         switch (this.kind) {
             case 0:
                 Preconditions2.checkNotNull(runnable, "action");
@@ -41,7 +41,7 @@ public final class SchedulerWrapper extends AbstractScheduler {
                 Preconditions2.checkNotNull(runnable, "run");
                 // The supplier is read on every call, so consecutive tasks may land on different
                 // schedulers.
-                Suspendable i = (((Boolean) ((Supplier) this.controller).get()).booleanValue() ? this.worker : (AbstractScheduler) this.alternate).schedule(runnable);
+                Suspendable i = (((Boolean) ((Supplier) this.controller).get()).booleanValue() ? this.worker : (AbstractScheduler) this.alternate).scheduleNow(runnable);
                 Preconditions2.checkNotNullMessage(i, "worker.schedule(run)");
                 return i;
         }
@@ -77,7 +77,7 @@ public final class SchedulerWrapper extends AbstractScheduler {
     }
 
     @Override
-    public final Suspendable scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Suspendable schedule2(Runnable runnable, long j, TimeUnit timeUnit) {
         switch (this.kind) {
             case 0:
                 Preconditions2.checkNotNull(runnable, "action");
@@ -88,7 +88,7 @@ public final class SchedulerWrapper extends AbstractScheduler {
             default:
                 Preconditions2.checkNotNull(runnable, "run");
                 Preconditions2.checkNotNull(timeUnit, "unit");
-                Suspendable i = (((Boolean) ((Supplier) this.controller).get()).booleanValue() ? this.worker : (AbstractScheduler) this.alternate).scheduleDelayed(runnable, j, timeUnit);
+                Suspendable i = (((Boolean) ((Supplier) this.controller).get()).booleanValue() ? this.worker : (AbstractScheduler) this.alternate).schedule2(runnable, j, timeUnit);
                 Preconditions2.checkNotNullMessage(i, "worker.schedule(run, delay, unit)");
                 return i;
         }

@@ -1,0 +1,73 @@
+package com.belrorix.camerakit.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+
+/** The SDK's own stream operators that its session parts build on. */
+public class ObservableTest {
+
+    @Test(timeout = 5000)
+    public void intervalOnImmediateSchedulerTicksInOrderUntilCancelled() {
+        List<Object> ticks = new ArrayList<>();
+        Suspendable[] handle = new Suspendable[1];
+        Observable.interval(0L, 1L, TimeUnit.MILLISECONDS, ImmediateScheduler.INSTANCE).subscribe(new ResultCallback() {
+            @Override
+            public void onSubscribe(Suspendable d) {
+                handle[0] = d;
+            }
+
+            @Override
+            public void onNext3(Object value) {
+                ticks.add(value);
+                if (ticks.size() == 3) {
+                    handle[0].cancel();
+                }
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                throw new AssertionError(error);
+            }
+
+            @Override
+            public void onStart() {
+                throw new AssertionError("an interval never completes");
+            }
+        });
+        // subscribe returns only once the cancel has stopped the ticks on this thread.
+        assertEquals(Arrays.asList(0L, 1L, 2L), ticks);
+        assertTrue(handle[0].isCancelled());
+    }
+
+    @Test
+    public void concatEmitsTheSecondSourceAfterTheFirstCompletes() {
+        List<Object> events = new ArrayList<>();
+        Observable.concat(Observable.just("first"), Observable.just("second")).subscribe(new ResultCallback() {
+            @Override
+            public void onSubscribe(Suspendable d) {
+            }
+
+            @Override
+            public void onNext3(Object value) {
+                events.add(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                events.add(error);
+            }
+
+            @Override
+            public void onStart() {
+                events.add("complete");
+            }
+        });
+        assertEquals(Arrays.asList("first", "second", "complete"), events);
+    }
+}

@@ -8,7 +8,7 @@ public interface ImageProcessor {
 
     interface Input {
 
-        /** One camera frame: its timestamp, its texture transform and two sensor values. */
+        /** One camera frame: its timestamp, its texture transform and the camera's fields of view. */
         interface Frame {
             long getTimestamp();
 
@@ -17,9 +17,9 @@ public interface ImageProcessor {
 
             float[] getTransformMatrix();
 
-            float getFirstValue();
+            float getHorizontalFieldOfView();
 
-            float getSecondValue();
+            float getVerticalFieldOfView();
         }
     }
 }

@@ -151,7 +151,7 @@ public final class ActionRunnable implements Consumer2 {
                 InternalConfig internalConfig = (InternalConfig) this.target;
                 Checks.checkNotNull(internalConfig, "$this_apply");
                 internalConfig.entries.clear();
-                internalConfig.reference.set(null);
+                internalConfig.focusListener.set(null);
                 return;
             case 14:
                 CopyOnWriteArrayList emitters = (CopyOnWriteArrayList) this.target;

@@ -101,7 +101,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                     EmptyHolder2 holder = new EmptyHolder2();
                     LockImpl lock = (LockImpl) reference.get();
                     if (lock != null) {
-                        callbacks.Acceptor acceptor = lock.acceptor;
+                        Consumer acceptor = lock.acceptor;
                         if (acceptor != null) {
                             acceptor.accept(holder);
                         }

@@ -93,7 +93,7 @@ public final class ConfigurableProvider implements ObjectPool, EqualityComparer,
             if (config3 != null) {
                 WatermarkComponent watermark = WatermarkComponent.INSTANCE;
 
-                NoPaths emptyPaths = NoPaths.INSTANCE;
+                Map emptyPaths = kotlin.collections.MapsKt.emptyMap();
                 LensFeature previous3 = (LensFeature) linkedHashMap.put(watermark, new LensFeature(config3, emptyPaths, "watermark", true));
             }
         }

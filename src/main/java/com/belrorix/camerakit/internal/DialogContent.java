@@ -1157,7 +1157,7 @@ public abstract class DialogContent {
             ContentUri iconUri = Exceptions.toUri(webpIcon != null ? webpIcon.getUri() : null);
             ContentUri displayNameValue = Exceptions.toUri(displayName);
             String checksum = content.getChecksum();
-            LensCheckType checkType = LensCheckType.FILE_CHECKSUM;
+            VerificationType checkType = VerificationType.FILE_CHECKSUM;
             // A validation is attached only when the checksum is not blank.
             Validation validation = checksum != null && checkType != null && !StringsKt.isBlank(checksum) ? new Validation(checksum, checkType) : null;
             CustomSource source = new CustomSource(groupId);

@@ -1,8 +1,8 @@
 package com.belrorix.camerakit.internal;
 
-import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+import com.belrorix.camerakit.ImageProcessor;
 
-public final class FrameInput implements ImageProcessor$Input$Frame {
+public final class FrameInput implements ImageProcessor.Input.Frame {
     public final float[] matrix = new float[16];
     public float firstValue;
     public float secondValue;
@@ -15,7 +15,7 @@ public final class FrameInput implements ImageProcessor$Input$Frame {
 
     @Override
     public final void release() {
-        Pools.smallCapacity.release(this);
+        Pools.POOL.release2(this);
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class FrameInput implements ImageProcessor$Input$Frame {
     }
 
     @Override
-    public final float getSecondValue() {
+    public final float getVerticalFieldOfView() {
         return this.secondValue;
     }
 
     @Override
-    public final float getFirstValue() {
+    public final float getHorizontalFieldOfView() {
         return this.firstValue;
     }
 }

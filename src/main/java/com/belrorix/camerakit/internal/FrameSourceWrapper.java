@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+import com.belrorix.camerakit.ImageProcessor;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.io.Closeable;
@@ -71,7 +71,7 @@ public final class FrameSourceWrapper implements camerakit.core.FrameSource, hu2
     }
 
     @Override
-    public final ImageProcessor$Input$Frame readFrame() {
+    public final ImageProcessor.Input.Frame readFrame() {
         return this.delegate.readFrame();
     }
 }

@@ -17,7 +17,6 @@ public final class LensContent extends BaseTask {
         Preconditions2.checkNotNullParameter(nonEmptyString, "lensId");
         Preconditions2.checkNotNullParameter(resourceFormat, "resourceFormat");
         Preconditions2.checkNotNullParameter(describable, "lensSource");
-        super();
         this.lensId = nonEmptyString;
         this.uri = baseDispatchTask;
         this.resourceFormat = resourceFormat;

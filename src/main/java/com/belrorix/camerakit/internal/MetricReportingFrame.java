@@ -1,19 +1,19 @@
 package com.belrorix.camerakit.internal;
 
-import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+import com.belrorix.camerakit.ImageProcessor;
 import com.belrorix.camerakit.extension.profiling.Profiler;
 
 import java.util.concurrent.TimeUnit;
 
-public final class MetricReportingFrame implements ImageProcessor$Input$Frame {
+public final class MetricReportingFrame implements ImageProcessor.Input.Frame {
 
     public final ReportingFrameSource processor;
-    public final ImageProcessor$Input$Frame frame;
+    public final ImageProcessor.Input.Frame frame;
     public final long startTimeMs;
 
     public MetricReportingFrame(
         ReportingFrameSource processor,
-        ImageProcessor$Input$Frame frame
+        ImageProcessor.Input.Frame frame
     ) {
         this.processor = processor;
         this.frame = frame;
@@ -42,7 +42,7 @@ public final class MetricReportingFrame implements ImageProcessor$Input$Frame {
 
     @Override
     public final void release() {
-        ImageProcessor$Input$Frame frame = this.frame;
+        ImageProcessor.Input.Frame frame = this.frame;
         try {
             long now = ReportingFrameSource.getFallback(processor).now(TimeUnit.MILLISECONDS);
             long frameProcessingDelayInMs = now - startTimeMs;

@@ -57,14 +57,14 @@ public final class MultiTask extends LambdaFunction implements Supplier {
                 return Exceptions.wrap(((PreferencesCloseableFactory) this.first).create((androidx.datastore.preferences.protobuf.n_2) this.second));
             case 1:
                 LensIdHolder lensIdHolder = (LensIdHolder) this.first;
-                DeviceMotionTracker deviceMotionTracker = (DeviceMotionTracker) lensIdHolder.motionTracker;
+                DeviceMotionTracker deviceMotionTracker = (DeviceMotionTracker) lensIdHolder.value;
                 // The tracker is created on the first call and cached on the holder. Later calls
                 // return the cached one.
                 if (deviceMotionTracker != null) {
                     return deviceMotionTracker;
                 }
                 deviceMotionTracker = ((MotionTrackerFactory) this.second).create();
-                lensIdHolder.motionTracker = deviceMotionTracker;
+                lensIdHolder.value = deviceMotionTracker;
                 return deviceMotionTracker;
             case 2:
                 return "[" + ((Class) this.first) + "] does not fit expected key type: [" + ((NamedFlags) this.second).getType().name + "]";

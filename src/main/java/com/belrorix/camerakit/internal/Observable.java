@@ -71,80 +71,8 @@ public abstract class Observable implements EventListener4 {
         Preconditions2.checkNotNull(onNext, "onNext is null");
         Preconditions2.checkNotNull(onError, "onError is null");
         Preconditions2.checkNotNull(onComplete, "onComplete is null");
-        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+        LensCore2 observer = new LensCore2(onNext, onError, onComplete);
         subscribe(observer);
         return observer;
-    }
-
-    /** RxJava's LambdaObserver: a failing onNext cancels the upstream and goes to onError. */
-    static final class CallbackObserver extends java.util.concurrent.atomic.AtomicReference<Suspendable>
-            implements ResultCallback, Suspendable {
-        final ResultConsumer onNext;
-        final ResultConsumer onError;
-        final Consumer2 onComplete;
-
-        CallbackObserver(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
-            this.onNext = onNext;
-            this.onError = onError;
-            this.onComplete = onComplete;
-        }
-
-        @Override
-        public void onSubscribe(Suspendable d) {
-            DisposableHelper.setOnce(this, d);
-        }
-
-        @Override
-        public void onNext3(Object value) {
-            if (!isCancelled()) {
-                try {
-                    onNext.accept(value);
-                } catch (Throwable t) {
-                    Exceptions.throwIfFatal(t);
-                    get().cancel();
-                    onError(t);
-                }
-            }
-        }
-
-        @Override
-        public void onError(Throwable t) {
-            if (!isCancelled()) {
-                lazySet(DisposableHelper.DISPOSED);
-                try {
-                    onError.accept(t);
-                } catch (Throwable e) {
-                    Exceptions.throwIfFatal(e);
-                    CommonUtils2.deliverUndeliverableError(
-                            new io.reactivex.rxjava3.exceptions.CompositeException(t, e));
-                }
-            } else {
-                CommonUtils2.deliverUndeliverableError(t);
-            }
-        }
-
-        /** Completion (ResultCallback names it onStart). */
-        @Override
-        public void onStart() {
-            if (!isCancelled()) {
-                lazySet(DisposableHelper.DISPOSED);
-                try {
-                    onComplete.run();
-                } catch (Throwable e) {
-                    Exceptions.throwIfFatal(e);
-                    CommonUtils2.deliverUndeliverableError(e);
-                }
-            }
-        }
-
-        @Override
-        public void cancel() {
-            DisposableHelper.dispose(this);
-        }
-
-        @Override
-        public boolean isCancelled() {
-            return get() == DisposableHelper.DISPOSED;
-        }
     }
 }

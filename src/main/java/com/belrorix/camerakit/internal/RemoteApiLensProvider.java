@@ -69,7 +69,7 @@ public final class RemoteApiLensProvider implements RequestProcessor {
     public final void dispose() {
         // Cancels the constructor's subscription. lensesProvider and lensesFlow are not touched
         // here.
-        Subscriptions.cancel(lensesObserver);
+        lensesObserver.cancel();
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class RemoteApiLensProvider implements RequestProcessor {
 
     @Override
     public final boolean isDisposed() {
-        return lensesObserver.isDisposed();
+        return lensesObserver.isCancelled();
     }
 }

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.common.base.Preconditions;
-import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+import com.belrorix.camerakit.ImageProcessor;
 import com.belrorix.camerakit.common.Consumer;
 import camerakit.core.FrameSource;
 
@@ -99,7 +99,7 @@ public final class ReportingFrameSource implements FrameSource, Executable {
     }
 
     @Override
-    public final ImageProcessor$Input$Frame readFrame() {
+    public final ImageProcessor.Input.Frame readFrame() {
         // Every frame is wrapped and keeps a reference to this source.
         return new MetricReportingFrame(this, this.delegate.readFrame());
     }

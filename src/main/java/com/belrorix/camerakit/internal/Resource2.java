@@ -71,7 +71,7 @@ public final class Resource2 {
       LensRegistryBase uri,
       Validation validation,
       String checksum,
-      EncryptionInfo encryptionAlgorithm,
+      CipherParcelable encryptionAlgorithm,
       int n) {
     this(
         (n & 1) != 0 ? EmptyState.INSTANCE : uri,

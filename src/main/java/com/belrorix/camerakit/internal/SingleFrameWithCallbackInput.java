@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+import com.belrorix.camerakit.ImageProcessor;
 import com.belrorix.camerakit.common.Consumer;
 import processing.FrameInput;
 import camerakit.core.ResourceCloser;
@@ -46,7 +46,7 @@ public final class SingleFrameWithCallbackInput implements FrameInput {
     }
 
     @Override
-    public final ImageProcessor$Input$Frame readFrame() {
+    public final ImageProcessor.Input.Frame readFrame() {
         return this.frame;
     }
 

@@ -787,7 +787,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         StreamSource[] sources = {frameStates,stateSource,sampleStream,lensEventStream,lensStream};
 
         // bufferSize must be positive before the combined source is built.
-        Validation.verifyPositive(bufferSize,"bufferSize");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize,"bufferSize");
         CombinedSource combined = new CombinedSource(sources,arrayCombiner,bufferSize);
         return new SourceAdapter(combined,0);
       }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.graphics.SurfaceTexture;
 import android.os.Build;
 
-import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+import com.belrorix.camerakit.ImageProcessor;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.io.Closeable;
@@ -92,10 +92,10 @@ public final class SurfaceTextureInput implements ProcessorInput.FrameSource {
     }
 
     @Override
-    public ImageProcessor$Input$Frame readFrame() {
+    public ImageProcessor.Input.Frame readFrame() {
         try {
             // Reuses a pooled frame when one is available, otherwise allocates one.
-            FrameInput frameInput = (FrameInput) Pools.framePool.acquire();
+            FrameInput frameInput = (FrameInput) Pools.POOL.acquire();
             if (frameInput == null) {
                 frameInput = new FrameInput();
             }

@@ -123,7 +123,7 @@ public final class CameraKitEventConverter implements Callback3 {
         CameraKitEvent.setSessionId((CameraKitEvent) newBuilder.instance, this.sessionId);
         // Vendor UUID and ranking request id are optional. A null leaves the field unset instead
         // of writing anything.
-        String vendorUuid = (String) this.appVendorUuid.getValue();
+        String vendorUuid = (String) this.appVendorUuid.orNull();
         if (vendorUuid != null) {
             newBuilder.ensureMutable();
             CameraKitEvent.setAppVendorUuid((CameraKitEvent) newBuilder.instance, vendorUuid);

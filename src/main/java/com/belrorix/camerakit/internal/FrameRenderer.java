@@ -143,23 +143,23 @@ public final class FrameRenderer implements Runnable {
         outputHeight.value = booleanHolder.value ? this.width : this.height;
         GlMatrix frameMatrix = this.frameMatrix;
         if (this.cameraTransform != null) {
-            float[] cameraValues = ((GlMatrix) this.cameraTransform.third).values;
-            float[] values = frameMatrix.values;
+            float[] cameraValues = ((GlMatrix) this.cameraTransform.third).matrix;
+            float[] values = frameMatrix.matrix;
             System.arraycopy(cameraValues, 0, values, 0, cameraValues.length);
             Matrix.invertM(values, 0, values, 0);
             float[] frameTransform = frame.getTransform();
-            float[] scratchValues = this.scratchMatrix.values;
+            float[] scratchValues = this.scratchMatrix.matrix;
             System.arraycopy(frameTransform, 0, scratchValues, 0, frameTransform.length);
             frameMatrix.multiplyBy(scratchValues);
         } else {
             float[] frameTransform = frame.getTransform();
-            System.arraycopy(frameTransform, 0, frameMatrix.values, 0, frameTransform.length);
+            System.arraycopy(frameTransform, 0, frameMatrix.matrix, 0, frameTransform.length);
         }
         GlMatrix glMatrixApply = this.transformMatrix;
-        Matrix.setIdentityM(glMatrixApply.values, 0);
-        GlMatrix.rotate(glMatrixApply, this.displayRotation);
+        Matrix.setIdentityM(glMatrixApply.matrix, 0);
+        GlMatrix.rotateZ(glMatrixApply, this.displayRotation);
         if (this.flags.contains(camerakit.core.SentinelOption.PRIMARY)) {
-            GlMatrix.flip(glMatrixApply);
+            GlMatrix.flipY(glMatrixApply);
         }
         if (this.flags.contains(camerakit.core.SentinelOption.SECONDARY)) {
             float[] valueManaged = MatrixPool.acquire();
@@ -172,7 +172,7 @@ public final class FrameRenderer implements Runnable {
         }
         Size2 inputSize = (Size2) size.value;
         // 36197 is GL_TEXTURE_EXTERNAL_OES
-        RenderRequest renderRequestCreateRenderRequest = Preconditions2.createRenderRequest(access.textureId, 36197, timestamp, frameMatrix.values, glMatrixApply.values, outputWidth.value, outputHeight.value, inputSize.width, inputSize.height, frame.getHorizontalFieldOfView(), frame.getVerticalFieldOfView(), this.rotation, frameSource.isActive(), (CaptureMode) mode.value, false);
+        RenderRequest renderRequestCreateRenderRequest = Preconditions2.createRenderRequest(access.textureId, 36197, timestamp, frameMatrix.matrix, glMatrixApply.matrix, outputWidth.value, outputHeight.value, inputSize.width, inputSize.height, frame.getHorizontalFieldOfView(), frame.getVerticalFieldOfView(), this.rotation, frameSource.isActive(), (CaptureMode) mode.value, false);
         try {
             ((Dimensions) lensCore.valueProvider.first().apply(renderRequestCreateRenderRequest)).release();
         } finally {
@@ -195,7 +195,7 @@ public final class FrameRenderer implements Runnable {
             Dimensions dimensionsA2 = (Dimensions) target;
             access.previewSize = new Size2(dimensionsA2.getWidth(), dimensionsA2.getRotation());
             GlMatrix glMatrix3 = access.inputs;
-            float[] fArr2 = glMatrix3.values;
+            float[] fArr2 = glMatrix3.matrix;
             SynchronizedObjectPool transformPool = PoolHolder.TRANSFORM_REQUEST_POOL;
             TransformRequest transformRequest = (TransformRequest) transformPool.acquire();
             if (transformRequest == null) {
@@ -220,14 +220,14 @@ public final class FrameRenderer implements Runnable {
                     priority = ((priority - this.sensorOrientation) + 360) % 360;
                 }
                 boolean z3 = (this.targetRotation - priority) % 180 != 0;
-                float[] outputValues = glMatrix.values;
+                float[] outputValues = glMatrix.matrix;
                 Matrix.setIdentityM(outputValues, 0);
                 glMatrix.translate(-0.5F, -0.5F);
-                GlMatrix.rotate(glMatrix, priority);
+                GlMatrix.rotateZ(glMatrix, priority);
                 glMatrix.translate(0.5F, 0.5F);
                 CommonUtils2.applyCenterCropMatrix(glMatrix, dimensionsA2.getWidth(), dimensionsA2.getRotation(), this.mirrorState.value, surfaceViewportFormat.width, surfaceViewportFormat.height, z3);
                 Matrix.invertM(outputValues, 0, outputValues, 0);
-                glMatrix.multiplyBy(glMatrix3.values);
+                glMatrix.multiplyBy(glMatrix3.matrix);
                 surfaceViewportFormat.bind();
                 try {
                     SurfaceRenderer surfaceRenderer = access.currentRenderer;

@@ -24,7 +24,7 @@ public final class LegalProcessor implements ValueFunction {
     }
 
     @Override
-    public final Object process(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Object presentOptional;
             DocumentsMessage messageNano;

@@ -7,7 +7,7 @@ public final class OptionalResponseMapper implements MappingFunction {
     public final Object apply(Object o) {
         Action2 action2 = (Action2) o;
         Checks.checkNotNullParameter(action2, "optionalResponse");
-        ValueHolder4 valueHolder = (ValueHolder4) action2.getValue();
+        ValueHolder4 valueHolder = (ValueHolder4) action2.orNull();
         AbstractCompletable supplier = valueHolder != null ? new ConstantSupplier2(valueHolder) : null;
         return supplier == null ? EmptyCompletable.INSTANCE : supplier;
     }

@@ -147,7 +147,7 @@ public final class SurfaceRenderer implements Closeable {
       System.arraycopy(floatArray, 0, glMatrix2.matrix, 0, floatArray.length);
       GlMatrix glMatrix3 = this.transformationMatrix;
       Preconditions2.checkNotNull(glMatrix3, "transformationMatrix");
-      glMatrix2.multiply(glMatrix3.matrix);
+      glMatrix2.multiplyBy(glMatrix3.matrix);
 
       this.quadMatrix = glMatrix2;
       // clearBeforeDraw is final and set to true, so every frame clears first.

@@ -36,9 +36,9 @@ public final class ActionSwitch implements Consumer2 {
                     emitters.remove(emitter);
                     // Cancel the shared upstream once the last emitter is gone
                     if (emitters.isEmpty()) {
-                        RequestBody andSet = (RequestBody) sharedSubscriptionState.getAndSet(null);
+                        kotlin.Pair andSet = (kotlin.Pair) sharedSubscriptionState.getAndSet(null);
                         if (andSet != null) {
-                            ((Suspendable) andSet.first).cancel();
+                            ((Suspendable) andSet.getFirst()).cancel();
                         }
                     }
                 }
@@ -61,8 +61,8 @@ public final class ActionSwitch implements Consumer2 {
                 Preconditions2.checkNotNull(specIdsWithServices, "$specIdsWithServices");
                 Preconditions2.checkNotNull(lensId, "");
                 Preconditions2.checkNotNull(lensRemoteApiSpecIds, "$lensRemoteApiSpecIds");
-                for (RequestBody pair : (Iterable<RequestBody>) specIdsWithServices) {
-                    Closeable service = (ClosableLens) pair.second;
+                for (kotlin.Pair pair : (Iterable<kotlin.Pair>) specIdsWithServices) {
+                    Closeable service = (ClosableLens) pair.getSecond();
                     service.close();
                     Logger[] loggers = LogRegistry.loggers;
                     lensRemoteApiSpecIds.toString();
@@ -80,7 +80,7 @@ public final class ActionSwitch implements Consumer2 {
                 Preconditions2.checkNotNull(resolvable, "$resolvable");
                 // Drop the pending request once nobody observes the status anymore
                 if (((SubjectSubscription[]) statusSubject.subscribers.get()).length == 0) {
-                    RequestBody key = new RequestBody(resolvable.uri, resolvable.cacheKey);
+                    kotlin.Pair key = new kotlin.Pair(resolvable.uri, resolvable.cacheKey);
                     target.activeRequests.remove(key);
                 }
                 return;

@@ -374,7 +374,7 @@ public final class AnalyticsEvent extends GeneratedMessageLite {
     public static final int MYLENSES_MANAGEMENT_PAGE_VIEW_FIELD_NUMBER = 265;
     public static final int MYLENSES_RATING_FORM_ACTION_FIELD_NUMBER = 452;
     public static final int OUR_STORY_SHOW_MY_NAME_FIELD_NUMBER = 217;
-    private static volatile id1 PARSER;
+    private static volatile MessageParser PARSER;
     public static final int PAYMENTS_KIT_BEGIN_ORDER_ATTEMPT_FIELD_NUMBER = 434;
     public static final int PAYMENTS_KIT_BEGIN_ORDER_COMPLETE_FIELD_NUMBER = 431;
     public static final int PAYMENTS_KIT_CONSUME_ORDER_ATTEMPT_FIELD_NUMBER = 426;
@@ -733,7 +733,7 @@ public final class AnalyticsEvent extends GeneratedMessageLite {
                 return new DefaultSchedulerTask();
             case BUILD_MESSAGE_INFO:
                 // Oneof message types, in ascending field-number order
-                return new cb3(DEFAULT_INSTANCE, "", new Object[]{"eventType_", "eventTypeCase_",
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"eventType_", "eventTypeCase_",
                         DefaultMessage.class, AbstractProtoMessageBaseSecondary.class, DirectSnapViewServer.class, BaseModuleState.class,
                         ExtendableMessageBase.class, BaseLensComponent.class, BaseMessageLite.class, ProtoLiteBaseB.class,
                         ProtoBaseB.class, BaseMessageOption.class, AbstractSettings2.class, AbstractMessageB.class,
@@ -874,12 +874,12 @@ public final class AnalyticsEvent extends GeneratedMessageLite {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                id1 parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AnalyticsEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x60(DEFAULT_INSTANCE);
+                            parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -133,7 +133,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                     lensContentDownload = new LensProfile(lensId3, withRecordingOccuring, lensFrameTimeMs, lensStdFrameTimeMs, lensFrameTimeWarmMs, lensStdFrameTimeWarmMs, lensTrackingTimeMs, lensEngineTimeMs, lensScriptTimeMs, lensBadFrames, lensFirstFrameMs, lensStartFrameRatio, loadTimeMs, lensLoadTimeAndFiveFramesMs, lensLoadTimeAndTwentyFramesMs, unloadTimeMs, gpuTimeMs, gpuTimeWarmMs, fps, lensFpsWarm, timestamp);
                 } else if (event.isCameraKitSession()) {
                     DailySessionEvent cameraKitSession = event.getCameraKitSession();
-                    SessionBucket dailySessionBucket = cameraKitSession.getDailySessionBucket();
+                    DailySessionBucket dailySessionBucket = cameraKitSession.getDailySessionBucket();
                     Preconditions2.checkValueNotNull(dailySessionBucket, "dailySessionBucket");
                     long sessionCount;
                     // Buckets become counts 0 to 10. TEN_OR_MORE is clamped to 10, so that count

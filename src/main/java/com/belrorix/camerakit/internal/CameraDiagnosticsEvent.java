@@ -195,7 +195,7 @@ public final class CameraDiagnosticsEvent extends GeneratedMessageLite {
             case NEW_BUILDER:
                 return new WrappedProtoStub(getDefaultInstance());
             case BUILD_MESSAGE_INFO:
-                return new cb3(DEFAULT_INSTANCE, "", new Object[]{"value_", "valueCase_", "recordedAt_", ApiSession.class, GlInfo.class, ProcessorInfo2.class, CameraDisplayInfo.class, StorageStats2.class, u80.class, DeviceInfo2.class, BatteryStatus.class, ConnectivityState2.class, LogEntry.class});
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"value_", "valueCase_", "recordedAt_", ApiSession.class, GlInfo.class, ProcessorInfo2.class, CameraDisplayInfo.class, StorageStats2.class, u80.class, DeviceInfo2.class, BatteryStatus.class, ConnectivityState2.class, LogEntry.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

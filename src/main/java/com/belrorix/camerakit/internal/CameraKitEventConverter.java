@@ -386,16 +386,16 @@ public final class CameraKitEventConverter implements Callback3 {
             // give their own bucket, e.g. 3 gives THREE_SESSION, and 10 or 250 both give
             // TEN_OR_MORE_SESSION. So the exact count above 9 is not sent.
             long sessionCount = dailySession.sessionCount;
-            SessionBucket sessionBucket = sessionCount <= 0L || sessionCount == 0L ? SessionBucket.NO_SESSION_BUCKET
-                    : sessionCount == 1L ? SessionBucket.ONE_SESSION
-                    : sessionCount == 2L ? SessionBucket.TWO_SESSION
-                    : sessionCount == 3L ? SessionBucket.THREE_SESSION
-                    : sessionCount == 4L ? SessionBucket.FOUR_SESSION
-                    : sessionCount == 5L ? SessionBucket.FIVE_SESSION
-                    : sessionCount == 6L ? SessionBucket.SIX_SESSION
-                    : sessionCount == 7L ? SessionBucket.SEVEN_SESSION
-                    : sessionCount == 8L ? SessionBucket.EIGHT_SESSION
-                    : sessionCount == 9L ? SessionBucket.NINE_SESSION : SessionBucket.TEN_OR_MORE_SESSION;
+            DailySessionBucket sessionBucket = sessionCount <= 0L || sessionCount == 0L ? DailySessionBucket.NO_SESSION_BUCKET
+                    : sessionCount == 1L ? DailySessionBucket.ONE_SESSION
+                    : sessionCount == 2L ? DailySessionBucket.TWO_SESSION
+                    : sessionCount == 3L ? DailySessionBucket.THREE_SESSION
+                    : sessionCount == 4L ? DailySessionBucket.FOUR_SESSION
+                    : sessionCount == 5L ? DailySessionBucket.FIVE_SESSION
+                    : sessionCount == 6L ? DailySessionBucket.SIX_SESSION
+                    : sessionCount == 7L ? DailySessionBucket.SEVEN_SESSION
+                    : sessionCount == 8L ? DailySessionBucket.EIGHT_SESSION
+                    : sessionCount == 9L ? DailySessionBucket.NINE_SESSION : DailySessionBucket.TEN_OR_MORE_SESSION;
             messageBuilder.ensureMutable();
             DailySessionEvent.setSessionBucket((DailySessionEvent) messageBuilder.instance, sessionBucket);
             messageBuilder.ensureMutable();

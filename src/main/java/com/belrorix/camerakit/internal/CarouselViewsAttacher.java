@@ -49,7 +49,7 @@ public abstract class CarouselViewsAttacher {
             Integer key = Integer.valueOf(index);
             // generateViewId gives ids that do not collide with the build-time R.id values.
             Integer viewId = Integer.valueOf(View.generateViewId());
-            list1.add(new RequestBody(key, viewId));
+            list1.add(new kotlin.Pair(key, viewId));
             index = nextIndex;
         }
         Map dataMap1 = Exceptions.toMap(list1);
@@ -64,7 +64,7 @@ public abstract class CarouselViewsAttacher {
             Function3 mapper2 = (Function3) it2.next();
             Integer key2 = Integer.valueOf(index2);
             Integer viewId2 = Integer.valueOf(View.generateViewId());
-            list2.add(new RequestBody(key2, viewId2));
+            list2.add(new kotlin.Pair(key2, viewId2));
             index2 = nextIndex;
         }
         Map dataMap2 = Exceptions.toMap(list2);

@@ -152,10 +152,10 @@ public final class EventConsumer implements ResultConsumer {
                 callback3.accept3(new LogEntry(logLevel3, "LensCore", str3, TimeUnit.MILLISECONDS.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS)));
                 return;
             case 8:
-                RequestBody requestBody = (RequestBody) obj;
+                kotlin.Pair requestBody = (kotlin.Pair) obj;
                 Preconditions2.checkNotNullParameter(requestBody, "<name for destructuring parameter 0>");
-                AbstractEventData abstractEventData = (AbstractEventData) requestBody.first;
-                Map map = (Map) requestBody.second;
+                AbstractEventData abstractEventData = (AbstractEventData) requestBody.getFirst();
+                Map map = (Map) requestBody.getSecond();
                 EventRelay eventRelay = (EventRelay) this.target;
                 // A LayoutSpec event is forwarded first, then followed by a LensActionEvent only
                 // if the map holds an action for its config. Other events are forwarded as they
@@ -211,10 +211,10 @@ public final class EventConsumer implements ResultConsumer {
                 }
                 return;
             case 11:
-                RequestBody requestBody2 = (RequestBody) obj;
+                kotlin.Pair requestBody2 = (kotlin.Pair) obj;
                 Preconditions2.checkNotNullParameter(requestBody2, "<name for destructuring parameter 0>");
-                boolean booleanValue = ((Boolean) requestBody2.first).booleanValue();
-                Statistic statistic2 = (Statistic) requestBody2.second;
+                boolean booleanValue = ((Boolean) requestBody2.getFirst()).booleanValue();
+                Statistic statistic2 = (Statistic) requestBody2.getSecond();
                 Callback3 callback32 = (Callback3) ((ReporterHolder) this.target).sink;
                 Preconditions2.checkNotNullParameter(TimeUnit.MILLISECONDS, "timeUnit");
                 long convert = TimeUnit.MILLISECONDS.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
@@ -318,10 +318,10 @@ public final class EventConsumer implements ResultConsumer {
                 ((ServiceHandler) this.target).handleServices(list);
                 return;
             case 21:
-                RequestBody requestBody3 = (RequestBody) obj;
+                kotlin.Pair requestBody3 = (kotlin.Pair) obj;
                 Preconditions2.checkNotNullParameter(requestBody3, "<name for destructuring parameter 0>");
-                int intValue = ((Number) requestBody3.first).intValue();
-                KeyboardStateChangedEvent keyboardStateChangedEvent = (KeyboardStateChangedEvent) requestBody3.second;
+                int intValue = ((Number) requestBody3.getFirst()).intValue();
+                KeyboardStateChangedEvent keyboardStateChangedEvent = (KeyboardStateChangedEvent) requestBody3.getSecond();
                 View2 view2 = (View2) this.target;
                 ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
                 FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) (!(layoutParams instanceof FrameLayout.LayoutParams) ? null : layoutParams);

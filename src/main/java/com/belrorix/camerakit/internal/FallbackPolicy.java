@@ -10,7 +10,7 @@ public final class FallbackPolicy extends ResourceFormat {
 
     public FallbackPolicy(ResourceFormat current) {
         super(
-                strings.Builder.join(new StringBuilder("Fallback["), (String) current.name, ", DIRECTORY]"),
+                "Fallback[" + current.name + ", DIRECTORY]",
                 0);
         ArchiveEntryType fallbackType = ArchiveEntryType.DIRECTORY;
         this.current = current;

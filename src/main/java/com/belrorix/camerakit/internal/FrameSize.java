@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class FrameSize extends GeneratedMessageLite {
     public static final int HEIGHT_FIELD_NUMBER = 2;
     private static final FrameSize DEFAULT_INSTANCE;
-    private static volatile id1 PARSER;
+    private static volatile MessageParser PARSER;
     public static final int WIDTH_FIELD_NUMBER = 1;
     private int height_;
     private int width_;
@@ -46,7 +46,7 @@ public final class FrameSize extends GeneratedMessageLite {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                id1 parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FrameSize.class) {
                         parser = PARSER;

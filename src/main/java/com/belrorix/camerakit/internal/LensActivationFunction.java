@@ -62,7 +62,7 @@ public final class LensActivationFunction implements Function2 {
             flag.getClass();
             this.core.getClass();
             Long timestamp = clock.now(TimeUnit.MILLISECONDS);
-            return new RequestBody(flag, timestamp);
+            return new kotlin.Pair(flag, timestamp);
       }
    }
 }

@@ -41,7 +41,7 @@ public final class LensContentInfo {
     public final int hashCode() {
         long size = this.size;
         // The hash combines all three fields that equals compares, so equal instances hash alike.
-        int hash = Exceptions.mixHash(((int) (size ^ (size >>> 32))) * 31, 31, this.updatedAtTimestamp);
+        int hash = Exceptions.hashLong(((int) (size ^ (size >>> 32))) * 31, 31, this.updatedAtTimestamp);
         return this.resourceFormat.hashCode() + hash;
     }
 

@@ -27,7 +27,7 @@ public final class MetricEventBatchPublisher extends LambdaFunction implements F
 	public final Object apply(Object events, Object stub, Object clock) {
 		Iterable iterable = (Iterable) events;
 		ReceiverObservable abstractHolder = (ReceiverObservable) stub;
-		WallClock wallClock = (WallClock) clock;
+		Clock wallClock = (Clock) clock;
 		Checks.checkParameterNotNull(iterable, "events");
 		Checks.checkParameterNotNull(abstractHolder, "stub");
 		Checks.checkParameterNotNull(wallClock, "wallClock");

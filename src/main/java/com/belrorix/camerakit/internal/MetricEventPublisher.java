@@ -19,7 +19,7 @@ public final class MetricEventPublisher extends LambdaFunction implements Functi
     public final Object apply(Object events, Object stubObject, Object clock) {
         Iterable metrics = (Iterable) events;
         ReceiverObservable stub = (ReceiverObservable) stubObject;
-        WallClock wallClock = (WallClock) clock;
+        Clock wallClock = (Clock) clock;
         Checks.requireNonNullParameter(metrics, "events");
         Checks.requireNonNullParameter(stub, "stub");
         Checks.requireNonNullParameter(wallClock, "wallClock");

@@ -22,7 +22,7 @@ public final class MetricEventPublisher2 extends LambdaFunction implements Funct
     public final Object invoke(Object rawEvents, Object rawStub, Object rawClock) {
         Iterable<CustomDimensions> iterable = (Iterable) rawEvents;
         ReceiverObservable stub = (ReceiverObservable) rawStub;
-        WallClock wallClock = (WallClock) rawClock;
+        Clock wallClock = (Clock) rawClock;
         Checks.checkNotNull(iterable, "events");
         Checks.checkNotNull(stub, "stub");
         Checks.checkNotNull(wallClock, "wallClock");

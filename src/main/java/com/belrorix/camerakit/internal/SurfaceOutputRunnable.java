@@ -16,14 +16,14 @@ public final class SurfaceOutputRunnable implements Runnable {
     public final AtomicBoolean closed;
     public final Set options;
     public final LensCoreImageProcessor owner;
-    public final RequestBody outputWithOptions;
+    public final kotlin.Pair outputWithOptions;
 
     public SurfaceOutputRunnable(
             CaptureRequest2 output,
             AtomicBoolean closed,
             Set options,
             LensCoreImageProcessor owner,
-            RequestBody outputWithOptions,
+            kotlin.Pair outputWithOptions,
             int mode
     ) {
         this.mode = mode;

@@ -44,10 +44,10 @@ public final class TransformFunction implements Function2 {
                 return emptyList;
             default:
                 ArchivePolicy archiveEntryType;
-                RequestBody requestBody = (RequestBody) obj;
+                kotlin.Pair requestBody = (kotlin.Pair) obj;
                 Preconditions2.checkNotNullParameter(requestBody, "<name for destructuring parameter 0>");
-                ArchiveFormat archiveFormat = (ArchiveFormat) requestBody.first;
-                Boolean bool = (Boolean) requestBody.second;
+                ArchiveFormat archiveFormat = (ArchiveFormat) requestBody.getFirst();
+                Boolean bool = (Boolean) requestBody.getSecond();
                 // Presized from the list, and it receives exactly one copy per input summary, in
                 // input order.
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));

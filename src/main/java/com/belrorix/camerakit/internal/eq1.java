@@ -51,19 +51,19 @@ public final class eq1 extends GeneratedMessageLite {
             "cameraKitEventBase_",
             "lensId_",
           };
-        return new cb3(DEFAULT_INSTANCE, "", objects);
+        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        id1 parser = PARSER;
+        MessageParser parser = PARSER;
         if (parser == null) {
           synchronized (eq1.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new x60(
+                  new ProtoParserAdapter(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -83,7 +83,7 @@ public final class eq1 extends GeneratedMessageLite {
   }
 
 
-  private static volatile id1 PARSER;
+  private static volatile MessageParser PARSER;
   private static final eq1 DEFAULT_INSTANCE = new eq1();
   static {
     GeneratedMessageLite.j(eq1.class, DEFAULT_INSTANCE);

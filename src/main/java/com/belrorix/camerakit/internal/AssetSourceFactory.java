@@ -63,7 +63,7 @@ public final class AssetSourceFactory implements ConfigProvider2 {
                 TaggedHolder functionA = new TaggedHolder(lockedDiskCacheOpener, 14);
                 LensResourceUriMapper functionA2 = new LensResourceUriMapper(uri, 0);
                 LensAssetType lensAssetType = LensAssetType.REMOTE_ASSET;
-                AssetSource assetSource = new AssetSource(httpClient, functionA, functionA2, lensComponentsWrapSingle, supplier, transformerProvider, 1, 3904);
+                AssetFetchSource assetSource = new AssetFetchSource(httpClient, functionA, functionA2, lensComponentsWrapSingle, supplier, transformerProvider, 1, 3904);
                 AssetEventObserver eventObserverA = new AssetEventObserver(lensAssetType, operationalReporter, businessReporter);
                 Observable observable = Observable.wrap(assetSource);
                 WrappedObserver wrappedObserverA = new WrappedObserver(eventObserverA);
@@ -93,7 +93,7 @@ public final class AssetSourceFactory implements ConfigProvider2 {
                 TaggedHolder functionA3 = new TaggedHolder(lockedDiskCacheOpener2, 14);
                 RemoteAssetMapper functionA4 = new RemoteAssetMapper(uri2);
                 LensAssetType lensAssetType2 = LensAssetType.USER_GENERATED_ASSET;
-                AssetSource assetSource2 = new AssetSource(httpClient2, functionA3, functionA4, lensComponentsWrapSingle2, supplier2, transformerProvider2, 1, 3904);
+                AssetFetchSource assetSource2 = new AssetFetchSource(httpClient2, functionA3, functionA4, lensComponentsWrapSingle2, supplier2, transformerProvider2, 1, 3904);
                 AssetEventObserver eventObserverA2 = new AssetEventObserver(lensAssetType2, operationalReporter2, businessReporter2);
                 Observable observable2 = Observable.wrap(assetSource2);
                 WrappedObserver wrappedObserverA2 = new WrappedObserver(eventObserverA2);

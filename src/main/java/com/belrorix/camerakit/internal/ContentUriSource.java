@@ -90,10 +90,10 @@ public final class ContentUriSource implements AssetSource {
     }
 
     @Override
-    public final AssetEntry getEntry(String uri) {
+    public final ResourceMetrics getEntry(String uri) {
         Preconditions2.checkNotNull(uri, "uri");
         // The entry is computed once and shared by every path.
-        return (AssetEntry) lazyMetadata.getValue();
+        return (ResourceMetrics) lazyMetadata.getValue();
     }
 
     @Override

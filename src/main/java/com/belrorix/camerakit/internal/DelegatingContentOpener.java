@@ -51,7 +51,7 @@ public abstract class DelegatingContentOpener implements AssetSource {
     }
 
     @Override
-    public final AssetMetadata getMetadata(String uri) {
+    public final EntryKind getMetadata(String uri) {
         return opener.getMetadata(uri);
     }
 

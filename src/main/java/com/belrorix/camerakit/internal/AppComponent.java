@@ -12,146 +12,146 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AppComponent extends BaseLensesComponent {
 
-  public final CameraKitModule module;
+  public final CameraKitComponent module;
   public final AtomicReference contextRef;
   public final InstanceFactory componentRef;
   public final InstanceFactory contextHolder;
-  public final Provider dispatchProvider;
-  public final Provider clockProvider;
-  public final Provider getStatus;
-  public final Provider sessionFactory;
+  public final Provider2 dispatchProvider;
+  public final Provider2 clockProvider;
+  public final Provider2 getStatus;
+  public final Provider2 sessionFactory;
   public final SwitchingProvider2 lensProvider;
-  public final Provider lensFactory;
+  public final Provider2 lensFactory;
   public final CameraKitComponentProvider storageProvider;
   public final CameraKitComponentProvider cacheProvider;
   public final ExtensionRegistryProvider permissionProvider;
   public final CameraKitComponentProvider threadProvider;
   public final CameraKitComponentProvider executorProvider;
-  public final Provider repositoryProvider;
+  public final Provider2 repositoryProvider;
   public final CameraKitComponentProvider loggerProvider;
-  public final Provider cameraProvider;
-  public final Provider frameProvider;
-  public final Provider rendererProvider;
-  public final Provider schedulerProvider;
-  public final Provider pipelineProvider;
-  public final Provider textureProvider;
+  public final Provider2 cameraProvider;
+  public final Provider2 frameProvider;
+  public final Provider2 rendererProvider;
+  public final Provider2 schedulerProvider;
+  public final Provider2 pipelineProvider;
+  public final Provider2 textureProvider;
   public final InstanceFactory configRef;
   public final InstanceFactory nullRef;
-  public final Provider surfaceProvider;
-  public final Provider dataSourceProvider;
-  public final Provider eventProvider;
-  public final Provider getSettings;
+  public final Provider2 surfaceProvider;
+  public final Provider2 dataSourceProvider;
+  public final Provider2 eventProvider;
+  public final Provider2 getSettings;
   public final CameraKitComponentProvider imageProvider;
-  public final Provider bitmapProvider;
-  public final Provider statusProvider;
-  public final Provider sensorProvider;
-  public final Provider stateProvider;
+  public final Provider2 bitmapProvider;
+  public final Provider2 statusProvider;
+  public final Provider2 sensorProvider;
+  public final Provider2 stateProvider;
   public final InstanceFactory hostRef;
-  public final Provider hostProvider;
-  public final Provider observerProvider;
-  public final Provider flashProvider;
+  public final Provider2 hostProvider;
+  public final Provider2 observerProvider;
+  public final Provider2 flashProvider;
   public final CameraKitComponentProvider overlayProvider;
-  public final Provider overlayStreamProvider;
-  public final Provider deviceProvider;
-  public final Provider audioProvider;
-  public final Provider recorderProvider;
-  public final Provider encoderProvider;
-  public final Provider muxerProvider;
-  public final Provider playerProvider;
+  public final Provider2 overlayStreamProvider;
+  public final Provider2 deviceProvider;
+  public final Provider2 audioProvider;
+  public final Provider2 recorderProvider;
+  public final Provider2 encoderProvider;
+  public final Provider2 muxerProvider;
+  public final Provider2 playerProvider;
   public final SwitchingProvider deferredA;
   public final SwitchingProvider deferredB;
   public final CameraKitComponentProvider uriProvider;
   public final InstanceFactory nullRef2;
-  public final Provider mediaProvider;
-  public final Provider fileProvider;
-  public final Provider outputProvider;
-  public final Provider previewProvider;
-  public final Provider transformProvider;
-  public final Provider compositeProvider;
-  public final ListenerSet listenerSet;
-  public final Provider tracerProvider;
-  public final Provider coordinatorProvider;
+  public final Provider2 mediaProvider;
+  public final Provider2 fileProvider;
+  public final Provider2 outputProvider;
+  public final Provider2 previewProvider;
+  public final Provider2 transformProvider;
+  public final Provider2 compositeProvider;
+  public final ProviderSet listenerSet;
+  public final Provider2 tracerProvider;
+  public final Provider2 coordinatorProvider;
   public final CameraKitComponentProvider handlerProvider;
   public final CameraKitComponentProvider looperProvider;
   public final CameraKitComponentProvider dispatcherProvider;
-  public final Provider analyticsProvider;
+  public final Provider2 analyticsProvider;
   public final CameraKitComponentProvider telemetryProvider;
-  public final Provider telemetryWrapper;
-  public final Provider retryProvider;
-  public final Provider uploadProvider;
+  public final Provider2 telemetryWrapper;
+  public final Provider2 retryProvider;
+  public final Provider2 uploadProvider;
   public final InstanceFactory observableRef;
   public final InstanceFactory reactiveSourceRef;
-  public final Provider downloadProvider;
-  public final Provider taskProvider;
+  public final Provider2 downloadProvider;
+  public final Provider2 taskProvider;
   public final InstanceFactory nullRef3;
-  public final Provider modelProvider;
-  public final Provider modelWrapper;
+  public final Provider2 modelProvider;
+  public final Provider2 modelWrapper;
   public final CameraKitComponentProvider networkProvider;
-  public final Provider cacheWrapper;
-  public final Provider cacheWrapper2;
+  public final Provider2 cacheWrapper;
+  public final Provider2 cacheWrapper2;
   public final CameraKitComponentProvider keyProvider;
-  public final Provider keyWrapper;
-  public final Provider keyWrapper2;
+  public final Provider2 keyWrapper;
+  public final Provider2 keyWrapper2;
   public final CameraKitComponentProvider authProvider;
-  public final Provider authWrapper;
-  public final Provider authWrapper2;
+  public final Provider2 authWrapper;
+  public final Provider2 authWrapper2;
   public final CameraKitComponentProvider tokenProvider;
-  public final Provider tokenWrapper;
-  public final Provider sessionWrapper;
-  public final Provider sessionWrapper2;
-  public final Provider eventWrapper;
-  public final Provider eventWrapper2;
+  public final Provider2 tokenWrapper;
+  public final Provider2 sessionWrapper;
+  public final Provider2 sessionWrapper2;
+  public final Provider2 eventWrapper;
+  public final Provider2 eventWrapper2;
   public final CameraKitComponentProvider clipProvider;
-  public final Provider clipWrapper;
-  public final Provider clipWrapper2;
-  public final Provider clipWrapper3;
-  public final Provider trackProvider;
-  public final Provider trackWrapper;
-  public final Provider trackWrapper2;
+  public final Provider2 clipWrapper;
+  public final Provider2 clipWrapper2;
+  public final Provider2 clipWrapper3;
+  public final Provider2 trackProvider;
+  public final Provider2 trackWrapper;
+  public final Provider2 trackWrapper2;
   public final CameraKitComponentProvider frameSourceProvider;
-  public final Provider frameWrapper;
-  public final Provider frameWrapper2;
-  public final Provider frameWrapper3;
-  public final Provider frameWrapper4;
-  public final Provider bufferWrapper;
-  public final Provider bufferWrapper2;
-  public final Provider bufferWrapper3;
-  public final Provider bufferWrapper4;
-  public final Provider bufferWrapper5;
-  public final Provider bufferWrapper6;
-  public final Provider bufferWrapper7;
-  public final Provider bufferWrapper8;
-  public final Provider bufferWrapper9;
-  public final Provider bufferWrapper10;
-  public final Provider bufferWrapper11;
-  public final Provider bufferWrapper12;
-  public final Provider bufferWrapper13;
-  public final Provider bufferWrapper14;
-  public final Provider bufferWrapper15;
-  public final Provider bufferWrapper16;
-  public final Provider bufferWrapper17;
-  public final Provider bufferWrapper18;
-  public final Provider bufferWrapper19;
-  public final Provider bufferWrapper20;
-  public final Provider bufferWrapper21;
-  public final Provider bufferWrapper22;
-  public final Provider bufferWrapper23;
+  public final Provider2 frameWrapper;
+  public final Provider2 frameWrapper2;
+  public final Provider2 frameWrapper3;
+  public final Provider2 frameWrapper4;
+  public final Provider2 bufferWrapper;
+  public final Provider2 bufferWrapper2;
+  public final Provider2 bufferWrapper3;
+  public final Provider2 bufferWrapper4;
+  public final Provider2 bufferWrapper5;
+  public final Provider2 bufferWrapper6;
+  public final Provider2 bufferWrapper7;
+  public final Provider2 bufferWrapper8;
+  public final Provider2 bufferWrapper9;
+  public final Provider2 bufferWrapper10;
+  public final Provider2 bufferWrapper11;
+  public final Provider2 bufferWrapper12;
+  public final Provider2 bufferWrapper13;
+  public final Provider2 bufferWrapper14;
+  public final Provider2 bufferWrapper15;
+  public final Provider2 bufferWrapper16;
+  public final Provider2 bufferWrapper17;
+  public final Provider2 bufferWrapper18;
+  public final Provider2 bufferWrapper19;
+  public final Provider2 bufferWrapper20;
+  public final Provider2 bufferWrapper21;
+  public final Provider2 bufferWrapper22;
+  public final Provider2 bufferWrapper23;
   public final InstanceFactory flagRef;
   public final CameraKitComponentProvider flagProvider;
-  public final Provider flagWrapper;
-  public final Provider flagWrapper2;
-  public final Provider flagWrapper3;
-  public final Provider flagWrapper4;
-  public final Provider flagWrapper5;
-  public final Provider flagWrapper6;
-  public final Provider flagWrapper7;
-  public final Provider flagWrapper8;
-  public final Provider flagWrapper9;
-  public final Provider flagWrapper10;
-  public final Provider flagWrapper11;
-  public final Provider flagWrapper12;
-  public final Provider flagWrapper13;
-  public final Provider flagWrapper14;
+  public final Provider2 flagWrapper;
+  public final Provider2 flagWrapper2;
+  public final Provider2 flagWrapper3;
+  public final Provider2 flagWrapper4;
+  public final Provider2 flagWrapper5;
+  public final Provider2 flagWrapper6;
+  public final Provider2 flagWrapper7;
+  public final Provider2 flagWrapper8;
+  public final Provider2 flagWrapper9;
+  public final Provider2 flagWrapper10;
+  public final Provider2 flagWrapper11;
+  public final Provider2 flagWrapper12;
+  public final Provider2 flagWrapper13;
+  public final Provider2 flagWrapper14;
 
   /**
    * Builds every binding from the module and the constructor arguments. observable1 is bound only
@@ -163,7 +163,7 @@ public final class AppComponent extends BaseLensesComponent {
    * a null provider to that factory without any compile error. The constructor either throws
    * IllegalStateException from one of the deferred bindings or assigns every final field.
    */
-  public AppComponent(CameraKitModule appModule, Observable observable1, Observable observable2, Observable observable3, ReactiveSource observable4, Boolean observable5, Callback3 contextAs, AtomicReference contextReference) {
+  public AppComponent(CameraKitComponent appModule, Observable observable1, Observable observable2, Observable observable3, ReactiveSource observable4, Boolean observable5, Callback3 contextAs, AtomicReference contextReference) {
     this.module = appModule;
     this.contextRef = contextReference;
     // Hands out this component while it is still being constructed. That is harmless only because
@@ -178,7 +178,9 @@ public final class AppComponent extends BaseLensesComponent {
     // a concrete provider type, such as lensProvider and the CameraKitComponentProvider fields,
     // are stored unwrapped and are called directly on every get().
     this.dispatchProvider = (Object) serviceFactory instanceof LazyProvider2 ? serviceFactory : new LazyProvider2(serviceFactory);
-    ObjectFactory obj = AbstractTarget.CLOCK_FACTORY;
+    // AbstractTarget.CLOCK_FACTORY: the ObjectFactory kind that makes a new DisposeOnCloseSignal on
+    // each get (the component's disposeOnClose, which close() disposes), written here.
+    ConfigProvider2 obj = DisposeOnCloseSignal::new;
     this.clockProvider = (Object) obj instanceof LazyProvider2 ? obj : new LazyProvider2(obj);
     // The fourth dependency is a provider built from null, so this factory receives an absent
     // value in that slot.
@@ -295,7 +297,7 @@ public final class AppComponent extends BaseLensesComponent {
     this.compositeProvider = (Object) lensComponentFactory23 instanceof LazyProvider2 ? lensComponentFactory23 : new LazyProvider2(lensComponentFactory23);
     // The list capacities below equal the number of entries added: three providers and an empty
     // second list.
-    int unusedCapacity = ListenerSet.DEFAULT_CAPACITY;
+    int unusedCapacity = ProviderSet.DEFAULT_CAPACITY;
     List arrayList = CommonUtils.newListWithCapacity(3);
     List arrayList2 = CommonUtils.newListWithCapacity(0);
     arrayList.add(this.outputProvider);
@@ -304,7 +306,7 @@ public final class AppComponent extends BaseLensesComponent {
     // outputProvider is in this set. coordinatorProvider takes the set and becomes part of
     // deferredA's source, which is how the first cycle closes: deferredA to coordinator to
     // listenerSet to outputProvider to fileProvider to mediaProvider to deferredA.
-    this.listenerSet = new ListenerSet(arrayList, arrayList2);
+    this.listenerSet = new ProviderSet(arrayList, arrayList2);
     SwitchingProvider2 switchingProvider24 = new SwitchingProvider2(this.loggerProvider, this.uriProvider, 10);
     this.tracerProvider = (Object) switchingProvider24 instanceof LazyProvider2 ? switchingProvider24 : new LazyProvider2(switchingProvider24);
     // Needs listenerSet and tracerProvider assigned first. It must also be built before the
@@ -343,7 +345,7 @@ public final class AppComponent extends BaseLensesComponent {
             0);
     // The real source for deferredA. It is built from coordinatorProvider and must be complete
     // before it is bound.
-    Provider coordinatorSource = (Object) lensComponentProvider instanceof LazyProvider2 ? lensComponentProvider : new LazyProvider2(lensComponentProvider);
+    Provider2 coordinatorSource = (Object) lensComponentProvider instanceof LazyProvider2 ? lensComponentProvider : new LazyProvider2(lensComponentProvider);
     // a deferred provider may only be bound once
     if (deferredA2.source != null) {
       throw new IllegalStateException();
@@ -372,7 +374,7 @@ public final class AppComponent extends BaseLensesComponent {
       List arrayList4 = CommonUtils.newListWithCapacity(0);
       arrayList3.add(this.uploadProvider);
       arrayList3.add(this.downloadProvider);
-      ListenerSet listenerSet2 = new ListenerSet(arrayList3, arrayList4);
+      ProviderSet listenerSet2 = new ProviderSet(arrayList3, arrayList4);
       // The set is passed directly rather than through a provider field. taskProvider is the only
       // holder of listenerSet2.
       SwitchingProvider switchingProvider6 = new SwitchingProvider(listenerSet2, 2);
@@ -384,7 +386,7 @@ public final class AppComponent extends BaseLensesComponent {
       // which itself depends on deferredB through mediaProvider. This is the second cycle. Binding
       // deferredA first keeps this chain resolvable.
       ComponentProvider3 componentProvider35 = new ComponentProvider3(this.deferredA, this.taskProvider, this.fileProvider, this.nullRef3, 2);
-      Provider taskSource = (Object) componentProvider35 instanceof LazyProvider2 ? componentProvider35 : new LazyProvider2(componentProvider35);
+      Provider2 taskSource = (Object) componentProvider35 instanceof LazyProvider2 ? componentProvider35 : new LazyProvider2(componentProvider35);
       // A second bind of deferredB fails here, just as with deferredA.
       if (deferredB2.source != null) {
         throw new IllegalStateException();
@@ -460,7 +462,7 @@ public final class AppComponent extends BaseLensesComponent {
         // This wrapper around bufferWrapper is held only locally and is used by bufferWrapper2
         // alone.
         SwitchingProvider switchingProvider9 = new SwitchingProvider(this.bufferWrapper, 0);
-        Provider bufferSource = (Object) switchingProvider9 instanceof LazyProvider2 ? switchingProvider9 : new LazyProvider2(switchingProvider9);
+        Provider2 bufferSource = (Object) switchingProvider9 instanceof LazyProvider2 ? switchingProvider9 : new LazyProvider2(switchingProvider9);
         ComponentProvider3 componentProvider37 = new ComponentProvider3(this.frameWrapper, this.sessionWrapper2, bufferSource, this.executorProvider, 3);
         this.bufferWrapper2 = (Object) componentProvider37 instanceof LazyProvider2 ? componentProvider37 : new LazyProvider2(componentProvider37);
         RegistryStateProvider registryStateProvider = new RegistryStateProvider(this.permissionProvider, this.stateProvider);
@@ -558,7 +560,7 @@ public final class AppComponent extends BaseLensesComponent {
    * it is returned.
    */
   public final JsonParser2 getJsonParser() {
-    JsonParser2 jsonParser2 = (JsonParser2) ((CameraKitComponent) this.module).jsonParserProvider.get();
+    JsonParser2 jsonParser2 = (JsonParser2) this.module.optionsProvider.get();
     CommonUtils.checkComponentNotNull(jsonParser2);
     return jsonParser2;
   }
@@ -594,7 +596,7 @@ public final class AppComponent extends BaseLensesComponent {
   }
 
   @Override
-  public final LensRepository getTracker() {
+  public final LensRepository getFormat() {
     return (LensRepository) this.pipelineProvider.get();
   }
 

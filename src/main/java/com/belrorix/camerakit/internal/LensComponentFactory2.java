@@ -44,7 +44,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
                 BaseLensesComponent component = (BaseLensesComponent) this.b.get();
                 Observable viewGroupProvider = (Observable) this.c.get();
                 go0 lensDownloadStatus = (go0) this.d.get();
-                kx1 cameraUseCase = (hb3) e.get();
+                CameraUseCase cameraUseCase = (CameraUseCase) e.get();
                 jf2 loadingOverlayConfiguration = (jf2) f.get();
                 SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();
                 Preconditions2.A0(component, "component");
@@ -113,7 +113,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
             case 3: {
                 ServiceModelBuilder prefetchComponentBuilder = (ServiceModelBuilder) this.b.get();
                 go0 lensesDownloadStatus = (go0) this.c.get();
-                yn groupLensRepositoryProvider = (yn) this.d.get();
+                Function1 groupLensRepositoryProvider = (Function1) this.d.get();
                 Callback3 operationalMetricEventReporter = (Callback3) e.get();
                 DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) f.get();
                 SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();

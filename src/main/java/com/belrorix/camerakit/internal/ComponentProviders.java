@@ -111,7 +111,7 @@ public final class ComponentProviders implements DisposableSource {
         }
     }
 
-    public ComponentProviders(ConfigSource configSource, EventStream eventStream) {
+    public ComponentProviders(BaseLensesComponent configSource, EventStream eventStream) {
         this.kind = 2;
         this.repository = InstanceFactory.of(eventStream);
         this.config = new ProviderSource(configSource, 1);

@@ -23,9 +23,9 @@ public final class ProviderFactory2 extends AbstractBuilder {
                 CommonUtils.checkComponentSet(Observable.class, (Observable) this.source);
                 return new LensCoreTaskProvider((LensListener) this.listener, this.observable, (Observable) this.source);
             default:
-                CommonUtils.checkComponentSet(ClientRequest.class, (ClientRequest) this.source);
+                CommonUtils.checkComponentSet(BaseLensesComponent.class, (BaseLensesComponent) this.source);
                 CommonUtils.checkComponentSet(Observable.class, this.observable);
-                return new ComponentProviders((ClientRequest) this.source, this.observable);
+                return new ComponentProviders((BaseLensesComponent) this.source, this.observable);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class AssetSourceFactory implements ConfigProvider2 {
                 Callback3 operationalReporter = (Callback3) this.operationalMetricReporterProvider.get();
                 Callback3 businessReporter = (Callback3) this.businessMetricReporterProvider.get();
                 Supplier supplier = (Supplier) this.networkTransportProviderProvider.get();
-                NetworkTransformerProvider transformerProvider = (NetworkTransformerProvider) this.noNetworkTransformerProviderProvider.get();
+                TimedTransformerFactory transformerProvider = (TimedTransformerFactory) this.noNetworkTransformerProviderProvider.get();
                 SingleSubscriber singleSubscriberSchedulersProvider = (SingleSubscriber) this.schedulersProviderProvider.get();
                 Preconditions2.checkNotNull(uri, "baseContentUri");
                 Preconditions2.checkNotNull(httpClient, "okHttpClient");
@@ -78,7 +78,7 @@ public final class AssetSourceFactory implements ConfigProvider2 {
                 Callback3 operationalReporter2 = (Callback3) this.operationalMetricReporterProvider.get();
                 Callback3 businessReporter2 = (Callback3) this.businessMetricReporterProvider.get();
                 Supplier supplier2 = (Supplier) this.networkTransportProviderProvider.get();
-                NetworkTransformerProvider transformerProvider2 = (NetworkTransformerProvider) this.noNetworkTransformerProviderProvider.get();
+                TimedTransformerFactory transformerProvider2 = (TimedTransformerFactory) this.noNetworkTransformerProviderProvider.get();
                 SingleSubscriber singleSubscriberSchedulersProvider2 = (SingleSubscriber) this.schedulersProviderProvider.get();
                 Preconditions2.checkNotNull(uri2, "baseContentUri");
                 Preconditions2.checkNotNull(httpClient2, "okHttpClient");

@@ -116,7 +116,7 @@ public final class ComponentFactory implements ConfigProvider2 {
             case 2: {
                 RequestFactory channel = (RequestFactory) provider3.get();
                 SingleSubscriber schedulersProvider2 = (SingleSubscriber) provider23.get();
-                NoNetworkTransformerProvider noNetworkTransformerProvider = (NoNetworkTransformerProvider) provider22.get();
+                TimedTransformerFactory noNetworkTransformerProvider = (TimedTransformerFactory) provider22.get();
 
                 Preconditions2.checkNotNull(channel, "channel");
                 Preconditions2.checkNotNull(schedulersProvider2, "schedulersProvider");
@@ -200,7 +200,7 @@ public final class ComponentFactory implements ConfigProvider2 {
             }
             case 5: {
                 // The channel provider itself is handed on, not its value
-                NoNetworkTransformerProvider noNetworkTransformerProvider2 = (NoNetworkTransformerProvider) provider23.get();
+                TimedTransformerFactory noNetworkTransformerProvider2 = (TimedTransformerFactory) provider23.get();
                 SingleSubscriber schedulersProvider4 = (SingleSubscriber) provider22.get();
 
                 // Only the provider object is checked here. A null that its get later yields is
@@ -494,7 +494,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 return eventReporters;
             }
             case 19: {
-                NoNetworkTransformerProvider noNetworkTransformerProvider3 = (NoNetworkTransformerProvider) provider23.get();
+                TimedTransformerFactory noNetworkTransformerProvider3 = (TimedTransformerFactory) provider23.get();
                 SingleSubscriber schedulersProvider8 = (SingleSubscriber) provider22.get();
 
                 // As in branch 5, only the channel provider object is checked, never its value.
@@ -509,7 +509,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 return new EventPublisherChannel(Test40Lenser, Test40LensObserver, lensComponents8, noNetworkTransformerProvider3);
             }
             case 20: {
-                NoNetworkTransformerProvider noNetworkTransformerProvider4 = (NoNetworkTransformerProvider) provider23.get();
+                TimedTransformerFactory noNetworkTransformerProvider4 = (TimedTransformerFactory) provider23.get();
                 SingleSubscriber schedulersProvider9 = (SingleSubscriber) provider22.get();
 
                 Preconditions2.checkNotNull(provider3, "channel");

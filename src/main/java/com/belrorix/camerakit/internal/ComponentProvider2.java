@@ -73,7 +73,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                 {
                     Marker4 backOff = (Marker4) supplier.get();
                     Preconditions2.A0(backOff, "noNetworkBackOffProvider");
-                    return new NoNetworkTransformerProvider(backOff);
+                    return new TimedTransformerFactory(backOff);
                 }
             case 6:
                 {

@@ -235,7 +235,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     SwitchingProvider2 localSources = new SwitchingProvider2(contentComponent.contextProvider, contentComponent.contextBoundProvider, 18);
                     Provider2 localSourcesProvider = localSources;
                     contentComponent.localSourcesProvider = !(localSourcesProvider instanceof LazyProvider2) ? new LazyProvider2(localSources) : localSourcesProvider;
-                    Object emptyFactory = ProviderSet.EMPTY_FACTORY;
+                    int defaultCapacity = ProviderSet.DEFAULT_CAPACITY;
                     // The extensions set goes into the collection list as a provider that may
                     // contribute many entries. Each source goes into the individual list as
                     // exactly one entry.
@@ -511,7 +511,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
             case 13:
                 {
                     ApplicationInfo2 applicationInfo = (ApplicationInfo2) first.get();
-                    NoNetworkTransformerProvider noNetworkTransformerProvider = (NoNetworkTransformerProvider) third.get();
+                    TimedTransformerFactory noNetworkTransformerProvider = (TimedTransformerFactory) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationInfo, "applicationInfo");
                     // The channel provider is checked but not resolved here. SupplierInvoker calls
@@ -524,7 +524,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     DelegatingOnSubscribe onSubscribe = new DelegatingOnSubscribe(channelCall, 1);
                     // The no-network transformer wraps the channel call before the result is
                     // mapped with the application info.
-                    DelegatingSubscriber configuration = new DeferredEmitter(onSubscribe, 0).compose(noNetworkTransformerProvider.create(new NetworkFallback(5))).map(new ConfigurationMapper(applicationInfo, 23));
+                    DelegatingSubscriber configuration = new DeferredEmitter(onSubscribe, 0).compose(noNetworkTransformerProvider.create(new CustomMaxCountLimit(5))).map(new ConfigurationMapper(applicationInfo, 23));
                     RequestFlags flags = new RequestFlags(false, false, false);
                     // The configuration request runs on the network scheduler.
                     SingleResult scheduledConfiguration = new DeferredSource(configuration, null, flags).subscribeOn(schedulers.renderer);

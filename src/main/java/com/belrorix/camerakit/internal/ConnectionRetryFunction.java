@@ -46,7 +46,7 @@ public final class ConnectionRetryFunction implements ld1 {
                             1);
                 } else {
                     // While offline, only statuses that pass RETRY_FILTER go on.
-                    t51 filteredStatuses = owner.networkStatuses.z(
+                    t51 filteredStatuses = owner.first.z(
                             NetworkStatusFilters.RETRY_FILTER);
                     observableBase = new SubscriberAdapter(
                             filteredStatuses);
@@ -58,8 +58,8 @@ public final class ConnectionRetryFunction implements ld1 {
                         error, "error");
                 // Throws NullPointerException when owner is null, before the error is classified.
                 owner.getClass();
-                // Network-level exceptions are retried, and so is an ErrorException whose status
-                // code is in RetryableStatusCodes.CODES. Any other error is passed straight on.
+                // Network-level exceptions are retried, and so is a StatusRuntimeException whose status
+                // code is in RetryableStatusCodes.retryableCodes. Any other error is passed straight on.
                 if (Boolean.valueOf(
                         error instanceof ConnectException
                                 || error instanceof SocketTimeoutException
@@ -68,12 +68,12 @@ public final class ConnectionRetryFunction implements ld1 {
                                 || error instanceof InterruptedIOException
                                 || error instanceof SocketException
                                 || error instanceof SSLException
-                                || (error instanceof ErrorException
-                                && RetryableStatusCodes.CODES.contains(
+                                || (error instanceof io.grpc.StatusRuntimeException
+                                && RetryableStatusCodes.retryableCodes.contains(
                                 Integer.valueOf(
-                                        ((ErrorException) error).status.code.value())))).booleanValue()) {
+                                        ((io.grpc.StatusRuntimeException) error).getStatus().getCode().value())))).booleanValue()) {
                     // Each retry feeds network statuses through a type-0 instance of this class.
-                    Observable networkStatuses = owner.networkStatuses;
+                    Observable networkStatuses = owner.first;
                     observableBase = new SubscriberAdapter(
                             networkStatuses).flatMap(
                             new ConnectionRetryFunction(

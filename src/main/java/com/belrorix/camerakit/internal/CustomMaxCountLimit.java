@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class CustomMaxCountLimit extends Decoder.InputBufferBase {
+public final class CustomMaxCountLimit extends InputBuffers.InputBufferBase {
     public final int maxCount;
 
     public CustomMaxCountLimit(int i) {

@@ -258,8 +258,8 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 Throwable e = (Throwable) input;
                 Preconditions2.checkNotNullParameter(e, "error");
                 ((FieldPair) captured).getClass();
-                // Any other throwable, including an ErrorException whose status code is not in
-                // RetryableStatusCodes.CODES, yields false.
+                // Any other throwable, including a StatusRuntimeException whose status code is not in
+                // RetryableStatusCodes.retryableCodes, yields false.
                 return !(e instanceof ConnectException)
                         && !(e instanceof SocketTimeoutException)
                         && !(e instanceof TimeoutException)
@@ -267,12 +267,12 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                         && !(e instanceof InterruptedIOException)
                         && !(e instanceof SocketException)
                         && !(e instanceof SSLException)
-                        && !(e instanceof ErrorException
-                                && RetryableStatusCodes.CODES.contains(
+                        && !(e instanceof io.grpc.StatusRuntimeException
+                                && RetryableStatusCodes.retryableCodes.contains(
                                         Integer.valueOf(
-                                                ((ErrorException) e)
-                                                        .status
-                                                        .code
+                                                ((io.grpc.StatusRuntimeException) e)
+                                                        .getStatus()
+                                                        .getCode()
                                                         .value())))
                                     ? false
                                     : allowed;

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.LensSession;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
@@ -47,7 +46,7 @@ public final class EventConsumer implements ResultConsumer {
             case 1:
                 LensStatsProvider lensStatsProvider = (LensStatsProvider) obj;
                 Preconditions2.checkNotNullParameter(lensStatsProvider, "request");
-                ChainHelper chainHelper = (ChainHelper) ((LensSession) this.target).lazyState.getValue();
+                ChainHelper chainHelper = (ChainHelper) ((LensMediaProcessor) this.target).lazyState.getValue();
                 chainHelper.getClass();
                 ErrorConfig errorConfig = ErrorConfigHolder.DEFAULT;
                 // Once the helper is done, offered requests are dropped silently. A failed offer

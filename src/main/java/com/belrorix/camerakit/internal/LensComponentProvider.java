@@ -121,7 +121,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                     Callback3 operationalMetricEventReporter = (Callback3) seventhDependency.get();
                     Callback3 businessMetricEventReporter = (Callback3) eighthDependency.get();
                     Supplier networkTransportProvider = (Supplier) ninthDependency.get();
-                    ZtFactory noNetworkTransformerProvider = (ZtFactory) tenthDependency.get();
+                    TimedTransformerFactory noNetworkTransformerProvider = (TimedTransformerFactory) tenthDependency.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) eleventhDependency.get();
 
                     Preconditions2.checkNotNull(context, "context");
@@ -177,7 +177,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                     Callback3 operationalMetricEventReporter = (Callback3) seventhDependency.get();
                     Callback3 businessMetricEventReporter = (Callback3) eighthDependency.get();
                     Supplier networkTransportProvider = (Supplier) ninthDependency.get();
-                    ZtFactory noNetworkTransformerProvider = (ZtFactory) tenthDependency.get();
+                    TimedTransformerFactory noNetworkTransformerProvider = (TimedTransformerFactory) tenthDependency.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) eleventhDependency.get();
 
                     Preconditions2.checkNotNull(baseContentUri, "baseContentUri");

@@ -18,7 +18,7 @@ public final class LensCoreFactory6 implements ConfigProvider2 {
     public final Provider2 disposablesProvider;
     public final Provider2 extensionRegistryProvider;
 
-    public LensCoreFactory6(ScopedProvider provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24,
+    public LensCoreFactory6(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24,
                             Provider2 provider25, Provider2 provider26, Provider2 provider27, Provider2 provider28,
                             ProviderSet provider29, Provider2 provider210, Provider2 provider211, InstanceFactory provider212) {
         this.glRunnerProvider = provider2;

@@ -18,7 +18,7 @@ public final class LensGroupCache implements ResultFactory {
     public final Channel channel;
     public final MarkerInterface6 schedulers;
     public final DeferredEmitter cachedFlow;
-    public final ZtFactory responseTransformer;
+    public final TimedTransformerFactory responseTransformer;
     public final ClockProvider fallbackValue;
     public final LensesObservable cache;
 
@@ -26,7 +26,7 @@ public final class LensGroupCache implements ResultFactory {
         final String groupId,
         final Channel channel,
         final LensComponents qualifiedSchedulers,
-        final ZtFactory responseTransformer
+        final TimedTransformerFactory responseTransformer
     ) {
         // The cache timeout is fixed here at 10 seconds; no constructor argument changes it.
         final long cacheTimeoutValue = 10L;
@@ -48,7 +48,7 @@ public final class LensGroupCache implements ResultFactory {
         // The Lenses blocking stub over the channel, made on each subscription.
         this.cachedFlow = new DeferredEmitter((Callable) () -> AbstractBlockingStub.newStub(ReceiverSubscription::new, channel), 0);
         final Observable2 response = new FlowableOperator(1, this.cachedFlow, new androidx.recyclerview.widget.a1_2(this, 28)).compose(
-            responseTransformer.createDefaultZt());
+            responseTransformer.createDefault());
         Preconditions2.checkNotNullExpressionValue(response, "blockingStub\n        .fl\u2026le(RetryPolicy.Infinite))");
         // The logging tag is "allLenses:" followed by the group id, for example "allLenses:g1" for
         // group "g1".

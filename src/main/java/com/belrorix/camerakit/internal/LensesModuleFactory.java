@@ -30,7 +30,7 @@ public final class LensesModuleFactory implements ConfigProvider2 {
         switch (kind) {
             case 0:
                 {
-                    NoNetworkTransformerProvider transformerProvider = (NoNetworkTransformerProvider) second.get();
+                    TimedTransformerFactory transformerProvider = (TimedTransformerFactory) second.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) third.get();
                     // Kind 0 builds the metric publisher on a scheduler named for this module. The
                     // first provider is wrapped lazily in an IndexedSupplier instead of being read

@@ -1,21 +1,19 @@
 package com.belrorix.camerakit.internal;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 /**
- * A multibound set's provider (Dagger's SetFactory; absent from the tree, named ProviderSet,
- * ListenerSet and SetFactory by its callers): the component collects the providers of single
- * entries and of whole collections in a ListHolder, and get() returns one unmodifiable set of
- * all their values. Null values are refused.
+ * A multibound set, as the components build one (AppComponent's listener sets, LensCoreFactory6's
+ * URI data handler factories, ComponentProvider3's lens sources): each get() makes a new set of
+ * one element from each individual provider and every element of each collection provider.
  */
 public final class ProviderSet implements ConfigProvider2 {
-    public static final ProviderSet EMPTY_FACTORY = new ProviderSet(Collections.emptyList(), Collections.emptyList());
+    /** The capacity that the components' presized provider lists start from when empty. */
+    public static final int DEFAULT_CAPACITY = 0;
 
     public final List individualProviders;
     public final List collectionProviders;
@@ -27,22 +25,22 @@ public final class ProviderSet implements ConfigProvider2 {
 
     @Override
     public final Object get() {
-        List<Collection> collections = new ArrayList<>(this.collectionProviders.size());
-        for (Object provider : this.collectionProviders) {
-            collections.add((Collection) ((Provider2) provider).get());
-        }
-        Set values = new LinkedHashSet();
+        Set set = new LinkedHashSet();
         for (Object provider : this.individualProviders) {
-            Object value = ((Provider2) provider).get();
-            Objects.requireNonNull(value);
-            values.add(value);
+            Object element = ((Provider2) provider).get();
+            if (element == null) {
+                throw new NullPointerException("a null element was provided");
+            }
+            set.add(element);
         }
-        for (Collection collection : collections) {
-            for (Object value : collection) {
-                Objects.requireNonNull(value);
-                values.add(value);
+        for (Object provider : this.collectionProviders) {
+            for (Object element : (Collection) ((Provider2) provider).get()) {
+                if (element == null) {
+                    throw new NullPointerException("a null element was provided");
+                }
+                set.add(element);
             }
         }
-        return Collections.unmodifiableSet(values);
+        return Collections.unmodifiableSet(set);
     }
 }

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.LensSession;
 import android.content.Context;
 
 import com.belrorix.camerakit.common.Consumer;
@@ -32,7 +31,7 @@ public final class ServiceFactory implements ConfigProvider2 {
                 Preconditions2.checkNotNull(listenerHolder, "processorConfiguration");
                 return new TrackingConfiguration();
             case 1:
-                LensSession lensSession = (LensSession) dependencies2.get();
+                LensMediaProcessor lensSession = (LensMediaProcessor) dependencies2.get();
                 Preconditions2.checkNotNull(lensSession, "defaultLensMediaProcessor");
                 return new ListProvider(lensSession);
             case 2:
@@ -40,7 +39,7 @@ public final class ServiceFactory implements ConfigProvider2 {
                 Preconditions2.checkNotNull(closeableFactory, "audioProcessorSource");
                 return new LensAudioOwner(closeableFactory);
             case 3:
-                LensSession lensSession2 = (LensSession) dependencies2.get();
+                LensMediaProcessor lensSession2 = (LensMediaProcessor) dependencies2.get();
                 Preconditions2.checkNotNull(lensSession2, "defaultLensMediaProcessor");
                 // Cases 3, 12, 17 and 22 hand back the dependency wrapped in a stream rather than
                 // the dependency itself.
@@ -60,7 +59,7 @@ public final class ServiceFactory implements ConfigProvider2 {
                 return new Pipeline(adapterProvider, 1)
                         .prepare().process().build();
             case 6:
-                LensSession lensSession3 = (LensSession) dependencies2.get();
+                LensMediaProcessor lensSession3 = (LensMediaProcessor) dependencies2.get();
                 Preconditions2.checkNotNull(lensSession3, "defaultLensMediaProcessor");
                 // Cases 6, 7, 10 and 11 return the fetched dependency unchanged once the null
                 // check passes.
@@ -88,7 +87,7 @@ public final class ServiceFactory implements ConfigProvider2 {
             case 12:
                 LensesAudio lensesAudio2 = (LensesAudio) dependencies2.get();
                 Preconditions2.checkNotNull(lensesAudio2, "defaultLensesAudio");
-                return Observable.of(lensesAudio2);
+                return Observable.just(lensesAudio2);
             case 13:
                 ApplicationInfo2 applicationInfo2 = (ApplicationInfo2) dependencies2.get();
                 Preconditions2.checkNotNull(applicationInfo2, "applicationInfo");

@@ -179,12 +179,12 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             return stream == null ? EmptyMaybe.INSTANCE : stream;
          }
          case 6: {
-            NoNetworkTransformerProvider backOffFactory = (NoNetworkTransformerProvider)this.firstProvider.get();
+            TimedTransformerFactory backOffFactory = (TimedTransformerFactory)this.firstProvider.get();
             NetworkStatusHolder networkStatusComponent = (NetworkStatusHolder)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(networkStatusComponent, "networkStatusComponent");
             // Same fallback as case 3: a null factory is replaced by the holder's scheduler.
             if (backOffFactory == null) {
-               backOffFactory = (NoNetworkTransformerProvider)networkStatusComponent.scheduler.get();
+               backOffFactory = (TimedTransformerFactory)networkStatusComponent.scheduler.get();
             }
 
             CommonUtils.checkProvidesNotNull(backOffFactory);

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.LensSession;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -136,7 +135,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                         }
                         loader = new VideosState(source);
                     }
-                    LensSession lensSession = (LensSession) ((MediaSource2) this.second).source;
+                    LensMediaProcessor lensSession = (LensMediaProcessor) ((MediaSource2) this.second).source;
                     LensSessionCall call = new LensSessionCall(lensSession, 1);
                     y8_2 mapped = new CallableSource(call, 1).F(lensSession.executor.scheduler).W(new FilteredInputTransform(loader, 1)).T(new SwitchingDelegate2(10, layoutSpec, arrayList));
                     Observable observable = (Observable) this.third;

@@ -46,7 +46,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                     // Here the supplier object itself is checked and handed on, not its value, so
                     // this branch never calls supplier.get().
                     Preconditions2.A0(supplier, "lensesContentComponent");
-                    LensesContentSource source = new LensesContentSource(supplier, 3);
+                    IndexedSupplier source = new IndexedSupplier(supplier, 3);
                     CloseOnlyEmitter unusedEmitter = DefaultProgressHolder.defaultProgress;
                     Lazy lazy = new LazyValue(source);
                     return new CompositeResourceResolver(lazy);

@@ -25,7 +25,7 @@ public final class IndexedSupplier extends LambdaFunction implements Supplier {
         return value;
       }
       default: {
-        return ((LensesContentComponent) this.source.get()).componentFactory.get();
+        return ((LensesContentComponent) this.source.get()).allSourcesProvider.get();
       }
     }
   }

@@ -54,16 +54,87 @@ public abstract class Observable implements EventListener4 {
     public static Observable interval(long initialDelay, long period, java.util.concurrent.TimeUnit unit, BaseScheduler scheduler) {
         Preconditions2.checkNotNull(unit, "unit is null");
         Preconditions2.checkNotNull(scheduler, "scheduler is null");
-        final long delay = Math.max(0L, initialDelay);
-        final long every = Math.max(0L, period);
+        return new FirstTimeoutObservable(Math.max(0L, initialDelay), Math.max(0L, period), unit, scheduler);
+    }
+    /**
+     * The items of the first source, then, once it completes, those of the second (RxJava's
+     * concat): an error of either ends the stream; cancelling cancels the current source.
+     */
+    public static Observable concat(EventListener4 source1, EventListener4 source2) {
+        Preconditions2.checkNotNull(source1, "source1 is null");
+        Preconditions2.checkNotNull(source2, "source2 is null");
+        final EventListener4[] sources = {source1, source2};
         return new Observable() {
             @Override
             public void subscribeActual(ResultCallback observer) {
-                TickEmitter task = new TickEmitter(observer);
-                observer.onSubscribe(task);
-                DisposableHelper.setOnce(task, scheduler.schedulePeriodicallyDirect(task, delay, every, unit));
+                ConcatObserver parent = new ConcatObserver(observer, sources);
+                observer.onSubscribe(parent);
+                parent.subscribeNext();
             }
         };
+    }
+
+    /** Subscribes the sources one after the other; a source that completes at once is not recursed into. */
+    static final class ConcatObserver extends java.util.concurrent.atomic.AtomicInteger
+            implements ResultCallback, Suspendable {
+        final ResultCallback downstream;
+        final EventListener4[] sources;
+        final java.util.concurrent.atomic.AtomicReference<Suspendable> upstream = new java.util.concurrent.atomic.AtomicReference<>();
+        int index;
+        volatile boolean cancelled;
+
+        ConcatObserver(ResultCallback downstream, EventListener4[] sources) {
+            this.downstream = downstream;
+            this.sources = sources;
+        }
+
+        @Override
+        public void onSubscribe(Suspendable d) {
+            DisposableHelper.replace(upstream, d);
+        }
+
+        @Override
+        public void onNext3(Object value) {
+            downstream.onNext3(value);
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            downstream.onError(t);
+        }
+
+        /** The current source completed (ResultCallback names it onStart): on to the next. */
+        @Override
+        public void onStart() {
+            subscribeNext();
+        }
+
+        void subscribeNext() {
+            if (getAndIncrement() != 0) {
+                return;
+            }
+            do {
+                if (cancelled) {
+                    return;
+                }
+                if (index == sources.length) {
+                    downstream.onStart();
+                    return;
+                }
+                sources[index++].onEvent(this);
+            } while (decrementAndGet() != 0);
+        }
+
+        @Override
+        public void cancel() {
+            cancelled = true;
+            DisposableHelper.dispose(upstream);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return cancelled;
+        }
     }
 
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
@@ -71,80 +142,8 @@ public abstract class Observable implements EventListener4 {
         Preconditions2.checkNotNull(onNext, "onNext is null");
         Preconditions2.checkNotNull(onError, "onError is null");
         Preconditions2.checkNotNull(onComplete, "onComplete is null");
-        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+        LensCore2 observer = new LensCore2(onNext, onError, onComplete);
         subscribe(observer);
         return observer;
-    }
-
-    /** RxJava's LambdaObserver: a failing onNext cancels the upstream and goes to onError. */
-    static final class CallbackObserver extends java.util.concurrent.atomic.AtomicReference<Suspendable>
-            implements ResultCallback, Suspendable {
-        final ResultConsumer onNext;
-        final ResultConsumer onError;
-        final Consumer2 onComplete;
-
-        CallbackObserver(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
-            this.onNext = onNext;
-            this.onError = onError;
-            this.onComplete = onComplete;
-        }
-
-        @Override
-        public void onSubscribe(Suspendable d) {
-            DisposableHelper.setOnce(this, d);
-        }
-
-        @Override
-        public void onNext3(Object value) {
-            if (!isCancelled()) {
-                try {
-                    onNext.accept(value);
-                } catch (Throwable t) {
-                    Exceptions.throwIfFatal(t);
-                    get().cancel();
-                    onError(t);
-                }
-            }
-        }
-
-        @Override
-        public void onError(Throwable t) {
-            if (!isCancelled()) {
-                lazySet(DisposableHelper.DISPOSED);
-                try {
-                    onError.accept(t);
-                } catch (Throwable e) {
-                    Exceptions.throwIfFatal(e);
-                    CommonUtils2.deliverUndeliverableError(
-                            new io.reactivex.rxjava3.exceptions.CompositeException(t, e));
-                }
-            } else {
-                CommonUtils2.deliverUndeliverableError(t);
-            }
-        }
-
-        /** Completion (ResultCallback names it onStart). */
-        @Override
-        public void onStart() {
-            if (!isCancelled()) {
-                lazySet(DisposableHelper.DISPOSED);
-                try {
-                    onComplete.run();
-                } catch (Throwable e) {
-                    Exceptions.throwIfFatal(e);
-                    CommonUtils2.deliverUndeliverableError(e);
-                }
-            }
-        }
-
-        @Override
-        public void cancel() {
-            DisposableHelper.dispose(this);
-        }
-
-        @Override
-        public boolean isCancelled() {
-            return get() == DisposableHelper.DISPOSED;
-        }
     }
 }

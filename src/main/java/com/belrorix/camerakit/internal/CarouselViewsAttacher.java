@@ -33,7 +33,7 @@ public abstract class CarouselViewsAttacher {
      * Each attachable gets a fresh view id in two separate maps keyed by its index; all
      * attachables share one mapped view stream, each through its own scope.
      */
-    public static LensProcessor attachLensViews(ArrayList attachables, Observable viewsInput, Object context, LensComponents components, Function3 mapperCreator) {
+    public static ListProvider attachLensViews(ArrayList attachables, Observable viewsInput, Object context, LensComponents components, Function3 mapperCreator) {
         ViewStubInflater inflater = new ViewStubInflater(mapperCreator);
         ArrayList list1 = new ArrayList(attachables.size());
         int index = 0;
@@ -72,7 +72,7 @@ public abstract class CarouselViewsAttacher {
         // once the last one goes away.
         LensesFlow flow = viewsInput.observeOn(components.pool).map(new UriDataRouter(attachables, dataMap1, dataMap2, inflater, 7)).publish().refCount();
         ValueProvider5[] valueSources = new ValueProvider5[2];
-        valueSources[0] = new LensProcessor(new SwitchingFlowSource(flow, 1));
+        valueSources[0] = new ListProvider(new SwitchingFlowSource(flow, 1));
         ArrayList list = new ArrayList(attachables.size());
         int i = 0;
         Iterator iterator2 = attachables.iterator();
@@ -86,8 +86,8 @@ public abstract class CarouselViewsAttacher {
             list.add(((ScopeFactory) createAttachable.invoke(context)).createScope(flow.map(new functions.IndexedFunction(i, 6))));
             i = nextIndex;
         }
-        valueSources[1] = new LensProcessor(list, 3);
-        return new LensProcessor(new LiveData(valueSources, 1), 3);
+        valueSources[1] = new ListProvider(list, 3);
+        return new ListProvider(new LiveData(valueSources, 1), 3);
     }
 
     /**

@@ -61,7 +61,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 Preconditions2.checkNotNull(userAgent2, "userAgent");
                 String str2 = applicationInfo2.apiToken;
                 Preconditions2.checkNotNull(str2, "apiToken");
-                // Nine sources, each wrapped in a LensProcessor and collected into an immutable
+                // Nine sources, each wrapped in a ListProvider and collected into an immutable
                 // set.
                 List asListOrEmpty = kotlin.collections.CollectionsKt.listOf(new DisposableSource[]{new ComponentProviders(callback3, reactiveSource, str, userAgent2, str2), new ConfigStreamSource(callback3, components.scheduler), new DeferredFactory2(callback3, Runtime.getRuntime()), new DeviceStateSource(context, callback3, 1), new LensCoreTaskProvider(context, callback3, Runtime.getRuntime()), new DeferredFactory2(timeSource, callback3, components.secondaryScheduler, 7), new TaggedProvider(1, timeSource, callback3), new DeviceStateSource(context, callback3, 0), new DeferredFactory2(callback3, supplier)});
                 int size = asListOrEmpty.size();
@@ -70,9 +70,9 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 while (it.hasNext()) {
                     DisposableSource attachable = (DisposableSource) it.next();
                     Preconditions2.checkNotNull(attachable, "attachable");
-                    arrayList.add(new LensProcessor(attachable));
+                    arrayList.add(new ListProvider(attachable));
                 }
-                set = ImmutableSets.copyOf(arrayList);
+                set = kotlin.collections.CollectionsKt.toSet(arrayList);
             } else {
                 set = EmptySet.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 Preconditions2.checkNotNullMessage(sharedPreferences, "context.getSharedPrefere\u2026PE, Context.MODE_PRIVATE)");
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 LensSwipeReporter reporter = new LensSwipeReporter(lensCore, resultFactory, cameraLifecycle, lensLoadingLatency, callback3, components, appInBackground, sharedPreferences, unit);
-                return new LensProcessor(reporter);
+                return new ListProvider(reporter);
             }
         } else {
             Observable viewProvider = (Observable) this.contextProvider.get();

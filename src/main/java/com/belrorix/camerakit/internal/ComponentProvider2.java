@@ -137,17 +137,17 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                 }
             case 12:
                 {
-                    // Cases 12 and 13 wrap their processors in LensProcessor, while cases 15 and
+                    // Cases 12 and 13 wrap their processors in ListProvider, while cases 15 and
                     // 16 pass the same kinds of value to Observable.R.
                     RxSessionHolder lensLocationProcessor = (RxSessionHolder) supplier.get();
                     Preconditions2.A0(lensLocationProcessor, "defaultLensLocationProcessor");
-                    return new LensProcessor(lensLocationProcessor);
+                    return new ListProvider(lensLocationProcessor);
                 }
             case 13:
                 {
                     SubscriptionHandler screenRegionProcessor = (SubscriptionHandler) supplier.get();
                     Preconditions2.A0(screenRegionProcessor, "defaultLensScreenRegionProcessor");
-                    return new LensProcessor(screenRegionProcessor);
+                    return new ListProvider(screenRegionProcessor);
                 }
             case 14:
                 {

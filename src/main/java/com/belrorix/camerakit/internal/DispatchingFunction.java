@@ -79,7 +79,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
             case 1: {
                 LensRepository repository = (LensRepository) input;
                 Preconditions2.checkNotNullParameter(repository, "lensRepository");
-                LensTransformer transformer = (LensTransformer) ((LensesContentComponent) ((Provider2) captured).get()).transformerProvider.get();
+                TransformerChain transformer = (TransformerChain) ((LensesContentComponent) ((Provider2) captured).get()).transformerProvider.get();
                 Preconditions2.checkNotNullParameter(transformer, "transformer");
                 return new ViewModelProviderFactory(repository, transformer, 2);
             }

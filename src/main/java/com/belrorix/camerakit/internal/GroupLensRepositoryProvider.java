@@ -6,11 +6,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class GroupLensRepositoryProvider implements Function3 {
 
   public final ConcurrentHashMap repositoriesByGroup;
-  public final LensContentTransformer lensContentTransformer;
+  public final TransformerChain lensContentTransformer;
   public final LensRepositoryProvider2 lensRepository;
 
   public GroupLensRepositoryProvider(
-      LensContentTransformer lensContentTransformer,
+      TransformerChain lensContentTransformer,
       LensRepositoryProvider2 lensRepository) {
     Preconditions2.checkNotNull(
         lensContentTransformer,
@@ -36,7 +36,7 @@ public final class GroupLensRepositoryProvider implements Function3 {
       Logger2.tag("GroupSwitchingLensRepositoryProvider");
 
       ResultFactory newLensRepository = lensRepository.createRepository(groupId);
-      LensContentTransformer lensContentTransformer = this.lensContentTransformer;
+      TransformerChain lensContentTransformer = this.lensContentTransformer;
       Preconditions2.checkNotNull(lensContentTransformer, "transformer");
       ViewModelProviderFactory groupRepository = new ViewModelProviderFactory(newLensRepository, lensContentTransformer, 2);
 

@@ -43,7 +43,7 @@ public final class LensRepositoryProvider implements ConfigProvider2 {
         } else {
             LensComponents components = componentsFactory.create("");
             LensesContentComponent contentComponent = (LensesContentComponent) provider2.get();
-            repository = new GroupLensRepositoryProvider((LensContentTransformer) contentComponent.contentSourceProvider.get(), new DefaultLensRepository(context, components, registry, disposeOnClose, requestFactory, assetFactory));
+            repository = new GroupLensRepositoryProvider((TransformerChain) contentComponent.transformerProvider.get(), new DefaultLensRepository(context, components, registry, disposeOnClose, requestFactory, assetFactory));
         }
         return repository;
     }

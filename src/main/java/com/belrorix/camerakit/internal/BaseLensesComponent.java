@@ -21,7 +21,7 @@ LensListener,
 LensesProvider,
 LensesTag,
 LensesFeature,
-Info {
+Marker9 {
     public static final ConfigurationKey glFinishFlag;
     public final Lazy lazyFirstComponent = new LazyValue(new BehaviorLensesSupplier(this, 2));
     public final Lazy lazySecondComponent = new LazyValue(new BehaviorLensesSupplier(this, 3));

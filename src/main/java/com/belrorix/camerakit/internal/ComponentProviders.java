@@ -31,7 +31,7 @@ public final class ComponentProviders implements DisposableSource {
         this.viewModel = systemTimeSource;
     }
 
-    public ComponentProviders(Info info, EventStream eventStream, MediaRepository mediaRepository, Boolean bool, ViewProvider viewProvider) {
+    public ComponentProviders(Marker9 info, EventStream eventStream, MediaRepository mediaRepository, Boolean bool, ViewProvider viewProvider) {
         this.kind = 1;
         InstanceFactory of = InstanceFactory.of(mediaRepository);
         ServiceFactory repositoryFactory = new ServiceFactory(of, 28);

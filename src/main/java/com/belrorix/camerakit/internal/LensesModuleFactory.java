@@ -98,20 +98,20 @@ public final class LensesModuleFactory implements ConfigProvider2 {
             default:
                 {
                     BaseLensesComponent lensesComponent = (BaseLensesComponent) first.get();
-                    MediaPicker.Configuration configuration = (MediaPicker.Configuration) second.get();
+                    camerakit.lens.ViewProvider configuration = (camerakit.lens.ViewProvider) second.get();
                     MediaRepository mediaRepository = (MediaRepository) third.get();
                     Object result;
                     // A disabled configuration yields InternalUtils.EMPTY instead of a builder, so
                     // callers must handle both. An enabled builder starts inactive and uses
                     // lensesComponent as its parent as well.
-                    if (configuration.isEnabled()) {
-                        MediaPickerComponentBuilder builder = new MediaPickerComponentBuilder();
+                    if (configuration.isVisible()) {
+                        TwBuilder builder = new TwBuilder();
                         result = builder;
-                        builder.lensesComponent = lensesComponent;
+                        builder.info = lensesComponent;
                         builder.parentComponent = lensesComponent;
-                        builder.mediaRepository = mediaRepository;
-                        builder.active = Boolean.FALSE;
-                        builder.configuration = configuration;
+                        builder.options = mediaRepository;
+                        builder.enabled = Boolean.FALSE;
+                        builder.listener = configuration;
                     } else {
                         result = InternalUtils.EMPTY;
                     }

@@ -6,9 +6,9 @@ package com.belrorix.camerakit.internal;
  */
 public final class ProviderSupplier implements Provider2 {
     public final int id;
-    public final Info component;
+    public final Marker9 component;
 
-    public ProviderSupplier(Info component, int id) {
+    public ProviderSupplier(Marker9 component, int id) {
         this.id = id;
         this.component = component;
     }

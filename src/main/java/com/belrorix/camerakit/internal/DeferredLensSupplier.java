@@ -58,7 +58,7 @@ public final class DeferredLensSupplier extends LambdaFunction implements ha_2 {
         DisposableHolder holder = new DisposableHolder(2);
         mapped.d(holder);
 
-        return wa_2.i(wa_2.g(holder));
+        return new TaskDisposable(new ClosingRunnable(new SubscriptionCloser(holder, 2), 1), 0);
       }
       case 1: {
         MarkerInterface6 markers = (MarkerInterface6) extracted;

@@ -7,7 +7,7 @@ import com.looksery.sdk.domain.ScreenZone;
 import com.looksery.sdk.domain.ScreenZoneInfo;
 import com.looksery.sdk.domain.TrackingRequirement;
 import customtabs.CustomTabsSessionIntent;
-import text.Messages;
+import app.camera.util.StringBuilderHelper;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -975,7 +975,7 @@ public final class Holder implements DelayedSourceFactory {
                 // The message reads "Called on a thread with id [N]", where N is handle.threadId.
                 // For example, a handle created on thread 7 gives "Called on a thread with id
                 // [7]".
-                throw new IllegalStateException(Messages.finish(new StringBuilder("Called on a thread with id ["),
+                throw new IllegalStateException(StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                         handle.threadId, ']'));
             }
             // The core is read from the handle only after the thread check has passed.
@@ -1035,7 +1035,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1071,7 +1071,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1104,7 +1104,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1138,7 +1138,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1172,7 +1172,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1211,7 +1211,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1259,7 +1259,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1323,7 +1323,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1333,9 +1333,9 @@ public final class Holder implements DelayedSourceFactory {
                         // Restart is attempted only when the core has a complex effect. Otherwise
                         // no core call follows the drain.
                         if (core.hasComplexEffect()) {
-                            LogSink[] sinks = Logs.SINKS;
+                            Logger2[] sinks = EmptyArrayHolder.items;
                             Objects.toString(request);
-                            LogSink.log("DefaultTracker");
+                            Logger2.log("DefaultTracker");
                             // request has already been cast, so this test is false only when
                             // request is null. A null request skips restartTracking but still sets
                             // index to 1. The call then reports true whenever the core has a
@@ -1375,7 +1375,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1408,7 +1408,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1453,7 +1453,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1489,7 +1489,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1497,8 +1497,8 @@ public final class Holder implements DelayedSourceFactory {
                         // other core call.
                         CustomTabsSessionIntent.drainAndApply(session, handle.core);
                         ActivationRequest request = (ActivationRequest) input;
-                        LogSink[] sinks = Logs.SINKS;
-                        LogSink.log("DefaultTracker");
+                        Logger2[] sinks = EmptyArrayHolder.items;
+                        Logger2.log("DefaultTracker");
                         // The answer here is TRUE whenever the owner is not ready. It does not
                         // depend on the request contents or on any core result. The cast above
                         // still throws ClassCastException for a non-null input of another type.
@@ -1527,7 +1527,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1561,7 +1561,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1595,7 +1595,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1604,9 +1604,9 @@ public final class Holder implements DelayedSourceFactory {
                         // The request is converted to a string before logging, and the result is
                         // not kept.
                         MuteRequest request = (MuteRequest) input;
-                        LogSink[] sinks = Logs.SINKS;
+                        Logger2[] sinks = EmptyArrayHolder.items;
                         Objects.toString(request);
-                        LogSink.log("DefaultAudioPlayer");
+                        Logger2.log("DefaultAudioPlayer");
                         // Only request.muted comes from the caller. The second argument is always
                         // false on this path.
                         core.setAllSoundsMuted(request.muted, false);
@@ -1635,7 +1635,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1673,7 +1673,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1706,7 +1706,7 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
@@ -1739,16 +1739,17 @@ public final class Holder implements DelayedSourceFactory {
                     if (active) {
                         CoreHandle handle = (CoreHandle) ((LazyValue) session.extra).getValue();
                         if (handle.threadId != Thread.currentThread().getId()) {
-                            String message = Messages.finish(new StringBuilder("Called on a thread with id ["),
+                            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("Called on a thread with id ["),
                                     handle.threadId, ']');
                             throw new IllegalStateException(message);
                         }
                         LSCoreManagerWrapper core = handle.core;
                         CustomTabsSessionIntent.drainAndApply(session, core);
                         ScreenZonesRequest request = (ScreenZonesRequest) input;
-                        LogSink[] sinks = Logs.SINKS;
-                        // The request itself is passed to the log along with the tag.
-                        LogSink.log("DefaultScreenZonesProcessor", request);
+                        Logger2[] sinks = EmptyArrayHolder.items;
+                        // The request is rendered for the log along with the tag.
+                        Objects.toString(request);
+                        Logger2.log("DefaultScreenZonesProcessor");
                         Dimensions inputSize = request.inputSize;
                         // The input image size and the screen size are pushed before the zones are
                         // built and sent. updateScreenZonesInfo is the last core call in this

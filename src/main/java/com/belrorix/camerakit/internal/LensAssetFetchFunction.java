@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.text.StringsKt;
+
 import java.io.StringReader;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
@@ -57,11 +59,11 @@ public final class LensAssetFetchFunction implements Function2 {
                             if (lensRegistryBase instanceof HttpsSource) {
                                 String checksum = asset.getChecksum();
                                 if (checksum != null) {
-                                    aux = ip1.Z0(checksum).toString();
+                                    aux = StringsKt.trim((CharSequence) checksum).toString();
                                 } else {
                                     aux = null;
                                 }
-                                if (aux != null && !ip1.a1(aux)) {
+                                if (aux != null && !StringsKt.isBlank(aux)) {
                                     HttpsSource httpsSource = (HttpsSource) lensRegistryBase;
                                     String description = lensId2;
                                     Preconditions2.checkNotEmpty(description, "");

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.SetsKt;
+
 import com.looksery.sdk.LSCoreManagerWrapper;
 
 import java.util.Set;
@@ -83,7 +85,7 @@ public final class LensFilterApplicator implements FilterApplicator {
         lock.lock();
         try {
             if (this.appliedFilterIds.contains(s)) {
-                this.appliedFilterIds = wa_2.A(this.appliedFilterIds, s);
+                this.appliedFilterIds = SetsKt.minus(this.appliedFilterIds, s);
             }
         }
         finally {

@@ -112,7 +112,7 @@ public final class SwitchFunction2 extends LambdaFunction implements yn {
                     Consumer consumer = (Consumer) obj;
                     Preconditions2.checkParameterNotNull(consumer, "consumer");
                     CarouselUpdateSource source = (CarouselUpdateSource) this.captured;
-                    return wa_2.g(((Observable) source.stateSource.a((CarouselQuery) this.extra)).y(100L, TimeUnit.MILLISECONDS, source.schedulers.timerScheduler).T(new CarouselStateMapper(source, 2)).F(source.schedulers.workScheduler).x(source.schedulers.resultScheduler).Q().D(new ConsumerAdapter(consumer, 5), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION));
+                    return new SubscriptionCloser(((Observable) source.stateSource.a((CarouselQuery) this.extra)).y(100L, TimeUnit.MILLISECONDS, source.schedulers.timerScheduler).T(new CarouselStateMapper(source, 2)).F(source.schedulers.workScheduler).x(source.schedulers.resultScheduler).Q().D(new ConsumerAdapter(consumer, 5), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION), 2);
                 }
                 case 6: {
                     Set set = (Set) obj;

@@ -62,9 +62,9 @@ public final class SwitchingConsumer implements ResultConsumer {
                 {
                     Throwable error = (Throwable) value;
                     Checks.checkNotNullParameter(error, "");
-                    LogSink[] sinks = LogSinks.sinks;
+                    Logger2[] sinks = EmptyArrayHolder.items;
                     error.getMessage();
-                    LogSink.logTag("AppVendorIds");
+                    Logger2.tag("AppVendorIds");
                     if (error instanceof IOException) {
                         MetricsReporter reporter = (MetricsReporter) primary;
                         long elapsed = ((Stopwatch) secondary).elapsed(TimeUnit.MILLISECONDS);
@@ -80,9 +80,9 @@ public final class SwitchingConsumer implements ResultConsumer {
             case 3:
                 {
                     Checks.checkNotNullParameter((Throwable) value, "error");
-                    LogSink[] sinks = LogSinks.sinks;
+                    Logger2[] sinks = EmptyArrayHolder.items;
                     Objects.toString((LensProcessorRequest) primary);
-                    LogSink.logTag("DefaultLensProcessor");
+                    Logger2.tag("DefaultLensProcessor");
                     ((Consumer) secondary).accept(Boolean.FALSE);
                     return;
                 }
@@ -98,10 +98,10 @@ public final class SwitchingConsumer implements ResultConsumer {
                 {
                     Throwable error = (Throwable) value;
                     Checks.checkNotNullParameter(error, "");
-                    LogSink[] sinks = LogSinks.sinks;
+                    Logger2[] sinks = EmptyArrayHolder.items;
                     Objects.toString(((ResourceRequest) primary).uri);
                     error.getMessage();
-                    LogSink.logTag("HttpResourceResolver");
+                    Logger2.tag("HttpResourceResolver");
                     ((ResultEmitter) secondary).emit(EmptyObserver2.INSTANCE);
                     return;
                 }
@@ -141,10 +141,10 @@ public final class SwitchingConsumer implements ResultConsumer {
             default:
                 {
                     Checks.checkNotNullParameter((Suspendable) value, "");
-                    LogSink[] sinks = LogSinks.sinks;
+                    Logger2[] sinks = EmptyArrayHolder.items;
                     String name = ((NamedSource) primary).name;
                     ((ArrayList) secondary).size();
-                    LogSink.logMessage();
+                    Logger2.log();
                     return;
                 }
         }

@@ -1,5 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 import android.util.Log;
 
 import adjustments.Adjustment;
@@ -91,9 +94,9 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 LensId a2 = UnknownState.INSTANCE;
                 String s;
                 LensId action;
-                // Only a request whose id passes the ip1.a1 check is built. Otherwise op stays
+                // Only a request whose id passes the blank check is built. Otherwise op stays
                 // null and the empty value is returned.
-                if (id != null && !ip1.a1(s = id.toString())) {
+                if (id != null && !StringsKt.isBlank(s = id.toString())) {
                     action = new NonEmptyString(s);
                 } else {
                     action = a2;
@@ -105,7 +108,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                     // A rejected lens id falls back to UnknownState without dropping the request.
                     if (lensId != null) {
                         String s1 = lensId.toString();
-                        if (!ip1.a1(s1)) {
+                        if (!StringsKt.isBlank(s1)) {
                             a2 = new NonEmptyString(s1);
                         }
                     }
@@ -295,8 +298,8 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         "try to hide hint for lens = ".concat(filterId);
         Logger2.debug("DefaultHintProcessor");
         String s1 = filterId.toString();
-        // Filter ids that fail the ip1.a1 check are dropped without an event.
-        LensId a1 = ip1.a1(s1) ? UnknownState.INSTANCE : new NonEmptyString(s1);
+        // Filter ids that fail the blank check are dropped without an event.
+        LensId a1 = StringsKt.isBlank(s1) ? UnknownState.INSTANCE : new NonEmptyString(s1);
         NonEmptyString a2 = a1 instanceof NonEmptyString ? (NonEmptyString) a1 : null;
         if (a2 != null) {
             ((LensSessionProvider) this.payload).basket.accept(new HideHintEvent(a2));
@@ -305,7 +308,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
 
     /**
      * All four cases follow one shape. pu is registered with the payload's listener set only if
-     * the first check on wl1.get() passes, and attached only if the second passes. Both checks
+     * the first check on wl1.get() passes, and emitted only if the second passes. Both checks
      * read wl1.get() afresh.
      */
     @Override
@@ -321,7 +324,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                     operation.listeners.add(pu);
                 }
                 if (!DisposableHelper.a((Suspendable) wl1.get())) {
-                    wl1.setDisposable(pu);
+                    wl1.onValue(pu);
                     return;
                 }
                 return;
@@ -334,7 +337,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                     observer.listeners.add(pu);
                 }
                 if (!DisposableHelper.a((Suspendable) wl1.get())) {
-                    wl1.setDisposable(pu);
+                    wl1.onValue(pu);
                     return;
                 }
                 return;
@@ -347,7 +350,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                     group.listeners.add(pu);
                 }
                 if (!DisposableHelper.a((Suspendable) wl1.get())) {
-                    wl1.setDisposable(pu);
+                    wl1.onValue(pu);
                     return;
                 }
                 return;
@@ -360,7 +363,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                     target.b.add(pu);
                 }
                 if (!DisposableHelper.a((Suspendable) wl1.get())) {
-                    wl1.setDisposable(pu);
+                    wl1.onValue(pu);
                     return;
                 }
                 return;
@@ -787,7 +790,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         synchronized (this) {
             if (!singleton.isEmpty()) {
                 Set set = (Set) ((ConcurrentHashMap) this.payload).get(key);
-                ((ConcurrentHashMap) this.payload).put(key, set != null ? wa_2.z(set, singleton) : SetHelpers.toSet(singleton));
+                ((ConcurrentHashMap) this.payload).put(key, set != null ? SetsKt.plus(set, (Iterable) singleton) : SetHelpers.toSet(singleton));
             }
         }
     }
@@ -996,10 +999,10 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         Preconditions2.checkNotNullParameter(hintId, "hintId");
         Logger2.debug("DefaultHintProcessor");
         String s1 = filterId.toString();
-        LensId a1 = ip1.a1(s1) ? UnknownState.INSTANCE : new NonEmptyString(s1);
+        LensId a1 = StringsKt.isBlank(s1) ? UnknownState.INSTANCE : new NonEmptyString(s1);
         String s2 = hintId.toString();
-        LensId a2 = ip1.a1(s2) ? UnknownState.INSTANCE : new NonEmptyString(s2);
-        // The hint is sent only if both ids pass the ip1.a1 check.
+        LensId a2 = StringsKt.isBlank(s2) ? UnknownState.INSTANCE : new NonEmptyString(s2);
+        // The hint is sent only if both ids pass the blank check.
         if ((a1 instanceof NonEmptyString) && (a2 instanceof NonEmptyString)) {
             ((LensSessionProvider) this.payload).basket.accept(new ShowHintEvent((NonEmptyString) a1, (NonEmptyString) a2));
         }

@@ -375,7 +375,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     // Checked again because the observer can be disposed between the first check
                     // and this point.
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }
@@ -388,7 +388,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         registry.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }
@@ -401,7 +401,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }
@@ -414,7 +414,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }
@@ -427,7 +427,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         registry.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }
@@ -440,7 +440,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }
@@ -453,7 +453,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }
@@ -466,7 +466,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }
@@ -479,7 +479,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }
@@ -495,7 +495,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         holder.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }
@@ -509,7 +509,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                         registry.listeners.add(handle);
                     }
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        disposableObserver.setDisposable(handle);
+                        disposableObserver.onValue(handle);
                     }
                     return;
                 }

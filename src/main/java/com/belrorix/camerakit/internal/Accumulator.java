@@ -2,12 +2,10 @@ package com.belrorix.camerakit.internal;
 
 /**
  * A timing listener of an engine operation: each timed call hands it the elapsed milliseconds,
- * and a periodic tick reads the time accumulated since the previous tick. It is also the handle
- * of its subscription.
+ * and a periodic tick reads the time accumulated since the previous tick.
  */
-public final class Accumulator implements Suspendable {
+public final class Accumulator {
     private long totalMs;
-    private volatile boolean cancelled;
 
     public synchronized void measure(long elapsedMs) {
         this.totalMs += elapsedMs;
@@ -18,15 +16,5 @@ public final class Accumulator implements Suspendable {
         long total = this.totalMs;
         this.totalMs = 0;
         return total;
-    }
-
-    @Override
-    public void cancel() {
-        this.cancelled = true;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return this.cancelled;
     }
 }

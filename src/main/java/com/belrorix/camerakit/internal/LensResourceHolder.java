@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class LensResourceHolder implements ServiceProvider {
     public final TaggedHolder cache;
     public final CoreResourceManager coreResourceManager;
-    public final ValueProvider4 lazyService;
+    public final Lazy lazyService;
     public final LensCore lensCore;
 
     public LensResourceHolder(LensCore lensCore, CoreResourceManager coreResourceManager) {
@@ -16,7 +16,7 @@ public final class LensResourceHolder implements ServiceProvider {
         disposables.add(new RunnableDisposable(new ActionRunnable(this, 20), 0));
         Observable events = lensCore.eventSource.observe().E(CoreEvent.class);
         CallbackObserver observer = new CallbackObserver(new LensEventHandler(this, 1), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION);
-        events.i(observer);
+        events.subscribe(observer);
         disposables.add(observer);
         this.lazyService = new LazyValue(new MultiSupplier(this, 25));
     }

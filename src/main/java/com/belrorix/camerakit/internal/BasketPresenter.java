@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 public final class BasketPresenter implements LifecycleSource {
     public final EventSubject basketDisposable;
@@ -11,7 +10,7 @@ public final class BasketPresenter implements LifecycleSource {
         this.lensRepository = lensRepository;
         // The subject is built once per presenter and shared by every adapter returned from
         // observe.
-        this.basketDisposable = BasketUtils.buildDefaultResult();
+        this.basketDisposable = new Subject().toSerialized();
         this.basketRelay = new LazyValue(new SelectorFunction(this, 2));
     }
 

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -14,18 +16,18 @@ public abstract class BufferedProcessor implements Processor {
 
     public ByteBuffer outputBuffer = Processor.EMPTY_BUFFER;
 
-    public fs2 inputFormat;
+    public AudioFormat inputFormat;
 
-    public fs2 outputFormat;
+    public AudioFormat outputFormat;
 
-    public fs2 pendingInputFormat;
+    public AudioFormat pendingInputFormat;
 
-    public fs2 pendingOutputFormat;
+    public AudioFormat pendingOutputFormat;
 
     public boolean inputEnded;
 
     public BufferedProcessor() {
-        fs2 audioFormat = fs2.e;
+        AudioFormat audioFormat = AudioFormat.NOT_SET;
         this.inputFormat = audioFormat;
         this.outputFormat = audioFormat;
         this.pendingInputFormat = audioFormat;
@@ -49,11 +51,11 @@ public abstract class BufferedProcessor implements Processor {
     }
 
     @Override
-    public final fs2 configure(fs2 audioFormat) throws UnhandledFormatException {
+    public final AudioFormat configure(AudioFormat audioFormat) throws UnhandledFormatException {
         this.inputFormat = audioFormat;
         this.outputFormat = onConfigure(audioFormat);
-        // When onConfigure returns fs2.e the processor is inactive, and callers also get fs2.e.
-        return isActive() ? this.outputFormat : fs2.e;
+        // When onConfigure returns AudioFormat.NOT_SET the processor is inactive, and callers also get AudioFormat.NOT_SET.
+        return isActive() ? this.outputFormat : AudioFormat.NOT_SET;
     }
 
     @Override
@@ -87,7 +89,7 @@ public abstract class BufferedProcessor implements Processor {
         // onReset.
         flush();
         this.buffer = Processor.EMPTY_BUFFER;
-        fs2 audioFormat = fs2.e;
+        AudioFormat audioFormat = AudioFormat.NOT_SET;
         this.inputFormat = audioFormat;
         this.outputFormat = audioFormat;
         this.pendingInputFormat = audioFormat;
@@ -95,7 +97,7 @@ public abstract class BufferedProcessor implements Processor {
         onReset();
     }
 
-    public abstract fs2 onConfigure(fs2 audioFormat) throws UnhandledFormatException;
+    public abstract AudioFormat onConfigure(AudioFormat audioFormat) throws UnhandledFormatException;
 
     public void onReset() {
     }
@@ -108,7 +110,7 @@ public abstract class BufferedProcessor implements Processor {
 
     @Override
     public boolean isActive() {
-        return this.outputFormat != fs2.e;
+        return this.outputFormat != AudioFormat.NOT_SET;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -18,14 +20,14 @@ public final class ByteChunkProcessor extends BufferedProcessor {
     public byte[] buffer2;
 
     @Override
-    public final AudioFormatSpec onConfigure(AudioFormatSpec format) throws UnhandledFormatException {
+    public final AudioFormat onConfigure(AudioFormat format) throws UnhandledFormatException {
         // Any other encoding is rejected with UnhandledFormatException.
         if (format.encoding != 2) {
             throw new UnhandledFormatException(format);
         }
         this.isOpen = true;
         // With nothing to drop at either end, NOT_SET is returned instead of the format.
-        return (this.remainingFrames == 0 && this.chunkFrames == 0) ? AudioFormatSpec.NOT_SET : format;
+        return (this.remainingFrames == 0 && this.chunkFrames == 0) ? AudioFormat.NOT_SET : format;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -20,11 +22,11 @@ public final class ChannelMapper extends BufferedProcessor {
     }
 
     @Override
-    public final PcmFormat onConfigure(PcmFormat inputFormat)
+    public final AudioFormat onConfigure(AudioFormat inputFormat)
             throws UnhandledFormatException {
         int[] outputChannels = channelMap;
         if (outputChannels == null) {
-            return PcmFormat.NOT_SET;
+            return AudioFormat.NOT_SET;
         }
         if (inputFormat.encoding != 2) {
             throw new UnhandledFormatException(inputFormat);
@@ -38,9 +40,9 @@ public final class ChannelMapper extends BufferedProcessor {
             changed |= channel != i;
         }
         if (!changed) {
-            return PcmFormat.NOT_SET;
+            return AudioFormat.NOT_SET;
         }
-        return new PcmFormat(inputFormat.sampleRate, outputChannels.length, 2);
+        return new AudioFormat(inputFormat.sampleRate, outputChannels.length, 2);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import kotlin.text.StringsKt;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 public final class KeyboardHandler implements SourceProvider, Lifecycle {
     public final JsonSerializer jsonSerializer;
@@ -19,9 +18,9 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         Preconditions2.checkNotNullParameter(jsonSerializer, "jsonSerializer");
         this.qualifiedSchedulers = qualifiedSchedulers;
         this.jsonSerializer = jsonSerializer;
-        this.inputChanges = BasketUtils.buildDefaultResult();
-        this.selectionChanges = BasketUtils.buildDefaultResult();
-        this.dismissSignals = BasketUtils.buildDefaultResult();
+        this.inputChanges = new Subject().toSerialized();
+        this.selectionChanges = new Subject().toSerialized();
+        this.dismissSignals = new Subject().toSerialized();
         this.requestSignal = new LazyValue(new SignalFactory(this, 0));
         this.selectionSignal = new LazyValue(new SignalFactory(this, 1));
     }

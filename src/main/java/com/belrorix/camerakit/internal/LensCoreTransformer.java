@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import kotlin.collections.EmptySet;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,11 +21,11 @@ public final class LensCoreTransformer implements ObservableTransformer, Lifecyc
         Preconditions2.checkNotNull(lifecycleScheduler, "lifecycleScheduler");
         this.host = host;
         this.lifecycleScheduler = lifecycleScheduler;
-        this.inputSubject = BasketUtils.buildDefaultResult();
+        this.inputSubject = new Subject().toSerialized();
         // State is folded from the empty set. replay().refCount() shares it and gives late
         // subscribers the latest value.
         this.stateObservable = this.inputSubject.scan(EmptySet.INSTANCE, ActionReducerCodec.DEFAULT_MAPPER).replay().refCount();
-        this.eventSubject = BasketUtils.buildDefaultResult();
+        this.eventSubject = new Subject().toSerialized();
         this.currentState = new AtomicReference<>(Defaults2.DEFAULT_CONFIG);
         this.applyCount = new AtomicInteger(0);
         ConstantMapper constantMapper = ConstantMapper.INSTANCE;

@@ -8,7 +8,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 public final class LensSessionManager implements LensProcessor, ActionsTransformer {
 
@@ -105,7 +104,7 @@ public final class LensSessionManager implements LensProcessor, ActionsTransform
         Checks.checkNotNullExpressionValue(trackedLenses, "newSetFromMap(ConcurrentHashMap())");
 
         this.trackedLenses = trackedLenses;
-        this.lensSubject = BasketUtils.buildDefaultResult();
+        this.lensSubject = new Subject().toSerialized();
 
         this.lensEvents = Observable.s(delegate.lensEvents().z(new ActionProcessor2(this)), this.lensSubject.observeOn(lifecycleScheduler))
                 .Q().X().c0();

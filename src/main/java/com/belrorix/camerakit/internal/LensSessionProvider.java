@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 public final class LensSessionProvider implements HasObservable {
 
@@ -11,7 +10,7 @@ public final class LensSessionProvider implements HasObservable {
 
         Checks.checkNotNull(lensCore, "lensCore");
 
-        basket = BasketUtils.buildDefaultResult();
+        basket = new Subject().toSerialized();
         // Registration happens before lazyInfo is assigned. Anything the callback touches at once
         // must not depend on lazyInfo.
         lensCore.register(new DispatchingFunction(this, 26));

@@ -1,7 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 import camerakit.lens.SessionState;
-import app.presentation.fragments.basket.BasketUtils;
 
 public final class LensSessionProvider2 implements LensSessionSource {
     public final BasketTracker basketTracker;
@@ -24,7 +23,7 @@ public final class LensSessionProvider2 implements LensSessionSource {
         this.configurationRepository = configurationRepository;
         this.coreDependency = dependency;
         this.dataDependency = dataDependency;
-        this.basketTracker = BasketUtils.buildDefaultResult();
+        this.basketTracker = new Subject().toSerialized();
         this.lensCoreRef = new ConsumerDispatcher2(this, 7);
         this.lazyLensCore = new Lazy(new UseCaseFactory(this, 0));
         this.lazyDelegate = new Lazy(new UseCaseFactory(this, 1));

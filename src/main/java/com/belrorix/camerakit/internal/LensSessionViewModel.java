@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 public final class LensSessionViewModel implements PipelineProvider {
     public final ResultFactory sessionState;
@@ -24,7 +23,7 @@ public final class LensSessionViewModel implements PipelineProvider {
         this.analytics = callback3;
         this.logger = callback32;
         this.network = callback33;
-        this.viewModel = BasketUtils.buildDefaultResult();
+        this.viewModel = new Subject().toSerialized();
         ResultSource resultSource = new ResultSource(this.viewModel, 0);
         // lensSessionProvider2 is dereferenced here, so a null provider throws during
         // construction.

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 import java.util.Objects;
 
 /**
@@ -59,7 +58,7 @@ public final class ObservableDispatch extends SourceBase {
                 return;
             }
             default: {
-                ChainableBase signals = BasketUtils.buildDefaultResult();
+                ChainableBase signals = new Subject().toSerialized();
                 EventListener4 handler;
                 try {
                     Object result = this.mapper.apply(signals);

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 public final class PairedSourceOperator implements LifecycleSource {
     public final RxSource first;
@@ -11,7 +10,7 @@ public final class PairedSourceOperator implements LifecycleSource {
     public PairedSourceOperator(RxSource first, RxSource second) {
         this.first = first;
         this.second = second;
-        this.sharedState = BasketUtils.buildDefaultResult();
+        this.sharedState = new Subject().toSerialized();
         this.cachedSource = new LazyValue(new MultiSupplier(this, 28));
     }
 

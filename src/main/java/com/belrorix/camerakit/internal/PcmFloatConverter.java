@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+
 import java.nio.ByteBuffer;
 
 /**

@@ -1,7 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 import kotlin.text.StringsKt;
-import app.presentation.fragments.basket.BasketUtils;
 import com.looksery.sdk.domain.RemoteAssetType;
 import com.looksery.sdk.listener.RemoteAssetsListener;
 
@@ -44,7 +43,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
 
         // Serialized so emit calls from several threads reach subscribers one at a time.
         this.processor = new Subject().toSerialized();
-        this.workScheduler = BasketUtils.buildDefaultResult();
+        this.workScheduler = new Subject().toSerialized();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.presentation.fragments.basket.BasketUtils;
 
 import com.looksery.sdk.domain.UriRequest;
 import com.looksery.sdk.listener.UriListener;
@@ -92,7 +91,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
         this.delegate = lensCore;
         this.target = services;
         this.sink = new ConcurrentHashMap<>();
-        this.context = BasketUtils.buildDefaultResult();
+        this.context = new Subject().toSerialized();
         ActionRunnable action = new ActionRunnable(this, 17);
         ErrorInfo2 observer = new ErrorInfo2(action, 0);
         lensCore.lensEvents.subscribe(observer);

@@ -42,7 +42,7 @@ public final class DecoderConfig {
                 // whole byte.
                 int spsCount = buffer.readUnsignedByte() & 31;
                 for (int i = 0; i < spsCount; i++) {
-                    byte[] startCode = InternalUtils.nalStartCode;
+                    byte[] startCode = InternalUtils.annexBStartCode;
                     int length = buffer.readUnsignedShort();
                     int offset = buffer.position;
                     buffer.setPosition(offset + length);
@@ -56,7 +56,7 @@ public final class DecoderConfig {
                 }
                 int ppsCount = buffer.readUnsignedByte();
                 for (int i = 0; i < ppsCount; i++) {
-                    byte[] startCode = InternalUtils.nalStartCode;
+                    byte[] startCode = InternalUtils.annexBStartCode;
                     int length = buffer.readUnsignedShort();
                     int offset = buffer.position;
                     buffer.setPosition(offset + length);
@@ -127,7 +127,7 @@ public final class DecoderConfig {
                     if (nalType == 33 && j == 0) {
                         HevcSpsData sps = Exceptions.parseHevcSps(offset, offset + length, data);
                         aspectRatio = sps.pixelWidthHeightRatio;
-                        codecString = InternalUtils.buildHevcCodecString(sps.generalProfileSpace, sps.generalTierFlag, sps.generalProfileIdc, sps.generalProfileCompatibilityFlags, sps.constraintBytes, sps.generalLevelIdc);
+                        codecString = InternalUtils.hevcCodecString(sps.generalProfileSpace, sps.generalTierFlag, sps.generalProfileIdc, sps.generalProfileCompatibilityFlags, sps.constraintBytes, sps.generalLevelIdc);
                     }
                     offset += length;
                     buffer.setPosition(buffer.position + length);

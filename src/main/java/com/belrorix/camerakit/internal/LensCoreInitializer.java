@@ -112,6 +112,6 @@ public final class LensCoreInitializer extends LambdaFunction implements Combine
         LensCoreImageProcessor lensCoreImageProcessor = new LensCoreImageProcessor(lensCore, this.resourceStore, this.mediaHolder, this.lensCoreSubject, this.gles20Wrapper, context, glProvider, this.primarySource, this.secondarySource, glFinishSource, runOnGlThread);
         k60 registration = new k60(lensCore, lensCoreImageProcessor);
         ((wl) this.frameSink).onValue(registration);
-        return wa_2.wrap(lensCoreImageProcessor);
+        return new TaskDisposable(new ClosingRunnable(lensCoreImageProcessor, 1), 0);
     }
 }

@@ -10,7 +10,7 @@ public final class BasketPresenter implements LifecycleSource {
         this.lensRepository = lensRepository;
         // The subject is built once per presenter and shared by every adapter returned from
         // observe.
-        this.basketDisposable = new Subject().toSerialized();
+        this.basketDisposable = new Subject().wrapIfNeeded();
         this.basketRelay = new LazyValue(new SelectorFunction(this, 2));
     }
 

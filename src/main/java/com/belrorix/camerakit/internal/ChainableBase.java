@@ -6,8 +6,8 @@ public abstract class ChainableBase extends StreamSource implements ResultCallba
     public final ChainableBase wrapIfNeeded() {
         // Prevents double wrapping. Calling this on the returned wrapper gives back that same
         // wrapper.
-        if (!(this instanceof SerializedChainable)) {
-            return new SerializedChainable(this);
+        if (!(this instanceof SerializedSubscriber2)) {
+            return new SerializedSubscriber2(this);
         }
         return (ChainableBase)this;
     }

@@ -18,9 +18,9 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         Preconditions2.checkNotNullParameter(jsonSerializer, "jsonSerializer");
         this.qualifiedSchedulers = qualifiedSchedulers;
         this.jsonSerializer = jsonSerializer;
-        this.inputChanges = new Subject().toSerialized();
-        this.selectionChanges = new Subject().toSerialized();
-        this.dismissSignals = new Subject().toSerialized();
+        this.inputChanges = new Subject().wrapIfNeeded();
+        this.selectionChanges = new Subject().wrapIfNeeded();
+        this.dismissSignals = new Subject().wrapIfNeeded();
         this.requestSignal = new LazyValue(new SignalFactory(this, 0));
         this.selectionSignal = new LazyValue(new SignalFactory(this, 1));
     }

@@ -21,11 +21,11 @@ public final class LensCoreTransformer implements ObservableTransformer, Lifecyc
         Preconditions2.checkNotNull(lifecycleScheduler, "lifecycleScheduler");
         this.host = host;
         this.lifecycleScheduler = lifecycleScheduler;
-        this.inputSubject = new Subject().toSerialized();
+        this.inputSubject = new Subject().wrapIfNeeded();
         // State is folded from the empty set. replay().refCount() shares it and gives late
         // subscribers the latest value.
         this.stateObservable = this.inputSubject.scan(EmptySet.INSTANCE, ActionReducerCodec.DEFAULT_MAPPER).replay().refCount();
-        this.eventSubject = new Subject().toSerialized();
+        this.eventSubject = new Subject().wrapIfNeeded();
         this.currentState = new AtomicReference<>(Defaults2.DEFAULT_CONFIG);
         this.applyCount = new AtomicInteger(0);
         ConstantMapper constantMapper = ConstantMapper.INSTANCE;

@@ -104,7 +104,7 @@ public final class LensSessionManager implements LensProcessor, ActionsTransform
         Checks.checkNotNullExpressionValue(trackedLenses, "newSetFromMap(ConcurrentHashMap())");
 
         this.trackedLenses = trackedLenses;
-        this.lensSubject = new Subject().toSerialized();
+        this.lensSubject = new Subject().wrapIfNeeded();
 
         this.lensEvents = Observable.s(delegate.lensEvents().z(new ActionProcessor2(this)), this.lensSubject.observeOn(lifecycleScheduler))
                 .Q().X().c0();

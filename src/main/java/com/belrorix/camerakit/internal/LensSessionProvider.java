@@ -10,7 +10,7 @@ public final class LensSessionProvider implements HasObservable {
 
         Checks.checkNotNull(lensCore, "lensCore");
 
-        basket = new Subject().toSerialized();
+        basket = new Subject().wrapIfNeeded();
         // Registration happens before lazyInfo is assigned. Anything the callback touches at once
         // must not depend on lazyInfo.
         lensCore.register(new DispatchingFunction(this, 26));

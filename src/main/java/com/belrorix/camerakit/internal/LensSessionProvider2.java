@@ -23,7 +23,7 @@ public final class LensSessionProvider2 implements LensSessionSource {
         this.configurationRepository = configurationRepository;
         this.coreDependency = dependency;
         this.dataDependency = dataDependency;
-        this.basketTracker = new Subject().toSerialized();
+        this.basketTracker = new Subject().wrapIfNeeded();
         this.lensCoreRef = new ConsumerDispatcher2(this, 7);
         this.lazyLensCore = new Lazy(new UseCaseFactory(this, 0));
         this.lazyDelegate = new Lazy(new UseCaseFactory(this, 1));

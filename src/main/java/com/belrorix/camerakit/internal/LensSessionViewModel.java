@@ -23,7 +23,7 @@ public final class LensSessionViewModel implements PipelineProvider {
         this.analytics = callback3;
         this.logger = callback32;
         this.network = callback33;
-        this.viewModel = new Subject().toSerialized();
+        this.viewModel = new Subject().wrapIfNeeded();
         ResultSource resultSource = new ResultSource(this.viewModel, 0);
         // lensSessionProvider2 is dereferenced here, so a null provider throws during
         // construction.

@@ -41,13 +41,13 @@ public final class ObjectFactory implements ConfigProvider2 {
                 case 2: return new ComponentWrapper(new ComponentImpl());
                 case 3: return new DisposeOnCloseSignal();
                 case 4: return new DisposeOnCloseSignal();
-                case 5: return new Subject().toSerialized();
+                case 5: return new Subject().wrapIfNeeded();
                 case 6: return new Subject();
                 case 7: return new DisposeOnCloseSignal();
                 case 8: return new ValueSubject(null);
                 case 9: return ValueSubject.createDefault(NoneSingleton.INSTANCE).toSerialized();
                 case 10: return new DisposeOnCloseSignal();
-                case 11: return new Subject().toSerialized();
+                case 11: return new Subject().wrapIfNeeded();
                 case 12: return new DisposeOnCloseSignal();
                 case 13: {
                     LocaleListWrapper empty = LocaleListWrapper.EMPTY;
@@ -105,7 +105,7 @@ public final class ObjectFactory implements ConfigProvider2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                     return result;
                 }
-                case 14: return new Subject().toSerialized();
+                case 14: return new Subject().wrapIfNeeded();
                 case 15: return new DisposeOnCloseSignal();
                 case 16: return new LocalCache();
                 case 17: {

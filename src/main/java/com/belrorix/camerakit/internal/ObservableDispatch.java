@@ -58,7 +58,7 @@ public final class ObservableDispatch extends SourceBase {
                 return;
             }
             default: {
-                ChainableBase signals = new Subject().toSerialized();
+                ChainableBase signals = new Subject().wrapIfNeeded();
                 EventListener4 handler;
                 try {
                     Object result = this.mapper.apply(signals);

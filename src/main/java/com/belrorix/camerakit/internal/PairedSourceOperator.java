@@ -10,7 +10,7 @@ public final class PairedSourceOperator implements LifecycleSource {
     public PairedSourceOperator(RxSource first, RxSource second) {
         this.first = first;
         this.second = second;
-        this.sharedState = new Subject().toSerialized();
+        this.sharedState = new Subject().wrapIfNeeded();
         this.cachedSource = new LazyValue(new MultiSupplier(this, 28));
     }
 

@@ -42,8 +42,8 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
         lensCore.remoteAssetEvents.subscribe(consumer);
 
         // Serialized so emit calls from several threads reach subscribers one at a time.
-        this.processor = new Subject().toSerialized();
-        this.workScheduler = new Subject().toSerialized();
+        this.processor = new Subject().wrapIfNeeded();
+        this.workScheduler = new Subject().wrapIfNeeded();
     }
 
     @Override

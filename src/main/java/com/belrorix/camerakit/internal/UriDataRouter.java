@@ -91,7 +91,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
         this.delegate = lensCore;
         this.target = services;
         this.sink = new ConcurrentHashMap<>();
-        this.context = new Subject().toSerialized();
+        this.context = new Subject().wrapIfNeeded();
         ActionRunnable action = new ActionRunnable(this, 17);
         ErrorInfo2 observer = new ErrorInfo2(action, 0);
         lensCore.lensEvents.subscribe(observer);

@@ -9,9 +9,9 @@ public final class AccumulatorMapper implements Function2 {
 
     public final TimeUnit unit;
 
-    public final Source2 source;
+    public final DelayedSourceFactory source;
 
-    public AccumulatorMapper(long period, TimeUnit unit, Source2 source, int index) {
+    public AccumulatorMapper(long period, TimeUnit unit, DelayedSourceFactory source, int index) {
         this.index = index;
         this.period = period;
         this.unit = unit;
@@ -24,19 +24,19 @@ public final class AccumulatorMapper implements Function2 {
             case 0: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
-                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
+                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).executor).loader);
                 return ticks.map(new LongSupplierMapper(accumulator, 0));
             }
             case 1: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
-                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
+                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).executor).loader);
                 return ticks.map(new LongSupplierMapper(accumulator, 0));
             }
             case 2: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
-                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
+                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).executor).loader);
                 return ticks.map(new LongSupplierMapper(accumulator, 0));
             }
             case 3: {
@@ -48,13 +48,13 @@ public final class AccumulatorMapper implements Function2 {
             case 4: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
-                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
+                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).executor).loader);
                 return ticks.map(new LongSupplierMapper(accumulator, 2));
             }
             default: {
                 Accumulator accumulator = (Accumulator) obj;
                 Preconditions2.checkParameterNotNull(accumulator, "accumulator");
-                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).longTimeoutExecutor).loader);
+                Observable ticks = Observable.interval(this.period, this.period, this.unit, ((LensComponents) ((Holder) this.source).executor).loader);
                 return ticks.map(new LongSupplierMapper(accumulator, 3));
             }
         }

@@ -28,12 +28,12 @@ public final class CompletableAction extends AbstractObservable {
         Preconditions2.checkParameterNotNull(worker, "actualWorker");
 
         Suspendable state = (Suspendable) action.get();
-        // Only IDLE schedules work. DONE, or a task already installed by another subscriber,
-        // leaves this call doing nothing.
-        if (state != ActionState.DONE) {
-            StateMarker idle = ActionState.IDLE;
+        // Only the subscribed marker (NEVER) schedules work. The disposed marker (INSTANCE), or a
+        // task already installed by another subscriber, leaves this call doing nothing.
+        if (state != EmptyDisposable.INSTANCE) {
+            EmptyDisposable idle = EmptyDisposable.NEVER;
             if (state == idle) {
-                Suspendable task = action.createObserverWrapper(worker, disposables);
+                Suspendable task = action.createTask(worker, disposables);
                 // Install the task unless another caller changed the state first.
                 do {
                     if (action.compareAndSet(idle, task)) {

@@ -181,116 +181,116 @@ public final class Holder implements DelayedSourceFactory {
                     InvokeSupplier supplier = new InvokeSupplier(this, 12);
                     // The deferred source is chained to the fallback, so the operation is not
                     // started until the returned source is used.
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 25));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 25));
                 }
             case 1:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     InvokeSupplier supplier = new InvokeSupplier(this, 13);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 26));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 26));
                 }
             case 2:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     InvokeSupplier supplier = new InvokeSupplier(this, 19);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 28));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 28));
                 }
             case 3:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     InvokeSupplier supplier = new InvokeSupplier(this, 20);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 29));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 29));
                 }
             case 4:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     InvokeSupplier supplier = new InvokeSupplier(this, 21);
-                    // Kinds 4 to 8 chain a DelayedFallback. The other kinds chain a TimedFallback.
-                    return new DeferredSource(supplier, 1).chain(new DelayedFallback(timeout, timeUnit, this, 0));
+                    // Kinds 4 to 8 chain an AccumulatorMapper. The other kinds chain an InterpolatingSeekMap.
+                    return new DeferredSource(supplier, 1).chain(new AccumulatorMapper(timeout, timeUnit, this, 0));
                 }
             case 5:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     InvokeSupplier supplier = new InvokeSupplier(this, 24);
-                    return new DeferredSource(supplier, 1).chain(new DelayedFallback(timeout, timeUnit, this, 1));
+                    return new DeferredSource(supplier, 1).chain(new AccumulatorMapper(timeout, timeUnit, this, 1));
                 }
             case 6:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     InvokeSupplier supplier = new InvokeSupplier(this, 26);
-                    return new DeferredSource(supplier, 1).chain(new DelayedFallback(timeout, timeUnit, this, 2));
+                    return new DeferredSource(supplier, 1).chain(new AccumulatorMapper(timeout, timeUnit, this, 2));
                 }
             case 7:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     ForwardSupplier supplier = new ForwardSupplier(this, 0);
-                    return new DeferredSource(supplier, 1).chain(new DelayedFallback(timeout, timeUnit, this, 4));
+                    return new DeferredSource(supplier, 1).chain(new AccumulatorMapper(timeout, timeUnit, this, 4));
                 }
             case 8:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     ForwardSupplier supplier = new ForwardSupplier(this, 1);
-                    return new DeferredSource(supplier, 1).chain(new DelayedFallback(timeout, timeUnit, this, 5));
+                    return new DeferredSource(supplier, 1).chain(new AccumulatorMapper(timeout, timeUnit, this, 5));
                 }
             case 9:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     DelegateSupplier supplier = new DelegateSupplier(this, 4);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 5));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 5));
                 }
             case 10:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     DelegateSupplier supplier = new DelegateSupplier(this, 5);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 6));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 6));
                 }
             case 11:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     DelegateSupplier supplier = new DelegateSupplier(this, 6);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 7));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 7));
                 }
             case 12:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     DelegateSupplier supplier = new DelegateSupplier(this, 7);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 8));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 8));
                 }
             case 13:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     DelegateSupplier supplier = new DelegateSupplier(this, 8);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 9));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 9));
                 }
             case 14:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     DelegateSupplier supplier = new DelegateSupplier(this, 16);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 10));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 10));
                 }
             case 15:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     DelegateSupplier supplier = new DelegateSupplier(this, 17);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 11));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 11));
                 }
             case 16:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     DelegateSupplier supplier = new DelegateSupplier(this, 18);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 12));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 12));
                 }
             case 17:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     DelegateSupplier supplier = new DelegateSupplier(this, 23);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 14));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 14));
                 }
             case 18:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
                     DelegateSupplier supplier = new DelegateSupplier(this, 24);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 15));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 15));
                 }
             default:
                 {
@@ -298,7 +298,7 @@ public final class Holder implements DelayedSourceFactory {
                     // Kind 19 and any unlisted kind use ProcessSupplier, matching the default
                     // branches elsewhere in this class.
                     ProcessSupplier supplier = new ProcessSupplier(this, 18);
-                    return new DeferredSource(supplier, 1).chain(new TimedFallback(timeout, timeUnit, this, 19));
+                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 19));
                 }
         }
     }

@@ -15,7 +15,7 @@ public final class RunnableScheduler extends DisposableReference {
     }
 
     @Override
-    public final Suspendable schedule(AbstractScheduler worker, UriDataRouter completable) {
+    public final Suspendable createTask(AbstractScheduler worker, UriDataRouter completable) {
         Suspendable suspendable = worker.scheduleNow(new ActionRunnable2(this.action, completable));
         // Rejects a null handle from scheduleNow before it is returned to the caller.
         Preconditions2.checkExpressionNotNull(suspendable, "actualWorker.schedule(On\u2026tion, actionCompletable))");

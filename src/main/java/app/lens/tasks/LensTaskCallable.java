@@ -1,5 +1,7 @@
 package app.lens.tasks;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -35,7 +37,6 @@ import com.belrorix.camerakit.internal.gh0;
 import com.belrorix.camerakit.internal.gr0;
 import com.belrorix.camerakit.internal.h63;
 import com.belrorix.camerakit.internal.hv1;
-import com.belrorix.camerakit.internal.ip1;
 import com.belrorix.camerakit.internal.ix;
 import com.belrorix.camerakit.internal.j21;
 import com.belrorix.camerakit.internal.kb2;
@@ -324,7 +325,7 @@ public final class LensTaskCallable implements Callable {
                   // Splits on '.'. Part 0 is the lens id. Part 1, with '_' turned into ' ', is the
                   // name, so "Face_Mask" becomes "Face Mask". With one part the name is null, and
                   // parts after the second are ignored.
-                  List parts = ip1.U0(ip1.d1(suffix, path), new char[]{'.'});
+                  List parts = StringsKt.split((CharSequence) StringsKt.removeSuffix(path, suffix), new char[]{'.'}, false, 0);
                   String lensId = (String)parts.get(0);
                   String lensName;
                   if (parts.size() > 1) {
@@ -359,7 +360,7 @@ public final class LensTaskCallable implements Callable {
                   gh0 verificationType = gh0.FILE_CHECKSUM;
                   kn0 validationInfo;
                   // A lens with no usable checksum aborts the whole listing, not just that lens.
-                  if (checksum != null && verificationType != null && !ip1.a1(checksum)) {
+                  if (checksum != null && verificationType != null && !StringsKt.isBlank(checksum)) {
                      validationInfo = new kn0(checksum, verificationType);
                   } else {
                      validationInfo = null;
@@ -444,9 +445,9 @@ public final class LensTaskCallable implements Callable {
                      // Opening and closing only tests that the icon exists. A missing icon falls
                      // back to gr0.a and does not fail the lens.
                      iconAssets.open(trimmed.toString()).close();
-                     String iconUri = "file:///android_asset/" + ip1.c1("/", iconPath);
+                     String iconUri = "file:///android_asset/" + StringsKt.removePrefix(iconPath, "/");
                      Preconditions2.A0(iconUri, "uri");
-                     if (!ip1.Y0(iconUri, "file".concat(":"), true)) {
+                     if (!StringsKt.startsWith(iconUri, "file".concat(":"), true)) {
                         String message = "Cannot create Uri.Local.File from [" + iconUri + "] without a file protocol";
                         throw new IllegalArgumentException(message);
                      }
@@ -490,9 +491,9 @@ public final class LensTaskCallable implements Callable {
                   x22 id = new x22(lensId);
                   String lensPath = "/" + directory + "/" + path;
                   Preconditions2.A0(lensPath, "path");
-                  String lensUri = "file://android_asset/".concat(ip1.c1("/", lensPath));
+                  String lensUri = "file://android_asset/".concat(StringsKt.removePrefix(lensPath, "/"));
                   Preconditions2.A0(lensUri, "uri");
-                  if (!ip1.Y0(lensUri, "file".concat(":"), true)) {
+                  if (!StringsKt.startsWith(lensUri, "file".concat(":"), true)) {
                      String message = yz.n("Cannot create Uri.Local.File from [", lensUri, "] without a file protocol");
                      throw new IllegalArgumentException(message);
                   }

@@ -1,6 +1,12 @@
 package com.belrorix.camerakit.internal;
 
-public final class EventPayloadMessage extends ExtendableNanoMessage {
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+public final class EventPayloadMessage extends ExtendableMessageNano<EventPayloadMessage> {
 
     public int presenceBits;
     public int type;
@@ -9,12 +15,12 @@ public final class EventPayloadMessage extends ExtendableNanoMessage {
     public String label;
 
     @Override
-    public final NanoMessage mergeFrom(CodedInputReader input) throws ParseErrors.InvalidMessageException {
+    public final EventPayloadMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return retrieve(input);
     }
 
-    private EventPayloadMessage retrieve(CodedInputReader input)
-            throws ParseErrors.InvalidMessageException {
+    private EventPayloadMessage retrieve(CodedInputByteBufferNano input)
+            throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -51,7 +57,7 @@ public final class EventPayloadMessage extends ExtendableNanoMessage {
                 this.label = input.readString();
                 this.presenceBits |= 2;
             } else {
-                if (!parseUnknownField(input, tag)) {
+                if (!storeUnknownField(input, tag)) {
                     break;
                 }
             }
@@ -62,49 +68,49 @@ public final class EventPayloadMessage extends ExtendableNanoMessage {
     }
 
     @Override
-    public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 
         if ((presenceBits & 1) != 0) {
-            output.D(1, 0);
-            output.G(this.type);
+            output.writeTag(1, 0);
+            output.writeInt32NoTag(this.type);
         }
 
         if (entries != null) {
-            output.B(2, entries);
+            output.writeMessage(2, entries);
         }
 
         if (extras != null) {
-            output.B(3, extras);
+            output.writeMessage(3, extras);
         }
 
         if ((presenceBits & 2) != 0) {
-            output.D(4, 2);
-            output.w(this.label);
+            output.writeTag(4, 2);
+            output.writeStringNoTag(this.label);
         }
 
         super.writeTo(output);
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int computeSerializedSize() {
         int size;
 
-        size = super.getSerializedSize();
+        size = super.computeSerializedSize();
 
         if ((presenceBits & 1) != 0) {
-            size += androidx.recyclerview.widget.a1_2.j(1, this.type);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
         }
 
         if (entries != null) {
-            size += androidx.recyclerview.widget.a1_2.m(2, entries);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, entries);
         }
 
         if (extras != null) {
-            size += androidx.recyclerview.widget.a1_2.m(3, extras);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, extras);
         }
 
         if ((presenceBits & 2) != 0) {
-            size += androidx.recyclerview.widget.a1_2.n(4, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.label);
         }
 
         return size;

@@ -5,7 +5,6 @@ import java.io.IOException;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
-import com.google.protobuf.nano.MessageNano;
 
 /**
  * Hand-written protobuf message. Each case tag is (field number << 3) | wire type: 8 is field 1

@@ -3,7 +3,6 @@ package com.belrorix.camerakit.internal;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
-import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+
 import java.io.IOException;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
@@ -16,7 +17,7 @@ public final class ProtoRecordMessage extends ExtendableMessageNano<ProtoRecordM
     public int mode_;
     public int presenceBits_;
 
-    @Override // com.belrorix.camerakit.internal.AbstractMessage
+    @Override // com.google.protobuf.nano.MessageNano
     public final ProtoRecordMessage mergeFrom(CodedInputByteBufferNano codedInputReader) throws IOException {
         int presenceBits;
         while (true) {
@@ -58,7 +59,7 @@ public final class ProtoRecordMessage extends ExtendableMessageNano<ProtoRecordM
         }
     }
 
-    @Override // com.belrorix.camerakit.internal.AbstractMessage
+    @Override // com.google.protobuf.nano.MessageNano
     public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Only fields whose presence bit is set are written, in field-number order, followed by
         // the superclass output.
@@ -83,7 +84,7 @@ public final class ProtoRecordMessage extends ExtendableMessageNano<ProtoRecordM
         super.writeTo(output);
     }
 
-    @Override // com.belrorix.camerakit.internal.AbstractMessage
+    @Override // com.google.protobuf.nano.MessageNano
     public final int computeSerializedSize() {
         // Must apply the same presence checks as writeTo, field for field, or the reported size
         // will not match the bytes written.

@@ -1,14 +1,23 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.recyclerview.widget.a1_2;
+import com.google.protobuf.nano.MessageNano;
 
-public final class RepeatedFieldParser extends NanoMessageBase {
-    public NanoMessageBase child;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+
+public final class RepeatedFieldParser extends ExtendableMessageNano<RepeatedFieldParser> {
+    public MessageNano child;
     public final int mode;
     public Object values;
 
     @Override
-    public final NanoMessage mergeFrom(CodedInputReader reader) throws parsing.MalformedMessageException {
+    public final RepeatedFieldParser mergeFrom(CodedInputByteBufferNano reader) throws IOException {
         switch (this.mode) {
             case 0:
                 while (true) {
@@ -17,7 +26,7 @@ public final class RepeatedFieldParser extends NanoMessageBase {
                         return this;
                     }
                     if (fieldTag == 10) {
-                        int arrayLength = AbstractTarget.getRepeatedFieldArrayLength(reader, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(reader, 10);
                         SubMessage[] subMessageArr = (SubMessage[]) this.values;
                         int l = subMessageArr == null ? 0 : subMessageArr.length;
                         int total = arrayLength + l;
@@ -52,7 +61,7 @@ public final class RepeatedFieldParser extends NanoMessageBase {
                         return this;
                     }
                     if (fieldTag == 8) {
-                        int arrayLength = AbstractTarget.getRepeatedFieldArrayLength(reader, 8);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(reader, 8);
                         int[] values2 = new int[arrayLength];
                         int count = 0;
                         for (int index = 0; index < arrayLength; index++) {
@@ -133,7 +142,7 @@ public final class RepeatedFieldParser extends NanoMessageBase {
                     }
                     if (fieldTag == 10) {
                         int rawLimit = reader.pushLimit(reader.readInt32());
-                        int startPosition = reader.bufferPos;
+                        int startPosition = reader.getPosition();
                         // The packed values are read twice: once to count the accepted ones, once to store them.
                         int count = 0;
                         while (reader.getBytesUntilLimit() > 0) {
@@ -256,8 +265,7 @@ public final class RepeatedFieldParser extends NanoMessageBase {
                             }
                             this.values = iArr5;
                         }
-                        reader.currentLimit = rawLimit;
-                        reader.recomputeBufferSizeAfterLimit();
+                        reader.popLimit(rawLimit);
                         continue;
                     }
                     if (fieldTag == 18) {
@@ -266,8 +274,6 @@ public final class RepeatedFieldParser extends NanoMessageBase {
                             varintMessage.intValue = 0;
                             varintMessage.longValue = 0L;
                             varintMessage.secondIntValue = 0;
-                            varintMessage.unknownFieldData = null;
-                            varintMessage.cachedSize = -1;
                             this.child = varintMessage;
                         }
                         reader.readMessage((VarintMessage) this.child);
@@ -292,7 +298,7 @@ public final class RepeatedFieldParser extends NanoMessageBase {
                         continue;
                     }
                     if (fieldTag == 18) {
-                        int arrayLength = AbstractTarget.getRepeatedFieldArrayLength(reader, 18);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(reader, 18);
                         SubMessage[] subMessageArr = (SubMessage[]) this.values;
                         int l = subMessageArr == null ? 0 : subMessageArr.length;
                         int total = arrayLength + l;
@@ -317,7 +323,7 @@ public final class RepeatedFieldParser extends NanoMessageBase {
     }
 
     @Override
-    public final void writeTo(a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         int i2 = 0;
         switch (this.mode) {
             case 0: {
@@ -325,13 +331,13 @@ public final class RepeatedFieldParser extends NanoMessageBase {
                     for (; i2 < ((SubMessage[]) this.values).length; i2 += 1) {
                         SubMessage subMessage = ((SubMessage[]) this.values)[i2];
                         if (subMessage != null) {
-                            output.B(1, subMessage);
+                            output.writeMessage(1, subMessage);
                         }
                     }
                 }
                 RuleList ruleList = (RuleList) this.child;
                 if (ruleList != null) {
-                    output.B(2, ruleList);
+                    output.writeMessage(2, ruleList);
                 }
                 super.writeTo(output);
                 return;
@@ -340,13 +346,13 @@ public final class RepeatedFieldParser extends NanoMessageBase {
                 if (this.values != null && ((int[]) this.values).length > 0) {
                     for (; i2 < ((int[]) this.values).length; i2 += 1) {
                         int element = ((int[]) this.values)[i2];
-                        output.D(1, 0);
-                        output.G(element);
+                        output.writeTag(1, 0);
+                        output.writeInt32NoTag(element);
                     }
                 }
                 VarintMessage varintMessage = (VarintMessage) this.child;
                 if (varintMessage != null) {
-                    output.B(2, varintMessage);
+                    output.writeMessage(2, varintMessage);
                 }
                 super.writeTo(output);
                 return;
@@ -354,13 +360,13 @@ public final class RepeatedFieldParser extends NanoMessageBase {
             default: {
                 HeaderMessage headerMessage = (HeaderMessage) this.child;
                 if (headerMessage != null) {
-                    output.B(1, headerMessage);
+                    output.writeMessage(1, headerMessage);
                 }
                 if (this.values != null && ((SubMessage[]) this.values).length > 0) {
                     for (; i2 < ((SubMessage[]) this.values).length; i2 += 1) {
                         SubMessage subMessage = ((SubMessage[]) this.values)[i2];
                         if (subMessage != null) {
-                            output.B(2, subMessage);
+                            output.writeMessage(2, subMessage);
                         }
                     }
                 }
@@ -371,46 +377,46 @@ public final class RepeatedFieldParser extends NanoMessageBase {
     }
 
     @Override
-    public final int computeSize() {
+    public final int computeSerializedSize() {
         int index = 0;
         switch (this.mode) {
             case 0: {
-                int i = super.computeSize();
+                int i = super.computeSerializedSize();
                 if (this.values != null && ((SubMessage[]) this.values).length > 0) {
                     for (; index < ((SubMessage[]) this.values).length; index += 1) {
                         SubMessage subMessage = ((SubMessage[]) this.values)[index];
                         if (subMessage != null) {
-                            i = a1_2.m(1, subMessage) + i;
+                            i = CodedOutputByteBufferNano.computeMessageSize(1, subMessage) + i;
                         }
                     }
                 }
                 RuleList ruleList = (RuleList) this.child;
-                return ruleList != null ? i + a1_2.m(2, ruleList) : i;
+                return ruleList != null ? i + CodedOutputByteBufferNano.computeMessageSize(2, ruleList) : i;
             }
             case 1: {
-                int i = super.computeSize();
+                int i = super.computeSerializedSize();
                 if (this.values != null && ((int[]) this.values).length > 0) {
                     int dataSize = 0;
                     for (; index < ((int[]) this.values).length; index += 1) {
                         int element = ((int[]) this.values)[index];
-                        dataSize += element >= 0 ? a1_2.d(element) : 10;
+                        dataSize += element >= 0 ? CodedOutputByteBufferNano.computeRawVarint32Size(element) : 10;
                     }
                     i = i + dataSize + ((int[]) this.values).length;
                 }
                 VarintMessage varintMessage = (VarintMessage) this.child;
-                return varintMessage != null ? i + a1_2.m(2, varintMessage) : i;
+                return varintMessage != null ? i + CodedOutputByteBufferNano.computeMessageSize(2, varintMessage) : i;
             }
             default: {
-                int i = super.computeSize();
+                int i = super.computeSerializedSize();
                 HeaderMessage headerMessage = (HeaderMessage) this.child;
                 if (headerMessage != null) {
-                    i += a1_2.m(1, headerMessage);
+                    i += CodedOutputByteBufferNano.computeMessageSize(1, headerMessage);
                 }
                 if (this.values != null && ((SubMessage[]) this.values).length > 0) {
                     for (; index < ((SubMessage[]) this.values).length; index += 1) {
                         SubMessage subMessage = ((SubMessage[]) this.values)[index];
                         if (subMessage != null) {
-                            i = a1_2.m(2, subMessage) + i;
+                            i = CodedOutputByteBufferNano.computeMessageSize(2, subMessage) + i;
                         }
                     }
                 }
@@ -429,20 +435,20 @@ public final class RepeatedFieldParser extends NanoMessageBase {
         int i = this.mode;
         switch (i) {
             case 0:
-                this.values = SubMessage.getDefaultInstance();
+                this.values = SubMessage.emptyArray();
                 this.child = null;
                 this.unknownFieldData = null;
                 this.cachedSize = -1;
                 return;
             case 1:
-                this.values = AbstractTarget.EMPTY_INT_ARRAY;
+                this.values = WireFormatNano.EMPTY_INT_ARRAY;
                 this.child = null;
                 this.unknownFieldData = null;
                 this.cachedSize = -1;
                 return;
             default:
                 this.child = null;
-                this.values = SubMessage.getDefaultInstance();
+                this.values = SubMessage.emptyArray();
                 this.unknownFieldData = null;
                 this.cachedSize = -1;
                 return;

@@ -1,6 +1,13 @@
 package com.belrorix.camerakit.internal;
 
-public final class RepeatedMessage extends ch1 {
+import com.google.protobuf.nano.WireFormatNano;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import java.io.IOException;
+
+public final class RepeatedMessage extends ExtendableMessageNano<RepeatedMessage> {
 
     public SubMessage[] messages;
 
@@ -12,7 +19,7 @@ public final class RepeatedMessage extends ch1 {
     }
 
     @Override
-    public final t91 b(CodedInputReader input) throws m4.a_2 {
+    public final RepeatedMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -24,7 +31,7 @@ public final class RepeatedMessage extends ch1 {
                     // The loop below reads i messages, so i is the run of consecutive field-1
                     // entries starting here. With no earlier entries, i must be at least 1 or the
                     // final store is out of bounds.
-                    int i = ConfigDefault.repeatedFieldArrayLength(input, 10);
+                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int length = messages == null ? 0 : messages.length;
                     int newLen = length + i;
                     // Example: 2 existing entries plus i = 3 gives a 5-slot array, with the old
@@ -47,7 +54,7 @@ public final class RepeatedMessage extends ch1 {
                     break;
                 }
                 default: {
-                    if (!e(input, tag)) {
+                    if (!storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -57,28 +64,28 @@ public final class RepeatedMessage extends ch1 {
     }
 
     @Override
-    public final void c(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (messages != null && messages.length > 0) {
             for (int i = 0; i < messages.length; i++) {
                 SubMessage element = messages[i];
-                // Null slots are skipped here and in d(), so the size and the written bytes stay
+                // Null slots are skipped here and in computeSerializedSize(), so the size and the written bytes stay
                 // equal.
                 if (element != null) {
-                    output.B(1, element);
+                    output.writeMessage(1, element);
                 }
             }
         }
-        super.c(output);
+        super.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int size = super.d();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (messages != null && messages.length > 0) {
             for (int i = 0; i < messages.length; i++) {
                 SubMessage element = messages[i];
                 if (element != null) {
-                    size += androidx.recyclerview.widget.a1_2.m(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
             }
         }
@@ -87,7 +94,7 @@ public final class RepeatedMessage extends ch1 {
 
     public final void InitMessage() {
         messages = SubMessage.emptyArray();
-        b = null;
-        a = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
     }
 }

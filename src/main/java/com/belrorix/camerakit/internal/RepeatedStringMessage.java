@@ -1,8 +1,15 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.parsing.MalformedMessageException;
+import com.google.protobuf.nano.WireFormatNano;
 
-public final class RepeatedStringMessage extends NanoMessageBase {
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+
+public final class RepeatedStringMessage extends ExtendableMessageNano<RepeatedStringMessage> {
     public String[] values;
     public final int variant;
 
@@ -12,7 +19,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
     }
 
     @Override
-    public final NanoMessage mergeFrom(CodedInputReader codedInputReader) throws MalformedMessageException {
+    public final RepeatedStringMessage mergeFrom(CodedInputByteBufferNano codedInputReader) throws IOException {
         switch (this.variant) {
             case 0:
                 while (true) {
@@ -21,7 +28,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         return this;
                     }
                     if (readTag == 10) {
-                        int count = ConfigDefault.readCount(codedInputReader, 10);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputReader, 10);
                         String[] values = this.values;
                         int i = values == null ? 0 : values.length;
                         int length = count + i;
@@ -37,7 +44,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         this.values = strArr;
                         continue;
                     }
-                    if (!parseUnknownField(codedInputReader, readTag)) {
+                    if (!storeUnknownField(codedInputReader, readTag)) {
                         break;
                     }
                 }
@@ -49,7 +56,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         return this;
                     }
                     if (readTag == 10) {
-                        int count = ConfigDefault.readCount(codedInputReader, 10);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputReader, 10);
                         String[] values = this.values;
                         int i = values == null ? 0 : values.length;
                         int length = count + i;
@@ -65,7 +72,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         this.values = strArr;
                         continue;
                     }
-                    if (!parseUnknownField(codedInputReader, readTag)) {
+                    if (!storeUnknownField(codedInputReader, readTag)) {
                         break;
                     }
                 }
@@ -77,7 +84,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         return this;
                     }
                     if (readTag == 10) {
-                        int count = ConfigDefault.readCount(codedInputReader, 10);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputReader, 10);
                         String[] values = this.values;
                         int i = values == null ? 0 : values.length;
                         int length = count + i;
@@ -93,7 +100,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         this.values = strArr;
                         continue;
                     }
-                    if (!parseUnknownField(codedInputReader, readTag)) {
+                    if (!storeUnknownField(codedInputReader, readTag)) {
                         break;
                     }
                 }
@@ -105,7 +112,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         return this;
                     }
                     if (readTag == 10) {
-                        int count = ConfigDefault.readCount(codedInputReader, 10);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputReader, 10);
                         String[] values = this.values;
                         int i = values == null ? 0 : values.length;
                         int length = count + i;
@@ -121,7 +128,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         this.values = strArr;
                         continue;
                     }
-                    if (!parseUnknownField(codedInputReader, readTag)) {
+                    if (!storeUnknownField(codedInputReader, readTag)) {
                         break;
                     }
                 }
@@ -132,30 +139,30 @@ public final class RepeatedStringMessage extends NanoMessageBase {
     public final void reset() {
         switch (this.variant) {
             case 0:
-                this.values = ConfigDefault.EMPTY_STRINGS;
-                this.unknownFields = null;
-                this.memoizedSize = -1;
+                this.values = WireFormatNano.EMPTY_STRING_ARRAY;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 1:
-                this.values = ConfigDefault.EMPTY_STRINGS;
-                this.unknownFields = null;
-                this.memoizedSize = -1;
+                this.values = WireFormatNano.EMPTY_STRING_ARRAY;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 2:
-                this.values = ConfigDefault.EMPTY_STRINGS;
-                this.unknownFields = null;
-                this.memoizedSize = -1;
+                this.values = WireFormatNano.EMPTY_STRING_ARRAY;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             default:
-                this.values = ConfigDefault.EMPTY_STRINGS;
-                this.unknownFields = null;
-                this.memoizedSize = -1;
+                this.values = WireFormatNano.EMPTY_STRING_ARRAY;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
         }
     }
 
     @Override
-    public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         int i = 0;
         switch (this.variant) {
             case 0: {
@@ -164,8 +171,8 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                     while (i < this.values.length) {
                         String str = this.values[i];
                         if (str != null) {
-                            output.D(1, 2);
-                            output.w(str);
+                            output.writeTag(1, 2);
+                            output.writeStringNoTag(str);
                         }
                         i++;
                     }
@@ -179,8 +186,8 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                     while (i < this.values.length) {
                         String str = this.values[i];
                         if (str != null) {
-                            output.D(1, 2);
-                            output.w(str);
+                            output.writeTag(1, 2);
+                            output.writeStringNoTag(str);
                         }
                         i++;
                     }
@@ -194,8 +201,8 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                     while (i < this.values.length) {
                         String str = this.values[i];
                         if (str != null) {
-                            output.D(1, 2);
-                            output.w(str);
+                            output.writeTag(1, 2);
+                            output.writeStringNoTag(str);
                         }
                         i++;
                     }
@@ -209,8 +216,8 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                     while (i < this.values.length) {
                         String str = this.values[i];
                         if (str != null) {
-                            output.D(1, 2);
-                            output.w(str);
+                            output.writeTag(1, 2);
+                            output.writeStringNoTag(str);
                         }
                         i++;
                     }
@@ -222,11 +229,11 @@ public final class RepeatedStringMessage extends NanoMessageBase {
     }
 
     @Override
-    public final int computeSize() {
+    public final int computeSerializedSize() {
         int i = 0;
         switch (this.variant) {
             case 0: {
-                int computeSize = super.computeSize();
+                int computeSize = super.computeSerializedSize();
                 String[] values = this.values;
                 if (values != null && values.length > 0) {
                     int dataSize = 0;
@@ -235,8 +242,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         String str = this.values[i];
                         if (str != null) {
                             count++;
-                            int q = androidx.recyclerview.widget.a1_2.q(str);
-                            dataSize = androidx.recyclerview.widget.a1_2.d(q) + q + dataSize;
+                            dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                         }
                         i++;
                     }
@@ -245,7 +251,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                 return computeSize;
             }
             case 1: {
-                int computeSize = super.computeSize();
+                int computeSize = super.computeSerializedSize();
                 String[] values = this.values;
                 if (values != null && values.length > 0) {
                     int dataSize = 0;
@@ -254,8 +260,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         String str = this.values[i];
                         if (str != null) {
                             count++;
-                            int q = androidx.recyclerview.widget.a1_2.q(str);
-                            dataSize = androidx.recyclerview.widget.a1_2.d(q) + q + dataSize;
+                            dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                         }
                         i++;
                     }
@@ -264,7 +269,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                 return computeSize;
             }
             case 2: {
-                int computeSize = super.computeSize();
+                int computeSize = super.computeSerializedSize();
                 String[] values = this.values;
                 if (values != null && values.length > 0) {
                     int dataSize = 0;
@@ -273,8 +278,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         String str = this.values[i];
                         if (str != null) {
                             count++;
-                            int q = androidx.recyclerview.widget.a1_2.q(str);
-                            dataSize = androidx.recyclerview.widget.a1_2.d(q) + q + dataSize;
+                            dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                         }
                         i++;
                     }
@@ -283,7 +287,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                 return computeSize;
             }
             default: {
-                int computeSize = super.computeSize();
+                int computeSize = super.computeSerializedSize();
                 String[] values = this.values;
                 if (values != null && values.length > 0) {
                     int dataSize = 0;
@@ -292,8 +296,7 @@ public final class RepeatedStringMessage extends NanoMessageBase {
                         String str = this.values[i];
                         if (str != null) {
                             count++;
-                            int q = androidx.recyclerview.widget.a1_2.q(str);
-                            dataSize = androidx.recyclerview.widget.a1_2.d(q) + q + dataSize;
+                            dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                         }
                         i++;
                     }

@@ -1,9 +1,17 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.recyclerview.widget.a1_2;
-import codec.MessageParseException;
+import com.google.protobuf.nano.MessageNano;
 
-public final class ResourceRequest extends AbstractMessage {
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+
+public final class ResourceRequest extends ExtendableMessageNano<ResourceRequest> {
    // Bit flags recording which optional fields have been set.
    public int presenceBits;
    public SubMessage[] requests;
@@ -23,12 +31,12 @@ public final class ResourceRequest extends AbstractMessage {
       this.priority = 0;
       this.description = "";
       this.detail = null;
-      this.unknownFields = null;
+      this.unknownFieldData = null;
       this.cachedSize = -1;
    }
 
    @Override
-   public final ProtoMessage mergeFrom(CodedInputReader input) throws MessageParseException {
+   public final ResourceRequest mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          if (tag == 0) {
@@ -38,7 +46,7 @@ public final class ResourceRequest extends AbstractMessage {
          if (tag != 10) {
             int bits;
             if (tag != 18) {
-               AbstractMessage nested;
+               MessageNano nested;
                if (tag != 26) {
                   if (tag == 32) {
                      this.enabled = input.readBool();
@@ -59,7 +67,7 @@ public final class ResourceRequest extends AbstractMessage {
 
                      nested = this.detail;
                      input.readMessage(nested);
-                  } else if (!this.parseUnknownField(input, tag)) {
+                  } else if (!this.storeUnknownField(input, tag)) {
                      return this;
                   }
                } else {
@@ -76,7 +84,7 @@ public final class ResourceRequest extends AbstractMessage {
                this.presenceBits = bits | 1;
             }
          } else {
-            int count = ConfigDefault.countRepeatedFields(input, 10);
+            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
             SubMessage[] existing = this.requests;
             int index;
             if (existing == null) {
@@ -106,14 +114,14 @@ public final class ResourceRequest extends AbstractMessage {
    }
 
    @Override
-   public final void writeTo(a1_2 output) {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       SubMessage[] requests = this.requests;
       if (requests != null) {
          if (requests.length > 0) {
             for(int index = 0; index < this.requests.length; ++index) {
                SubMessage request = this.requests[index];
                if (request != null) {
-                  output.B(1, request);
+                  output.writeMessage(1, request);
                }
             }
          }
@@ -121,44 +129,44 @@ public final class ResourceRequest extends AbstractMessage {
 
       if ((this.presenceBits & 1) != 0) {
          String name = this.name;
-         output.D(2, 2);
-         output.w(name);
+         output.writeTag(2, 2);
+         output.writeStringNoTag(name);
       }
 
       RepeatedFieldParser header = this.header;
       if (header != null) {
-         output.B(3, header);
+         output.writeMessage(3, header);
       }
 
       if ((this.presenceBits & 2) != 0) {
          boolean enabled = this.enabled;
-         output.t(4, enabled);
+         output.writeBool(4, enabled);
       }
 
       int priority;
       if ((this.presenceBits & 4) != 0) {
          priority = this.priority;
-         output.D(5, 0);
-         output.G(priority);
+         output.writeTag(5, 0);
+         output.writeInt32NoTag(priority);
       }
 
       if ((this.presenceBits & 8) != 0) {
          String description = this.description;
-         output.D(6, 2);
-         output.w(description);
+         output.writeTag(6, 2);
+         output.writeStringNoTag(description);
       }
 
       ConfigList detail = this.detail;
       if (detail != null) {
-         output.B(7, detail);
+         output.writeMessage(7, detail);
       }
 
       super.writeTo(output);
    }
 
    @Override
-   public final int getSerializedSize() {
-      int size = super.getSerializedSize();
+   public final int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       SubMessage[] requests = this.requests;
       int total = size;
       if (requests != null) {
@@ -174,7 +182,7 @@ public final class ResourceRequest extends AbstractMessage {
                SubMessage request = this.requests[index];
                total = size;
                if (request != null) {
-                  total = a1_2.m(1, request) + size;
+                  total = CodedOutputByteBufferNano.computeMessageSize(1, request) + size;
                }
 
                ++index;
@@ -185,34 +193,34 @@ public final class ResourceRequest extends AbstractMessage {
 
       size = total;
       if ((this.presenceBits & 1) != 0) {
-         size = total + a1_2.n(2, this.name);
+         size = total + CodedOutputByteBufferNano.computeStringSize(2, this.name);
       }
 
       RepeatedFieldParser header = this.header;
       total = size;
       if (header != null) {
-         total = size + a1_2.m(3, header);
+         total = size + CodedOutputByteBufferNano.computeMessageSize(3, header);
       }
 
       size = total;
       if ((this.presenceBits & 2) != 0) {
-         size = FieldSizes.addBoolSize(4, total);
+         size = total + CodedOutputByteBufferNano.computeBoolSize(4, enabled);
       }
 
       total = size;
       if ((this.presenceBits & 4) != 0) {
-         total = size + a1_2.j(5, this.priority);
+         total = size + CodedOutputByteBufferNano.computeInt32Size(5, this.priority);
       }
 
       int withDescription = total;
       if ((this.presenceBits & 8) != 0) {
-         withDescription = total + a1_2.n(6, this.description);
+         withDescription = total + CodedOutputByteBufferNano.computeStringSize(6, this.description);
       }
 
       ConfigList detail = this.detail;
       total = withDescription;
       if (detail != null) {
-         total = withDescription + a1_2.m(7, detail);
+         total = withDescription + CodedOutputByteBufferNano.computeMessageSize(7, detail);
       }
 
       return total;

@@ -1,8 +1,15 @@
 package com.belrorix.camerakit.internal;
 
-import protocol.InvalidMessageException;
+import com.google.protobuf.nano.InternalNano;
 
-public final class StringIntMessage extends ExtendableProtoMessage {
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+
+public final class StringIntMessage extends ExtendableMessageNano<StringIntMessage> {
    public static volatile StringIntMessage[] cachedEmptyArray;
    public int intValue;
    public int presenceBits;
@@ -13,7 +20,7 @@ public final class StringIntMessage extends ExtendableProtoMessage {
 
    public static StringIntMessage[] emptyArray() {
       if (cachedEmptyArray == null) {
-         synchronized(SharedLock.lock) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (cachedEmptyArray == null) {
                cachedEmptyArray = new StringIntMessage[0];
             }
@@ -43,7 +50,7 @@ public final class StringIntMessage extends ExtendableProtoMessage {
          this.firstText = "";
          this.secondText = "";
          this.intValue = 0;
-         this.unknownFields = null;
+         this.unknownFieldData = null;
          this.cachedSize = -1;
          break;
       default:
@@ -51,43 +58,43 @@ public final class StringIntMessage extends ExtendableProtoMessage {
          this.intValue = 0;
          this.firstText = "";
          this.secondText = "";
-         this.unknownFields = null;
+         this.unknownFieldData = null;
          this.cachedSize = -1;
       }
 
    }
 
    @Override
-   public final int getSerializedSize() {
+   public final int computeSerializedSize() {
       int size = 0;
       switch(this.variant) {
       case 0:
-         size = 0 + super.getSerializedSize();
+         size = 0 + super.computeSerializedSize();
          if ((this.presenceBits & 1) != 0) {
-            size += androidx.recyclerview.widget.a1_2.n(1, this.firstText);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.firstText);
          }
 
          if ((this.presenceBits & 2) != 0) {
-            size += androidx.recyclerview.widget.a1_2.n(2, this.secondText);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.secondText);
          }
 
          if ((this.presenceBits & 4) != 0) {
-            size += androidx.recyclerview.widget.a1_2.j(3, this.intValue);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.intValue);
          }
 
          return size;
       default:
-         size = 0 + super.getSerializedSize();
+         size = 0 + super.computeSerializedSize();
          if ((this.presenceBits & 1) != 0) {
-            size += androidx.recyclerview.widget.a1_2.j(1, this.intValue);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.intValue);
          }
 
          if ((this.presenceBits & 2) != 0) {
-            size += androidx.recyclerview.widget.a1_2.n(2, this.firstText);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.firstText);
          }
 
          if ((this.presenceBits & 4) != 0) {
-            size += androidx.recyclerview.widget.a1_2.n(3, this.secondText);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.secondText);
          }
 
          return size;
@@ -95,8 +102,8 @@ public final class StringIntMessage extends ExtendableProtoMessage {
    }
 
    @Override
-   public final ProtoMessage mergeFrom(CodedInputReader input) throws InvalidMessageException {
-      CodedInputReader reader = input;
+   public final StringIntMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
+      CodedInputByteBufferNano reader = input;
       switch(this.variant) {
       case 0:
          while(true) {
@@ -114,7 +121,7 @@ public final class StringIntMessage extends ExtendableProtoMessage {
             } else if (tag == 24) {
                this.intValue = reader.readInt32();
                this.presenceBits |= 4;
-            } else if (!this.parseUnknownField(input, tag)) {
+            } else if (!this.storeUnknownField(input, tag)) {
                return this;
             }
          }
@@ -128,7 +135,7 @@ public final class StringIntMessage extends ExtendableProtoMessage {
             switch(tag) {
             case 0:
             default:
-               if (!this.parseUnknownField(input, tag)) {
+               if (!this.storeUnknownField(input, tag)) {
                   return this;
                }
                break;
@@ -172,25 +179,25 @@ public final class StringIntMessage extends ExtendableProtoMessage {
    }
 
    @Override
-   public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       switch(this.variant) {
       case 0:
          if ((this.presenceBits & 1) != 0) {
             String firstText = this.firstText;
-            output.D(1, 2);
-            output.w(firstText);
+            output.writeTag(1, 2);
+            output.writeStringNoTag(firstText);
          }
 
          if ((this.presenceBits & 2) != 0) {
             String secondText = this.secondText;
-            output.D(2, 2);
-            output.w(secondText);
+            output.writeTag(2, 2);
+            output.writeStringNoTag(secondText);
          }
 
          if ((this.presenceBits & 4) != 0) {
             int intValue = this.intValue;
-            output.D(3, 0);
-            output.G(intValue);
+            output.writeTag(3, 0);
+            output.writeInt32NoTag(intValue);
          }
 
          super.writeTo(output);
@@ -198,20 +205,20 @@ public final class StringIntMessage extends ExtendableProtoMessage {
       default:
          if ((this.presenceBits & 1) != 0) {
             int intValue = this.intValue;
-            output.D(1, 0);
-            output.G(intValue);
+            output.writeTag(1, 0);
+            output.writeInt32NoTag(intValue);
          }
 
          if ((this.presenceBits & 2) != 0) {
             String firstText = this.firstText;
-            output.D(2, 2);
-            output.w(firstText);
+            output.writeTag(2, 2);
+            output.writeStringNoTag(firstText);
          }
 
          if ((this.presenceBits & 4) != 0) {
             String secondText = this.secondText;
-            output.D(3, 2);
-            output.w(secondText);
+            output.writeTag(3, 2);
+            output.writeStringNoTag(secondText);
          }
 
          super.writeTo(output);

@@ -1,8 +1,13 @@
 package com.belrorix.camerakit.internal;
 
-import proto.ParseException;
+import java.io.IOException;
 
-public final class StringPairMessage extends AbstractMessage {
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+
+public final class StringPairMessage extends ExtendableMessageNano<StringPairMessage> {
     public static volatile StringPairMessage[] cachedInstances;
     /**
      * Bit 0x1 records that firstValue was set, and bit 0x2 that secondValue was set. Only fields
@@ -32,7 +37,7 @@ public final class StringPairMessage extends AbstractMessage {
      * Tag 18: secondValue
      */
     @Override
-    public ProtoMessage mergeFrom(final CodedInputReader reader) throws ParseException {
+    public StringPairMessage mergeFrom(final CodedInputByteBufferNano reader) throws IOException {
         // Tags follow the protobuf rule, field number shifted left by 3, or-ed with the wire type.
         // Field 1 as length-delimited is 1 << 3 | 2 = 10, and field 2 is 2 << 3 | 2 = 18. Values
         // are merged into existing state: a repeated field keeps the last value read, and bits are
@@ -43,9 +48,9 @@ public final class StringPairMessage extends AbstractMessage {
                     final int rawValue = reader.readTag();
                     switch (rawValue) {
                         default: {
-                            // When parseUnknownField returns false, parsing stops and the message
+                            // When storeUnknownField returns false, parsing stops and the message
                             // read so far is returned.
-                            if (parseUnknownField(reader, rawValue)) {
+                            if (storeUnknownField(reader, rawValue)) {
                                 continue;
                             }
                             return this;
@@ -73,7 +78,7 @@ public final class StringPairMessage extends AbstractMessage {
                     final int rawValue = reader.readTag();
                     switch (rawValue) {
                         default: {
-                            if (parseUnknownField(reader, rawValue)) {
+                            if (storeUnknownField(reader, rawValue)) {
                                 continue;
                             }
                             return this;
@@ -100,7 +105,7 @@ public final class StringPairMessage extends AbstractMessage {
                     final int rawValue = reader.readTag();
                     switch (rawValue) {
                         default: {
-                            if (parseUnknownField(reader, rawValue)) {
+                            if (storeUnknownField(reader, rawValue)) {
                                 continue;
                             }
                             return this;
@@ -129,18 +134,18 @@ public final class StringPairMessage extends AbstractMessage {
      * written even when its value is empty. A value assigned without its bit is not written.
      */
     @Override
-    public void writeTo(final androidx.recyclerview.widget.a1_2 writer) {
+    public void writeTo(final CodedOutputByteBufferNano writer) throws IOException {
         switch (this.type) {
             case 0: {
                 if ((this.bitField & 0x1) != 0) {
                     final String firstValue = this.firstValue;
-                    writer.D(0x1, 2);
-                    writer.w(firstValue);
+                    writer.writeTag(0x1, 2);
+                    writer.writeStringNoTag(firstValue);
                 }
                 if ((this.bitField & 0x2) != 0) {
                     final String secondValue = this.secondValue;
-                    writer.D(0x2, 2);
-                    writer.w(secondValue);
+                    writer.writeTag(0x2, 2);
+                    writer.writeStringNoTag(secondValue);
                 }
                 super.writeTo(writer);
                 return;
@@ -149,13 +154,13 @@ public final class StringPairMessage extends AbstractMessage {
             case 1: {
                 if ((this.bitField & 0x1) != 0) {
                     final String firstValue = this.firstValue;
-                    writer.D(0x1, 2);
-                    writer.w(firstValue);
+                    writer.writeTag(0x1, 2);
+                    writer.writeStringNoTag(firstValue);
                 }
                 if ((this.bitField & 0x2) != 0) {
                     final String secondValue = this.secondValue;
-                    writer.D(0x2, 2);
-                    writer.w(secondValue);
+                    writer.writeTag(0x2, 2);
+                    writer.writeStringNoTag(secondValue);
                 }
                 super.writeTo(writer);
                 return;
@@ -164,13 +169,13 @@ public final class StringPairMessage extends AbstractMessage {
             default: {
                 if ((this.bitField & 0x1) != 0) {
                     final String firstValue = this.firstValue;
-                    writer.D(0x1, 2);
-                    writer.w(firstValue);
+                    writer.writeTag(0x1, 2);
+                    writer.writeStringNoTag(firstValue);
                 }
                 if ((this.bitField & 0x2) != 0) {
                     final String secondValue = this.secondValue;
-                    writer.D(0x2, 2);
-                    writer.w(secondValue);
+                    writer.writeTag(0x2, 2);
+                    writer.writeStringNoTag(secondValue);
                 }
                 super.writeTo(writer);
             }
@@ -188,10 +193,10 @@ public final class StringPairMessage extends AbstractMessage {
             case 0: {
                 int n = super.computeSerializedSize();
                 if ((this.bitField & 0x1) != 0) {
-                    n += androidx.recyclerview.widget.a1_2.n(0x1, this.firstValue);
+                    n += CodedOutputByteBufferNano.computeStringSize(0x1, this.firstValue);
                 }
                 if ((this.bitField & 0x2) != 0) {
-                    n += androidx.recyclerview.widget.a1_2.n(0x2, this.secondValue);
+                    n += CodedOutputByteBufferNano.computeStringSize(0x2, this.secondValue);
                 }
                 return n;
             }
@@ -199,10 +204,10 @@ public final class StringPairMessage extends AbstractMessage {
             case 1: {
                 int n = super.computeSerializedSize();
                 if ((this.bitField & 0x1) != 0) {
-                    n += androidx.recyclerview.widget.a1_2.n(0x1, this.firstValue);
+                    n += CodedOutputByteBufferNano.computeStringSize(0x1, this.firstValue);
                 }
                 if ((this.bitField & 0x2) != 0) {
-                    n += androidx.recyclerview.widget.a1_2.n(0x2, this.secondValue);
+                    n += CodedOutputByteBufferNano.computeStringSize(0x2, this.secondValue);
                 }
                 return n;
             }
@@ -210,10 +215,10 @@ public final class StringPairMessage extends AbstractMessage {
             default: {
                 int n = super.computeSerializedSize();
                 if ((this.bitField & 0x1) != 0) {
-                    n += androidx.recyclerview.widget.a1_2.n(0x1, this.firstValue);
+                    n += CodedOutputByteBufferNano.computeStringSize(0x1, this.firstValue);
                 }
                 if ((this.bitField & 0x2) != 0) {
-                    n += androidx.recyclerview.widget.a1_2.n(0x2, this.secondValue);
+                    n += CodedOutputByteBufferNano.computeStringSize(0x2, this.secondValue);
                 }
                 return n;
             }

@@ -1,0 +1,27 @@
+package com.belrorix.camerakit.internal;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+import java.io.IOException;
+
+/**
+ * A nested nano message of the SDK that no file holds (gap, cam13d). Its callers create, parse, write and size it
+ * but read none of its fields, so it declares none: every field it parses stays in its unknown fields and is written
+ * back as it was read.
+ */
+public final class HeaderMessage extends ExtendableMessageNano<HeaderMessage> {
+    public HeaderMessage() {
+        cachedSize = -1;
+    }
+
+    @Override
+    public final HeaderMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !storeUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+}

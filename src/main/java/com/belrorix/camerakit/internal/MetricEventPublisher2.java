@@ -19,10 +19,10 @@ public final class MetricEventPublisher2 extends LambdaFunction implements Funct
     public static final MetricEventPublisher2 INSTANCE = new MetricEventPublisher2(3);
 
     @Override // com.belrorix.camerakit.internal.Function32
-    public final Object invoke(Object rawEvents, Object rawStub, Object rawClock) {
+    public final Object apply(Object rawEvents, Object rawStub, Object rawClock) {
         Iterable<CustomDimensions> iterable = (Iterable) rawEvents;
         ReceiverObservable stub = (ReceiverObservable) rawStub;
-        WallClock wallClock = (WallClock) rawClock;
+        Clock wallClock = (Clock) rawClock;
         Checks.checkNotNull(iterable, "events");
         Checks.checkNotNull(stub, "stub");
         Checks.checkNotNull(wallClock, "wallClock");

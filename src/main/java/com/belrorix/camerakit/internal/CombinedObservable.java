@@ -38,7 +38,7 @@ public final class CombinedObservable extends Observable {
         // Connects exactly once, when the counter reaches count. With count 1 the first subscriber
         // triggers it and later ones do not.
         if (((AtomicInteger) this.state).incrementAndGet() == this.count) {
-            connectableFlow.connect((ResultConsumer) this.extra);
+            connectableFlow.connectActual((ResultConsumer) this.extra);
         }
     }
 

@@ -6,7 +6,7 @@ public final class ConcatSubscriber extends AtomicInteger implements Disposable3
 
     public SubscriptionHandle upstream;
 
-    public final CompletableObserver downstream;
+    public final Observer2 downstream;
 
     public final int maxConcurrency;
 
@@ -16,7 +16,7 @@ public final class ConcatSubscriber extends AtomicInteger implements Disposable3
 
     public final ErrorCollector errors;
 
-    public ConcatSubscriber(CompletableObserver completableObserver, int maxConcurrency) {
+    public ConcatSubscriber(Observer2 completableObserver, int maxConcurrency) {
         this.downstream = completableObserver;
         this.maxConcurrency = maxConcurrency;
         this.delayErrors = false;
@@ -47,12 +47,12 @@ public final class ConcatSubscriber extends AtomicInteger implements Disposable3
 
     @Override
     public final void onNext(Object obj) {
-        CompletionSource source = (CompletionSource) obj;
+        AbstractObservable source = (AbstractObservable) obj;
         getAndIncrement();
         SwitchingSubscriber switchingSubscriber = new SwitchingSubscriber(this, 2);
         // Inners are added to the set, so dispose and an error can cancel them together.
         this.set.add(switchingSubscriber);
-        ((CompletionSourceBase) source).subscribe(switchingSubscriber);
+        source.subscribe(switchingSubscriber);
     }
 
     @Override

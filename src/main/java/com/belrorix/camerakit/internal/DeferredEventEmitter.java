@@ -10,7 +10,7 @@ public final class DeferredEventEmitter implements Disposable2, Function2 {
 
 	public final long delay;
 
-	public final Dispatcher2 dispatcher;
+	public final Marker7 dispatcher;
 
 	public final Supplier supplier;
 
@@ -26,7 +26,7 @@ public final class DeferredEventEmitter implements Disposable2, Function2 {
 	public final Object apply(Object value) {
 		// The value must be a non-null Unit2.
 		Checks.checkParameterNotNull((Unit2) value, "it");
-		Dispatcher2 dispatcher2 = this.dispatcher;
+		Marker7 dispatcher2 = this.dispatcher;
 		// The constructor takes source before second, unlike the field order, so arguments must
 		// follow the parameter order.
 		return AbstractObservable.fromPublisher(new DeferredEventEmitter(this.lensCore, this.delay, dispatcher2, this.supplier, this.first, this.source, this.second, this.function));
@@ -43,7 +43,7 @@ public final class DeferredEventEmitter implements Disposable2, Function2 {
 		LensCore.startTimeout(lensCore, this.delay);
 	}
 
-	public DeferredEventEmitter(LensCore lensCore, long delay, Dispatcher2 dispatcher2, Supplier supplier, Object first, EventSource source, Object second, Function3 function3) {
+	public DeferredEventEmitter(LensCore lensCore, long delay, Marker7 dispatcher2, Supplier supplier, Object first, EventSource source, Object second, Function3 function3) {
 		this.lensCore = lensCore;
 		this.delay = delay;
 		this.dispatcher = dispatcher2;

@@ -4,14 +4,14 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 
 public final class GuardedInitializer extends LambdaFunction implements Function1 {
     public final int kind;
-    public final Dispatcher2 holder;
+    public final Marker7 holder;
     public final Supplier preAction;
     public final Object failureValue;
     public final Observer4 factory;
     public final Object input;
     public final Function1 errorSink;
 
-    public GuardedInitializer(Dispatcher2 holder, Supplier preAction, Object failureValue, Observer4 factory, Object input, Function1 errorSink, int kind) {
+    public GuardedInitializer(Marker7 holder, Supplier preAction, Object failureValue, Observer4 factory, Object input, Function1 errorSink, int kind) {
         super(1);
         this.kind = kind;
         this.holder = holder;
@@ -30,7 +30,7 @@ public final class GuardedInitializer extends LambdaFunction implements Function
         Object input = this.input;
         Observer4 factory = this.factory;
         Supplier preAction = this.preAction;
-        Dispatcher2 holder = this.holder;
+        Marker7 holder = this.holder;
         Function1 controller = this.errorSink;
         Checks.checkNotNull((LSCoreManagerWrapper) obj, "");
         SingleCreateEmitter ref = (SingleCreateEmitter) holder;

@@ -14,7 +14,7 @@ public final class LensLoadFunction extends LambdaFunction implements Function3 
     public final Object input;
     public final Object source;
 
-    public LensLoadFunction(Dispatcher2 dispatcher, Supplier cache, Object source, Holder operation, Object input, Function3 release, int caseIndex) {
+    public LensLoadFunction(Marker7 dispatcher, Supplier cache, Object source, Holder operation, Object input, Function3 release, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.state = dispatcher;

@@ -6,7 +6,7 @@ public final class LensPostAction2 extends LambdaFunction implements Function1 {
 
     public final int type;
 
-    public final Dispatcher2 stateSource;
+    public final Marker7 stateSource;
 
     public final Supplier starter;
 
@@ -18,7 +18,7 @@ public final class LensPostAction2 extends LambdaFunction implements Function1 {
 
     public final Function1 callback;
 
-    public LensPostAction2(Dispatcher2 dispatcher2, Supplier booleanSupplier, Object obj, Holder holder, Object obj2, Function1 function1, int i) {
+    public LensPostAction2(Marker7 dispatcher2, Supplier booleanSupplier, Object obj, Holder holder, Object obj2, Function1 function1, int i) {
         super(1);
         this.type = i;
         this.stateSource = dispatcher2;

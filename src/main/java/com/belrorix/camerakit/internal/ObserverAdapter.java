@@ -37,7 +37,7 @@ public final class ObserverAdapter implements ResultCallback, Suspendable {
             case 1:
                 Collection collection2 = (Collection) this.value;
                 this.value = null;
-                ((EventObserver) this.downstream).onSuccess(collection2);
+                ((EventObserver) this.downstream).onNext(collection2);
                 return;
             case 2:
                 ((ResultCallback) this.downstream).onStart();

@@ -20,9 +20,9 @@ public abstract class OnceMainThreadTask implements Suspendable {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 doRun();
             } else {
-                BaseScheduler scheduler = MainSchedulers.main;
+                AbstractScheduler scheduler = MainThreadSchedulers.MAIN_THREAD_SCHEDULER;
                 if (scheduler != null) {
-                    scheduler.scheduleDirect(new tasks.IndexedRunnable(this, 27));
+                    scheduler.scheduleNow(this::doRun);
                 } else {
                     throw new NullPointerException("scheduler == null");
                 }

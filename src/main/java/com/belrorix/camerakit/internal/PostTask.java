@@ -8,14 +8,14 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 public final class PostTask extends Lambda implements Function1 {
 
     public final int kind;
-    public final Dispatcher2 emitter;
+    public final Marker7 emitter;
     public final Supplier check;
     public final Object value;
     public final Holder mapper;
     public final Object input;
     public final Function1 observer;
 
-    public PostTask(Dispatcher2 dispatcher2, Supplier check, Object value, Holder mapper, Object input, Function1 observer, int kind) {
+    public PostTask(Marker7 dispatcher2, Supplier check, Object value, Holder mapper, Object input, Function1 observer, int kind) {
         super(1);
         this.kind = kind;
         this.emitter = dispatcher2;

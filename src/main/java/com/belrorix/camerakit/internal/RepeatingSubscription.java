@@ -3,14 +3,14 @@ package com.belrorix.camerakit.internal;
 public final class RepeatingSubscription implements Disposable2, Mapper {
     public final LensCore lensCore;
     public final long delay;
-    public final Dispatcher2 dispatcher;
+    public final Marker7 dispatcher;
     public final SizeRatio sizeRatio;
     public final Object payload;
     public final Object extra;
     public final UnaryFunction callback;
     public final ScopeHolder scope;
 
-    public RepeatingSubscription(LensCore lensCore, long delay, Dispatcher2 dispatcher, SizeRatio sizeRatio, Object payload, ScopeHolder scope, Object extra, UnaryFunction callback) {
+    public RepeatingSubscription(LensCore lensCore, long delay, Marker7 dispatcher, SizeRatio sizeRatio, Object payload, ScopeHolder scope, Object extra, UnaryFunction callback) {
         this.lensCore = lensCore;
         this.delay = delay;
         this.dispatcher = dispatcher;

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class RetryingSubscription implements Disposable2, Function2 {
 	public final LensCore source;
 	public final long delayMillis;
-	public final Dispatcher2 scheduler;
+	public final Marker7 scheduler;
 	public final Supplier policy;
 	public final Object value;
 	public final Holder mapper;
@@ -11,7 +11,7 @@ public final class RetryingSubscription implements Disposable2, Function2 {
 	public final Function1 observer;
 
 
-	public RetryingSubscription(LensCore observable, long delay, Dispatcher2 onAttempt, Supplier check, Object param1, Holder map, Object param2, Function1 observer) {
+	public RetryingSubscription(LensCore observable, long delay, Marker7 onAttempt, Supplier check, Object param1, Holder map, Object param2, Function1 observer) {
 		this.source = observable;
 		this.delayMillis = delay;
 		this.scheduler = onAttempt;

@@ -6,7 +6,7 @@ public final class StoreSyncTask implements Disposable2, Mapper {
     public final long timeout;
 
     public final ProcessGate processControl;
-    public final Dispatcher2 groupId;
+    public final Marker7 groupId;
     public final Object filter;
     public final Object onChange;
     public final ValueFunction onDelete;
@@ -14,7 +14,7 @@ public final class StoreSyncTask implements Disposable2, Mapper {
 
     public StoreSyncTask(LensCore lens,
                   long timeout,
-                  Dispatcher2 groupId,
+                  Marker7 groupId,
                   ProcessGate processControl,
                   Object filter,
                   StoreProcessor on,

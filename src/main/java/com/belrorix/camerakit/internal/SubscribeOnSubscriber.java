@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import com.google.android.material.datepicker.i_2;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -33,13 +32,13 @@ public final class SubscribeOnSubscriber extends AtomicReference<Thread> impleme
     @Override
     public void onError(final Throwable t) {
         downstream.onError(t);
-        worker.dispose();
+        worker.cancel();
     }
 
     @Override
     public void onComplete() {
         downstream.onComplete();
-        worker.dispose();
+        worker.cancel();
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class SubscribeOnSubscriber extends AtomicReference<Thread> impleme
                 if (inline || Thread.currentThread() == get()) {
                     handle.request(requestCount);
                 } else {
-                    worker.scheduleNow(new i_2(requestCount, handle, 1));
+                    worker.scheduleNow(() -> handle.request(requestCount));
                 }
             }
         }
@@ -64,7 +63,7 @@ public final class SubscribeOnSubscriber extends AtomicReference<Thread> impleme
                 if (inline || Thread.currentThread() == get()) {
                     scheduledFetch.request(count);
                 } else {
-                    worker.scheduleNow(new i_2(count, scheduledFetch, 1));
+                    worker.scheduleNow(() -> scheduledFetch.request(count));
                 }
             } else {
                 Preconditions2.addRequested(requested, count);
@@ -78,8 +77,7 @@ public final class SubscribeOnSubscriber extends AtomicReference<Thread> impleme
                         if (inline || Thread.currentThread() == get()) {
                             currentScheduledFetch.request(requestCount);
                         } else {
-                            worker.scheduleNow(new i_2(requestCount,
-                                currentScheduledFetch, 1));
+                            worker.scheduleNow(() -> currentScheduledFetch.request(requestCount));
                         }
                     }
                 }
@@ -91,7 +89,7 @@ public final class SubscribeOnSubscriber extends AtomicReference<Thread> impleme
     @Override
     public void cancel() {
         SubscriptionHelper.cancel(subscription);
-        worker.dispose();
+        worker.cancel();
     }
 
     @Override

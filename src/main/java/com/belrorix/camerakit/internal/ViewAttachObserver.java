@@ -7,9 +7,9 @@ public final class ViewAttachObserver extends OnceMainThreadTask implements View
 
     public final View view;
 
-    public final Observer2 observer;
+    public final ResultCallback observer;
 
-    public ViewAttachObserver(View view, boolean emitOnAttach, Observer2 observer) {
+    public ViewAttachObserver(View view, boolean emitOnAttach, ResultCallback observer) {
         super();
         Checks.checkParameterIsNotNull(view, "view");
 

@@ -151,7 +151,7 @@ public final class ActionRunnable implements Consumer2 {
                 InternalConfig internalConfig = (InternalConfig) this.target;
                 Checks.checkNotNull(internalConfig, "$this_apply");
                 internalConfig.entries.clear();
-                internalConfig.reference.set(null);
+                internalConfig.focusListener.set(null);
                 return;
             case 14:
                 CopyOnWriteArrayList emitters = (CopyOnWriteArrayList) this.target;
@@ -173,7 +173,7 @@ public final class ActionRunnable implements Consumer2 {
                 try {
                     // signalAll needs the lock held. Waiters are woken only once no current value
                     // is set.
-                    if (lensMediaProcessor.current.get() == null) {
+                    if (lensMediaProcessor.pendingResult.get() == null) {
                         lensMediaProcessor.lockCondition.signalAll();
                     }
                     return;

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class LensResourceHolder implements ServiceProvider {
     public final TaggedHolder cache;
     public final CoreResourceManager coreResourceManager;
-    public final ValueProvider4 lazyService;
+    public final Lazy lazyService;
     public final LensCore lensCore;
 
     public LensResourceHolder(LensCore lensCore, CoreResourceManager coreResourceManager) {
@@ -18,7 +18,7 @@ public final class LensResourceHolder implements ServiceProvider {
         CallbackObserver observer = new CallbackObserver(new LensEventHandler(this, 1), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION);
         events.subscribe(observer);
         disposables.add(observer);
-        this.lazyService = InternalUtils.createByMode(LazyThreadSafetyMode.PUBLICATION, new MultiSupplier(this, 25));
+        this.lazyService = new LazyValue(new MultiSupplier(this, 25));
     }
 
     @Override // com.belrorix.camerakit.internal.ServiceProvider

@@ -11,14 +11,14 @@ public final class EventFilterMapper implements Filter2, Function2 {
     public static final EventFilterMapper SECOND_INSTANCE = new EventFilterMapper();
 
     @Override
-    public boolean filter(Object obj) {
+    public boolean test(Object obj) {
         Response2 response = (Response2) obj;
         Preconditions2.checkNotNullParameter(response, "it");
         return response instanceof ClientClosedResponse;
     }
 
     @Override
-    public Object transform(Object obj) {
+    public Object apply(Object obj) {
         Preconditions2.checkNotNullParameter((ValueProvider3) obj, "it");
         return UnsupportedScheduler.INSTANCE;
     }

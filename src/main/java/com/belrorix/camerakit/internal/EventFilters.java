@@ -19,7 +19,7 @@ public final class EventFilters implements Function2, Filter2, BinaryOperation {
     }
 
     @Override
-    public Object map(Object t) {
+    public Object apply(Object t) {
         String str = (String) t;
         Checks.checkNotNull(str, "it");
         return new PresentOptional(str);
@@ -30,7 +30,7 @@ public final class EventFilters implements Function2, Filter2, BinaryOperation {
      * other event types leave the set unchanged.
      */
     @Override
-    public Object combine(Object touchSupportedTurnOn, Object event) {
+    public Object apply(Object touchSupportedTurnOn, Object event) {
         Set set = (Set) touchSupportedTurnOn;
         BaseMarker marker = (BaseMarker) event;
         Checks.checkNotNull(set, "touchSupportedTurnOn");

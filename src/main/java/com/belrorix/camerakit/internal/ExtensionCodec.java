@@ -73,7 +73,7 @@ public final class ExtensionCodec implements Function2, BinaryOperation, Filter2
     }
 
     @Override // com.belrorix.camerakit.internal.Filter2
-    public final boolean isInstance(Object value) {
+    public final boolean test(Object value) {
         Checks.checkNotNull(value, "it");
         // Accepts only DualStreamBase instances; a null value fails the check before the type
         // test.

@@ -29,7 +29,7 @@ public final class LifecycleMappers
     }
 
     @Override
-    public boolean isNotEmpty(Object candidate) {
+    public boolean test(Object candidate) {
         List list = (List) candidate;
         Preconditions2.checkParameterIsNotNull(list, "it");
         // Keeps only non-empty lists. A null list fails the precondition.

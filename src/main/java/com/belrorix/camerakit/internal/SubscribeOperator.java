@@ -48,7 +48,7 @@ public final class SubscribeOperator extends AbstractObservable {
                     Marker2 apply;
                     try {
                         Object obj = ((ValueProvider3) observable).get();
-                        apply = obj != null ? (Marker2) Objects.requireNonNull(function2.mapView(obj), "The mapper returned a null CompletableSource") : null;
+                        apply = obj != null ? (Marker2) Objects.requireNonNull(function2.apply(obj), "The mapper returned a null CompletableSource") : null;
                     } catch (Throwable th) {
                         Exceptions.throwIfFatal(th);
                         observer2.onSubscribe(EmptyDisposable.INSTANCE);

@@ -70,7 +70,7 @@ public final class SwitchMapCompletableObserver implements ResultCallback, Suspe
     public final void onNext3(Object obj) {
         Marker2 marker2;
         try {
-            Object mapped = this.mapper.isKeyboardRelated(obj);
+            Object mapped = this.mapper.apply(obj);
             Objects.requireNonNull(mapped, "The mapper returned a null CompletableSource");
             marker2 = (Marker2) mapped;
         } catch (Throwable th) {
@@ -92,7 +92,7 @@ public final class SwitchMapCompletableObserver implements ResultCallback, Suspe
                     if (consumerObserver != null) {
                         DisposableHelper.dispose(consumerObserver);
                     }
-                    ((AbstractCompletable) marker2).subscribe(consumerObserver2);
+                    ((AbstractObservable) marker2).subscribe(consumerObserver2);
                     return;
                 }
             } while (atomicReference.get() == consumerObserver);

@@ -17,7 +17,7 @@ public final class ClearColorAction extends LambdaFunction implements ha_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Needs a current GL context on the calling thread. It only sets the clear color and
         // clears nothing.
         GLES20.glClearColor(this.red, this.green, this.blue, this.alpha);

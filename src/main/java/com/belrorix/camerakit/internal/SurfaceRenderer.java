@@ -79,8 +79,8 @@ public final class SurfaceRenderer implements Closeable {
                         String source = cache.readSource(R.raw.camera_kit_default_vertex_shader);
                         Preconditions2.checkNotNull(wrapper, "gles20Wrapper");
                         GlShader shader = new GlShader(35633, wrapper, source);
-                        Logger[] loggers = Loggers.registered;
-                        Logger2.log("DefaultShaderCache", shader, R.raw.camera_kit_default_vertex_shader);
+                        Logger2[] loggers = EmptyArrayHolder.items;
+                        Logger2.log("DefaultShaderCache");
                         shaders.put(key, shader);
                         cached = shader;
                     }
@@ -115,8 +115,8 @@ public final class SurfaceRenderer implements Closeable {
             for (Map.Entry entry : (Set<Map.Entry>) cache.shaders.entrySet()) {
                 GlShader shader = (GlShader) entry.getValue();
                 shader.close();
-                Logger[] loggers = Loggers.registered;
-                Logger2.log("DefaultShaderCache", shader);
+                Logger2[] loggers = EmptyArrayHolder.items;
+                Logger2.log("DefaultShaderCache");
             }
             cache.shaders.clear();
         }
@@ -153,7 +153,7 @@ public final class SurfaceRenderer implements Closeable {
       // clearBeforeDraw is final and set to true, so every frame clears first.
       if (this.clearBeforeDraw) {
         gles20Wrapper.getClass();
-        new ClearColorAction(0.0f, 0.0f, 0.0f, 1.0f).operation();
+        new ClearColorAction(0.0f, 0.0f, 0.0f, 1.0f).a();
         gles20Wrapper.getClass();
         new GlCommand2(2).a();
       }

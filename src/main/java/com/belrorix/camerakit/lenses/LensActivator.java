@@ -1,0 +1,9 @@
+package com.belrorix.camerakit.lenses;
+
+/** The lenses API's lens activator. */
+public interface LensActivator {
+
+    /** The source an activator takes its lenses from, the extension point the registry extends. */
+    interface Source {
+    }
+}

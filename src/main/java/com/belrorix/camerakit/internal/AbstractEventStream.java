@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * A subclass of Producer that adds no members.
+ * A subclass of GeneratedMessageLite that adds no members.
  */
-public abstract class AbstractEventStream extends Producer {
+public abstract class AbstractEventStream extends GeneratedMessageLite {
 }

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Declares no members; all behaviour comes from SerializableMessage.
+ * Declares no members; all behaviour comes from GeneratedMessageLite.
  */
-public abstract class AbstractPlaceholder extends SerializableMessage {
+public abstract class AbstractPlaceholder extends GeneratedMessageLite {
 }

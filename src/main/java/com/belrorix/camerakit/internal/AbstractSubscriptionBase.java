@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class AbstractSubscriptionBase extends Producer {
+public abstract class AbstractSubscriptionBase extends GeneratedMessageLite {
 }

@@ -620,7 +620,7 @@ public final class AnalyticsEvent extends GeneratedMessageLite {
         analyticsEvent.eventTypeCase_ = 241;
     }
 
-    public static void setLensSpin(AnalyticsEvent analyticsEvent, LensSpinEvent lensSpinEvent) {
+    public static void setLensSpin(AnalyticsEvent analyticsEvent, LensSpinMessage lensSpinEvent) {
         analyticsEvent.eventType_ = lensSpinEvent;
         analyticsEvent.eventTypeCase_ = 234;
     }
@@ -792,7 +792,7 @@ public final class AnalyticsEvent extends GeneratedMessageLite {
                         BitmojiAppNotificationEvent.class, AbstractProtoMessageB2.class, BaseMessage6.class, AbstractProtoMessageE.class,
                         PushNotificationAcceptedInMesh.class, ProtoBaseB2.class, ServerOutboundMessage.class, BaseWorkerTask.class,
                         ProtoBase00.class, AbstractMessageBase2.class, SkateEvent.class, LensEventMessage2.class,
-                        LensSpinEvent.class, AssetDownloadEvent.class, PossibleLensCrashEvent.class, RecordingEvent.class,
+                        LensSpinMessage.class, AssetDownloadEvent.class, PossibleLensCrashEvent.class, RecordingEvent.class,
                         LensStatsEvent.class, LensStatsEvent2.class, LensEventProto.class, LensDownloadEvent.class,
                         CameraKitAssetEvent.class, AbstractStream2.class, BitmojiAppFriendmojiOnboardingEvent.class, AbstractLensEvent3.class,
                         AbstractMessageVariantA.class, BitmojiAppSendFriendmojiInviteEvent.class, MessageBase2.class, TalkStreamerResolve.class,
@@ -922,11 +922,11 @@ public final class AnalyticsEvent extends GeneratedMessageLite {
         return LensDownloadEvent.getDefaultInstance();
     }
 
-    public final LensSpinEvent getLensSpin() {
+    public final LensSpinMessage getLensSpin() {
         if (this.eventTypeCase_ == 234) {
-            return (LensSpinEvent) this.eventType_;
+            return (LensSpinMessage) this.eventType_;
         }
-        return LensSpinEvent.getDefaultInstance();
+        return LensSpinMessage.getDefaultInstance();
     }
 
     public final LensStatsEvent2 getLensSwipe() {
@@ -947,7 +947,7 @@ public final class AnalyticsEvent extends GeneratedMessageLite {
         if (this.eventTypeCase_ == 238) {
             return (LensStatsEvent) this.eventType_;
         }
-        return LensStatsEvent.getDefaultInstanceForType();
+        return LensStatsEvent.getDefaultInstance();
     }
 
     public final DailySessionEvent getCameraKitSession() {

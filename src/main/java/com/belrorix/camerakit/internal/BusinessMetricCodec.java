@@ -59,10 +59,10 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                     Preconditions2.checkValueNotNull(type, "type");
                     lensContentDownload = new ExceptionMetric(exception.getCameraKitEventBase().getTimestamp().getValue(), type, exception.getLensId(), reason);
                 } else if (event.isPossibleLensCrash()) {
-                    PossibleLensCrashProto possibleLensCrash = event.getPossibleLensCrash();
-                    lensContentDownload = new PossibleLensCrash(possibleLensCrash.getCameraKitEventBase().getTimestamp().getValue(), possibleLensCrash.getLensId(), possibleLensCrash.getReason());
+                    PossibleLensCrashEvent possibleLensCrash = event.getPossibleLensCrash();
+                    lensContentDownload = new PossibleLensCrash(possibleLensCrash.getCameraKitEventBase().getTimestamp().getValue(), possibleLensCrash.getLensId(), possibleLensCrash.getUpcomingLensId());
                 } else if (event.isLensDownload()) {
-                    LensDownloadProto lensDownload = event.getLensDownload();
+                    LensDownloadEvent lensDownload = event.getLensDownload();
                     String lensId = lensDownload.getLensId();
                     Preconditions2.checkValueNotNull(lensId, "lensId");
                     lensContentDownload = new LensContentDownload(lensId, lensDownload.getDownloadTimeSec(), lensDownload.getSizeByte(), lensDownload.getAutomaticDownload(), lensDownload.getCameraKitEventBase().getTimestamp().getValue());
@@ -87,7 +87,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                     Preconditions2.checkValueNotNull(lensId2, "lensId");
                     lensContentDownload = new LensSwipeEvent(lensId2, lensSwipe.getLensGroupId(), lensSwipe.getLensFrameProcessingTimeMsAvg(), lensSwipe.getLensFrameProcessingTimeMsStd(), lensSwipe.getAvgFps(), lensSwipe.getViewTimeSec(), lensSwipe.getRecordingTimeSec(), lensSwipe.getApplyDelaySec(), lensSwipe.isLensFirstWithinDay(), lensSwipe.isLensFirstWithinMonth(), lensSwipe.getCameraKitEventBase().getTimestamp().getValue());
                 } else if (event.isLensSpin()) {
-                    LensSpinProto lensSpin = event.getLensSpin();
+                    LensSpinMessage lensSpin = event.getLensSpin();
                     String lensId = lensSpin.getLensId();
                     Preconditions2.checkValueNotNull(lensId, "lensId");
                     lensContentDownload = new LensSpinEvent(lensSpin.getCameraKitEventBase().getTimestamp().getValue(), lensSpin.getViewTimeSec(), lensId, lensSpin.getLensGroupId());

@@ -3,6 +3,6 @@ package com.belrorix.camerakit.internal;
 public final class DefaultSchedulerTask extends MessageBuilder {
 
   public DefaultSchedulerTask() {
-    super(SchedulerTaskMessage.getDefaultInstance());
+    super(AnalyticsEvent.getDefaultInstance());
   }
 }

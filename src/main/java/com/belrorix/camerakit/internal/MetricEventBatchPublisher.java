@@ -50,7 +50,7 @@ public final class MetricEventBatchPublisher extends LambdaFunction implements F
 			arrayList.size();
 			Logger2.log("GrpcMetricEventPublisher");
 			TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-			wallClock.currentTime(timeUnit);
+			wallClock.now(timeUnit);
 			MessageBuilder requestBuilder = PublishRequest.newBuilder();
 			MessageBuilder valueBuilder = TypedValue2.newBuilder();
 			valueBuilder.ensureMutable();
@@ -84,7 +84,7 @@ public final class MetricEventBatchPublisher extends LambdaFunction implements F
 			PublishRequest publishRequest = (PublishRequest) requestBuilder.build();
 			// Blocks until the server answers. Call failures propagate to the caller.
 			EmptyProtoMessage response = (EmptyProtoMessage) ClientCalls.blockingUnaryCall(abstractHolder.getChannel(), Checks.metricEventsMethod(), abstractHolder.getCallOptions(), publishRequest);
-			wallClock.currentTime(timeUnit);
+			wallClock.now(timeUnit);
 			arrayList.size();
 			Objects.toString(response);
 			Logger2.log("GrpcMetricEventPublisher");

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Declares no members; every behavior comes from ProtoBase.
+ * Declares no members; every behavior comes from GeneratedMessageLite.
  */
-public abstract class ProtoBase12 extends ProtoBase {
+public abstract class ProtoBase12 extends GeneratedMessageLite {
 }

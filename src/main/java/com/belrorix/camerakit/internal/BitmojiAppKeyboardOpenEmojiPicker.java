@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/** One of AnalyticsEvent's oneof cases; only its field info names it, so it has no fields. */
+public final class BitmojiAppKeyboardOpenEmojiPicker extends AnalyticsEventCase {
+    static {
+        GeneratedMessageLite.registerDefaultInstance(BitmojiAppKeyboardOpenEmojiPicker.class, new BitmojiAppKeyboardOpenEmojiPicker());
+    }
+}

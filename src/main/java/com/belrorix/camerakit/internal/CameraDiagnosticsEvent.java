@@ -60,7 +60,7 @@ public final class CameraDiagnosticsEvent extends GeneratedMessageLite {
         event.valueCase_ = 9;
     }
 
-    public static void setStorageInfo(CameraDiagnosticsEvent event, u80 storageInfo) {
+    public static void setStorageInfo(CameraDiagnosticsEvent event, StorageStatsInfo storageInfo) {
         event.value_ = storageInfo;
         event.valueCase_ = 7;
     }
@@ -85,7 +85,7 @@ public final class CameraDiagnosticsEvent extends GeneratedMessageLite {
         event.valueCase_ = 5;
     }
 
-    public static void setLog(CameraDiagnosticsEvent event, LogEntry logEntry) {
+    public static void setLog(CameraDiagnosticsEvent event, LogMessage logEntry) {
         event.value_ = logEntry;
         event.valueCase_ = 20;
     }
@@ -143,18 +143,18 @@ public final class CameraDiagnosticsEvent extends GeneratedMessageLite {
         return CameraDisplayInfo.getDefaultInstanceAlias();
     }
 
-    public LogEntry getLog() {
+    public LogMessage getLog() {
         if (this.valueCase_ == 20) {
-            return (LogEntry) this.value_;
+            return (LogMessage) this.value_;
         }
-        return LogEntry.getDefaultInstance();
+        return LogMessage.getDefaultInstance();
     }
 
     public StorageStats2 getMemoryInfo() {
         if (this.valueCase_ == 6) {
             return (StorageStats2) this.value_;
         }
-        return StorageStats2.getSharedDefaultInstance();
+        return StorageStats2.getDefaultInstance();
     }
 
     public ConnectivityState2 getNetworkInfo() {
@@ -168,7 +168,7 @@ public final class CameraDiagnosticsEvent extends GeneratedMessageLite {
         if (this.valueCase_ == 3) {
             return (GlInfo) this.value_;
         }
-        return GlInfo.getDefaultInstanceForType();
+        return GlInfo.getDefaultInstance();
     }
 
     public Timestamp2 getRecordedAt() {
@@ -176,11 +176,11 @@ public final class CameraDiagnosticsEvent extends GeneratedMessageLite {
         return timestamp == null ? Timestamp2.getDefaultInstance() : timestamp;
     }
 
-    public u80 getStorageInfo() {
+    public StorageStatsInfo getStorageInfo() {
         if (this.valueCase_ == 7) {
-            return (u80) this.value_;
+            return (StorageStatsInfo) this.value_;
         }
-        return u80.x();
+        return StorageStatsInfo.getDefaultInstance();
     }
 
     public boolean hasBatteryInfo() {
@@ -195,7 +195,7 @@ public final class CameraDiagnosticsEvent extends GeneratedMessageLite {
             case NEW_BUILDER:
                 return new WrappedProtoStub(getDefaultInstance());
             case BUILD_MESSAGE_INFO:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"value_", "valueCase_", "recordedAt_", ApiSession.class, GlInfo.class, ProcessorInfo2.class, CameraDisplayInfo.class, StorageStats2.class, u80.class, DeviceInfo2.class, BatteryStatus.class, ConnectivityState2.class, LogEntry.class});
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"value_", "valueCase_", "recordedAt_", ApiSession.class, GlInfo.class, ProcessorInfo2.class, CameraDisplayInfo.class, StorageStats2.class, StorageStatsInfo.class, DeviceInfo2.class, BatteryStatus.class, ConnectivityState2.class, LogMessage.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

@@ -35,7 +35,7 @@ public final class DiagnosticsRecordCodec implements Mapper,
     Pair2 pair = new Pair2(selector, selected);
     Map result;
     if (selections.isEmpty()) {
-      result = SharedHelpers.mapOf(pair);
+      result = java.util.Collections.singletonMap(selector, selected);
     } else {
       // The caller's map is copied so it stays unchanged. LinkedHashMap keeps insertion order, and
       // put on an existing key does not move it.
@@ -47,11 +47,11 @@ public final class DiagnosticsRecordCodec implements Mapper,
   }
 
   @Override
-  public boolean shouldRecord(Object o) {
-    FlagsTriple flags = (FlagsTriple) o;
+  public boolean test(Object o) {
+    Triple flags = (Triple) o;
     Preconditions2.checkNotNullParameter(flags, "<name for destructuring parameter 0>");
     // Records when either the second or the third flag is set. The first flag is ignored.
-    return flags.third || flags.second;
+    return ((Boolean) flags.third) || ((Boolean) flags.second);
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class DiagnosticsRecordCodec implements Mapper,
   }
 
   @Override
-  public Object selectRecords(Object o) {
+  public Object apply(Object o) {
     EventStream events = (EventStream) o;
     Preconditions2.checkNotNullParameter(events, "events");
     // Keeps only RecordEvent items and maps each one with a mapper that also holds the whole
@@ -73,7 +73,7 @@ public final class DiagnosticsRecordCodec implements Mapper,
   }
 
   @Override
-  public boolean areEquivalent(Object o, Object o1) {
+  public boolean areEqual(Object o, Object o1) {
     StateSnapshot prev = (StateSnapshot) o;
     StateSnapshot curr = (StateSnapshot) o1;
     Preconditions2.checkNotNullParameter(prev, "prev");
@@ -91,7 +91,7 @@ public final class DiagnosticsRecordCodec implements Mapper,
   public static CameraDiagnosticsEvent toProto(AbstractCameraEventSource value) {
     Preconditions2.checkNotNullParameter(value, "value");
     MessageBuilder newBuilder = CameraDiagnosticsEvent.newBuilder();
-    Timestamp2 recordedAt = CommonUtils.toTimestamp(value.getTimestamp());
+    Timestamp2 recordedAt = CommonUtils.toTimestamp(value.nowMillis());
     // Every setter writes straight into builder.instance and is preceded by ensureMutable. New
     // fields must follow the same pairing.
     newBuilder.ensureMutable();
@@ -217,14 +217,14 @@ public final class DiagnosticsRecordCodec implements Mapper,
       BatteryStatus build9 = (BatteryStatus) newBuilder10.build();
       newBuilder.ensureMutable();
       CameraDiagnosticsEvent.setBatteryInfo((CameraDiagnosticsEvent) newBuilder.instance, build9);
-    } else if (value instanceof ConnectivityInfo) {
+    } else if (value instanceof NetworkInfo) {
       MessageBuilder newBuilder11 = ConnectivityState2.newBuilder();
-      ConnectivityInfo connectivityInfo = (ConnectivityInfo) value;
+      NetworkInfo networkInfo = (NetworkInfo) value;
       NetworkType networkType;
 
       // UNKNOWN is written as UNSET, and decode maps UNSET back to UNKNOWN, so all four values
       // survive a round trip. Any other constant throws.
-      switch (connectivityInfo.connectivity) {
+      switch (networkInfo.connectivity) {
           case UNKNOWN: {
             networkType = NetworkType.UNSET;
             break;
@@ -250,13 +250,13 @@ public final class DiagnosticsRecordCodec implements Mapper,
       ConnectivityState2 build10 = (ConnectivityState2) newBuilder11.build();
       newBuilder.ensureMutable();
       CameraDiagnosticsEvent.setNetworkInfo((CameraDiagnosticsEvent) newBuilder.instance, build10);
-    } else if (value instanceof LogMessage) {
-      MessageBuilder newBuilder12 = LogEntry.newBuilder();
-      LogMessage logMessage = (LogMessage) value;
+    } else if (value instanceof LogEntry) {
+      MessageBuilder newBuilder12 = LogMessage.newBuilder();
+      LogEntry logRecord = (LogEntry) value;
       LogLevel5 logLevel;
       // The five log levels map one to one by name, and decode maps them back the same way. Any
       // other constant throws.
-      switch (logMessage.level) {
+      switch (logRecord.level) {
         case VERBOSE: {
           logLevel = LogLevel5.VERBOSE;
           break;
@@ -282,12 +282,12 @@ public final class DiagnosticsRecordCodec implements Mapper,
         }
       }
       newBuilder12.ensureMutable();
-      LogEntry.setLevel((LogEntry) newBuilder12.instance, logLevel);
+      LogMessage.setLevel((LogMessage) newBuilder12.instance, logLevel);
       newBuilder12.ensureMutable();
-      LogEntry.setTag((LogEntry) newBuilder12.instance, logMessage.tag);
+      LogMessage.setTag((LogMessage) newBuilder12.instance, logRecord.tag);
       newBuilder12.ensureMutable();
-      LogEntry.setMessage((LogEntry) newBuilder12.instance, logMessage.message);
-      LogEntry build11 = (LogEntry) newBuilder12.build();
+      LogMessage.setMessage((LogMessage) newBuilder12.instance, logRecord.message);
+      LogMessage build11 = (LogMessage) newBuilder12.build();
       newBuilder.ensureMutable();
       CameraDiagnosticsEvent.setLog((CameraDiagnosticsEvent) newBuilder.instance, build11);
     }
@@ -420,12 +420,12 @@ public final class DiagnosticsRecordCodec implements Mapper,
                   throw new IllegalArgumentException("Unexpected [" + connectivityState.getConnectivity() + "] connectivity");
                 }
             }
-            record = new ConnectivityInfo(networkConnectivity, timestamp);
+            record = new NetworkInfo(networkConnectivity, timestamp);
           } else {
             throw new IllegalArgumentException("Unexpected [" + connectivityState.getConnectivity() + "] connectivity");
           }
         } else if (event.hasLog()) {
-          LogEntry logEntry = event.getLog();
+          LogMessage logEntry = event.getLog();
           LogLevel5 protoLevel = logEntry.getLevel();
           // A null level is rejected with the same message as an unmatched level.
           if (protoLevel != null) {
@@ -459,7 +459,7 @@ public final class DiagnosticsRecordCodec implements Mapper,
             Preconditions2.checkNotNullValue(tag, "tag");
             String message = logEntry.getMessage();
             Preconditions2.checkNotNullValue(message, "message");
-            record = new LogMessage(logLevel, tag, message, timestamp);
+            record = new LogEntry(logLevel, tag, message, timestamp);
           } else {
             throw new IllegalArgumentException("Unexpected [" + logEntry.getLevel() + "] log level");
           }

@@ -14,7 +14,7 @@ public final class MemoryInfo extends AbstractCameraEventSource {
     }
 
     @Override // com.belrorix.camerakit.internal.AbstractCameraEventSource
-    public final long getTimestamp() {
+    public final long nowMillis() {
         return this.timestamp;
     }
 

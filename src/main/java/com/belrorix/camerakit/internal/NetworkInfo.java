@@ -2,17 +2,17 @@ package com.belrorix.camerakit.internal;
 
 
 public final class NetworkInfo extends AbstractCameraEventSource {
-    public final ConnectivityState connectivity;
+    public final NetworkConnectivity connectivity;
     public final long timestamp;
 
-    public NetworkInfo(ConnectivityState connectivity, long timestamp) {
+    public NetworkInfo(NetworkConnectivity connectivity, long timestamp) {
         Preconditions2.checkNotNull(connectivity, "connectivity");
         this.connectivity = connectivity;
         this.timestamp = timestamp;
     }
 
     @Override
-    public final long timestamp() {
+    public final long nowMillis() {
         return this.timestamp;
     }
 

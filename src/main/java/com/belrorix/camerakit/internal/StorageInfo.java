@@ -18,7 +18,7 @@ public final class StorageInfo extends AbstractCameraEventSource {
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long nowMillis() {
         return this.timestamp;
     }
 

@@ -15,6 +15,9 @@ public final class ProviderSet implements ConfigProvider2 {
     /** The capacity that the components' presized provider lists start from when empty. */
     public static final int DEFAULT_CAPACITY = 0;
 
+    /** The set with no providers (ComponentProvider3's empty lens sources). */
+    public static final ProviderSet EMPTY_FACTORY = new ProviderSet(Collections.emptyList(), Collections.emptyList());
+
     public final List individualProviders;
     public final List collectionProviders;
 

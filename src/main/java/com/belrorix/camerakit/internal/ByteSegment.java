@@ -35,7 +35,7 @@ public final class ByteSegment {
       }
 
       // Compact the sink so the new bytes fit after its readable bytes.
-      ArrayUtils.copyInto(sinkData, sinkPos, sinkLimit, sinkData, 2);
+      kotlin.collections.ArraysKt.copyInto(sinkData, sinkData, 0, sinkPos, sinkLimit);
       sink.limit -= sink.pos;
       sink.pos = 0;
     }

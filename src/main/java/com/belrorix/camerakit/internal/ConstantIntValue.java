@@ -4,7 +4,7 @@ public final class ConstantIntValue extends ComparisonResult {
     public final int count;
 
     @Override // com.belrorix.camerakit.internal.ComparisonResult
-    public final ComparisonResult compare(int left, int right) {
+    public final ComparisonResult compareInt(int left, int right) {
         return this;
     }
 

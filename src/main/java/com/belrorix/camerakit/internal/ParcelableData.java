@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.MediaMetadata;
+
 import android.os.Parcel;
 
 import java.util.Arrays;
@@ -25,7 +27,7 @@ public final class ParcelableData implements ParcelableEventSink {
     }
 
     @Override
-    public void attachListener(@SuppressWarnings("unused") final EntryListener listener) {
+    public void attachListener(@SuppressWarnings("unused") final MediaMetadata.Builder listener) {
     }
 
     @Override

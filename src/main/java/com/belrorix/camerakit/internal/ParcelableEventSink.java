@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.MediaMetadata;
+
 import android.os.Parcelable;
 
 public interface ParcelableEventSink
@@ -8,5 +10,5 @@ public interface ParcelableEventSink
    /**
     * The listener receives this sink's events.
     */
-   void attachListener(ParcelableListener listener);
+   void attachListener(MediaMetadata.Builder listener);
 }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.MediaMetadata;
+
 public abstract class ParcelableLabel implements ParcelableEventSink {
 
     public final String label;
@@ -9,7 +11,7 @@ public abstract class ParcelableLabel implements ParcelableEventSink {
     }
 
     @Override
-    public void attachListener(EventListener listener) {}
+    public void attachListener(MediaMetadata.Builder listener) {}
 
     @Override
     public int describeContents() {

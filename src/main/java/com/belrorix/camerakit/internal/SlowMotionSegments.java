@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.MediaMetadata;
+
 import android.os.Parcel;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ public final class SlowMotionSegments implements ParcelableEventSink {
     public final ArrayList segments;
 
     @Override
-    public final void attachListener(MetadataBuilder listener) {
+    public final void attachListener(MediaMetadata.Builder listener) {
     }
 
     public final int describeContents() {

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ComponentHolder2 implements Builder {
+public abstract class ComponentHolder2 implements ValueProvider5 {
 
     public BaseLensesComponent parentComponent;
 

@@ -80,7 +80,7 @@ public final class ComponentProviders implements DisposableSource {
                 // Builder.
                 SessionStateProvider sessionStateProvider = (SessionStateProvider) ((Provider2) this.session).get();
                 SourceStream observable = Preconditions.toObservable(sessionStateProvider);
-                Builder builder = (Builder) ((Provider2) this.viewModel).get();
+                ValueProvider5 builder = (ValueProvider5) ((Provider2) this.viewModel).get();
                 int bufferSize = BufferDefaults.BUFFER_SIZE;
                 return EventStream.merge(observable, Preconditions.toConsumer(new BuilderSource(builder)));
             default:

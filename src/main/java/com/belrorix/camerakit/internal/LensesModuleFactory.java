@@ -73,12 +73,12 @@ public final class LensesModuleFactory implements ConfigProvider2 {
             case 4:
                 {
                     BaseLensesComponent lensesComponent = (BaseLensesComponent) first.get();
-                    Observable2 cameraSizeProperties = (Observable2) second.get();
-                    Observable2 screenZones = (Observable2) third.get();
-                    LensesComponentBuilder builder = new LensesComponentBuilder();
+                    Observable cameraSizeProperties = (Observable) second.get();
+                    Observable screenZones = (Observable) third.get();
+                    ProviderBuilder builder = new ProviderBuilder();
                     builder.lensesComponent = lensesComponent;
-                    builder.cameraSizeProperties = cameraSizeProperties;
-                    builder.screenZones = screenZones;
+                    builder.firstSource = cameraSizeProperties;
+                    builder.secondSource = screenZones;
                     return builder;
                 }
             case 5:

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ProviderBuilder implements Builder {
+public final class ProviderBuilder implements ValueProvider5 {
   public Observable firstSource;
   public Observable secondSource;
   public BaseLensesComponent lensesComponent;

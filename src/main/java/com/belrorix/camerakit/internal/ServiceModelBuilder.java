@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ServiceModelBuilder implements Builder {
+public final class ServiceModelBuilder implements ValueProvider5 {
 
     public XyService xyService;
 

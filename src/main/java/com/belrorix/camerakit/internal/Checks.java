@@ -3,9 +3,10 @@ package com.belrorix.camerakit.internal;
 /**
  * Null and equality checks of the SDK (the checks its compiled Kotlin code calls).
  */
-public final class Checks {
+public class Checks {
 
-    private Checks() {
+    /** SDK classes extend this name too (AbstractCoreHelper, EventsKt): open, no instance of its own. */
+    protected Checks() {
     }
 
     public static void checkNotNull(Object value) {

@@ -5,8 +5,9 @@ import java.util.ArrayList;
 /**
  * Component checks and hashing helpers.
  */
-public final class CommonUtils {
-    private CommonUtils() {
+public class CommonUtils {
+    /** SDK classes extend this name too (PrintSink, AtomicFieldUpdater, ...): open, no instance of its own. */
+    protected CommonUtils() {
     }
 
     /** One step of a data-class hash: the string's hash (0 for null) is added, then times 31. */

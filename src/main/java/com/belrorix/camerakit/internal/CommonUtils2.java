@@ -3,8 +3,9 @@ package com.belrorix.camerakit.internal;
 /**
  * Error delivery and hashing helpers.
  */
-public final class CommonUtils2 {
-    private CommonUtils2() {
+public class CommonUtils2 {
+    /** SDK classes extend this name too (AttachmentButtonContent, ReverseCamera, ...): open, no instance of its own. */
+    protected CommonUtils2() {
     }
 
     /**

@@ -10,10 +10,9 @@ public final class ExternalVideo extends AbstractValue {
     public final Orientation rotation;
 
     public ExternalVideo(LensRegistryBase uri, Orientation rotation) {
+        super();
         Preconditions2.checkNotNullParameter(uri, "uri");
         Preconditions2.checkNotNullParameter(rotation, "rotation");
-
-        super();
 
         this.uri = uri;
         this.rotation = rotation;

@@ -19,7 +19,7 @@ public final class ClassMatcher implements EventPredicate, Function2 {
             case 0:
                 Class cls2 = (Class) obj;
                 Preconditions.checkNotNull(cls2, "it");
-                return Preconditions.isSameClass(cls2, cls);
+                return Preconditions2.areEqual(cls2, cls);
             default:
                 return cls.isInstance(obj);
         }

@@ -25,7 +25,7 @@ public abstract class ContextStorage {
         storage = loadedStorage;
         Throwable failure = deferredStorageFailure.get();
         if (failure != null) {
-            ContextLog.logger.log(
+            java.util.logging.Logger.getLogger(ContextStorage.class.getName()).log(
                     Level.FINE,
                     "Storage override doesn't exist. Using default",
                     failure);

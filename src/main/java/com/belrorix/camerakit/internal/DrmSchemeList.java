@@ -15,7 +15,7 @@ public final class DrmSchemeList implements Comparator, Parcelable {
   public final int compare(Object obj, Object obj2) {
     DrmSchemeData drmSchemeData = (DrmSchemeData) obj;
     DrmSchemeData drmSchemeData2 = (DrmSchemeData) obj2;
-    UUID uuid = UuidConstants.PRIORITY_UUID;
+    UUID uuid = com.google.android.exoplayer2.C.UUID_NIL;
     if (!uuid.equals(drmSchemeData.uuid)) {
       return drmSchemeData.uuid.compareTo(drmSchemeData2.uuid);
     }

@@ -29,7 +29,7 @@ public final class ForwardingSubscriber implements Disposable3, SubscriptionHand
 
     @Override
     public final void cancel() {
-        this.upstream.close();
+        this.upstream.cancel();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class MotionEventCopier implements Function1 {
     public long downTime;
 
     public MotionEventCopier() {
-        this.copyMethod = Internals.wrapSource(MotionEventDownTimeLookup.INSTANCE);
+        this.copyMethod = new LazyValue(MotionEventDownTimeLookup.INSTANCE);
     }
 
     public final MotionEvent copy(MotionEvent event) {

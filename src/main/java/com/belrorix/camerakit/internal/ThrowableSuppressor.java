@@ -11,7 +11,7 @@ public class ThrowableSuppressor extends ThrowableAdder {
             // Below API 19 the method found by reflection is used. If none was found, the
             // suppressed throwable is silently dropped. A null sdkVersion takes the direct call.
             if (sdkVersion != null && sdkVersion.intValue() < 19) {
-                Method method = SuppressedReflection.addSuppressedMethod;
+                Method method = SuppressedMethodHolder.addSuppressedMethod;
                 if (method != null) {
                     method.invoke(cause, suppressed);
                     return;

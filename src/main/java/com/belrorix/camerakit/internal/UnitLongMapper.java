@@ -7,7 +7,7 @@ public final class UnitLongMapper implements Mapper {
     @Override
     public final Object apply(Object obj) {
         ((Number) obj).longValue();
-        // The input must be a Number; its value is dropped, and NoValue is always returned.
-        return NoValue.INSTANCE;
+        // The input must be a Number; its value is dropped, and Unit2 (no value) is always returned.
+        return Unit2.INSTANCE;
     }
 }

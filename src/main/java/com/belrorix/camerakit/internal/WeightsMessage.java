@@ -5,9 +5,9 @@ public final class WeightsMessage extends GeneratedMessageLite {
     public static final int RECURSIVEWEIGHTS_FIELD_NUMBER = 2;
     private static final WeightsMessage DEFAULT_INSTANCE = new WeightsMessage();
     private static volatile MessageParser PARSER;
-    private RepeatedField measurementWeights_;
+    private ImmutableIntList measurementWeights_;
     private int measurementWeightsMemoizedSerializedSize;
-    private RepeatedField recursiveWeights_;
+    private ImmutableIntList recursiveWeights_;
     private int recursiveWeightsMemoizedSerializedSize;
 
     static {
@@ -17,7 +17,7 @@ public final class WeightsMessage extends GeneratedMessageLite {
     public WeightsMessage() {
         this.measurementWeightsMemoizedSerializedSize = -1;
         this.recursiveWeightsMemoizedSerializedSize = -1;
-        this.measurementWeights_ = RepeatedFieldImpl.EMPTY;
+        this.measurementWeights_ = ObjectArrayList.EMPTY;
         this.recursiveWeights_ = this.measurementWeights_;
     }
 

@@ -20,8 +20,8 @@ Info {
     static {
         NLOader.setLoadComponentDelegate(new DefaultLoadComponentDelegate());
         NLOader.setNativeComponentsLayout(new NativeComponentsLayoutAdapter(new CamplatPlusAwareComponentLayout()));
-        KeyValuePair pair = new KeyValuePair("games_client", "games_client");
-        NativeLibraries.setNativeLibraryLoaderDelegate(NativeLibraries.defaultNativeLibraryLoader(Exceptions.of(pair)));
+        kotlin.Pair pair = new kotlin.Pair("games_client", "games_client");
+        NativeLibraries.setNativeLibraryLoaderDelegate(NativeLibraries.defaultNativeLibraryLoader(kotlin.collections.MapsKt.mapOf(pair)));
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Boolean.TYPE, Boolean.TRUE);
         delegate.key = "CAMERA_KIT_USE_GL_FINISH_FOR_RENDERING";
         glFinishFlag = new ConfigurationKey("CAMERA_KIT_USE_GL_FINISH_FOR_RENDERING", delegate);
@@ -43,10 +43,10 @@ Info {
     @Override
     public final void close() {
         Logger2[] loggers = EmptyArrayHolder.items;
-        TagLogger.tag("DefaultLensesComponent");
+        Logger2.tag("DefaultLensesComponent");
         AppComponent component = (AppComponent)this;
         ((DisposeOnCloseSignal)component.clockProvider.get()).dispose();
         component.contextRef.set(null);
-        TagLogger.tag("DefaultLensesComponent");
+        Logger2.tag("DefaultLensesComponent");
     }
 }

@@ -79,7 +79,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
             case 1: {
                 LensRepository repository = (LensRepository) input;
                 Preconditions2.checkNotNullParameter(repository, "lensRepository");
-                LensTransformer transformer = (LensTransformer) ((LensesContentComponent) ((Provider2) captured).get()).transformerProvider.get();
+                TransformerChain transformer = (TransformerChain) ((LensesContentComponent) ((Provider2) captured).get()).transformerProvider.get();
                 Preconditions2.checkNotNullParameter(transformer, "transformer");
                 return new ViewModelProviderFactory(repository, transformer, 2);
             }
@@ -258,8 +258,8 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 Throwable e = (Throwable) input;
                 Preconditions2.checkNotNullParameter(e, "error");
                 ((FieldPair) captured).getClass();
-                // Any other throwable, including an ErrorException whose status code is not in
-                // RetryableStatusCodes.CODES, yields false.
+                // Any other throwable, including a StatusRuntimeException whose status code is not in
+                // RetryableStatusCodes.retryableCodes, yields false.
                 return !(e instanceof ConnectException)
                         && !(e instanceof SocketTimeoutException)
                         && !(e instanceof TimeoutException)
@@ -267,12 +267,12 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                         && !(e instanceof InterruptedIOException)
                         && !(e instanceof SocketException)
                         && !(e instanceof SSLException)
-                        && !(e instanceof ErrorException
-                                && RetryableStatusCodes.CODES.contains(
+                        && !(e instanceof io.grpc.StatusRuntimeException
+                                && RetryableStatusCodes.retryableCodes.contains(
                                         Integer.valueOf(
-                                                ((ErrorException) e)
-                                                        .status
-                                                        .code
+                                                ((io.grpc.StatusRuntimeException) e)
+                                                        .getStatus()
+                                                        .getCode()
                                                         .value())))
                                     ? false
                                     : allowed;

@@ -586,8 +586,8 @@ public final class AppComponent extends BaseLensesComponent {
    * Served by statusProvider, which is built from getSettings and bitmapProvider. Unlike the
    * module-backed getters, there is no null check.
    */
-  public final ConfigurationRepository getConfigurationRepository() {
-    return (ConfigurationRepository) this.statusProvider.get();
+  public final Tagged2 getConfigurationRepository() {
+    return (Tagged2) this.statusProvider.get();
   }
 
   public final LensApi.LensHandle getLicense() {

@@ -22,7 +22,7 @@ public final class DependencyProvider2 implements Provider2 {
             case 0:
                 {
                     // the configuration repository
-                    ConfigurationRepository dependencies = ((AppComponent) this.owner).getConfigurationRepository();
+                    Tagged2 dependencies = ((AppComponent) this.owner).getConfigurationRepository();
                     dagger.internal.Preconditions.checkNotNullFromComponent(dependencies);
                     return dependencies;
                 }

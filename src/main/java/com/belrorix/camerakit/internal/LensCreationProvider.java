@@ -66,7 +66,7 @@ public final class LensCreationProvider implements ConfigProvider2 {
             Preconditions2.checkNotNullParameter(disposeOnClose, "disposeOnClose");
 
             // The lenses component's class init (its native library set-up) runs before it is built.
-            ConfigurationKey defaults = BaseLensesComponent.glFinishFlag;
+            Object defaults = BaseLensesComponent.glFinishFlag;
 
             StreamState requests = new StreamState();
             LockHolder configuration = requests;

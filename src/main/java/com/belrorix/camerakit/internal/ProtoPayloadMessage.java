@@ -1,9 +1,17 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.recyclerview.widget.a1_2;
+import com.google.protobuf.nano.MessageNano;
+
+import com.google.protobuf.nano.WireFormatNano;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import java.io.IOException;
+
 
 // Generated message with three kinds: kinds 0 and 1 hold a single bytes field, kind 2 holds one of six message fields.
-public final class ProtoPayloadMessage extends ch1 {
+public final class ProtoPayloadMessage extends ExtendableMessageNano<ProtoPayloadMessage> {
 
     public static volatile ProtoPayloadMessage[] cachedInstances;
     public final int kind;
@@ -26,7 +34,7 @@ public final class ProtoPayloadMessage extends ch1 {
     }
 
     @Override
-    public final BaseMessage b(CodedInputReader codedInputStream) throws m4.a_2 {
+    public final ProtoPayloadMessage mergeFrom(CodedInputByteBufferNano codedInputStream) throws IOException {
         switch (this.kind) {
             case 0:
                 while (true) {
@@ -36,7 +44,7 @@ public final class ProtoPayloadMessage extends ch1 {
                     } else if (p10 == 10) {
                         this.payload = codedInputStream.readBytes();
                         this.payloadCase |= 1;
-                    } else if (!e(codedInputStream, p10)) {
+                    } else if (!storeUnknownField(codedInputStream, p10)) {
                         break;
                     }
                 }
@@ -49,7 +57,7 @@ public final class ProtoPayloadMessage extends ch1 {
                     } else if (p11 == 10) {
                         this.payload = codedInputStream.readBytes();
                         this.payloadCase |= 1;
-                    } else if (!e(codedInputStream, p11)) {
+                    } else if (!storeUnknownField(codedInputStream, p11)) {
                         break;
                     }
                 }
@@ -63,7 +71,7 @@ public final class ProtoPayloadMessage extends ch1 {
                         if (this.payloadCase != 1) {
                             this.payload = new ProtoFieldTypeA(2);
                         }
-                        codedInputStream.readMessage((ch1) this.payload);
+                        codedInputStream.readMessage((MessageNano) this.payload);
                         this.payloadCase = 1;
                     } else if (p13 != 18) {
                         if (p13 != 26) {
@@ -71,37 +79,37 @@ public final class ProtoPayloadMessage extends ch1 {
                                 if (this.payloadCase != 4) {
                                     this.payload = new ProtoFieldTypeA(5);
                                 }
-                                codedInputStream.readMessage((ch1) this.payload);
+                                codedInputStream.readMessage((MessageNano) this.payload);
                                 this.payloadCase = 4;
                             } else if (p13 == 42) {
                                 if (this.payloadCase != 5) {
                                     this.payload = new ProtoFieldTypeA(1);
                                 }
-                                codedInputStream.readMessage((ch1) this.payload);
+                                codedInputStream.readMessage((MessageNano) this.payload);
                                 this.payloadCase = 5;
                             } else if (p13 != 50) {
-                                if (!e(codedInputStream, p13)) {
+                                if (!storeUnknownField(codedInputStream, p13)) {
                                     break;
                                 }
                             } else {
                                 if (this.payloadCase != 6) {
                                     this.payload = new StringPairMessage(1);
                                 }
-                                codedInputStream.readMessage((ch1) this.payload);
+                                codedInputStream.readMessage((MessageNano) this.payload);
                                 this.payloadCase = 6;
                             }
                         } else {
                             if (this.payloadCase != 3) {
                                 this.payload = new ProtoFieldTypeA(4);
                             }
-                            codedInputStream.readMessage((ch1) this.payload);
+                            codedInputStream.readMessage((MessageNano) this.payload);
                             this.payloadCase = 3;
                         }
                     } else {
                         if (this.payloadCase != 2) {
                             this.payload = new VarintField(0);
                         }
-                        codedInputStream.readMessage((ch1) this.payload);
+                        codedInputStream.readMessage((MessageNano) this.payload);
                         this.payloadCase = 2;
                     }
                 }
@@ -110,95 +118,95 @@ public final class ProtoPayloadMessage extends ch1 {
     }
 
     @Override
-    public final void c(a1_2 outputStream) {
+    public final void writeTo(CodedOutputByteBufferNano outputStream) throws IOException {
         switch (this.kind) {
             case 0:
                 if ((this.payloadCase & 1) != 0) {
-                    outputStream.C(1, (byte[]) this.payload);
+                    outputStream.writeBytes(1, (byte[]) this.payload);
                 }
-                super.c(outputStream);
+                super.writeTo(outputStream);
                 break;
             case 1:
                 if ((this.payloadCase & 1) != 0) {
-                    outputStream.C(1, (byte[]) this.payload);
+                    outputStream.writeBytes(1, (byte[]) this.payload);
                 }
-                super.c(outputStream);
+                super.writeTo(outputStream);
                 break;
             default:
                 if (this.payloadCase == 1) {
-                    outputStream.B(1, (ch1) this.payload);
+                    outputStream.writeMessage(1, (MessageNano) this.payload);
                 }
                 if (this.payloadCase == 2) {
-                    outputStream.B(2, (ch1) this.payload);
+                    outputStream.writeMessage(2, (MessageNano) this.payload);
                 }
                 if (this.payloadCase == 3) {
-                    outputStream.B(3, (ch1) this.payload);
+                    outputStream.writeMessage(3, (MessageNano) this.payload);
                 }
                 if (this.payloadCase == 4) {
-                    outputStream.B(4, (ch1) this.payload);
+                    outputStream.writeMessage(4, (MessageNano) this.payload);
                 }
                 if (this.payloadCase == 5) {
-                    outputStream.B(5, (ch1) this.payload);
+                    outputStream.writeMessage(5, (MessageNano) this.payload);
                 }
                 if (this.payloadCase == 6) {
-                    outputStream.B(6, (ch1) this.payload);
+                    outputStream.writeMessage(6, (MessageNano) this.payload);
                 }
-                super.c(outputStream);
+                super.writeTo(outputStream);
                 break;
         }
     }
 
     @Override
-    public final int d() {
+    public final int computeSerializedSize() {
         switch (this.kind) {
             case 0:
-                int serializedSize = super.d();
-                return (this.payloadCase & 1) != 0 ? serializedSize + a1_2.o(1, (byte[]) this.payload) : serializedSize;
+                int serializedSize = super.computeSerializedSize();
+                return (this.payloadCase & 1) != 0 ? serializedSize + CodedOutputByteBufferNano.computeBytesSize(1, (byte[]) this.payload) : serializedSize;
             case 1:
-                int serializedSize2 = super.d();
-                return (this.payloadCase & 1) != 0 ? serializedSize2 + a1_2.o(1, (byte[]) this.payload) : serializedSize2;
+                int serializedSize2 = super.computeSerializedSize();
+                return (this.payloadCase & 1) != 0 ? serializedSize2 + CodedOutputByteBufferNano.computeBytesSize(1, (byte[]) this.payload) : serializedSize2;
             default:
-                int serializedSize3 = super.d();
+                int serializedSize3 = super.computeSerializedSize();
                 if (this.payloadCase == 1) {
-                    serializedSize3 += a1_2.m(1, (ch1) this.payload);
+                    serializedSize3 += CodedOutputByteBufferNano.computeMessageSize(1, (MessageNano) this.payload);
                 }
                 if (this.payloadCase == 2) {
-                    serializedSize3 += a1_2.m(2, (ch1) this.payload);
+                    serializedSize3 += CodedOutputByteBufferNano.computeMessageSize(2, (MessageNano) this.payload);
                 }
                 if (this.payloadCase == 3) {
-                    serializedSize3 += a1_2.m(3, (ch1) this.payload);
+                    serializedSize3 += CodedOutputByteBufferNano.computeMessageSize(3, (MessageNano) this.payload);
                 }
                 if (this.payloadCase == 4) {
-                    serializedSize3 += a1_2.m(4, (ch1) this.payload);
+                    serializedSize3 += CodedOutputByteBufferNano.computeMessageSize(4, (MessageNano) this.payload);
                 }
                 if (this.payloadCase == 5) {
-                    serializedSize3 += a1_2.m(5, (ch1) this.payload);
+                    serializedSize3 += CodedOutputByteBufferNano.computeMessageSize(5, (MessageNano) this.payload);
                 }
-                return this.payloadCase == 6 ? serializedSize3 + a1_2.m(6, (ch1) this.payload) : serializedSize3;
+                return this.payloadCase == 6 ? serializedSize3 + CodedOutputByteBufferNano.computeMessageSize(6, (MessageNano) this.payload) : serializedSize3;
         }
     }
 
     public final void clear() {
         int i = this.kind;
-        byte[] bArr = ConfigDefault.DEFAULT_BYTES;
+        byte[] bArr = WireFormatNano.EMPTY_BYTES;
         switch (i) {
             case 0:
                 this.payloadCase = 0;
                 this.payload = bArr;
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             case 1:
                 this.payloadCase = 0;
                 this.payload = bArr;
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
             default:
                 this.payloadCase = 0;
                 this.payload = null;
-                this.b = null;
-                this.a = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
                 return;
         }
     }

@@ -1,12 +1,17 @@
 package com.belrorix.camerakit.internal;
 
-import messages.InvalidMessageException;
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
 
 /**
- * Message with one optional 64-bit field, number 1. Both kinds parse it the same way; kind selects
- * the writer and size methods.
+ * Message with one optional 64-bit field, number 1. Both kinds parse, write and size it the same way
+ * (their two shrunk writer methods encoded the long alike).
  */
-public final class VarintField extends ExtendableMessage {
+public final class VarintField extends ExtendableMessageNano<VarintField> {
 
     /**
      * Bit 0 marks that value was set, and only then is field 1 written or counted in the size.
@@ -22,7 +27,7 @@ public final class VarintField extends ExtendableMessage {
     }
 
     @Override
-    public final BaseMessage mergeFrom(CodedInput input) throws InvalidMessageException {
+    public final VarintField mergeFrom(CodedInputByteBufferNano input) throws IOException {
         switch (kind) {
             case 0:
                 while (true) {
@@ -33,13 +38,13 @@ public final class VarintField extends ExtendableMessage {
                     }
                     // field 1, varint
                     if (tag == 8) {
-                        value = input.readLong();
+                        value = input.readInt64();
                         bitField |= 1;
                         continue;
                     }
-                    // When parseUnknownField returns false, parsing stops and the message is
+                    // When storeUnknownField returns false, parsing stops and the message is
                     // returned as read so far.
-                    if (!parseUnknownField(input, tag)) {
+                    if (!storeUnknownField(input, tag)) {
                         break;
                     }
                 }
@@ -52,11 +57,11 @@ public final class VarintField extends ExtendableMessage {
                     }
                     // Tag 8 is (1 << 3) | 0, which is field 1 with wire type 0.
                     if (tag == 8) {
-                        value = input.readLong();
+                        value = input.readInt64();
                         bitField |= 1;
                         continue;
                     }
-                    if (!parseUnknownField(input, tag)) {
+                    if (!storeUnknownField(input, tag)) {
                         break;
                     }
                 }
@@ -65,19 +70,19 @@ public final class VarintField extends ExtendableMessage {
     }
 
     @Override
-    public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         switch (kind) {
             case 0:
                 if ((bitField & 1) != 0) {
-                    // Each kind writes through its own output method, and computeSize uses a
-                    // matching per-kind size method, so change both branches together.
-                    output.I(1, value);
+                    // The two kinds used two writer methods that write the same varint (int64 and
+                    // uint64 encode a long alike); computeSerializedSize counts them alike too.
+                    output.writeInt64(1, value);
                 }
                 super.writeTo(output);
                 return;
             default:
                 if ((bitField & 1) != 0) {
-                    output.E(1, value);
+                    output.writeInt64(1, value);
                 }
                 super.writeTo(output);
                 return;
@@ -85,15 +90,15 @@ public final class VarintField extends ExtendableMessage {
     }
 
     @Override
-    public final int computeSize() {
+    public final int computeSerializedSize() {
         switch (kind) {
             case 0: {
-                int size = super.computeSize();
-                return (bitField & 1) != 0 ? size + androidx.recyclerview.widget.a1_2.z(1, value) : size;
+                int size = super.computeSerializedSize();
+                return (bitField & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt64Size(1, value) : size;
             }
             default: {
-                int size = super.computeSize();
-                return (bitField & 1) != 0 ? size + androidx.recyclerview.widget.a1_2.l(1, value) : size;
+                int size = super.computeSerializedSize();
+                return (bitField & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt64Size(1, value) : size;
             }
         }
     }
@@ -103,14 +108,14 @@ public final class VarintField extends ExtendableMessage {
             case 0:
                 bitField = 0;
                 value = 0L;
-                unknownFields = null;
+                unknownFieldData = null;
                 // Resets the cached size along with the contents.
                 cachedSize = -1;
                 return;
             default:
                 bitField = 0;
                 value = 0L;
-                unknownFields = null;
+                unknownFieldData = null;
                 cachedSize = -1;
                 return;
         }

@@ -1,14 +1,24 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.protobuf.nano.MessageNano;
+
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
 /**
  * Presence is tracked three ways. Scalars use bitField bits: 1 type, 2 id, 4 kind, 8 eventType, 16
  * timeout, 32 name, 64/128/256 the three booleans. Nested messages count as present when non-null,
  * and the two oneofs use valueCase and oneofCase.
  */
-public final class ExtendedMessage extends ExtensibleMessage {
+public final class ExtendedMessage extends ExtendableMessageNano<ExtendedMessage> {
     public MessageWireFormat wireFormat;
     public int oneofCase;
-    public ExtensibleMessage oneofValue;
+    public MessageNano oneofValue;
     public int valueCase;
     public Object value;
     public int bitField;
@@ -33,7 +43,7 @@ public final class ExtendedMessage extends ExtensibleMessage {
     public boolean boolField14;
 
     @Override
-    public final WireMessage fromDump(CodedInputReader input) throws protocol.InvalidMessageException {
+    public final ExtendedMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
 
@@ -42,7 +52,7 @@ public final class ExtendedMessage extends ExtensibleMessage {
                     // Tag 0 means the input is exhausted.
                     return this;
                 case 16: {
-                    int enumValue = input.readInt();
+                    int enumValue = input.readInt32();
                     // A timeout outside 0..4 is read and then dropped. The old value and its bit
                     // stay unchanged.
                     if (enumValue != 0 && enumValue != 1 && enumValue != 2 && enumValue != 3 && enumValue != 4) {
@@ -53,7 +63,7 @@ public final class ExtendedMessage extends ExtensibleMessage {
                     continue;
                 }
                 case 24: {
-                    int enumValue = input.readInt();
+                    int enumValue = input.readInt32();
                     // type accepts only 0 or 1; other values are dropped the same way.
                     if (enumValue != 0 && enumValue != 1) {
                         continue;
@@ -77,7 +87,7 @@ public final class ExtendedMessage extends ExtensibleMessage {
                     // SectionMessage, while switching from field 7 replaces it. Field 7 bytes
                     // always replace.
                     if (valueCase != 6) value = new SectionMessage(1);
-                    input.readMessage((WireMessage) value);
+                    input.readMessage((MessageNano) value);
                     valueCase = 6;
                     continue;
                 case 58:
@@ -101,25 +111,22 @@ public final class ExtendedMessage extends ExtensibleMessage {
                     bitField |= 256;
                     continue;
                 case 120:
-                    id = input.readInt();
+                    id = input.readInt32();
                     bitField |= 2;
                     continue;
                 case 138:
-                    // A fresh MessageWireFormat is set to its defaults before merging. cachedSize
-                    // -1 marks its size as not yet computed.
+                    // A fresh MessageWireFormat is set to its defaults before merging.
                     if (this.wireFormat == null) {
                         MessageWireFormat format = new MessageWireFormat();
-                        format.bitField = 0;
-                        format.longValue = 0L;
-                        format.intValue = 0;
-                        format.stringValue = "";
-                        format.dataValue = AbstractTarget.EMPTY_VALUE;
-                        format.secondStringValue = "";
-                        format.thirdStringValue = "";
-                        format.nestedValue = null;
-                        format.secondIntValue = 0;
-                        format.unknownFields = null;
-                        format.cachedSize = -1;
+                        format.presenceBits = 0;
+                        format.timestamp = 0L;
+                        format.enabled = 0;
+                        format.name = "";
+                        format.payload = WireFormatNano.EMPTY_BYTES;
+                        format.sessionId = "";
+                        format.requestId = "";
+                        format.eventBase = null;
+                        format.mediaType = 0;
                         this.wireFormat = format;
                     }
                     input.readMessage(this.wireFormat);
@@ -133,7 +140,7 @@ public final class ExtendedMessage extends ExtensibleMessage {
                     input.readMessage(this.detail);
                     continue;
                 case 160: {
-                    int enumValue = input.readInt();
+                    int enumValue = input.readInt32();
                     // kind accepts 0..20. Any other value is consumed but leaves kind and bit 4
                     // unchanged.
                     switch (enumValue) {
@@ -171,7 +178,7 @@ public final class ExtendedMessage extends ExtensibleMessage {
                     input.readMessage(overlayList);
                     continue;
                 case 176: {
-                    int enumValue = input.readInt();
+                    int enumValue = input.readInt32();
                     // eventType accepts 0..8 under the same rule.
                     switch (enumValue) {
                         case 0:
@@ -242,7 +249,7 @@ public final class ExtendedMessage extends ExtensibleMessage {
                     continue;
                 case 266: {
                     // Grows the repeated field by the number of consecutive entries with this tag
-                    int count = AbstractTarget.countRepeated(input, 266);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 266);
                     // Example: 2 existing payloads and count 3 give an array of 5. Slots 2 and 3
                     // are read in the loop, slot 4 after it.
                     int length = payloads == null ? 0 : payloads.length;
@@ -271,109 +278,109 @@ public final class ExtendedMessage extends ExtensibleMessage {
     }
 
     @Override
-    public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Fields are written in ascending field number. Each block must use exactly the same
-        // condition as its term in getSerializedSize, or the computed size won't match the bytes
+        // condition as its term in computeSerializedSize, or the computed size won't match the bytes
         // written.
         if ((this.bitField & 0x10) != 0) {
-            output.D(2, 0);
-            output.G(this.timeout);
+            output.writeTag(2, 0);
+            output.writeInt32NoTag(this.timeout);
         }
         if ((this.bitField & 1) != 0) {
-            output.D(3, 0);
-            output.G(this.type);
+            output.writeTag(3, 0);
+            output.writeInt32NoTag(this.type);
         }
-        if (this.body != null) output.B(4, this.body);
-        if (this.header != null) output.B(5, this.header);
+        if (this.body != null) output.writeMessage(4, this.body);
+        if (this.header != null) output.writeMessage(5, this.header);
         // Only the active oneof member is written, chosen by valueCase here and by oneofCase
         // further down.
-        if (this.valueCase == 6) output.B(6, (WireMessage) this.value);
-        if (this.valueCase == 7) output.C(7, (byte[]) this.value);
+        if (this.valueCase == 6) output.writeMessage(6, (MessageNano) this.value);
+        if (this.valueCase == 7) output.writeBytes(7, (byte[]) this.value);
         if ((this.bitField & 0x20) != 0) {
-            output.D(9, 2);
-            output.w(this.name);
+            output.writeTag(9, 2);
+            output.writeStringNoTag(this.name);
         }
-        if ((this.bitField & 0x40) != 0) output.t(12, this.boolField12);
-        if ((this.bitField & 0x80) != 0) output.t(13, this.boolField13);
-        if ((this.bitField & 0x100) != 0) output.t(14, this.boolField14);
+        if ((this.bitField & 0x40) != 0) output.writeBool(12, this.boolField12);
+        if ((this.bitField & 0x80) != 0) output.writeBool(13, this.boolField13);
+        if ((this.bitField & 0x100) != 0) output.writeBool(14, this.boolField14);
         // id goes through H and is sized with y, while the enum fields pair D/G with j. Changing
         // how a field is written means changing both methods.
-        if ((this.bitField & 2) != 0) output.H(15, this.id);
-        if (this.wireFormat != null) output.B(17, this.wireFormat);
-        if (this.size != null) output.B(18, this.size);
-        if (this.detail != null) output.B(19, this.detail);
+        if ((this.bitField & 2) != 0) output.writeInt32(15, this.id);
+        if (this.wireFormat != null) output.writeMessage(17, this.wireFormat);
+        if (this.size != null) output.writeMessage(18, this.size);
+        if (this.detail != null) output.writeMessage(19, this.detail);
         if ((this.bitField & 4) != 0) {
-            output.D(20, 0);
-            output.G(this.kind);
+            output.writeTag(20, 0);
+            output.writeInt32NoTag(this.kind);
         }
-        if (this.overlayList != null) output.B(21, overlayList);
+        if (this.overlayList != null) output.writeMessage(21, overlayList);
         if ((this.bitField & 8) != 0) {
-            output.D(22, 0);
-            output.G(this.eventType);
+            output.writeTag(22, 0);
+            output.writeInt32NoTag(this.eventType);
         }
-        if (this.mode != null) output.B(23, this.mode);
-        if (this.write != null) output.B(24, this.write);
-        if (this.config != null) output.B(25, this.config);
-        if (this.oneofCase == 26) output.B(26, this.oneofValue);
-        if (this.oneofCase == 27) output.B(27, this.oneofValue);
-        if (this.oneofCase == 28) output.B(28, this.oneofValue);
-        if (this.oneofCase == 29) output.B(29, this.oneofValue);
-        if (this.oneofCase == 30) output.B(30, this.oneofValue);
-        if (this.trailer != null) output.B(31, this.trailer);
-        if (this.oneofCase == 32) output.B(32, this.oneofValue);
+        if (this.mode != null) output.writeMessage(23, this.mode);
+        if (this.write != null) output.writeMessage(24, this.write);
+        if (this.config != null) output.writeMessage(25, this.config);
+        if (this.oneofCase == 26) output.writeMessage(26, this.oneofValue);
+        if (this.oneofCase == 27) output.writeMessage(27, this.oneofValue);
+        if (this.oneofCase == 28) output.writeMessage(28, this.oneofValue);
+        if (this.oneofCase == 29) output.writeMessage(29, this.oneofValue);
+        if (this.oneofCase == 30) output.writeMessage(30, this.oneofValue);
+        if (this.trailer != null) output.writeMessage(31, this.trailer);
+        if (this.oneofCase == 32) output.writeMessage(32, this.oneofValue);
         // Null entries in payloads are skipped here and in the size calculation alike.
         if (this.payloads != null && this.payloads.length > 0)
             for (int i = 0; i < this.payloads.length; i++) {
                 ProtoPayloadMessage payload = this.payloads[i];
-                if (payload != null) output.B(33, payload);
+                if (payload != null) output.writeMessage(33, payload);
             }
         // Fields held by the superclass are written after all declared fields.
         super.writeTo(output);
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int computeSerializedSize() {
         // Starts from the superclass size and adds one term per field, mirroring writeTo condition
         // by condition.
-        int n = super.getSerializedSize();
-        if ((this.bitField & 0x10) != 0) n += androidx.recyclerview.widget.a1_2.j(2, timeout);
-        if ((this.bitField & 1) != 0) n += androidx.recyclerview.widget.a1_2.j(3, this.type);
-        if (this.body != null) n += androidx.recyclerview.widget.a1_2.m(4, this.body);
-        if (this.header != null) n += androidx.recyclerview.widget.a1_2.m(5, this.header);
-        if (this.valueCase == 6) n += androidx.recyclerview.widget.a1_2.m(6, (WireMessage) this.value);
-        if (this.valueCase == 7) n += androidx.recyclerview.widget.a1_2.o(7, (byte[]) this.value);
-        if ((this.bitField & 0x20) != 0) n += androidx.recyclerview.widget.a1_2.n(9, this.name);
+        int n = super.computeSerializedSize();
+        if ((this.bitField & 0x10) != 0) n += CodedOutputByteBufferNano.computeInt32Size(2, timeout);
+        if ((this.bitField & 1) != 0) n += CodedOutputByteBufferNano.computeInt32Size(3, this.type);
+        if (this.body != null) n += CodedOutputByteBufferNano.computeMessageSize(4, this.body);
+        if (this.header != null) n += CodedOutputByteBufferNano.computeMessageSize(5, this.header);
+        if (this.valueCase == 6) n += CodedOutputByteBufferNano.computeMessageSize(6, (MessageNano) this.value);
+        if (this.valueCase == 7) n += CodedOutputByteBufferNano.computeBytesSize(7, (byte[]) this.value);
+        if ((this.bitField & 0x20) != 0) n += CodedOutputByteBufferNano.computeStringSize(9, this.name);
         // SizeMath takes the running total and returns the new one, so the result is assigned
         // rather than added.
-        if ((this.bitField & 0x40) != 0) n = SizeMath.addBooleanFieldSize(12, n);
-        if ((this.bitField & 0x80) != 0) n = SizeMath.addBooleanFieldSize(13, n);
-        if ((this.bitField & 0x100) != 0) n = SizeMath.addBooleanFieldSize(14, n);
-        if ((this.bitField & 2) != 0) n += androidx.recyclerview.widget.a1_2.y(15, this.id);
-        if (this.wireFormat != null) n += androidx.recyclerview.widget.a1_2.m(17, this.wireFormat);
-        if (this.size != null) n += androidx.recyclerview.widget.a1_2.m(18, this.size);
-        if (this.detail != null) n += androidx.recyclerview.widget.a1_2.m(19, this.detail);
-        if ((this.bitField & 4) != 0) n += androidx.recyclerview.widget.a1_2.j(20, this.kind);
-        if (this.overlayList != null) n += androidx.recyclerview.widget.a1_2.m(21, overlayList);
-        if ((this.bitField & 8) != 0) n += androidx.recyclerview.widget.a1_2.j(22, this.eventType);
-        if (this.mode != null) n += androidx.recyclerview.widget.a1_2.m(23, this.mode);
-        if (this.write != null) n += androidx.recyclerview.widget.a1_2.m(24, this.write);
-        if (this.config != null) n += androidx.recyclerview.widget.a1_2.m(25, this.config);
-        if (this.oneofCase == 26) n += androidx.recyclerview.widget.a1_2.m(26, this.oneofValue);
-        if (this.oneofCase == 27) n += androidx.recyclerview.widget.a1_2.m(27, this.oneofValue);
+        if ((this.bitField & 0x40) != 0) n = n + CodedOutputByteBufferNano.computeBoolSize(12, this.boolField12);
+        if ((this.bitField & 0x80) != 0) n = n + CodedOutputByteBufferNano.computeBoolSize(13, this.boolField13);
+        if ((this.bitField & 0x100) != 0) n = n + CodedOutputByteBufferNano.computeBoolSize(14, this.boolField14);
+        if ((this.bitField & 2) != 0) n += CodedOutputByteBufferNano.computeInt32Size(15, this.id);
+        if (this.wireFormat != null) n += CodedOutputByteBufferNano.computeMessageSize(17, this.wireFormat);
+        if (this.size != null) n += CodedOutputByteBufferNano.computeMessageSize(18, this.size);
+        if (this.detail != null) n += CodedOutputByteBufferNano.computeMessageSize(19, this.detail);
+        if ((this.bitField & 4) != 0) n += CodedOutputByteBufferNano.computeInt32Size(20, this.kind);
+        if (this.overlayList != null) n += CodedOutputByteBufferNano.computeMessageSize(21, overlayList);
+        if ((this.bitField & 8) != 0) n += CodedOutputByteBufferNano.computeInt32Size(22, this.eventType);
+        if (this.mode != null) n += CodedOutputByteBufferNano.computeMessageSize(23, this.mode);
+        if (this.write != null) n += CodedOutputByteBufferNano.computeMessageSize(24, this.write);
+        if (this.config != null) n += CodedOutputByteBufferNano.computeMessageSize(25, this.config);
+        if (this.oneofCase == 26) n += CodedOutputByteBufferNano.computeMessageSize(26, this.oneofValue);
+        if (this.oneofCase == 27) n += CodedOutputByteBufferNano.computeMessageSize(27, this.oneofValue);
 
-        if (this.oneofCase == 28) n += androidx.recyclerview.widget.a1_2.m(28, this.oneofValue);
+        if (this.oneofCase == 28) n += CodedOutputByteBufferNano.computeMessageSize(28, this.oneofValue);
 
-        if (this.oneofCase == 29) n += androidx.recyclerview.widget.a1_2.m(29, this.oneofValue);
+        if (this.oneofCase == 29) n += CodedOutputByteBufferNano.computeMessageSize(29, this.oneofValue);
 
-        if (this.oneofCase == 30) n += androidx.recyclerview.widget.a1_2.m(30, this.oneofValue);
+        if (this.oneofCase == 30) n += CodedOutputByteBufferNano.computeMessageSize(30, this.oneofValue);
 
-        if (this.trailer != null) n += androidx.recyclerview.widget.a1_2.m(31, this.trailer);
+        if (this.trailer != null) n += CodedOutputByteBufferNano.computeMessageSize(31, this.trailer);
 
-        if (this.oneofCase == 32) n += androidx.recyclerview.widget.a1_2.m(32, this.oneofValue);
+        if (this.oneofCase == 32) n += CodedOutputByteBufferNano.computeMessageSize(32, this.oneofValue);
         if (this.payloads != null && this.payloads.length > 0)
             for (int j = 0; j < this.payloads.length; j++) {
                 ProtoPayloadMessage payload = this.payloads[j];
-                if (payload != null) n = androidx.recyclerview.widget.a1_2.m(33, payload) + n;
+                if (payload != null) n = CodedOutputByteBufferNano.computeMessageSize(33, payload) + n;
             }
         return n;
     }

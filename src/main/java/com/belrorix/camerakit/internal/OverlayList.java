@@ -1,0 +1,35 @@
+package com.belrorix.camerakit.internal;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+
+import java.io.IOException;
+
+/**
+ * A nested nano message of the SDK that no file holds (gap, cam13d). Its callers create, parse, write and size it
+ * but read none of its fields, so it declares none: every field it parses stays in its unknown fields and is written
+ * back as it was read.
+ */
+public final class OverlayList extends ExtendableMessageNano<OverlayList> {
+    /** The kind the merged message's callers pass; it selects no fields here. */
+    public final int kind;
+
+    public OverlayList() {
+        this(0);
+    }
+
+    public OverlayList(int kind) {
+        this.kind = kind;
+        cachedSize = -1;
+    }
+
+    @Override
+    public final OverlayList mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !storeUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+}

@@ -1,5 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+
 import factory.MessageFactory;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,8 +25,8 @@ public final class NanoProtoCodec implements StreamCodec {
     public final InputStream encode(Object object) {
 
         LazyMessageInputStream stream = new LazyMessageInputStream();
-        // Any object that is not a t91 throws ClassCastException.
-        stream.message = (t91) object;
+        // Any object that is not a MessageNano throws ClassCastException.
+        stream.serializer = (MessageNano) object;
         return stream;
     }
 
@@ -42,10 +45,10 @@ public final class NanoProtoCodec implements StreamCodec {
 
             byte[] bytes = byteArrayOutputStream.toByteArray();
 
-            CodedInputReader codedInputReader = new CodedInputReader(bytes, bytes.length);
+            CodedInputByteBufferNano codedInputReader = CodedInputByteBufferNano.newInstance(bytes, 0, bytes.length);
 
-            t91 messageLite = messageFactory.create();
-            messageLite.b(codedInputReader);
+            MessageNano messageLite = messageFactory.create();
+            messageLite.mergeFrom(codedInputReader);
 
             return messageLite;
         } catch (IOException e) {

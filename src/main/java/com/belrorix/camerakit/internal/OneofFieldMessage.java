@@ -1,6 +1,15 @@
 package com.belrorix.camerakit.internal;
 
-public final class OneofFieldMessage extends AbstractMessage {
+import com.google.protobuf.nano.InternalNano;
+
+import com.google.protobuf.nano.WireFormatNano;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import java.io.IOException;
+
+public final class OneofFieldMessage extends ExtendableMessageNano<OneofFieldMessage> {
     public final int oneofCase;
     public Object oneofValue;
 
@@ -11,33 +20,33 @@ public final class OneofFieldMessage extends AbstractMessage {
     }
 
     private void initEmptyArray() {
-        if (VersionedMessage.cachedArray == null) {
-            synchronized (MessageLocks.LOCK) {
-                if (VersionedMessage.cachedArray == null) {
-                    VersionedMessage.cachedArray = new VersionedMessage[0];
+        if (VersionedMessage.cachedArrayI == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (VersionedMessage.cachedArrayI == null) {
+                    VersionedMessage.cachedArrayI = new VersionedMessage[0];
                 }
             }
         }
-        this.oneofValue = VersionedMessage.cachedArray;
+        this.oneofValue = VersionedMessage.cachedArrayI;
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int computeSerializedSize() {
         switch (this.oneofCase) {
             case 0: {
-                int d = super.getSerializedSize();
+                int d = super.computeSerializedSize();
                 ResourceRequest resourceRequest = (ResourceRequest) this.oneofValue;
-                return resourceRequest != null ? d + androidx.recyclerview.widget.a1_2.m(1, resourceRequest) : d;
+                return resourceRequest != null ? d + CodedOutputByteBufferNano.computeMessageSize(1, resourceRequest) : d;
             }
             case 1: {
-                int d = super.getSerializedSize();
+                int d = super.computeSerializedSize();
                 SessionMessage sessionMessage = (SessionMessage) this.oneofValue;
-                return sessionMessage != null ? d + androidx.recyclerview.widget.a1_2.m(1, sessionMessage) : d;
+                return sessionMessage != null ? d + CodedOutputByteBufferNano.computeMessageSize(1, sessionMessage) : d;
             }
             case 2: {
-                int d = super.getSerializedSize();
+                int d = super.computeSerializedSize();
                 int[] iArr = (int[]) this.oneofValue;
                 if (iArr != null && iArr.length > 0) {
                     int m = 0;
@@ -49,14 +58,14 @@ public final class OneofFieldMessage extends AbstractMessage {
                             return d + m + iArr2.length;
                         }
                         int i2 = iArr2[i];
-                        m += i2 >= 0 ? androidx.recyclerview.widget.a1_2.d(i2) : 10;
+                        m += i2 >= 0 ? CodedOutputByteBufferNano.computeRawVarint32Size(i2) : 10;
                         i++;
                     }
                 }
                 return d;
             }
             case 3: {
-                int d = super.getSerializedSize();
+                int d = super.computeSerializedSize();
                 VersionedMessage[] versionedMessageArr = (VersionedMessage[]) this.oneofValue;
                 if (versionedMessageArr != null && versionedMessageArr.length > 0) {
                     int i3 = 0;
@@ -67,7 +76,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                         }
                         VersionedMessage versionedMessage = versionedMessageArr2[i3];
                         if (versionedMessage != null) {
-                            d += androidx.recyclerview.widget.a1_2.m(1, versionedMessage);
+                            d += CodedOutputByteBufferNano.computeMessageSize(1, versionedMessage);
                         }
                         i3++;
                     }
@@ -75,7 +84,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                 return d;
             }
             default: {
-                int d = super.getSerializedSize();
+                int d = super.computeSerializedSize();
                 StringPairMessage[] stringPairMessageArr = (StringPairMessage[]) this.oneofValue;
                 if (stringPairMessageArr != null && stringPairMessageArr.length > 0) {
                     int i4 = 0;
@@ -86,7 +95,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                         }
                         StringPairMessage stringPairMessage = stringPairMessageArr2[i4];
                         if (stringPairMessage != null) {
-                            d += androidx.recyclerview.widget.a1_2.m(1, stringPairMessage);
+                            d += CodedOutputByteBufferNano.computeMessageSize(1, stringPairMessage);
                         }
                         i4++;
                     }
@@ -97,7 +106,7 @@ public final class OneofFieldMessage extends AbstractMessage {
     }
 
     @Override
-    public final MessageLite mergeFrom(CodedInputReader codedInputReader) throws m4.a_2 {
+    public final OneofFieldMessage mergeFrom(CodedInputByteBufferNano codedInputReader) throws IOException {
         switch (this.oneofCase) {
             case 0:
                 while (true) {
@@ -142,7 +151,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                         return this;
                     }
                     if (tag == 8) {
-                        int arrayLength = AbstractTarget.getRepeatedFieldArrayLength(codedInputReader, 8);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputReader, 8);
                         int[] iArr = (int[]) this.oneofValue;
                         int i10;
                         if (iArr == null) {
@@ -166,7 +175,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                     if (tag == 10) {
                         // packed encoding: count the values first, then rewind and read them
                         int oldLimit = codedInputReader.pushLimit(codedInputReader.readRawVarint32());
-                        int startPos = codedInputReader.bufferPos;
+                        int startPos = codedInputReader.getPosition();
                         int count = 0;
                         while (codedInputReader.getBytesUntilLimit() > 0) {
                             codedInputReader.readRawVarint32();
@@ -189,8 +198,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                             i13++;
                         }
                         this.oneofValue = iArr4;
-                        codedInputReader.currentLimit = oldLimit;
-                        codedInputReader.recomputeBufferSizeAfterLimit();
+                        codedInputReader.popLimit(oldLimit);
                         continue;
                     }
                     if (!storeUnknownField(codedInputReader, tag)) {
@@ -205,7 +213,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                         return this;
                     }
                     if (tag == 10) {
-                        int arrayLength = AbstractTarget.getRepeatedFieldArrayLength(codedInputReader, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputReader, 10);
                         VersionedMessage[] versionedMessageArr = (VersionedMessage[]) this.oneofValue;
                         int i14;
                         if (versionedMessageArr == null) {
@@ -242,7 +250,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                         return this;
                     }
                     if (tag == 10) {
-                        int arrayLength = AbstractTarget.getRepeatedFieldArrayLength(codedInputReader, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputReader, 10);
                         StringPairMessage[] stringPairMessageArr = (StringPairMessage[]) this.oneofValue;
                         int i15;
                         if (stringPairMessageArr == null) {
@@ -276,19 +284,19 @@ public final class OneofFieldMessage extends AbstractMessage {
     }
 
     @Override
-    public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         switch (this.oneofCase) {
             case 0:
                 ResourceRequest resourceRequest = (ResourceRequest) this.oneofValue;
                 if (resourceRequest != null) {
-                    output.B(1, resourceRequest);
+                    output.writeMessage(1, resourceRequest);
                 }
                 super.writeTo(output);
                 return;
             case 1:
                 SessionMessage sessionMessage = (SessionMessage) this.oneofValue;
                 if (sessionMessage != null) {
-                    output.B(1, sessionMessage);
+                    output.writeMessage(1, sessionMessage);
                 }
                 super.writeTo(output);
                 return;
@@ -302,8 +310,8 @@ public final class OneofFieldMessage extends AbstractMessage {
                             break;
                         }
                         int i2 = iArr2[i];
-                        output.D(1, 0);
-                        output.G(i2);
+                        output.writeTag(1, 0);
+                        output.writeInt32NoTag(i2);
                         i++;
                     }
                 }
@@ -320,7 +328,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                         }
                         VersionedMessage versionedMessage = versionedMessageArr2[i3];
                         if (versionedMessage != null) {
-                            output.B(1, versionedMessage);
+                            output.writeMessage(1, versionedMessage);
                         }
                         i3++;
                     }
@@ -338,7 +346,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                         }
                         StringPairMessage stringPairMessage = stringPairMessageArr2[i4];
                         if (stringPairMessage != null) {
-                            output.B(1, stringPairMessage);
+                            output.writeMessage(1, stringPairMessage);
                         }
                         i4++;
                     }
@@ -361,7 +369,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                 this.cachedSize = -1;
                 return;
             case 2:
-                this.oneofValue = AbstractTarget.EMPTY_INT_ARRAY;
+                this.oneofValue = WireFormatNano.EMPTY_INT_ARRAY;
                 this.unknownFieldData = null;
                 this.cachedSize = -1;
                 return;
@@ -370,7 +378,7 @@ public final class OneofFieldMessage extends AbstractMessage {
                 return;
             default:
                 if (StringPairMessage.cachedInstances == null) {
-                    synchronized (MessageLocks.LOCK) {
+                    synchronized (InternalNano.LAZY_INIT_LOCK) {
                         if (StringPairMessage.cachedInstances == null) {
                             StringPairMessage.cachedInstances = new StringPairMessage[0];
                         }

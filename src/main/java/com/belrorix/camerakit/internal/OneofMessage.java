@@ -1,12 +1,20 @@
 package com.belrorix.camerakit.internal;
 
-import protoparse.ParseException2;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 
 /**
  * Holds at most one field at a time. Every read overwrites value and valueTag, so when the input
  * carries several of the fields, the last one wins.
  */
-public final class OneofMessage extends ch1 {
+public final class OneofMessage extends ExtendableMessageNano<OneofMessage> {
    // Selects which of the two field layouts this message reads and writes.
    public final int kind;
    // Number of the field currently held in value, 0 when none is set.
@@ -28,7 +36,7 @@ public final class OneofMessage extends ch1 {
    }
 
    @Override
-   public final t91 mergeFrom(CodedInputReader input) throws ParseException2 {
+   public final OneofMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
       // Only kind 0 uses the ten-field layout. Any other kind, including 1, reads and writes the
       // four-field layout below.
       switch (this.kind) {
@@ -67,15 +75,13 @@ public final class OneofMessage extends ch1 {
                      // Fields 7 and 10 follow the same rule.
                      if (this.valueTag != 6) {
                         NamedPayloadMessage message = new NamedPayloadMessage();
-                        message.code = 0;
+                        message.bitField = 0;
                         message.name = "";
-                        message.payload = FieldDefaults.EMPTY;
-                        message.unknownFields = null;
-                        message.cachedSize = -1;
+                        message.payload = WireFormatNano.EMPTY_BYTES;
                         this.value = message;
                      }
 
-                     input.readMessage((t91)this.value);
+                     input.readMessage((MessageNano)this.value);
                      this.valueTag = 6;
                      break;
                   case 58:
@@ -83,7 +89,7 @@ public final class OneofMessage extends ch1 {
                         this.value = new OneofFieldMessage(4);
                      }
 
-                     input.readMessage((t91)this.value);
+                     input.readMessage((MessageNano)this.value);
                      this.valueTag = 7;
                      break;
                   case 65:
@@ -99,7 +105,7 @@ public final class OneofMessage extends ch1 {
                         this.value = new RepeatedStringMessage(1);
                      }
 
-                     input.readMessage((t91)this.value);
+                     input.readMessage((MessageNano)this.value);
                      this.valueTag = 10;
                      break;
                   default:
@@ -148,59 +154,59 @@ public final class OneofMessage extends ch1 {
    }
 
    @Override
-   public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       switch (this.kind) {
          case 0:
             if (this.valueTag == 1) {
                int intValue = (Integer)this.value;
                // Writes field number and wire type: 0 varint, 5 fixed32, 2 length-delimited, 1
                // fixed64, matching the tags mergeFrom accepts.
-               output.D(1, 0);
-               output.G(intValue);
+               output.writeTag(1, 0);
+               output.writeInt32NoTag(intValue);
             }
 
             if (this.valueTag == 2) {
-               output.E(2, (Long)this.value);
+               output.writeInt64(2, (Long)this.value);
             }
 
             if (this.valueTag == 3) {
                float floatValue = (Float)this.value;
-               output.D(3, 5);
-               output.L(Float.floatToIntBits(floatValue));
+               output.writeTag(3, 5);
+               output.writeFixed32NoTag(Float.floatToIntBits(floatValue));
             }
 
             if (this.valueTag == 4) {
-               output.t(4, (Boolean)this.value);
+               output.writeBool(4, (Boolean)this.value);
             }
 
             if (this.valueTag == 5) {
                String stringValue = (String)this.value;
-               output.D(5, 2);
-               output.w(stringValue);
+               output.writeTag(5, 2);
+               output.writeStringNoTag(stringValue);
             }
 
             if (this.valueTag == 6) {
-               output.B(6, (t91)this.value);
+               output.writeMessage(6, (MessageNano)this.value);
             }
 
             if (this.valueTag == 7) {
-               output.B(7, (t91)this.value);
+               output.writeMessage(7, (MessageNano)this.value);
             }
 
             if (this.valueTag == 8) {
                long longValue = (Long)this.value;
-               output.D(8, 1);
-               output.F(longValue);
+               output.writeTag(8, 1);
+               output.writeFixed64NoTag(longValue);
             }
 
             if (this.valueTag == 9) {
                double doubleValue = (Double)this.value;
-               output.D(9, 1);
-               output.F(Double.doubleToLongBits(doubleValue));
+               output.writeTag(9, 1);
+               output.writeFixed64NoTag(Double.doubleToLongBits(doubleValue));
             }
 
             if (this.valueTag == 10) {
-               output.B(10, (t91)this.value);
+               output.writeMessage(10, (MessageNano)this.value);
             }
 
             super.writeTo(output);
@@ -208,22 +214,22 @@ public final class OneofMessage extends ch1 {
          default:
             if (this.valueTag == 1) {
                int intValue = (Integer)this.value;
-               output.D(1, 0);
-               output.G(intValue);
+               output.writeTag(1, 0);
+               output.writeInt32NoTag(intValue);
             }
 
             if (this.valueTag == 2) {
-               output.E(2, (Long)this.value);
+               output.writeInt64(2, (Long)this.value);
             }
 
             if (this.valueTag == 3) {
-               output.t(3, (Boolean)this.value);
+               output.writeBool(3, (Boolean)this.value);
             }
 
             if (this.valueTag == 4) {
                float floatValue = (Float)this.value;
-               output.D(4, 5);
-               output.L(Float.floatToIntBits(floatValue));
+               output.writeTag(4, 5);
+               output.writeFixed32NoTag(Float.floatToIntBits(floatValue));
             }
 
             super.writeTo(output);
@@ -232,24 +238,24 @@ public final class OneofMessage extends ch1 {
    }
 
    @Override
-   public final int getSerializedSize() {
+   public final int computeSerializedSize() {
       // Both layouts use these two tag sizes even though fields 3 and 4 swap types between them.
       // Only the payload width differs.
-      int tagSize4 = androidx.recyclerview.widget.a1_2.x(4);
-      int tagSize3 = androidx.recyclerview.widget.a1_2.x(3);
+      int tagSize4 = CodedOutputByteBufferNano.computeTagSize(4);
+      int tagSize3 = CodedOutputByteBufferNano.computeTagSize(3);
       switch (this.kind) {
          case 0:
             // Each size added here must match what writeTo emits for the same valueTag, or the
             // written length will be wrong.
-            int size = super.getSerializedSize();
+            int size = super.computeSerializedSize();
             if (this.valueTag == 1) {
                int intValue = (Integer)this.value;
-               size += androidx.recyclerview.widget.a1_2.j(1, intValue);
+               size += CodedOutputByteBufferNano.computeInt32Size(1, intValue);
             }
 
             if (this.valueTag == 2) {
                long longValue = (Long)this.value;
-               size += androidx.recyclerview.widget.a1_2.l(2, longValue);
+               size += CodedOutputByteBufferNano.computeInt64Size(2, longValue);
             }
 
             if (this.valueTag == 3) {
@@ -267,46 +273,46 @@ public final class OneofMessage extends ch1 {
 
             if (this.valueTag == 5) {
                String stringValue = (String)this.value;
-               size += androidx.recyclerview.widget.a1_2.n(5, stringValue);
+               size += CodedOutputByteBufferNano.computeStringSize(5, stringValue);
             }
 
             if (this.valueTag == 6) {
-               t91 messageValue = (t91)this.value;
-               size += androidx.recyclerview.widget.a1_2.m(6, messageValue);
+               MessageNano messageValue = (MessageNano)this.value;
+               size += CodedOutputByteBufferNano.computeMessageSize(6, messageValue);
             }
 
             if (this.valueTag == 7) {
-               t91 messageValue = (t91)this.value;
-               size += androidx.recyclerview.widget.a1_2.m(7, messageValue);
+               MessageNano messageValue = (MessageNano)this.value;
+               size += CodedOutputByteBufferNano.computeMessageSize(7, messageValue);
             }
 
             if (this.valueTag == 8) {
                ((Long)this.value).longValue();
                // Fixed64 and double values always take eight bytes after the tag.
-               size += androidx.recyclerview.widget.a1_2.x(8) + 8;
+               size += CodedOutputByteBufferNano.computeTagSize(8) + 8;
             }
 
             if (this.valueTag == 9) {
                ((Double)this.value).doubleValue();
-               size += androidx.recyclerview.widget.a1_2.x(9) + 8;
+               size += CodedOutputByteBufferNano.computeTagSize(9) + 8;
             }
 
             if (this.valueTag == 10) {
-               t91 messageValue = (t91)this.value;
-               size += androidx.recyclerview.widget.a1_2.m(10, messageValue);
+               MessageNano messageValue = (MessageNano)this.value;
+               size += CodedOutputByteBufferNano.computeMessageSize(10, messageValue);
             }
 
             return size;
          default:
-            int total = super.getSerializedSize();
+            int total = super.computeSerializedSize();
             if (this.valueTag == 1) {
                int intValue = (Integer)this.value;
-               total += androidx.recyclerview.widget.a1_2.j(1, intValue);
+               total += CodedOutputByteBufferNano.computeInt32Size(1, intValue);
             }
 
             if (this.valueTag == 2) {
                long longValue = (Long)this.value;
-               total += androidx.recyclerview.widget.a1_2.l(2, longValue);
+               total += CodedOutputByteBufferNano.computeInt64Size(2, longValue);
             }
 
             if (this.valueTag == 3) {
@@ -332,13 +338,13 @@ public final class OneofMessage extends ch1 {
          case 0:
             this.valueTag = 0;
             this.value = null;
-            this.unknownFields = null;
+            this.unknownFieldData = null;
             this.cachedSize = -1;
             break;
          default:
             this.valueTag = 0;
             this.value = null;
-            this.unknownFields = null;
+            this.unknownFieldData = null;
             this.cachedSize = -1;
       }
 

@@ -1,6 +1,11 @@
 package com.belrorix.camerakit.internal;
 
-import androidx.recyclerview.widget.a1_2;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +14,7 @@ import java.util.Map;
  * Protobuf message with 24 fields. Message fields stay null until read from input or set. The
  * three int fields record presence in bits, so a zero value is still written once its bit is set.
  */
-public final class SessionMessage extends AbstractMessage {
+public final class SessionMessage extends ExtendableMessageNano<SessionMessage> {
     /**
      * Presence flags: 1 marks mode, 2 marks version and 4 marks revision. Only these flags decide
      * whether the int fields are serialized.
@@ -36,7 +41,7 @@ public final class SessionMessage extends AbstractMessage {
     public RepeatedStringMessage extras;
     public RuleList rules;
     /**
-     * Field 21 entries keyed by int. A null key or value makes both writeTo and getSerializedSize
+     * Field 21 entries keyed by int. A null key or value makes both writeTo and computeSerializedSize
      * throw.
      */
     public Map<Integer, OneofMessage> attributes;
@@ -88,8 +93,8 @@ public final class SessionMessage extends AbstractMessage {
      * field that appears twice accumulates in one object.
      */
     @Override
-    public final MessageLite mergeFrom(CodedInputReader codedInputReader) throws InvalidProtocolBufferException {
-        AbstractMessage oneofMessage;
+    public final SessionMessage mergeFrom(CodedInputByteBufferNano codedInputReader) throws IOException {
+        MessageNano oneofMessage;
         while (true) {
             int tag = codedInputReader.readTag();
             switch (tag) {
@@ -490,7 +495,7 @@ public final class SessionMessage extends AbstractMessage {
                     continue;
                 default:
                     // A false result ends parsing and returns what was merged so far.
-                    if (!parseUnknownField(codedInputReader, tag)) {
+                    if (!storeUnknownField(codedInputReader, tag)) {
                         return this;
                     }
                     continue;
@@ -503,87 +508,87 @@ public final class SessionMessage extends AbstractMessage {
     /**
      * Fields are written in ascending field number. Ints are written only when their bit is set,
      * and messages only when non-null. Which fields are written, and under what conditions, must
-     * stay in step with getSerializedSize.
+     * stay in step with computeSerializedSize.
      */
     @Override
-    public final void writeTo(a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         ExtendedMessage extendedMessage = this.header;
         if (extendedMessage != null) {
-            output.B(1, extendedMessage);
+            output.writeMessage(1, extendedMessage);
         }
         ModeFlagsMessage modeFlagsMessage = this.settings;
         if (modeFlagsMessage != null) {
-            output.B(2, modeFlagsMessage);
+            output.writeMessage(2, modeFlagsMessage);
         }
         DeviceInfo4 deviceInfo4 = this.metadata;
         if (deviceInfo4 != null) {
-            output.B(3, deviceInfo4);
+            output.writeMessage(3, deviceInfo4);
         }
         if ((this.bits & 1) != 0) {
-            output.D(4, 0);
-            output.G(this.mode);
+            output.writeTag(4, 0);
+            output.writeInt32NoTag(this.mode);
         }
         ModeMessage modeMessage = this.layers;
         if (modeMessage != null) {
-            output.B(5, modeMessage);
+            output.writeMessage(5, modeMessage);
         }
         LensSettings lensSettings = this.outline;
         if (lensSettings != null) {
-            output.B(6, lensSettings);
+            output.writeMessage(6, lensSettings);
         }
         ProtoMessage protoMessage = this.frame;
         if (protoMessage != null) {
-            output.B(7, protoMessage);
+            output.writeMessage(7, protoMessage);
         }
         FrameInfo frameInfo = this.timing;
         if (frameInfo != null) {
-            output.B(8, frameInfo);
+            output.writeMessage(8, frameInfo);
         }
         OverlayList overlayList = this.overlays;
         if (overlayList != null) {
-            output.B(9, overlayList);
+            output.writeMessage(9, overlayList);
         }
         if ((this.bits & 2) != 0) {
-            output.H(10, this.version);
+            output.writeInt32(10, this.version);
         }
         ConfigList configList = this.config;
         if (configList != null) {
-            output.B(11, configList);
+            output.writeMessage(11, configList);
         }
         ConfigMessage configMessage = this.tracks;
         if (configMessage != null) {
-            output.B(12, configMessage);
+            output.writeMessage(12, configMessage);
         }
         if ((this.bits & 4) != 0) {
-            output.H(13, this.revision);
+            output.writeInt32(13, this.revision);
         }
         ConfigMessage configMessage2 = this.items;
         if (configMessage2 != null) {
-            output.B(14, configMessage2);
+            output.writeMessage(14, configMessage2);
         }
         RepeatedStringMessage repeatedStringMessage = this.effects;
         if (repeatedStringMessage != null) {
-            output.B(15, repeatedStringMessage);
+            output.writeMessage(15, repeatedStringMessage);
         }
         OptionalValuesMessage optionalValuesMessage = this.tiles;
         if (optionalValuesMessage != null) {
-            output.B(16, optionalValuesMessage);
+            output.writeMessage(16, optionalValuesMessage);
         }
         RepeatedStringMessage repeatedStringMessage2 = this.tags;
         if (repeatedStringMessage2 != null) {
-            output.B(17, repeatedStringMessage2);
+            output.writeMessage(17, repeatedStringMessage2);
         }
         DeviceSettings deviceSettings = this.stats;
         if (deviceSettings != null) {
-            output.B(18, deviceSettings);
+            output.writeMessage(18, deviceSettings);
         }
         RepeatedStringMessage repeatedStringMessage3 = this.extras;
         if (repeatedStringMessage3 != null) {
-            output.B(19, repeatedStringMessage3);
+            output.writeMessage(19, repeatedStringMessage3);
         }
         RuleList ruleList = this.rules;
         if (ruleList != null) {
-            output.B(20, ruleList);
+            output.writeMessage(20, ruleList);
         }
         Map<Integer, OneofMessage> map = this.attributes;
         if (map != null) {
@@ -596,8 +601,8 @@ public final class SessionMessage extends AbstractMessage {
                 if (key == null || value == null) {
                     throw new IllegalStateException("keys and values in maps cannot be null");
                 } else {
-                    output.D(21, 2);
-                    output.M(a1_2.k(1, 5, key) + a1_2.k(2, 11, value));
+                    output.writeTag(21, 2);
+                    output.writeRawVarint32(CodedOutputByteBufferNano.k(1, 5, key) + CodedOutputByteBufferNano.k(2, 11, value));
                     output.A(1, 5, key);
                     output.A(2, 11, value);
                 }
@@ -605,13 +610,13 @@ public final class SessionMessage extends AbstractMessage {
         }
         ConfigList configList2 = this.history;
         if (configList2 != null) {
-            output.B(22, configList2);
+            output.writeMessage(22, configList2);
         }
         ProtoRecordMessage protoRecordMessage = this.preview;
         if (protoRecordMessage != null) {
-            output.B(23, protoRecordMessage);
+            output.writeMessage(23, protoRecordMessage);
         }
-        // Null elements are skipped, matching getSerializedSize.
+        // Null elements are skipped, matching computeSerializedSize.
         StringIntMessage[] stringIntMessageArr = this.plugins;
         if (stringIntMessageArr != null && stringIntMessageArr.length > 0) {
             int i = 0;
@@ -622,7 +627,7 @@ public final class SessionMessage extends AbstractMessage {
                 }
                 StringIntMessage stringIntMessage = stringIntMessageArr2[i];
                 if (stringIntMessage != null) {
-                    output.B(24, stringIntMessage);
+                    output.writeMessage(24, stringIntMessage);
                 }
                 i++;
             }
@@ -637,89 +642,89 @@ public final class SessionMessage extends AbstractMessage {
      * match the bytes written.
      */
     @Override
-    public final int getSerializedSize() {
-        int serializedSize = super.getSerializedSize();
+    public final int computeSerializedSize() {
+        int serializedSize = super.computeSerializedSize();
         ExtendedMessage extendedMessage = this.header;
         if (extendedMessage != null) {
-            serializedSize += a1_2.m(1, extendedMessage);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(1, extendedMessage);
         }
         ModeFlagsMessage modeFlagsMessage = this.settings;
         if (modeFlagsMessage != null) {
-            serializedSize += a1_2.m(2, modeFlagsMessage);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(2, modeFlagsMessage);
         }
         DeviceInfo4 deviceInfo4 = this.metadata;
         if (deviceInfo4 != null) {
-            serializedSize += a1_2.m(3, deviceInfo4);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(3, deviceInfo4);
         }
         if ((this.bits & 1) != 0) {
-            serializedSize += a1_2.j(4, this.mode);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.mode);
         }
         ModeMessage modeMessage = this.layers;
         if (modeMessage != null) {
-            serializedSize += a1_2.m(5, modeMessage);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(5, modeMessage);
         }
         LensSettings lensSettings = this.outline;
         if (lensSettings != null) {
-            serializedSize += a1_2.m(6, lensSettings);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(6, lensSettings);
         }
         ProtoMessage protoMessage = this.frame;
         if (protoMessage != null) {
-            serializedSize += a1_2.m(7, protoMessage);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(7, protoMessage);
         }
         FrameInfo frameInfo = this.timing;
         if (frameInfo != null) {
-            serializedSize += a1_2.m(8, frameInfo);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(8, frameInfo);
         }
         OverlayList overlayList = this.overlays;
         if (overlayList != null) {
-            serializedSize += a1_2.m(9, overlayList);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(9, overlayList);
         }
         if ((this.bits & 2) != 0) {
-            serializedSize += a1_2.y(10, this.version);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.version);
         }
         ConfigList configList = this.config;
         if (configList != null) {
-            serializedSize += a1_2.m(11, configList);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(11, configList);
         }
         ConfigMessage configMessage = this.tracks;
         if (configMessage != null) {
-            serializedSize += a1_2.m(12, configMessage);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(12, configMessage);
         }
         if ((this.bits & 4) != 0) {
-            serializedSize += a1_2.y(13, this.revision);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(13, this.revision);
         }
         ConfigMessage configMessage2 = this.items;
         if (configMessage2 != null) {
-            serializedSize += a1_2.m(14, configMessage2);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(14, configMessage2);
         }
         RepeatedStringMessage repeatedStringMessage = this.effects;
         if (repeatedStringMessage != null) {
-            serializedSize += a1_2.m(15, repeatedStringMessage);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(15, repeatedStringMessage);
         }
         OptionalValuesMessage optionalValuesMessage = this.tiles;
         if (optionalValuesMessage != null) {
-            serializedSize += a1_2.m(16, optionalValuesMessage);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(16, optionalValuesMessage);
         }
         RepeatedStringMessage repeatedStringMessage2 = this.tags;
         if (repeatedStringMessage2 != null) {
-            serializedSize += a1_2.m(17, repeatedStringMessage2);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(17, repeatedStringMessage2);
         }
         DeviceSettings deviceSettings = this.stats;
         if (deviceSettings != null) {
-            serializedSize += a1_2.m(18, deviceSettings);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(18, deviceSettings);
         }
         RepeatedStringMessage repeatedStringMessage3 = this.extras;
         if (repeatedStringMessage3 != null) {
-            serializedSize += a1_2.m(19, repeatedStringMessage3);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(19, repeatedStringMessage3);
         }
         RuleList ruleList = this.rules;
         if (ruleList != null) {
-            serializedSize += a1_2.m(20, ruleList);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(20, ruleList);
         }
         Map<Integer, OneofMessage> map = this.attributes;
         if (map != null) {
             Charset charset = ProtoInternal.UTF_8;
-            int tagSize = a1_2.x(21);
+            int tagSize = CodedOutputByteBufferNano.computeTagSize(21);
             int i = 0;
             // HashMap order is unspecified, but the sum does not depend on order.
             for (Map.Entry<Integer, OneofMessage> entry : map.entrySet()) {
@@ -728,21 +733,21 @@ public final class SessionMessage extends AbstractMessage {
                 if (key == null || value == null) {
                     throw new IllegalStateException("keys and values in maps cannot be null");
                 } else {
-                    int entrySize = a1_2.k(2, 11, value) + a1_2.k(1, 5, key);
+                    int entrySize = CodedOutputByteBufferNano.k(2, 11, value) + CodedOutputByteBufferNano.k(1, 5, key);
                     // Each entry adds the field 21 tag, the term derived from entrySize, and the
                     // entry body; writeTo emits the same three parts per entry.
-                    i += a1_2.d(entrySize) + (tagSize + entrySize);
+                    i += CodedOutputByteBufferNano.computeRawVarint32Size(entrySize) + (tagSize + entrySize);
                 }
             }
             serializedSize += i;
         }
         ConfigList configList2 = this.history;
         if (configList2 != null) {
-            serializedSize += a1_2.m(22, configList2);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(22, configList2);
         }
         ProtoRecordMessage protoRecordMessage = this.preview;
         if (protoRecordMessage != null) {
-            serializedSize += a1_2.m(23, protoRecordMessage);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(23, protoRecordMessage);
         }
         StringIntMessage[] stringIntMessageArr = this.plugins;
         if (stringIntMessageArr != null && stringIntMessageArr.length > 0) {
@@ -754,7 +759,7 @@ public final class SessionMessage extends AbstractMessage {
                 }
                 StringIntMessage stringIntMessage = stringIntMessageArr2[index];
                 if (stringIntMessage != null) {
-                    serializedSize += a1_2.m(24, stringIntMessage);
+                    serializedSize += CodedOutputByteBufferNano.computeMessageSize(24, stringIntMessage);
                 }
                 index++;
             }

@@ -1,11 +1,18 @@
 package com.belrorix.camerakit.internal;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Carries one int and one nested message, laid out by kind: kind 0 has the int as field 1 (0..45
  * only) and a OneofMessage as field 2. Kind 1 has a TagMessage as field 1 and the int as field 2.
  * Any other kind has the int as field 1 and a SubMessage as field 2.
  */
-public final class VersionedMessage extends AbstractMessage {
+public final class VersionedMessage extends ExtendableMessageNano<VersionedMessage> {
     public static volatile VersionedMessage[] cachedArrayG;
     public static volatile VersionedMessage[] cachedArrayH;
     public static volatile VersionedMessage[] cachedArrayI;
@@ -19,7 +26,7 @@ public final class VersionedMessage extends AbstractMessage {
      * Must hold the type that matches kind, because every path casts it; any other type fails with
      * ClassCastException.
      */
-    public AbstractMessage messageField;
+    public MessageNano messageField;
     // Selects which of the three field layouts this instance reads and writes.
     public final int kind;
 
@@ -35,7 +42,7 @@ public final class VersionedMessage extends AbstractMessage {
      * field 2 message.
      */
     @Override
-    public final MessageLite parseFrom(CodedInputReader input) throws proto.InvalidProtocolBufferException {
+    public final VersionedMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         switch (kind) {
     case 0: {
         int i;
@@ -182,18 +189,18 @@ label_9:
      * bit 0 is set, even when it is 0; a null nested message is omitted.
      */
     @Override
-    public final void writeTo(androidx.recyclerview.widget.a1_2 output) {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         switch (this.kind) {
     case 0: {
         int i;
         if ((presenceBits & 1) != 0) {
             i = intValue;
-            output.D(1, 0);
-            output.G(i);
+            output.writeTag(1, 0);
+            output.writeInt32NoTag(i);
         }
         OneofMessage oneofmessage = (OneofMessage) messageField;
         if (oneofmessage != null) {
-            output.B(2, oneofmessage);
+            output.writeMessage(2, oneofmessage);
         }
         super.writeTo(output);
         return;
@@ -204,12 +211,12 @@ label_9:
         int i;
         TagMessage tagmessage = (TagMessage) this.messageField;
         if (tagmessage != null) {
-            output.B(1, tagmessage);
+            output.writeMessage(1, tagmessage);
         }
         if ((this.presenceBits & 1) != 0) {
             i = intValue;
-            output.D(2, 0);
-            output.G(i);
+            output.writeTag(2, 0);
+            output.writeInt32NoTag(i);
         }
         super.writeTo(output);
         return;
@@ -219,12 +226,12 @@ label_9:
         int i;
         if ((presenceBits & 1) != 0) {
             i = intValue;
-            output.D(1, 0);
-            output.G(i);
+            output.writeTag(1, 0);
+            output.writeInt32NoTag(i);
         }
         SubMessage submessage = (SubMessage) messageField;
         if (submessage != null) {
-            output.B(2, submessage);
+            output.writeMessage(2, submessage);
         }
         super.writeTo(output);
         return;
@@ -243,12 +250,12 @@ label_9:
     case 0: {
         int i = super.computeSerializedSize();
         if ((presenceBits & 1) != 0) {
-            i += androidx.recyclerview.widget.a1_2.j(1, intValue);
+            i += CodedOutputByteBufferNano.computeInt32Size(1, intValue);
         }
         OneofMessage oneofmessage = (OneofMessage) messageField;
         int size = i;
         if (oneofmessage != null) {
-            size = i + androidx.recyclerview.widget.a1_2.m(2, oneofmessage);
+            size = i + CodedOutputByteBufferNano.computeMessageSize(2, oneofmessage);
         }
         return size;
     }
@@ -258,11 +265,11 @@ label_9:
         int size = super.computeSerializedSize();
         TagMessage tagmessage = (TagMessage) messageField;
         if (tagmessage != null) {
-            size += androidx.recyclerview.widget.a1_2.m(1, tagmessage);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, tagmessage);
         }
         i = size;
         if ((1 & presenceBits) != 0) {
-            i = size + androidx.recyclerview.widget.a1_2.j(2, intValue);
+            i = size + CodedOutputByteBufferNano.computeInt32Size(2, intValue);
         }
         return i;
     }
@@ -270,12 +277,12 @@ label_9:
     default: {
         int i = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            i += androidx.recyclerview.widget.a1_2.j(1, intValue);
+            i += CodedOutputByteBufferNano.computeInt32Size(1, intValue);
         }
         SubMessage submessage = (SubMessage) messageField;
         int size = i;
         if (submessage != null) {
-            size = i + androidx.recyclerview.widget.a1_2.m(2, submessage);
+            size = i + CodedOutputByteBufferNano.computeMessageSize(2, submessage);
         }
         return size;
     }
@@ -293,8 +300,8 @@ label_9:
                 presenceBits = 0;
                 intValue = 0;
                 messageField = null;
-                unknownFields = null;
-                memoizedSize = -1;
+                unknownFieldData = null;
+                cachedSize = -1;
                 return;
             }
 
@@ -302,8 +309,8 @@ label_9:
                 presenceBits = 0;
                 messageField = null;
                 intValue = 0;
-                unknownFields = null;
-                memoizedSize = -1;
+                unknownFieldData = null;
+                cachedSize = -1;
                 return;
             }
 
@@ -311,8 +318,8 @@ label_9:
                 presenceBits = 0;
                 intValue = 0;
                 messageField = null;
-                unknownFields = null;
-                memoizedSize = -1;
+                unknownFieldData = null;
+                cachedSize = -1;
                 return;
             }
         }

@@ -4,24 +4,15 @@ import com.looksery.sdk.CamplatPlusAwareComponentLayout;
 import com.looksery.sdk.libraries.NativeLibraries;
 import com.belrorix.nloader.android.DefaultLoadComponentDelegate;
 import com.belrorix.nloader.android.NLOader;
-import lens.LensComponent;
 import camerakit.lens.LensHost;
-import lens.LensesComponent;
 
 public abstract class BaseLensesComponent
 implements LensesComponent,
-LensesMarker,
 MarkerInterface,
-LensesSource,
-LensesSentinel,
 Sentinel,
 LensDataProvider,
-LensesScope,
 LensListener,
-LensesProvider,
-LensesTag,
-LensesFeature,
-Info {
+Marker9 {
     public static final ConfigurationKey glFinishFlag;
     public final Lazy lazyFirstComponent = new LazyValue(new BehaviorLensesSupplier(this, 2));
     public final Lazy lazySecondComponent = new LazyValue(new BehaviorLensesSupplier(this, 3));

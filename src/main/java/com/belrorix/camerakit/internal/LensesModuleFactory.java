@@ -30,7 +30,7 @@ public final class LensesModuleFactory implements ConfigProvider2 {
         switch (kind) {
             case 0:
                 {
-                    NoNetworkTransformerProvider transformerProvider = (NoNetworkTransformerProvider) second.get();
+                    TimedTransformerFactory transformerProvider = (TimedTransformerFactory) second.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) third.get();
                     // Kind 0 builds the metric publisher on a scheduler named for this module. The
                     // first provider is wrapped lazily in an IndexedSupplier instead of being read
@@ -73,12 +73,12 @@ public final class LensesModuleFactory implements ConfigProvider2 {
             case 4:
                 {
                     BaseLensesComponent lensesComponent = (BaseLensesComponent) first.get();
-                    Observable2 cameraSizeProperties = (Observable2) second.get();
-                    Observable2 screenZones = (Observable2) third.get();
-                    LensesComponentBuilder builder = new LensesComponentBuilder();
+                    Observable cameraSizeProperties = (Observable) second.get();
+                    Observable screenZones = (Observable) third.get();
+                    ProviderBuilder builder = new ProviderBuilder();
                     builder.lensesComponent = lensesComponent;
-                    builder.cameraSizeProperties = cameraSizeProperties;
-                    builder.screenZones = screenZones;
+                    builder.firstSource = cameraSizeProperties;
+                    builder.secondSource = screenZones;
                     return builder;
                 }
             case 5:
@@ -98,20 +98,20 @@ public final class LensesModuleFactory implements ConfigProvider2 {
             default:
                 {
                     BaseLensesComponent lensesComponent = (BaseLensesComponent) first.get();
-                    MediaPicker.Configuration configuration = (MediaPicker.Configuration) second.get();
+                    camerakit.lens.ViewProvider configuration = (camerakit.lens.ViewProvider) second.get();
                     MediaRepository mediaRepository = (MediaRepository) third.get();
                     Object result;
                     // A disabled configuration yields InternalUtils.EMPTY instead of a builder, so
                     // callers must handle both. An enabled builder starts inactive and uses
                     // lensesComponent as its parent as well.
-                    if (configuration.isEnabled()) {
-                        MediaPickerComponentBuilder builder = new MediaPickerComponentBuilder();
+                    if (configuration.isVisible()) {
+                        TwBuilder builder = new TwBuilder();
                         result = builder;
-                        builder.lensesComponent = lensesComponent;
+                        builder.info = lensesComponent;
                         builder.parentComponent = lensesComponent;
-                        builder.mediaRepository = mediaRepository;
-                        builder.active = Boolean.FALSE;
-                        builder.configuration = configuration;
+                        builder.options = mediaRepository;
+                        builder.enabled = Boolean.FALSE;
+                        builder.listener = configuration;
                     } else {
                         result = InternalUtils.EMPTY;
                     }

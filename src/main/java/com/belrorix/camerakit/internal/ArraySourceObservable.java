@@ -18,7 +18,7 @@ public final class ArraySourceObservable extends Observable {
         int length = sources.length;
         if (length == 0) {
             s.onSubscribe(EmptyDisposable.INSTANCE);
-            s.onComplete();
+            s.onStart();
             return;
         }
         ZipCoordinator3 coordinator = new ZipCoordinator3(length, s, this.mapper);
@@ -34,7 +34,7 @@ public final class ArraySourceObservable extends Observable {
             if (coordinator.cancelled) {
                 return;
             }
-            sources[i].subscribe(observers[i]);
+            sources[i].onEvent(observers[i]);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CaseSwitchLambda
         extends LambdaFunction
-        implements NullaryFunction {
+        implements Supplier {
 
     public final int $$delegatingFlag$$ ;
 
@@ -26,7 +26,7 @@ public final class CaseSwitchLambda
 
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         int caseIndex = $$delegatingFlag$$ ;
         Object capture = this.state;
 

@@ -36,7 +36,7 @@ public final class DistinctUntilChangedSubscriber extends BasicFuseableSubscribe
                   this.lastKey = key;
                }
             } catch (Throwable error) {
-               CoreUtils.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                this.upstream.cancel();
                this.onError(error);
                return true;
@@ -65,7 +65,7 @@ public final class DistinctUntilChangedSubscriber extends BasicFuseableSubscribe
    @Override
    public final Object poll() {
       while(true) {
-         Object item = this.queue.poll();
+         Object item = this.parent.poll();
          if (item == null) {
             return null;
          }

@@ -64,7 +64,7 @@ public final class FoldingObserver
 
                     EventObserver observer = (EventObserver) target;
                     if (value != null) {
-                        observer.onSuccess(value);
+                        observer.onNext(value);
                     } else {
                         // An empty source with a null default fails with NoSuchElementException.
                         observer.onError(new NoSuchElementException());
@@ -147,7 +147,7 @@ public final class FoldingObserver
                         // sets done and reports the error.
                         Objects.requireNonNull(result, "The accumulator returned a null value");
                     } catch (Throwable ex) {
-                        ReactiveUtils.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         upstream.cancel();
                         onError(ex);
                         return;

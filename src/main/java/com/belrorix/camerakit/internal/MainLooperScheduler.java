@@ -5,11 +5,11 @@ import android.os.Looper;
 /**
  * The shared MAIN instance returns the Android main Looper on every call.
  */
-public final class MainLooperScheduler extends LambdaFunction implements ValueProvider {
+public final class MainLooperScheduler extends LambdaFunction implements Supplier {
   public static final MainLooperScheduler MAIN = new MainLooperScheduler(0);
 
   @Override
-  public final Object getMainLooper() {
+  public final Object get() {
     return Looper.getMainLooper();
   }
 

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class QueueObserver implements ResultCallback {

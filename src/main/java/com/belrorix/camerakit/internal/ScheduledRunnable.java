@@ -27,7 +27,7 @@ public final class ScheduledRunnable implements Runnable {
             Checks.checkNotNullParameter(disposable1, "$allDisposables");
             Checks.checkNotNullParameter(scheduleContract, "this$0");
             Checks.checkNotNullParameter(actionRunnable, "$run");
-            disposable1.add(scheduleContract.scheduleDelayed(actionRunnable, 0L, TimeUnit.NANOSECONDS));
+            disposable1.add(scheduleContract.scheduleDirect(actionRunnable, 0L, TimeUnit.NANOSECONDS));
             return;
         default:  DisposeOnCloseSignal disposable2 = allDisposables;
             DelayedScheduler scheduleContract2 = scheduler;
@@ -35,7 +35,7 @@ public final class ScheduledRunnable implements Runnable {
             Checks.checkNotNullParameter(disposable2, "$allDisposables");
             Checks.checkNotNullParameter(scheduleContract2, "this$0");
             Checks.checkNotNullParameter(actionRunnable2, "$run");
-            disposable2.add(scheduleContract2.scheduleDelayed(actionRunnable2, 0L, TimeUnit.NANOSECONDS));
+            disposable2.add(scheduleContract2.scheduleDirect(actionRunnable2, 0L, TimeUnit.NANOSECONDS));
     }
     }
 

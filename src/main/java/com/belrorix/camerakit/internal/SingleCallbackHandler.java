@@ -27,7 +27,7 @@ public final class SingleCallbackHandler extends LambdaFunction implements Funct
                 Preconditions2.checkNotNull(coreManager, "");
                 SingleCreateEmitter singleCreateEmitter = (SingleCreateEmitter) marker7;
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    supplier.check();
+                    supplier.get();
                     Object result;
                     try {
                         result = engineOperation.applyOperation(inputValue);
@@ -45,7 +45,7 @@ public final class SingleCallbackHandler extends LambdaFunction implements Funct
                 Preconditions2.checkNotNull(coreManager2, "");
                 SingleCreateEmitter singleCreateEmitter2 = (SingleCreateEmitter) marker7;
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter2.get())) {
-                    supplier.check();
+                    supplier.get();
                     Object result;
                     try {
                         result = engineOperation.applyOperation(inputValue);

@@ -17,7 +17,7 @@ public final class TimerObservable extends Observable2 {
     public final void subscribeActual(StreamObserver observer) {
         ValueOnRequestSubscription observerTimer = new ValueOnRequestSubscription(observer);
         observer.onSubscribe(observerTimer);
-        Suspendable task = this.scheduler.schedule(observerTimer, this.delay, this.unit);
+        Suspendable task = this.scheduler.scheduleDirect(observerTimer, this.delay, this.unit);
         // store the task, or cancel it right away if the subscription was already disposed
         while (!observerTimer.compareAndSet(null, task)) {
             if (observerTimer.get() == null) {

@@ -13,7 +13,7 @@ public final class ValueSource extends SourceBase {
     }
 
     @Override
-    public final void onSubscribeActual(Observer2 observer) {
+    public final void subscribeActual(ResultCallback observer) {
         switch (this.variant) {
             case 0:
                 this.source.onEvent(new CountingSubscriber3(observer));

@@ -10,10 +10,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ZipCoordinator3 extends AtomicInteger implements Suspendable {
     public volatile boolean cancelled;
-    public final ValueObserver downstream;
+    public final ResultCallback downstream;
     public final boolean delayErrors;
     public final Object[] latestValues;
-    public final ValueMapper zipper;
+    public final Function2 zipper;
     public final QueueObserver[] subscribers;
 
     @Override
@@ -31,7 +31,7 @@ public final class ZipCoordinator3 extends AtomicInteger implements Suspendable 
 
     public final void cancelAll() {
         for (QueueObserver subscriber : this.subscribers) {
-            DisposableHelper.dispose(subscriber.upstream);
+            DisposableHelper.dispose(subscriber.subscription);
         }
     }
 
@@ -46,7 +46,7 @@ public final class ZipCoordinator3 extends AtomicInteger implements Suspendable 
             return;
         }
         QueueObserver[] subscribers = this.subscribers;
-        ValueObserver downstream = this.downstream;
+        ResultCallback downstream = this.downstream;
         Object[] latestValues = this.latestValues;
         boolean delayErrors = this.delayErrors;
         int missed = 1;
@@ -83,7 +83,7 @@ public final class ZipCoordinator3 extends AtomicInteger implements Suspendable 
                                     downstream.onError(error);
                                     return;
                                 }
-                                downstream.onComplete();
+                                downstream.onStart();
                                 return;
                             }
                         } else {
@@ -99,7 +99,7 @@ public final class ZipCoordinator3 extends AtomicInteger implements Suspendable 
                                 cancelled = true;
                                 clearQueues();
                                 cancelAll();
-                                downstream.onComplete();
+                                downstream.onStart();
                                 return;
                             }
                         }
@@ -139,13 +139,13 @@ public final class ZipCoordinator3 extends AtomicInteger implements Suspendable 
                 Objects.requireNonNull(result, "The zipper returned a null value");
             } catch (Throwable throwable) {
                 // Fatal errors are rethrown. Others go downstream after every source is cancelled.
-                RuntimeHelpers.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 clearQueues();
                 cancelAll();
                 downstream.onError(throwable);
                 return;
             }
-            downstream.onNext(result);
+            downstream.onNext3(result);
             // Clearing every slot makes the next pass poll each source again. E.g. queues [1,2]
             // and [x] send (1,x), then wait for the second source.
             Arrays.fill(latestValues, null);
@@ -161,7 +161,7 @@ public final class ZipCoordinator3 extends AtomicInteger implements Suspendable 
      * The subscribers array starts out with null entries and must be filled before cancel or drain
      * runs.
      */
-    public ZipCoordinator3(int i, ValueObserver valueObserver, ValueMapper valueMapper) {
+    public ZipCoordinator3(int i, ResultCallback valueObserver, Function2 valueMapper) {
         this.downstream = valueObserver;
         this.zipper = valueMapper;
         this.subscribers = new QueueObserver[i];

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class ChainableBase extends StreamSource implements ResultCallback
+public abstract class ChainableBase extends Observable implements ResultCallback
 {
     // Wraps this instance in a serializing wrapper unless it already is one.
     public final ChainableBase wrapIfNeeded() {

@@ -1,14 +1,16 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 /**
  * Serializes signals to downstream so that only one thread emits at a time. Signals arriving while
  * another thread is emitting are queued, and that thread replays them in emitLoop.
  */
-public final class SerializedSubscriber2 extends ChainableBase implements ValuePredicate {
+public final class SerializedSubscriber2 extends ChainableBase implements AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
     public final ChainableBase downstream;
     public boolean emitting;
-    public Buffers.ValueHolder queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
     public volatile boolean done;
 
     public SerializedSubscriber2(ChainableBase downstream) {
@@ -21,7 +23,7 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
     }
 
     @Override
-    public final void onComplete() {
+    public final void onStart() {
         // Unlocked fast path on the volatile flag. It is checked again under the lock because
         // another thread may set it in between.
         if(this.done) {
@@ -37,20 +39,20 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
             // done is set before queuing, so later onNext calls are dropped. The emitting thread
             // delivers completion after the values queued before it.
             if(this.emitting) {
-                Buffers.ValueHolder queue = this.queue;
+                AppendOnlyLinkedArrayList<Object> queue = this.queue;
                 if(queue == null) {
-                    queue = new Buffers.ValueHolder(7);
+                    queue = new AppendOnlyLinkedArrayList<>(7);
                     this.queue = queue;
                 }
 
-                queue.add(StreamSignal.COMPLETE);
+                queue.add(NotificationLite.COMPLETE);
                 return;
             }
 
             this.emitting = true;
         }
 
-        this.downstream.onComplete();
+        this.downstream.onStart();
     }
 
     /**
@@ -59,7 +61,7 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
      */
     public final void emitLoop() {
         while(true) {
-            Buffers.ValueHolder queue;
+            AppendOnlyLinkedArrayList<Object> queue;
             synchronized(this) {
                 queue = this.queue;
                 if(queue == null) {
@@ -70,7 +72,7 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
                 this.queue = null;
             }
 
-            queue.forEachValue(this);
+            queue.forEachWhile(this);
         }
     }
 
@@ -79,20 +81,20 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
     public final boolean test(Object value) {
         boolean terminal = true;
         ResultCallback downstream = this.downstream;
-        if(value == StreamSignal.COMPLETE) {
-            downstream.onComplete();
+        if(value == NotificationLite.COMPLETE) {
+            downstream.onStart();
         }
         else if(value instanceof ErrorNotification) {
-            downstream.onError(((ErrorNotification) value).error);
+            downstream.onError(((ErrorNotification) value).throwable);
         }
         else {
             // Subscription and value signals do not end the stream.
             terminal = false;
             if(value instanceof DisposableNotification) {
-                downstream.onSubscribe(((DisposableNotification) value).disposable);
+                downstream.onSubscribe(((DisposableNotification) value).notification);
             }
             else {
-                downstream.onNext(value);
+                downstream.onNext3(value);
             }
         }
 
@@ -108,9 +110,9 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
             synchronized(this) {
                 if(!this.done) {
                     if(this.emitting) {
-                        Buffers.ValueHolder queue = this.queue;
+                        AppendOnlyLinkedArrayList<Object> queue = this.queue;
                         if(queue == null) {
-                            queue = new Buffers.ValueHolder(7);
+                            queue = new AppendOnlyLinkedArrayList<>(7);
                             this.queue = queue;
                         }
 
@@ -136,7 +138,7 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
     }
 
     @Override
-    public final void onNext(Object value) {
+    public final void onNext3(Object value) {
         if(this.done) {
             return;
         }
@@ -147,9 +149,9 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
             }
 
             if(this.emitting) {
-                Buffers.ValueHolder queue = this.queue;
+                AppendOnlyLinkedArrayList<Object> queue = this.queue;
                 if(queue == null) {
-                    queue = new Buffers.ValueHolder(7);
+                    queue = new AppendOnlyLinkedArrayList<>(7);
                     this.queue = queue;
                 }
 
@@ -160,7 +162,7 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
             this.emitting = true;
         }
 
-        this.downstream.onNext(value);
+        this.downstream.onNext3(value);
         this.emitLoop();
     }
 
@@ -178,14 +180,14 @@ public final class SerializedSubscriber2 extends ChainableBase implements ValueP
             if(!this.done) {
                 this.done = true;
                 if(this.emitting) {
-                    Buffers.ValueHolder queue = this.queue;
+                    AppendOnlyLinkedArrayList<Object> queue = this.queue;
                     if(queue == null) {
-                        queue = new Buffers.ValueHolder(7);
+                        queue = new AppendOnlyLinkedArrayList<>(7);
                         this.queue = queue;
                     }
 
                     // The error replaces whatever is queued first.
-                    ((Object[]) queue.head)[0] = new ErrorNotification(error);
+                    queue.setFirst(new ErrorNotification(error));
                     return;
                 }
 

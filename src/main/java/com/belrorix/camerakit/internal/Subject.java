@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The SDK's publish subject: each item, error or completion it receives goes to the observers
  * subscribed at that moment; an observer that comes after the end gets only the end.
  */
-public final class Subject extends Observable implements ResultCallback {
+public final class Subject extends ChainableBase {
     static final Inner[] EMPTY = new Inner[0];
     static final Inner[] TERMINATED = new Inner[0];
 

@@ -70,4 +70,35 @@ public class ObservableTest {
         });
         assertEquals(Arrays.asList("first", "second", "complete"), events);
     }
+
+    @Test
+    public void serializedSubjectForwardsToSubscribersUntilCompleted() {
+        ChainableBase subject = new Subject().wrapIfNeeded();
+        assertTrue(subject.wrapIfNeeded() == subject);
+        List<Object> events = new ArrayList<>();
+        subject.subscribe(new ResultCallback() {
+            @Override
+            public void onSubscribe(Suspendable d) {
+            }
+
+            @Override
+            public void onNext3(Object value) {
+                events.add(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                events.add(error);
+            }
+
+            @Override
+            public void onStart() {
+                events.add("complete");
+            }
+        });
+        subject.onNext3("event");
+        subject.onStart();
+        subject.onNext3("after the end");
+        assertEquals(Arrays.asList("event", "complete"), events);
+    }
 }

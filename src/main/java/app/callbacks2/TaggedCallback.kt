@@ -85,7 +85,7 @@ import com.belrorix.camerakit.internal.re_2
 import com.belrorix.camerakit.internal.st1
 import com.belrorix.camerakit.internal.t01
 import com.belrorix.camerakit.internal.te2
-import com.belrorix.camerakit.internal.tg1
+import com.belrorix.camerakit.internal.SurfaceTextureInput
 import com.belrorix.camerakit.internal.u53
 import com.belrorix.camerakit.internal.uj1
 import com.belrorix.camerakit.internal.vj_2
@@ -304,7 +304,7 @@ class TaggedCallback(val tag: Int,
                     val message = yz.k(rotationDegrees, "Expected rotationDegrees to be equal or greater than 0 but got: ")
                     throw IllegalArgumentException(message.toString())
                 }
-                val description = tg1(surfaceTexture, width, height, rotationDegrees,
+                val description = SurfaceTextureInput(surfaceTexture, width, height, rotationDegrees,
                     isFlipped, horizontalFieldOfView, verticalFieldOfView)
                 // getAndSet stores the new input task and returns the one it replaced. That task
                 // is cancelled with interruption, so only the newest input stays connected.

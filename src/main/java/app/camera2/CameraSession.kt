@@ -203,7 +203,8 @@ class CameraSession(
         val preview = Preview.Builder().setTargetAspectRatio(aspectRatio).setTargetRotation(rotation).build()
         preview.setSurfaceProvider(executor) { surfaceRequest ->
             // The camera draws into a texture of the size it asks for. The SDK's frame source over
-            // such a texture (SurfaceTextureInput) waits outside the build, so no processor is
+            // such a texture (SurfaceTextureInput) feeds an image processor, and the SDK's
+            // (LensCoreImageProcessor) waits outside the build, so no processor is
             // handed these frames yet.
             val texture = SurfaceTexture(0)
             texture.setDefaultBufferSize(surfaceRequest.resolution.width, surfaceRequest.resolution.height)

@@ -11,7 +11,7 @@ import java.util.Set;
 public final class FrameConfigConsumer implements Consumer {
   public final LensCoreImageProcessor owner;
   public final int rotation;
-  public final InputSource.FrameSource input;
+  public final camerakit.core.FrameSource input;
   public final LensIdHolder processingMode;
   public final LensIdHolder maxOutputSize;
   public final IntHolder inputWidthRelativeToRotation;
@@ -26,7 +26,7 @@ public final class FrameConfigConsumer implements Consumer {
   public final Set options;
 
   public FrameConfigConsumer(LensCoreImageProcessor owner, int rotation,
-      InputSource.FrameSource input, LensIdHolder processingMode, LensIdHolder maxOutputSize,
+      camerakit.core.FrameSource input, LensIdHolder processingMode, LensIdHolder maxOutputSize,
       IntHolder inputWidthRelativeToRotation, IntHolder inputHeightRelativeToRotation,
       BooleanHolder shouldSwapInputDimensions, int outputWidth, int outputHeight,
       GlMatrix textureTransform, GlMatrix viewTransform, Triple rotationTransform,
@@ -55,7 +55,7 @@ public final class FrameConfigConsumer implements Consumer {
     // Every captured reference is null-checked before any work, so a missing value fails before
     // anything is posted.
     Checks.checkNotNullParameter(lensCoreImageProcessor, "this$0");
-    InputSource.FrameSource facingConfig = this.input;
+    camerakit.core.FrameSource facingConfig = this.input;
     Checks.checkNotNullParameter(facingConfig, "$input");
     LensIdHolder referenceHolder = this.processingMode;
     Checks.checkNotNullParameter(referenceHolder, "$processingMode");
@@ -76,7 +76,7 @@ public final class FrameConfigConsumer implements Consumer {
     Set set = this.options;
     Checks.checkNotNullParameter(set, "$options");
 
-    InputSource.FrameSource frame = (InputSource.FrameSource) obj;
+    camerakit.core.FrameSource frame = (camerakit.core.FrameSource) obj;
     // rotationOverride, when set, replaces the processor's rotation.
     int rotation2 = lensCoreImageProcessor.rotationOverride != null
         ? lensCoreImageProcessor.rotationOverride.intValue()

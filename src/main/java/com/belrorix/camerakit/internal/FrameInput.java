@@ -4,8 +4,8 @@ import com.belrorix.camerakit.ImageProcessor;
 
 public final class FrameInput implements ImageProcessor.Input.Frame {
     public final float[] matrix = new float[16];
-    public float firstValue;
-    public float secondValue;
+    public float horizontalFieldOfView;
+    public float verticalFieldOfView;
     public long timestamp = -1L;
 
     @Override
@@ -25,11 +25,11 @@ public final class FrameInput implements ImageProcessor.Input.Frame {
 
     @Override
     public final float getVerticalFieldOfView() {
-        return this.secondValue;
+        return this.verticalFieldOfView;
     }
 
     @Override
     public final float getHorizontalFieldOfView() {
-        return this.firstValue;
+        return this.horizontalFieldOfView;
     }
 }

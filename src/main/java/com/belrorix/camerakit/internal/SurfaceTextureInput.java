@@ -10,7 +10,7 @@ import java.io.Closeable;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SurfaceTextureInput implements ProcessorInput.FrameSource {
+public final class SurfaceTextureInput implements camerakit.core.FrameSource {
     public final SurfaceTexture surfaceTexture;
     public final int width;
     public final int height;
@@ -20,7 +20,7 @@ public final class SurfaceTextureInput implements ProcessorInput.FrameSource {
     public final Callable verticalFieldOfView;
     public final AtomicBoolean subscribed;
 
-    public SurfaceTextureInput(SurfaceTexture surfaceTexture, int width, int height, int rotationDegrees, boolean facingFront, CameraFieldOfView.FieldOfViewCall horizontalFieldOfView, CameraFieldOfView.FieldOfViewCall verticalFieldOfView) {
+    public SurfaceTextureInput(SurfaceTexture surfaceTexture, int width, int height, int rotationDegrees, boolean facingFront, Callable horizontalFieldOfView, Callable verticalFieldOfView) {
         this.surfaceTexture = surfaceTexture;
         this.width = width;
         this.height = height;
@@ -32,7 +32,7 @@ public final class SurfaceTextureInput implements ProcessorInput.FrameSource {
     }
 
     @Override
-    public boolean getActive() {
+    public boolean isActive() {
         // Reports facingFront as the active flag.
         return this.facingFront;
     }
@@ -61,8 +61,13 @@ public final class SurfaceTextureInput implements ProcessorInput.FrameSource {
             acquired = false;
         }
         if (acquired) {
-            this.surfaceTexture.setOnFrameAvailableListener(new FrameAvailableForwarder(consumer, this));
-            return new ResourceCloser2(this, 0);
+            // Each new frame hands this input to the consumer, which reads it with readFrame.
+            this.surfaceTexture.setOnFrameAvailableListener(texture -> consumer.accept(this));
+            // Closing the subscription stops the frames and lets a new subscriber in.
+            return () -> {
+                this.surfaceTexture.setOnFrameAvailableListener(null);
+                this.subscribed.set(false);
+            };
         }
         throw new IllegalStateException("This input does not support multiple concurrent onFrameAvailable subscribers");
     }
@@ -82,12 +87,12 @@ public final class SurfaceTextureInput implements ProcessorInput.FrameSource {
         // The argument is the texture name passed to attachToGLContext. isReleased exists only
         // from API 26, so older versions rely on the catch below.
         if (Build.VERSION.SDK_INT >= 26 && this.surfaceTexture.isReleased()) {
-            throw new ProcessorInput.ProcessingException("Cannot perform attachToGLContext, was SurfaceTexture released prematurely?", null);
+            throw new camerakit.core.ProcessingException("Cannot perform attachToGLContext, was SurfaceTexture released prematurely?", null);
         }
         try {
             this.surfaceTexture.attachToGLContext(textureName);
         } catch (RuntimeException e) {
-            throw new ProcessorInput.ProcessingException("Failure while calling attachToGLContext, is SurfaceTexture released?", e);
+            throw new camerakit.core.ProcessingException("Failure while calling attachToGLContext, is SurfaceTexture released?", e);
         }
     }
 
@@ -103,7 +108,7 @@ public final class SurfaceTextureInput implements ProcessorInput.FrameSource {
             if (this.subscribed.get() && (Build.VERSION.SDK_INT < 26 || !this.surfaceTexture.isReleased())) {
                 try {
                     this.surfaceTexture.updateTexImage();
-                    this.surfaceTexture.getTransformMatrix(frameInput.transformMatrix);
+                    this.surfaceTexture.getTransformMatrix(frameInput.matrix);
                 } catch (RuntimeException e) {
                     Logger2[] logger2Arr = EmptyArrayHolder.items;
                     Logger2.info("AndroidSurfaceTextureInput");

@@ -68,9 +68,9 @@ public final class BackedBySurfaceTexture implements camerakit.core.CaptureReque
             camerakit.core.CaptureMode purpose,
             int orientation
     ) {
-        // Only surfaceTexture is null-checked. The clock is always NanoClock.INSTANCE, so
+        // Only surfaceTexture is null-checked. The clock is always ElapsedClock.INSTANCE, so
         // instances built here never differ by clock.
-        Supplier clock = NanoClock.INSTANCE;
+        Supplier clock = ElapsedClock.INSTANCE;
         Preconditions2.checkNotNull(surfaceTexture, "surfaceTexture");
         this.surfaceTexture = surfaceTexture;
         this.purpose = purpose;

@@ -397,7 +397,7 @@ public final class CameraKitEventConverter implements Callback3 {
                     : sessionCount == 8L ? DailySessionBucket.EIGHT_SESSION
                     : sessionCount == 9L ? DailySessionBucket.NINE_SESSION : DailySessionBucket.TEN_OR_MORE_SESSION;
             messageBuilder.ensureMutable();
-            DailySessionEvent.setSessionBucket((DailySessionEvent) messageBuilder.instance, sessionBucket);
+            DailySessionEvent.setDailySessionBucket((DailySessionEvent) messageBuilder.instance, sessionBucket);
             messageBuilder.ensureMutable();
             // Date, total duration, lens count and capture count are copied unchanged.
             DailySessionEvent.setDate((DailySessionEvent) messageBuilder.instance, dailySession.date);

@@ -8,8 +8,8 @@ import java.security.MessageDigest;
 
 import app.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
-import pool.BitmapPool;
-import transform.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public final class FrameTransformation extends BitmapTransformation {
     public final float minX;

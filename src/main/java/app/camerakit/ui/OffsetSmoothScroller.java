@@ -6,13 +6,14 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Smooth scroller whose target offset is shifted by an extra amount from the provider.
  */
-public final class OffsetSmoothScroller extends androidx.recyclerview.widget.u0_2 {
+public final class OffsetSmoothScroller extends LinearSmoothScroller {
     public final Function0 extraOffsetProvider;
     public final LinearLayoutManager layoutManager;
     public final float scrollSpeed;
@@ -25,19 +26,19 @@ public final class OffsetSmoothScroller extends androidx.recyclerview.widget.u0_
     }
 
     @Override
-    public final PointF a(int targetPosition) {
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
         return layoutManager.computeScrollVectorForPosition(targetPosition);
     }
 
     @Override
-    public final int f(View view, int snapPreference) {
-        int offset = super.f(view, snapPreference);
+    public final int calculateDxToMakeVisible(View view, int snapPreference) {
+        int offset = super.calculateDxToMakeVisible(view, snapPreference);
         // The provider is read on every call, so the extra offset can change while scrolling.
         return ((Number) extraOffsetProvider.invoke()).intValue() + offset;
     }
 
     @Override
-    public final float h(DisplayMetrics displayMetrics) {
+    protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         float densityDpi = displayMetrics.densityDpi;
         // The result shrinks as density grows. For example, scrollSpeed 100 at 440 dpi gives about
         // 0.227.
@@ -45,7 +46,7 @@ public final class OffsetSmoothScroller extends androidx.recyclerview.widget.u0_
     }
 
     @Override
-    public final int j() {
+    protected final int getHorizontalSnapPreference() {
         return -1;
     }
 }

@@ -7,7 +7,17 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<ViewSavedState> CREATOR = new com.google.android.material.internal.r_2(10);
+    public static final Parcelable.Creator<ViewSavedState> CREATOR = new Parcelable.Creator<ViewSavedState>() {
+        @Override
+        public ViewSavedState createFromParcel(final Parcel parcel) {
+            return new ViewSavedState(parcel);
+        }
+
+        @Override
+        public ViewSavedState[] newArray(final int size) {
+            return new ViewSavedState[size];
+        }
+    };
     public int selectedIndex;
     public String label;
     public boolean enabled;

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.graphics.Bitmap;
 
-public final class BitmapFactoryFunction extends BaseLambda implements Function32 {
+public final class BitmapFactoryFunction extends LambdaFunction implements Function32 {
     public static final BitmapFactoryFunction BITMAP_FACTORY = new BitmapFactoryFunction(3);
 
     @Override

@@ -24,11 +24,11 @@ public final class SingleScheduler extends BaseScheduler {
     public SingleScheduler(NamedThreadFactory namedThreadFactory) {
         AtomicReference atomicReference = new AtomicReference();
         this.executor = atomicReference;
-        boolean z = SchedulerFlags.REMOVE_ON_CANCEL;
+        boolean z = io.reactivex.rxjava3.internal.schedulers.SchedulerPoolFactory.PURGE_ENABLED;
         // Exactly one thread, so tasks from every caller and worker run one at a time in queue
         // order.
         ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(1, namedThreadFactory);
-        scheduledThreadPoolExecutor.setRemoveOnCancelPolicy(SchedulerFlags.REMOVE_ON_CANCEL);
+        scheduledThreadPoolExecutor.setRemoveOnCancelPolicy(io.reactivex.rxjava3.internal.schedulers.SchedulerPoolFactory.PURGE_ENABLED);
         atomicReference.lazySet(scheduledThreadPoolExecutor);
     }
 

@@ -1,5 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 /**
  * Adapter that hands reading and writing to the first adapter produced by a factory registered
  * after skipPast. The nullSafeRead and nullSafeWrite flags bypass that adapter entirely.
@@ -9,12 +16,12 @@ public final class DelegatingTypeAdapter extends TypeAdapter {
     public final Excluder skipPast;
     public final boolean nullSafeRead;
     public final boolean nullSafeWrite;
-    public final SerializationContext gson;
-    public final TypeToken2 typeToken;
+    public final Gson gson;
+    public final TypeToken typeToken;
 
     public TypeAdapter delegate;
 
-    public DelegatingTypeAdapter(Excluder skipPast, boolean nullSafeRead, boolean nullSafeWrite, SerializationContext gson, TypeToken2 typeToken) {
+    public DelegatingTypeAdapter(Excluder skipPast, boolean nullSafeRead, boolean nullSafeWrite, Gson gson, TypeToken typeToken) {
         this.skipPast = skipPast;
         this.nullSafeRead = nullSafeRead;
         this.nullSafeWrite = nullSafeWrite;
@@ -23,7 +30,7 @@ public final class DelegatingTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // With nullSafeRead set, the incoming value is consumed and discarded, so the reader still
         // advances past it and the result is null.
         if (nullSafeRead) {
@@ -35,42 +42,17 @@ public final class DelegatingTypeAdapter extends TypeAdapter {
         // the last assignment is the one kept.
         TypeAdapter adapter = this.delegate;
         if (adapter == null) {
-            Object skipFactory = this.skipPast;
-            SerializationContext context = this.gson;
-            // When skipPast is not a registered factory, the search starts after objectFactory
-            // instead. If that is absent too, nothing matches and the lookup throws.
-            if (!context.factories.contains(skipFactory)) {
-                skipFactory = context.objectFactory;
-            }
-
-            // Only factories registered after the skipped one are asked for an adapter.
-            boolean afterSkipped = false;
-            for (Object element : context.factories) {
-                SessionFactory2 factory = (SessionFactory2) element;
-                if (!afterSkipped) {
-                    if (factory != skipFactory) {
-                        continue;
-                    }
-                    afterSkipped = true;
-                    continue;
-                }
-                TypeAdapter candidate = factory.create(context, typeToken);
-                if (candidate != null) {
-                    this.delegate = candidate;
-                    adapter = candidate;
-                    break;
-                }
-            }
-            if (adapter == null) {
-                throw new IllegalArgumentException("GSON cannot serialize " + typeToken);
-            }
+            // Gson asks only the factories registered after skipPast (after its annotation factory
+            // when skipPast is not registered) and throws when none gives an adapter.
+            adapter = this.gson.getDelegateAdapter(this.skipPast, this.typeToken);
+            this.delegate = adapter;
         }
 
         return adapter.read(reader);
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // With nullSafeWrite set, a JSON null is written whatever the value, and the delegate is
         // never consulted.
         if (nullSafeWrite) {
@@ -80,33 +62,10 @@ public final class DelegatingTypeAdapter extends TypeAdapter {
 
         TypeAdapter adapter = this.delegate;
         if (adapter == null) {
-            Object skipFactory = this.skipPast;
-            SerializationContext context = this.gson;
-            if (!context.factories.contains(skipFactory)) {
-                skipFactory = context.objectFactory;
-            }
-
-            // Only factories registered after the skipped one are asked for an adapter.
-            boolean afterSkipped = false;
-            for (Object element : context.factories) {
-                SessionFactory2 factory = (SessionFactory2) element;
-                if (!afterSkipped) {
-                    if (factory != skipFactory) {
-                        continue;
-                    }
-                    afterSkipped = true;
-                    continue;
-                }
-                TypeAdapter candidate = factory.create(context, typeToken);
-                if (candidate != null) {
-                    this.delegate = candidate;
-                    adapter = candidate;
-                    break;
-                }
-            }
-            if (adapter == null) {
-                throw new IllegalArgumentException("GSON cannot serialize " + typeToken);
-            }
+            // Gson asks only the factories registered after skipPast (after its annotation factory
+            // when skipPast is not registered) and throws when none gives an adapter.
+            adapter = this.gson.getDelegateAdapter(this.skipPast, this.typeToken);
+            this.delegate = adapter;
         }
 
         adapter.write(writer, value);

@@ -1,5 +1,9 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -18,9 +22,9 @@ public final class Excluder implements SessionFactory2, Cloneable {
     }
 
     @Override
-    public final TypeAdapter create(SerializationContext serializationContext, TypeToken2 typeToken2) {
+    public final TypeAdapter create(Gson serializationContext, TypeToken typeToken2) {
         Class<Enum> enumClass = Enum.class;
-        Class cls = typeToken2.rawClass;
+        Class cls = typeToken2.getRawType();
         boolean z = enumClass.isAssignableFrom(cls);
         boolean z2 = false;
         int excluded;

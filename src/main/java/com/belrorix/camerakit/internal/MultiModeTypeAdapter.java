@@ -1,5 +1,11 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
@@ -20,7 +26,7 @@ public final class MultiModeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         Object out;
         switch (this.mode) {
             case 0:
@@ -61,7 +67,7 @@ public final class MultiModeTypeAdapter extends TypeAdapter {
 
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         int size;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,12 @@
 package com.belrorix.camerakit.internal;
 
-public interface SessionFactory2 {
-    TypeAdapter create(SerializationContext serializationContext, TypeToken2 typeToken2);
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+/** Gson's TypeAdapterFactory under the SDK's name (the SDK's JSON code is a Gson copy). */
+public interface SessionFactory2 extends TypeAdapterFactory {
+    @Override
+    TypeAdapter create(Gson serializationContext, TypeToken typeToken2);
 }

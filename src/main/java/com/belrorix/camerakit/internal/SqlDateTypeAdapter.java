@@ -1,5 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -15,7 +22,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         synchronized (this) {
             // JSON null maps to a null Date, and a null Date is written as JSON null.
             if (in.peek() == JsonToken.NULL) {
@@ -25,14 +32,14 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
             try {
                 return new Date(this.dateFormat.parse(in.nextString()).getTime());
             } catch (ParseException e) {
-                // A string that does not match the pattern fails with DateParseException.
-                throw new DateParseException(e, 3);
+                // A string that does not match the pattern fails with JsonSyntaxException.
+                throw new JsonSyntaxException(e);
             }
         }
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         Date date = (Date) value;
         synchronized (this) {
             out.value(date == null ? null : this.dateFormat.format(date));

@@ -1,5 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+import com.google.gson.internal.sql.SqlTypesSupport;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.sql.Date;
@@ -14,36 +21,33 @@ public final class TypeAdapterFactory implements SessionFactory2 {
     }
 
     @Override
-    public final TypeAdapter create(SerializationContext gson, TypeToken2 typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         switch (this.in_position) {
             case 0:
-                return typeToken.rawType == Date.class ? new SqlDateTypeAdapter() : null;
+                return typeToken.getRawType() == Date.class ? new SqlDateTypeAdapter() : null;
             case 1:
-                return typeToken.rawType == Time.class ? new TimeTypeAdapter() : null;
+                return typeToken.getRawType() == Time.class ? new TimeTypeAdapter() : null;
             case 2:
-                if (typeToken.rawType == Timestamp.class) {
-                    TypeAdapter adapter = gson.getAdapter(new TypeToken2(java.util.Date.class));
-                    return new TimestampTypeAdapter(adapter);
-                }
-                return null;
+                // Gson's Timestamp adapter (over the Date adapter) is package-private: its factory hands it.
+                return typeToken.getRawType() == Timestamp.class ? SqlTypesSupport.TIMESTAMP_FACTORY.create(gson, typeToken) : null;
             case 3:
-                Class rawType = typeToken.rawType;
+                Class rawType = typeToken.getRawType();
                 if (!Enum.class.isAssignableFrom(rawType) || rawType == Enum.class) {
                     return null;
                 }
                 if (!rawType.isEnum()) {
                     rawType = rawType.getSuperclass();
                 }
-                return new CollectionTypeAdapter(rawType);
+                return com.google.gson.internal.bind.TypeAdapters.ENUM_FACTORY.create(gson, TypeToken.get(rawType));
             case 4:
-                Type type = typeToken.type;
+                Type type = typeToken.getType();
                 if ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) {
-                    Type genericComponentType = type instanceof GenericArrayType ? ((GenericArrayType) type).getGenericComponentType() : ((Class) type).getComponentType();
-                    return new ObjectArrayTypeAdapter(gson, gson.getAdapter(new TypeToken2(genericComponentType)), CommonUtils2.getRawType2(genericComponentType));
+                    // ObjectArrayTypeAdapter is the SDK's copy of Gson's ArrayTypeAdapter.
+                    return ArrayTypeAdapter.FACTORY.create(gson, typeToken);
                 }
                 return null;
             default:
-                return typeToken.rawType == java.util.Date.class ? new DateTypeAdapter() : null;
+                return typeToken.getRawType() == java.util.Date.class ? DefaultDateTypeAdapter.DEFAULT_STYLE_FACTORY.create(gson, typeToken) : null;
         }
     }
 }

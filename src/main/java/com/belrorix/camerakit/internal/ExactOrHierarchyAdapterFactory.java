@@ -1,8 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Kind 0 matches only the exact raw class and returns the stored adapter. Any other kind also
- * matches subtypes and builds a new CollectionTypeAdapter per request.
+ * matches subtypes through Gson's type hierarchy adapter, built per request.
  */
 public final class ExactOrHierarchyAdapterFactory implements SessionFactory2 {
     public final int kind;
@@ -16,19 +20,17 @@ public final class ExactOrHierarchyAdapterFactory implements SessionFactory2 {
     }
 
     @Override
-    public final TypeAdapter create(SerializationContext serializationContext, TypeToken2 typeToken2) {
+    public final TypeAdapter create(Gson serializationContext, TypeToken typeToken2) {
         int i = this.kind;
         if (i == 0) {
-            if (typeToken2.rawClass == this.type) {
+            if (typeToken2.getRawType() == this.type) {
                 return this.adapter;
             }
             return null;
         } else {
-            Class cls = typeToken2.rawClass;
-            if (this.type.isAssignableFrom(cls)) {
-                return new CollectionTypeAdapter(this, cls);
-            }
-            return null;
+            // Gson's hierarchy adapter (its result must be an instance of the asked class) is private:
+            // its public factory builds it.
+            return com.google.gson.internal.bind.TypeAdapters.newTypeHierarchyFactory(this.type, this.adapter).create(serializationContext, typeToken2);
         }
     }
 

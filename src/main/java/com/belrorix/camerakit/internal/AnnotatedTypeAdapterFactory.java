@@ -1,5 +1,9 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -20,10 +24,10 @@ public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
      * the instance creator. An adapter is used directly, and a factory is asked for one. Any other
      * class is rejected with an error naming both types.
      */
-    public static TypeAdapter createAdapterFromAnnotation(SwitchingDelegate2 switchingDelegate2, SerializationContext serializationContext, TypeToken2 typeToken2, TypeAdapterBinding typeAdapterBinding) {
+    public static TypeAdapter createAdapterFromAnnotation(SwitchingDelegate2 switchingDelegate2, Gson serializationContext, TypeToken typeToken2, TypeAdapterBinding typeAdapterBinding) {
         TypeAdapter nullSafe;
         Class value = typeAdapterBinding.value();
-        Object create = switchingDelegate2.newInstanceCreator(new TypeToken2(value)).create();
+        Object create = switchingDelegate2.newInstanceCreator(TypeToken.get(value)).create();
         if (create instanceof TypeAdapter) {
             nullSafe = (TypeAdapter) create;
         } else if (create instanceof SessionFactory2) {
@@ -32,7 +36,7 @@ public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
             StringBuilder sb = new StringBuilder("Invalid attempt to bind an instance of ");
             sb.append(create.getClass().getName());
             sb.append(" as a @JsonAdapter for ");
-            sb.append(DialogContent.typeName(typeToken2.type));
+            sb.append(DialogContent.typeName(typeToken2.getType()));
             sb.append(". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
             throw new IllegalArgumentException(sb.toString());
         }
@@ -45,7 +49,7 @@ public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
     }
 
     @Override
-    public final TypeAdapter create(SerializationContext serializationContext, TypeToken2 typeToken2) {
+    public final TypeAdapter create(Gson serializationContext, TypeToken typeToken2) {
         // Type 0 builds adapters for Collection types. Any other value looks for a binding
         // annotation on the raw class. Both paths return null for types they do not handle.
         int i = this.factoryType;
@@ -53,19 +57,19 @@ public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
         TypeAdapter typeAdapter = null;
         switch (i) {
             case 0:
-                Type type = typeToken2.type;
-                if (Collection.class.isAssignableFrom(typeToken2.rawClass)) {
+                Type type = typeToken2.getType();
+                if (Collection.class.isAssignableFrom(typeToken2.getRawType())) {
                     if (type instanceof WildcardType) {
                         // A wildcard such as "? extends List<String>" is replaced by its first
                         // upper bound before the element type is resolved.
                         type = ((WildcardType) type).getUpperBounds()[0];
                     }
-                    if (Collection.class.isAssignableFrom(typeToken2.rawClass)) {
+                    if (Collection.class.isAssignableFrom(typeToken2.getRawType())) {
                         Class<Collection> cls = Collection.class;
                         // Resolves the element type through Collection's type variable. This also
                         // works for subclasses that fix it, for example "class Names extends
                         // ArrayList<String>".
-                        Type resolveTypeVariable = DialogContent.resolveTypeVariable(type, typeToken2.rawClass, DialogContent.findGenericSupertype(type, typeToken2.rawClass, cls), new HashMap());
+                        Type resolveTypeVariable = DialogContent.resolveTypeVariable(type, typeToken2.getRawType(), DialogContent.findGenericSupertype(type, typeToken2.getRawType(), cls), new HashMap());
                         // A raw collection has no type argument, so its elements are handled as
                         // Object.
                         Type cls2 = Object.class;
@@ -75,7 +79,7 @@ public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
                         if (resolveTypeVariable instanceof ParameterizedType) {
                             cls2 = ((ParameterizedType) resolveTypeVariable).getActualTypeArguments()[0];
                         }
-                        typeAdapter = new CollectionTypeAdapter(serializationContext, cls2, serializationContext.getAdapter(new TypeToken2(cls2)), switchingDelegate2.newInstanceCreator(typeToken2));
+                        typeAdapter = new CollectionTypeAdapter(serializationContext, cls2, serializationContext.getAdapter(TypeToken.get(cls2)), switchingDelegate2.newInstanceCreator(typeToken2));
                         break;
                     } else {
                         throw new IllegalArgumentException();
@@ -83,7 +87,7 @@ public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
                 }
                 break;
             default:
-                TypeAdapterBinding typeAdapterBinding = (TypeAdapterBinding) typeToken2.rawClass.getAnnotation(TypeAdapterBinding.class);
+                TypeAdapterBinding typeAdapterBinding = (TypeAdapterBinding) typeToken2.getRawType().getAnnotation(TypeAdapterBinding.class);
                 if (typeAdapterBinding != null) {
                     return createAdapterFromAnnotation(switchingDelegate2, serializationContext, typeToken2, typeAdapterBinding);
                 }

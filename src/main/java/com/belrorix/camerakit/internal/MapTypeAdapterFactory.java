@@ -1,5 +1,9 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -19,9 +23,9 @@ public final class MapTypeAdapterFactory implements SessionFactory2 {
     }
 
     @Override
-    public final TypeAdapter create(SerializationContext serializationContext, TypeToken2 typeToken2) {
-        Type type = typeToken2.type;
-        if (!Map.class.isAssignableFrom(typeToken2.rawClass)) {
+    public final TypeAdapter create(Gson serializationContext, TypeToken typeToken2) {
+        Type type = typeToken2.getType();
+        if (!Map.class.isAssignableFrom(typeToken2.getRawType())) {
             return null;
         }
         Class rawType = CommonUtils2.getRawType2(type);
@@ -51,10 +55,10 @@ public final class MapTypeAdapterFactory implements SessionFactory2 {
         if (keyType == Boolean.TYPE || keyType == Boolean.class) {
             keyTypeAdapter = TypeAdapters.BOOLEAN_AS_STRING;
         } else {
-            keyTypeAdapter = serializationContext.getAdapter(new TypeToken2(keyType));
+            keyTypeAdapter = serializationContext.getAdapter(TypeToken.get(keyType));
         }
         Type valueType = typeArr[1];
-        TypeAdapter adapter = serializationContext.getAdapter(new TypeToken2(valueType));
+        TypeAdapter adapter = serializationContext.getAdapter(TypeToken.get(valueType));
         Sink newInstanceCreator = this.constructorConstructor.newInstanceCreator(typeToken2);
         MapAdapter mapAdapter = new MapAdapter(this, serializationContext, typeArr[0], keyTypeAdapter, typeArr[1], adapter, newInstanceCreator);
         return mapAdapter;

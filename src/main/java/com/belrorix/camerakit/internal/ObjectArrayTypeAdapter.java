@@ -1,5 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 
@@ -11,13 +18,13 @@ public final class ObjectArrayTypeAdapter extends TypeAdapter {
     public final ElementTypeAdapter elementAdapter;
     public final Class componentType;
 
-    public ObjectArrayTypeAdapter(SerializationContext context, TypeAdapter elementTypeAdapter, Class componentType) {
+    public ObjectArrayTypeAdapter(Gson context, TypeAdapter elementTypeAdapter, Class componentType) {
         this.elementAdapter = new ElementTypeAdapter(context, elementTypeAdapter, componentType);
         this.componentType = componentType;
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null reads as a null array, and a null array is written as JSON null.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
@@ -47,7 +54,7 @@ public final class ObjectArrayTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object array) {
+    public final void write(JsonWriter writer, Object array) throws IOException {
         if (array == null) {
             writer.nullValue();
             return;

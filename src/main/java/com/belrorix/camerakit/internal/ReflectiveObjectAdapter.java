@@ -1,5 +1,11 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.util.LinkedHashMap;
 
 /** Reads and writes objects field by field through their bound fields. */
@@ -20,7 +26,7 @@ public final class ReflectiveObjectAdapter
 
     @Override
     public final void write(
-          JsonWriter out, Object value) {
+          JsonWriter out, Object value) throws IOException {
       if (value == null) {
         out.nullValue();
         return;
@@ -63,7 +69,7 @@ public final class ReflectiveObjectAdapter
 
   @Override
   public final Object read(
-          final JsonReader in) {
+          final JsonReader in) throws IOException {
       if (in.peek()
               == JsonToken.NULL) {
         in.nextNull();

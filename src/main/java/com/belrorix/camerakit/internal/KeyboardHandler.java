@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 
 public final class KeyboardHandler implements SourceProvider, Lifecycle {
-    public final JsonSerializer jsonSerializer;
+    public final JsonParser2 jsonSerializer;
     public final MarkerInterface6 qualifiedSchedulers;
     public final ChainableBase inputChanges;
     public final ChainableBase selectionChanges;
@@ -12,7 +12,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
     public final ChainableBase dismissSignals;
     public final Lazy requestSignal;
 
-    public KeyboardHandler(MarkerInterface6 qualifiedSchedulers, JsonSerializer jsonSerializer) {
+    public KeyboardHandler(MarkerInterface6 qualifiedSchedulers, JsonParser2 jsonSerializer) {
         super();
         Preconditions2.checkNotNullParameter(qualifiedSchedulers, "qualifiedSchedulers");
         Preconditions2.checkNotNullParameter(jsonSerializer, "jsonSerializer");

@@ -40,11 +40,11 @@ public final class LensAssetFetchFunction implements Function2 {
                     jsonSerializer.getClass();
                     DeviceDependentAsset msg = null;
                     try {
-                        SerializationContext gson = jsonSerializer.gson;
+                        com.google.gson.Gson gson = jsonSerializer.gson;
                         StringReader stringReader = new StringReader(value);
                         gson.getClass();
                         msg = (DeviceDependentAsset) gson.fromJson(stringReader, DeviceDependentAsset.class);
-                    } catch (pg0 | NumberFormatException | StackOverflowError e) {
+                    } catch (com.google.gson.JsonParseException | NumberFormatException | StackOverflowError e) {
                     }
                     asset = (DeviceDependentAsset) msg;
                     loggers = EmptyArrayHolder.items;

@@ -53,7 +53,7 @@ public final class MapTypeAdapterFactory implements SessionFactory2 {
         Type keyType = typeArr[0];
         TypeAdapter keyTypeAdapter;
         if (keyType == Boolean.TYPE || keyType == Boolean.class) {
-            keyTypeAdapter = TypeAdapters.BOOLEAN_AS_STRING;
+            keyTypeAdapter = com.google.gson.internal.bind.TypeAdapters.BOOLEAN_AS_STRING;
         } else {
             keyTypeAdapter = serializationContext.getAdapter(TypeToken.get(keyType));
         }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
@@ -10,7 +12,7 @@ import com.adjust.sdk.sig.f_2;
  * Holds output settings for a single AudioTrack and fixes its buffer size at construction.
  */
 public final class AudioTrackBuilder {
-    public final CacheSpec format;
+    public final Format format;
     public final int streamType;
     public final int channelCount;
     public final int sampleRate;
@@ -19,7 +21,7 @@ public final class AudioTrackBuilder {
     public final PcmProcessor[] audioProcessors;
     public final int bufferSizeInBytes;
 
-    public AudioTrackBuilder(CacheSpec format, int streamType, int channelCount, int sampleRate, int channelConfig, int encoding, PcmProcessor[] audioProcessors) {
+    public AudioTrackBuilder(Format format, int streamType, int channelCount, int sampleRate, int channelConfig, int encoding, PcmProcessor[] audioProcessors) {
         this.format = format;
         this.streamType = streamType;
         this.channelCount = channelCount;

@@ -1,18 +1,20 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 public final class AudioTrackInitException extends Exception {
   /**
    * Whether the failure is recoverable.
    */
   public final boolean recoverable;
-  public final CacheSpec config;
+  public final Format config;
 
   public AudioTrackInitException(
           int state,
           int sampleRate,
           int channelConfig,
           int bufferSize,
-          CacheSpec config,
+          Format config,
           boolean recoverable,
           RuntimeException cause) {
     super(

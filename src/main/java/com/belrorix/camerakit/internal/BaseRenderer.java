@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -12,7 +14,7 @@ public abstract class BaseRenderer implements Renderer {
   public int state;
   public final int trackType;
 
-  public CacheSpec[] streamFormats;
+  public Format[] streamFormats;
 
   public long streamOffsetUs;
   public long readingPositionUs;
@@ -52,14 +54,12 @@ public abstract class BaseRenderer implements Renderer {
       buffer.timestampUs = timeUs;
       readingPositionUs = Math.max(readingPositionUs, timeUs);
     } else if (result == -5) {
-      CacheSpec format = (CacheSpec) formatHolder.value;
-      long subsampleOffsetUs = format.offsetUs;
+      Format format = (Format) formatHolder.value;
+      long subsampleOffsetUs = format.subsampleOffsetUs;
       // Long.MAX_VALUE means there is no subsample offset, so the format is left as is. Otherwise
       // it is rebuilt with the stream offset added.
       if (subsampleOffsetUs != Long.MAX_VALUE) {
-        MediaFormat2 builder = new MediaFormat2(format);
-        builder.offsetUs = subsampleOffsetUs + streamOffsetUs;
-        format = new CacheSpec(builder);
+        format = format.buildUpon().setSubsampleOffsetUs(subsampleOffsetUs + streamOffsetUs).build();
         formatHolder.value = format;
       }
     }
@@ -69,7 +69,7 @@ public abstract class BaseRenderer implements Renderer {
 
   public final RendererException createRendererException(
       int errorCode,
-      CacheSpec format,
+      Format format,
       Exception cause,
       boolean isRecoverable
   ) {
@@ -123,7 +123,7 @@ public abstract class BaseRenderer implements Renderer {
   }
 
   public final void replaceStream(
-      CacheSpec[] formats,
+      Format[] formats,
       Disposable4 sampleStream,
       long startPositionUs,
       long offsetUs

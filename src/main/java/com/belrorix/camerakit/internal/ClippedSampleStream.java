@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 /**
  * Wraps a sample stream so that reads end at the clipping end position and nothing passes through
  * while a seek is pending.
@@ -43,10 +45,10 @@ public final class ClippedSampleStream implements Disposable4 {
         // A -5 result carries a format, which is rebuilt only when it has start or end padding.
         if (result == -5) {
             int clippedEndPadding;
-            CacheSpec cacheSpec = (CacheSpec) formatHolder.c;
+            Format cacheSpec = (Format) formatHolder.c;
             cacheSpec.getClass();
-            int endPadding = cacheSpec.endPadding;
-            int startPadding = cacheSpec.startPadding;
+            int endPadding = cacheSpec.encoderPadding;
+            int startPadding = cacheSpec.encoderDelay;
             if (startPadding != 0 || endPadding != 0) {
                 // The trailing padding no longer applies once the stream is clipped at an end position.
                 if (clipping.endUs != Long.MIN_VALUE) {
@@ -54,10 +56,7 @@ public final class ClippedSampleStream implements Disposable4 {
                 } else {
                     clippedEndPadding = endPadding;
                 }
-                    MediaFormat2 builder = new MediaFormat2(cacheSpec);
-                    builder.startPadding = startPadding;
-                    builder.endPadding = clippedEndPadding;
-                    formatHolder.c = new CacheSpec(builder);
+                    formatHolder.c = cacheSpec.buildUpon().setEncoderDelay(startPadding).setEncoderPadding(clippedEndPadding).build();
                 }
             return -5;
         } else {

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import com.looksery.sdk.ArCoreWrapper;
 
 import java.util.Comparator;
@@ -78,10 +80,10 @@ public final class ComparatorByKind implements Comparator {
         }
       default:
         {
-          CacheSpec a = (CacheSpec) new_t;
-          CacheSpec b = (CacheSpec) existing_t;
-          // Descending level.
-          return b.level - a.level;
+          Format a = (Format) new_t;
+          Format b = (Format) existing_t;
+          // Descending bitrate.
+          return b.bitrate - a.bitrate;
         }
     }
   }

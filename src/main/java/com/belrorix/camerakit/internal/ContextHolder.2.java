@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
@@ -27,7 +29,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
 
     @Override
     public final int sizeOf(Object obj) {
-        CacheSpec cacheSpec = (CacheSpec) this.target;
+        Format cacheSpec = (Format) this.target;
         DiagnosticInfo diagnosticInfo = (DiagnosticInfo) obj;
         Pattern pattern = CodecPatterns.PATTERN;
         int result = -1;

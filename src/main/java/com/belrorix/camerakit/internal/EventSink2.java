@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import decoders.DecoderCounters;
 
 /**
@@ -25,5 +27,5 @@ public interface EventSink2 {
 
     void onVideoEnabled(DecoderCounters decoderCounters);
 
-    void onVideoInputFormatChanged(CacheSpec cacheSpec, SizedRequestKey sizedRequestKey);
+    void onVideoInputFormatChanged(Format cacheSpec, SizedRequestKey sizedRequestKey);
 }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import java.util.List;
 
 /**
@@ -70,7 +72,7 @@ public final class MediaFormat2 {
      * Every field is copied by assignment, so initializationData, projectionData and metadata are
      * shared with the source object rather than duplicated.
      */
-    public MediaFormat2(CacheSpec format) {
+    public MediaFormat2(Format format) {
         this.id = format.id;
         this.label = format.label;
         this.language = format.language;

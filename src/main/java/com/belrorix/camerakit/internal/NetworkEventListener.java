@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 /**
  * Callbacks for a network request: start, progress, response, timing, completion and failure.
  */
@@ -18,7 +20,7 @@ public interface NetworkEventListener {
 
     void onRequestStarted(task.TaskCounters counters);
 
-    void onResponse(CacheSpec cacheSpec, SizedRequestKey requestKey);
+    void onResponse(Format cacheSpec, SizedRequestKey requestKey);
 
     void onTimeline(String name, long start, long end);
 

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 /**
  * Writes raw PCM as samples made of whole frames, each sample holding up to about a tenth of a
  * second of audio.
@@ -9,7 +11,7 @@ public final class PcmSampleWriter implements Subscription {
     public final SampleQueue2 trackOutput;
     public final Decoder.PcmFormat format;
     public final int bufferSize;
-    public final CacheSpec decoder;
+    public final Format decoder;
     public long baseTimeUs;
     public long frameCount;
     public int bufferedBytes;
@@ -37,15 +39,15 @@ public final class PcmSampleWriter implements Subscription {
             // bytes = 176400 bytes/s gives 17640.
             int bufferSize = Math.max(blockSize, bytesPerSecond / 10);
             this.bufferSize = bufferSize;
-            MediaFormat2 formatBuilder = new MediaFormat2();
-            formatBuilder.mimeType = mimeTypeQualifiedCodecString;
-            formatBuilder.averageBitrate = bitsPerSecond;
-            formatBuilder.peakBitrate = bitsPerSecond;
-            formatBuilder.maxInputSize = bufferSize;
-            formatBuilder.channelCount = format.numChannels;
-            formatBuilder.sampleRate = format.sampleRate;
-            formatBuilder.accessibilityChannel = accessibilityChannel;
-            this.decoder = new CacheSpec(formatBuilder);
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType(mimeTypeQualifiedCodecString);
+            formatBuilder.setAverageBitrate(bitsPerSecond);
+            formatBuilder.setPeakBitrate(bitsPerSecond);
+            formatBuilder.setMaxInputSize(bufferSize);
+            formatBuilder.setChannelCount(format.numChannels);
+            formatBuilder.setSampleRate(format.sampleRate);
+            formatBuilder.setAccessibilityChannel(accessibilityChannel);
+            this.decoder = formatBuilder.build();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import android.text.TextUtils;
 
 import java.util.Objects;
@@ -10,12 +12,12 @@ import java.util.Objects;
  */
 public final class SizedRequestKey {
     public final String name;
-    public final CacheSpec first;
-    public final CacheSpec second;
+    public final Format first;
+    public final Format second;
     public final int widthLimit;
     public final int heightLimit;
 
-    public SizedRequestKey(final String name, CacheSpec cacheSpec, CacheSpec effect, int widthLimit, int heightLimit) {
+    public SizedRequestKey(final String name, Format cacheSpec, Format effect, int widthLimit, int heightLimit) {
         // At least one limit must be zero: (0, 512) passes, (256, 512) is rejected. This check
         // runs before the name check.
         com.google.common.base.Preconditions.checkArgument((widthLimit == 0) || (heightLimit == 0));

@@ -1,15 +1,17 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 public final class StatusException extends Exception {
 
-  public final CacheSpec result;
+  public final Format result;
 
   /**
    * Constructs an exception for the given result.
    *
    * @param result the result represented by this exception
    */
-  public StatusException(UnhandledFormatException cause, CacheSpec result) {
+  public StatusException(UnhandledFormatException cause, Format result) {
     super(cause);
     this.result = result;
   }
@@ -19,7 +21,7 @@ public final class StatusException extends Exception {
    *
    * @param result the result represented by this exception
    */
-  public StatusException(String s, CacheSpec result) {
+  public StatusException(String s, Format result) {
     super(s);
     this.result = result;
   }

@@ -1,12 +1,14 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import support.Failures;
 
 public final class ThrowingConsumer4 implements ValueConsumer {
     /**
      * Only mode is kept; owner, input and output are ignored.
      */
-    public ThrowingConsumer4(Owner owner, CacheSpec input, SizedRequestKey output, int mode) {
+    public ThrowingConsumer4(Owner owner, Format input, SizedRequestKey output, int mode) {
     this.mode = mode;
   }
 

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 /**
  * A candidate selection.
  */
@@ -13,7 +15,7 @@ public final class TrackCandidate implements Comparable<TrackCandidate> {
     public final int languageIndex;
 
     public TrackCandidate(
-            CacheSpec trackFormat,
+            Format trackFormat,
             SelectionParameters maxLimits,
             int formatSupport,
             boolean allowExceedsCapabilities) {

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import java.util.Arrays;
 
 public abstract class TrackGroupSelection {
@@ -7,7 +9,7 @@ public abstract class TrackGroupSelection {
     public final int length;
     public int cachedHashCode;
     public final MediaTrackGroup trackGroup;
-    public final CacheSpec[] sortedFormats;
+    public final Format[] sortedFormats;
 
     public TrackGroupSelection(MediaTrackGroup group, int[] tracks) {
         int i = 0;
@@ -18,9 +20,9 @@ public abstract class TrackGroupSelection {
             this.trackGroup = group;
             int length = tracks.length;
             this.length = length;
-            this.sortedFormats = new CacheSpec[length];
+            this.sortedFormats = new Format[length];
             int i2 = 0;
-            CacheSpec[] cacheSpecArr;
+            Format[] cacheSpecArr;
             while (true) {
                 int length2 = tracks.length;
                 cacheSpecArr = group.formats;
@@ -41,7 +43,7 @@ public abstract class TrackGroupSelection {
                 int i3 = this.length;
                 if (i < i3) {
                     int[] trackIndices = this.indexTracks;
-                    CacheSpec cacheSpec = this.sortedFormats[i];
+                    Format cacheSpec = this.sortedFormats[i];
                     int i4 = 0;
                     while (true) {
                         if (i4 >= cacheSpecArr.length) {

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import camerakit.lens.SessionState;
 import java.io.IOException;
 
@@ -121,7 +123,7 @@ public final class TrackSampleStream implements Disposable4 {
             decoderInputBuffer.needsReset = false;
             int i3 = trackOutput2.readPosition;
             if (i3 != trackOutput2.length) {
-                CacheSpec format = ((SubscriberPair) trackOutput2.sampleFormats.get(trackOutput2.absoluteFirstIndex + i3)).first;
+                Format format = ((SubscriberPair) trackOutput2.sampleFormats.get(trackOutput2.absoluteFirstIndex + i3)).first;
                 // A format change is delivered before any sample that uses it.
                 if (!z2 && format == trackOutput2.downstreamFormat) {
                     int m = trackOutput2.toArrayIndex(trackOutput2.readPosition);
@@ -150,7 +152,7 @@ public final class TrackSampleStream implements Disposable4 {
                 decoderInputBuffer.flags = 4;
                 result = -4;
             } else {
-                CacheSpec upstreamFormat = trackOutput2.upstreamFormat;
+                Format upstreamFormat = trackOutput2.upstreamFormat;
                 if (upstreamFormat == null || (!z2 && upstreamFormat == trackOutput2.downstreamFormat)) {
                     result = -3;
                 } else {

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -21,7 +23,7 @@ public final class TrackScore implements Comparable {
     public final SelectionParameters selectionParameters;
     public final boolean withinRendererCapabilities;
 
-    public TrackScore(CacheSpec cacheSpec, SelectionParameters params, int trackRendererSupport) {
+    public TrackScore(Format cacheSpec, SelectionParameters params, int trackRendererSupport) {
         SelectionParameters parameters = params;
         this.selectionParameters = parameters;
         this.language = TrackSelector2.normalizeLanguage(cacheSpec.language);

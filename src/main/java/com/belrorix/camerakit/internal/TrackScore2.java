@@ -1,11 +1,13 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 public final class TrackScore2 implements Comparable {
    public final boolean isDefault;
    public final boolean isMatch;
 
-   public TrackScore2(CacheSpec format, int support) {
-      this.isDefault = (format.flags & 1) != 0;
+   public TrackScore2(Format format, int support) {
+      this.isDefault = (format.selectionFlags & 1) != 0;
       this.isMatch = TrackSelector2.isSupportedFormatSupport(support, false);
    }
 

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import android.graphics.Point;
 import android.text.TextUtils;
 
@@ -42,15 +44,15 @@ public final class TrackSelector2 extends BaseTrackSelector {
         return level == 4 || (allowExceeding && level == 3);
     }
 
-    public static boolean meetsConstraints(CacheSpec spec, String mimeType, int support, int supportMask, int maxWidth, int maxHeight, int maxFrameRate, int maxBitrate) {
+    public static boolean meetsConstraints(Format spec, String mimeType, int support, int supportMask, int maxWidth, int maxHeight, int maxFrameRate, int maxBitrate) {
         // A spec with bit 0x4000 set fails before any other check.
-        if ((spec.flags & 0x4000) != 0) {
+        if ((spec.roleFlags & 0x4000) != 0) {
             return false;
         }
         boolean meets = false;
         // Needs full support (level 4), at least one bit shared with supportMask, and a matching
         // MIME type unless mimeType is null.
-        if (isSupported(support, false) && (support & supportMask) != 0 && (mimeType == null || Util2.areEqual(spec.mimeType, mimeType))) {
+        if (isSupported(support, false) && (support & supportMask) != 0 && (mimeType == null || Util2.areEqual(spec.sampleMimeType, mimeType))) {
             int width = spec.width;
             // For width, height and frame rate, -1 means unknown and passes; any other negative
             // value fails.
@@ -73,7 +75,7 @@ public final class TrackSelector2 extends BaseTrackSelector {
 
     // 4: exact match, 3: one language is a prefix of the other, 2: same base language,
     // 1: the spec has no language and that is allowed, 0: no match.
-    public static int languageScore(CacheSpec spec, String language, boolean allowUndetermined) {
+    public static int languageScore(Format spec, String language, boolean allowUndetermined) {
         // An exact match needs a non-empty language; "und" matched against "und" scores 4 here,
         // before normalization.
         if (!TextUtils.isEmpty(language) && language.equals(spec.language)) {
@@ -112,9 +114,9 @@ public final class TrackSelector2 extends BaseTrackSelector {
         }
         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
             int maxPixels = Integer.MAX_VALUE;
-            CacheSpec[] specs = group.specs;
+            Format[] specs = group.specs;
             for (int index = 0; index < group.length; index++) {
-                CacheSpec spec = specs[index];
+                Format spec = specs[index];
                 int width = spec.width;
                 if (width > 0) {
                     int height = spec.height;
@@ -156,7 +158,7 @@ public final class TrackSelector2 extends BaseTrackSelector {
                 // Walks backwards so removals don't shift indices still to be visited; specs of
                 // unknown size are dropped as well.
                 for (int position = list.size() - 1; position >= 0; position--) {
-                    CacheSpec spec = specs[((Integer) list.get(position)).intValue()];
+                    Format spec = specs[((Integer) list.get(position)).intValue()];
                     int width = spec.width;
                     int height;
                     int pixels;

@@ -1,12 +1,14 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 /** Receives the format, data and samples of a track stream. */
 public interface TrackSink {
 
   /**
    * Called to set the format of the stream.
    */
-  void setFormat(final CacheSpec format);
+  void setFormat(final Format format);
 
   /**
    * Called to output the specified number of bytes from the specified input.

@@ -1,6 +1,9 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.video.ColorInfo;
 
 import java.util.List;
 
@@ -11,7 +14,7 @@ public final class MediaFormat2 {
 
     public int accessibilityChannel;
     public int averageBitrate;
-    public ColorDescription colorInfo;
+    public ColorInfo colorInfo;
     public int channelCount;
     public int sampleRate;
     public int maxInputSize;
@@ -30,7 +33,7 @@ public final class MediaFormat2 {
     public byte[] projectionData;
 
     public int width;
-    public DrmSchemeList drmInitData;
+    public DrmInitData drmInitData;
     public long subsampleOffsetUs;
     public float pixelAspectRatio;
     public float frameRate;
@@ -38,7 +41,7 @@ public final class MediaFormat2 {
     public int peakBitrate;
     public int rotationDegrees;
     public int roleFlags;
-    public ParcelableEntries metadata;
+    public Metadata metadata;
     public int selectionFlags;
     public int selectionPriority;
 
@@ -92,7 +95,7 @@ public final class MediaFormat2 {
         this.sampleRate = format.sampleRate;
         this.frameRate = format.frameRate;
         this.peakBitrate = format.peakBitrate;
-        this.pixelAspectRatio = format.pixelAspectRatio;
+        this.pixelAspectRatio = format.pixelWidthHeightRatio;
         this.projectionData = format.projectionData;
         this.rotationDegrees = format.rotationDegrees;
         this.colorInfo = format.colorInfo;
@@ -101,7 +104,7 @@ public final class MediaFormat2 {
         this.accessibilityChannel = format.accessibilityChannel;
         this.selectionFlags = format.selectionFlags;
         this.pcmEncoding = format.pcmEncoding;
-        int priority = format.selectionPriority;
+        int priority = format.cryptoType;
         this.stereoMode = format.stereoMode;
         this.selectionPriority = priority;
     }

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.Format;
 
-import decoders.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 /**
  * Callback interface with no default methods, so implementers must supply every one.

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 /**
  * Callbacks for a network request: start, progress, response, timing, completion and failure.
@@ -16,9 +17,9 @@ public interface NetworkEventListener {
 
     void onRequestFailed(Exception exception);
 
-    void onRequestFinished(task.TaskCounters counters);
+    void onRequestFinished(DecoderCounters counters);
 
-    void onRequestStarted(task.TaskCounters counters);
+    void onRequestStarted(DecoderCounters counters);
 
     void onResponse(Format cacheSpec, SizedRequestKey requestKey);
 

@@ -9,7 +9,7 @@ public interface DisposableSource2 extends SubscriptionHandle {
 
     boolean offer(Object value);
 
-    Object poll();
+    Object poll() throws Exception;
 
     boolean isEmpty();
 

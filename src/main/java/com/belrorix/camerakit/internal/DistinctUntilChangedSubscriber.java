@@ -63,7 +63,7 @@ public final class DistinctUntilChangedSubscriber extends BasicFuseableSubscribe
    }
 
    @Override
-   public final Object poll() {
+   public final Object poll() throws Exception {
       while(true) {
          Object item = this.parent.poll();
          if (item == null) {

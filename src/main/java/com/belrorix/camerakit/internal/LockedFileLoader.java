@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.squareup.tape2.ObjectQueue;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;

@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.content.Context;
 
 import com.looksery.sdk.LSCoreManagerWrapper;
+import com.squareup.tape2.ObjectQueue;
 
 import java.io.IOException;
 import java.util.Map;

@@ -68,15 +68,15 @@ public final class ComparatorByKind implements Comparator {
         {
           ViewportState a = (ViewportState) new_t;
           ViewportState b = (ViewportState) existing_t;
-          // Ascending rank.
-          return a.rank - b.rank;
+          // Ascending sample index (left).
+          return a.left - b.left;
         }
       case 4:
         {
           ViewportState a = (ViewportState) new_t;
           ViewportState b = (ViewportState) existing_t;
-          // Ascending score. Float.compare gives a total order that includes NaN.
-          return Float.compare(a.score, b.score);
+          // Ascending sample value (scale). Float.compare gives a total order that includes NaN.
+          return Float.compare(a.scale, b.scale);
         }
       default:
         {

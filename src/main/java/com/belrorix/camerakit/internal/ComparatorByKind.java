@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+
 import com.looksery.sdk.ArCoreWrapper;
 
 import java.util.Comparator;
@@ -66,22 +68,22 @@ public final class ComparatorByKind implements Comparator {
         {
           ViewportState a = (ViewportState) new_t;
           ViewportState b = (ViewportState) existing_t;
-          // Ascending rank.
-          return a.rank - b.rank;
+          // Ascending sample index (left).
+          return a.left - b.left;
         }
       case 4:
         {
           ViewportState a = (ViewportState) new_t;
           ViewportState b = (ViewportState) existing_t;
-          // Ascending score. Float.compare gives a total order that includes NaN.
-          return Float.compare(a.score, b.score);
+          // Ascending sample value (scale). Float.compare gives a total order that includes NaN.
+          return Float.compare(a.scale, b.scale);
         }
       default:
         {
-          CacheSpec a = (CacheSpec) new_t;
-          CacheSpec b = (CacheSpec) existing_t;
-          // Descending level.
-          return b.level - a.level;
+          Format a = (Format) new_t;
+          Format b = (Format) existing_t;
+          // Descending bitrate.
+          return b.bitrate - a.bitrate;
         }
     }
   }

@@ -1,6 +1,8 @@
 package com.belrorix.camerakit.internal;
 
-import decoders.DecoderCounters;
+import com.google.android.exoplayer2.Format;
+
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 /**
  * Callback interface with no default methods, so implementers must supply every one.
@@ -25,5 +27,5 @@ public interface EventSink2 {
 
     void onVideoEnabled(DecoderCounters decoderCounters);
 
-    void onVideoInputFormatChanged(CacheSpec cacheSpec, SizedRequestKey sizedRequestKey);
+    void onVideoInputFormatChanged(Format cacheSpec, SizedRequestKey sizedRequestKey);
 }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -52,7 +53,7 @@ public final class ReflectiveObjectAdapter
             // Non-primitive fields are wrapped so the value's runtime type can choose the adapter.
             if (!boundField.primitive) {
               typeAdapter =
-                  new RuntimeTypeAdapter(
+                  new ElementTypeAdapter(
                       boundField.context, typeAdapter, boundField.fieldType.type);
             }
             typeAdapter.write(out, controlledObj);
@@ -106,8 +107,8 @@ public final class ReflectiveObjectAdapter
           }
         }
       } catch (final IllegalStateException e) {
-        // Malformed input surfaces as JsonIoException.
-        throw new JsonIoException(e, 3);
+        // Malformed input surfaces as JsonSyntaxException.
+        throw new JsonSyntaxException(e);
       } catch (final IllegalAccessException e) {
         throw new AssertionError(e);
       }

@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.internal.bind.ArrayTypeAdapter;
 import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 import com.google.gson.internal.sql.SqlTypesSupport;
 import com.google.gson.reflect.TypeToken;
@@ -42,8 +41,8 @@ public final class TypeAdapterFactory implements SessionFactory2 {
             case 4:
                 Type type = typeToken.getType();
                 if ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) {
-                    // ObjectArrayTypeAdapter is the SDK's copy of Gson's ArrayTypeAdapter.
-                    return ArrayTypeAdapter.FACTORY.create(gson, typeToken);
+                    Type genericComponentType = type instanceof GenericArrayType ? ((GenericArrayType) type).getGenericComponentType() : ((Class) type).getComponentType();
+                    return new ObjectArrayTypeAdapter(gson, gson.getAdapter(TypeToken.get(genericComponentType)), CommonUtils2.getRawType2(genericComponentType));
                 }
                 return null;
             default:

@@ -210,10 +210,7 @@ public class ShoppingJobsTest {
         ProductDetailFragment detail = openProductFromCategory("Koşu Ayakkabısı");
         ProductSizePicker picker = addToBasketOpensThePicker(detail);
         clickIn(picker.getDialog().getWindow().getDecorView(), "37");
-        idle(3000);
-        BadgeDrawable badge = ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getBadge(R.id.nav_basket);
-        assertNotNull(badge);
-        assertEquals(1, badge.getNumber());
+        waitForBadge(1);
     }
 
     /** An out-of-stock size adds nothing to the basket. */

@@ -23,7 +23,7 @@ public final class ConditionalAction extends LambdaFunction implements Function3
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit2 unit2 = Unit2.INSTANCE;
         int i = this.$flags;
         Object obj2 = this.$loadTime;

@@ -9,7 +9,7 @@ public final class ConstantStringMapper extends LambdaFunction implements yn {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object a(Object obj) {
         // Checks the string is non-null, then always returns the same repository.
         Checks.checkNotNull((String) obj, "it");
         return result;

@@ -12,7 +12,7 @@ public final class ConsumerAdapter implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept2(Object obj) {
         switch (this.mode) {
             case 0:
                 strings.Builder.consume(obj);

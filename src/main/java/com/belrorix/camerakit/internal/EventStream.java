@@ -18,7 +18,7 @@ public final class EventStream implements EventListener4, IterableMapper {
    }
 
    @Override
-   public final void subscribe(ResultCallback observer) {
+   public final void onEvent(ResultCallback observer) {
       Preconditions2.checkNotNull(observer, "observer");
       Observable events = this.events;
       // An observer that is already wrapped is passed on as is, so it is never wrapped twice.

@@ -13,7 +13,7 @@ public final class IdentityFunction extends LambdaFunction implements Function1 
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         ResourceRequest2 p1 = (ResourceRequest2) o;
         Checks.requireNonNull(p1, "it");
         return p1;

@@ -63,7 +63,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
     }
 
     @Override
-    public final RangePair getSeekPoints(long j2) {
+    public final RangePair get2(long j2) {
         int i2 = Util2.timeBase;
         // The request is clamped to [0, durationUs] before toUnits, so negative or overlong
         // requests land on the ends. Example: with durationUs 5000, a request of 9000 becomes

@@ -38,7 +38,7 @@ public final class LazyProvider extends LambdaFunction implements ValueSupplier 
     }
 
     @Override
-    public final Object provide() {
+    public final Object create() {
         switch (this.kind) {
             case 0: {
                 NamedScheduler scheduler = ((SchedulerProvider) this.first).wrapSingle("AttachPersistenceRepositoryToLensCore");

@@ -7,7 +7,7 @@ public final class LensCoreMapper extends LambdaFunction implements Function3 {
     public static final LensCoreMapper INSTANCE = new LensCoreMapper(1);
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LensCore lensCore = (LensCore) obj;
         // Rejects a null core before wrapping it. Every call returns a new provider.
         Preconditions2.checkNotNull(lensCore, "lensCore");

@@ -9,7 +9,7 @@ implements v23 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         Lens lens = (Lens)object;
         Checks.checkParameterNotNull(lens, "lens");
         return (Observable)((v23)this.mapperLazy.getValue()).a(lens);

@@ -19,7 +19,7 @@ public final class LoadedFilterState extends ElapsedTimer {
     }
 
     @Override
-    public final long getElapsedRealTimeNanos() {
+    public final long elapsedNanos() {
         return this.elapsedRealTimeNanos;
     }
 

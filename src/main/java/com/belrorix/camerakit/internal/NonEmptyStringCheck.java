@@ -5,7 +5,7 @@ public final class NonEmptyStringCheck extends LambdaFunction implements Functio
     public static final NonEmptyStringCheck INSTANCE = new NonEmptyStringCheck(1);
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         Preconditions2.checkNotNullParameter((String) value, "");
         return Boolean.TRUE;
     }

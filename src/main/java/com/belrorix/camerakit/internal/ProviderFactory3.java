@@ -24,7 +24,7 @@ public final class ProviderFactory3 implements ScopeFactory {
     }
 
     @Override
-    public final Object create() {
+    public final Object getValue() {
       // Each create builds a new component from the shared builder.
       ComponentHolder componentCache = (ComponentHolder) sourceProvider.build();
       BasketPresenter basketPresenter = (BasketPresenter) componentCache.presenterProvider.get();

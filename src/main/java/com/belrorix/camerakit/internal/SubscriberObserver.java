@@ -24,7 +24,7 @@ public final class SubscriberObserver implements Callback3, Suspendable {
   }
 
   @Override
-  public final void accept(Object value) {
+  public final void accept3(Object value) {
     EventConsumer consumer = new EventConsumer(value, 19);
     ReactiveSource source = this.source;
     Objects.requireNonNull(source, "source is null");

@@ -29,7 +29,7 @@ public final class SwitchFunction extends LambdaFunction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object p) {
+    public final Object invoke(Object p) {
         Unit2 unit = Unit2.INSTANCE;
         int caseId = this.caseId;
         Object captured = this.captured;

@@ -17,7 +17,7 @@ public final class TimeSeekMap implements Seekable {
     }
 
     @Override
-    public final RangePair getSeekPoints(long timeUs) {
+    public final RangePair get2(long timeUs) {
         long block = (format.frameRateHz * timeUs) / (bytesPerFrame * 1000000L);
         long firstBlockPosition = 0L;
         long lastBlockIndex = blockCount - 1L;
@@ -41,12 +41,12 @@ public final class TimeSeekMap implements Seekable {
     }
 
     @Override
-    public final boolean isSeekable() {
+    public final boolean isEmpty() {
         return true;
     }
 
     @Override
-    public final long getDurationUs() {
+    public final long size() {
         return durationUs;
     }
 

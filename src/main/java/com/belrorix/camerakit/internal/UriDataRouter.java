@@ -159,7 +159,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final Object transform(Object input) {
+    public final Object apply(Object input) {
         switch (this.mode) {
             case 1: {
                 SelectionInput selection = (SelectionInput) input;

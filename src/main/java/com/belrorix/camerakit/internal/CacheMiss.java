@@ -21,7 +21,7 @@ public final class CacheMiss extends BaseLensSource {
     }
     // Prefer the readable name of the uri when it has one.
     Object shown;
-    if (namedState == null || (shown = namedState.getName()) == null) {
+    if (namedState == null || (shown = namedState.name()) == null) {
       shown = request.uri;
     }
     return strings.Builder.appendField(

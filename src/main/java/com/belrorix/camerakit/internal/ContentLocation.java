@@ -10,7 +10,7 @@ public final class ContentLocation extends NamedState {
     }
 
     @Override
-    public final String toUriString() {
+    public final String name() {
         return "content:" + this.authority + this.path;
     }
 

@@ -16,7 +16,7 @@ public final class DeepLink extends NamedState {
   }
 
   @Override
-  public final String getValue() {
+  public final String name() {
     return uri;
   }
 

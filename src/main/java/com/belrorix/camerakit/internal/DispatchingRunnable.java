@@ -39,7 +39,7 @@ public final class DispatchingRunnable implements Consumer2 {
                 LensRegistryBase contentUri = (LensRegistryBase) this.second;
                 Preconditions2.checkNotNull(registry, "this$0");
                 Preconditions2.checkNotNull(contentUri, "$contentUri");
-                registry.activeUris.remove(((ContentLocation) contentUri).toUriString());
+                registry.activeUris.remove(((ContentLocation) contentUri).name());
                 break;
             // Removes the work item only if it is still queued; work already taken from the queue
             // is unaffected.

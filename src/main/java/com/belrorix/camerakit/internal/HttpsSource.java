@@ -14,7 +14,7 @@ public final class HttpsSource extends BaseDispatchTask {
     }
 
     @Override
-    public final String getUri() {
+    public final String name() {
         return this.uri;
     }
 

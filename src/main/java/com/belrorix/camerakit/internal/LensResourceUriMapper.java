@@ -39,7 +39,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                                 Logger2.error("LensPlainRemoteAssetHttpResourceFactory");
                             } else {
                                 String uriString = ((URI) baseUri).toASCIIString() +
-                                        "/lens_remote_asset/plain/" + URLEncoder.encode(((NamedState) uri).asString(), TextCharsets.UTF_8.name()) + '/' +
+                                        "/lens_remote_asset/plain/" + URLEncoder.encode(((NamedState) uri).name(), TextCharsets.UTF_8.name()) + '/' +
                                         (zipResource.checksum == null ? "_" : zipResource.checksum);
                                 resolvedUri = URI.create(uriString);
                             }

@@ -29,12 +29,12 @@ public final class PresetImage extends ScopedProvider {
     }
 
     @Override
-    public final NonEmptyString getId() {
+    public final NonEmptyString getPrimary() {
         return this.id;
     }
 
     @Override
-    public final LensRegistryBase getThumbnailUri() {
+    public final LensRegistryBase getSecondary() {
         return this.thumbnailUri;
     }
 

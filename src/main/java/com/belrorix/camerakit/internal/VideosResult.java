@@ -16,12 +16,12 @@ public final class VideosResult extends LayoutSpec {
     }
 
     @Override
-    public final NonEmptyString getLensId() {
+    public final NonEmptyString getConfig() {
         return this.lensId;
     }
 
     @Override
-    public final List getPresetImages() {
+    public final List getItems() {
         return this.presetImages;
     }
 

@@ -10,7 +10,7 @@ public final class AmountBodyTransform extends LambdaFunction implements Functio
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Preconditions2.checkParameterNotNull(obj, "value");
         byte[] bytes = ("{ \"amount\": " + Math.max(0.0f, Math.min(((Float) obj).floatValue(), 1.0f)) + " }").getBytes(StandardCharsets.UTF_8);
         Preconditions2.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");

@@ -5,7 +5,7 @@ public final class AssetKeyMapper extends LambdaFunction implements Function3 {
     public static final AssetKeyMapper INSTANCE = new AssetKeyMapper(1);
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         AssetItem assetItem = (AssetItem) obj;
         Preconditions2.checkNotNull(assetItem, "asset");
         // Key is the decimal hash of the id, so ids with equal hashes share a key.

@@ -17,7 +17,7 @@ public final class AtomicCounter implements Executable2 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         // The atomic add means concurrent calls are never lost.
         this.count.getAndAdd(1L);
     }

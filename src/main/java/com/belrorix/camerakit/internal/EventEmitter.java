@@ -30,7 +30,7 @@ public final class EventEmitter implements Function2, Suspendable {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         Preconditions2.checkParameterNotNull((Unit2) obj, "");
         return AbstractObservable.fromPublisher(new EventEmitter(this.owner, this.delay, this.dispatcher, this.predicate, this.payload, this.source, this.tag, this.transform));
     }

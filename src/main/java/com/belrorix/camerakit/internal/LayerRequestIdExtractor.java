@@ -11,7 +11,7 @@ public final class LayerRequestIdExtractor extends LambdaFunction implements Fun
      * positions. A LensEvent always yields 0, and anything else throws.
      */
     @Override
-    public final Object extractLayerId(Object layerRequest) {
+    public final Object invoke(Object layerRequest) {
         LayerRequest layerRequest2 = (LayerRequest) layerRequest;
         Preconditions2.checkNotNull(layerRequest2, "layerRequest");
         Integer layerId;

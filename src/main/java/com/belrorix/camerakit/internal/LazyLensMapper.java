@@ -8,7 +8,7 @@ public final class LazyLensMapper implements EventSink {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object a(Object value) {
       Lens lens = (Lens)value;
       Preconditions2.checkNotNull(lens, "lens");
       return (Observable)((EventSink)this.lazyMapper.getValue()).apply(lens);

@@ -11,7 +11,7 @@ public final class LensCoreMapper2 extends LambdaFunction implements Function1 {
     * Wraps a lens core in a DefaultLensCoreFactory; a null input fails the check.
     */
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       LensCore lensCore = (LensCore) value;
       Preconditions2.checkNotNull(lensCore, "lensCore");
       return new DefaultLensCoreFactory(lensCore);

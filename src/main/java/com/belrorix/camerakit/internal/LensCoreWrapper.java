@@ -7,7 +7,7 @@ public final class LensCoreWrapper extends LambdaFunction implements UnaryFuncti
      * A null lensCore fails the check; each other call returns a new provider.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LensCore lensCore = (LensCore) obj;
         Preconditions2.checkNotNull(lensCore, "lensCore");
         return new LensCoreSessionProvider(lensCore);

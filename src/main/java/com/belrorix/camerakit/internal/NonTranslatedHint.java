@@ -16,7 +16,7 @@ public final class NonTranslatedHint extends AssetSourceBase {
   }
 
   @Override
-  public final NonEmptyString getAssetId() {
+  public final NonEmptyString assetId() {
     return this.hintId;
   }
 

@@ -19,7 +19,7 @@ public final class SubscribeAction implements Function2, Suspendable {
     }
 
     @Override 
-    public final Object copy(Object value) {
+    public final Object apply(Object value) {
         Preconditions2.checkNotNull((Unit2) value, "");
         return Observers.wrap(new SubscribeAction(this.owner, this.interval, this.source, this.consumer, this.key, this.factory, this.state, this.policy));
     }

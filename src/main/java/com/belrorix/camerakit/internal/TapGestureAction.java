@@ -22,7 +22,7 @@ public final class TapGestureAction extends LambdaFunction implements yn {
      * cast.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object a(Object obj) {
         switch (gestureType) {
             case 0:
                 LSCoreManagerWrapper lSCoreManagerWrapper = (LSCoreManagerWrapper) obj;

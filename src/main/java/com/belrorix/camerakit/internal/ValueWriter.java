@@ -18,7 +18,7 @@ public final class ValueWriter implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object listener) {
+    public final void accept2(Object listener) {
         int variant = this.variant;
         int value = this.value;
         Field2 state = this.state;

@@ -1,5 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+
 /**
  * Callbacks for a network request: start, progress, response, timing, completion and failure.
  */
@@ -14,11 +17,11 @@ public interface NetworkEventListener {
 
     void onRequestFailed(Exception exception);
 
-    void onRequestFinished(task.TaskCounters counters);
+    void onRequestFinished(DecoderCounters counters);
 
-    void onRequestStarted(task.TaskCounters counters);
+    void onRequestStarted(DecoderCounters counters);
 
-    void onResponse(CacheSpec cacheSpec, SizedRequestKey requestKey);
+    void onResponse(Format cacheSpec, SizedRequestKey requestKey);
 
     void onTimeline(String name, long start, long end);
 

@@ -1,5 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.util.LinkedHashMap;
 
 /** Reads and writes objects field by field through their bound fields. */
@@ -20,7 +27,7 @@ public final class ReflectiveObjectAdapter
 
     @Override
     public final void write(
-          JsonWriter out, Object value) {
+          JsonWriter out, Object value) throws IOException {
       if (value == null) {
         out.nullValue();
         return;
@@ -46,7 +53,7 @@ public final class ReflectiveObjectAdapter
             // Non-primitive fields are wrapped so the value's runtime type can choose the adapter.
             if (!boundField.primitive) {
               typeAdapter =
-                  new RuntimeTypeAdapter(
+                  new ElementTypeAdapter(
                       boundField.context, typeAdapter, boundField.fieldType.type);
             }
             typeAdapter.write(out, controlledObj);
@@ -63,7 +70,7 @@ public final class ReflectiveObjectAdapter
 
   @Override
   public final Object read(
-          final JsonReader in) {
+          final JsonReader in) throws IOException {
       if (in.peek()
               == JsonToken.NULL) {
         in.nextNull();
@@ -100,8 +107,8 @@ public final class ReflectiveObjectAdapter
           }
         }
       } catch (final IllegalStateException e) {
-        // Malformed input surfaces as JsonIoException.
-        throw new JsonIoException(e, 3);
+        // Malformed input surfaces as JsonSyntaxException.
+        throw new JsonSyntaxException(e);
       } catch (final IllegalAccessException e) {
         throw new AssertionError(e);
       }

@@ -318,7 +318,11 @@ public class OtherScreensJobsTest {
         asAGuest();
         start();
         signInByCode("5329876543");
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> store.setAppOpenedCount(1, done));
+        // The app's own pending edits run their blocks on the main thread, so this edit waits off it while the main looper runs.
+        java.util.concurrent.FutureTask<Object> count = new java.util.concurrent.FutureTask<>(() -> kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> store.setAppOpenedCount(1, done)));
+        new Thread(count).start();
+        waitFor("open count saved", count::isDone);
         start();
         waitFor("evaluation dialog", () -> dialogFragment(app.presentation.fragments.dialog.AppEvaluationDialog.Companion.getTAG()) != null);
         app.presentation.databinding.PopupAppRatingBinding rating = androidx.databinding.DataBindingUtil.getBinding(

@@ -91,23 +91,23 @@ public final class AssetMatchFunction implements Filter2, ld1 {
         NonEmptyString assetId = this.assetId;
         switch (i) {
             case 0: {
-                LensSessionEvent event = (LoadedFilterState) obj;
+                ElapsedTimer event = (LoadedFilterState) obj;
                 Checks.checkNotNull(
                         event,
                         "it");
                 return Checks.isEqual(
                         assetId,
-                        event.assetId);
+                        event.lensId);
             }
             case 1:
             case 4:
             default: {
-                LensSessionEvent event = (TurnedOffMessage) obj;
+                ElapsedTimer event = (TurnedOffMessage) obj;
                 Checks.checkNotNull(
                         event,
                         "it");
                 return Checks.isEqual(
-                        event.assetId,
+                        event.lensId,
                         assetId);
             }
             case 2:
@@ -147,22 +147,22 @@ public final class AssetMatchFunction implements Filter2, ld1 {
                                 lensEvent.requests)).assetId,
                         assetId);
             case 6: {
-                LensSessionEvent event = (TurnedOnEvent) obj;
+                ElapsedTimer event = (TurnedOnEvent) obj;
                 Checks.checkNotNull(
                         event,
                         "it");
                 return Checks.isEqual(
                         assetId,
-                        event.assetId);
+                        event.lensId);
             }
             case 7: {
-                LensSessionEvent event = (FirstFrameReadyEvent) obj;
+                ElapsedTimer event = (FirstFrameReadyEvent) obj;
                 Checks.checkNotNull(
                         event,
                         "it");
                 return Checks.isEqual(
                         assetId,
-                        event.assetId);
+                        event.lensId);
             }
         }
     }

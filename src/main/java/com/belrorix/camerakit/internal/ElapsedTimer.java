@@ -4,10 +4,10 @@ import camerakit.lens.LensState;
 import java.util.concurrent.TimeUnit;
 
 public abstract class ElapsedTimer extends LensState {
-    public final NonEmptyString clock;
+    public final NonEmptyString lensId;
 
-    public ElapsedTimer(NonEmptyString clock) {
-        this.clock = clock;
+    public ElapsedTimer(NonEmptyString lensId) {
+        this.lensId = lensId;
     }
 
     /**

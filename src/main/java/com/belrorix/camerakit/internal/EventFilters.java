@@ -35,7 +35,7 @@ public final class EventFilters implements Function2, Filter2, BinaryOperation {
         BaseMarker marker = (BaseMarker) event;
         Checks.checkNotNull(set, "touchSupportedTurnOn");
         Checks.checkNotNull(marker, "event");
-        if (marker instanceof TurnedOnEvent && ((TurnedOnEvent) marker).filterInfo.touchSupported) {
+        if (marker instanceof TurnedOnEvent && ((TurnedOnEvent) marker).filterInfo.supportsTouch) {
             set = MiscFunctions.plus(set, marker);
         } else if (marker instanceof TurnedOffMessage) {
             // Keep every turned-on lens except the one being turned off.

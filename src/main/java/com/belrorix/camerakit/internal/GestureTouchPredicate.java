@@ -34,7 +34,7 @@ public final class GestureTouchPredicate extends LambdaFunction implements Combi
         if (!(set instanceof Collection) || !set.isEmpty()) {
             Iterator it = set.iterator();
             while (it.hasNext()) {
-                if (((TurnedOnEvent) it.next()).filterInfo.enabled) {
+                if (((TurnedOnEvent) it.next()).filterInfo.isFullTouchBlocking) {
                     return Boolean.TRUE;
                 }
             }

@@ -49,7 +49,7 @@ public final class InitiatedEvent extends ElapsedTimer {
 
     @Override
     public final int hashCode() {
-        int d = Exceptions.mixHash(this.filterRequests.hashCode() * 31, 31, this.elapsedRealtimeNanos);
+        int d = Exceptions.hashLong(this.filterRequests.hashCode() * 31, 31, this.elapsedRealtimeNanos);
         long j = this.currentTimeMillis;
         return (int) (j ^ (j >>> 32)) + d;
     }

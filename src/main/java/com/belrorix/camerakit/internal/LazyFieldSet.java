@@ -34,8 +34,8 @@ public final class LazyFieldSet implements Cloneable {
       }
       Object obj = value;
       if (obj != null) {
-        if (obj instanceof NanoMessage) {
-          clone = ((CloneableNanoMessage) (NanoMessage) obj).clone();
+        if (obj instanceof com.google.protobuf.nano.MessageNano) {
+          clone = ((com.google.protobuf.nano.MessageNano) obj).clone();
         } else if (obj instanceof byte[]) {
           clone = ((byte[]) obj).clone();
         } else if (obj instanceof byte[][]) {
@@ -60,12 +60,12 @@ public final class LazyFieldSet implements Cloneable {
           clone = ((double[]) obj).clone();
         } else {
           // Message arrays are copied element by element so the copy owns its own messages.
-          if (obj instanceof NanoMessage[]) {
-            NanoMessage[] messages = (NanoMessage[]) obj;
-            NanoMessage[] copy = new NanoMessage[messages.length];
+          if (obj instanceof com.google.protobuf.nano.MessageNano[]) {
+            com.google.protobuf.nano.MessageNano[] messages = (com.google.protobuf.nano.MessageNano[]) obj;
+            com.google.protobuf.nano.MessageNano[] copy = new com.google.protobuf.nano.MessageNano[messages.length];
             lazyFieldSet.value = copy;
             for (int i = 0; i < messages.length; i = i + 1) {
-              copy[i] = ((CloneableNanoMessage) messages[i]).clone();
+              copy[i] = messages[i].clone();
             }
           }
           return lazyFieldSet;
@@ -89,7 +89,7 @@ public final class LazyFieldSet implements Cloneable {
     Iterator<ByteArrayKey> iterator = delayedEntries.iterator();
     while (iterator.hasNext()) {
       ByteArrayKey byteArrayKey = iterator.next();
-      i += androidx.recyclerview.widget.a1_2.d(byteArrayKey.version) + byteArrayKey.payload.length;
+      i += com.google.protobuf.nano.CodedOutputByteBufferNano.computeRawVarint32Size(byteArrayKey.version) + byteArrayKey.payload.length;
     }
     return i;
   }
@@ -118,29 +118,29 @@ public final class LazyFieldSet implements Cloneable {
       // byte for byte.
       int size = serializedSize();
       byte[] bArr = new byte[size];
-      androidx.recyclerview.widget.a1_2 output =
-          new androidx.recyclerview.widget.a1_2(ByteBuffer.wrap(bArr, 0, size));
+      com.google.protobuf.nano.CodedOutputByteBufferNano output =
+          com.google.protobuf.nano.CodedOutputByteBufferNano.newInstance(bArr, 0, size);
       if (value != null) {
         throw null;
       }
       Iterator iterator = delayedEntries.iterator();
       while (iterator.hasNext()) {
         ByteArrayKey byteArrayKey = (ByteArrayKey) iterator.next();
-        output.M(byteArrayKey.version);
-        output.v(byteArrayKey.payload);
+        output.writeRawVarint32(byteArrayKey.version);
+        output.writeRawBytes(byteArrayKey.payload);
       }
       int otherSize = lazyFieldSet.serializedSize();
       byte[] bArr2 = new byte[otherSize];
-      androidx.recyclerview.widget.a1_2 output2 =
-          new androidx.recyclerview.widget.a1_2(ByteBuffer.wrap(bArr2, 0, otherSize));
+      com.google.protobuf.nano.CodedOutputByteBufferNano output2 =
+          com.google.protobuf.nano.CodedOutputByteBufferNano.newInstance(bArr2, 0, otherSize);
       if (lazyFieldSet.value != null) {
         throw null;
       }
       Iterator iterator2 = lazyFieldSet.delayedEntries.iterator();
       while (iterator2.hasNext()) {
         ByteArrayKey byteArrayKey2 = (ByteArrayKey) iterator2.next();
-        output2.M(byteArrayKey2.version);
-        output2.v(byteArrayKey2.payload);
+        output2.writeRawVarint32(byteArrayKey2.version);
+        output2.writeRawBytes(byteArrayKey2.payload);
       }
       return Arrays.equals(bArr, bArr2);
     } catch (IOException e) {
@@ -156,16 +156,16 @@ public final class LazyFieldSet implements Cloneable {
       }
       int size = serializedSize();
       byte[] bArr = new byte[size];
-      androidx.recyclerview.widget.a1_2 output =
-          new androidx.recyclerview.widget.a1_2(ByteBuffer.wrap(bArr, 0, size));
+      com.google.protobuf.nano.CodedOutputByteBufferNano output =
+          com.google.protobuf.nano.CodedOutputByteBufferNano.newInstance(bArr, 0, size);
       if (value != null) {
         throw null;
       }
       Iterator iterator = delayedEntries.iterator();
       while (iterator.hasNext()) {
         ByteArrayKey byteArrayKey = (ByteArrayKey) iterator.next();
-        output.M(byteArrayKey.version);
-        output.v(byteArrayKey.payload);
+        output.writeRawVarint32(byteArrayKey.version);
+        output.writeRawBytes(byteArrayKey.payload);
       }
       // Adds 527 (17 * 31) to the hash of the written bytes, so equal byte content gives equal
       // hashes.

@@ -48,7 +48,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                     if (resolvedUri != null) {
                         String rawPath = resolvedUri.getRawPath();
                         Preconditions2.checkNotNullExpressionValue(rawPath, "resolvedUri.rawPath");
-                        List split = StringOps.splitByChars(StringOps.removePrefix("/", rawPath), new char[]{});
+                        List split = StringExtensions.splitByChars(StringExtensions.removePrefix("/", rawPath), new char[]{'/'});
                         List segments = new ArrayList(split.size());
                         for (Object item : split) {
                             segments.add(URLDecoder.decode((String) item, TextCharsets.UTF_8.name()));
@@ -65,7 +65,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                             if (Preconditions2.areEqual(pathPrefix, "lens_remote_asset")) {
                                 if (Preconditions2.areEqual(secretType, "plain")) {
                                     Preconditions2.checkNotNullExpressionValue(secretUrl, "url");
-                                    if (StringOps.isBlank(StringOps.trim(secretUrl).toString())) {
+                                    if (StringExtensions.isBlank(StringExtensions.trim(secretUrl).toString())) {
                                         Logger2[] items = EmptyArrayHolder.items;
                                         resolvedUri.toString();
                                         Logger2.debug();
@@ -113,7 +113,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                     if (resolvedUri != null) {
                         String rawPath = resolvedUri.getRawPath();
                         Preconditions2.checkNotNullExpressionValue(rawPath, "resolvedUri.rawPath");
-                        List split = StringOps.splitByChars(StringOps.removePrefix("/", rawPath), new char[]{});
+                        List split = StringExtensions.splitByChars(StringExtensions.removePrefix("/", rawPath), new char[]{'/'});
                         List segments = new ArrayList(split.size());
                         for (Object item : split) {
                             segments.add(URLDecoder.decode((String) item, TextCharsets.UTF_8.name()));
@@ -130,9 +130,9 @@ public final class LensResourceUriMapper implements ValueFunction {
 
                             if (Preconditions2.areEqual(pathPrefix, "lens_content")) {
                                 Preconditions2.checkNotNullExpressionValue(secretUrl, "url");
-                                Uri2 secretUri = InternalUtils.parseUri(StringOps.trim(secretUrl).toString());
+                                Uri2 secretUri = InternalUtils.parseUri(StringExtensions.trim(secretUrl).toString());
                                 Preconditions2.checkNotNullExpressionValue(secretChecksum, "checksum");
-                                if (!StringOps.isBlank(StringOps.trim(secretChecksum).toString()) && !Preconditions2.areEqual(secretChecksum, "_")) {
+                                if (!StringExtensions.isBlank(StringExtensions.trim(secretChecksum).toString()) && !Preconditions2.areEqual(secretChecksum, "_")) {
                                     if (secretUri instanceof HttpsSource) {
                                         Uri2 resourceUri = InternalUtils.parseUri(resolvedUri.toASCIIString());
                                         Preconditions2.checkNotNullExpressionValue(secretLensId, "lensId");

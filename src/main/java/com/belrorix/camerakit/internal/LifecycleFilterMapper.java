@@ -10,11 +10,11 @@ public final class LifecycleFilterMapper extends ArityFunction implements Functi
         if (filterLifecycle instanceof LensEvent) {
             filterLifecycle = new FilterEvent(new NamedFilter(((LensEvent) filterLifecycle).id, "Anonymous"), false);
         } else if (filterLifecycle instanceof TurnedOnEvent) {
-            filterLifecycle = new FilterEvent(new NamedFilter(((TurnedOnEvent) filterLifecycle).id, "Anonymous"), false);
+            filterLifecycle = new FilterEvent(new NamedFilter(((TurnedOnEvent) filterLifecycle).lensId, "Anonymous"), false);
         } else if (filterLifecycle instanceof FirstFrameReadyEvent) {
             filterLifecycle = new FilterEvent(new NamedFilter(((FirstFrameReadyEvent) filterLifecycle).id, "Anonymous"), true);
         } else if (filterLifecycle instanceof LoadedFilterState) {
-            filterLifecycle = new FilterEvent(new NamedFilter(((LoadedFilterState) filterLifecycle).id, "Anonymous"), true);
+            filterLifecycle = new FilterEvent(new NamedFilter(((LoadedFilterState) filterLifecycle).lensId, "Anonymous"), true);
         } else if (filterLifecycle instanceof TurnedOffMessage) {
             return EmptyMaybe.INSTANCE;
         } else {

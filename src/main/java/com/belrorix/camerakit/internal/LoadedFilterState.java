@@ -12,7 +12,7 @@ public final class LoadedFilterState extends ElapsedTimer {
     public final long currentTimeMillis;
 
     public LoadedFilterState(FilterInfo filterInfo, long elapsedRealTimeNanos, long currentTimeMillis) {
-        super(filterInfo.id);
+        super(filterInfo.filterId);
         this.filterInfo = filterInfo;
         this.elapsedRealTimeNanos = elapsedRealTimeNanos;
         this.currentTimeMillis = currentTimeMillis;
@@ -39,7 +39,7 @@ public final class LoadedFilterState extends ElapsedTimer {
 
     @Override
     public final int hashCode() {
-        int hash = Exceptions.mixHash(this.filterInfo.hashCode() * 31, 31, this.elapsedRealTimeNanos);
+        int hash = Exceptions.hashLong(this.filterInfo.hashCode() * 31, 31, this.elapsedRealTimeNanos);
         long millis = this.currentTimeMillis;
         // Folds the 64-bit millis into 32 bits by XOR of its halves, the same as Long.hashCode.
         return ((int) (millis ^ (millis >>> 32))) + hash;

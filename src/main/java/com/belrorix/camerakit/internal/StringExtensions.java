@@ -21,11 +21,11 @@ public abstract class StringExtensions extends StringFacadeBase {
             // Candidate starts run from max(startIndex, 0) to the length itself. For example, "c"
             // in "abc" tries starts 0 to 3 and returns 2. A start past the length gives an empty
             // range and -1.
-            IndexProgression range = new IndexRange(startIndex,
-                    length > (sequenceLength = sequence.length()) ? sequenceLength : length, 1);
+            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(startIndex,
+                    length > (sequenceLength = sequence.length()) ? sequenceLength : length);
             boolean isString = sequence instanceof String;
-            int increment = range.step;
-            int finalElement = range.last;
+            int increment = range.getStep();
+            int finalElement = range.getLast();
             if (isString) {
                 if (increment > 0 && startIndex <= finalElement || increment < 0 && finalElement <= startIndex) {
                     while (true) {
@@ -129,16 +129,7 @@ public abstract class StringExtensions extends StringFacadeBase {
         if (delimiters.length == 1) {
             list = splitByString(s, String.valueOf(delimiters[0]));
         } else {
-            TextSequences.DelimitedRanges ranges = new TextSequences.DelimitedRanges(s, new DelimiterSearch(0, delimiters));
-            SwitchingIterable iterable = new SwitchingIterable(ranges, 0);
-            ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            SequenceIterator iterator = new SequenceIterator(ranges);
-            while (iterator.hasNext()) {
-                IndexProgression range = (IndexRange) iterator.next();
-                int end = range.last + 1;
-                result.add(s.subSequence(range.first, end).toString());
-            }
-            list = result;
+            list = kotlin.text.StringsKt.split(s, delimiters, false, 0);
         }
         return list;
     }
@@ -151,17 +142,7 @@ public abstract class StringExtensions extends StringFacadeBase {
                 return splitByString(s, first);
             }
         }
-        List list = Arrays.asList(delimiters);
-        TextSequences.DelimitedRanges ranges = new TextSequences.DelimitedRanges(s, new DelimiterSearch(1, list));
-        SwitchingIterable iterable = new SwitchingIterable(ranges, 0);
-        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        SequenceIterator iterator = new SequenceIterator(ranges);
-        while (iterator.hasNext()) {
-            IndexProgression range = (IndexRange) iterator.next();
-            int end = range.last + 1;
-            result.add(s.subSequence(range.first, end).toString());
-        }
-        List parts = result;
+        List parts = kotlin.text.StringsKt.split(s, delimiters, false, 0);
         return parts;
     }
 
@@ -250,16 +231,16 @@ public abstract class StringExtensions extends StringFacadeBase {
         int length = sequence.length();
         boolean blank = true;
         if (length != 0) {
-            IndexProgression range = new IndexRange(0, sequence.length() - 1, 1);
+            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, sequence.length() - 1);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator iterator = range.iterator();
                 char charAt;
                 do {
-                    IndexIterator indexIterator = (IndexIterator) iterator;
-                    if (!indexIterator.hasNext) {
+                    kotlin.collections.IntIterator indexIterator = (kotlin.collections.IntIterator) iterator;
+                    if (!indexIterator.hasNext()) {
                         return blank;
                     }
-                    charAt = sequence.charAt(indexIterator.nextIndex());
+                    charAt = sequence.charAt(indexIterator.nextInt());
                 } while (Character.isWhitespace(charAt) || Character.isSpaceChar(charAt));
                 blank = false;
             }

@@ -24,7 +24,7 @@ public final class SwitchingConsumer2 implements ResultConsumer {
             default:
                 TurnedOnEvent turnedOnEvent = (TurnedOnEvent) it;
                 Preconditions2.checkNotNull(turnedOnEvent, "<name for destructuring parameter 0>");
-                owner.stateRelay.provide(new SwitchFunction(turnedOnEvent.lens, 6));
+                owner.stateRelay.provide(new SwitchFunction(turnedOnEvent.filterInfo, 6));
                 break;
         }
     }

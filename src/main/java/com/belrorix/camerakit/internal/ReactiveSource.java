@@ -9,7 +9,14 @@ public abstract class ReactiveSource implements ActionConsumer {
                                               ActionConsumer source2,
                                               BinaryOperation zipper) {
     Objects.requireNonNull(source2, "source2 is null");
-    final androidx.recyclerview.widget.a1_2 zf = new androidx.recyclerview.widget.a1_2(zipper, 14);
+    // The zipper over the two-element array the zip hands it (RxJava's Functions.toFunction).
+    final Function2 zf = value -> {
+      Object[] array = (Object[]) value;
+      if (array.length != 2) {
+        throw new IllegalArgumentException("Array of size 2 expected but got " + array.length);
+      }
+      return zipper.apply(array[0], array[1]);
+    };
     final ActionConsumer[] sources = {source1, source2};
     return new SourceSubscription(zf, sources);
   }

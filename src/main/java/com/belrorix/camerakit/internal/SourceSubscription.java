@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 
 /**
  * kind 0 zips an array of sources, and kind 1 zips an Iterable of them. Other kinds wrap the
@@ -13,7 +14,7 @@ public final class SourceSubscription extends ReactiveSource {
   public final Object sources;
   public final Object combiner;
 
-  public SourceSubscription(androidx.recyclerview.widget.a1_2 combiner, ActionConsumer[] sources) {
+  public SourceSubscription(Function2 combiner, ActionConsumer[] sources) {
     this.kind = 0;
     this.sources = sources;
     this.combiner = combiner;
@@ -34,7 +35,8 @@ public final class SourceSubscription extends ReactiveSource {
         // A single source skips the coordinator and is wrapped so that combiner is still applied.
         if (length == 1) {
           sourceArray[0].accept(new SwitchingDelegate2(18, observer,
-              new androidx.recyclerview.widget.a1_2(this, 10)));
+              (Function2) value -> Objects.requireNonNull(((Function2) this.combiner).apply(new Object[]{value}),
+                  "The zipper returned a null value")));
           return;
         }
         ZipCoordinator coordinator = new ZipCoordinator(observer, length, (Function2) this.combiner);

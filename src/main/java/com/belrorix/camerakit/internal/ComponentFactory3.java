@@ -113,7 +113,15 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                         combined = HashUtils.mergeFlows(kotlin.collections.CollectionsKt.listOf(new Observable[]{initial, icons, contents, assets}));
                         break;
                     case COMBINE_LATEST:
-                        combined = Observable.combineLatest(new EventListener4[]{initial, icons, contents, assets}, new androidx.recyclerview.widget.a1_2(NoOpAudioPlayback.INSTANCE, 27), Observable2.INSTANCE);
+                        // The four latest lists, as an array, merged by NoOpAudioPlayback's QuadFunction.
+                        Function2 merger = values -> {
+                            Object[] array = (Object[]) values;
+                            if (array.length != 4) {
+                                throw new IllegalArgumentException("Array of size 4 expected but got " + array.length);
+                            }
+                            return ((QuadFunction) NoOpAudioPlayback.INSTANCE).apply(array[0], array[1], array[2], array[3]);
+                        };
+                        combined = Observable.combineLatest(new EventListener4[]{initial, icons, contents, assets}, merger, Observable2.INSTANCE);
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();

@@ -39,7 +39,14 @@ public final class LensActivationFunction implements Function2 {
             if (network != null) {
                // Reports the applied lens once all four flows have emitted
                LensAppliedReporter reporter = new LensAppliedReporter(network, lensId, this.core);
-               androidx.recyclerview.widget.a1_2 combiner = new androidx.recyclerview.widget.a1_2(reporter, 27);
+               // The four latest values, as an array, handed to the reporter (RxJava's Functions.toFunction).
+               Function2 combiner = values -> {
+                  Object[] array = (Object[]) values;
+                  if (array.length != 4) {
+                     throw new IllegalArgumentException("Array of size 4 expected but got " + array.length);
+                  }
+                  return reporter.apply(array[0], array[1], array[2], array[3]);
+               };
                int bufferSize = Observable2.BUFFER_SIZE;
                EventListener4[] sources = new EventListener4[]{seekedFlow, matchingFlow, switchedFlow, listenersFlow};
                TraceLoggerBase.checkPositive(bufferSize, "bufferSize");

@@ -62,9 +62,9 @@ public final class AssetMatchFunction implements Filter2, ld1 {
                 Checks.checkNotNull(
                         events, "events");
                 // Chains a type-5 AssetMatchFunction and a type-10 SwitchingFunction for the same
-                // assetId onto events.E(LensEvent.class).
+                // assetId onto events.E(InitiatedEvent.class).
                 return events.E(
-                        LensEvent.class).z(
+                        InitiatedEvent.class).z(
                         new AssetMatchFunction(assetId, 5)).W(
                         new SwitchingFunction(
                                 10,
@@ -117,11 +117,11 @@ public final class AssetMatchFunction implements Filter2, ld1 {
                 Checks.checkNotNull(
                         lensState,
                         "it");
-                // Only a LensEvent can match; any other LensState gives false.
-                if (lensState instanceof LensEvent) {
+                // Only an InitiatedEvent can match; any other LensState gives false.
+                if (lensState instanceof InitiatedEvent) {
                     return Checks.isEqual(
-                            ((FilterRequest) ListHelpers.first(
-                                    ((LensEvent) lensState).requests)).assetId,
+                            ((FilterRequest) kotlin.collections.CollectionsKt.first(
+                                    ((InitiatedEvent) lensState).filterRequests)).assetId,
                             assetId);
                 }
                 return false;
@@ -135,16 +135,16 @@ public final class AssetMatchFunction implements Filter2, ld1 {
                         assetId);
             }
             case 5:
-                LensEvent lensEvent
+                InitiatedEvent lensEvent
                         =
-                        (LensEvent) obj;
+                        (InitiatedEvent) obj;
                 Checks.checkNotNull(
                         lensEvent,
                         "it");
                 // Only the first request's assetId is compared; later requests are ignored.
                 return Checks.isEqual(
-                        ((FilterRequest) ListHelpers.first(
-                                lensEvent.requests)).assetId,
+                        ((FilterRequest) kotlin.collections.CollectionsKt.first(
+                                lensEvent.filterRequests)).assetId,
                         assetId);
             case 6: {
                 ElapsedTimer event = (TurnedOnEvent) obj;

@@ -32,11 +32,11 @@ public final class EventFilters implements Function2, Filter2, BinaryOperation {
     @Override
     public Object apply(Object touchSupportedTurnOn, Object event) {
         Set set = (Set) touchSupportedTurnOn;
-        BaseMarker marker = (BaseMarker) event;
+        camerakit.lens.LensState marker = (camerakit.lens.LensState) event;
         Checks.checkNotNull(set, "touchSupportedTurnOn");
         Checks.checkNotNull(marker, "event");
         if (marker instanceof TurnedOnEvent && ((TurnedOnEvent) marker).filterInfo.supportsTouch) {
-            set = MiscFunctions.plus(set, marker);
+            set = kotlin.collections.SetsKt.plus(set, marker);
         } else if (marker instanceof TurnedOffMessage) {
             // Keep every turned-on lens except the one being turned off.
             ArrayList list = new ArrayList();
@@ -48,7 +48,7 @@ public final class EventFilters implements Function2, Filter2, BinaryOperation {
                     list.add(next);
                 }
             }
-            set = SetUtils.toSet(list);
+            set = kotlin.collections.CollectionsKt.toSet(list);
         }
         return set;
     }

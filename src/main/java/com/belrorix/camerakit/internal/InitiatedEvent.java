@@ -8,7 +8,7 @@ public final class InitiatedEvent extends ElapsedTimer {
     public final long currentTimeMillis;
 
     public InitiatedEvent(List list, long j, long j2) {
-        super(((FilterRequest) CollectionHelpers.first(list)).id);
+        super(((FilterRequest) kotlin.collections.CollectionsKt.first(list)).id);
         this.filterRequests = list;
         this.elapsedRealtimeNanos = j;
         this.currentTimeMillis = j2;

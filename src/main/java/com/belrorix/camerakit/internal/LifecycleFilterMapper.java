@@ -7,12 +7,12 @@ public final class LifecycleFilterMapper extends ArityFunction implements Functi
     @Override
     public final Object invoke(Object filterLifecycle) {
         Checks.checkNotNullParameter((LensState) filterLifecycle, "filterLifecycle");
-        if (filterLifecycle instanceof LensEvent) {
-            filterLifecycle = new FilterEvent(new NamedFilter(((LensEvent) filterLifecycle).id, "Anonymous"), false);
+        if (filterLifecycle instanceof InitiatedEvent) {
+            filterLifecycle = new FilterEvent(new NamedFilter(((InitiatedEvent) filterLifecycle).lensId, "Anonymous"), false);
         } else if (filterLifecycle instanceof TurnedOnEvent) {
             filterLifecycle = new FilterEvent(new NamedFilter(((TurnedOnEvent) filterLifecycle).lensId, "Anonymous"), false);
         } else if (filterLifecycle instanceof FirstFrameReadyEvent) {
-            filterLifecycle = new FilterEvent(new NamedFilter(((FirstFrameReadyEvent) filterLifecycle).id, "Anonymous"), true);
+            filterLifecycle = new FilterEvent(new NamedFilter(((FirstFrameReadyEvent) filterLifecycle).lensId, "Anonymous"), true);
         } else if (filterLifecycle instanceof LoadedFilterState) {
             filterLifecycle = new FilterEvent(new NamedFilter(((LoadedFilterState) filterLifecycle).lensId, "Anonymous"), true);
         } else if (filterLifecycle instanceof TurnedOffMessage) {

@@ -61,7 +61,7 @@ public final class AssetEventObserver implements ResultCallback {
                 if (!(componentHolder3 instanceof DownloadSuccessEvent)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                strValueOf = String.valueOf(((DownloadSuccessEvent) abstractSession).statusCode);
+                strValueOf = String.valueOf(((DownloadSuccessEvent) abstractSession).code);
             }
             Counter counter2 = new Counter("download_finished", jNow, 1L);
             counter2.addCustomDimension("content_type", lensAssetType.toString());

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import camerakit.lens.LensState;
-public final class BinaryFunctionAdapter implements MapperFunction, Combiner, BinaryOperation {
+public final class BinaryFunctionAdapter implements MapperFunction, EqualityComparer, BinaryOperation {
     public final Combiner2 function;
 
     public BinaryFunctionAdapter(Combiner2 function) {
@@ -21,7 +21,7 @@ public final class BinaryFunctionAdapter implements MapperFunction, Combiner, Bi
     }
 
     @Override
-    public final boolean test(Object obj, Object obj2) {
+    public final boolean areEqual(Object obj, Object obj2) {
         return (Boolean) this.function.combine(obj, obj2);
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the types that interface passes in. The six instances hold no state and behave the same, so
  * their names only mark the role a caller picks one for.
  */
-public final class BusinessMetricCodec implements Function2, EventPredicate, BinaryOperation, Combiner, ByteCodec, Scheduler2 {
+public final class BusinessMetricCodec implements Function2, EventPredicate, BinaryOperation, EqualityComparer, ByteCodec, Function32 {
     public static final BusinessMetricCodec PARSER = new BusinessMetricCodec();
     public static final BusinessMetricCodec WRITER = new BusinessMetricCodec();
     public static final BusinessMetricCodec ACCUMULATOR = new BusinessMetricCodec();
@@ -33,7 +33,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         // Arguments keep their order in the Triple.
         return new Triple(obj, obj2, obj3);
     }
@@ -227,7 +227,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
     }
 
     @Override
-    public final boolean isActive(Object obj) {
+    public final boolean test(Object obj) {
         // An event counts as active until it has been consumed.
         ConsumableEvent consumableEvent = (ConsumableEvent) obj;
         Preconditions2.checkParameterNotNull(consumableEvent, "it");
@@ -245,7 +245,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
     }
 
     @Override
-    public final boolean areSameGroup(Object obj, Object obj2) {
+    public final boolean areEqual(Object obj, Object obj2) {
         // Compares by reference, not equals, so two distinct but equal groups are treated as
         // different.
         ViewGroup viewGroup = (ViewGroup) obj;
@@ -256,7 +256,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
     }
 
     @Override
-    public final Object toFlow(Object obj) {
+    public final Object apply(Object obj) {
         // An InitiatedEvent yields one present-false value; every other state yields an empty
         // result.
         LensState lensState = (LensState) obj;

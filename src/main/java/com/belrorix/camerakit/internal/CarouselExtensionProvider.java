@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.belrorix.camerakit.common.Consumer;
 import com.belrorix.camerakit.extension.Extension;
-import com.belrorix.camerakit.internal.CarouselComponent.CarouselConfig;
+import com.belrorix.camerakit.internal.LensesCarousel.CarouselConfig;
 
 import java.util.concurrent.atomic.AtomicReference;
 

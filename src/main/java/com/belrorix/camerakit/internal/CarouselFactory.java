@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-import carousel.CarouselConfig;
+import com.belrorix.camerakit.internal.LensesCarousel.CarouselConfig;
 import com.belrorix.camerakit.extension.Extension;
 
 import java.util.concurrent.atomic.AtomicReference;

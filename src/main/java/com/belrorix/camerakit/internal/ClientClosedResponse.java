@@ -3,11 +3,11 @@ package com.belrorix.camerakit.internal;
 import java.util.Map;
 
 public final class ClientClosedResponse extends Response2 {
-    public final RequestId requestId;
+    public final NonEmptyString requestId;
     public final String contentType;
     public final String uri;
 
-    public ClientClosedResponse(RequestId requestId, String uri, String contentType) {
+    public ClientClosedResponse(NonEmptyString requestId, String uri, String contentType) {
         // All three values are required, so a null fails at construction rather than when read.
         Preconditions2.checkNotNull(requestId, "requestId");
         Preconditions2.checkNotNull(uri, "uri");
@@ -24,11 +24,11 @@ public final class ClientClosedResponse extends Response2 {
 
     @Override
     public final byte[] getBody() {
-        return RuntimeHelpers.EMPTY_BYTES;
+        return Util2.EMPTY_BYTES;
     }
 
     @Override
-    public final String getMessage() {
+    public final String getStatusMessage() {
         return "";
     }
 
@@ -38,7 +38,7 @@ public final class ClientClosedResponse extends Response2 {
     }
 
     @Override
-    public final RequestId getRequestId() {
+    public final NonEmptyString getRequest() {
         return this.requestId;
     }
 

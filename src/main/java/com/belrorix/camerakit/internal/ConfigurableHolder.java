@@ -513,8 +513,8 @@ public final class ConfigurableHolder
     }
 
     @Override
-    public final void onMessage(Item item) {
-        ((SessionCallback) this.delegate).onMessage(item);
+    public final void onFrame(StreamSupplier item) {
+        ((SessionCallback) this.delegate).onFrame(item);
     }
 
     @Override
@@ -543,10 +543,10 @@ public final class ConfigurableHolder
     }
 
     @Override
-    public final void onClose(ErrorInfo status, ProcessingResult processingResult, Metadata2 trailers) {
+    public final void onComplete(ErrorInfo status, ProcessingResult processingResult, Metadata2 trailers) {
         ActionExecutor actionExecutor = ((ForwardingStream) this.second).transport.executor;
         ((Counter) (status.isOk() ? actionExecutor.successCounter : actionExecutor.failureCounter)).increment();
-        ((SessionCallback) this.delegate).onClose(status, processingResult, trailers);
+        ((SessionCallback) this.delegate).onComplete(status, processingResult, trailers);
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ConfigurableProvider implements ObjectPool, EqualityComparer, ValueSupplier,
-        Resettable, ChannelDefaults, Clock, Scheduler2, ByteTransform, Mapper, Comparator2,
+        Resettable, ChannelDefaults, Clock, Function32, ByteTransform, Mapper, Comparator2,
         Disposable4 {
 
     public int mode;
@@ -50,12 +50,12 @@ public final class ConfigurableProvider implements ObjectPool, EqualityComparer,
     }
 
     @Override
-    public final boolean isEqual(Object first, Object second) {
+    public final boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
 
     @Override
-    public final Object combine(Object toneBytesValue, Object portraitBytesValue, Object watermarkBytesValue) {
+    public final Object apply(Object toneBytesValue, Object portraitBytesValue, Object watermarkBytesValue) {
         Preconditions2.checkValue(toneBytesValue, "");
         Preconditions2.checkValue(portraitBytesValue, "");
         Preconditions2.checkValue(watermarkBytesValue, "");

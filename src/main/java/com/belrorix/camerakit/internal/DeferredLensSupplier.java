@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.belrorix.camerakit.common.Consumer;
 
-import carousel.CarouselConfig;
+import com.belrorix.camerakit.internal.LensesCarousel.CarouselConfig;
 import camerakit.core.LegalPrompt;
 import camerakit.core.PromptPolicy;
 

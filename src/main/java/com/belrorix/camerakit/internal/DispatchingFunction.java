@@ -184,9 +184,9 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 LSCoreManagerWrapper wrapper = (LSCoreManagerWrapper) input;
                 Preconditions2.checkNotNullParameter(wrapper, "$this$postAndAddToDispose");
                 Response2 response = (Response2) captured;
-                // The response is delivered under the request's uri, and the response's own uri is
+                // The response is delivered under its request's id, and the response's own uri is
                 // passed separately inside UriResponse.
-                String uri = response.getRequest().uri;
+                String uri = response.getRequest().value;
                 String string1 = response.getUri();
                 String string2 = response.getContentType();
                 int code = response.getStatusCode();

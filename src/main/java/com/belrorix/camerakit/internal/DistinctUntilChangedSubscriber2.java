@@ -4,9 +4,9 @@ public final class DistinctUntilChangedSubscriber2 extends BasicFuseableSubscrib
     public Object lastKey;
     public boolean hasLastKey;
     public final Function2 keySelector;
-    public final Combiner comparer;
+    public final EqualityComparer comparer;
 
-    public DistinctUntilChangedSubscriber2(ResultCallback downstream, Function2 keySelector2, Combiner comparer2) {
+    public DistinctUntilChangedSubscriber2(ResultCallback downstream, Function2 keySelector2, EqualityComparer comparer2) {
         super(downstream);
         this.keySelector = keySelector2;
         this.comparer = comparer2;

@@ -31,7 +31,7 @@ public final class ErrorResponse extends KeyedSpec {
     }
 
     @Override
-    public final String getDescription() {
+    public final String getStatusMessage() {
         return this.description;
     }
 

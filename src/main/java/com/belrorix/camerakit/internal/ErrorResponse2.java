@@ -42,7 +42,7 @@ public final class ErrorResponse2 extends KeyedSpec {
     }
 
     @Override
-    public final String getDescription() {
+    public final String getStatusMessage() {
         return this.description;
     }
 
@@ -52,7 +52,7 @@ public final class ErrorResponse2 extends KeyedSpec {
     }
 
     @Override
-    public final int getCode() {
+    public final int getStatusCode() {
         return this.code;
     }
 }

@@ -22,13 +22,13 @@ public final class ForwardingStream implements LensStateListener {
     }
 
     @Override
-    public final void getUriListener() {
-        this.delegate.getUriListener();
+    public final void onStop() {
+        this.delegate.onStop();
     }
 
     @Override
-    public final void getMessage() {
-        this.delegate.getMessage();
+    public final void onStart() {
+        this.delegate.onStart();
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ForwardingStream implements LensStateListener {
     }
 
     @Override
-    public final void getDispatcherHost1(int i2) {
-        this.delegate.getDispatcherHost1(i2);
+    public final void onProgress(int i2) {
+        this.delegate.onProgress(i2);
     }
 
     @Override
@@ -62,47 +62,47 @@ public final class ForwardingStream implements LensStateListener {
     }
 
     @Override
-    public final void setConfig(boolean value) {
-        this.delegate.setConfig(value);
+    public final void onEnabledChanged(boolean value) {
+        this.delegate.onEnabledChanged(value);
     }
 
     @Override
-    public final void getLogger(ErrorInfo errorInfo) {
-        this.delegate.getLogger(errorInfo);
+    public final void onConfigChanged(ErrorInfo errorInfo) {
+        this.delegate.onConfigChanged(errorInfo);
     }
 
     @Override
-    public final void getHead1(FileStorage fileStorage) {
-        this.delegate.getHead1(fileStorage);
+    public final void onFileLoaded(FileStorage fileStorage) {
+        this.delegate.onFileLoaded(fileStorage);
     }
 
     @Override
-    public final void getVisits1(Deadline deadline) {
-        this.delegate.getVisits1(deadline);
+    public final void onFrame(Deadline deadline) {
+        this.delegate.onFrame(deadline);
     }
 
     @Override
-    public final void getContext1(FaceList faceList) {
-        this.delegate.getContext1(faceList);
+    public final void onFaceChanged(FaceInfo faceList) {
+        this.delegate.onFaceChanged(faceList);
     }
 
     @Override
-    public final void setUriListener(String str) {
-        this.delegate.setUriListener(str);
+    public final void onMessage(String str) {
+        this.delegate.onMessage(str);
     }
 
     @Override
-    public final void getUriDataListener(HeadersBuilder headersBuilder) {
-        this.delegate.getUriDataListener(headersBuilder);
+    public final void onResult(HeadersBuilder headersBuilder) {
+        this.delegate.onResult(headersBuilder);
     }
 
     @Override
-    public final void write(InputStream stream) {
-        this.delegate.write(stream);
+    public final void writeMessage(InputStream stream) {
+        this.delegate.writeMessage(stream);
     }
 
     @Override
-    public final void setLimit(int i2) {
-        this.delegate.setLimit(i2);
+    public final void onStatus(int i2) {
+        this.delegate.onStatus(i2);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Every connection this opens is added to container, so disposing the container ends all of them.
  */
-public abstract class ImageProcessorSession implements ImageProcessorApi.CaptureController {
+public abstract class ImageProcessorSession implements camerakit.core.CaptureController {
 
 	public final Observable imageProcessor;
 
@@ -28,14 +28,14 @@ public abstract class ImageProcessorSession implements ImageProcessorApi.Capture
 	}
 
 	@Override
-	public final Closeable capture(ImageProcessorApi.CaptureRequest2 captureRequest2) {
+	public final Closeable capture(camerakit.core.CaptureRequest2 captureRequest2) {
 		Checks.checkParameterNotNull(captureRequest2, "output");
 		// A capture is captureWithFilters with no options.
 		return captureWithFilters(captureRequest2, EmptySet.INSTANCE);
 	}
 
 	@Override
-	public final Closeable processFrames(ImageProcessorApi.FrameSource frameSource, Set set) {
+	public final Closeable processFrames(camerakit.core.FrameSource frameSource, Set set) {
 		Checks.checkParameterNotNull(frameSource, "input");
 		Checks.checkParameterNotNull(set, "options");
 		// processFrames and captureWithFilters differ only in the holder kind and the leak-guard
@@ -55,7 +55,7 @@ public abstract class ImageProcessorSession implements ImageProcessorApi.Capture
 	}
 
 	@Override
-	public final Closeable captureWithFilters(ImageProcessorApi.CaptureRequest2 captureRequest2, Set set) {
+	public final Closeable captureWithFilters(camerakit.core.CaptureRequest2 captureRequest2, Set set) {
 		Checks.checkParameterNotNull(captureRequest2, "output");
 		Checks.checkParameterNotNull(set, "options");
 		ConfigurableHolder configurableHolder = new ConfigurableHolder(29, captureRequest2, set);

@@ -2,11 +2,11 @@ package com.belrorix.camerakit.internal;
 
 import java.util.List;
 
-public final class ImagesWithFaces extends PresetImagesEvent {
-    public final Identifier lensId;
+public final class ImagesWithFaces extends LayoutSpec {
+    public final NonEmptyString lensId;
     public final List presetImages;
 
-    public ImagesWithFaces(Identifier lensId, List presetImages) {
+    public ImagesWithFaces(NonEmptyString lensId, List presetImages) {
         super();
         Preconditions2.checkNotNullParameter(lensId, "lensId");
         Preconditions2.checkNotNullParameter(presetImages, "presetImages");
@@ -15,7 +15,7 @@ public final class ImagesWithFaces extends PresetImagesEvent {
     }
 
     @Override
-    public final Identifier getConfig() {
+    public final NonEmptyString getConfig() {
         return this.lensId;
     }
 

@@ -37,12 +37,12 @@ public final class InterceptedResponse extends Response2 {
     }
 
     @Override
-    public final byte[] getData() {
+    public final byte[] getBody() {
         return this.data;
     }
 
     @Override
-    public final String getDescription() {
+    public final String getStatusMessage() {
         return this.description;
     }
 
@@ -52,7 +52,7 @@ public final class InterceptedResponse extends Response2 {
     }
 
     @Override
-    public final NonEmptyString getRequestId() {
+    public final NonEmptyString getRequest() {
         return this.requestId;
     }
 

@@ -13,17 +13,17 @@ public abstract class KeyedSpec extends Response2 {
   }
 
   @Override
-  public final NonEmptyString getHeader() {
+  public final NonEmptyString getRequest() {
     return header;
   }
 
   @Override
-  public int getCode() {
+  public int getStatusCode() {
     return code;
   }
 
   @Override
-  public final String getName() {
+  public final String getUri() {
     return name;
   }
 }

@@ -10,7 +10,7 @@ public interface LensStateListener extends ServerStream
 
     void onProgress(int progress);
 
-    void onEvent(ApplicationComponent event);
+    void onEvent(SessionCallback event);
 
     void onConfigChanged(ErrorInfo moduleErrorInfo);
 

@@ -24,13 +24,13 @@ public final class LensesCarouselConfigurationBuilder implements LensesCarousel.
    public boolean closed;
    public final InternalConfig focusRegistry;
    public final Resources resources;
-   public final LensTasks.LensTaskCallable dataProvider;
+   public final Callable dataProvider;
 
    public LensesCarouselConfigurationBuilder(Resources resources, InternalConfig focusRegistry) {
       this.resources = resources;
       this.focusRegistry = focusRegistry;
-      this.items = y_2.a;
-      this.dataProvider = new LensTasks.LensTaskCallable(this, 7);
+      this.items = kotlin.collections.EmptySet.INSTANCE;
+      this.dataProvider = () -> this.items;
       this.enabledByDefault = true;
       this.ready = true;
       this.visible = true;
@@ -59,7 +59,7 @@ public final class LensesCarouselConfigurationBuilder implements LensesCarousel.
    }
 
    @Override
-   public final Callable getDataProvider() {
+   public final Callable groupIdsProvider() {
       return this.dataProvider;
    }
 
@@ -180,7 +180,7 @@ public final class LensesCarouselConfigurationBuilder implements LensesCarousel.
    }
 
    @Override
-   public final Set getItems() {
+   public final Set getGroups() {
       return this.items;
    }
 

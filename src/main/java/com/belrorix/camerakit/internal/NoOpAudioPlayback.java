@@ -15,7 +15,7 @@ import java.util.List;
  * getters return zero or false, and callbacks ignore their input. Only a few methods do real work:
  * metric decode and encode, item comparison, list merging and argument bundling.
  */
-public class NoOpAudioPlayback implements Mapper, BinaryOperation, Combiner, EventPredicate, StateObserver, ByteCodec, LensStateListener, ScenariumAudioPlaybackService, QuadFunction, Describable, Scheduler2, ItemMatcher {
+public class NoOpAudioPlayback implements Mapper, BinaryOperation, EqualityComparer, EventPredicate, StateObserver, ByteCodec, LensStateListener, ScenariumAudioPlaybackService, QuadFunction, Describable, Function32, ItemMatcher {
     /**
      * These are fourteen distinct objects of one class, and all of them behave identically.
      */
@@ -231,7 +231,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, Combiner, Eve
     }
 
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
+    public boolean areEqual(Object obj, Object obj2) {
         DiffItem diffItem = (DiffItem) obj;
         DiffItem diffItem2 = (DiffItem) obj2;
         Preconditions2.checkNotNullParameter(diffItem, "old");
@@ -255,7 +255,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, Combiner, Eve
     }
 
     @Override
-    public Object mergeAssets(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;
@@ -269,7 +269,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, Combiner, Eve
     }
 
     @Override
-    public Object combine(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         // combine and the two-argument apply only bundle their arguments into a Triplet or a
         // Pair2.
         return new Triplet(obj, obj2, obj3);

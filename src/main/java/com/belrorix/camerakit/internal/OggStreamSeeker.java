@@ -19,7 +19,7 @@ public final class OggStreamSeeker implements Comparator2 {
     public long streamLength;
 
     @Override
-    public final Seekable getSeekMap() {
+    public final Seekable createSeekMap() {
         return this.totalGranules != 0L ? new IndexedSeekMap(this, 28) : null;
     }
 
@@ -36,7 +36,7 @@ public final class OggStreamSeeker implements Comparator2 {
     }
 
     @Override
-    public final long readSeekPosition(ExtractorInput2 input) throws IOException {
+    public final long read(ExtractorInput2 input) throws IOException {
         OggPageHeader pageReader = this.pageReader;
         switch (this.state) {
             case 0: {

@@ -20,45 +20,45 @@ public final class ProxyRegistry implements AllCloseableFactories {
     }
 
     @Override
-    public final Closeable observeCapabilityRequests(Consumer consumer) {
+    public final Closeable subscribe(Consumer consumer) {
         Preconditions2.checkNotNull(consumer, "onCapabilitiesRequested");
-        return this.component.getState().getDelegate().observeCapabilityRequests(consumer);
+        return this.component.getState().getDelegate().subscribe(consumer);
     }
 
     @Override
-    public final Closeable connectInput(androidx.datastore.preferences.protobuf.n_2 lens2) {
+    public final Closeable create(androidx.datastore.preferences.protobuf.n_2 lens2) {
         Preconditions2.checkNotNull(lens2, "input");
-        return this.component.getState().getDelegate().connectInput(lens2);
+        return this.component.getState().getDelegate().create(lens2);
     }
 
     @Override
-    public final Closeable connectOutput(CaptureRequest2 iVar) {
+    public final Closeable capture(CaptureRequest2 iVar) {
         Preconditions2.checkNotNull(iVar, "output");
-        return this.component.getState().getDelegate().connectOutput(iVar);
+        return this.component.getState().getDelegate().capture(iVar);
     }
 
     @Override
-    public final Closeable connectInput(SafeAreaCalculator jVar) {
+    public final Closeable create(SafeAreaCalculator jVar) {
         Preconditions2.checkNotNull(jVar, "input");
-        return this.component.getState().getDelegate().connectInput(jVar);
+        return this.component.getState().getDelegate().create(jVar);
     }
 
     @Override
-    public final Closeable connectInput(FrameSource iVar2, Set set) {
+    public final Closeable processFrames(FrameSource iVar2, Set set) {
         Preconditions2.checkNotNull(iVar2, "input");
         Preconditions2.checkNotNull(set, "options");
-        return this.component.getState().getDelegate().connectInput(iVar2, set);
+        return this.component.getState().getDelegate().processFrames(iVar2, set);
     }
 
     @Override
-    public final Closeable connectCallback(androidx.recyclerview.widget.a1_2 callback) {
-        return ((RecyclerCloseableFactory) ((SessionImpl) this.component).callbackFactoryProvider.get()).connectCallback(callback);
+    public final Closeable create(androidx.recyclerview.widget.a1_2 callback) {
+        return ((RecyclerCloseableFactory) ((SessionImpl) this.component).callbackFactoryProvider.get()).create(callback);
     }
 
     @Override
-    public final Closeable connectOutput(CaptureRequest2 iVar, Set set) {
+    public final Closeable captureWithFilters(CaptureRequest2 iVar, Set set) {
         Preconditions2.checkNotNull(iVar, "output");
         Preconditions2.checkNotNull(set, "options");
-        return this.component.getState().getDelegate().connectOutput(iVar, set);
+        return this.component.getState().getDelegate().captureWithFilters(iVar, set);
     }
 }

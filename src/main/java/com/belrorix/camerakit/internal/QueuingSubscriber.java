@@ -37,7 +37,7 @@ public final class QueuingSubscriber implements SessionCallback {
     }
 
     @Override
-    public final void onError(Metadata2 metadata2) {
+    public final void onHeaders(Metadata2 metadata2) {
         enqueue(new TerminalTask(this, metadata2, 14));
     }
 

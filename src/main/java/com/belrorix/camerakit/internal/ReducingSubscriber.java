@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 
-public final class ReducingSubscriber implements dn2, Suspendable {
+public final class ReducingSubscriber implements Disposable3, Suspendable {
   public final EventObserver downstream;
   public Object accumulator;
   public final BinaryOperation reducer;

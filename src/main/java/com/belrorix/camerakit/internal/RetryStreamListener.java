@@ -17,7 +17,7 @@ public final class RetryStreamListener implements SessionCallback {
     }
 
     @Override // com.belrorix.camerakit.internal.SessionCallback
-    public final void onFrame(Item item) {
+    public final void onFrame(StreamSupplier item) {
         ActionRegistry actionRegistry = this.call;
         CallState callState = actionRegistry.state;
         // A message that arrives while no attempt is current breaks the state rule and throws.

@@ -30,7 +30,7 @@ public final class SeekTable implements Comparator2, TimeSource {
     }
 
     @Override
-    public final void seekToUs(long timeUs) {
+    public final void startSeek(long timeUs) {
         Object holder = this.positions;
         long[] seekPositions = (long[]) ((ConfigurableHolder) holder).delegate;
         this.pendingSeekUs = seekPositions[Util2.binarySearchFloor(seekPositions, timeUs, true)];
@@ -42,7 +42,7 @@ public final class SeekTable implements Comparator2, TimeSource {
     }
 
     @Override
-    public final Seekable getSeekable() {
+    public final Seekable createSeekMap() {
         if (this.position != -1) {
             return new core.ArraySeekable((TimesHolder) this.timesUs, this.position, 4);
         }
@@ -58,7 +58,7 @@ public final class SeekTable implements Comparator2, TimeSource {
 
     // Returns a pending seek as -(position + 2) and clears it, or -1 when none is pending.
     @Override
-    public final long consumePendingSeek(ExtendedLensSource source) {
+    public final long read(ExtendedLensSource source) {
         long pending = this.pendingSeekUs;
         if (pending < 0) {
             return -1L;

@@ -7,5 +7,5 @@ public interface SessionCallback {
 
     void onComplete(ErrorInfo errorInfo, ProcessingResult processingResult, Metadata2 metadata2);
 
-    void onError(Metadata2 error);
+    void onHeaders(Metadata2 error);
 }

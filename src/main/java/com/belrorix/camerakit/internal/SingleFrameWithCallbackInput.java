@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.belrorix.camerakit.ImageProcessor;
 import com.belrorix.camerakit.common.Consumer;
-import processing.FrameInput;
+import camerakit.core.FrameSource;
 import camerakit.core.ResourceCloser;
 
 import java.io.Closeable;
@@ -10,7 +10,7 @@ import java.io.Closeable;
 /**
  * Input over one fixed frame. Subscribing hands this input to the consumer once, immediately.
  */
-public final class SingleFrameWithCallbackInput implements FrameInput {
+public final class SingleFrameWithCallbackInput implements FrameSource {
     public final int width;
     public final int height;
     public final int rotationDegrees;

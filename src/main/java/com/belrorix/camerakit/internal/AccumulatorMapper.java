@@ -9,9 +9,9 @@ public final class AccumulatorMapper implements Function2 {
 
     public final TimeUnit unit;
 
-    public final DelayedSourceFactory source;
+    public final Source2 source;
 
-    public AccumulatorMapper(long period, TimeUnit unit, DelayedSourceFactory source, int index) {
+    public AccumulatorMapper(long period, TimeUnit unit, Source2 source, int index) {
         this.index = index;
         this.period = period;
         this.unit = unit;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.looksery.sdk.domain.UriRequest;
-import customtabs.CustomTabsSessionIntent;
+import com.belrorix.camerakit.internal.Components.CustomTabsSessionIntent;
 import tasks.IndexedTask;
 
 import java.util.concurrent.ConcurrentHashMap;

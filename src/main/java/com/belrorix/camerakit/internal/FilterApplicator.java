@@ -17,7 +17,7 @@ public final class FilterApplicator implements ValueProvider3 {
 
     public final Object input;
 
-    public final DelayedSourceFactory sourceFactory;
+    public final Source2 sourceFactory;
 
     public final Supplier supplier;
 
@@ -31,7 +31,7 @@ public final class FilterApplicator implements ValueProvider3 {
      * This constructor always yields the default kind with timed false, so the timestamp stays
      * Long.MIN_VALUE.
      */
-    public FilterApplicator(LensCore lensCore, Object input, DelayedSourceFactory sourceFactory, Supplier supplier, Function3 mapper, LensResourceHolder resources) {
+    public FilterApplicator(LensCore lensCore, Object input, Source2 sourceFactory, Supplier supplier, Function3 mapper, LensResourceHolder resources) {
         this.kind = 5;
         this.timed = false;
         this.lensCore = lensCore;
@@ -122,7 +122,7 @@ public final class FilterApplicator implements ValueProvider3 {
      * input must match kind: a List for 0, a FilterRequest for 2, and an AbstractValue for the
      * default kind.
      */
-    public FilterApplicator(FilterResources resources, LensCore lensCore, DelayedSourceFactory sourceFactory, Object input, Supplier supplier, Function3 mapper, boolean timed, int kind) {
+    public FilterApplicator(FilterResources resources, LensCore lensCore, Source2 sourceFactory, Object input, Supplier supplier, Function3 mapper, boolean timed, int kind) {
         this.kind = kind;
         this.timed = timed;
         this.lensCore = lensCore;

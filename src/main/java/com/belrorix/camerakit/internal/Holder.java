@@ -6,8 +6,10 @@ import com.looksery.sdk.domain.EffectStatistics;
 import com.looksery.sdk.domain.ScreenZone;
 import com.looksery.sdk.domain.ScreenZoneInfo;
 import com.looksery.sdk.domain.TrackingRequirement;
-import customtabs.CustomTabsSessionIntent;
+import com.belrorix.camerakit.internal.Components.CustomTabsSessionIntent;
 import app.camera.util.StringBuilderHelper;
+
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -20,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * Runs one core operation, selected by {@code switching_field}, on the owner's core manager
  * and reports the elapsed time to the registered listeners.
  */
-public final class Holder implements DelayedSourceFactory {
+public final class Holder implements Source2 {
     /**
      * Selects the operation in every switch below. It is fixed at construction and must agree with
      * the codes used in timer, create and subscribeWith.
@@ -32,8 +34,8 @@ public final class Holder implements DelayedSourceFactory {
      * milliseconds.
      */
     public final CopyOnWriteArrayList listeners;
-    public final ClockSource clock;
-    public final ExecutorHandle executor;
+    public final Clock clock;
+    public final LensComponents executor;
 
     /**
      * Every kind stores the same fields. kind only selects branches later, and any value outside 0
@@ -170,141 +172,137 @@ public final class Holder implements DelayedSourceFactory {
     }
 
     @Override
-    public final Inquiry timer(long timeout, TimeUnit timeUnit) {
+    public final Observable timer(long timeout, TimeUnit timeUnit) {
         switch (switching_field) {
             case 0:
                 {
                     // timeUnit must be non-null. The timeout itself is passed through unchecked.
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    // Each kind pairs one supplier code with one fallback code. Changing either
-                    // alone changes which operation the timed source runs.
-                    InvokeSupplier supplier = new InvokeSupplier(this, 12);
-                    // The deferred source is chained to the fallback, so the operation is not
-                    // started until the returned source is used.
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 25));
+                    // The created source registers an accumulator on this operation's listeners
+                    // (TaggedHolder kind 18) when subscribed; each kind pairs it with one mapper
+                    // code, which turns the accumulator into the periodic measurements.
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 25));
                 }
             case 1:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    InvokeSupplier supplier = new InvokeSupplier(this, 13);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 26));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 26));
                 }
             case 2:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    InvokeSupplier supplier = new InvokeSupplier(this, 19);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 28));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 28));
                 }
             case 3:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    InvokeSupplier supplier = new InvokeSupplier(this, 20);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 29));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 29));
                 }
             case 4:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    InvokeSupplier supplier = new InvokeSupplier(this, 21);
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
                     // Kinds 4 to 8 chain an AccumulatorMapper. The other kinds chain an InterpolatingSeekMap.
-                    return new DeferredSource(supplier, 1).chain(new AccumulatorMapper(timeout, timeUnit, this, 0));
+                    return new ObservableAdapter(supplier, 1).flatMap(new AccumulatorMapper(timeout, timeUnit, this, 0));
                 }
             case 5:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    InvokeSupplier supplier = new InvokeSupplier(this, 24);
-                    return new DeferredSource(supplier, 1).chain(new AccumulatorMapper(timeout, timeUnit, this, 1));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new AccumulatorMapper(timeout, timeUnit, this, 1));
                 }
             case 6:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    InvokeSupplier supplier = new InvokeSupplier(this, 26);
-                    return new DeferredSource(supplier, 1).chain(new AccumulatorMapper(timeout, timeUnit, this, 2));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new AccumulatorMapper(timeout, timeUnit, this, 2));
                 }
             case 7:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    ForwardSupplier supplier = new ForwardSupplier(this, 0);
-                    return new DeferredSource(supplier, 1).chain(new AccumulatorMapper(timeout, timeUnit, this, 4));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new AccumulatorMapper(timeout, timeUnit, this, 4));
                 }
             case 8:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    ForwardSupplier supplier = new ForwardSupplier(this, 1);
-                    return new DeferredSource(supplier, 1).chain(new AccumulatorMapper(timeout, timeUnit, this, 5));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new AccumulatorMapper(timeout, timeUnit, this, 5));
                 }
             case 9:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    DelegateSupplier supplier = new DelegateSupplier(this, 4);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 5));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 5));
                 }
             case 10:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    DelegateSupplier supplier = new DelegateSupplier(this, 5);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 6));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 6));
                 }
             case 11:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    DelegateSupplier supplier = new DelegateSupplier(this, 6);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 7));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 7));
                 }
             case 12:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    DelegateSupplier supplier = new DelegateSupplier(this, 7);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 8));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 8));
                 }
             case 13:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    DelegateSupplier supplier = new DelegateSupplier(this, 8);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 9));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 9));
                 }
             case 14:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    DelegateSupplier supplier = new DelegateSupplier(this, 16);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 10));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 10));
                 }
             case 15:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    DelegateSupplier supplier = new DelegateSupplier(this, 17);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 11));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 11));
                 }
             case 16:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    DelegateSupplier supplier = new DelegateSupplier(this, 18);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 12));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 12));
                 }
             case 17:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    DelegateSupplier supplier = new DelegateSupplier(this, 23);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 14));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 14));
                 }
             case 18:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    DelegateSupplier supplier = new DelegateSupplier(this, 24);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 15));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 15));
                 }
             default:
                 {
                     Preconditions2.requireNonNull(timeUnit, "timeUnit");
-                    // Kind 19 and any unlisted kind use ProcessSupplier, matching the default
-                    // branches elsewhere in this class.
-                    ProcessSupplier supplier = new ProcessSupplier(this, 18);
-                    return new DeferredSource(supplier, 1).chain(new InterpolatingSeekMap(timeout, timeUnit, this, 19));
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
+                    return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 19));
                 }
         }
     }
 
     @Override
-    public final Object execute(SuspendContext context) {
+    public final Object convert(Marker11 context) {
         // Every kind but 15 passes the context to applyOperation as its input, so the context must
         // have the type that kind's branch casts to.
         switch (switching_field) {
@@ -355,8 +353,8 @@ public final class Holder implements DelayedSourceFactory {
     }
 
     @Override
-    public final DeferredEmitter create(long timeout, Object input, StartedCallback startCallback,
-            FinishedCallback endCallback) {
+    public final DeferredEmitter create(long timeout, Object input, Supplier startCallback,
+            Function3 endCallback) {
         // The unit value is the default for most kinds. Kinds 5, 6, 7, 10, 11 and 15 substitute
         // their own default below.
         int kind = this.switching_field;
@@ -378,9 +376,9 @@ public final class Holder implements DelayedSourceFactory {
                         // subscribeWith returns the same default without recording anything.
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        // The trailing number selects the action's branch for this kind. It
-                        // differs per case and must stay matched to this kind.
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 3);
+                        // Kind 1 is the action's branch for a Holder operation (it casts its source
+                        // to Holder), the same for every kind of this class.
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -394,7 +392,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 4);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -408,7 +406,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 6);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -422,7 +420,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 7);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -436,7 +434,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 8);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -454,7 +452,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(zero);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, zero, this, input, endCallback, 9);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, zero, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -464,15 +462,15 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     boolean ready = owner.disposed;
-                    // Kind 6 emits EmptyItems when skipped, matching the applyOperation fallback
+                    // Kind 6 emits EmptyList when skipped, matching the applyOperation fallback
                     // for statistics.
-                    EmptyItems empty = EmptyItems.INSTANCE;
+                    EmptyList empty = EmptyList.INSTANCE;
                     DeferredEmitter emitter;
                     if (ready) {
                         emitter = ReactiveSource.just(empty);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, empty, this, input, endCallback, 10);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, empty, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -488,8 +486,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(Boolean.FALSE);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback,
-                                12);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -503,7 +500,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 13);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -517,7 +514,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 19);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -531,8 +528,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(Boolean.FALSE);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback,
-                                20);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -546,8 +542,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(Boolean.FALSE);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback,
-                                21);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -561,7 +556,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 22);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -575,7 +570,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 23);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -589,7 +584,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 24);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -603,8 +598,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(Boolean.FALSE);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback,
-                                25);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, Boolean.FALSE, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -618,7 +612,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 26);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -632,7 +626,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 28);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -646,7 +640,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        androidx.lifecycle.d_2 action = new androidx.lifecycle.d_2(owner, timeout, startCallback, unit, this, input, endCallback, 29);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -660,9 +654,7 @@ public final class Holder implements DelayedSourceFactory {
                         emitter = ReactiveSource.just(unit);
                         LensCore.recordSkipped(owner, timeout);
                     } else {
-                        // Kind 19 and any kind not listed use ScheduledAction with code 1 instead
-                        // of the d_2 action.
-                        ScheduledAction action = new ScheduledAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
+                        LensSubscriptionAction action = new LensSubscriptionAction(owner, timeout, startCallback, unit, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -671,7 +663,7 @@ public final class Holder implements DelayedSourceFactory {
     }
 
     @Override
-    public final ReactiveSource subscribeWith(Object input, StartedCallback startCallback, FinishedCallback endCallback) {
+    public final ReactiveSource subscribeWith(Object input, Supplier startCallback, yn endCallback) {
         // Same default values per kind as create, so a skipped subscription and a skipped create
         // emit the same item.
         int kind = this.switching_field;
@@ -764,7 +756,7 @@ public final class Holder implements DelayedSourceFactory {
                     Preconditions2.requireNonNull(startCallback, "onStarted");
                     Preconditions2.requireNonNull(endCallback, "onFinished");
                     boolean ready = owner.disposed;
-                    EmptyItems empty = EmptyItems.INSTANCE;
+                    EmptyList empty = EmptyList.INSTANCE;
                     DeferredEmitter emitter;
                     if (ready) {
                         emitter = ReactiveSource.just(empty);
@@ -960,7 +952,7 @@ public final class Holder implements DelayedSourceFactory {
         // so a listener added mid-call receives a measurement whose start was not taken only if
         // measuring was already true.
         boolean measuring = !this.listeners.isEmpty();
-        long start = measuring ? clock.timer(TimeUnit.MILLISECONDS) : 0L;
+        long start = measuring ? clock.now(TimeUnit.MILLISECONDS) : 0L;
         // owner.disposed set means the core is left alone. The method then returns FALSE without
         // fetching the handle from session.extra.
         boolean active = !owner.disposed;
@@ -995,7 +987,7 @@ public final class Holder implements DelayedSourceFactory {
         if (measuring) {
             // Both clock readings are in milliseconds. For example, 1000 before the call and 1012
             // after gives 12 to each listener.
-            long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+            long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
             for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                 listener.measure(elapsed);
             }
@@ -1026,7 +1018,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     // active is read once per call. A change to owner.disposed during the call does
                     // not affect which path is taken.
@@ -1052,7 +1044,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1064,7 +1056,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1085,7 +1077,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1097,7 +1089,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1119,7 +1111,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1131,7 +1123,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1153,7 +1145,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1165,7 +1157,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1189,7 +1181,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1204,7 +1196,7 @@ public final class Holder implements DelayedSourceFactory {
                     Object fallback = 0;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1237,7 +1229,7 @@ public final class Holder implements DelayedSourceFactory {
                         fallback = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1247,12 +1239,12 @@ public final class Holder implements DelayedSourceFactory {
             case 6:
                 {
                     LensCore owner = this.owner;
-                    // EmptyItems is kept only for a ready owner. An active owner always replaces
+                    // EmptyList is kept only for a ready owner. An active owner always replaces
                     // it with a new list.
-                    Object fallback = EmptyItems.INSTANCE;
+                    Object fallback = EmptyList.INSTANCE;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1274,7 +1266,7 @@ public final class Holder implements DelayedSourceFactory {
                         Preconditions2.checkNotNullValue(effectStatistics, "effectStatistics");
                         int length = effectStatistics.length;
                         // The list is sized to the statistics count. A core with no statistics
-                        // yields a new empty ArrayList, not EmptyItems. EmptyItems is returned
+                        // yields a new empty ArrayList, not EmptyList. EmptyList is returned
                         // only when the owner is ready.
                         ArrayList list = new ArrayList<>(length);
                         result = list;
@@ -1301,7 +1293,7 @@ public final class Holder implements DelayedSourceFactory {
                         fallback = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1316,7 +1308,7 @@ public final class Holder implements DelayedSourceFactory {
                     Object fallback = Boolean.FALSE;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1356,7 +1348,7 @@ public final class Holder implements DelayedSourceFactory {
                         fallback = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1368,7 +1360,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1389,7 +1381,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1401,7 +1393,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1431,7 +1423,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1446,7 +1438,7 @@ public final class Holder implements DelayedSourceFactory {
                     Object fallback = Boolean.FALSE;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1468,7 +1460,7 @@ public final class Holder implements DelayedSourceFactory {
                         fallback = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1482,7 +1474,7 @@ public final class Holder implements DelayedSourceFactory {
                     Object fallback = Boolean.FALSE;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1508,7 +1500,7 @@ public final class Holder implements DelayedSourceFactory {
                         fallback = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1520,7 +1512,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1542,7 +1534,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1554,7 +1546,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1576,7 +1568,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1588,7 +1580,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1616,7 +1608,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1628,7 +1620,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1654,7 +1646,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1666,7 +1658,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1687,7 +1679,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1699,7 +1691,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1720,7 +1712,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1732,7 +1724,7 @@ public final class Holder implements DelayedSourceFactory {
                     LensCore owner = this.owner;
                     boolean measuring = !this.listeners.isEmpty();
                     if (measuring) {
-                        start = clock.timer(TimeUnit.MILLISECONDS);
+                        start = clock.now(TimeUnit.MILLISECONDS);
                     }
                     boolean active = !owner.disposed;
                     CustomTabsSessionIntent session = owner.session;
@@ -1762,7 +1754,7 @@ public final class Holder implements DelayedSourceFactory {
                         Iterable zones = request.zones;
                         // The list is presized from the zones iterable. It is filled in iteration
                         // order, so the core sees zones in request order.
-                        int capacity = CollectionsCompat.estimateSize(zones);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(zones, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         for (ScreenZoneSpec spec : (Iterable<ScreenZoneSpec>) zones) {
                             ScreenZoneInfo info;
@@ -1826,7 +1818,7 @@ public final class Holder implements DelayedSourceFactory {
                         unit = result;
                     }
                     if (measuring) {
-                        long elapsed = clock.timer(TimeUnit.MILLISECONDS) - start;
+                        long elapsed = clock.now(TimeUnit.MILLISECONDS) - start;
                         for (Accumulator listener : (CopyOnWriteArrayList<Accumulator>) this.listeners) {
                             listener.measure(elapsed);
                         }
@@ -1858,7 +1850,7 @@ public final class Holder implements DelayedSourceFactory {
                 return "Operation[name: DefaultMemoryMonitor#estimatedMemoryUsage, defaultValue: "
                         + String.valueOf(Integer.valueOf(0)) + ", trace: true]";
             case 6:
-                return "Operation[name: DefaultPerformanceMonitor.filterStatistic, defaultValue: " + EmptyItems.INSTANCE
+                return "Operation[name: DefaultPerformanceMonitor.filterStatistic, defaultValue: " + EmptyList.INSTANCE
                         + ", trace: false]";
             case 7:
                 return "Operation[name: DefaultTracker#restart, defaultValue: " + Boolean.FALSE + ", trace: true]";
@@ -1904,7 +1896,7 @@ public final class Holder implements DelayedSourceFactory {
      * it.
      */
     @Override
-    public final Object apply(Object value) {
+    public final Object wrapValue(Object value) {
         switch (switching_field) {
             case 0:
                 return applyOperation(value);

@@ -416,7 +416,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
     /**
      * The caller picks kind, and positionsUs must suit that kind's apply branch.
      */
-    public InterpolatingSeekMap(long j2, TimeUnit timeUnit, DelayedSourceFactory delayedSourceFactory, int i2) {
+    public InterpolatingSeekMap(long j2, TimeUnit timeUnit, Source2 delayedSourceFactory, int i2) {
         this.kind = i2;
         this.durationUs = j2;
         this.timesUs = timeUnit;

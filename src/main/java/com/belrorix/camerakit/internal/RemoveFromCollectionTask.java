@@ -1,11 +1,11 @@
 package com.belrorix.camerakit.internal;
 
 public final class RemoveFromCollectionTask implements Consumer2 {
-    public final DelayedSourceFactory target;
+    public final Source2 target;
     public final Accumulator item;
     public final int kind;
 
-    public RemoveFromCollectionTask(DelayedSourceFactory delayedSourceFactory, Accumulator accumulator, int i) {
+    public RemoveFromCollectionTask(Source2 delayedSourceFactory, Accumulator accumulator, int i) {
         this.kind = i;
         this.target = delayedSourceFactory;
         this.item = accumulator;
@@ -15,7 +15,7 @@ public final class RemoveFromCollectionTask implements Consumer2 {
     public final void run() {
         int i = this.kind;
         Accumulator accumulator = this.item;
-        DelayedSourceFactory delayedSourceFactory = this.target;
+        Source2 delayedSourceFactory = this.target;
         switch (i) {
             case 0:
                 ((Holder) delayedSourceFactory).listeners.remove(accumulator);

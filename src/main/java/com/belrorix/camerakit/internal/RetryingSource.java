@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RetryingSource implements SchedulerApi {
     public final int kind;
-    public final DelayedSourceFactory scheduler;
+    public final Source2 scheduler;
     public final LensConfig config;
     public final LensCore upstream;
-    public final DelayedSourceFactory upstreamRef;
+    public final Source2 upstreamRef;
 
     /**
      * scheduler and upstreamRef are the same processor.

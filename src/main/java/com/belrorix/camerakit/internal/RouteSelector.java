@@ -34,7 +34,7 @@ public class RouteSelector implements MessagePartKey {
       LensCore lensCore,
       Supplier mediaTimelineSupplier,
       Object lensRepository,
-      DelayedSourceFactory impressionRegistry,
+      Source2 impressionRegistry,
       Object lensSourceProvider,
       Function3 featureRegistry,
       int index) {

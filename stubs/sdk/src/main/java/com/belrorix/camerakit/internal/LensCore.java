@@ -21,6 +21,12 @@ public final class LensCore {
     public volatile boolean disposed;
     /** The time value of the last submission (a start time, delay or timeout, as each caller hands it). */
     public volatile long timestamp = Long.MIN_VALUE;
+    /** The clock the core's operations are timed on: the SDK's monotonic clock. */
+    public final Clock clock = SystemClock2.INSTANCE;
+    /** The schedulers the timed operations sample their measurements on, set by the core's maker. */
+    public LensComponents executor;
+    /** The session with the engine: operations queued for it and the thread-bound handle. */
+    public final Components.CustomTabsSessionIntent session = new Components.CustomTabsSessionIntent(this, null, false);
     private final LSCoreManagerWrapper engine;
     private final List<Object> listeners = new CopyOnWriteArrayList<>();
     private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {

@@ -181,6 +181,7 @@ public final class Holder implements Source2 {
                     // The created source registers an accumulator on this operation's listeners
                     // (TaggedHolder kind 18) when subscribed; each kind pairs it with one mapper
                     // code, which turns the accumulator into the periodic measurements.
+                    TaggedHolder supplier = new TaggedHolder(this, 18);
                     return new ObservableAdapter(supplier, 1).flatMap(new InterpolatingSeekMap(timeout, timeUnit, this, 25));
                 }
             case 1:
@@ -1173,7 +1174,7 @@ public final class Holder implements Source2 {
                         // The recorded tracking data path is added first. Timestamp correction is
                         // then turned off on the same core in the same call, so both changes land
                         // together after the session drain.
-                        core.addRecordedTrackingDataWithPath(MetadataPaths.pathOf((MetadataSource) input));
+                        core.addRecordedTrackingDataWithPath(((MetadataSource) input).path);
                         core.setFrameTimestampCorrectionEnabled(false);
                         result = unit;
                     }
@@ -1209,7 +1210,7 @@ public final class Holder implements Source2 {
                         }
                         LSCoreManagerWrapper core = handle.core;
                         CustomTabsSessionIntent.drainAndApply(session, core);
-                        EffectScope scope = (EffectScope) input;
+                        LensId scope = (LensId) input;
                         // effect and result come in null from the top of applyOperation. Only this
                         // instanceof test makes them non-null, and the next line relies on the two
                         // moving together.
@@ -1218,7 +1219,7 @@ public final class Holder implements Source2 {
                             result = effect;
                         }
                         // A NonEmptyString input picks the per-effect estimate; any other
-                        // EffectScope falls through with result still null and gets the whole-core
+                        // LensId falls through with result still null and gets the whole-core
                         // estimate. Here result only serves as the "input was an effect" flag
                         // before it is overwritten with the estimate. Setting result earlier in
                         // this branch would send every call down the per-effect path, and the read
@@ -1638,7 +1639,7 @@ public final class Holder implements Source2 {
                         MetadataSource metadata = (MetadataSource) input;
                         // The playback delegate is installed before the playback type is set to
                         // AR. The delegate is built from the given metadata source with code 0.
-                        core.setMetadataPlaybackDelegate(new DelegateSupplier(metadata, 0));
+                        core.setMetadataPlaybackDelegate(new ArgBinding(metadata, 0));
                         core.setMetadataPlaybackType(MetadataRecordingType.AR);
                         result = unit;
                     }
@@ -1742,21 +1743,21 @@ public final class Holder implements Source2 {
                         // The request is rendered for the log along with the tag.
                         Objects.toString(request);
                         Logger2.log("DefaultScreenZonesProcessor");
-                        Dimensions inputSize = request.inputSize;
+                        Size2 inputSize = request.inputSize;
                         // The input image size and the screen size are pushed before the zones are
                         // built and sent. updateScreenZonesInfo is the last core call in this
                         // branch.
                         core.setInputImageSize(inputSize.width, inputSize.height);
                         // Screen size comes from the request separately from the input image size,
                         // and the two are set independently.
-                        Dimensions screenSize = request.screenSize;
+                        Size2 screenSize = request.screenSize;
                         core.setScreenSize(screenSize.width, screenSize.height);
                         Iterable zones = request.zones;
                         // The list is presized from the zones iterable. It is filled in iteration
                         // order, so the core sees zones in request order.
                         int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(zones, 10);
                         ArrayList list = new ArrayList<>(capacity);
-                        for (ScreenZoneSpec spec : (Iterable<ScreenZoneSpec>) zones) {
+                        for (AbstractSentinel spec : (Iterable<AbstractSentinel>) zones) {
                             ScreenZoneInfo info;
                             // The three singleton zones are matched by equality before the
                             // instanceof checks. Each maps to an enabled zone covering the box
@@ -1766,32 +1767,32 @@ public final class Holder implements Source2 {
                                 // All three are enabled and cover the whole -1 to 1 box.
                                 ScreenZone zone = ScreenZone.FULL_FRAME;
                                 info = new ScreenZoneInfo(zone, true, -1.0F, -1.0F, 1.0F, 1.0F);
-                            } else if (Preconditions2.areEqual(spec, CaptureZone.INSTANCE)) {
+                            } else if (Preconditions2.areEqual(spec, CaptureMode2.INSTANCE)) {
                                 ScreenZone zone = ScreenZone.CAPTURE;
                                 info = new ScreenZoneInfo(zone, true, -1.0F, -1.0F, 1.0F, 1.0F);
                             } else if (Preconditions2.areEqual(spec, PreviewZone.INSTANCE)) {
                                 ScreenZone zone = ScreenZone.PREVIEW;
                                 info = new ScreenZoneInfo(zone, true, -1.0F, -1.0F, 1.0F, 1.0F);
-                            } else if (spec instanceof RoundButtonZone) {
+                            } else if (spec instanceof RoundButton) {
                                 ScreenZone zone = ScreenZone.ROUND_BUTTON;
-                                RoundButtonZone button = (RoundButtonZone) spec;
+                                RoundButton button = (RoundButton) spec;
                                 // The button's enabled flag is copied as given, so a disabled
                                 // button is still sent to the core, marked disabled.
-                                boolean enabled = button.enabled;
-                                float left = button.left;
-                                float top = button.top;
-                                float right = button.right;
-                                float bottom = button.bottom;
+                                boolean enabled = button.isEnabled;
+                                float left = button.bottomLeftX;
+                                float top = button.bottomLeftY;
+                                float right = button.topRightX;
+                                float bottom = button.topRightY;
                                 info = new ScreenZoneInfo(zone, enabled, left, top, right, bottom);
-                            } else if (spec instanceof TopBarZone) {
+                            } else if (spec instanceof TopBarState) {
                                 ScreenZone zone = ScreenZone.TOP_BAR;
-                                TopBarZone topBar = (TopBarZone) spec;
-                                boolean enabled = topBar.enabled;
-                                float top = topBar.top;
-                                float bottom = topBar.bottom;
+                                TopBarState topBar = (TopBarState) spec;
+                                boolean enabled = topBar.isEnabled;
+                                float top = topBar.bottomLeftY;
+                                float bottom = topBar.topRightY;
                                 info = new ScreenZoneInfo(zone, enabled, -1.0F, top, 1.0F, bottom);
                             } else {
-                                if (!(spec instanceof KeyboardZone)) {
+                                if (!(spec instanceof KeyboardState)) {
                                     // Any spec type not handled above throws here, before
                                     // updateScreenZonesInfo. The core therefore never receives a
                                     // partial list. The input image size and screen size set above
@@ -1801,10 +1802,10 @@ public final class Holder implements Source2 {
                                 // Keyboard zones are built exactly like top bar zones, with only
                                 // the zone value differing.
                                 ScreenZone zone = ScreenZone.KEYBOARD;
-                                KeyboardZone keyboard = (KeyboardZone) spec;
-                                boolean enabled = keyboard.enabled;
-                                float top = keyboard.top;
-                                float bottom = keyboard.bottom;
+                                KeyboardState keyboard = (KeyboardState) spec;
+                                boolean enabled = keyboard.isEnabled;
+                                float top = keyboard.bottomLeftY;
+                                float bottom = keyboard.topRightY;
                                 info = new ScreenZoneInfo(zone, enabled, -1.0F, top, 1.0F, bottom);
                             }
                             list.add(info);

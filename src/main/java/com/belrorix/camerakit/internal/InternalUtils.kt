@@ -62,7 +62,7 @@ public abstract class InternalUtils {
         @Throws(IllegalAccessException::class, InvocationTargetException::class)
         fun appendField(prefix: String?, extra: Any?, buildResult: StringBuffer, message: StringBuffer) {
             if (extra != null) {
-                if (extra is MessageLite) {
+                if (extra is com.google.protobuf.nano.MessageNano) {
                     // buildResult holds the current indent. Its length is saved so the two spaces
                     // added for the nested block can be cut off again when the block closes.
                     val fieldsToAppend = buildResult.length
@@ -817,7 +817,7 @@ public abstract class InternalUtils {
         @JvmStatic
         fun buildWith(source: CombineLatestObservable): DisposableHolder {
             val holder = DisposableHolder(2)
-            source.subscribeWith(holder)
+            source.subscribe(holder)
             return holder
         }
 

@@ -2,13 +2,13 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EmitSubscriber extends BaseObservable {
+public final class EmitSubscriber extends Observable2 {
     public final ReplaySource sink;
     public final Observable2 source;
     public final AtomicReference pendingSubject;
     public final ValueProvider3 scheduler;
 
-    public EmitSubscriber(ReplaySource replaySource, Observable2 source, AtomicReference atomicReference, TzSupplier supplier) {
+    public EmitSubscriber(ReplaySource replaySource, Observable2 source, AtomicReference atomicReference, ValueProvider3 supplier) {
         this.sink = replaySource;
         this.source = source;
         this.pendingSubject = atomicReference;
@@ -16,7 +16,7 @@ public final class EmitSubscriber extends BaseObservable {
     }
 
     @Override
-    public final void emit(StreamObserver observer) {
+    public final void subscribeActual(StreamObserver observer) {
         // Each observer is passed straight to the sink. The other fields play no part in emission.
         this.sink.onResult(observer);
     }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class ObserverSubscription extends AtomicLong implements SubscriptionHandle, Suspendable {
     public final PublishSubscriber parent;
     public final StreamObserver subscriber;
-    public ViewModelStoreOwner upstream;
+    public ReplayNode upstream;
     public final AtomicLong totalRequested;
     public boolean emitting;
     public boolean missed;
@@ -24,7 +25,7 @@ public final class ObserverSubscription extends AtomicLong implements Subscripti
     public final void request(long count) {
         // Invalid counts are ignored, and so are requests once addCancel reports Long.MIN_VALUE,
         // meaning the subscription is cancelled.
-        if (!SubscriptionHelper.validateRequest(count) || Preconditions2.addCancel(this, count) == Long.MIN_VALUE) {
+        if (!SubscriptionHelper.validateRequest(count) || BackpressureHelper.addCancel(this, count) == Long.MIN_VALUE) {
             return;
         }
         Preconditions2.add(this.totalRequested, count);
@@ -33,7 +34,6 @@ public final class ObserverSubscription extends AtomicLong implements Subscripti
         ((ReplayBuffer2) publishSubscriber.buffer).drain(this);
     }
 
-    @Override
     public final void close() {
         cancel();
     }

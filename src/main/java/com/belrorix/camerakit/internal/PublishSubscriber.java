@@ -1,11 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class PublishSubscriber extends AtomicReference
-    implements FlowSubscriber, DisposableResource {
+    implements Disposable3, Suspendable {
 
   public static final ObserverSubscription[] EMPTY = new ObserverSubscription[0];
   public static final ObserverSubscription[] TERMINATED = new ObserverSubscription[0];
@@ -14,7 +15,7 @@ public final class PublishSubscriber extends AtomicReference
 
   public long emitted;
 
-  public final EventBuffer buffer;
+  public final Marker18 buffer;
   public final AtomicReference parent;
   public final AtomicInteger wip;
   public final AtomicReference subscribers;
@@ -24,33 +25,33 @@ public final class PublishSubscriber extends AtomicReference
   public final void onComplete() {
     if (!done) {
       done = true;
-      BoundedEventBuffer b = (BoundedEventBuffer) this.buffer;
-      TerminalSignal signal = TerminalSignal.COMPLETE;
-      BufferNode node = new BufferNode(signal, b.index += 1L);
+      ReplayBuffer2 b = (ReplayBuffer2) this.buffer;
+      Object signal = NotificationLite.COMPLETE;
+      ReplayNode node = new ReplayNode(signal, b.index += 1L);
       b.tail.set(node);
       b.tail = node;
       b.size++;
-      BufferNode head = (BufferNode) b.get();
+      ReplayNode head = (ReplayNode) b.get();
       // Replace a head that still holds a value so it can be released
       if (head.value != null) {
-        AtomicReference freshHead = new BufferNode(null, 0L);
+        AtomicReference freshHead = new ReplayNode(null, 0L);
         freshHead.lazySet(head.get());
         b.set(freshHead);
       }
       ObserverSubscription[] terminated =
           (ObserverSubscription[]) this.subscribers.getAndSet(TERMINATED);
       for (ObserverSubscription dc : terminated) {
-        b.replay(dc);
+        b.drain(dc);
       }
     }
   }
 
   @Override
-  public final void onSubscribe(FlowSubscription s) {
-    if (UpstreamHelper.setOnce(this, s)) {
+  public final void onSubscribe(SubscriptionHandle s) {
+    if (SubscriptionHelper.setOnce(this, s)) {
       drain();
       for (ObserverSubscription dc : (ObserverSubscription[]) this.subscribers.get()) {
-        ((BoundedEventBuffer) buffer).replay(dc);
+        ((ReplayBuffer2) buffer).drain(dc);
       }
     }
   }
@@ -106,10 +107,10 @@ public final class PublishSubscriber extends AtomicReference
 
     int missed = 1;
     do {
-      if (isDisposed()) {
+      if (isCancelled()) {
         return;
       }
-      FlowSubscription p = (FlowSubscription) get();
+      SubscriptionHandle p = (SubscriptionHandle) get();
 
       if (p != null) {
         long requestTotal = emitted;
@@ -118,7 +119,7 @@ public final class PublishSubscriber extends AtomicReference
         long biggest = requestTotal;
 
         for (int i = 0; i < length; i++) {
-          biggest = Math.max(biggest, current[i].requested.get());
+          biggest = Math.max(biggest, current[i].totalRequested.get());
         }
 
         long delta = biggest - requestTotal;
@@ -135,27 +136,27 @@ public final class PublishSubscriber extends AtomicReference
   @Override
   public final void onNext(Object t) {
     if (!done) {
-      EventBuffer b = buffer;
-      BoundedEventBuffer bounded = (BoundedEventBuffer) b;
-      BufferNode node = new BufferNode(t, bounded.index += 1L);
+      Marker18 b = buffer;
+      ReplayBuffer2 bounded = (ReplayBuffer2) b;
+      ReplayNode node = new ReplayNode(t, bounded.index += 1L);
       bounded.tail.set(node);
       bounded.tail = node;
       // Drop the oldest entry once the size limit is exceeded
-      if (++bounded.size > bounded.limit) {
-        BufferNode next = (BufferNode) ((BufferNode) bounded.get()).get();
+      if (++bounded.size > bounded.bufferSize) {
+        ReplayNode next = (ReplayNode) ((ReplayNode) bounded.get()).get();
         if (next == null) {
           throw new IllegalStateException("Empty list!");
         }
         bounded.size--;
-        if (bounded.eagerTruncate) {
-          BufferNode copy = new BufferNode(null, next.index);
+        if (bounded.delayError) {
+          ReplayNode copy = new ReplayNode(null, next.index);
           copy.lazySet(next.get());
           next = copy;
         }
         bounded.set(next);
       }
       for (ObserverSubscription dc : (ObserverSubscription[]) this.subscribers.get()) {
-        ((BoundedEventBuffer) b).replay(dc);
+        ((ReplayBuffer2) b).drain(dc);
       }
     }
   }
@@ -164,30 +165,30 @@ public final class PublishSubscriber extends AtomicReference
   public final void onError(Throwable t) {
     if (!done) {
       done = true;
-      BoundedEventBuffer b = (BoundedEventBuffer) this.buffer;
-      ErrorSignal signal = new ErrorSignal(t);
-      BufferNode node = new BufferNode(signal, b.index += 1L);
+      ReplayBuffer2 b = (ReplayBuffer2) this.buffer;
+      ErrorNotification signal = new ErrorNotification(t);
+      ReplayNode node = new ReplayNode(signal, b.index += 1L);
       b.tail.set(node);
       b.tail = node;
       b.size++;
-      BufferNode head = (BufferNode) b.get();
+      ReplayNode head = (ReplayNode) b.get();
       // Replace a head that still holds a value so it can be released
       if (head.value != null) {
-        AtomicReference freshHead = new BufferNode(null, 0L);
+        AtomicReference freshHead = new ReplayNode(null, 0L);
         freshHead.lazySet(head.get());
         b.set(freshHead);
       }
       ObserverSubscription[] terminated =
           (ObserverSubscription[]) this.subscribers.getAndSet(TERMINATED);
       for (ObserverSubscription dc : terminated) {
-        b.replay(dc);
+        b.drain(dc);
       }
     } else {
       CommonUtils2.deliverUndeliverableError(t);
     }
   }
 
-  public PublishSubscriber(EventBuffer buffer, AtomicReference parent) {
+  public PublishSubscriber(Marker18 buffer, AtomicReference parent) {
     this.buffer = buffer;
     this.parent = parent;
     this.wip = new AtomicInteger();
@@ -196,18 +197,18 @@ public final class PublishSubscriber extends AtomicReference
   }
 
   @Override
-  public final void dispose() {
+  public final void cancel() {
     subscribers.set(TERMINATED);
     AtomicReference ref;
     do {
       ref = parent;
     } while (!ref.compareAndSet(this, null) && ref.get() == this);
 
-    UpstreamHelper.cancel(this);
+    SubscriptionHelper.cancel(this);
   }
 
   @Override
-  public final boolean isDisposed() {
+  public final boolean isCancelled() {
     return subscribers.get() == TERMINATED;
   }
 }

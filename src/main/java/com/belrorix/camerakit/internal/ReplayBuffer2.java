@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,11 +21,11 @@ public final class ReplayBuffer2 extends AtomicReference implements Marker18 {
 
     public final void drain(ObserverSubscription observerSubscription) {
         synchronized (observerSubscription) {
-            if (observerSubscription.done) {
-                observerSubscription.fused = true;
+            if (observerSubscription.emitting) {
+                observerSubscription.missed = true;
                 return;
             }
-            observerSubscription.done = true;
+            observerSubscription.emitting = true;
         }
         outer:
         while (true) {
@@ -34,7 +35,7 @@ public final class ReplayBuffer2 extends AtomicReference implements Marker18 {
             if (node == null) {
                 node = (ReplayNode) get();
                 observerSubscription.upstream = node;
-                Preconditions2.checkIndex(observerSubscription.requested, node.index);
+                Preconditions2.add(observerSubscription.totalRequested, node.index);
             }
             long emitted = 0L;
             while (true) {
@@ -96,11 +97,11 @@ public final class ReplayBuffer2 extends AtomicReference implements Marker18 {
                             }
                         }
                         synchronized (observerSubscription) {
-                            if (!observerSubscription.fused) {
-                                observerSubscription.done = false;
+                            if (!observerSubscription.missed) {
+                                observerSubscription.emitting = false;
                                 break outer;
                             }
-                            observerSubscription.fused = false;
+                            observerSubscription.missed = false;
                             // missed work: start over from the outer loop
                             break;
                         }

@@ -6,7 +6,7 @@ public final class ReplaySource implements Callback2 {
     public final AtomicReference cache;
     public final ValueProvider3 sourceSupplier;
 
-    public ReplaySource(AtomicReference atomicReference, BufferSupplier bufferSupplier) {
+    public ReplaySource(AtomicReference atomicReference, ValueProvider3 bufferSupplier) {
         this.cache = atomicReference;
         this.sourceSupplier = bufferSupplier;
     }
@@ -38,18 +38,18 @@ public final class ReplaySource implements Callback2 {
                 }
             } while (atomicReference.get() == null);
         }
-        PublishObserver publishObserver = new PublishObserver(publishSubscriber, streamObserver);
+        ObserverSubscription publishObserver = new ObserverSubscription(publishSubscriber, streamObserver);
         streamObserver.onSubscribe(publishObserver);
         // Append the observer unless the subscriber has already terminated.
         add:
         while (true) {
             AtomicReference atomicReference2 = publishSubscriber.subscribers;
-            PublishObserver[] publishObserverArr = (PublishObserver[]) atomicReference2.get();
+            ObserverSubscription[] publishObserverArr = (ObserverSubscription[]) atomicReference2.get();
             if (publishObserverArr == PublishSubscriber.TERMINATED) {
                 break;
             }
             int length = publishObserverArr.length;
-            PublishObserver[] publishObserverArr2 = new PublishObserver[(length + 1)];
+            ObserverSubscription[] publishObserverArr2 = new ObserverSubscription[(length + 1)];
             System.arraycopy(publishObserverArr, 0, publishObserverArr2, 0, length);
             publishObserverArr2[length] = publishObserver;
             do {

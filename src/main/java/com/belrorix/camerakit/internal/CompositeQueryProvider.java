@@ -62,7 +62,7 @@ public final class CompositeQueryProvider implements ResultFactory {
                         LensesObservable next = Observable2.fromPublisher((Callback2) it3.next()).replay().autoConnect();
                         ChainedSource chained = new ChainedSource(0, next, previous);
                         Callback2[] pair = new Callback2[]{fromPublisher, chained};
-                        fromPublisher = new ArraySource(pair, 0).flatten(AbstractTarget.identity, 2, Observable2.bufferSize);
+                        fromPublisher = new ArraySource(pair, 0).flatten(ConfigDefault.IDENTITY, 2, Observable2.bufferSize);
                         previous = chained;
                     }
                 }

@@ -100,15 +100,15 @@ public final class ConfigStreamSource implements DisposableSource {
                 value.getClass();
                 EventStream mapped = new ObservableTask(value, helper);
                 EventStream sessionEvents = session.events();
-                PositionToIndex positionFilter = PositionToIndex.INSTANCE;
+                PositionToIndex positionFilter = PositionToIndex.FIRST_INSTANCE;
                 // switchMap drops the previous inner stream on each new value or deactivation
                 // event.
                 EventStream switched = mapped.mergeWith(sessionEvents.filter(positionFilter).cast(DeactivatedState.class)).switchMap(new CollectionModelAdapter(session, 1));
                 EventStream sessionEvents2 = session.events();
-                ViewGroupSizeMapper sizeFilter = ViewGroupSizeMapper.INSTANCE;
+                ViewGroupSizeMapper sizeFilter = ViewGroupSizeMapper.viewGroupFilter;
                 // The pipeline ends at the first session event that passes ViewGroupSizeMapper.
-                sessionDisposables.add(switched.takeUntil(sessionEvents2.filter(sizeFilter).cast(AbstractSingleSource.class)).compose(CarouselResultMapper.INSTANCE).subscribe(session.stateSink(), errorConsumer, emptyAction));
-                sessionDisposables.add(session.events().ofType(DeactivatedState.class).map(CarouselLifecycleFilter.INSTANCE).subscribe(lensesSource.sink(), errorConsumer, emptyAction));
+                sessionDisposables.add(switched.takeUntil(sessionEvents2.filter(sizeFilter).cast(AbstractSingleSource.class)).compose(CarouselResultMapper.MAPPER).subscribe(session.stateSink(), errorConsumer, emptyAction));
+                sessionDisposables.add(session.events().ofType(DeactivatedState.class).map(CarouselLifecycleFilter.MAPPER).subscribe(lensesSource.sink(), errorConsumer, emptyAction));
                 // distinctUntilChanged drops consecutive repeats before selections reach the
                 // lenses sink.
                 sessionDisposables.add(flow.mergeWith(session.events().filter(positionFilter).cast(DeactivatedState.class)).switchMap(new CollectionModelAdapter(session, 1)).takeUntil(session.events().filter(sizeFilter).cast(AbstractSingleSource.class)).flatMap(new CollectionModelAdapter(session, 0)).distinctUntilChanged().filter(ActionFilter.INSTANCE).map(SelectionMapper.INSTANCE).subscribe(lensesSource.sink(), errorConsumer, emptyAction));

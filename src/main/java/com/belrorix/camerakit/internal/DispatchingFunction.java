@@ -120,7 +120,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 // shared default is returned.
                 return ((Boolean) input).booleanValue()
                         ? (ValueProvider5) ((Supplier) captured).get()
-                        : AbstractTarget.DEFAULT;
+                        : ValueSupplier5.INSTANCE;
             }
             case 8: {
                 TypeArgument projection = (TypeArgument) input;

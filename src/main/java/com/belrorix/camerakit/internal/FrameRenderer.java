@@ -162,12 +162,12 @@ public final class FrameRenderer implements Runnable {
             GlMatrix.flipY(glMatrixApply);
         }
         if (this.flags.contains(camerakit.core.SentinelOption.SECONDARY)) {
-            float[] valueManaged = MatrixPool.acquire();
+            float[] valueManaged = MatrixPool.obtainMatrix();
             try {
                 Matrix.setRotateM(valueManaged, 0, 180.0F, 1.0F, 0.0F, 0.0F);
                 glMatrixApply.multiplyBy(valueManaged);
             } finally {
-                MatrixPool.INSTANCE.release(valueManaged);
+                MatrixPool.POOL.release(valueManaged);
             }
         }
         Size2 inputSize = (Size2) size.value;

@@ -20,7 +20,7 @@ public final class ObservableTask extends UpstreamObservable {
     public ObservableTask(Observable source, CollectionSupplier collectionSupplier) {
         super(source);
         this.variant = 4;
-        this.first = AbstractTarget.IDENTITY_MAPPER;
+        this.first = ConfigDefault.IDENTITY;
         this.second = collectionSupplier;
     }
 
@@ -100,7 +100,7 @@ public final class ObservableTask extends UpstreamObservable {
     public ObservableTask(EventListener4 source, EqualityComparer comparer) {
         super(source);
         this.variant = 5;
-        this.first = AbstractTarget.IDENTITY_MAPPER;
+        this.first = ConfigDefault.IDENTITY;
         this.second = comparer;
     }
 

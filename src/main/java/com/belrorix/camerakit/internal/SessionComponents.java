@@ -103,7 +103,7 @@ public abstract class SessionComponents {
         ArrayList businessPublishers = new ArrayList();
         businessPublishers.add(new OutdatedEventDropper(10L, TimeUnit.DAYS));
         businessPublishers.add(businessMetricEventPublisher);
-        newMetricsBuilder.addMetric(BusinessMetric.class, "business", BusinessMetricCodec.INSTANCE,
+        newMetricsBuilder.addMetric(BusinessMetric.class, "business", BusinessMetricCodec.WRITER,
                 kotlin.collections.CollectionsKt.toList(businessPublishers), 1, 2097152L);
         ArrayList extensionBusinessPublishers = new ArrayList();
         extensionBusinessPublishers.add(new OutdatedEventDropper(10L, TimeUnit.DAYS));
@@ -120,7 +120,7 @@ public abstract class SessionComponents {
             ArrayList diagnosticsPublishers = new ArrayList();
             diagnosticsPublishers.add(new OutdatedEventDropper(12L, TimeUnit.HOURS));
             diagnosticsPublishers.add(recordingHandler);
-            newMetricsBuilder.addMetric(AbstractCameraEventSource.class, "diagnostics", DiagnosticsRecordCodec.INSTANCE,
+            newMetricsBuilder.addMetric(AbstractCameraEventSource.class, "diagnostics", DiagnosticsRecordCodec.ENCODER,
                     kotlin.collections.CollectionsKt.toList(diagnosticsPublishers), 1, Long.MAX_VALUE);
         }
         // takeUntil ends the appInBackground stream as soon as diagnosticsRecordDumpSignal emits.
@@ -360,7 +360,7 @@ public abstract class SessionComponents {
             try {
                 BusinessMetricBinaryEventSource businessMetricBinaryEventSource = new BusinessMetricBinaryEventSource();
                 callback3 = new BinaryEventReporter((BinaryEventSource) (Object) businessMetricBinaryEventSource,
-                        BusinessMetricCodec.INSTANCE, scopeFor);
+                        BusinessMetricCodec.WRITER, scopeFor);
                 extendAnyTrackedBy = registry.extend(businessMetricBinaryEventSource,
                         StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(BusinessMetricBinaryEventSource.class).toString(),
                         " (Kotlin reflection is not available)", "", false), "$", ".", false), null);

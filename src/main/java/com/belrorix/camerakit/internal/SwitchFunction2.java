@@ -141,7 +141,7 @@ public final class SwitchFunction2 extends LambdaFunction implements yn {
                         provider = new ListProvider(new TaggedProvider((TagSource) this.captured, (Tagged2) this.extra));
                     } else {
                         // False yields the shared empty provider rather than a new one.
-                        provider = AbstractTarget.EMPTY_PROVIDER;
+                        provider = ValueSupplier5.INSTANCE;
                     }
                     return provider;
                 }

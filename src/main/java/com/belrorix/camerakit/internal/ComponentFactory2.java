@@ -33,7 +33,7 @@ public final class ComponentFactory2 implements ConfigProvider2 {
                 if (config.isReady() && config.isEnabled()) {
                     return new ListProvider(new DeferredFactory(cameraUseCase, 1));
                 } else {
-                    return ConfigDefault.EMPTY;
+                    return ValueSupplier5.INSTANCE;
                 }
             }
             case 1: {

@@ -50,7 +50,7 @@ public final class ComponentProvider implements ConfigProvider2 {
                 Preconditions2.checkNotNullParameter(singleSubscriber, "schedulersProvider");
                 Preconditions2.checkNotNullParameter(disposeOnCloseSignal, "disposeOnClose");
                 // The label only names the scheduler wrapper for this component.
-                return new SessionFacade(adjustmentUriController, adjustmentBindings, callback3, singleSubscriber.wrapSingle("LensAdjustmentsComponent.Module#adjustmentsProcessor"), Exceptions.asDisposable(disposeOnCloseSignal));
+                return new SessionFacade(adjustmentUriController, adjustmentBindings, callback3, singleSubscriber.wrapSingle("LensAdjustmentsComponent.Module#adjustmentsProcessor"), disposeOnCloseSignal);
             }
             case 1: {
                 Context context = (Context) firstProvider.get();

@@ -200,10 +200,10 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) supplier.get();
                     Preconditions2.A0(disposeOnClose, "disposeOnClose");
                     // Each call makes a new config with empty state. An action built over it is
-                    // passed to disposeOnClose.j before the config is returned.
+                    // passed to disposeOnClose.add before the config is returned.
                     InternalConfig config = new InternalConfig(new AtomicReference<>(), new LinkedHashMap<>());
                     ActionRunnable action = new ActionRunnable(config, 13);
-                    disposeOnClose.j(new RunnableAdapter(action, 0));
+                    disposeOnClose.add(new TaskDisposable(action, 0));
                     return config;
                 }
             case 22:

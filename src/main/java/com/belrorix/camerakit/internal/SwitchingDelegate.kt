@@ -116,7 +116,7 @@ class SwitchingDelegate(
                     val arr = res.toTypedArray()
                     // The concurrency equals the source count, so all sources are subscribed at
                     // once.
-                    EventStream.fromSources(*arr).flatMap(AbstractTarget.identity, arr.size, Observable2.BUFFER_SIZE)
+                    EventStream.fromSources(*arr).flatMap(ConfigDefault.IDENTITY, arr.size, Observable2.BUFFER_SIZE)
                 } else {
                     EmptyMaybe.INSTANCE
                 }

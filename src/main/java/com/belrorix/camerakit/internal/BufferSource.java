@@ -54,10 +54,10 @@ public final class BufferSource extends ReadBuffer {
         long remaining = i;
         Buffer2 buffer2 = this.buffer;
         Checks.checkNotNull(outputStream, "out");
-        Checks.checkOffsetAndCount(buffer2.size, 0L, remaining);
-        BufferSegment segment = buffer2.head;
+        Preconditions2.checkOffsetAndCount(buffer2.size, 0L, remaining);
+        ByteSegment segment = buffer2.head;
         while (remaining > 0L) {
-            Checks.requireNotNull(segment);
+            Preconditions2.checkNotNull(segment);
             int count = (int) Math.min(remaining, segment.limit - segment.pos);
             outputStream.write(segment.data, segment.pos, count);
             int pos = segment.pos += count;
@@ -65,8 +65,8 @@ public final class BufferSource extends ReadBuffer {
             remaining -= count;
             // a fully consumed segment is unlinked and handed back for reuse
             if (pos == segment.limit) {
-                BufferSegment next = buffer2.head = segment.pop();
-                SegmentRecycler.recycle(segment);
+                ByteSegment next = buffer2.head = segment.pop();
+                BufferPool2.recycle(segment);
                 segment = next;
             }
         }

@@ -57,40 +57,40 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                     String reason = exception.getReason();
                     // Type must be present; lens id and reason are passed through unchecked.
                     Preconditions2.checkValueNotNull(type, "type");
-                    lensContentDownload = new ExceptionMetric(exception.getCameraKitEventBase().getTimestamp().getValue(), type, exception.getLensId(), reason);
+                    lensContentDownload = new ExceptionMetric(exception.getCameraKitEventBase().getKitEventBase().getTimestamp(), type, exception.getLensId(), reason);
                 } else if (event.isPossibleLensCrash()) {
                     PossibleLensCrashEvent possibleLensCrash = event.getPossibleLensCrash();
-                    lensContentDownload = new PossibleLensCrash(possibleLensCrash.getCameraKitEventBase().getTimestamp().getValue(), possibleLensCrash.getLensId(), possibleLensCrash.getUpcomingLensId());
+                    lensContentDownload = new PossibleLensCrash(possibleLensCrash.getCameraKitEventBase().getKitEventBase().getTimestamp(), possibleLensCrash.getLensId(), possibleLensCrash.getUpcomingLensId());
                 } else if (event.isLensDownload()) {
                     LensDownloadEvent lensDownload = event.getLensDownload();
                     String lensId = lensDownload.getLensId();
                     Preconditions2.checkValueNotNull(lensId, "lensId");
-                    lensContentDownload = new LensContentDownload(lensId, lensDownload.getDownloadTimeSec(), lensDownload.getSizeByte(), lensDownload.getAutomaticDownload(), lensDownload.getCameraKitEventBase().getTimestamp().getValue());
+                    lensContentDownload = new LensContentDownload(lensId, lensDownload.getDownloadTimeSec(), lensDownload.getSizeByte(), lensDownload.getAutomaticDownload(), lensDownload.getCameraKitEventBase().getKitEventBase().getTimestamp());
                 } else if (event.isLensContentValidationFailed()) {
                     LensEventProto lensContentValidationFailed = event.getLensContentValidationFailed();
                     String lensId = lensContentValidationFailed.getLensId();
                     Preconditions2.checkValueNotNull(lensId, "lensId");
-                    lensContentDownload = new LensContentValidationFailure(lensContentValidationFailed.getCameraKitEventBase().getTimestamp().getValue(), lensId);
+                    lensContentDownload = new LensContentValidationFailure(lensContentValidationFailed.getCameraKitEventBase().getKitEventBase().getTimestamp(), lensId);
                 } else if (event.isAssetDownload()) {
                     AssetDownloadEvent assetDownload = event.getAssetDownload();
                     String assetId = assetDownload.getAssetId();
                     Preconditions2.checkValueNotNull(assetId, "assetId");
-                    lensContentDownload = new LensAssetDownload(assetId, assetDownload.getDownloadTimeSec(), assetDownload.getSizeByte(), assetDownload.getAutomaticDownload(), assetDownload.getCameraKitEventBase().getTimestamp().getValue());
+                    lensContentDownload = new LensAssetDownload(assetId, assetDownload.getDownloadTimeSec(), assetDownload.getSizeByte(), assetDownload.getAutomaticDownload(), assetDownload.getCameraKitEventBase().getKitEventBase().getTimestamp());
                 } else if (event.isAssetValidationFailed()) {
                     CameraKitAssetEvent assetValidationFailed = event.getAssetValidationFailed();
                     String assetId2 = assetValidationFailed.getAssetId();
                     Preconditions2.checkValueNotNull(assetId2, "assetId");
-                    lensContentDownload = new AssetValidationFailure(assetValidationFailed.getCameraKitEventBase().getTimestamp().getValue(), assetId2);
+                    lensContentDownload = new AssetValidationFailure(assetValidationFailed.getCameraKitEventBase().getKitEventBase().getTimestamp(), assetId2);
                 } else if (event.isLensSwipe()) {
                     LensStatsEvent2 lensSwipe = event.getLensSwipe();
                     String lensId2 = lensSwipe.getLensId();
                     Preconditions2.checkValueNotNull(lensId2, "lensId");
-                    lensContentDownload = new LensSwipeEvent(lensId2, lensSwipe.getLensGroupId(), lensSwipe.getLensFrameProcessingTimeMsAvg(), lensSwipe.getLensFrameProcessingTimeMsStd(), lensSwipe.getAvgFps(), lensSwipe.getViewTimeSec(), lensSwipe.getRecordingTimeSec(), lensSwipe.getApplyDelaySec(), lensSwipe.isLensFirstWithinDay(), lensSwipe.isLensFirstWithinMonth(), lensSwipe.getCameraKitEventBase().getTimestamp().getValue());
+                    lensContentDownload = new LensSwipeEvent(lensId2, lensSwipe.getLensGroupId(), lensSwipe.getLensFrameProcessingTimeMsAvg(), lensSwipe.getLensFrameProcessingTimeMsStd(), lensSwipe.getAvgFps(), lensSwipe.getViewTimeSec(), lensSwipe.getRecordingTimeSec(), lensSwipe.getApplyDelaySec(), lensSwipe.isLensFirstWithinDay(), lensSwipe.isLensFirstWithinMonth(), lensSwipe.getCameraKitEventBase().getKitEventBase().getTimestamp());
                 } else if (event.isLensSpin()) {
                     LensSpinMessage lensSpin = event.getLensSpin();
                     String lensId = lensSpin.getLensId();
                     Preconditions2.checkValueNotNull(lensId, "lensId");
-                    lensContentDownload = new LensSpinEvent(lensSpin.getCameraKitEventBase().getTimestamp().getValue(), lensSpin.getViewTimeSec(), lensId, lensSpin.getLensGroupId());
+                    lensContentDownload = new LensSpinEvent(lensSpin.getCameraKitEventBase().getKitEventBase().getTimestamp(), lensSpin.getViewTimeSec(), lensId, lensSpin.getLensGroupId());
                 } else if (event.isSnapCreate()) {
                     RecordingEvent snapCreate = event.getSnapCreate();
                     CameraType camera = snapCreate.getCamera();
@@ -102,7 +102,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                     // Same scheme for media type: 1 is IMAGE, 2 is VIDEO, anything else or null is
                     // UNKNOWN.
                     int i4 = mediaType == null ? -1 : EnumSwitchMaps2.$SwitchMap$com$snap$camerakit$internal$MediaType2[mediaType.ordinal()];
-                    lensContentDownload = new LensAdjustmentEvent(cameraFacing, snapCreate.getRecordingTimeSec(), i4 != 1 ? i4 != 2 ? MediaType.UNKNOWN : MediaType.VIDEO : MediaType.IMAGE, snapCreate.getLensId(), snapCreate.getCameraKitEventBase().getTimestamp().getValue());
+                    lensContentDownload = new LensAdjustmentEvent(cameraFacing, snapCreate.getRecordingTimeSec(), i4 != 1 ? i4 != 2 ? MediaType.UNKNOWN : MediaType.VIDEO : MediaType.IMAGE, snapCreate.getLensId(), snapCreate.getCameraKitEventBase().getKitEventBase().getTimestamp());
                 } else if (event.isProfilingMetricsEvent()) {
                     LensStatsEvent profilingMetricsEvent = event.getProfilingMetricsEvent();
                     String lensId3 = profilingMetricsEvent.getLensId();
@@ -125,7 +125,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                     double gpuTimeWarmMs = profilingMetricsEvent.getLensGpuTimeWarmMs();
                     double fps = profilingMetricsEvent.getLensFps();
                     double lensFpsWarm = profilingMetricsEvent.getLensFpsWarm();
-                    long timestamp = profilingMetricsEvent.getCameraKitEventBase().getTimestamp().getValue();
+                    long timestamp = profilingMetricsEvent.getCameraKitEventBase().getKitEventBase().getTimestamp();
                     // The constructor takes each standard deviation right after its mean, not in
                     // the order the getters are read above. Keep positions aligned when adding
                     // fields.
@@ -178,7 +178,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Day, month and year are narrowed to int by cast.
-                    lensContentDownload = new DailySessionMetric(sessionCount, cameraKitSession.isFirstWithinMonth(), (int) cameraKitSession.getDay(), (int) cameraKitSession.getMonth(), (int) cameraKitSession.getYear(), cameraKitSession.getCameraKitEventBase().getTimestamp().getValue());
+                    lensContentDownload = new DailySessionMetric(sessionCount, cameraKitSession.isFirstWithinMonth(), (int) cameraKitSession.getDay(), (int) cameraKitSession.getMonth(), (int) cameraKitSession.getYear(), cameraKitSession.getCameraKitEventBase().getKitEventBase().getTimestamp());
                 } else if (event.isLegalPrompt()) {
                     CameraKitLegalPromptEvent legalPrompt = event.getLegalPrompt();
                     String legalPromptId = legalPrompt.getLegalPromptId();
@@ -187,12 +187,12 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                     // 1 maps to ACCEPTED and 2 to DISMISSED. Anything else, including a null
                     // result, becomes MISSING.
                     int i5 = legalPromptResult == null ? -1 : EnumSwitchMaps2.$SwitchMap$com$snap$camerakit$internal$LegalPromptStatus[legalPromptResult.ordinal()];
-                    lensContentDownload = new LegalPrompt(legalPromptId, i5 != 1 ? i5 != 2 ? PermissionState.MISSING : PermissionState.DISMISSED : PermissionState.ACCEPTED, legalPrompt.getCameraKitEventBase().getTimestamp().getValue());
+                    lensContentDownload = new LegalPrompt(legalPromptId, i5 != 1 ? i5 != 2 ? PermissionState.MISSING : PermissionState.DISMISSED : PermissionState.ACCEPTED, legalPrompt.getCameraKitEventBase().getKitEventBase().getTimestamp());
                 } else if (event.isAdjustmentApplied()) {
                     LensEvent2 adjustmentApplied = event.getAdjustmentApplied();
                     String name = adjustmentApplied.getName();
                     Preconditions2.checkValueNotNull(name, "name");
-                    lensContentDownload = new AdjustmentAppliedEvent(adjustmentApplied.getCameraKitEventBase().getTimestamp().getValue(), name, adjustmentApplied.getLensId());
+                    lensContentDownload = new AdjustmentAppliedEvent(adjustmentApplied.getCameraKitEventBase().getKitEventBase().getTimestamp(), name, adjustmentApplied.getLensId());
                 } else if (event.isAdjustmentChanged()) {
                     CameraKitEvent2 adjustmentChanged = event.getAdjustmentChanged();
                     String lensId4 = adjustmentChanged.getLensId();
@@ -203,12 +203,12 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                     Preconditions2.checkValueNotNull(propertyKey, "propertyKey");
                     String propertyValue = adjustmentChanged.getPropertyValue();
                     Preconditions2.checkValueNotNull(propertyValue, "propertyValue");
-                    lensContentDownload = new AdjustmentChangedEvent(lensId4, name2, propertyKey, propertyValue, adjustmentChanged.getCameraKitEventBase().getTimestamp().getValue());
+                    lensContentDownload = new AdjustmentChangedEvent(lensId4, name2, propertyKey, propertyValue, adjustmentChanged.getCameraKitEventBase().getKitEventBase().getTimestamp());
                 } else if (event.isAdjustmentRemoved()) {
                     AdjustmentEventMessage adjustmentRemoved = event.getAdjustmentRemoved();
                     String name3 = adjustmentRemoved.getName();
                     Preconditions2.checkValueNotNull(name3, "name");
-                    lensContentDownload = new AdjustmentRemovedEvent(adjustmentRemoved.getCameraKitEventBase().getTimestamp().getValue(), name3, adjustmentRemoved.getLensId());
+                    lensContentDownload = new AdjustmentRemovedEvent(adjustmentRemoved.getCameraKitEventBase().getKitEventBase().getTimestamp(), name3, adjustmentRemoved.getLensId());
                 } else {
                     lensContentDownload = null;
                 }

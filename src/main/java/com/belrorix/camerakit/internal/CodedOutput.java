@@ -2,6 +2,9 @@ package com.belrorix.camerakit.internal;
 
 /** Sizes of the protocol-buffer wire encoding. */
 public abstract class CodedOutput {
+    /** protobuf's CodedOutputStream logger (its callers read it before they build an array writer). */
+    public static final java.util.logging.Logger logger = java.util.logging.Logger.getLogger(CodedOutput.class.getName());
+
     /** The size of a tag (field number and wire type) as a varint. */
     public static int tagSize(int fieldNumber) {
         return varint32Size(fieldNumber << 3);

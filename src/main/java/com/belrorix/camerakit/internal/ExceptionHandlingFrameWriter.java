@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Wraps an HTTP/2 frame writer: logs outbound frames through frameLogger and hands any IOException
  * to the transport instead of throwing it. The handler must be an OkHttpClientTransport, since
@@ -21,7 +23,7 @@ public final class ExceptionHandlingFrameWriter implements Http2Writer {
     public final Http2Writer frameWriter;
     public final ConfigurableHolder frameLogger = new ConfigurableHolder(Level.FINE);
 
-    public ExceptionHandlingFrameWriter(SettingsMarker transportExceptionHandler, Http2FrameWriter frameWriter) {
+    public ExceptionHandlingFrameWriter(SettingsMarker transportExceptionHandler, Http2Writer frameWriter) {
         // Rejected at construction because every write failure is later sent to this handler.
         if (transportExceptionHandler == null) {
             throw new NullPointerException("transportExceptionHandler");
@@ -43,8 +45,8 @@ public final class ExceptionHandlingFrameWriter implements Http2Writer {
     public final void ackSettings(androidx.recyclerview.widget.v_2 peerSettings) {
         Direction direction = Direction.OUTBOUND;
         // Checking isLoggable first skips building the message string when the level is off.
-        if (((Logger) frameLogger.logger).isLoggable((Level) frameLogger.level)) {
-            ((Logger) frameLogger.logger).log((Level) frameLogger.level, direction + " SETTINGS: ack=true");
+        if (((Logger) frameLogger.delegate).isLoggable((Level) frameLogger.second)) {
+            ((Logger) frameLogger.delegate).log((Level) frameLogger.second, direction + " SETTINGS: ack=true");
         }
         try {
             frameWriter.ackSettings(peerSettings);
@@ -76,8 +78,8 @@ public final class ExceptionHandlingFrameWriter implements Http2Writer {
     @Override
     public final void windowUpdate(int streamId, long windowSizeIncrement) {
         Direction direction = Direction.OUTBOUND;
-        if (((Logger) frameLogger.logger).isLoggable((Level) frameLogger.level)) {
-            ((Logger) frameLogger.logger).log((Level) frameLogger.level, direction + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + windowSizeIncrement);
+        if (((Logger) frameLogger.delegate).isLoggable((Level) frameLogger.second)) {
+            ((Logger) frameLogger.delegate).log((Level) frameLogger.second, direction + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + windowSizeIncrement);
         }
         try {
             frameWriter.windowUpdate(streamId, windowSizeIncrement);
@@ -98,9 +100,9 @@ public final class ExceptionHandlingFrameWriter implements Http2Writer {
         // Joins the two 32-bit payloads into one long for the log; masking payload2 stops sign
         // extension. For example, payload1 1 and payload2 -1 give 8589934591.
         long data = (((long) payload1) << 32) | (payload2 & 0xffffffffL);
-        if (((Logger) frameLogger.logger).isLoggable((Level) frameLogger.level)) {
+        if (((Logger) frameLogger.delegate).isLoggable((Level) frameLogger.second)) {
             String prefix = ack ? " PING: ack=true bytes=" : " PING: ack=false bytes=";
-            ((Logger) frameLogger.logger).log((Level) frameLogger.level, direction + prefix + data);
+            ((Logger) frameLogger.delegate).log((Level) frameLogger.second, direction + prefix + data);
         }
         try {
             frameWriter.ping(payload1, payload2, ack);
@@ -113,7 +115,7 @@ public final class ExceptionHandlingFrameWriter implements Http2Writer {
     public final void goAway(ErrorCode errorCode, byte[] debugData) {
         ByteString empty = ByteString.EMPTY;
         frameLogger.logGoAway(
-                Direction.OUTBOUND, /* lastGoodStreamId= */ 0, errorCode, Preconditions2.toByteString(debugData));
+                Direction.OUTBOUND, /* lastGoodStreamId= */ 0, errorCode, new ByteString(debugData));
         try {
             frameWriter.goAway(errorCode, debugData);
             // Flushed at once so the GOAWAY goes out without waiting for another flush.
@@ -126,8 +128,8 @@ public final class ExceptionHandlingFrameWriter implements Http2Writer {
     @Override
     public final void rstStream(int streamId, ErrorCode errorCode) {
         Direction direction = Direction.OUTBOUND;
-        if (((Logger) frameLogger.logger).isLoggable((Level) frameLogger.level)) {
-            ((Logger) frameLogger.logger).log((Level) frameLogger.level, direction + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode);
+        if (((Logger) frameLogger.delegate).isLoggable((Level) frameLogger.second)) {
+            ((Logger) frameLogger.delegate).log((Level) frameLogger.second, direction + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode);
         }
         try {
             frameWriter.rstStream(streamId, errorCode);

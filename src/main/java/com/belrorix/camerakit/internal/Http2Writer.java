@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Writes HTTP/2 frames. connectionPreface must be sent before any other frame.
  */

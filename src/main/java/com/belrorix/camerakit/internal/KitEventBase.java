@@ -39,6 +39,10 @@ public final class KitEventBase extends GeneratedMessageLite {
         message.timestamp_ = timestamp;
     }
 
+    public final long getTimestamp() {
+        return timestamp_;
+    }
+
     @Override
     public final Object dynamicMethod(MethodToInvoke operation) {
         switch (operation) {

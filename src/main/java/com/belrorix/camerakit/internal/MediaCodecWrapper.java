@@ -21,7 +21,7 @@ public interface MediaCodecWrapper {
 
   void queueInputBuffer2(long presentationTimeUs, int index, int offset, int size);
 
-  void queueSecureInputBuffer2(int index, BufferQueue info, long presentationTimeUs);
+  void queueSecureInputBuffer2(int index, CryptoInfoHolder info, long presentationTimeUs);
 
   void releaseOutputBuffer2(int index);
 

@@ -356,7 +356,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, Combiner, Eve
         // adding fields.
         newBuilder.copyOnWrite();
         MetricMessage.setName((MetricMessage) newBuilder.instance, name);
-        Timestamp2 timestamp = CommonUtils.toTimestamp(customDimensions.getTimestamp());
+        Timestamp2 timestamp = CommonUtils.toTimestamp(customDimensions.nowMillis());
         newBuilder.copyOnWrite();
         MetricMessage.setTimestamp((MetricMessage) newBuilder.instance, timestamp);
         if (customDimensions instanceof Counter) {

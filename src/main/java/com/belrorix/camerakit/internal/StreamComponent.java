@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Behaviour of every method depends on which constructor set the kind.
-public final class StreamComponent implements SubscribableSource, VideoStreamFactory, CodecAdapter, CompletionObserver, Mapper, CallListener, ObjectFactory, EmitterSource {
+public final class StreamComponent implements SubscribableSource, VideoStreamFactory, MediaCodecWrapper, Observer2, Mapper, SessionCallback, ValueSupplier, ResultCallback2 {
   /**
    * Constructors fix kind to a value and fill the three slots with kind-specific types. Each
    * method casts the slots for one kind, so calling it on another kind throws ClassCastException.
@@ -60,7 +60,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     this.tertiary = tertiary;
   }
 
-  public StreamComponent(CallStatus status, StatusTrailers trailers) {
+  public StreamComponent(ErrorInfo status, ClientConfig trailers) {
     kind = 19;
     if (status == null) {
       throw new NullPointerException("status");
@@ -128,7 +128,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     secondary = new RefreshTask(this);
   }
 
-  public StreamComponent(ClientCallState callState, PlatformSupport observer) {
+  public StreamComponent(CallContext callState, InternalUtils observer) {
     kind = 23;
     tertiary = callState;
     if (observer == null) {
@@ -142,7 +142,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     primary = mediaCodec;
     // Below API 21 buffers come from arrays fetched once here. getInputBuffer2 and
     // getOutputBuffer2 index into them; on 21 and later they ask the codec per index instead.
-    if (PlatformInfo.SDK_INT<21) {
+    if (Util2.SDK_INT<21) {
       secondary = mediaCodec.getInputBuffers();
       tertiary = mediaCodec.getOutputBuffers();
     }
@@ -153,7 +153,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     secondary = class_;
     tertiary = type;
     // Picks the first allocation strategy available on this runtime.
-    SupportUtils allocator;
+    Preconditions2 allocator;
     try {
       Class< ? > unsafeClass = Class.forName("sun.misc.Unsafe");
       Field field = unsafeClass.getDeclaredField("theUnsafe");
@@ -176,7 +176,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
           declaredMethod.setAccessible(true);
           allocator = new InputStreamAllocator(declaredMethod);
         } catch(Exception unused3) {
-          allocator = new FailingAllocator();
+          allocator = new UnsafeAllocator();
         }
       }
     }
@@ -188,7 +188,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     primary = extractorSupplier;
   }
 
-  public StreamComponent(Context context, VideoRenderersFactory renderersFactory, MediaSourceProvider mediaSourceProvider) {
+  public StreamComponent(Context context, RendererFactory renderersFactory, MediaSourceFactory mediaSourceProvider) {
     kind = 3;
     this.primary = context;
     this.secondary =renderersFactory;
@@ -213,7 +213,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
   @Override
   public final ByteBuffer getOutputBuffer2(int index) {
-    if(PlatformInfo.SDK_INT>=21) return ((MediaCodec)primary).getOutputBuffer(index);
+    if(Util2.SDK_INT>=21) return ((MediaCodec)primary).getOutputBuffer(index);
     else return ((ByteBuffer[])tertiary)[index];
   }
 
@@ -245,8 +245,8 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackUri,"trackUri");
     // The track URI is parsed and given to the media source provider before the player is built.
-    MediaSourceHandle mediaSource = ((MediaSourceProvider)tertiary).create(Uri.parse(trackUri));
-    PlayerBuilder playerBuilder = new PlayerBuilder((Context)primary,(RenderersProvider)secondary);
+    RemoteMediaSource mediaSource = ((MediaSourceFactory)tertiary).createMediaSource(Uri.parse(trackUri));
+    PlayerBuilder playerBuilder = new PlayerBuilder((Context)primary,(RendererFactory)secondary);
     LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
     loadControlBuilder.setBufferDurations(1000,5000,100,200);
 
@@ -277,20 +277,20 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void onFrame(MessageSource source) {
+  public final void onFrame(StreamSupplier source) {
 
-    TraceTag tag = ((ClientCallState)tertiary).tag;
+    Logger2 tag = ((CallContext)tertiary).tag;
     TraceSupport tracing = TraceSupport.INSTANCE;
     tracing.getClass();
 
     // Listener work always runs on the call executor; any exception from scheduling is rethrown
     // unchanged.
     try {
-      ((ClientCallState)tertiary).callExecutor.execute(new ListenerTask(this,source));
+      ((CallContext)tertiary).executor.execute(new ListenerTask(this,source));
 
       return;
     } catch(Throwable e) {
-      TraceTag tagOnError = ((ClientCallState)tertiary).tag;
+      Logger2 tagOnError = ((CallContext)tertiary).tag;
       TraceSupport.INSTANCE.getClass();
       throw e;
     }
@@ -298,17 +298,17 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void onError(CallMetadata metadata) {
-    TraceTag tag = ((ClientCallState)tertiary).tag;
+  public final void onError(Metadata2 metadata) {
+    Logger2 tag = ((CallContext)tertiary).tag;
     TraceSupport tracing = TraceSupport.INSTANCE;
     tracing.getClass();
 
     try {
-      ((ClientCallState)tertiary).callExecutor.execute(new ListenerTask(this,metadata));
+      ((CallContext)tertiary).executor.execute(new ListenerTask(this,metadata));
 
       return;
     } catch(Throwable e) {
-      TraceTag tagOnError = ((ClientCallState)tertiary).tag;
+      Logger2 tagOnError = ((CallContext)tertiary).tag;
       TraceSupport.INSTANCE.getClass();
       throw e;
     }
@@ -336,7 +336,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void onSubscribe(SubscriptionHandle handle) {
+  public final void onSubscribe(Suspendable handle) {
     ((HandleContainer)primary).set(handle);
 
   }
@@ -358,7 +358,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       // -3 is MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED. Below API 21 the cached output array is
       // refreshed so getOutputBuffer2 indexes the new buffers. On every API level the loop
       // retries, so callers never receive -3.
-      if(dequeue==-3&&PlatformInfo.SDK_INT<21) {
+      if(dequeue==-3&&Util2.SDK_INT<21) {
         tertiary = ((MediaCodec)primary).getOutputBuffers();
         continue;
       }
@@ -383,7 +383,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void exportDiagnostics(ResultEmitter emitter) throws IntentFilter.MalformedMimeTypeException {
+  public final void onResult(SingleCreateEmitter emitter) {
     int requestCode =DiagnosticsExportActivity. EXPORT_REQUEST_CODE;
     Context context = (Context)primary;
     String str = (String)secondary;
@@ -406,7 +406,13 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     else {
       receivers.ExportReceiver receiver = new receivers.ExportReceiver(callback,8);
       // The receiver is registered before the activity starts, so a reply cannot arrive unheard.
-      PlatformSupport.registerReceiver(context,receiver, new IntentFilter("com.belrorix.camerakit.diagnostics.export.uri.RECEIVE","application/zip"),4);
+      IntentFilter filter;
+      try {
+        filter = new IntentFilter("com.belrorix.camerakit.diagnostics.export.uri.RECEIVE","application/zip");
+      } catch(IntentFilter.MalformedMimeTypeException e) {
+        throw new IllegalArgumentException(e);
+      }
+      androidx.core.content.ContextCompat.registerReceiver(context,receiver,filter,4);
       intent0.addFlags(335544320).putExtra("file_name",str).putExtra("mime_type","application/zip");
       context.startActivity(intent0);
       closeable = new ReceiverCloser(1,context,receiver);
@@ -418,8 +424,8 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void onComplete(CallStatus status,CallProgress unused,CallMetadata metadata) {
-    TraceTag tag = ((ClientCallState)tertiary).tag;
+  public final void onComplete(ErrorInfo status,ProcessingResult unused,Metadata2 metadata) {
+    Logger2 tag = ((CallContext)tertiary).tag;
     TraceSupport tracing = TraceSupport.INSTANCE;
     tracing.getClass();
 
@@ -430,7 +436,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
       return;
     } catch(Throwable e) {
-      TraceTag tagOnError = ((ClientCallState)tertiary).tag;
+      Logger2 tagOnError = ((CallContext)tertiary).tag;
       TraceSupport.INSTANCE.getClass();
       throw e;
     }
@@ -438,18 +444,21 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void setFrameRenderedListener(FrameRenderedCallback callback, Handler handler) {
-    ((MediaCodec)primary).setOnFrameRenderedListener(new com.google.android.exoplayer2.mediacodec.a_2(2,this,callback),handler);
+  public final void setOnFrameRenderedListener2(PlayerMessageHandler callback, Handler handler) {
+    ((MediaCodec)primary).setOnFrameRenderedListener((codec,presentationTimeUs,nanoTime) -> {
+      // The frame time goes to the renderer's handler in two 32-bit halves, as its handleMessage reads it.
+      callback.handler.sendMessageAtFrontOfQueue(android.os.Message.obtain(callback.handler,0,(int)(presentationTimeUs>>32),(int)presentationTimeUs));
+    },handler);
   }
 
   @Override
-  public final void setOutputSurface(Surface surface) {
+  public final void setOutputSurface2(Surface surface) {
     ((MediaCodec)primary).setOutputSurface(surface);
   }
 
   @Override
   public final ByteBuffer getInputBuffer2(int index) {
-    if(PlatformInfo.SDK_INT>=21) return ((MediaCodec)primary).getInputBuffer(index);
+    if(Util2.SDK_INT>=21) return ((MediaCodec)primary).getInputBuffer(index);
     else return ((ByteBuffer[])secondary)[index];
   }
 
@@ -468,7 +477,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
         return;
       case 20:
-        StreamExtractor extractor = (StreamExtractor)secondary;
+        MediaExtractor extractor = (MediaExtractor)secondary;
         if(extractor instanceof SeekableExtractor) {
           ((SeekableExtractor)extractor).seekingDisabled = true;
         }
@@ -479,19 +488,19 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
         return;
       default:
-        MethodKind methodKind = ((ClientCallState)tertiary).method.kind;
+        io.grpc.MethodDescriptor.MethodType methodKind = ((CallContext)tertiary).method.getType();
         methodKind.getClass();
         // Only calls that are neither UNARY nor SERVER_STREAMING get a ready notification on the
         // call executor.
-        if(methodKind!=MethodKind.UNARY&&methodKind!=MethodKind.SERVER_STREAMING) {
-          TraceTag tag = ((ClientCallState)tertiary).tag;
+        if(methodKind!=io.grpc.MethodDescriptor.MethodType.UNARY&&methodKind!=io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING) {
+          Logger2 tag = ((CallContext)tertiary).tag;
           TraceSupport tracing = TraceSupport.INSTANCE;
           tracing.getClass();
 
           try {
-            ((ClientCallState)tertiary).callExecutor.execute(new ReadyTask(this));
+            ((CallContext)tertiary).executor.execute(new ReadyTask(this));
           } catch(Throwable e) {
-            TraceTag tagOnError = ((ClientCallState)tertiary).tag;
+            Logger2 tagOnError = ((CallContext)tertiary).tag;
             TraceSupport.INSTANCE.getClass();
             throw e;
           }
@@ -502,6 +511,11 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         return;
     }
 
+  }
+
+  @Override
+  public final void onComplete() {
+    onStart();
   }
 
   @Override
@@ -559,17 +573,17 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     ((MediaCodec)primary).release();
   }
 
-  public final void extractStream(DataReader reader, Uri uri, Map map, long position, long length, ExtractorSink output) throws UnrecognizedStreamException {
+  public final void extractStream(DataReader reader, Uri uri, Map map, long position, long length, ExtractorOutput output) throws UnrecognizedStreamException {
     // The input is replaced on every call, so getPosition reports the latest stream. An extractor
     // chosen by an earlier call is kept, and init runs only on the call that first picks one.
     PositionedInput input = new PositionedInput(reader,position,length);
     tertiary = input;
     // A non-null extractor means selection already happened, and the new input is only recorded.
-    if(((StreamExtractor)secondary)!=null) {
+    if(((MediaExtractor)secondary)!=null) {
       return;
     }
 
-    StreamExtractor[] extractors = ((ExtractorSupplier)primary).createExtractors();
+    MediaExtractor[] extractors = ((ExtractorSupplier)primary).createExtractors();
     // With exactly one extractor there is no sniffing: it is taken as is.
     if(extractors.length!=1) {
       int count = extractors.length;
@@ -577,7 +591,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       while(true) {
         found: {
           if(index<count) {
-            StreamExtractor extractor = extractors[index];
+            MediaExtractor extractor = extractors[index];
             next: {
               notMatched: {
                 try {
@@ -590,12 +604,12 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
                   }
                   secondary = extractor;
                 } catch(EOFException e) {
-                  if(((StreamExtractor)secondary)==null&&input.position!=position) {
+                  if(((MediaExtractor)secondary)==null&&input.position!=position) {
                     throw new IllegalStateException();
                   }
                   break next;
                 } catch(Throwable e) {
-                  if(((StreamExtractor)secondary)==null&&input.position!=position) {
+                  if(((MediaExtractor)secondary)==null&&input.position!=position) {
                     throw new IllegalStateException();
                   }
                   input.peekOffset = 0;
@@ -604,7 +618,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
                 input.peekOffset = 0;
                 break found;
               }
-              if(((StreamExtractor)secondary)==null&&input.position!=position) {
+              if(((MediaExtractor)secondary)==null&&input.position!=position) {
                 throw new IllegalStateException();
               }
             }
@@ -615,9 +629,9 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         }
         // No extractor matched. The message lists simple class names with ", ", e.g. "None of the
         // available extractors (A, B) could read the stream."
-        if(((StreamExtractor)secondary)==null) {
+        if(((MediaExtractor)secondary)==null) {
           StringBuilder stringBuilder = new StringBuilder("None of the available extractors (");
-          int sdkInt = PlatformInfo.SDK_INT;
+          int sdkInt = Util2.SDK_INT;
           StringBuilder stringBuilder2 = new StringBuilder();
           for(int i = 0; i<extractors.length; ++i) {
             stringBuilder2.append(extractors[i].getClass().getSimpleName());
@@ -635,13 +649,13 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       secondary = extractors[0];
     }
 
-    ((StreamExtractor)secondary).init(output);
+    ((MediaExtractor)secondary).init(output);
   }
 
   @Override
   public final Object create() {
     try {
-      return ((SupportUtils)primary).newInstance(((Class)secondary));
+      return ((Preconditions2)primary).allocate(((Class)secondary));
     } catch(Exception e) {
       // Any allocator failure, including FailingAllocator, is wrapped with the type's name.
       throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type)tertiary) + ". Registering an InstanceCreator with Gson for this type may fix this problem.",e);
@@ -659,43 +673,38 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     return input==null ? -1L: ((PositionedInput)input).position;
   }
 
-  public final void startCall(CallStatus status, CallMetadata metadata) {
+  public final void startCall(ErrorInfo status, Metadata2 metadata) {
 
-    ClientCallState callState = (ClientCallState)tertiary;
-    CallDeadline deadline = callState.callOptions.deadline;
+    CallContext callState = (CallContext)tertiary;
+    io.grpc.Deadline deadline = callState.callOptions.getDeadline();
     callState.clock.getClass();
     if(deadline==null) {
       deadline = null;
     }
     checkDeadline: {
       // A CANCELLED status is turned into DEADLINE_EXCEEDED only when a deadline exists and has
-      // passed. The expired flag caches that result, so later checks skip the clock. Otherwise
+      // passed (the deadline caches that it expired, so later checks skip the clock). Otherwise
       // status and metadata pass through unchanged.
       if(status.code==StatusCode.CANCELLED&&deadline!=null) {
-        if(!deadline.expired) {
-          long deadlineNanos = deadline.deadlineNanos;
-          TraceTag defaultTag = CallDeadline.DEFAULT_TAG;
-          if(deadlineNanos-System.nanoTime()>0L) {
-            break checkDeadline;
-          }
-          deadline.expired = true;
+        if(!deadline.isExpired()) {
+          break checkDeadline;
         }
-        InsightBuilder insight = new InsightBuilder(2);
-        ((ClientCallState)tertiary).stream.appendTimeoutInsight(insight);
+        io.grpc.internal.InsightBuilder insight = new io.grpc.internal.InsightBuilder();
+        ((CallContext)tertiary).stream.appendTimeoutInsight(insight);
         // The rewritten status gets fresh, empty metadata instead of the trailers that came with
         // the cancellation.
-        status = CallStatus.DEADLINE_EXCEEDED.withDescription("ClientCall was cancelled at or after deadline. " + insight);
-        metadata = new CallMetadata();
+        status = ErrorInfo.DEADLINE_EXCEEDED.withDescription("ClientCall was cancelled at or after deadline. " + insight);
+        metadata = new Metadata2();
       }
     }
 
     TraceSupport.INSTANCE.getClass();
 
-    ((ClientCallState)tertiary).callExecutor.execute(new CloseTask(this,status,metadata));
+    ((CallContext)tertiary).executor.execute(new DeferredCallTask(this,status,metadata));
   }
 
   @Override
-  public final Object transform(Object object) {
+  public final Object apply(Object object) {
     switch(kind) {
       case 0: {
         LensContent content = (LensContent)object;
@@ -721,8 +730,8 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         // from 0 the delays are 1, 2, 4, 8… The counter is never reset here. From 63 calls on, the
         // cast saturates at Long.MAX_VALUE.
         long delay = (long)Math.pow(2.0,((AtomicLong)primary).getAndIncrement());
-        TraceTag[] tags = TraceTags.ALL;
-        TraceTag.named("LensDeviceDependentRemoteAssetHttpResourceFactory");
+        Logger2[] tags = EmptyArrayHolder.items;
+        Logger2.tag("LensDeviceDependentRemoteAssetHttpResourceFactory");
         return EventStream.timer(delay,TimeUnit.SECONDS,((RemoteAssetLoader)tertiary).config.scheduler);
       }
       case 2: {
@@ -754,7 +763,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         LensRepository repository = ((LensSessionController)primary).lensRepository;
         LensId lensId = event.lensId;
         LensLookup lookup = LensQueries.lookup(repository,lensId);
-        SingleTask lensTask = new LookupSingle(lookup);
+        ReactiveSource lensTask = new LookupSingle(lookup);
         // Lens events for this id are shared through publish().refCount(). The same stream ends
         // several of the streams below via takeUntil.
         SharedStream lensEvents = ((CameraSession)secondary).lensProcessor().events().ofType(LensEvent.class).filter(new LensIdMatcher(lensId,8)).cast(Object.class).observeOn((WorkScheduler)tertiary).publish().refCount();
@@ -765,7 +774,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         Boolean turnedOn = Boolean.TRUE;
         Long startTime = now;
         // The frame state stream starts with (true, start time) before any frame arrives.
-        SharedStream frameStates = EventStream.concat(SingleTask.just(new kotlin.Pair(turnedOn,startTime)).toObservable(),firstFrames).takeUntil(lensEvents).map(new ControllerMapper((LensSessionController)primary,2)).publish().refCount();
+        SharedStream frameStates = EventStream.concat(ReactiveSource.just(new kotlin.Pair(turnedOn,startTime)).toObservable(),firstFrames).takeUntil(lensEvents).map(new ControllerMapper((LensSessionController)primary,2)).publish().refCount();
         LensSessionController controller = (LensSessionController)primary;
         EventStream states = controller.states;
         PairFunctions combiner = PairFunctions.COMBINE;
@@ -849,7 +858,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         // the timer and then runs the action, Idle completes, and any other status throws.
         if(((LensId)primary)!=null) {
           if(status instanceof ReadyStatus) {
-            SingleTask selected = CommonUtils.selectLens(((CameraSession)secondary).lensProcessor().state(),((LensId)primary));
+            ReactiveSource selected = CommonUtils.selectLens(((CameraSession)secondary).lensProcessor().state(),((LensId)primary));
             selected.getClass();
             return new IgnoredResult(selected,3);
           }
@@ -909,16 +918,16 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         return state;
       }
       case 24: {
-        SingleTask task;
+        ReactiveSource task;
         // True fetches the first matching lens before running the stored task; false returns the
         // stored task unchanged.
         if((Boolean)object) {
-          FlowStream results = ((LensPrefetcher)primary).repository.query(new LensQuery(((LensRequest)secondary).lensId));
+          Observable2 results = ((LensAdjustmentsTransformer)primary).lensAdjustmentsRepository.createResult(new LensIdCriteria(((FilterRequest)secondary).lensId));
           results.getClass();
           FirstElement first = FirstElement.INSTANCE;
-          task = new FirstElementSingle(results,first).flatMap(new ActionTask(22,(SingleTask)tertiary,(LensRequest)secondary));
+          task = new FirstElementSingle(results,first).flatMap(new ActionTask(22,(ReactiveSource)tertiary,(FilterRequest)secondary));
         } else {
-          task = (SingleTask)tertiary;
+          task = (ReactiveSource)tertiary;
         }
         return task;
       }

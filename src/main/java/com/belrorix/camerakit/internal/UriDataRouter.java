@@ -443,7 +443,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     @Override
     public final void cancelRequest(String requestId) {
         Checks.checkNotNull(requestId, "requestId");
-        Logger2[] loggers = ResultHolder2.loggers;
+        Logger2[] loggers = EmptyArrayHolder.items;
         "canceling ".concat(requestId);
         Logger2.tag("UriDataRouter");
         ((LensCoreSubject) this.context).cancel(requestId);

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.nio.charset.StandardCharsets;
 
 public abstract class Utf8Lines {
-    public static final byte[] HEX_DIGITS = CommonUtils.toUtf8Bytes("0123456789abcdef");
+    public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(StandardCharsets.UTF_8);
 
     public static final String readUtf8Line(long newline, Buffer2 $this$readUtf8Line) {
         Preconditions2.requireNonNull($this$readUtf8Line, "");

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.belrorix.camerakit.internal.Strings;
 
 public abstract class AtomicDisposableResource implements ResultCallback, Suspendable {
     public final AtomicReference disposable = new AtomicReference();
@@ -28,7 +27,7 @@ public abstract class AtomicDisposableResource implements ResultCallback, Suspen
                 d.cancel();
                 if (atomicReference.get() != DisposableHelper.DISPOSED) {
                     String name = getClass().getName();
-                    RxJavaPlugins.onError(new ProtocolViolation(strings.Builder.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead."), 0));
+                    RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.ProtocolViolationException(strings.Builder.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead.")));
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ public final class ContextProvider implements StreamProvider {
      * Every call returns the same shared EmptyMaybe instance.
      */
     @Override
-    public final SourceStream getStream() {
+    public final Observable getStream() {
         return EmptyMaybe.INSTANCE;
     }
 }

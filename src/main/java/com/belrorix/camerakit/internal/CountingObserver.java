@@ -26,7 +26,7 @@ public final class CountingObserver extends AtomicBoolean implements Observer2, 
 
     @Override
     public final boolean isCancelled() {
-        return disposables.cancelled;
+        return disposables.disposed;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class CountingObserver extends AtomicBoolean implements Observer2, 
         if (compareAndSet(false, true)) {
             downstream.onError(th);
         } else {
-            CommonUtils.deliverUndeliverableError(th);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th);
         }
     }
 

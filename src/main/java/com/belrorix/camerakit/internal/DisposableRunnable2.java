@@ -28,7 +28,7 @@ public final class DisposableRunnable2 extends AtomicReference implements Suspen
     public final boolean isCancelled() {
         switch (this.kind) {
             case 0:
-                return get() == DisposalHelper.DISPOSED;
+                return get() == DisposableHelper.DISPOSED;
             default:
                 return DisposableHelper.isDisposed((Suspendable) get());
         }
@@ -41,7 +41,7 @@ public final class DisposableRunnable2 extends AtomicReference implements Suspen
                 if (!isCancelled()) {
                     ResultCallback resultCallback = (ResultCallback) this.target;
                     resultCallback.onNext3(0L);
-                    lazySet(EmptyHandle.INSTANCE);
+                    lazySet(EmptyDisposable.INSTANCE);
                     resultCallback.onStart();
                     return;
                 }

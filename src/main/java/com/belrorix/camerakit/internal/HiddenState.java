@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import support.Helpers;
 
 /**
  * Value type whose only field is whether hiding is animated.
@@ -13,7 +12,7 @@ public final class HiddenState extends BaseMarker2 {
     }
 
     public final String toString() {
-        return Helpers.appendBoolean(new StringBuilder("Hidden(animated="), this.animated, ')');
+        return strings.Builder.appendAndClose(new StringBuilder("Hidden(animated="), this.animated, ')');
     }
 
     /**

@@ -8,9 +8,9 @@ import android.view.View;
 public final class LayoutChangeSubscription extends OnceMainThreadTask implements View.OnLayoutChangeListener {
 
     public final View view;
-    public final Observer2 observer;
+    public final ResultCallback observer;
 
-    public LayoutChangeSubscription(final View view, final Observer2 observer) {
+    public LayoutChangeSubscription(final View view, final ResultCallback observer) {
         super();
         Preconditions2.checkParameterIsNotNull(view, "view");
         Preconditions2.checkParameterIsNotNull(observer, "observer");

@@ -11,6 +11,6 @@ public final class LazyLensMapper implements EventSink {
    public final Object a(Object value) {
       Lens lens = (Lens)value;
       Preconditions2.checkNotNull(lens, "lens");
-      return (Observable)((EventSink)this.lazyMapper.getValue()).apply(lens);
+      return (Observable)((EventSink)this.lazyMapper.getValue()).a(lens);
    }
 }

@@ -42,7 +42,7 @@ public final class RoundButton extends AbstractSentinel {
         boolean enabled = this.isEnabled;
         // Fields are folded in the same order equals compares them, ending with the raw bits of
         // topRightY.
-        return Float.floatToIntBits(this.topRightY) + CommonHelpers.hashFloat(this.topRightX, CommonHelpers.hashFloat(this.bottomLeftY, CommonHelpers.hashFloat(this.bottomLeftX, (enabled ? 1 : 0) * 31)));
+        return Float.floatToIntBits(this.topRightY) + strings.Builder.combineHash(this.topRightX, strings.Builder.combineHash(this.bottomLeftY, strings.Builder.combineHash(this.bottomLeftX, (enabled ? 1 : 0) * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import text.TextBuilders;
 
 public final class ScreenState extends CommonUtils2 {
 
@@ -12,7 +11,7 @@ public final class ScreenState extends CommonUtils2 {
 
     @Override
     public final String toString() {
-        return TextBuilders.addField(new StringBuilder("Screen(dimmingEnabled="), dimmingEnabled, ')');
+        return strings.Builder.appendAndClose(new StringBuilder("Screen(dimmingEnabled="), dimmingEnabled, ')');
     }
 
     @Override

@@ -12,7 +12,7 @@ public abstract class WireTypeSwitchMaps {
      * Sized from values().length, so every ordinal has a slot even when a constant below is not
      * assigned.
      */
-    public static final int[] $SwitchMap$com$snap$camerakit$internal$ProtoFieldType = new int[ProtoFieldType.values().length];
+    public static final int[] $SwitchMap$com$snap$camerakit$internal$ProtoFieldType = new int[FieldType2.values().length];
     public static final int[] $SwitchMap$com$snap$camerakit$internal$ProtoJavaType;
 
     static {
@@ -20,88 +20,88 @@ public abstract class WireTypeSwitchMaps {
         // NoSuchFieldError is swallowed, only that slot stays 0, and class initialisation
         // continues.
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.DOUBLE.ordinal()] = 1;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.DOUBLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.FLOAT.ordinal()] = 2;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.FLOAT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.INT64.ordinal()] = 3;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.INT64.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.UINT64.ordinal()] = 4;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.UINT64.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.INT32.ordinal()] = 5;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.INT32.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.FIXED64.ordinal()] = 6;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.FIXED64.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.FIXED32.ordinal()] = 7;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.FIXED32.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.BOOL.ordinal()] = 8;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.BOOL.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.GROUP.ordinal()] = 9;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.GROUP.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.MESSAGE.ordinal()] = 10;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.MESSAGE.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.STRING.ordinal()] = 11;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.STRING.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.BYTES.ordinal()] = 12;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.BYTES.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.UINT32.ordinal()] = 13;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.UINT32.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.SFIXED32.ordinal()] = 14;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.SFIXED32.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.SFIXED64.ordinal()] = 15;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.SFIXED64.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.SINT32.ordinal()] = 16;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.SINT32.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.SINT64.ordinal()] = 17;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.SINT64.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[ProtoFieldType.ENUM.ordinal()] = 18;
+            $SwitchMap$com$snap$camerakit$internal$ProtoFieldType[FieldType2.ENUM.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         // Created only after the first table is filled. It follows the same rules: ordinal slots,
         // case numbers from 1, and 0 for anything unlisted.
-        $SwitchMap$com$snap$camerakit$internal$ProtoJavaType = new int[ProtoJavaType.values().length];
+        $SwitchMap$com$snap$camerakit$internal$ProtoJavaType = new int[FieldType.values().length];
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[ProtoJavaType.INT.ordinal()] = 1;
+            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[FieldType.INT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[ProtoJavaType.LONG.ordinal()] = 2;
+            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[FieldType.LONG.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[ProtoJavaType.FLOAT.ordinal()] = 3;
+            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[FieldType.FLOAT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[ProtoJavaType.DOUBLE.ordinal()] = 4;
+            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[FieldType.DOUBLE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[ProtoJavaType.BOOLEAN.ordinal()] = 5;
+            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[FieldType.BOOLEAN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[ProtoJavaType.STRING.ordinal()] = 6;
+            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[FieldType.STRING.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[ProtoJavaType.BYTE_STRING.ordinal()] = 7;
+            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[FieldType.BYTE_STRING.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[ProtoJavaType.ENUM.ordinal()] = 8;
+            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[FieldType.ENUM.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[ProtoJavaType.MESSAGE.ordinal()] = 9;
+            $SwitchMap$com$snap$camerakit$internal$ProtoJavaType[FieldType.MESSAGE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
     }
 }

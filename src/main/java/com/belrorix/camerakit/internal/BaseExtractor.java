@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.ParserException;
+
 public abstract class BaseExtractor {
     public boolean endOfStream;
     public boolean seekable;

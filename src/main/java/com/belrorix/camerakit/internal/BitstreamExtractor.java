@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.ParserException;
+
 import androidx.recyclerview.widget.s2_2;
 import com.belrorix.camerakit.internal.ByteReader;
 import java.io.EOFException;
@@ -16,7 +18,7 @@ public final class BitstreamExtractor implements MediaExtractor {
     }
 
     // Picks a stream reader from the bytes of the first page.
-    public final boolean readHeader(ExtendedLensSource extendedLensSource) throws MediaParserException, EOFException {
+    public final boolean readHeader(ExtendedLensSource extendedLensSource) throws ParserException, EOFException {
         BaseExtractor baseExtractor;
         OggHeader oggPageHeader = new OggHeader();
         if (oggPageHeader.readPageHeader(extendedLensSource, true) && (oggPageHeader.revision & 2) == 2) {
@@ -32,7 +34,7 @@ public final class BitstreamExtractor implements MediaExtractor {
                         this.reader = baseExtractor;
                         return true;
                     }
-                } catch (MediaParserException ignored) {
+                } catch (ParserException ignored) {
                 }
                 headerData.setPosition(0);
                 byte[] idHeader = OpusStreamReader.ID_HEADER;
@@ -67,7 +69,7 @@ public final class BitstreamExtractor implements MediaExtractor {
         }
         if (this.reader == null) {
             if (!readHeader(extendedLensSource)) {
-                throw new MediaParserException("Failed to determine bitstream type", null, true);
+                throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
             }
             ((ExtractorInput2) extendedLensSource).peekPosition = 0;
         }
@@ -211,7 +213,7 @@ public final class BitstreamExtractor implements MediaExtractor {
     public final boolean sniff(ExtractorInput2 extractorInput2) throws EOFException {
         try {
             return readHeader(extractorInput2);
-        } catch (MediaParserException ignored) {
+        } catch (ParserException ignored) {
             return false;
         }
     }

@@ -1,6 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -30,13 +32,13 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
     @Override
     public final int sizeOf(Object obj) {
         Format cacheSpec = (Format) this.target;
-        DiagnosticInfo diagnosticInfo = (DiagnosticInfo) obj;
+        MediaCodecInfo diagnosticInfo = (MediaCodecInfo) obj;
         Pattern pattern = CodecPatterns.PATTERN;
         int result = -1;
         try {
-            result = diagnosticInfo.isSupported(cacheSpec) ? 1 : 0;
+            result = diagnosticInfo.isFormatSupported(cacheSpec) ? 1 : 0;
             return result;
-        } catch (ProcessingException2 unused) {
+        } catch (MediaCodecUtil.DecoderQueryException unused) {
             return result;
         }
     }

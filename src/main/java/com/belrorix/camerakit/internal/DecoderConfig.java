@@ -1,10 +1,13 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.CodecSpecificDataUtil;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import parsing.ParsableBuffer;
 
 /**
  * Decoder setup parsed from an AVC or HEVC configuration record. It holds the parameter-set NAL
@@ -28,10 +31,10 @@ public final class DecoderConfig {
         this.codecs = codecs;
     }
 
-    public static DecoderConfig parseAvc(ParsableBuffer buffer) throws ParserException {
+    public static DecoderConfig parseAvc(ParsableByteArray buffer) throws ParserException {
         try {
             // Skips the four bytes ahead of the length-size byte.
-            buffer.setPosition(buffer.position + 4);
+            buffer.setPosition(buffer.getPosition() + 4);
             // The low two bits encode size minus one, giving 1, 2, 3 or 4. For example, 0xFF gives
             // 3 + 1 = 4. A size of 3 is rejected below with IllegalStateException, which is not
             // wrapped as a ParserException.
@@ -42,11 +45,11 @@ public final class DecoderConfig {
                 // whole byte.
                 int spsCount = buffer.readUnsignedByte() & 31;
                 for (int i = 0; i < spsCount; i++) {
-                    byte[] startCode = InternalUtils.annexBStartCode;
+                    byte[] startCode = NalUnitUtil.NAL_START_CODE;
                     int length = buffer.readUnsignedShort();
-                    int offset = buffer.position;
+                    int offset = buffer.getPosition();
                     buffer.setPosition(offset + length);
-                    byte[] data = buffer.data;
+                    byte[] data = buffer.getData();
                     // Each unit becomes the 4-byte start code followed by its payload. A 20-byte
                     // SPS yields 24 bytes. SPS units come first in the list, then PPS units.
                     byte[] unit = new byte[length + 4];
@@ -56,11 +59,11 @@ public final class DecoderConfig {
                 }
                 int ppsCount = buffer.readUnsignedByte();
                 for (int i = 0; i < ppsCount; i++) {
-                    byte[] startCode = InternalUtils.annexBStartCode;
+                    byte[] startCode = NalUnitUtil.NAL_START_CODE;
                     int length = buffer.readUnsignedShort();
-                    int offset = buffer.position;
+                    int offset = buffer.getPosition();
                     buffer.setPosition(offset + length);
-                    byte[] data = buffer.data;
+                    byte[] data = buffer.getData();
                     byte[] unit = new byte[length + 4];
                     System.arraycopy(startCode, 0, unit, 0, 4);
                     System.arraycopy(data, offset, unit, 4, length);
@@ -73,35 +76,35 @@ public final class DecoderConfig {
                 if (spsCount > 0) {
                     byte[] firstUnit = (byte[]) units.get(0);
                     byte[] spsData = (byte[]) units.get(0);
-                    SpsData sps = Exceptions.parseSps(lengthFieldLength, firstUnit.length, spsData);
+                    NalUnitUtil.SpsData sps = NalUnitUtil.parseSpsNalUnit(spsData, lengthFieldLength, firstUnit.length);
                     aspectRatio = sps.pixelWidthHeightRatio;
-                    codecString = String.format("avc1.%02X%02X%02X", Integer.valueOf(sps.profileIdc), Integer.valueOf(sps.constraintsFlags), Integer.valueOf(sps.levelIdc));
+                    codecString = String.format("avc1.%02X%02X%02X", Integer.valueOf(sps.profileIdc), Integer.valueOf(sps.constraintsFlagsAndReservedZero2Bits), Integer.valueOf(sps.levelIdc));
                 }
                 return new DecoderConfig(units, lengthFieldLength, aspectRatio, codecString);
             }
             throw new IllegalStateException();
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw new ParserException("Error parsing AVC config", e, true);
+            throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
         }
     }
 
-    public static DecoderConfig parseHevc(ParsableBuffer buffer) throws ParserException {
+    public static DecoderConfig parseHevc(ParsableByteArray buffer) throws ParserException {
         try {
             // Skips 21 bytes to reach the length-size byte, which has the same two-bit encoding as
             // in AVC.
-            buffer.setPosition(buffer.position + 21);
+            buffer.setPosition(buffer.getPosition() + 21);
             int lengthFieldLength = (buffer.readUnsignedByte() & 3) + 1;
             int arrayCount = buffer.readUnsignedByte();
-            int start = buffer.position;
+            int start = buffer.getPosition();
             int totalLength = 0;
             // First pass: measure the combined size of all NAL units.
             for (int i = 0; i < arrayCount; i++) {
-                buffer.setPosition(buffer.position + 1);
+                buffer.setPosition(buffer.getPosition() + 1);
                 int unitCount = buffer.readUnsignedShort();
                 for (int j = 0; j < unitCount; j++) {
                     int length = buffer.readUnsignedShort();
                     totalLength += length + 4;
-                    buffer.setPosition(buffer.position + length);
+                    buffer.setPosition(buffer.getPosition() + length);
                 }
             }
             // The first pass only measured. Rewinding lets the second pass copy everything into
@@ -119,25 +122,25 @@ public final class DecoderConfig {
                 int unitCount = buffer.readUnsignedShort();
                 for (int j = 0; j < unitCount; j++) {
                     int length = buffer.readUnsignedShort();
-                    System.arraycopy(Exceptions.startCode, 0, data, offset, 4);
+                    System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, data, offset, 4);
                     offset += 4;
-                    System.arraycopy(buffer.data, buffer.position, data, offset, length);
+                    System.arraycopy(buffer.getData(), buffer.getPosition(), data, offset, length);
                     // Only the first unit of a type-33 array is parsed. If several such arrays
                     // appear, the last one decides the aspect ratio and codecs string.
                     if (nalType == 33 && j == 0) {
-                        HevcSpsData sps = Exceptions.parseHevcSps(offset, offset + length, data);
+                        NalUnitUtil.H265SpsData sps = NalUnitUtil.parseH265SpsNalUnit(data, offset, offset + length);
                         aspectRatio = sps.pixelWidthHeightRatio;
-                        codecString = InternalUtils.hevcCodecString(sps.generalProfileSpace, sps.generalTierFlag, sps.generalProfileIdc, sps.generalProfileCompatibilityFlags, sps.constraintBytes, sps.generalLevelIdc);
+                        codecString = CodecSpecificDataUtil.buildHevcCodecString(sps.generalProfileSpace, sps.generalTierFlag, sps.generalProfileIdc, sps.generalProfileCompatibilityFlags, sps.constraintBytes, sps.generalLevelIdc);
                     }
                     offset += length;
-                    buffer.setPosition(buffer.position + length);
+                    buffer.setPosition(buffer.getPosition() + length);
                 }
             }
             // All units are returned as one concatenated buffer. If the record holds no units, the
             // list is empty. Reads past the end surface as ParserException.
             return new DecoderConfig(totalLength == 0 ? Collections.emptyList() : Collections.singletonList(data), lengthFieldLength, aspectRatio, codecString);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw new ParserException("Error parsing HEVC config", e, true);
+            throw ParserException.createForMalformedContainer("Error parsing HEVC config", e);
         }
     }
 }

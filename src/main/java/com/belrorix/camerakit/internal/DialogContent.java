@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.ParserException;
+
 import kotlin.text.StringsKt;
 
 import android.animation.Animator;
@@ -101,13 +103,13 @@ public abstract class DialogContent {
             if (quiet) {
                 return false;
             }
-            throw new ParserException("too short header: " + (vorbisBuffer.limit - vorbisBuffer.position), null, true);
+            throw ParserException.createForMalformedContainer("too short header: " + (vorbisBuffer.limit - vorbisBuffer.position), null);
         }
         if (vorbisBuffer.readUnsignedByte() != attemptHeaderType) {
             if (quiet) {
                 return false;
             }
-            throw new ParserException("expected header type " + Integer.toHexString(attemptHeaderType), null, true);
+            throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(attemptHeaderType), null);
         }
         if (vorbisBuffer.readUnsignedByte() != 118 ||
                 vorbisBuffer.readUnsignedByte() != 111 ||
@@ -118,7 +120,7 @@ public abstract class DialogContent {
             if (quiet) {
                 return false;
             }
-            throw new ParserException("expected characters 'vorbis'", null, true);
+            throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
 
         }
 
@@ -205,7 +207,7 @@ public abstract class DialogContent {
         }
 
         if (haveHeaders && (ttsBits.readUnsignedByte() & 0x01) == 0){
-            throw new ParserException("framing bit expected to be set", null, true);
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
 
         }
 

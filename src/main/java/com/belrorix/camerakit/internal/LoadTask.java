@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.ParserException;
+
 import com.google.android.exoplayer2.source.MediaLoadData;
 import android.net.Uri;
 import android.os.Handler;

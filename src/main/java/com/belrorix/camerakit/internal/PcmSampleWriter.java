@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.ParserException;
+
 import com.google.android.exoplayer2.Format;
 
 /**
@@ -31,7 +33,7 @@ public final class PcmSampleWriter implements Subscription {
         // and the stated block size must equal this or parsing fails.
         int blockSize = format.bitsPerSample * format.numChannels / 8;
         if (format.blockSize != blockSize) {
-            throw new ParserException(strings.Builder.messageBuilder(blockSize, "Expected block size: ", "; got: ").append(format.blockSize).toString(), null, true);
+            throw ParserException.createForMalformedContainer(strings.Builder.messageBuilder(blockSize, "Expected block size: ", "; got: ").append(format.blockSize).toString(), null);
         } else {
             int bytesPerSecond = format.sampleRate * blockSize;
             int bitsPerSecond = bytesPerSecond * 8;

@@ -129,7 +129,7 @@ abstract public class ImmutableList2
     }
 
     public final ListIteratorImpl listIterator(int i) {
-        com.google.common.base.Preconditions.checkElementIndex(i, size());
+        com.google.common.base.Preconditions.checkPositionIndex(i, size());
         if (isEmpty()) {
             return EMPTY;
         }

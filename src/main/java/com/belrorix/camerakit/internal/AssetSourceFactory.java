@@ -2,6 +2,8 @@ package com.belrorix.camerakit.internal;
 
 import java.net.URI;
 
+import okhttp3.OkHttpClient;
+
 public final class AssetSourceFactory implements ConfigProvider2 {
     public final int sourceType;
 
@@ -42,7 +44,7 @@ public final class AssetSourceFactory implements ConfigProvider2 {
         switch (this.sourceType) {
             case 0:
                 URI uri = (URI) this.baseUriProvider.get();
-                HttpClient httpClient = (HttpClient) this.okHttpClientProvider.get();
+                OkHttpClient httpClient = (OkHttpClient) this.okHttpClientProvider.get();
                 LockedDiskCacheOpener lockedDiskCacheOpener = (LockedDiskCacheOpener) this.diskLruCacheLeaserProvider.get();
                 DisposeOnCloseSignal disposeOnCloseSignal = (DisposeOnCloseSignal) this.disposeOnCloseProvider.get();
                 Callback3 operationalReporter = (Callback3) this.operationalMetricReporterProvider.get();
@@ -72,7 +74,7 @@ public final class AssetSourceFactory implements ConfigProvider2 {
                 return assetSource;
             default:
                 URI uri2 = (URI) this.baseUriProvider.get();
-                HttpClient httpClient2 = (HttpClient) this.okHttpClientProvider.get();
+                OkHttpClient httpClient2 = (OkHttpClient) this.okHttpClientProvider.get();
                 LockedDiskCacheOpener lockedDiskCacheOpener2 = (LockedDiskCacheOpener) this.diskLruCacheLeaserProvider.get();
                 DisposeOnCloseSignal disposeOnCloseSignal2 = (DisposeOnCloseSignal) this.disposeOnCloseProvider.get();
                 Callback3 operationalReporter2 = (Callback3) this.operationalMetricReporterProvider.get();

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.net.URI;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import okhttp3.OkHttpClient;
+
 public final class LensComponentProvider implements ConfigProvider2 {
 
     public final int index;
@@ -114,7 +116,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
                 {
                     Context context = (Context) firstDependency.get();
                     URI baseContentUri = (URI) secondDependency.get();
-                    HttpClient okHttpClient = (HttpClient) thirdDependency.get();
+                    OkHttpClient okHttpClient = (OkHttpClient) thirdDependency.get();
                     long lensContentCacheSize = (Long) fourthDependency.get();
                     ValueSupplier lensContentCacheSizeRatio = (ValueSupplier) fifthDependency.get();
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) sixthDependency.get();
@@ -169,7 +171,7 @@ public final class LensComponentProvider implements ConfigProvider2 {
             default:
                 {
                     URI baseContentUri = (URI) firstDependency.get();
-                    HttpClient okHttpClient = (HttpClient) secondDependency.get();
+                    OkHttpClient okHttpClient = (OkHttpClient) secondDependency.get();
                     LockedDiskCacheOpener diskLruCacheLeaser = (LockedDiskCacheOpener) thirdDependency.get();
                     Tagged2 configurationRepository = (Tagged2) fourthDependency.get();
                     JsonParser2 jsonSerializer = (JsonParser2) fifthDependency.get();

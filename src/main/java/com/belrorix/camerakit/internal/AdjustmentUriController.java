@@ -20,17 +20,17 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
     public final LensCoreTransformer source;
 
     @Override
-    public final void onCleared() {
+    public final void cancel() {
 
     }
 
     @Override
-    public final ResultConsumer getConsumer() {
+    public final ResultConsumer resultConsumer() {
         return eventConsumer;
     }
 
     @Override
-    public final boolean isSticky() {
+    public final boolean isActive() {
         return true;
     }
 
@@ -69,7 +69,7 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
     }
 
     @Override
-    public final Observable getStateObservable() {
+    public final Observable getRequestSignal() {
         return ((Observable) stateLazy.getValue());
     }
 
@@ -101,7 +101,7 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
     }
 
     @Override
-    public final boolean hasAdjustmentForRequest(UriDataRequest request) {
+    public final boolean canHandle(UriDataRequest request) {
         Collection values = appliedAdjustmentRelays.values();
         Preconditions2.checkNotNullNamed(values, "appliedAdjustmentUriBoundBinaryRelays.values");
         if (values.isEmpty()) {

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.concurrent.TimeUnit;
 
-public final class GrpcLensDataHandler implements pq {
+public final class GrpcLensDataHandler implements Lifecycle {
     public final RequestFactory channel;
     public final Lazy lazyResult;
     public final yh1 firstLazy;
@@ -39,7 +39,7 @@ public final class GrpcLensDataHandler implements pq {
     }
 
     @Override
-    public final boolean n(UriDataRequest request) {
+    public final boolean canHandle(UriDataRequest request) {
         return NetworkConstants2.allowedEndpoints.contains(request.uri);
     }
 
@@ -73,21 +73,21 @@ public final class GrpcLensDataHandler implements pq {
     }
 
     @Override
-    public final ResultConsumer b() {
+    public final ResultConsumer resultConsumer() {
         return mapper;
     }
 
     @Override
-    public final void c() {
+    public final void cancel() {
     }
 
     @Override
-    public final Observable e() {
+    public final Observable getRequestSignal() {
         return (Observable) lazyResult.getValue();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean isActive() {
         return true;
     }
 }

@@ -62,7 +62,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
     }
 
     @Override
-    public final ResultConsumer getInputChanges() {
+    public final ResultConsumer resultConsumer() {
         return new ObservableMap(this.inputChanges, 4);
     }
 
@@ -84,7 +84,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
     }
 
     @Override
-    public final Observable getSelectionSignal() {
+    public final Observable getSource() {
         return (Observable)this.selectionSignal.getValue();
     }
 

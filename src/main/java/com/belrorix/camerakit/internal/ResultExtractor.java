@@ -4,7 +4,7 @@ public final class ResultExtractor extends UriProperty {
     public static final ResultExtractor INSTANCE = new ResultExtractor();
 
     @Override
-    public final LensRegistryBase readValue(Object obj) {
+    public final LensRegistryBase get(Object obj) {
         return ((ValueHolder4) obj).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class RoundRobinProvider extends LoadBalancingPolicy {
+public final class RoundRobinProvider extends LoadBalancerProvider {
     @Override
     public final CommonUtils newLoadBalancer(TraceLoggerBase helper) {
         return new RoundRobinBalancer(helper);

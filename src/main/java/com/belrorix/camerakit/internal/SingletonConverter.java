@@ -5,7 +5,7 @@ public final class SingletonConverter extends UriProperty {
    public static final SingletonConverter INSTANCE = new SingletonConverter();
 
    @Override
-   public final Uri2 readValue(Object value) {
+   public final Uri2 get(Object value) {
       return ((ValueHolder4)value).getValue();
    }
 }

@@ -3,8 +3,8 @@ package com.belrorix.camerakit.internal;
 /**
  * Property accessor for ValueHolder4's uri getter, with no bound receiver.
  */
-public abstract class UriProperty extends PropertyAccessor {
+public abstract class UriProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public UriProperty() {
-        super(NoReceiver.INSTANCE, ValueHolder4.class, "uri", "getUri()Lcom/belrorix/camerakit/common/Uri;", false);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, ValueHolder4.class, "uri", "getUri()Lcom/belrorix/camerakit/common/Uri;", 0);
     }
 }

@@ -6,7 +6,7 @@ public final class ValueExtractor2 extends UriProperty {
     public static final ValueExtractor2 INSTANCE = new ValueExtractor2();
 
     @Override
-    public final LensRegistryBase readValue(Object obj) {
+    public final LensRegistryBase get(Object obj) {
         return ((ValueHolder4) obj).getValue();
     }
 }

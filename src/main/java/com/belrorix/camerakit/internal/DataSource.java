@@ -1,0 +1,24 @@
+package com.belrorix.camerakit.internal;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * A media data source (UriTrackingDataSource wraps one): opened for a data spec, read in chunks,
+ * closed; it reports its uri and response headers and takes a transfer listener.
+ */
+public interface DataSource {
+    void addTransferListener(Marker6 transferListener);
+
+    long open(DataSpec dataSpec) throws IOException;
+
+    int read(int offset, int length, byte[] buffer);
+
+    Uri getUri();
+
+    Map getResponseHeaders();
+
+    void close() throws IOException;
+}

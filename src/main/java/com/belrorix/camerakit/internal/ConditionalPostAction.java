@@ -6,20 +6,20 @@ import com.looksery.sdk.LSCoreManagerWrapper;
  * Runs the transform on the post receiver and stores the result in the holder, unless the holder's
  * current value is already disposed.
  */
-public final class ConditionalPostAction extends LambdaFunction implements ResultHandler {
+public final class ConditionalPostAction extends LambdaFunction implements Function3 {
    public final int mode;
    public final Marker7 holder;
    public final PostGuard guard;
    public final Object input;
    public final ValueTransform transform;
    public final Object value;
-   public final ResultHandler errorHandler;
+   public final Function3 errorHandler;
 
    /**
     * The constructor keeps fallbackValue in input and input in value, so the transform runs on
     * value and input is what the handler gets on failure.
     */
-   public ConditionalPostAction(Marker7 refHolder, PostGuard shouldSkip, Object fallbackValue, ValueTransform transform, Object input, ResultHandler errorCallback, int switchingId) {
+   public ConditionalPostAction(Marker7 refHolder, PostGuard shouldSkip, Object fallbackValue, ValueTransform transform, Object input, Function3 errorCallback, int switchingId) {
       super(1);
       this.mode = switchingId;
       this.holder = refHolder;

@@ -2,16 +2,16 @@ package com.belrorix.camerakit.internal;
 
 import com.looksery.sdk.LSCoreManagerWrapper;
 
-public final class ResultHandler extends LambdaFunction implements ResultConsumer {
+public final class ResultHandler extends LambdaFunction implements Function3 {
     public final int kind;
     public final Marker7 callback;
     public final ValueSupplier errorMapper;
     public final Object onError;
     public final Observer4 mapper;
     public final Object arg;
-    public final ResultConsumer onSuccess;
+    public final Function3 onSuccess;
 
-    public ResultHandler(Marker7 callbackProvider, ValueSupplier errorMapper, Object value, Observer4 mapper, Object param, ResultConsumer onSuccess, int kind) {
+    public ResultHandler(Marker7 callbackProvider, ValueSupplier errorMapper, Object value, Observer4 mapper, Object param, Function3 onSuccess, int kind) {
         super(1);
         this.kind = kind;
         this.callback = callbackProvider;
@@ -22,7 +22,7 @@ public final class ResultHandler extends LambdaFunction implements ResultConsume
         this.onSuccess = onSuccess;
     }
 
-    @Override // com.belrorix.camerakit.internal.ResultConsumer
+    @Override // com.belrorix.camerakit.internal.Function3
     public final Object invoke(Object input) {
         Unit2 unit2 = Unit2.INSTANCE;
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import camerakit.lens.LensState;
-public final class BinaryFunctionAdapter implements MapperFunction, EqualityComparer, BinaryOperation {
+public final class BinaryFunctionAdapter implements Function2, EqualityComparer, BinaryOperation {
     public final Combiner2 function;
 
     public BinaryFunctionAdapter(Combiner2 function) {

@@ -5,9 +5,9 @@ import java.util.Objects;
 public final class FlatMapMaybeOperator extends RxSource {
     public final int mode;
     public final RxSource source;
-    public final MapperFunction mapper;
+    public final Function2 mapper;
 
-    public FlatMapMaybeOperator(RxSource observable, MapperFunction function2) {
+    public FlatMapMaybeOperator(RxSource observable, Function2 function2) {
         this.mode = 1;
         this.source = observable;
         this.mapper = function2;
@@ -25,7 +25,7 @@ public final class FlatMapMaybeOperator extends RxSource {
         int i = this.mode;
         ActionConsumer singleSource = null;
         Object innerSource = null;
-        MapperFunction function2 = this.mapper;
+        Function2 function2 = this.mapper;
         RxSource observable = this.source;
         switch (i) {
             case 0:

@@ -8,9 +8,9 @@ import java.util.Objects;
  * This operator is fuseable.
  */
 public final class FuseableMapSubscriber extends FuseableObserverBase {
-    public final MapperFunction mapper;
+    public final Function2 mapper;
 
-    public FuseableMapSubscriber(ItemObserver downstream, MapperFunction mapper) {
+    public FuseableMapSubscriber(ItemObserver downstream, Function2 mapper) {
         super(downstream);
         this.mapper = mapper;
     }

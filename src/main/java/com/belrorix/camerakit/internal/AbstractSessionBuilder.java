@@ -346,7 +346,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         listBuilder.add((ValueProvider5) cameraKitComponent.startupSource.get());
         listBuilder.addAll((Iterable) cameraKitComponent.startupSources.get());
         listBuilder.add((ValueProvider5) cameraKitComponent.lateStartupSource.get());
-        EventStream startupStream = Checks.fromIterable(listBuilder.build());
+        Observable startupStream = new ObservableAdapter(listBuilder.build(), 4);
         ErrorOrEmptyConsumer onNext = ConfigDefault.EMPTY_CONSUMER;
         ErrorOrEmptyConsumer onError = ConfigDefault.ERROR_CONSUMER;
         EmptyAction onComplete = ConfigDefault.EMPTY_ACTION;
@@ -382,7 +382,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
                 ((DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get()).add(Exceptions.toSuspendable(closeableFactory.create((AllCloseableFactories) cameraKitComponent.allFactoriesProvider.getValue())));
             }
         }
-        ((DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get()).add(((EventStream) cameraKitComponent.events.get()).map(new androidx.recyclerview.widget.a1_2(previewSession, 26)).subscribe(onNext, onError, onComplete));
+        ((DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get()).add(((Observable) cameraKitComponent.events.get()).map(new androidx.recyclerview.widget.a1_2(previewSession, 26)).subscribe(onNext, onError, onComplete));
         ((DisposeOnCloseSignal) cameraKitComponent.disposeOnCloseProvider.get()).add(Exceptions.toSuspendable((EventAggregator) cameraKitComponent.lensCreationDelegate.get()));
         // Elapsed build time in milliseconds, e.g. start 1000 and end 1180 give 180.
         long endTime = timeUnit.convert(System.currentTimeMillis(), timeUnit);

@@ -1,6 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
 import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -10,11 +12,11 @@ import java.nio.ByteOrder;
  * Base for processors that reuse one direct output buffer. Subclasses must supply onConfigure and
  * may override the other hooks.
  */
-public abstract class BufferedProcessor implements Processor {
+public abstract class BufferedProcessor implements AudioProcessor {
 
-    public ByteBuffer buffer = Processor.EMPTY_BUFFER;
+    public ByteBuffer buffer = AudioProcessor.EMPTY_BUFFER;
 
-    public ByteBuffer outputBuffer = Processor.EMPTY_BUFFER;
+    public ByteBuffer outputBuffer = AudioProcessor.EMPTY_BUFFER;
 
     public AudioFormat inputFormat;
 
@@ -51,7 +53,7 @@ public abstract class BufferedProcessor implements Processor {
     }
 
     @Override
-    public final AudioFormat configure(AudioFormat audioFormat) throws UnhandledFormatException {
+    public final AudioFormat configure(AudioFormat audioFormat) throws UnhandledAudioFormatException {
         this.inputFormat = audioFormat;
         this.outputFormat = onConfigure(audioFormat);
         // When onConfigure returns AudioFormat.NOT_SET the processor is inactive, and callers also get AudioFormat.NOT_SET.
@@ -60,7 +62,7 @@ public abstract class BufferedProcessor implements Processor {
 
     @Override
     public final void flush() {
-        this.outputBuffer = Processor.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         // Clearing the end flag keeps isEnded false until queueEndOfStream is called again.
         this.inputEnded = false;
         this.pendingInputFormat = this.inputFormat;
@@ -73,7 +75,7 @@ public abstract class BufferedProcessor implements Processor {
         ByteBuffer byteBuffer = this.outputBuffer;
         // Output is handed over once. A second call returns EMPTY_BUFFER until replaceOutputBuffer
         // is called again.
-        this.outputBuffer = Processor.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         return byteBuffer;
     }
 
@@ -88,7 +90,7 @@ public abstract class BufferedProcessor implements Processor {
         // flush runs first, so onFlush fires before the buffer and formats are cleared and before
         // onReset.
         flush();
-        this.buffer = Processor.EMPTY_BUFFER;
+        this.buffer = AudioProcessor.EMPTY_BUFFER;
         AudioFormat audioFormat = AudioFormat.NOT_SET;
         this.inputFormat = audioFormat;
         this.outputFormat = audioFormat;
@@ -97,7 +99,7 @@ public abstract class BufferedProcessor implements Processor {
         onReset();
     }
 
-    public abstract AudioFormat onConfigure(AudioFormat audioFormat) throws UnhandledFormatException;
+    public abstract AudioFormat onConfigure(AudioFormat audioFormat) throws UnhandledAudioFormatException;
 
     public void onReset() {
     }
@@ -117,6 +119,6 @@ public abstract class BufferedProcessor implements Processor {
     public boolean isEnded() {
         // Compared by identity: the processor counts as ended only after input has ended and
         // getOutput has taken the last buffer.
-        return this.inputEnded && this.outputBuffer == Processor.EMPTY_BUFFER;
+        return this.inputEnded && this.outputBuffer == AudioProcessor.EMPTY_BUFFER;
     }
 }

@@ -115,7 +115,7 @@ public final class ConfigStreamSource implements DisposableSource {
                 // Session subscriptions are nested in the returned container, so one dispose call
                 // tears everything down.
                 disposables.add(sessionDisposables);
-                disposables.add(((EventStream) module.events.get()).subscribe(new ConsumerDispatcher(factory.target, 3), errorConsumer, emptyAction));
+                disposables.add(((Observable) module.events.get()).subscribe(new ConsumerDispatcher(factory.target, 3), errorConsumer, emptyAction));
                 disposables.add(itemEvents.ofType(LensEvents.ItemSelected.class).subscribe(new EventConsumer(factory, 12), errorConsumer, emptyAction));
                 return disposables;
         }

@@ -5,12 +5,12 @@ public final class DefaultBuilderFactory extends LambdaFunction implements Suppl
     public static final DefaultBuilderFactory INSTANCE = new DefaultBuilderFactory(0);
 
     /**
-     * Every call returns a new ComponentBuilder, already prepared.
+     * Every call returns a new ChainHelper, already started (unbounded queue).
      */
     @Override
     public final Object get() {
-        ComponentBuilder builder = new ComponentBuilder(Observable2.DEFAULT);
-        builder.prepare();
+        ChainHelper builder = new ChainHelper(Observable2.BUFFER_SIZE);
+        builder.initialize();
         return builder;
     }
 

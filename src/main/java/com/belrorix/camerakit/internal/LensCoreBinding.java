@@ -9,7 +9,7 @@ public final class LensCoreBinding implements Factory {
     public LensCoreBinding(LensCore lensCore) {
         Preconditions2.checkNotNull(lensCore, "lensCore");
         this.lensCore = lensCore;
-        ChainHelper chainHelper = new ChainHelper(Observable2.EMPTY);
+        ChainHelper chainHelper = new ChainHelper(Observable2.BUFFER_SIZE);
         chainHelper.initialize();
         this.stateSubject = chainHelper;
         this.eventRelay = new ArgBinding(this, 20);

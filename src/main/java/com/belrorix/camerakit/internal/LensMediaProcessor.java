@@ -25,7 +25,7 @@ DisposableSource {
         this.pendingResult = new AtomicReference();
         this.lock = new ReentrantLock();
         this.lockCondition = this.lock.newCondition();
-        this.lazyState = new LazyValue(DefaultBuilderFactory.DEFAULT);
+        this.lazyState = new LazyValue(DefaultBuilderFactory.INSTANCE);
     }
 
     @Override

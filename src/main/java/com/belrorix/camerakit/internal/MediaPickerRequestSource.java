@@ -12,7 +12,7 @@ public final class MediaPickerRequestSource implements StreamProvider {
         Preconditions2.checkNotNullParameter(systemUiElementsPositionProvider, "systemUiElementsPositionProvider");
         Preconditions2.checkNotNullParameter(configurationRepository, "configurationRepository");
         this.systemUiPositionProvider = systemUiElementsPositionProvider;
-        ChainHelper chainHelper = new ChainHelper(IdleState.INSTANCE);
+        ChainHelper chainHelper = new ChainHelper(Observable2.BUFFER_SIZE);
         chainHelper.initialize();
         this.stateHolder = chainHelper;
         Observable forceShowAllMedias = ((DefaultConfigurationRepository) configurationRepository).forMode(DefaultMode.DEFAULT).observe(DoubleKey.MEDIA_PICKER_FORCE_SHOW_ALL_MEDIAS);

@@ -27,7 +27,7 @@ public final class RemoteApiLensProvider implements RequestProcessor {
         // values there.
         ChainHelper chainHelper = new ChainHelper(bufferSize = Observable2.BUFFER_SIZE);
         chainHelper.start();
-        Observable2 requests = chainHelper.serialize();
+        Observable2 requests = chainHelper.serialized();
 
         EventStream source1 = lensCore.getSession().getEvents();
         ObservableAdapter constantSource = new ObservableAdapter(new ConstantSupplier(18), 1);

@@ -3,9 +3,9 @@ package com.belrorix.camerakit.internal;
 import java.io.Serializable;
 
 public final class SubscriptionNotification implements Serializable {
-    public final UpstreamSubscription subscription;
+    public final SubscriptionHandle subscription;
 
-    public SubscriptionNotification(UpstreamSubscription subscription) {
+    public SubscriptionNotification(SubscriptionHandle subscription) {
         this.subscription = subscription;
     }
 

@@ -44,7 +44,7 @@ public final class DeferredSubscribe extends Observable2 {
                 try {
                     Object callableReturned = supplier.get();
                     if (callableReturned != null) {
-                        LightweightException lightweightException = ErrorConfig.INSTANCE;
+                        Throwable lightweightException = ExceptionHelper.TERMINATED;
                         exception = (Throwable) callableReturned;
                     } else {
                         // A null result is replaced with an error created here, so downstream

@@ -12,7 +12,7 @@ public final class LensListMapper implements Function2 {
     if (lenses.isEmpty()) {
       ret = EmptyMaybe.INSTANCE;
     } else {
-      ret = Observable.fromIterable(kotlin.collections.CollectionsKt.toList(lenses));
+      ret = new ObservableAdapter(kotlin.collections.CollectionsKt.toList(lenses), 4);
     }
     return ret;
   }

@@ -10,6 +10,12 @@ public abstract class Observable2 {
 
     public abstract void subscribeActual(StreamObserver observer);
 
+    /** RxJava's Flowable.just: the one item, then completion (ConstantSupplier3 is its FlowableJust). */
+    public static Observable2 just(Object item) {
+        Preconditions2.checkNotNull(item, "item is null");
+        return new ConstantSupplier3(item);
+    }
+
     public final void subscribe(StreamObserver observer) {
         Preconditions2.checkNotNull(observer, "subscriber is null");
         try {

@@ -27,7 +27,7 @@ public final class DeferredSource extends ReactiveSource {
 
     public DeferredSource(CollectSource source, LinkedHashSet behavior) {
         this.kind = 0;
-        ExtensionCodec extensionCodec = ExtensionCodec.DEFAULT;
+        ExtensionCodec extensionCodec = ExtensionCodec.EXTENSION_CODEC_B;
         this.source = source;
         this.target = behavior;
         this.function = extensionCodec;

@@ -27,7 +27,7 @@ public final class LensSessionProvider2 implements LensSessionSource {
         this.lensCoreRef = new ConsumerDispatcher2(this, 7);
         this.lazyLensCore = new Lazy(new UseCaseFactory(this, 0));
         this.lazyDelegate = new Lazy(new UseCaseFactory(this, 1));
-        this.defaultState = SessionState.DEFAULT;
+        this.defaultState = camerakit.lens.Empty.INSTANCE;
         this.defaultOptions = AdjacentPairPredicate.INSTANCE;
     }
 

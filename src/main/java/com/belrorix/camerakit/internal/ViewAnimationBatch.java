@@ -23,7 +23,7 @@ public final class ViewAnimationBatch implements Function2 {
         this.kind = 3;
     }
 
-    public ViewAnimationBatch(boolean hasFences, DelayedSourceFactory delaySource, long timeout, Object none, Supplier empty, Function3 emptySingleObserver, int kind) {
+    public ViewAnimationBatch(boolean hasFences, Source2 delaySource, long timeout, Object none, Supplier empty, Function3 emptySingleObserver, int kind) {
         this.kind = kind;
         this.started = hasFences;
         this.listeners = delaySource;
@@ -40,25 +40,25 @@ public final class ViewAnimationBatch implements Function2 {
             case 0:
                 Preconditions2.checkNotNull(t, "");
                 if (this.started) {
-                    delaySource = ((DelayedSourceFactory) this.listeners).create(this.startDelay, new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
+                    delaySource = ((Source2) this.listeners).create(this.startDelay, new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
                 } else {
-                    delaySource = ((DelayedSourceFactory) this.listeners).subscribeWith(new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
+                    delaySource = ((Source2) this.listeners).subscribeWith(new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
                 }
                 return delaySource;
             case 1:
                 Preconditions2.checkNotNull(t, "");
                 if (this.started) {
-                    delaySource = ((DelayedSourceFactory) this.listeners).create(this.startDelay, new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
+                    delaySource = ((Source2) this.listeners).create(this.startDelay, new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
                 } else {
-                    delaySource = ((DelayedSourceFactory) this.listeners).subscribeWith(new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
+                    delaySource = ((Source2) this.listeners).subscribeWith(new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
                 }
                 return delaySource;
             default:
                 Preconditions2.checkNotNull(t, "");
                 if (this.started) {
-                    delaySource = ((DelayedSourceFactory) this.listeners).create(this.startDelay, new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
+                    delaySource = ((Source2) this.listeners).create(this.startDelay, new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
                 } else {
-                    delaySource = ((DelayedSourceFactory) this.listeners).subscribeWith(new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
+                    delaySource = ((Source2) this.listeners).subscribeWith(new Pair2(this.interpolator, t), (Supplier) this.pendingAction, (Function3) this.updateListener);
                 }
                 return delaySource;
         }

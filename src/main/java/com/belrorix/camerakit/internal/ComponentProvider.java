@@ -83,7 +83,7 @@ public final class ComponentProvider implements ConfigProvider2 {
             default: {
                 Function3 function3 = (Function3) firstProvider.get();
                 ApplicableLensRepository applicableLensRepository = (ApplicableLensRepository) secondProvider.get();
-                CarouselComponent.CarouselConfig carouselConfig = (CarouselComponent.CarouselConfig) thirdProvider.get();
+                LensesCarousel.CarouselConfig carouselConfig = (LensesCarousel.CarouselConfig) thirdProvider.get();
                 SingleSubscriber singleSubscriber3 = (SingleSubscriber) fourthProvider.get();
                 InternalConfig internalConfig = (InternalConfig) fifthProvider.get();
                 Preconditions2.checkNotNullParameter(function3, "groupLensRepositoryProvider");

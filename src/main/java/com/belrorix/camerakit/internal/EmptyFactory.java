@@ -4,12 +4,12 @@ public final class EmptyFactory implements Factory {
   public static final EmptyFactory INSTANCE = new EmptyFactory();
 
   @Override
-  public final Observable getCodec() {
+  public final Observable getView() {
     return EmptyMaybe.INSTANCE;
   }
 
   @Override
-  public final ResultConsumer create() {
+  public final ResultConsumer observeState() {
     return new NonNullConsumer(2);
   }
 }

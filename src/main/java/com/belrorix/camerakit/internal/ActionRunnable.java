@@ -210,7 +210,7 @@ public final class ActionRunnable implements Consumer2 {
                 Checks.checkNotNull(audioProcessor, "this$0");
                 // Absent is published first, then the stored disposable is replaced by the
                 // disposed token.
-                audioProcessor.stateRelay.publish(Absent.INSTANCE);
+                audioProcessor.stateRelay.publish(AbsentOptional.INSTANCE);
                 DisposableHelper.set(audioProcessor.disposable.reference, DisposedToken.INSTANCE);
                 return;
             case 19:

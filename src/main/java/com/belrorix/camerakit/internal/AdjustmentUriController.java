@@ -85,8 +85,8 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
         } else {
             AdjustmentFlow observable = CommonUtils.adjustFlow(scheduler, result);
             LensAdjustmentFilter logic = new LensAdjustmentFilter(this, result);
-            // Errors become Absent.VALUE, so the callback gets a value instead of an error.
-            SingleStream mapped = new ObservableTask2(0, observable, logic).onErrorReturnItem(Absent.VALUE);
+            // Errors become the absent optional, so the callback gets a value instead of an error.
+            SingleStream mapped = new ObservableTask2(0, observable, logic).onErrorReturnItem(AbsentOptional.INSTANCE);
 
             Observable event = new OperatorSubscriber(mapped, 0);
             DisposeOnCloseSignal disposables = this.disposables;

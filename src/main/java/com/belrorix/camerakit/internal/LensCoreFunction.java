@@ -31,7 +31,7 @@ public final class LensCoreFunction implements Function2 {
                 BaseMarker markerResult = (BaseMarker) value;
                 Checks.checkNotNull(markerResult, "result");
                 boolean isShownMedia = markerResult instanceof ShownMediaState;
-                OptionalValue absent = Absent.INSTANCE;
+                Action2 absent = AbsentOptional.INSTANCE;
                 if (isShownMedia) {
                     ShownMediaState shownMediaState = (ShownMediaState) markerResult;
                     Iterator it = shownMediaState.medias.iterator();

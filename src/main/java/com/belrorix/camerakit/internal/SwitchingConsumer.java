@@ -107,7 +107,7 @@ public final class SwitchingConsumer implements ResultConsumer {
                 }
             case 6:
                 {
-                    OptionalValue optionalController = (OptionalValue) value;
+                    Action2 optionalController = (Action2) value;
                     Checks.checkNotNullParameter(optionalController, "optionalController");
                     ControllerLookup.Controller controller = (ControllerLookup.Controller) optionalController.orNull();
                     UnitValue result;

@@ -121,7 +121,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                             }
                             return ((QuadFunction) NoOpAudioPlayback.INSTANCE).apply(array[0], array[1], array[2], array[3]);
                         };
-                        combined = Observable.combineLatest(new EventListener4[]{initial, icons, contents, assets}, merger, Observable2.INSTANCE);
+                        combined = Observable.combineLatest(new EventListener4[]{initial, icons, contents, assets}, merger, Observable2.BUFFER_SIZE);
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();

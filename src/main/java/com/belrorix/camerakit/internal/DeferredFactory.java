@@ -103,10 +103,9 @@ public final class DeferredFactory implements DisposableSource {
                     arrayList.add(disposableSource.start());
                 }
                 DisposeOnCloseSignal disposeOnCloseSignal = new DisposeOnCloseSignal();
-                disposeOnCloseSignal.disposables = new androidx.datastore.preferences.protobuf.n_2(16);
                 for (Suspendable item : (ArrayList<Suspendable>) arrayList) {
                     Objects.requireNonNull(item, "A Disposable item in the disposables sequence is null");
-                    disposeOnCloseSignal.disposables.R(item);
+                    disposeOnCloseSignal.add(item);
                 }
                 return disposeOnCloseSignal;
             }

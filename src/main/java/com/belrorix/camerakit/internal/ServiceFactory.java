@@ -130,7 +130,7 @@ public final class ServiceFactory implements ConfigProvider2 {
                         new OperatorSubscriber(repository.accessor(instance).select(LensAdjustmentsComponent.THIRD), 0),
                         new ConfigurableProvider(9)
                 );
-                CapacityChecks.checkNonNegative(16, "initialCapacity");
+                CommonUtils2.checkNonNegative(16, "initialCapacity");
                 return new CachedSource(combined);
             case 19:
                 // Unlike the other cases, the provider is not called now. It is passed on inside

@@ -21,7 +21,7 @@ public final class LazyProvider extends LambdaFunction implements ValueSupplier 
         this.third = third;
     }
 
-    public LazyProvider(ValueStore persistenceRepository, SchedulerProvider schedulers, EventStream lensEvents) {
+    public LazyProvider(ValueStore persistenceRepository, SingleSubscriber schedulers, EventStream lensEvents) {
         super(0);
         this.kind = 0;
         this.first = schedulers;
@@ -41,7 +41,7 @@ public final class LazyProvider extends LambdaFunction implements ValueSupplier 
     public final Object create() {
         switch (this.kind) {
             case 0: {
-                NamedScheduler scheduler = ((SchedulerProvider) this.first).wrapSingle("AttachPersistenceRepositoryToLensCore");
+                LensComponents scheduler = ((SingleSubscriber) this.first).wrapSingle("AttachPersistenceRepositoryToLensCore");
                 return new LensCoreTaskProvider((ValueStore) this.second, (EventStream) this.third, scheduler, TimeUnit.SECONDS);
             }
             case 1:

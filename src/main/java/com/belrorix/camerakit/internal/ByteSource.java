@@ -5,5 +5,5 @@ import java.io.Closeable;
 public interface ByteSource extends Closeable {
     long read(long byteCount, Buffer2 sink);
 
-    SourceTimeout timeout();
+    Timeout timeout();
 }

@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.grpc.internal.StreamListener.MessageProducer;
 
 // Behaviour of every method depends on which constructor set the kind.
 public final class StreamComponent implements SubscribableSource, VideoStreamFactory, MediaCodecWrapper, Observer2, Mapper, SessionCallback, ValueSupplier, ResultCallback2 {
@@ -277,7 +278,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void onFrame(StreamSupplier source) {
+  public final void onFrame(MessageProducer source) {
 
     Logger2 tag = ((CallContext)tertiary).tag;
     TraceSupport tracing = TraceSupport.INSTANCE;
@@ -337,7 +338,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
   @Override
   public final void onSubscribe(Suspendable handle) {
-    ((HandleContainer)primary).set(handle);
+    ((DisposeOnCloseSignal)primary).add(handle);
 
   }
 
@@ -467,10 +468,10 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     switch(kind) {
       case 13:
         // compareAndSet makes onStart and onError mutually exclusive and at most once. Whichever
-        // arrives second is dropped, or for errors reported through ErrorHooks.
+        // arrives second is dropped, or for errors reported as undeliverable.
         if(((AtomicBoolean)secondary).compareAndSet(false,true)) {
-          ((HandleContainer)primary).dispose();
-          ((CompletionObserver)tertiary).onStart();
+          ((DisposeOnCloseSignal)primary).dispose();
+          ((Observer2)tertiary).onComplete();
 
           return;
         }
@@ -521,10 +522,10 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   @Override
   public final void onError(Throwable e) {
     if(((AtomicBoolean)secondary).compareAndSet(false,true)) {
-      ((HandleContainer)primary).dispose();
-      ((CompletionObserver)tertiary).onError(e);
+      ((DisposeOnCloseSignal)primary).dispose();
+      ((Observer2)tertiary).onError(e);
     } else {
-      ErrorHooks.report(e);
+      CommonUtils2.deliverUndeliverableError(e);
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class AbstractStream implements StreamCallback {
     }
 
     @Override
-    public final void onResult(Item item) {
+    public final void onResult(StreamSupplier item) {
         ((TransportStream) this).listener.deliverFrame(item);
     }
 }

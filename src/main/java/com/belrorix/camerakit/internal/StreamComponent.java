@@ -36,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
-import io.grpc.internal.StreamListener.MessageProducer;
 
 // Behaviour of every method depends on which constructor set the kind.
 public final class StreamComponent implements SubscribableSource, VideoStreamFactory, MediaCodecWrapper, Observer2, Mapper, SessionCallback, ValueSupplier, ResultCallback2 {
@@ -278,7 +277,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void onFrame(MessageProducer source) {
+  public final void onFrame(StreamSupplier source) {
 
     Logger2 tag = ((CallContext)tertiary).tag;
     TraceSupport tracing = TraceSupport.INSTANCE;
@@ -299,7 +298,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void onError(Metadata2 metadata) {
+  public final void onHeaders(Metadata2 metadata) {
     Logger2 tag = ((CallContext)tertiary).tag;
     TraceSupport tracing = TraceSupport.INSTANCE;
     tracing.getClass();

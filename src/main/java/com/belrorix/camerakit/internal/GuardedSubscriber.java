@@ -20,7 +20,7 @@ public final class GuardedSubscriber implements StreamCallback {
         if (this.terminated) {
             Object dataPacket = streamSupplier;
             if (dataPacket instanceof Closeable) {
-                Status2.closeQuietly((Closeable) dataPacket);
+                io.grpc.internal.GrpcUtil.closeQuietly((Closeable) dataPacket);
                 return;
             }
             return;

@@ -10,7 +10,7 @@ public final class MainThreadCheck extends LambdaFunction implements ValueSuppli
     }
 
     @Override // com.belrorix.camerakit.internal.ValueSupplier
-    public final Object invoke() {
-        return Boolean.valueOf(!Preconditions2.areEqual(Looper.myLooper(), (Looper) LooperProvider.looper.getValue()));
+    public final Object create() {
+        return Boolean.valueOf(!Preconditions2.areEqual(Looper.myLooper(), (Looper) LooperProvider.MAIN_LOOPER.getValue()));
     }
 }

@@ -11,7 +11,7 @@ public final class MainThreadPredicate extends LambdaFunction implements Supplie
 
     @Override
     public final Object get() {
-        ProviderOf4 lazyLooper = LooperProvider.mainLooper;
-        return Preconditions2.areEqual(Looper.myLooper(), (Looper) LooperProvider.mainLooper.getValue());
+        Lazy lazyLooper = LooperProvider.MAIN_LOOPER;
+        return Preconditions2.areEqual(Looper.myLooper(), (Looper) LooperProvider.MAIN_LOOPER.getValue());
     }
 }

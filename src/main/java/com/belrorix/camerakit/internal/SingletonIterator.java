@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.NoSuchElementException;
 
-public final class SingletonIterator extends BaseIterator {
+public final class SingletonIterator extends ReadOnlyIterator {
     public boolean done;
     public final Object value;
 

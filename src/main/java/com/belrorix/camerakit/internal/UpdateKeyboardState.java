@@ -8,7 +8,7 @@ public final class UpdateKeyboardState extends UiAction {
     }
 
     public final String toString() {
-        return Texts.Concat.appendAndBuild(new StringBuilder("UpdateKeyboardState(keyboardOpen="), keyboardOpen, ')');
+        return strings.Builder.appendAndBuild(new StringBuilder("UpdateKeyboardState(keyboardOpen="), keyboardOpen, ')');
     }
 
     public final boolean equals(Object obj) {

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * One iterator for five array kinds chosen by type: 0 byte, 1 int, 2 long, 3 Object, 4 short.
  * Primitive elements come back boxed in unsigned wrappers, and remove always throws.
  */
-public final class ArrayIterator implements Iterator, SupplierInvoker {
+public final class ArrayIterator implements Iterator, Marker16 {
   public int index;
   public final Object array;
   public final int type;

@@ -28,10 +28,10 @@ public final class ReadOnlyULongArray implements Collection, Marker16 {
 
     @Override
     public final boolean contains(Object element) {
-        if (!(element instanceof ULongValue)) {
+        if (!(element instanceof UnsignedLong)) {
             return false;
         }
-        long value = ((ULongValue) element).value;
+        long value = ((UnsignedLong) element).value;
         long[] storage = this.values;
         Preconditions2.checkNotNullParameter(storage, "<this>");
         for (int i = 0; i < storage.length; i++) {
@@ -46,10 +46,10 @@ public final class ReadOnlyULongArray implements Collection, Marker16 {
     public final boolean containsAll(Collection elements) {
         Preconditions2.checkNotNullParameter(elements, "elements");
         for (Object obj : elements) {
-            if (!(obj instanceof ULongValue)) {
+            if (!(obj instanceof UnsignedLong)) {
                 return false;
             }
-            long value = ((ULongValue) obj).value;
+            long value = ((UnsignedLong) obj).value;
             long[] storage = this.values;
             Preconditions2.checkNotNullParameter(storage, "<this>");
             boolean found = false;

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Read-only Collection over a byte array that is held, not copied; every mutator throws
  * UnsupportedOperationException.
  */
-public final class UByteCollection implements Collection, ReadOnlyMarker {
+public final class UByteCollection implements Collection, Marker16 {
 
     public final byte[] data;
 
@@ -33,11 +33,11 @@ public final class UByteCollection implements Collection, ReadOnlyMarker {
 
     @Override
     public final boolean contains(Object obj) {
-        // Only UByte elements can match; a Byte or Integer always returns false.
-        if (!(obj instanceof UByte)) {
+        // Only UnsignedByte elements can match; a Byte or Integer always returns false.
+        if (!(obj instanceof UnsignedByte)) {
             return false;
         }
-        byte value = ((UByte) obj).data;
+        byte value = ((UnsignedByte) obj).data;
         byte[] data = this.data;
         Preconditions2.checkNotNullParameter(data, "<this>");
         for (byte item : data) {
@@ -55,14 +55,14 @@ public final class UByteCollection implements Collection, ReadOnlyMarker {
         if (elements.isEmpty()) {
             return true;
         }
-        // Returns false at the first element that is not a UByte or is absent. Each lookup is a
+        // Returns false at the first element that is not a UnsignedByte or is absent. Each lookup is a
         // linear scan, so the cost is elements times size.
         outer:
         for (Object obj : elements) {
-            if (!(obj instanceof UByte)) {
+            if (!(obj instanceof UnsignedByte)) {
                 return false;
             }
-            byte value = ((UByte) obj).data;
+            byte value = ((UnsignedByte) obj).data;
             byte[] data = this.data;
             Preconditions2.checkNotNullParameter(data, "<this>");
             for (byte item : data) {
@@ -94,7 +94,7 @@ public final class UByteCollection implements Collection, ReadOnlyMarker {
 
     @Override
     public final Iterator iterator() {
-        return new UByteIterator(data);
+        return new ArrayIterator(data);
     }
 
     @Override

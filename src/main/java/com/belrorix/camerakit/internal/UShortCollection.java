@@ -115,7 +115,7 @@ public final class UShortCollection implements Collection, Marker16 {
 
     @Override
     public Iterator iterator() {
-        return new UShortIterator(this.storage);
+        return new ArrayIterator(this.storage);
     }
 
     @Override

@@ -2,8 +2,8 @@ package androidx.camera.core;
 
 import android.media.MediaCodec;
 
-import com.belrorix.camerakit.internal.v91;
-import com.belrorix.camerakit.internal.zb_2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.util.Util;
 
 /** Thrown when a decoder fails or a property delegate cannot be accessed. */
 public class j_2 extends Exception {
@@ -14,14 +14,14 @@ public class j_2 extends Exception {
     super(str);
   }
 
-  public j_2(IllegalStateException illegalStateException, zb_2 diagnosticInfo) {
+  public j_2(IllegalStateException illegalStateException, MediaCodecInfo diagnosticInfo) {
     // A null diagnosticInfo yields the message "Decoder failed: null".
     super(new StringBuilder("Decoder failed: ")
-            .append(diagnosticInfo == null ? null : diagnosticInfo.a)
+            .append(diagnosticInfo == null ? null : diagnosticInfo.name)
             .toString(),
         illegalStateException);
     // Reads diagnostic info only on API 21 or later, where MediaCodec.CodecException exists.
-    if (v91.a >= 21
+    if (Util.SDK_INT >= 21
         && (illegalStateException instanceof MediaCodec.CodecException)) {
       ((MediaCodec.CodecException) illegalStateException).getDiagnosticInfo();
     }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
 import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
 
 import java.nio.Buffer;
@@ -20,10 +21,10 @@ public final class ByteChunkProcessor extends BufferedProcessor {
     public byte[] buffer2;
 
     @Override
-    public final AudioFormat onConfigure(AudioFormat format) throws UnhandledFormatException {
-        // Any other encoding is rejected with UnhandledFormatException.
+    public final AudioFormat onConfigure(AudioFormat format) throws AudioProcessor.UnhandledAudioFormatException {
+        // Any other encoding is rejected with AudioProcessor.UnhandledAudioFormatException.
         if (format.encoding != 2) {
-            throw new UnhandledFormatException(format);
+            throw new AudioProcessor.UnhandledAudioFormatException(format);
         }
         this.isOpen = true;
         // With nothing to drop at either end, NOT_SET is returned instead of the format.
@@ -47,7 +48,7 @@ public final class ByteChunkProcessor extends BufferedProcessor {
                 // Only bytes beyond the hold-back capacity go out. E.g. capacity 8, 8 held and 10
                 // new give an output of 10 (8 held, 2 new), and the last 8 new bytes stay held.
                 int outputSize = (this.bufferedBytes + available) - this.buffer2.length;
-                ByteBuffer output = ensureBufferCapacity(outputSize);
+                ByteBuffer output = replaceOutputBuffer(outputSize);
                 int buffered = this.bufferedBytes;
                 int unused = Util2.SDK_INT;
                 int fromBuffer = Math.min(outputSize, buffered);
@@ -103,7 +104,7 @@ public final class ByteChunkProcessor extends BufferedProcessor {
 
     @Override
     public final void onReset() {
-        this.buffer2 = Util2.EMPTY_BYTE_ARRAY;
+        this.buffer2 = Util2.EMPTY_BYTES;
     }
 
     @Override
@@ -118,13 +119,13 @@ public final class ByteChunkProcessor extends BufferedProcessor {
         if (super.isEnded()) {
             int pending = this.bufferedBytes;
             if (pending > 0) {
-                ((Buffer) ensureBufferCapacity(pending).put(this.buffer2, 0, this.bufferedBytes)).flip();
+                ((Buffer) replaceOutputBuffer(pending).put(this.buffer2, 0, this.bufferedBytes)).flip();
                 this.bufferedBytes = 0;
             }
         }
         ByteBuffer output = this.outputBuffer;
         // Each output buffer is handed out once; later calls get the empty buffer.
-        this.outputBuffer = AudioBuffers.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         return output;
     }
 }

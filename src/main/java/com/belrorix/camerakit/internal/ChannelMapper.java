@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
 import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
 
 import java.nio.Buffer;
@@ -23,19 +24,19 @@ public final class ChannelMapper extends BufferedProcessor {
 
     @Override
     public final AudioFormat onConfigure(AudioFormat inputFormat)
-            throws UnhandledFormatException {
+            throws AudioProcessor.UnhandledAudioFormatException {
         int[] outputChannels = channelMap;
         if (outputChannels == null) {
             return AudioFormat.NOT_SET;
         }
         if (inputFormat.encoding != 2) {
-            throw new UnhandledFormatException(inputFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(inputFormat);
         }
         boolean changed = outputChannels.length != inputFormat.channelCount;
         for (int i = 0; i < outputChannels.length; i++) {
             int channel = outputChannels[i];
             if (channel >= inputFormat.channelCount) {
-                throw new UnhandledFormatException(inputFormat);
+                throw new AudioProcessor.UnhandledAudioFormatException(inputFormat);
             }
             changed |= channel != i;
         }
@@ -51,14 +52,14 @@ public final class ChannelMapper extends BufferedProcessor {
         outputChannels.getClass();
         int position = inputBuffer.position();
         int limit = inputBuffer.limit();
-        int frameCount = (limit - position) / this.inputAudioFormat.bytesPerFrame;
-        ByteBuffer bufferForOutput = ensureBufferCapacity(frameCount * this.pendingOutputFormat.bytesPerFrame);
+        int frameCount = (limit - position) / this.pendingInputFormat.bytesPerFrame;
+        ByteBuffer bufferForOutput = replaceOutputBuffer(frameCount * this.pendingOutputFormat.bytesPerFrame);
         while (position < limit) {
             for (int channel : outputChannels) {
                 // Samples are 16 bit, so each channel takes two bytes.
                 bufferForOutput.putShort(inputBuffer.getShort((channel * 2) + position));
             }
-            position += this.inputAudioFormat.bytesPerFrame;
+            position += this.pendingInputFormat.bytesPerFrame;
         }
         ((Buffer) inputBuffer).position(limit);
         ((Buffer) bufferForOutput).flip();

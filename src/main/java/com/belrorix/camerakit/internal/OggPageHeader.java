@@ -1,7 +1,10 @@
 package com.belrorix.camerakit.internal;
 
-import buffer.ByteScratch;
+import com.google.android.exoplayer2.ParserException;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.io.EOFException;
+import java.io.IOException;
 
 public final class OggPageHeader {
     public int bodySize;
@@ -9,25 +12,24 @@ public final class OggPageHeader {
     public final int[] laceValues = new int[255];
     public int pageSize;
     public int revision;
-    public final ByteScratch scratch = new ByteScratch(255);
+    public final ParsableByteArray scratch = new ParsableByteArray(255);
     public int segmentCount;
 
-    public final boolean readPageHeader(ExtractorInput2 extractorInput2, boolean z) throws yi1, EOFException {
+    public final boolean readPageHeader(ExtractorInput2 extractorInput2, boolean z) throws IOException {
         this.revision = 0;
         this.granulePosition = 0L;
         this.segmentCount = 0;
         this.pageSize = 0;
         this.bodySize = 0;
-        ByteScratch parsableByteArray = this.scratch;
+        ParsableByteArray parsableByteArray = this.scratch;
         parsableByteArray.reset(27);
-        byte[] data = parsableByteArray.data;
+        byte[] data = parsableByteArray.getData();
         boolean readFully;
         try {
-            // x93.g may throw EOFException without declaring it
             if (false) {
                 throw (EOFException) null;
             }
-            readFully = ((x93) extractorInput2).g(data, 0, 27, z);
+            readFully = extractorInput2.peekFully(data, 0, 27, z);
         } catch (EOFException e2) {
             if (!z) {
                 throw e2;
@@ -40,26 +42,26 @@ public final class OggPageHeader {
         }
         if (parsableByteArray.readUnsignedByte() != 0) {
             if (!z) {
-                throw new yi1("unsupported bit stream revision", null, false);
+                throw ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
             }
             return false;
         }
         this.revision = parsableByteArray.readUnsignedByte();
-        this.granulePosition = parsableByteArray.readLong();
-        parsableByteArray.skipInt();
-        parsableByteArray.skipInt();
-        parsableByteArray.skipInt();
+        this.granulePosition = parsableByteArray.readLittleEndianLong();
+        parsableByteArray.skipBytes(4);
+        parsableByteArray.skipBytes(4);
+        parsableByteArray.skipBytes(4);
         int readUnsignedByte = parsableByteArray.readUnsignedByte();
         this.segmentCount = readUnsignedByte;
         this.pageSize = readUnsignedByte + 27;
         parsableByteArray.reset(readUnsignedByte);
-        byte[] segmentData = parsableByteArray.data;
+        byte[] segmentData = parsableByteArray.getData();
         int count = this.segmentCount;
         try {
             if (false) {
                 throw (EOFException) null;
             }
-            if (!((x93) extractorInput2).g(segmentData, 0, count, z)) {
+            if (!extractorInput2.peekFully(segmentData, 0, count, z)) {
                 return false;
             }
         } catch (EOFException e) {
@@ -76,21 +78,20 @@ public final class OggPageHeader {
         return true;
     }
 
-    public final boolean skipToPageStart(ExtractorInput2 extractorInput2, long j) {
-        x93 defaultExtractorInput = (x93) extractorInput2;
-        long j4 = defaultExtractorInput.d;
-        if (j4 != defaultExtractorInput.f + j4) {
+    public final boolean skipToPageStart(ExtractorInput2 extractorInput2, long j) throws IOException {
+        ExtractorInput2 defaultExtractorInput = extractorInput2;
+        if (defaultExtractorInput.getPosition() != defaultExtractorInput.getPeekPosition()) {
             throw new IllegalArgumentException();
         }
-        ByteScratch parsableByteArray = this.scratch;
+        ParsableByteArray parsableByteArray = this.scratch;
         parsableByteArray.reset(4);
-        while (j == -1L || defaultExtractorInput.d + 4L < j) {
-            byte[] data = parsableByteArray.data;
+        while (j == -1L || defaultExtractorInput.getPosition() + 4L < j) {
+            byte[] data = parsableByteArray.getData();
             try {
                 if (false) {
                     throw (EOFException) null;
                 }
-                if (!((x93) extractorInput2).g(data, 0, 4, true)) {
+                if (!extractorInput2.peekFully(data, 0, 4, true)) {
                     break;
                 }
             } catch (EOFException unused) {
@@ -98,25 +99,13 @@ public final class OggPageHeader {
             }
             parsableByteArray.setPosition(0);
             if (parsableByteArray.readUnsignedInt() == 1332176723L) {
-                defaultExtractorInput.f = 0;
+                defaultExtractorInput.resetPeekPosition();
                 return true;
             }
-            defaultExtractorInput.h(1);
+            defaultExtractorInput.skipFully(1);
         }
         // skip byte by byte until the limit or the end of input
-        while (j == -1L || defaultExtractorInput.d < j) {
-            int min = Math.min(defaultExtractorInput.g, 1);
-            defaultExtractorInput.j(min);
-            if (min == 0) {
-                byte[] peekBuffer = defaultExtractorInput.a;
-                min = defaultExtractorInput.d(peekBuffer, 0, Math.min(1, peekBuffer.length), 0, true);
-            }
-            if (min != -1) {
-                defaultExtractorInput.d += (long) min;
-            }
-            if (min == -1) {
-                break;
-            }
+        while ((j == -1L || defaultExtractorInput.getPosition() < j) && defaultExtractorInput.skip(1) != -1) {
         }
         return false;
     }

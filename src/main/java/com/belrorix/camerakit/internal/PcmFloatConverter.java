@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
 import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
 
 import java.nio.ByteBuffer;
@@ -12,10 +13,10 @@ public final class PcmFloatConverter extends BufferedProcessor {
     public static final int NAN_FLOAT_BITS = Float.floatToIntBits(Float.NaN);
 
     @Override // com.belrorix.camerakit.internal.BufferedProcessor
-    public final AudioFormat onConfigure(AudioFormat audioFormat) throws UnhandledFormatException {
+    public final AudioFormat onConfigure(AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int encoding = audioFormat.encoding;
         // Only encodings 536870912, 805306368 and 4 are accepted. Any other encoding throws
-        // UnhandledFormatException.
+        // AudioProcessor.UnhandledAudioFormatException.
         switch (encoding) {
             case 536870912:
             case 805306368:
@@ -28,7 +29,7 @@ public final class PcmFloatConverter extends BufferedProcessor {
                 }
                 return AudioFormat.NOT_SET;
             default:
-                throw new UnhandledFormatException(audioFormat);
+                throw new AudioProcessor.UnhandledAudioFormatException(audioFormat);
         }
     }
 
@@ -42,7 +43,7 @@ public final class PcmFloatConverter extends BufferedProcessor {
         if (encoding != 536870912) {
             if (encoding == 805306368) {
                 // 32-bit little-endian samples
-                outputBuffer = ensureBufferCapacity(size);
+                outputBuffer = replaceOutputBuffer(size);
                 while (position < limit) {
                     // The factor is 1/2^31, which maps the full int range onto [-1, 1). For
                     // example, 0x40000000 becomes 0.5 and 0x80000000 becomes -1.0.
@@ -60,7 +61,7 @@ public final class PcmFloatConverter extends BufferedProcessor {
             }
         } else {
             // 24-bit little-endian samples, widened to the top of a 32-bit value
-            outputBuffer = ensureBufferCapacity((size / 3) * 4);
+            outputBuffer = replaceOutputBuffer((size / 3) * 4);
             while (position < limit) {
                 // The low byte lands in bits 8-15, so the same 1/2^31 scale applies as for 32-bit
                 // input.

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Format;
  */
 public final class PcmSampleWriter implements Subscription {
     public final ExtractorOutput output;
-    public final SampleQueue2 trackOutput;
+    public final TrackSink trackOutput;
     public final Decoder.PcmFormat format;
     public final int bufferSize;
     public final Format decoder;
@@ -20,7 +20,7 @@ public final class PcmSampleWriter implements Subscription {
 
     public PcmSampleWriter(
             ExtractorOutput output,
-            SampleQueue2 trackOutput,
+            TrackSink trackOutput,
             Decoder.PcmFormat format,
             String mimeTypeQualifiedCodecString,
             int accessibilityChannel
@@ -71,12 +71,12 @@ public final class PcmSampleWriter implements Subscription {
 
     @Override
     public final boolean offer(ExtractorInput2 input, long length) {
-        SampleQueue2 trackOutput = this.trackOutput;
+        TrackSink trackOutput = this.trackOutput;
         // Appends only until the buffer is full. A -1 return means the input ended, which also
         // stops the loop.
         while (length > 0L && this.bufferedBytes < this.bufferSize) {
             int toAppend = (int)Math.min((long)(this.bufferSize - this.bufferedBytes), length);
-            int bytesAppended = trackOutput.appendData(input, toAppend, true);
+            int bytesAppended = trackOutput.readData(input, toAppend, true);
             if (bytesAppended == -1) {
                 length = 0L;
             } else {
@@ -94,7 +94,7 @@ public final class PcmSampleWriter implements Subscription {
             long timeUs = this.baseTimeUs + Util2.scale(this.frameCount, 1000000L, (long)this.format.sampleRate);
             int size = frameCount * bytesPerFrame;
             int remainingBytes = this.bufferedBytes - size;
-            trackOutput.commitSample(timeUs, 1, size, remainingBytes, null);
+            trackOutput.queueSample(timeUs, 1, size, remainingBytes, null);
             this.frameCount += (long) frameCount;
             this.bufferedBytes = remainingBytes;
         }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import java.io.IOException;
+
 /**
  * Groups TrueHD samples into chunks of up to 16 samples before writing their metadata.
  */
@@ -18,17 +20,17 @@ public final class TrueHdReader {
         headerBuffer = new byte[10];
     }
 
-    public final void sniffHeader(ExtractorInput2 input) {
+    public final void sniffHeader(ExtractorInput2 input) throws IOException {
         if (headerParsed) {
             return;
         }
 
-        BufferedExtractorInput bufferedInput = (BufferedExtractorInput) input;
+        ExtractorInput2 bufferedInput = input;
         byte[] headerBuffer = this.headerBuffer;
         bufferedInput.peekFully(headerBuffer, 0, headerBuffer.length, false);
 
         // Rewinds the peek position so the header bytes are read again later.
-        bufferedInput.peekPosition = 0;
+        bufferedInput.resetPeekPosition();
         // Checks the sync bytes before reading the sampling rate.
         if (headerBuffer[4] != (byte) 0xF8 || headerBuffer[5] != (byte) 0x72 || headerBuffer[6] != (byte) 0x6F) {
             return;
@@ -48,7 +50,7 @@ public final class TrueHdReader {
         }
     }
 
-    public final void writeSample(SampleQueue2 output, long timeUs, int flags, int size, int offset, ByteArrayKey2 encryptionKey) {
+    public final void writeSample(TrackSink output, long timeUs, int flags, int size, int offset, ByteArrayKey2 encryptionKey) {
         if (this.lastSampleEnd > offset + size) {
             throw new IllegalStateException("TrueHD chunk samples must be contiguous in the sample queue.");
         }
@@ -72,7 +74,7 @@ public final class TrueHdReader {
         // latest offset. The count then restarts.
         if (chunkSampleCount >= 16) { // samples per output chunk
           if (chunkSampleCount > 0) {
-            output.outputSample(chunkTimeUs, chunkSize, sampleSizeSum, offset, encryptionKey);
+            output.queueSample(chunkTimeUs, chunkSize, sampleSizeSum, offset, encryptionKey);
           }
           chunkSampleCount = 0;
         }

@@ -4,7 +4,7 @@ public final class TrueHdTrackState {
 
   public final TrackDescriptor track;
   public final TrackSampleIndex index;
-  public final SampleQueue2 output;
+  public final TrackSink output;
   public final TrueHdReader trueHdReader;
 
   /**
@@ -13,7 +13,7 @@ public final class TrueHdTrackState {
   public int readPosition;
 
   public TrueHdTrackState(
-      TrackDescriptor track, TrackSampleIndex index, SampleQueue2 output) {
+      TrackDescriptor track, TrackSampleIndex index, TrackSink output) {
     this.track = track;
     this.index = index;
     this.output = output;

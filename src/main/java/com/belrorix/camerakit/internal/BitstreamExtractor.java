@@ -71,7 +71,7 @@ public final class BitstreamExtractor implements MediaExtractor {
             if (!readHeader(extendedLensSource)) {
                 throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
             }
-            ((ExtractorInput2) extendedLensSource).peekPosition = 0;
+            ((ExtractorInput2) extendedLensSource).resetPeekPosition();
         }
         if (!this.started) {
             TrackOutput2 trackOutput = ((MediaPeriodLoader) this.output).createTrack(new IntBooleanPair(0, false));

@@ -13,6 +13,8 @@ public interface ExtractorInput2 extends ByteReader {
 
     void skipFully(int length) throws IOException;
 
+    boolean advancePeekPosition(int length, boolean allowEndOfInput) throws IOException;
+
     int skip(int length) throws IOException;
 
     long getPosition();

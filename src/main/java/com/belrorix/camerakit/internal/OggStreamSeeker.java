@@ -41,7 +41,7 @@ public final class OggStreamSeeker implements Comparator2 {
         switch (this.state) {
             case 0: {
                 // remember the current position, then jump close to the end of the stream
-                long position = this.streamLength = ((ExtractorInput) input).position;
+                long position = this.streamLength = input.getPosition();
                 this.state = 1;
                 long nearEnd = this.endOffset - 65307L;
                 if (nearEnd > position) {
@@ -55,8 +55,8 @@ public final class OggStreamSeeker implements Comparator2 {
                 // bisect between lowPosition and highPosition towards the target granule
                 long newPosition;
                 if (this.lowPosition != this.highPosition) {
-                    ExtractorInput extractorInput = (ExtractorInput) input;
-                    long currentPosition = extractorInput.position;
+                    ExtractorInput2 extractorInput = input;
+                    long currentPosition = extractorInput.getPosition();
                     if (!pageReader.skipToPageStart(input, this.highPosition)) {
                         newPosition = this.lowPosition;
                         if (newPosition == currentPosition) {
@@ -64,7 +64,7 @@ public final class OggStreamSeeker implements Comparator2 {
                         }
                     } else {
                         pageReader.readPageHeader(input, false);
-                        extractorInput.peekPosition = 0;
+                        extractorInput.resetPeekPosition();
                         long granule = pageReader.granulePosition;
                         long granuleDistance = this.targetGranule - granule;
                         int pageLength = pageReader.pageSize + pageReader.bodySize;
@@ -73,7 +73,7 @@ public final class OggStreamSeeker implements Comparator2 {
                                 this.highPosition = currentPosition;
                                 this.highGranule = granule;
                             } else {
-                                this.lowPosition = extractorInput.position + pageLength;
+                                this.lowPosition = extractorInput.getPosition() + pageLength;
                                 this.lowGranule = granule;
                             }
                             long high = this.highPosition;
@@ -83,7 +83,7 @@ public final class OggStreamSeeker implements Comparator2 {
                                 this.highPosition = newPosition;
                             } else {
                                 long offset = pageLength * (granuleDistance <= 0L ? 2L : 1L);
-                                long base = extractorInput.position - offset;
+                                long base = extractorInput.getPosition() - offset;
                                 long estimate = range * granuleDistance / (this.highGranule - this.lowGranule) + base;
                                 int i = Util2.SDK_INT;
                                 newPosition = Math.max(newPosition, Math.min(estimate, high - 1L));
@@ -108,14 +108,14 @@ public final class OggStreamSeeker implements Comparator2 {
                     pageReader.skipToPageStart(input, -1L);
                     pageReader.readPageHeader(input, false);
                     if (pageReader.granulePosition > this.targetGranule) {
-                        ((ExtractorInput) input).peekPosition = 0;
+                        input.resetPeekPosition();
                         this.state = 4;
                         return -(this.lowGranule + 2L);
                     }
                     int pageLength = pageReader.pageSize + pageReader.bodySize;
-                    ExtractorInput extractorInput = (ExtractorInput) input;
+                    ExtractorInput2 extractorInput = input;
                     extractorInput.skipFully(pageLength);
-                    this.lowPosition = extractorInput.position;
+                    this.lowPosition = extractorInput.getPosition();
                     this.lowGranule = pageReader.granulePosition;
                 }
             case 4:
@@ -127,7 +127,7 @@ public final class OggStreamSeeker implements Comparator2 {
         // read the last page of the stream to find the total number of granules
         pageReader.revision = 0;
         pageReader.granulePosition = 0L;
-        pageReader.pageSegmentCount = 0;
+        pageReader.segmentCount = 0;
         pageReader.pageSize = 0;
         pageReader.bodySize = 0;
         if (!pageReader.skipToPageStart(input, -1L)) {
@@ -135,7 +135,7 @@ public final class OggStreamSeeker implements Comparator2 {
         }
         pageReader.readPageHeader(input, false);
         int length = pageReader.pageSize + pageReader.bodySize;
-        ExtractorInput extractorInput = (ExtractorInput) input;
+        ExtractorInput2 extractorInput = input;
         extractorInput.skipFully(length);
 
         long position;
@@ -143,7 +143,7 @@ public final class OggStreamSeeker implements Comparator2 {
             position = pageReader.granulePosition;
             if ((pageReader.revision & 4) == 4
                     || !pageReader.skipToPageStart(input, -1L)
-                    || extractorInput.position >= this.endOffset
+                    || extractorInput.getPosition() >= this.endOffset
                     || !pageReader.readPageHeader(input, true)) {
                 break;
             }

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.ParserException;
 
-import androidx.recyclerview.widget.s2_2;
+import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.belrorix.camerakit.internal.ByteReader;
 import java.io.EOFException;
 import java.io.IOException;
@@ -62,7 +62,7 @@ public final class BitstreamExtractor implements MediaExtractor {
     }
 
     @Override // com.belrorix.camerakit.internal.MediaExtractor
-    public final int read(ExtendedLensSource extendedLensSource, s2_2 seekPosition) throws IOException {
+    public final int read(ExtendedLensSource extendedLensSource, PositionHolder seekPosition) throws IOException {
         TrackOutput2 trackOutput2;
         if (this.output == null) {
             throw new IllegalStateException();
@@ -142,7 +142,7 @@ public final class BitstreamExtractor implements MediaExtractor {
             } else {
                 long c = streamReader.seeker.read(extendedLensSource);
                 if (c >= 0) {
-                    seekPosition.a = c;
+                    seekPosition.position = c;
                     return 1;
                 }
                 if (c < -1) {

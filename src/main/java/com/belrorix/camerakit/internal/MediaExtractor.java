@@ -7,7 +7,7 @@ import java.io.IOException;
  * read and sniff are the only methods here that declare checked exceptions.
  */
 public interface MediaExtractor {
-    int read(ExtendedLensSource extendedLensSource, androidx.recyclerview.widget.s2_2 positionHolder) throws IOException;
+    int read(ExtendedLensSource extendedLensSource, com.google.android.exoplayer2.extractor.PositionHolder positionHolder) throws IOException;
 
     void seek(long position, long time);
 

@@ -20,7 +20,7 @@ public final class ProgressiveLoader {
     public long length;
     public boolean released;
     public final sync.LoadCondition condition;
-    public final androidx.recyclerview.widget.s2_2 position;
+    public final com.google.android.exoplayer2.extractor.PositionHolder position;
     public SampleQueue2 trackOutput;
     public final UriTrackingDataSource dataSource;
     public final Uri uri;
@@ -34,7 +34,7 @@ public final class ProgressiveLoader {
         this.extractorHolder = extractorHolder;
         this.listener = listener;
         this.condition = condition;
-        position = new androidx.recyclerview.widget.s2_2();
+        position = new com.google.android.exoplayer2.extractor.PositionHolder();
         firstLoad = true;
         // -1 means the total length is not known.
         length = -1;
@@ -56,7 +56,7 @@ public final class ProgressiveLoader {
         int result = 0;
         while (result == 0 && !cancelled) {
             try {
-                long position = this.position.a;
+                long position = this.position.position;
                 dataSpec = buildDataSpec(position);
                 long length = dataSource.open(dataSpec);
                 this.length = length;
@@ -117,7 +117,7 @@ public final class ProgressiveLoader {
                 if (result == 1) {
                     result = 0;
                 } else if (this.extractorHolder.getPosition() != -1) {
-                    this.position.a = this.extractorHolder.getPosition();
+                    this.position.position = this.extractorHolder.getPosition();
                 }
 
                 // The source is closed after every pass, failed ones too; errors from close are

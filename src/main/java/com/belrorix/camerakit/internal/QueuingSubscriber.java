@@ -23,7 +23,7 @@ public final class QueuingSubscriber implements SessionCallback {
         if (this.done) {
             this.downstream.onStart();
         } else {
-            enqueue(new DeferredTask(this, 7));
+            enqueue(() -> this.downstream.onStart());
         }
     }
 
@@ -32,18 +32,18 @@ public final class QueuingSubscriber implements SessionCallback {
         if (this.done) {
             this.downstream.onFrame(streamSupplier);
         } else {
-            enqueue(new TerminalTask(this, streamSupplier, 9));
+            enqueue(() -> this.downstream.onFrame(streamSupplier));
         }
     }
 
     @Override
     public final void onHeaders(Metadata2 metadata2) {
-        enqueue(new TerminalTask(this, metadata2, 14));
+        enqueue(() -> this.downstream.onHeaders(metadata2));
     }
 
     @Override
     public final void onComplete(ErrorInfo errorInfo, ProcessingResult processingResult, Metadata2 metadata2) {
-        enqueue(new ResultTask(this, errorInfo, processingResult, metadata2, 2));
+        enqueue(() -> this.downstream.onComplete(errorInfo, processingResult, metadata2));
     }
 
     // Queues the task until drain() has run; afterwards it runs immediately.

@@ -12,7 +12,7 @@ public final class ConnectionManager implements Connectable {
     public final Executor executor;
     public final Tag tag = Tag.create(ConnectionManager.class, null);
     public final Object lock = new Object();
-    public InternalUtils lastResult;
+    public SubchannelPicker lastResult;
     public Collection pending = new LinkedHashSet();
     public ConnectTask startTask;
     public ConnectTask stopTask;
@@ -46,7 +46,7 @@ public final class ConnectionManager implements Connectable {
         return pendingCall;
     }
 
-    public final void onResponse(InternalUtils picker) {
+    public final void onResponse(SubchannelPicker picker) {
         ArrayList pendingAsList;
         synchronized (this.lock) {
             this.lastResult = picker;
@@ -61,7 +61,7 @@ public final class ConnectionManager implements Connectable {
         while (it.hasNext()) {
             ClientStreamWrapper pendingCall = (ClientStreamWrapper) it.next();
             CallArgs callOptions = pendingCall.callOptions;
-            Channel channel = Status2.selectChannel(picker.pick(), Boolean.TRUE.equals(pendingCall.callOptions.config.cacheable));
+            Channel channel = Status2.selectChannel(picker.createPipeline(), Boolean.TRUE.equals(pendingCall.callOptions.config.cacheable));
             if (channel != null) {
                 Executor executor = this.executor;
                 Executor executor2 = pendingCall.callOptions.config.executor;
@@ -127,10 +127,10 @@ public final class ConnectionManager implements Connectable {
     public final LensStateListener resolve(Request2 request, Metadata2 metadata, RequestConfig config, AbstractTarget[] interceptors) {
         try {
             CallArgs callArgs = new CallArgs(request, metadata, config);
-            InternalUtils lastPicker = null;
+            SubchannelPicker lastPicker = null;
             long pickerVersion = -1;
             while (true) {
-                InternalUtils picker;
+                SubchannelPicker picker;
                 synchronized (this.lock) {
                     Error terminal = this.terminal;
                     if (terminal != null) {
@@ -146,7 +146,7 @@ public final class ConnectionManager implements Connectable {
                     }
                     pickerVersion = this.version;
                 }
-                Channel pick = Status2.selectChannel(picker.pick(), Boolean.TRUE.equals(config.cacheable));
+                Channel pick = Status2.selectChannel(picker.createPipeline(), Boolean.TRUE.equals(config.cacheable));
                 if (pick != null) {
                     return pick.subscribe(callArgs.request, callArgs.metadata, callArgs.config, interceptors);
                 }

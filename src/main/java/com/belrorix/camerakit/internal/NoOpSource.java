@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class NoOpSource extends InternalUtils {
+public final class NoOpSource extends SubchannelPicker {
 
   @Override
   public final PickResult createPipeline() {

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.common.base.MoreObjects;
-public final class PanicPicker extends InternalUtils {
+public final class PanicPicker extends SubchannelPicker {
     public final PickResult pickResult;
 
     public PanicPicker(Throwable panicException) {

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ProcessedSubchannel extends InternalUtils {
+public final class ProcessedSubchannel extends SubchannelPicker {
 
   public final NameResolverListener assetSource;
   public final AtomicBoolean started;

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.common.base.MoreObjects;
-public final class ResultSource extends InternalUtils {
+public final class ResultSource extends SubchannelPicker {
     /**
      * Kind 0 holds a PickResult and kind 1 holds an ErrorInfo.
      */

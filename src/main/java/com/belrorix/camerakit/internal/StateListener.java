@@ -9,7 +9,7 @@ public final class StateListener extends TraceLoggerBase {
    }
 
    @Override
-   public final void dispatchEvent(ConnectivityState newState, InternalUtils picker) {
+   public final void dispatchEvent(ConnectivityState newState, SubchannelPicker picker) {
       ManagedChannelImpl stateHolder = this.stateHolder;
       stateHolder.syncContext.throwIfNotInContext();
       if (newState == null) {

@@ -96,12 +96,12 @@ public final class SwitchRunnable implements Runnable {
             case 2: {
                 hv helper = (hv) this.target;
                 if (helper == helper.n.activeHelper) {
-                    InternalUtils picker = (InternalUtils) this.background;
+                    SubchannelPicker picker = (SubchannelPicker) this.background;
                     helper.n.picker = picker;
                     helper.n.transport.updatePicker(picker);
                     ConnectivityState connectivityState = (ConnectivityState) this.payload;
                     if (connectivityState != ConnectivityState.SHUTDOWN) {
-                        helper.n.channelLogger.log(LogLevel4.INFO, "Entering {0} state with picker: {1}", connectivityState, (InternalUtils) this.background);
+                        helper.n.channelLogger.log(LogLevel4.INFO, "Entering {0} state with picker: {1}", connectivityState, (SubchannelPicker) this.background);
                         ((hv) this.target).n.stateManager.gotoState((ConnectivityState) this.payload);
                     }
                 }

@@ -4,9 +4,9 @@ public final class ClientStreamWrapper extends Receiver2 {
     public final ConnectionManager transport;
     public final CallContext context = CallContext.current();
     public final CallArgs callOptions;
-    public final AbstractTarget[] interceptors;
+    public final io.grpc.ClientStreamTracer[] interceptors;
 
-    public ClientStreamWrapper(ConnectionManager connectionManager, CallArgs callArgs, AbstractTarget[] abstractTargetArr) {
+    public ClientStreamWrapper(ConnectionManager connectionManager, CallArgs callArgs, io.grpc.ClientStreamTracer[] abstractTargetArr) {
         this.transport = connectionManager;
         this.callOptions = callArgs;
         this.interceptors = abstractTargetArr;
@@ -15,7 +15,7 @@ public final class ClientStreamWrapper extends Receiver2 {
     @Override
     public final void notifyStreamCreated() {
         // Each getClass call only null-checks the entry and throws on null.
-        for (AbstractTarget interceptor : this.interceptors) {
+        for (io.grpc.ClientStreamTracer interceptor : this.interceptors) {
             interceptor.getClass();
         }
     }

@@ -33,7 +33,7 @@ public final class ConnectionManager implements Connectable {
         return z;
     }
 
-    public final ClientStreamWrapper newCall(CallArgs callOptions, AbstractTarget[] targets) {
+    public final ClientStreamWrapper newCall(CallArgs callOptions, io.grpc.ClientStreamTracer[] targets) {
         boolean z;
         ClientStreamWrapper pendingCall = new ClientStreamWrapper(this, callOptions, targets);
         this.pending.add(pendingCall);
@@ -124,7 +124,7 @@ public final class ConnectionManager implements Connectable {
     }
 
     @Override
-    public final LensStateListener resolve(Request2 request, Metadata2 metadata, RequestConfig config, AbstractTarget[] interceptors) {
+    public final LensStateListener resolve(Request2 request, Metadata2 metadata, RequestConfig config, io.grpc.ClientStreamTracer[] interceptors) {
         try {
             CallArgs callArgs = new CallArgs(request, metadata, config);
             InternalUtils lastPicker = null;

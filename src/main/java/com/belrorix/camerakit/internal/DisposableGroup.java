@@ -6,23 +6,23 @@ public final class DisposableGroup {
 
     public final AtomicBoolean disposed = new AtomicBoolean(false);
 
-    public final AbstractTarget[] targets;
+    public final io.grpc.StreamTracer[] targets;
 
     static {
-        AbstractTarget[] targetArr = new AbstractTarget[0];
+        io.grpc.StreamTracer[] targetArr = new io.grpc.StreamTracer[0];
         new DisposableGroup(targetArr);
     }
 
-    public DisposableGroup(AbstractTarget[] targetArr) {
+    public DisposableGroup(io.grpc.StreamTracer[] targetArr) {
         this.targets = targetArr;
     }
 
     public final void disposeAll() {
-        AbstractTarget[] targetArr = this.targets;
+        io.grpc.StreamTracer[] targetArr = this.targets;
         int length = targetArr.length;
         int i = 0;
         while (i < length) {
-            AbstractTarget target = targetArr[i];
+            io.grpc.StreamTracer target = targetArr[i];
             i++;
             // Fails on a null target
             target.getClass();

@@ -4,9 +4,9 @@ public final class ErrorResult extends NoOpAudioPlayback {
     public boolean started;
     public final ErrorInfo error;
     public final ProcessingResult progress;
-    public final AbstractTarget[] targets;
+    public final io.grpc.ClientStreamTracer[] targets;
 
-    public ErrorResult(ErrorInfo error, ProcessingResult progress, AbstractTarget[] targets) {
+    public ErrorResult(ErrorInfo error, ProcessingResult progress, io.grpc.ClientStreamTracer[] targets) {
         com.google.common.base.Preconditions.checkArgument(!error.isOk(), "error must not be OK");
         this.error = error;
         this.progress = progress;
@@ -17,8 +17,8 @@ public final class ErrorResult extends NoOpAudioPlayback {
     public final void start(SessionCallback sessionCallback) {
         com.google.common.base.Preconditions.checkState(!this.started, "already started");
         this.started = true;
-        AbstractTarget[] targets = this.targets;
-        for (AbstractTarget target : targets) {
+        io.grpc.ClientStreamTracer[] targets = this.targets;
+        for (io.grpc.ClientStreamTracer target : targets) {
             target.getClass();
         }
         Metadata2 metadata = new Metadata2();

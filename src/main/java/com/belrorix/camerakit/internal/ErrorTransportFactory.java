@@ -11,7 +11,7 @@ public final class ErrorTransportFactory implements StreamChannel {
     }
 
     @Override // com.belrorix.camerakit.internal.StreamChannel
-    public final LensStateListener subscribe(Request2 request2, Metadata2 metadata2, RequestConfig clientStreamListener, AbstractTarget[] readyTimeConsumer) {
+    public final LensStateListener subscribe(Request2 request2, Metadata2 metadata2, RequestConfig clientStreamListener, io.grpc.ClientStreamTracer[] readyTimeConsumer) {
         return new ResultImpl((ErrorInfo) error, (ProcessingResult) provider, readyTimeConsumer);
     }
 

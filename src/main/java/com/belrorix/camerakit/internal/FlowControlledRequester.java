@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class FlowControlledRequester extends AbstractTarget {
+public final class FlowControlledRequester extends io.grpc.ClientStreamTracer {
     public long requested;
     public final ActionRegistry owner;
     public final ActionSink state;
@@ -11,7 +11,7 @@ public final class FlowControlledRequester extends AbstractTarget {
     }
 
     @Override
-    public final void request(long currentIndex) {
+    public final void outboundWireSize(long currentIndex) {
         // Unlocked early exit only; the error is checked again under the lock because it can be
         // set concurrently.
         if (this.owner.terminal.error != null) {

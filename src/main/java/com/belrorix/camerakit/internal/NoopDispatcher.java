@@ -1,5 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-public final class NoopDispatcher extends AbstractTarget {
+public final class NoopDispatcher extends io.grpc.ClientStreamTracer {
    public static final NoopDispatcher INSTANCE = new NoopDispatcher();
 }

@@ -12,7 +12,7 @@ public final class HedgingPolicy {
 
     public final int maxAttempts;
     public final long hedgingDelayNanos;
-    public final FrozenSet nonFatalStatusCodes;
+    public final com.google.common.collect.ImmutableSet nonFatalStatusCodes;
 
     public HedgingPolicy(
             int maxAttempts,
@@ -20,8 +20,8 @@ public final class HedgingPolicy {
             Set nonFatalStatusCodes) {
         this.maxAttempts = maxAttempts;
         this.hedgingDelayNanos = hedgingDelayNanos;
-        // The field is held as a FrozenSet built through copyOf, not as the caller's Set.
-        this.nonFatalStatusCodes = FrozenSet.copyOf(nonFatalStatusCodes);
+        // The field is held as an ImmutableSet built through copyOf, not as the caller's Set.
+        this.nonFatalStatusCodes = com.google.common.collect.ImmutableSet.copyOf(nonFatalStatusCodes);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class HedgingPolicy {
         HedgingPolicy that = (HedgingPolicy) other;
         return this.maxAttempts == that.maxAttempts
                 && this.hedgingDelayNanos == that.hedgingDelayNanos
-                && ValueChecks.objectsEqual(this.nonFatalStatusCodes, that.nonFatalStatusCodes);
+                && java.util.Objects.equals(this.nonFatalStatusCodes, that.nonFatalStatusCodes);
     }
 
     @Override

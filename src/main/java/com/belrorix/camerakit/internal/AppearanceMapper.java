@@ -18,14 +18,14 @@ public final class AppearanceMapper implements Function2, EventPredicate {
 
     @Override // com.belrorix.camerakit.internal.Function2
     public Object apply(Object value) {
-        Completable completable;
+        EmptyBase completable;
         BaseTask2 baseTask2 = (BaseTask2) value;
         Checks.checkNotNull(baseTask2, "appearance");
-        // ShowControl maps to EmptyMessage2 and HiddenControl to EmptyCompletable; any other
+        // ShowControl maps to EmptyMessage2 and HideControl to EmptyCompletable; any other
         // appearance throws.
         if (baseTask2 instanceof ShowControl) {
             completable = EmptyMessage2.INSTANCE;
-        } else if (baseTask2 instanceof HiddenControl) {
+        } else if (baseTask2 instanceof HideControl) {
             completable = EmptyCompletable.INSTANCE;
         } else {
             throw new kotlin.NoWhenBranchMatchedException();

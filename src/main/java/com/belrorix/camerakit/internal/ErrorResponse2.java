@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
 import java.util.Map;
 
 /**
- * Error response carrying only a code and a description. The body is Exceptions.DEFAULT_BODY, the
+ * Error response carrying only a code and a description. The body is empty (Util2.EMPTY_BYTES), the
  * headers are empty and the content type is an empty string.
  */
 public final class ErrorResponse2 extends KeyedSpec {
@@ -18,7 +18,7 @@ public final class ErrorResponse2 extends KeyedSpec {
     public ErrorResponse2(UriDataRequest request, int code, String description) {
         super(request, code);
 
-        byte[] defaultBody = Exceptions.DEFAULT_BODY;
+        byte[] defaultBody = Util2.EMPTY_BYTES;
         java.util.Map emptyHeaders = kotlin.collections.MapsKt.emptyMap();
         Checks.checkNotNull(request, "request");
         Checks.checkNotNull(description, "description");

@@ -298,7 +298,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void onError(Metadata2 metadata) {
+  public final void onHeaders(Metadata2 metadata) {
     Logger2 tag = ((CallContext)tertiary).tag;
     TraceSupport tracing = TraceSupport.INSTANCE;
     tracing.getClass();
@@ -337,7 +337,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
   @Override
   public final void onSubscribe(Suspendable handle) {
-    ((HandleContainer)primary).set(handle);
+    ((DisposeOnCloseSignal)primary).add(handle);
 
   }
 
@@ -467,10 +467,10 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     switch(kind) {
       case 13:
         // compareAndSet makes onStart and onError mutually exclusive and at most once. Whichever
-        // arrives second is dropped, or for errors reported through ErrorHooks.
+        // arrives second is dropped, or for errors reported as undeliverable.
         if(((AtomicBoolean)secondary).compareAndSet(false,true)) {
-          ((HandleContainer)primary).dispose();
-          ((CompletionObserver)tertiary).onStart();
+          ((DisposeOnCloseSignal)primary).dispose();
+          ((Observer2)tertiary).onComplete();
 
           return;
         }
@@ -521,10 +521,10 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   @Override
   public final void onError(Throwable e) {
     if(((AtomicBoolean)secondary).compareAndSet(false,true)) {
-      ((HandleContainer)primary).dispose();
-      ((CompletionObserver)tertiary).onError(e);
+      ((DisposeOnCloseSignal)primary).dispose();
+      ((Observer2)tertiary).onError(e);
     } else {
-      ErrorHooks.report(e);
+      CommonUtils2.deliverUndeliverableError(e);
     }
   }
 

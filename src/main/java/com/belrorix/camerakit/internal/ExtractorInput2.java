@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * The SDK's copy of ExoPlayer's extractor input: a {@link ByteReader} that can also be peeked ahead
  * of its read position. Its callers' casts (x93, ExtractorInput, BufferedExtractorInput) name its
- * one implementation, whose inlined state they read through these members.
+ * one implementation, {@link PositionedInput}, whose inlined state they read through these members.
  */
 public interface ExtractorInput2 extends ByteReader {
 

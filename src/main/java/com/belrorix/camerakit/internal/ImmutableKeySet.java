@@ -36,6 +36,6 @@ public final class ImmutableKeySet extends ImmutableSetBase {
 
     @Override
     public final int size() {
-        return ((HashedImmutableMap) map).size;
+        return ((CompactImmutableMap) map).entryCount;
     }
 }

@@ -10,16 +10,16 @@ import java.util.Set;
 import java.util.SortedMap;
 
 /**
- * Every method casts this to ArrayImmutableMap, so that is the only supported subclass.
+ * Every method casts this to CompactImmutableMap, so that is the only supported subclass.
  */
 public abstract class ImmutableMapBase implements Map, Serializable {
   @Override
-  public final ImmutableMapEntrySet entrySet() {
+  public final RegularMapEntrySet entrySet() {
     // Built on first use and cached without locking. Concurrent first calls may each build one.
-    ImmutableMapEntrySet result = entrySetCache;
+    RegularMapEntrySet result = entrySetCache;
     if (result == null) {
-      ArrayImmutableMap map = (ArrayImmutableMap) this;
-      result = entrySetCache = new ImmutableMapEntrySet(map, map.entries, map.size);
+      CompactImmutableMap map = (CompactImmutableMap) this;
+      result = entrySetCache = new RegularMapEntrySet(map, map.keysAndValues, map.entryCount);
     }
     return result;
   }
@@ -46,12 +46,12 @@ public abstract class ImmutableMapBase implements Map, Serializable {
 
   @Override
   public final boolean isEmpty() {
-    return ((ArrayImmutableMap) this).size == 0;
+    return ((CompactImmutableMap) this).entryCount == 0;
   }
 
   @Override
   public final String toString() {
-    int f = ((ArrayImmutableMap) this).size;
+    int f = ((CompactImmutableMap) this).entryCount;
     CollectionHelpers.checkNonNegative(f, "size");
     // Reserves 8 chars per entry, capped at 2^30. Multiplying as long avoids int overflow: 1000
     // entries reserve 8000.
@@ -121,7 +121,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
   }
 
   // Lazily created views of this map.
-  public transient ImmutableMapEntrySet entrySetCache;
+  public transient RegularMapEntrySet entrySetCache;
   public transient ImmutableKeySet keySetCache;
   public transient ArrayBackedList valuesCache;
 
@@ -141,8 +141,8 @@ public abstract class ImmutableMapBase implements Map, Serializable {
   public final Set keySet() {
     ImmutableKeySet result = keySetCache;
     if (result == null) {
-      ArrayImmutableMap map = (ArrayImmutableMap) this;
-      ArrayBackedList keys = new ArrayBackedList(0, map.size, map.entries);
+      CompactImmutableMap map = (CompactImmutableMap) this;
+      ArrayBackedList keys = new ArrayBackedList(0, map.entryCount, map.keysAndValues);
       result = keySetCache = new ImmutableKeySet(map, keys);
     }
     return result;
@@ -153,8 +153,8 @@ public abstract class ImmutableMapBase implements Map, Serializable {
     // Shares the cached values view with values().
     ImmutableList2 result = valuesCache;
     if (result == null) {
-      ArrayImmutableMap map = (ArrayImmutableMap) this;
-      result = valuesCache = new ArrayBackedList(1, map.size, map.entries);
+      CompactImmutableMap map = (CompactImmutableMap) this;
+      result = valuesCache = new ArrayBackedList(1, map.entryCount, map.keysAndValues);
     }
     return result.contains(value);
   }
@@ -163,8 +163,8 @@ public abstract class ImmutableMapBase implements Map, Serializable {
   public final Collection values() {
     ArrayBackedList result = valuesCache;
     if (result == null) {
-      ArrayImmutableMap map = (ArrayImmutableMap) this;
-      result = valuesCache = new ArrayBackedList(1, map.size, map.entries);
+      CompactImmutableMap map = (CompactImmutableMap) this;
+      result = valuesCache = new ArrayBackedList(1, map.entryCount, map.keysAndValues);
     }
     return result;
   }

@@ -386,7 +386,7 @@ public class RouteSelector implements MessagePartKey {
       return;
     }
     if (timeline.indexOfPeriod(data.periodUid) == -1) {
-      timeline = (Message2) ((ArrayImmutableMap) this.store).get(data);
+      timeline = (Message2) ((CompactImmutableMap) this.store).get(data);
       if (timeline == null) {
         return;
       }
@@ -402,7 +402,7 @@ public class RouteSelector implements MessagePartKey {
     this.pending = position;
     ListIteratorBase emptyIterator = ImmutableList2.EMPTY_ITERATOR;
     this.source = ImmutableObjectArray.EMPTY;
-    this.store = ArrayImmutableMap.EMPTY;
+    this.store = CompactImmutableMap.EMPTY_MAP;
   }
 
   public RouteSelector() {}

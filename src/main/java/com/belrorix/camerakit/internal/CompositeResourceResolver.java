@@ -69,7 +69,7 @@ public final class CompositeResourceResolver implements ComponentFactory4 {
                             .W(ObjectIdentityMapper.INSTANCE));
                 }
 
-                StatusCombiner combiner = StatusCombiner.INSTANCE_COMBINER;
+                StatusCombiner combiner = StatusCombiner.INSTANCE;
 
                 int bufferSize = Observable2.defaultBufferSize;
                 TraceLoggerBase.checkPositive(bufferSize, "bufferSize");

@@ -111,7 +111,7 @@ public final class ConfigStreamSource implements DisposableSource {
                 sessionDisposables.add(session.events().ofType(DeactivatedState.class).map(CarouselLifecycleFilter.MAPPER).subscribe(lensesSource.sink(), errorConsumer, emptyAction));
                 // distinctUntilChanged drops consecutive repeats before selections reach the
                 // lenses sink.
-                sessionDisposables.add(flow.mergeWith(session.events().filter(positionFilter).cast(DeactivatedState.class)).switchMap(new CollectionModelAdapter(session, 1)).takeUntil(session.events().filter(sizeFilter).cast(AbstractSingleSource.class)).flatMap(new CollectionModelAdapter(session, 0)).distinctUntilChanged().filter(ActionFilter.INSTANCE).map(SelectionMapper.INSTANCE).subscribe(lensesSource.sink(), errorConsumer, emptyAction));
+                sessionDisposables.add(flow.mergeWith(session.events().filter(positionFilter).cast(DeactivatedState.class)).switchMap(new CollectionModelAdapter(session, 1)).takeUntil(session.events().filter(sizeFilter).cast(AbstractSingleSource.class)).flatMap(new CollectionModelAdapter(session, 0)).distinctUntilChanged().filter(ActionFilter.PREDICATE).map(SelectionMapper.INSTANCE).subscribe(lensesSource.sink(), errorConsumer, emptyAction));
                 // Session subscriptions are nested in the returned container, so one dispose call
                 // tears everything down.
                 disposables.add(sessionDisposables);

@@ -243,7 +243,7 @@ public final class CoreComponentProvider implements ConfigProvider2 {
 
         builder.register(
                 EnProvider.class,
-                ExceptionMapper.INSTANCE_MAPPER,
+                ExceptionMapper.INSTANCE,
                 new ComponentDisposer(1));
 
         builder.register(

@@ -285,7 +285,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     // A non-null override becomes a one-item stream, and the first provider is
                     // never called. Both paths then pass through lensCoreTransformer first and the
                     // layer transformer second.
-                    return (lensCoreOverride != null ? EventStream.just(lensCoreOverride) : ((EventStream) first.get()).flatMap(LensCoreMapper.INSTANCE)).compose(lensCoreTransformer).compose((LensCoreTransformer) lensAdjustmentsComponent.layerTransformerProvider.get());
+                    return (lensCoreOverride != null ? Observable.just(lensCoreOverride) : ((EventStream) first.get()).flatMap(LensCoreMapper.INSTANCE)).compose(lensCoreTransformer).compose((LensCoreTransformer) lensAdjustmentsComponent.layerTransformerProvider.get());
                 }
             case 3:
                 {
@@ -487,14 +487,14 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                             if (((View) view).getParent() == null) {
                                 viewSource = viewStub.flatMap(new SwitchingDelegate(view, 8));
                             } else {
-                                viewSource = EventStream.just(view);
+                                viewSource = Observable.just(view);
                             }
                         } else {
                             // A carousel view that is not an Android View is emitted directly,
                             // without going through the view stub.
                             viewSource = null;
                         }
-                        EventStream positions = (viewSource == null ? EventStream.just(view) : viewSource).map(new androidx.recyclerview.widget.a1_2(carouselWindowPositionSubject, 16));
+                        EventStream positions = (viewSource == null ? Observable.just(view) : viewSource).map(new androidx.recyclerview.widget.a1_2(carouselWindowPositionSubject, 16));
                         // The detach action is built for this view and handed to the task together
                         // with the empty action.
                         ViewAction detach = new ViewAction(view, 4);

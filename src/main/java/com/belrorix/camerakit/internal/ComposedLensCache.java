@@ -32,7 +32,7 @@ public final class ComposedLensCache implements LensResolver {
         LensRegistryBase registry = lensModel.registry();
         // The empty registry is answered at once and never cached.
         if (Preconditions2.areEqual(registry, EmptyState.INSTANCE)) {
-            return EventStream.just(DefaultSchedulers.INSTANCE);
+            return Observable.just(DefaultSchedulers.INSTANCE);
         }
         List list = lensModel.assets;
         List assetRequests;
@@ -62,7 +62,7 @@ public final class ComposedLensCache implements LensResolver {
             EventStream componentRequest = contentRequest != null ? this.lensRepository.createHandle(contentRequest) : null;
             // A lens with no content request, or no handle, gives a MissingContent stream.
             if (componentRequest == null) {
-                stream = EventStream.just(MissingContent.INSTANCE);
+                stream = Observable.just(MissingContent.INSTANCE);
             } else if (assetRequests.isEmpty()) {
                 stream = componentRequest.map(EmptyMapFilter.INSTANCE);
             } else {

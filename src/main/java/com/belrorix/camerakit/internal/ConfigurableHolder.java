@@ -168,7 +168,7 @@ public final class ConfigurableHolder
                     }
                     matches = Boolean.FALSE;
                 }
-                obj = EventStream.just(matches);
+                obj = Observable.just(matches);
                 break;
             }
             case 9: {
@@ -188,7 +188,7 @@ public final class ConfigurableHolder
                     obj = new CombinedObservable(wrapper, conditionCheck);
                     break;
                 } else {
-                    obj = EventStream.just(enabled);
+                    obj = Observable.just(enabled);
                     break;
                 }
             }

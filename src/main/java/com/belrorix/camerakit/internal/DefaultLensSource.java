@@ -9,6 +9,6 @@ public final class DefaultLensSource implements ItemFunction {
     @Override
     public final Object apply(Object lensConfig) {
         Checks.checkNotNull((LensConfig) lensConfig, "lens");
-        return EventStream.just(EmptyLensState.INSTANCE);
+        return Observable.just(EmptyLensState.INSTANCE);
     }
 }

@@ -39,7 +39,7 @@ public final class FuseableMapSubscriber extends FuseableObserverBase {
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Exception {
         Object peek = this.queue.poll();
         if (peek != null) {
             Object apply = this.mapper.apply(peek);

@@ -169,7 +169,7 @@ public final class LegalProcessor implements ValueFunction {
                     // A non-empty map with the setting enabled emits 0 at once. Otherwise the
                     // stream waits 500 ms on the view binder's scheduler.
                     if (!map2.isEmpty() && settingValue2.isEnabled()) {
-                        presentOptional = EventStream.just(Long.valueOf(0L));
+                        presentOptional = Observable.just(Long.valueOf(0L));
                     } else {
                         presentOptional = EventStream.timer(500L, TimeUnit.MILLISECONDS, this.dependencies.viewBinder.scheduler);
                     }

@@ -47,9 +47,9 @@ public final class LensCreationProvider implements ConfigProvider2 {
         try {
             AtomicReference externalOptions = (AtomicReference)this.optionsProvider.get();
             AbstractSession2 session = (AbstractSession2)this.sessionProvider.get();
-            EventStream lensesComponentViewStub = (EventStream)this.lensesViewStubProvider.get();
-            EventStream appInBackground = (EventStream)this.appInBackgroundProvider.get();
-            EventStream legalPromptAccepted = (EventStream)this.legalPromptProvider.get();
+            Observable lensesComponentViewStub = (Observable)this.lensesViewStubProvider.get();
+            Observable appInBackground = (Observable)this.appInBackgroundProvider.get();
+            Observable legalPromptAccepted = (Observable)this.legalPromptProvider.get();
             ReactiveSource watermarkEnabled = (ReactiveSource)this.watermarkProvider.get();
             ApplicationInfo2 applicationInfo = (ApplicationInfo2)this.applicationInfoProvider.get();
             Extension.Registry registry = (Extension.Registry)this.registryProvider.get();
@@ -73,8 +73,8 @@ public final class LensCreationProvider implements ConfigProvider2 {
             requests.upstream = session;
             requests.firstRequests = EmptyMaybe.INSTANCE;
             Boolean disabled = Boolean.FALSE;
-            requests.secondRequests = EventStream.just(disabled);
-            requests.thirdRequests = EventStream.just(Boolean.TRUE);
+            requests.secondRequests = Observable.just(disabled);
+            requests.thirdRequests = Observable.just(Boolean.TRUE);
             ReactiveSource.just(disabled);
             requests.completed = disabled;
             requests.firstRequests = lensesComponentViewStub;

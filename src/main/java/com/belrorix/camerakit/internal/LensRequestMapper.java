@@ -22,7 +22,7 @@ public final class LensRequestMapper implements Function2 {
                 UriDataRequest request = (UriDataRequest) obj;
                 Preconditions2.checkNotNull(request, "request");
                 if (request.hasRequestedCancellation) {
-                    return EventStream.just(new ClientClosedResponse(request.id, request.uri, request.contentType));
+                    return Observable.just(new ClientClosedResponse(request.id, request.uri, request.contentType));
                 }
                 return handler.handleRequest(request);
             }

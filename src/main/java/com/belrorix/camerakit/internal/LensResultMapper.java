@@ -28,7 +28,7 @@ public final class LensResultMapper implements Mapper {
                     DefaultScheduler scheduler = DefaultScheduler.INSTANCE;
                     return new ScheduledStream(stream, scheduler, 1);
                 }
-                return EventStream.just(result);
+                return Observable.just(result);
         }
     }
 }

@@ -55,6 +55,6 @@ public final class LifecycleMappers
             foregroundState = Boolean.FALSE;
         }
 
-        return EventStream.just(foregroundState);
+        return Observable.just(foregroundState);
     }
 }

@@ -9,6 +9,6 @@ public final class LifecycleToFlowableMapper implements Function2 {
         Preconditions2.checkNotNull(component, "lifecycle");
         // A DualStreamBase yields one CameraSizeProperties built from its primary and secondary
         // values. Any other component yields an empty stream.
-        return component instanceof DualStreamBase ? EventStream.just(new CameraSizeProperties(((DualStreamBase) component).getPrimary(), ((DualStreamBase) component).getSecondary())) : EmptyEventStream.INSTANCE;
+        return component instanceof DualStreamBase ? Observable.just(new CameraSizeProperties(((DualStreamBase) component).getPrimary(), ((DualStreamBase) component).getSecondary())) : EmptyMaybe.INSTANCE;
     }
 }

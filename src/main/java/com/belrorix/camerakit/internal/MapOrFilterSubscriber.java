@@ -1,10 +1,8 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-
 import java.util.Objects;
 
-public final class MapOrFilterSubscriber extends x2_2 {
+public final class MapOrFilterSubscriber extends BasicFuseableObserver {
 
     public MapOrFilterSubscriber(ResultCallback downstream, Object function, int mode) {
         super(downstream);
@@ -19,11 +17,11 @@ public final class MapOrFilterSubscriber extends x2_2 {
     public final void onNext3(Object value) {
         int mode = this.mode;
         Object function = this.function;
-        ResultCallback downstream = this.a;
+        ResultCallback downstream = this.downstream;
         switch (mode) {
             case 0: {
-                if (!super.d) {
-                    if (super.e != 0) {
+                if (!done) {
+                    if (sourceMode != 0) {
                         downstream.onNext3(null);
                         break;
                     }
@@ -32,9 +30,9 @@ public final class MapOrFilterSubscriber extends x2_2 {
                         apply = ((Function2) function).apply(value);
                         Objects.requireNonNull(apply, "The mapper function returned a null value.");
                     } catch (Throwable exception) {
-                        RxJavaPlugins.onError(exception);
-                        super.b.c();
-                        a(exception);
+                        Exceptions.throwIfFatal(exception);
+                        upstream.cancel();
+                        onError(exception);
                         return;
                     }
                     downstream.onNext3(apply);
@@ -43,7 +41,7 @@ public final class MapOrFilterSubscriber extends x2_2 {
                 break;
             }
             default: {
-                if (super.e != 0) {
+                if (sourceMode != 0) {
                     downstream.onNext3(null);
                     return;
                 }
@@ -51,9 +49,9 @@ public final class MapOrFilterSubscriber extends x2_2 {
                 try {
                     test = ((EventPredicate) function).test(value);
                 } catch (Throwable exception) {
-                    RxJavaPlugins.onError(exception);
-                    super.b.c();
-                    a(exception);
+                    Exceptions.throwIfFatal(exception);
+                    upstream.cancel();
+                    onError(exception);
                     return;
                 }
                 if (!test) {
@@ -66,14 +64,14 @@ public final class MapOrFilterSubscriber extends x2_2 {
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Exception {
         int mode = this.mode;
         Object function = this.function;
         switch (mode) {
             case 0: {
                 Object fuseableResult;
                 Object apply;
-                fuseableResult = super.c.poll();
+                fuseableResult = fuseable.poll();
                 if (fuseableResult != null) {
                     apply = ((Function2) function).apply(fuseableResult);
                     Objects.requireNonNull(apply, "The mapper function returned a null value.");
@@ -86,7 +84,7 @@ public final class MapOrFilterSubscriber extends x2_2 {
                 Object fuseableResult;
                 boolean test;
                 do {
-                    fuseableResult = super.c.poll();
+                    fuseableResult = fuseable.poll();
                     if (fuseableResult != null) {
                         test = ((EventPredicate) function).test(fuseableResult);
                     } else {

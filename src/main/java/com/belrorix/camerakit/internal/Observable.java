@@ -50,6 +50,32 @@ public abstract class Observable implements EventListener4 {
         return new MappedObservable(this, mapper);
     }
 
+    /**
+     * The items that pass the predicate (RxJava's filter); the tree's filter observer is
+     * MapOrFilterSubscriber's mode 1.
+     */
+    public final Observable filter(final EventPredicate predicate) {
+        Preconditions2.checkNotNull(predicate, "predicate is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new MapOrFilterSubscriber(observer, predicate, 1));
+            }
+        };
+    }
+
+    /** Each item cast to the class (ClassMatcher's apply). */
+    public final Observable cast(Class clazz) {
+        Preconditions2.checkNotNull(clazz, "clazz is null");
+        return map(new ClassMatcher(clazz, 1));
+    }
+
+    /** The items that are instances of the class, cast to it. */
+    public final Observable ofType(Class clazz) {
+        Preconditions2.checkNotNull(clazz, "clazz is null");
+        return filter(new ClassMatcher(clazz, 1)).cast(clazz);
+    }
+
     /** 0, 1, 2 ... (Longs): the first after initialDelay, then one every period, on the scheduler. */
     public static Observable interval(long initialDelay, long period, java.util.concurrent.TimeUnit unit, BaseScheduler scheduler) {
         Preconditions2.checkNotNull(unit, "unit is null");

@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class StreamState extends LockHolder {
    public AbstractSession2 upstream;
    public AtomicReference subscription;
-   public EventStream firstRequests;
-   public EventStream secondRequests;
-   public EventStream thirdRequests;
+   public Observable firstRequests;
+   public Observable secondRequests;
+   public Observable thirdRequests;
    public ReactiveSource scheduler;
    public Boolean completed;
    public Callback3 error;

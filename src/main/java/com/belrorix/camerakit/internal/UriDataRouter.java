@@ -431,7 +431,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     @Override
     public final void requestUriData(UriRequest uriRequest) {
         Checks.checkNotNull(uriRequest, "uriRequest");
-        EventStream stream = EventStream.just(uriRequest).compose(new RequestMapper(this, 6));
+        EventStream stream = Observable.just(uriRequest).compose(new RequestMapper(this, 6));
         uriRequest.toString();
         Suspendable subscription = stream.flatMap(new DispatchingRunnable(8, this, uriRequest)).subscribe(new RequestObserver(this, 13), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
         Suspendable previous = (Suspendable) ((ConcurrentHashMap) this.sink).put(uriRequest.getId(), subscription);

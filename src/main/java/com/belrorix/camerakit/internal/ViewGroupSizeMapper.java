@@ -35,7 +35,7 @@ public final class ViewGroupSizeMapper implements ValueTransform, Filter2 {
 
         ViewObservable globalLayoutObservable = new ViewObservable(viewGroup);
 
-        return EventStream.merge(globalLayoutObservable, EventStream.just(Unit2.INSTANCE))
+        return EventStream.merge(globalLayoutObservable, Observable.just(Unit2.INSTANCE))
                 .map(new ViewportMeasurer(viewGroup, viewBounds, screenSize.height, 0))
                 .takeUntil(new ViewAttachObservable(viewGroup, false))
                 .filter(new ViewAttachedPredicate(viewGroup));

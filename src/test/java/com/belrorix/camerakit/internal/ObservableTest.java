@@ -101,4 +101,48 @@ public class ObservableTest {
         subject.onNext3("after the end");
         assertEquals(Arrays.asList("event", "complete"), events);
     }
+
+    @Test
+    public void ofTypeKeepsInstancesAndAFailingFilterEndsTheStreamOnce() {
+        List<Object> events = new ArrayList<>();
+        List<Throwable> undeliverable = new ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undeliverable::add);
+        try {
+            Subject source = new Subject();
+            IllegalStateException failure = new IllegalStateException("bad item");
+            source.ofType(String.class).filter(value -> {
+                if ("bad".equals(value)) {
+                    throw failure;
+                }
+                return true;
+            }).subscribe(new ResultCallback() {
+                @Override
+                public void onSubscribe(Suspendable d) {
+                }
+
+                @Override
+                public void onNext3(Object value) {
+                    events.add(value);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    events.add(error);
+                }
+
+                @Override
+                public void onStart() {
+                    events.add("complete");
+                }
+            });
+            source.onNext3("kept");
+            source.onNext3(42);
+            source.onNext3("bad");
+            source.onNext3("after the error");
+            assertEquals(Arrays.asList("kept", failure), events);
+            assertTrue(undeliverable.isEmpty());
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-/** Marker that CarouselCallback extends; declares no members (absent from the tree, written from its subtype). */
-public interface CallbackBase {
+/** The queue that CarouselCallback (the plain queue) narrows (absent from the tree, written from its subtype). */
+public interface CallbackBase extends Queue2 {
 }

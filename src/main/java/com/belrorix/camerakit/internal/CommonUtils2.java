@@ -69,4 +69,48 @@ public class CommonUtils2 {
             errors.tryTerminateConsumer(observer);
         }
     }
+
+    /**
+     * The fast path of the operators that map each item to a source (RxJava's
+     * ObservableScalarXMap.tryScalarXMapSubscribe): false unless the source holds one value
+     * (ValueProvider3). Else the observer is served here: a null value completes it, the mapped
+     * source is subscribed, or its one value is emitted directly when it holds one too; errors of
+     * the value, the mapper or the mapped value go to the observer after onSubscribe.
+     */
+    public static boolean tryEmitScalarMapped(EventListener4 source, ResultCallback observer, Function2 mapper) {
+        if (!(source instanceof ValueProvider3)) {
+            return false;
+        }
+        Object u;
+        try {
+            Object t = ((ValueProvider3) source).get();
+            if (t == null) {
+                observer.onSubscribe(EmptyDisposable.INSTANCE);
+                observer.onStart();
+                return true;
+            }
+            Object mapped = mapper.apply(t);
+            java.util.Objects.requireNonNull(mapped, "The mapper returned a null ObservableSource");
+            EventListener4 r = (EventListener4) mapped;
+            if (!(r instanceof ValueProvider3)) {
+                r.onEvent(observer);
+                return true;
+            }
+            u = ((ValueProvider3) r).get();
+        } catch (Throwable ex) {
+            Exceptions.throwIfFatal(ex);
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
+            observer.onError(ex);
+            return true;
+        }
+        if (u == null) {
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
+            observer.onStart();
+            return true;
+        }
+        ScalarEmitter emitter = new ScalarEmitter(observer, u);
+        observer.onSubscribe(emitter);
+        emitter.run();
+        return true;
+    }
 }

@@ -31,8 +31,8 @@ public final class DrainSubscriber extends AtomicReference implements ResultCall
 
     @Override
     public final void onSubscribe(Suspendable disposable) {
-        if(DisposableStates.setOnce(this, disposable) && (disposable instanceof FusedQueueSource)) {
-            FusedQueue fused = (FusedQueueSource) disposable;
+        if(DisposableHelper.setOnce(this, disposable) && (disposable instanceof QueueDisposable)) {
+            QueueDisposable fused = (QueueDisposable) disposable;
             // Mode 1 marks the source done at once and drains its fused queue. Mode 2 keeps the
             // queue, and onNext then only triggers a drain.
             int fusion = fused.requestFusion(7);
@@ -64,7 +64,7 @@ public final class DrainSubscriber extends AtomicReference implements ResultCall
             // Fast path: if no drain is running, the value is emitted directly. A nonzero
             // decrement means other work arrived meanwhile, so drainLoop runs.
             if(parent.get() == 0 && parent.compareAndSet(0, 1)) {
-                parent.downstream.onNext(value);
+                parent.downstream.onNext3(value);
                 if(parent.decrementAndGet() == 0) {
                     return;
                 }
@@ -73,7 +73,7 @@ public final class DrainSubscriber extends AtomicReference implements ResultCall
                 Queue2 queue = this.queue;
                 if(queue == null) {
                     // The queue is created lazily, sized by the parent's bufferSize.
-                    queue = new SpscQueue(parent.bufferSize);
+                    queue = new GrowableQueue(parent.bufferSize);
                     this.queue = queue;
                 }
 

@@ -25,9 +25,9 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
     public final boolean delayErrors;
     public final ErrorCollector errors;
 
-    public final Observer2 downstream;
+    public final ResultCallback downstream;
 
-    public final ld1 mapper;
+    public final Function2 mapper;
     public final int maxConcurrency;
     public final int bufferSize;
     public volatile CarouselCallback queue;
@@ -49,7 +49,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
         }
     }
 
-    public FlatMapSubscriber3(int maxParallel, int bufferSize, final Observer2 downstream, ld1 mapper) {
+    public FlatMapSubscriber3(int maxParallel, int bufferSize, final ResultCallback downstream, Function2 mapper) {
         this.errors = new ErrorCollector();
         this.downstream = downstream;
         this.mapper = mapper;
@@ -148,7 +148,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
                         break emit;
                     }
                 } catch (Throwable throwable) {
-                    RxJavaPlugins.onError(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     this.errors.tryAddThrowable(throwable);
                     this.drain();
                     break emit;
@@ -169,7 +169,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
                         if (this.maxConcurrency == Integer.MAX_VALUE) {
                             carouselCallback = new GrowableQueue(this.bufferSize);
                         } else {
-                            carouselCallback = new ba_2(this.maxConcurrency);
+                            carouselCallback = new SpscArrayQueue(this.maxConcurrency);
                         }
 
                         this.queue = carouselCallback;
@@ -268,13 +268,13 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
 
     // Emits queued values, then drains inner subscribers in round-robin order.
     public final void drainLoop() {
-        Observer2 child = this.downstream;
+        ResultCallback child = this.downstream;
         int missed = 1;
 
         // innerCompleted counts queued values emitted and inner subscribers removed. In bounded
         // mode it is also the number of slots replenished.
         while (!this.checkTerminated()) {
-            Queue2 q = this.queue;
+            CarouselCallback q = this.queue;
             int innerCompleted = 0;
             if (q != null) {
                 while (true) {
@@ -343,7 +343,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
                                             // A failing inner queue records the error, then
                                             // disposes and removes that inner and moves to the
                                             // next one.
-                                            RxJavaPlugins.onError(throwable);
+                                            Exceptions.throwIfFatal(throwable);
                                             DisposableHelper.a(inner);
                                             this.errors.tryAddThrowable(throwable);
                                             if (this.checkTerminated()) {
@@ -408,13 +408,13 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
         if (!this.done) {
             EventListener4 p;
             try {
-                Object mapped = this.mapper.a_4(t);
+                Object mapped = this.mapper.apply(t);
                 // A null mapping is treated as a failure: upstream is cancelled and the error is
                 // reported.
                 Objects.requireNonNull(mapped, "The mapper returned a null ObservableSource");
                 p = (EventListener4) mapped;
             } catch (Throwable throwable) {
-                RxJavaPlugins.onError(throwable);
+                Exceptions.throwIfFatal(throwable);
                 this.upstream.cancel();
                 this.onError(throwable);
                 return;

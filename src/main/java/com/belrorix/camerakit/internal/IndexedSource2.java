@@ -12,7 +12,7 @@ public final class IndexedSource2 extends SourceBase {
         Function2 mapper = this.mapper;
         // A true result ends the subscription here. Otherwise the source is subscribed with a
         // FlatMapSubscriber3 built from maxConcurrency and bufferSize.
-        if (DialogContent.tryEmitScalarMapped(source, observer, mapper)) {
+        if (CommonUtils2.tryEmitScalarMapped(source, observer, mapper)) {
             return;
         }
         source.onEvent((new FlatMapSubscriber3(this.maxConcurrency, this.bufferSize, observer, mapper)));

@@ -51,6 +51,57 @@ public abstract class Observable implements EventListener4 {
     }
 
     /**
+     * Each item mapped to a source, whose items are merged as they come (RxJava's flatMap):
+     * every inner source is subscribed at once; IndexedSource2 is the tree's ObservableFlatMap.
+     */
+    public final Observable flatMap(Function2 mapper) {
+        return flatMap(mapper, Integer.MAX_VALUE, Observable2.BUFFER_SIZE);
+    }
+
+    /** flatMap with at most maxConcurrency inner sources subscribed; the others wait in order. */
+    public final Observable flatMap(Function2 mapper, int maxConcurrency, int bufferSize) {
+        Preconditions2.checkNotNull(mapper, "mapper is null");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(maxConcurrency, "maxConcurrency");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        return new IndexedSource2(this, mapper, maxConcurrency, bufferSize);
+    }
+
+    /** The items of both sources as they come (RxJava's merge: flatMap over the pair). */
+    public static Observable merge(EventListener4 source1, EventListener4 source2) {
+        Preconditions2.checkNotNull(source1, "source1 is null");
+        Preconditions2.checkNotNull(source2, "source2 is null");
+        final EventListener4[] sources = {source1, source2};
+        Observable pair = new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                // The two sources as items, then completion (RxJava's fromArray), unless cancelled.
+                final java.util.concurrent.atomic.AtomicBoolean cancelled = new java.util.concurrent.atomic.AtomicBoolean();
+                observer.onSubscribe(new Suspendable() {
+                    @Override
+                    public void cancel() {
+                        cancelled.set(true);
+                    }
+
+                    @Override
+                    public boolean isCancelled() {
+                        return cancelled.get();
+                    }
+                });
+                for (EventListener4 source : sources) {
+                    if (cancelled.get()) {
+                        return;
+                    }
+                    observer.onNext3(source);
+                }
+                if (!cancelled.get()) {
+                    observer.onStart();
+                }
+            }
+        };
+        return new IndexedSource2(pair, ConfigDefault.IDENTITY, 2, Observable2.BUFFER_SIZE);
+    }
+
+    /**
      * The items that pass the predicate (RxJava's filter); the tree's filter observer is
      * MapOrFilterSubscriber's mode 1.
      */

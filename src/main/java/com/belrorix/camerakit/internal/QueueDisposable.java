@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * A disposable that is also the queue of a fused operator. Disposing is cancelling.
  */
-public interface QueueDisposable extends Suspendable {
+public interface QueueDisposable extends Suspendable, Queue2 {
     void dispose();
 
     boolean isDisposed();

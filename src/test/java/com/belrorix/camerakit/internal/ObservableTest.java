@@ -145,4 +145,72 @@ public class ObservableTest {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
         }
     }
+
+    /** Records every signal: items, the error, "complete". */
+    private static ResultCallback recorder(List<Object> events) {
+        return new ResultCallback() {
+            @Override
+            public void onSubscribe(Suspendable d) {
+            }
+
+            @Override
+            public void onNext3(Object value) {
+                events.add(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                events.add(error);
+            }
+
+            @Override
+            public void onStart() {
+                events.add("complete");
+            }
+        };
+    }
+
+    @Test
+    public void mergeInterleavesBothSourcesAndCompletesAfterBoth() {
+        List<Object> events = new ArrayList<>();
+        Subject first = new Subject();
+        Subject second = new Subject();
+        Observable.merge(first, second).subscribe(recorder(events));
+        first.onNext3(1);
+        second.onNext3(2);
+        first.onNext3(3);
+        first.onStart();
+        second.onNext3(4);
+        assertEquals(Arrays.asList(1, 2, 3, 4), events);
+        second.onStart();
+        assertEquals(Arrays.asList(1, 2, 3, 4, "complete"), events);
+    }
+
+    @Test
+    public void flatMapServesOneValueDirectlyAndAFailingMapperEndsTheStreamOnce() {
+        List<Object> direct = new ArrayList<>();
+        Observable.just("lens").flatMap(value -> Observable.just(value + " applied")).subscribe(recorder(direct));
+        assertEquals(Arrays.asList("lens applied", "complete"), direct);
+
+        List<Object> events = new ArrayList<>();
+        List<Throwable> undeliverable = new ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undeliverable::add);
+        try {
+            Subject source = new Subject();
+            IllegalStateException failure = new IllegalStateException("bad item");
+            source.flatMap(value -> {
+                if ("bad".equals(value)) {
+                    throw failure;
+                }
+                return Observable.just(value);
+            }).subscribe(recorder(events));
+            source.onNext3("kept");
+            source.onNext3("bad");
+            source.onNext3("after the error");
+            assertEquals(Arrays.asList("kept", failure), events);
+            assertTrue(undeliverable.isEmpty());
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
+        }
+    }
 }

@@ -54,29 +54,29 @@ public final class DispatchingRunnable implements Consumer2 {
             // the other a ConnectivityManager callback.
             case 2:
                 NetworkStateSource networkStateSource = (NetworkStateSource) this.first;
-                NetworkChangeReceiver receiver = (NetworkChangeReceiver) this.second;
+                ConnectivityReceiver receiver = (ConnectivityReceiver) this.second;
                 Preconditions2.checkNotNull(networkStateSource, "this$0");
                 Preconditions2.checkNotNull(receiver, "$receiver");
-                ((Context) networkStateSource.target).unregisterReceiver(receiver);
+                ((Context) networkStateSource.primary).unregisterReceiver(receiver);
                 break;
             case 3:
                 NetworkStateSource networkStateSource2 = (NetworkStateSource) this.first;
-                NetworkStateCallback callback = (NetworkStateCallback) this.second;
+                DefaultNetworkCallback callback = (DefaultNetworkCallback) this.second;
                 Preconditions2.checkNotNull(networkStateSource2, "this$0");
                 Preconditions2.checkNotNull(callback, "$callback");
-                ((ConnectivityManager) networkStateSource2.target).unregisterNetworkCallback(callback);
+                ((ConnectivityManager) networkStateSource2.primary).unregisterNetworkCallback(callback);
                 break;
             // Schedules the indexed task on the loader after 7 seconds. The scheduled handle goes
             // into the holder before finishTask runs.
             case 4:
                 MarkerInterface6 qualifiedSchedulers = (MarkerInterface6) this.first;
-                AbstractRequestBuilder connectTimeout = (AbstractRequestBuilder) this.second;
+                io.grpc.ManagedChannel connectTimeout = (io.grpc.ManagedChannel) this.second;
                 Preconditions2.checkNotNull(qualifiedSchedulers, "$qualifiedSchedulers");
                 Preconditions2.checkNotNull(connectTimeout, "$this_apply");
                 LensComponents lensComponents = (LensComponents) qualifiedSchedulers;
                 IndexedTask indexedTask = new IndexedTask(connectTimeout, 26);
                 TimeUnit unit = TimeUnit.SECONDS;
-                DelayScheduler loader = lensComponents.loader;
+                BaseScheduler loader = lensComponents.loader;
                 Preconditions2.checkNotNull(loader, "<this>");
                 Preconditions2.checkNotNull(unit, "unit");
                 DisposableHolder holder = new DisposableHolder();
@@ -95,7 +95,7 @@ public final class DispatchingRunnable implements Consumer2 {
                 suspendable.cancel();
                 break;
             case 6:
-                AttachTextInputToCamera attachTextInputToCamera = (AttachTextInputToCamera) this.first;
+                TextInputComponent attachTextInputToCamera = (TextInputComponent) this.first;
                 Observer2 observer = (Observer2) this.second;
                 Preconditions2.checkNotNull(attachTextInputToCamera, "this$0");
                 Preconditions2.checkNotNull(observer, "$observer");
@@ -116,7 +116,7 @@ public final class DispatchingRunnable implements Consumer2 {
                 String id = (String) this.second;
                 Preconditions2.checkNotNull(composedLensCache, "this$0");
                 Preconditions2.checkNotNull(id, "$id");
-                composedLensCache.entries.remove(id);
+                composedLensCache.cache.remove(id);
                 break;
             // Removes and cancels the pending request for this id. An id with no entry is a no-op.
             case 8:
@@ -130,11 +130,11 @@ public final class DispatchingRunnable implements Consumer2 {
                 }
                 break;
             case 9:
-                Observer2 eventReporterTrigger = (LensCoreSubject) this.first;
+                ChainableBase eventReporterTrigger = (ChainableBase) this.first;
                 Class clazz = (Class) this.second;
                 Preconditions2.checkNotNull(eventReporterTrigger, "$eventReporterTrigger");
                 Preconditions2.checkNotNull(clazz, "$clazz");
-                eventReporterTrigger.onNext(clazz);
+                eventReporterTrigger.onNext3(clazz);
                 break;
             // Closes the opener only if the resource was never consumed and the opener is not
             // already closed, so it is never closed twice from here.
@@ -152,7 +152,7 @@ public final class DispatchingRunnable implements Consumer2 {
                 break;
             case 11:
                 Context context = (Context) this.first;
-                ComponentCallbacksAdapter componentCallbacks = (ComponentCallbacksAdapter) this.second;
+                DisplayRotationCallbacks componentCallbacks = (DisplayRotationCallbacks) this.second;
                 Preconditions2.checkNotNull(context, "$baseContext");
                 Preconditions2.checkNotNull(componentCallbacks, "$componentCallbacks");
                 context.unregisterComponentCallbacks(componentCallbacks);
@@ -160,11 +160,11 @@ public final class DispatchingRunnable implements Consumer2 {
             // Every kind not listed above lands here, including negative values. The main-thread
             // check runs before the call on the lifecycle object.
             default:
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) this.first;
-                StateObserver stateObserver = (StateObserver) this.second;
+                androidx.lifecycle.Lifecycle liveData = (androidx.lifecycle.Lifecycle) this.first;
+                EmitterLifecycleObserver stateObserver = (EmitterLifecycleObserver) this.second;
                 Preconditions2.checkNotNull(stateObserver, "$observer");
                 LooperProvider.checkMainThread();
-                liveData.b(stateObserver);
+                liveData.removeObserver(stateObserver);
                 break;
         }
     }

@@ -9,7 +9,6 @@ import adjustments.Adjustment;
 import adjustments.AdjustmentHolder;
 
 
-import builders.BuilderConcat;
 
 import camerakit.core.CaptureController;
 
@@ -18,7 +17,6 @@ import com.looksery.sdk.io.ResourceResolver;
 import com.looksery.sdk.listener.HintsListener;
 import com.belrorix.camerakit.common.Consumer;
 
-import concat.NumberConcat;
 
 import java.io.Closeable;
 import java.io.EOFException;
@@ -41,15 +39,17 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import logging.ConcatHelper;
 
-import parsing.ParsableBuffer;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * The behaviour and the payload type depend on kind. Each method casts payload to the type it
  * needs, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, ValueSupplier, RequestFactory2, EventPredicate, StreamWriter, EventObserver, Seekable {
+public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSupplier, RequestFactory2, EventPredicate, StreamWriter, EventObserver, Seekable {
     public int kind;
     public final Object payload;
 
@@ -87,7 +87,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 return CommonUtils.createSharedFlow(new MultiTask(3, processor, consumer));
             }
             case 6: {
-                byte[] c = wa_2.c;
+                byte[] c = Util2.EMPTY_BYTES;
                 UriRequest request = (UriRequest) obj;
                 Preconditions2.checkNotNullParameter(request, "uriRequest");
                 String id = request.getId();
@@ -137,7 +137,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                         try {
                             uri2 = new URI(op.uri);
                         } catch (URISyntaxException unused) {
-                            String str2 = BuilderConcat.append(new StringBuilder("Exception occurred while constructing URI from "),
+                            String str2 = format.ConcatHelper.concat("Exception occurred while constructing URI from ",
                                     op.uri, '"');
                             error = new ErrorResponse(op, str2, c);
                             break buildError;
@@ -146,14 +146,14 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                         // used in the message because the host is null.
                         if (uri2.getHost() != null) {
                             UriDataRouter router = (UriDataRouter) obj2;
-                            Iterator iterator = ((Iterable) router.handlers).iterator();
-                            pq handler = null;
+                            Iterator iterator = ((Iterable) router.target).iterator();
+                            Lifecycle handler = null;
                             // The first handler in router.handlers for which n(op) is true is
                             // used, so list order sets priority.
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (((pq) next).n(op)) {
-                                    handler = (pq) next;
+                                if (((Lifecycle) next).canHandle(op)) {
+                                    handler = (Lifecycle) next;
                                     break;
                                 }
                             }
@@ -162,12 +162,12 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                                 // value.
                                 return Observable.R(new ErrorResponse(op, c));
                             }
-                            Observable fy1 = Observable.s(handler.e(), handler.e().f(new ForwardingConsumer(handler, op, 0)).W(ConstantMapper.INSTANCE)).z(new RequestMapper(op, 0));
-                            MappedStream t = ((LensCoreSubject) router.lensCoreEvents).map(new RequestMapper(op, 1));
+                            Observable fy1 = Observable.s(handler.getRequestSignal(), handler.getRequestSignal().f(new ForwardingConsumer(handler, op, 0)).W(ConstantMapper.INSTANCE)).z(new RequestMapper(op, 0));
+                            Observable t = ((ChainableBase) router.context).map(new RequestMapper(op, 1));
                             ForwardingConsumer nf = new ForwardingConsumer(handler, op, 1);
                             CombinedStream combined = fy1.P(new ObservableSubscriber(t, nf));
                             MappedStream t1 = new MappedStream(combined, 3);
-                            if (op.unary) {
+                            if (op.isUnary) {
                                 return new ValueSource(t1, 0);
                             }
                             return t1;
@@ -188,7 +188,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             case 13: {
                 DefaultConsumable cc = (DefaultConsumable) obj;
                 Preconditions2.checkNotNullParameter(cc, "requestConsumable");
-                NonEmptyString a4 = ((FilterInfo) obj2).lensId;
+                NonEmptyString a4 = ((FilterInfo) obj2).filterId;
                 Object value = cc.value;
                 // The use case is attached only when the lens ids match. Otherwise the switch
                 // exits and the empty value is returned.
@@ -204,8 +204,8 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 ComponentProvider4 lensCore = (ComponentProvider4) obj;
                 Preconditions2.checkNotNullParameter(lensCore, "lensCore");
                 DelegateLensCoreTransformer qw = (DelegateLensCoreTransformer) obj2;
-                LensCoreDelegate a5 = qw.delegate;
-                LensCoreExecutor b2 = qw.executor;
+                FilterApplicatorTransformer a5 = qw.filterApplicatorTransformer;
+                PresetProcessorTransformer b2 = qw.presetProcessorTransformer;
                 return new DelegatingLensCore(lensCore, a5, b2);
             }
             case 23: {
@@ -229,7 +229,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         return emptyObservable;
     }
 
-    public TaggedHolder(StreamSource source) {
+    public TaggedHolder(Observable source) {
         this(source, 7);
     }
 
@@ -259,7 +259,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                         payload = new double[9];
                         return;
                     }
-                    payload = new ParsableBuffer(10);
+                    payload = new ParsableByteArray(10);
                     return;
                 }
                 payload = new LinkedHashSet<>();
@@ -277,7 +277,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
     }
 
     @Override
-    public final void onSuccess(Object value) {
+    public final void onNext(Object value) {
         ((Observer2) this.payload).onComplete();
     }
 
@@ -383,9 +383,9 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
      * decodes, the rest are passed over by size. The scan stops at EOFException or at the first
      * header without the marker.
      */
-    public final TagFrames decodeId3(ExtractorSource input, com.google.android.datatransport.runtime.scheduling.persistence.k_2 k_) {
+    public final Metadata decodeId3(ExtractorInput2 input, Id3Decoder.FramePredicate k_) throws IOException {
         Object obj = this.payload;
-        TagFrames frames = null;
+        Metadata frames = null;
         int totalSize = 0;
         while (true) {
             try {
@@ -393,18 +393,18 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 if (false) {
                     throw new EOFException();
                 }
-                byte[] data = ((ParsableBuffer) obj).data;
-                ((x93) input).g(data, 0, 10, false);
+                byte[] data = ((ParsableByteArray) obj).getData();
+                ((ExtractorInput2) input).peekFully(data, 0, 10, false);
             } catch (EOFException unused) {
                 break;
             }
-            ParsableBuffer header = (ParsableBuffer) obj;
+            ParsableByteArray header = (ParsableByteArray) obj;
             header.setPosition(0);
             if (header.readUnsignedInt24() != 4801587) {
                 break;
             }
             // Steps over the two version bytes and the flags byte to reach the size.
-            header.setPosition(header.position + 3);
+            header.setPosition(header.getPosition() + 3);
             // The size is syncsafe: four bytes of 7 bits each. For example, bytes 00 00 02 01 give
             // (2 << 7) | 1 = 257.
             int b = header.readUnsignedByte() << 21 | header.readUnsignedByte() << 14 | header.readUnsignedByte() << 7 | header.readUnsignedByte();
@@ -414,15 +414,15 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                 if (frames == null) {
                     byte[] bArr = new byte[i];
                     // The header is copied in so that tagData parses the whole tag from offset 0.
-                    System.arraycopy(header.data, 0, bArr, 0, 10);
-                    ((x93) input).g(bArr, 10, b, false);
+                    System.arraycopy(header.getData(), 0, bArr, 0, 10);
+                    ((ExtractorInput2) input).peekFully(bArr, 10, b, false);
                     TagDecoder decoder = new TagDecoder(k_);
                     ArrayList arrayList = new ArrayList<>();
-                    ParsableBuffer tagData = new ParsableBuffer(bArr, i);
+                    ParsableByteArray tagData = new ParsableByteArray(bArr, i);
                     com.google.android.material.transition.c_2 tagHeader;
                     readHeader: {
                         String warning;
-                        if (i - tagData.position < 10) {
+                        if (i - tagData.getPosition() < 10) {
                             warning = "Data too short to be an ID3 tag";
                             Log.w("Id3Decoder", warning);
                             tagHeader = null;
@@ -430,7 +430,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                             int marker = tagData.readUnsignedInt24();
                             if (marker == 4801587) {
                                 int majorVersion = tagData.readUnsignedByte();
-                                tagData.setPosition(tagData.position + 1);
+                                tagData.setPosition(tagData.getPosition() + 1);
                                 int flags = tagData.readUnsignedByte();
                                 int size = tagData.readUnsignedByte() << 21 | tagData.readUnsignedByte() << 14 | tagData.readUnsignedByte() << 7 | tagData.readUnsignedByte();
                                 if (majorVersion == 2) {
@@ -446,12 +446,12 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                                         // own 4-byte size field, so both are taken out of size.
                                         // For example, extendedSize 6 reduces size by 10.
                                         int extendedSize = tagData.readInt();
-                                        tagData.setPosition(tagData.position + extendedSize);
+                                        tagData.setPosition(tagData.getPosition() + extendedSize);
                                         size -= extendedSize + 4;
                                     }
                                 } else {
                                     if (majorVersion != 4) {
-                                        warning = NumberConcat.append("Skipped ID3 tag with unsupported majorVersion=", majorVersion);
+                                        warning = "Skipped ID3 tag with unsupported majorVersion=" + majorVersion;
                                         Log.w("Id3Decoder", warning);
                                         tagHeader = null;
                                         break readHeader;
@@ -462,7 +462,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                                         // skipped. For example, extendedSize 10 skips 6 and
                                         // reduces size by 10.
                                         int extendedSize = tagData.readUnsignedByte() << 21 | tagData.readUnsignedByte() << 14 | tagData.readUnsignedByte() << 7 | tagData.readUnsignedByte();
-                                        tagData.setPosition(tagData.position + (extendedSize - 4));
+                                        tagData.setPosition(tagData.getPosition() + (extendedSize - 4));
                                         size -= extendedSize;
                                     }
                                     // A version 4 footer adds 10 bytes after the frames, and they
@@ -484,7 +484,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                         }
                     }
                     if (tagHeader != null) {
-                        int b2 = tagData.position;
+                        int b2 = tagData.getPosition();
                         int a2 = tagHeader.a;
                         // Frame headers are 6 bytes in version 2 and 10 bytes otherwise.
                         int i3 = 10;
@@ -505,7 +505,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                         // frames the same way.
                         if (!TagDecoder.validateFrames(tagData, a2, i3, false)) {
                             if (a2 != 4 || !TagDecoder.validateFrames(tagData, 4, i3, true)) {
-                                ConcatHelper.warn("Failed to validate ID3 tag with majorVersion=", a2, "Id3Decoder");
+                                Log.w("Id3Decoder", "Failed to validate ID3 tag with majorVersion=" + a2);
                                 frames = null;
                                 break parse;
                             }
@@ -515,18 +515,18 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
                         }
                         // The loop stops once fewer bytes remain than one frame header. Null
                         // frames are dropped.
-                        while (tagData.limit - tagData.position >= i3) {
-                            ParcelableLabel frame = TagDecoder.decodeFrame(a2, tagData, z, i3, decoder.framePredicate);
+                        while (tagData.limit() - tagData.getPosition() >= i3) {
+                            Id3Frame frame = TagDecoder.decodeFrame(a2, tagData, z, i3, decoder.framePredicate);
                             if (frame != null) {
                                 arrayList.add(frame);
                             }
                         }
-                        frames = new TagFrames(arrayList);
+                        frames = new Metadata(arrayList);
                     } else {
                         frames = null;
                     }
                 } else {
-                    ((x93) input).f(b, false);
+                    ((ExtractorInput2) input).advancePeekPosition(b, false);
                 }
             }
             // Every tag, decoded or skipped, counts toward totalSize.
@@ -534,9 +534,9 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         }
         // Because totalSize covers all the leading tags, the final call is given the full length
         // of those tags.
-        x93 x = (x93) input;
-        x.f = 0;
-        x.f(totalSize, false);
+        ExtractorInput2 x = (ExtractorInput2) input;
+        x.resetPeekPosition();
+        x.advancePeekPosition(totalSize, false);
         return frames;
     }
 
@@ -790,7 +790,7 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         synchronized (this) {
             if (!singleton.isEmpty()) {
                 Set set = (Set) ((ConcurrentHashMap) this.payload).get(key);
-                ((ConcurrentHashMap) this.payload).put(key, set != null ? SetsKt.plus(set, (Iterable) singleton) : SetHelpers.toSet(singleton));
+                ((ConcurrentHashMap) this.payload).put(key, set != null ? SetsKt.plus(set, (Iterable) singleton) : kotlin.collections.CollectionsKt.toSet((Iterable) singleton));
             }
         }
     }
@@ -809,10 +809,10 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
         Preconditions2.checkNotNullParameter(set, "disposableSet");
         Iterable current = (Set) ((ConcurrentHashMap) this.payload).get(str);
         if (current == null) {
-            current = RatingType.EMPTY;
+            current = kotlin.collections.EmptySet.INSTANCE;
         }
         if (set.isEmpty()) {
-            iterable = SetHelpers.toSet(current);
+            iterable = kotlin.collections.CollectionsKt.toSet((Iterable) current);
         } else {
             LinkedHashSet remaining = new LinkedHashSet<>();
             for (Object next : current) {
@@ -932,11 +932,11 @@ public final class TaggedHolder implements ld1, ObjectIterable, HintsListener, V
             Preconditions2.checkNotNullExpressionValue(entry, "(_, set)");
             Set set = (Set) entry.getValue();
             Preconditions2.checkNotNullExpressionValue(set, "set");
-            js0.c0(set, arrayList2);
+            kotlin.collections.CollectionsKt.addAll(arrayList2, set);
         }
         Iterable iterable;
         if (arrayList2.isEmpty()) {
-            iterable = SetHelpers.toSet(removed);
+            iterable = kotlin.collections.CollectionsKt.toSet((Iterable) removed);
         } else {
             LinkedHashSet remaining;
             if (arrayList2 instanceof Set) {

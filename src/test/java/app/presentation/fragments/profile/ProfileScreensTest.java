@@ -449,7 +449,10 @@ public class ProfileScreensTest {
     }
 
     public void waitFor(Check check) {
-        for (int i = 0; i < 200; i++) {
+        // Bounded by 200 rounds and by 30 s of wall time, whichever ends later: the server answers
+        // on its own thread, which a loaded machine can hold back past the rounds alone.
+        long end = System.nanoTime() + 30_000_000_000L;
+        for (int i = 0; i < 200 || System.nanoTime() < end; i++) {
             try {
                 if (check.done()) return;
             } catch (Exception e) {

@@ -582,7 +582,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
      */
     @Override
     public final RangePair get2(long j) {
-        GranuleSeeker seeker = (GranuleSeeker) this.payload;
+        OggStreamSeeker seeker = (OggStreamSeeker) this.payload;
         long j2 = (seeker.source.sampleRate * j) / 1000000L;
         long j3 = seeker.endOffset;
         long j4 = seeker.startOffset;
@@ -604,7 +604,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
      */
     @Override
     public final long size() {
-        GranuleSeeker seeker = (GranuleSeeker) this.payload;
+        OggStreamSeeker seeker = (OggStreamSeeker) this.payload;
         return (seeker.totalGranules * 1000000L) / seeker.source.sampleRate;
     }
 
@@ -1004,7 +1004,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
         LensId a2 = StringsKt.isBlank(s2) ? UnknownState.INSTANCE : new NonEmptyString(s2);
         // The hint is sent only if both ids pass the blank check.
         if ((a1 instanceof NonEmptyString) && (a2 instanceof NonEmptyString)) {
-            ((LensSessionProvider) this.payload).basket.accept(new ShowHintEvent((NonEmptyString) a1, (NonEmptyString) a2));
+            ((LensSessionProvider) this.payload).basket.accept(new ShowHint((NonEmptyString) a1, (NonEmptyString) a2));
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.IOException;
  * of its read position. Its callers' casts (x93, ExtractorInput, BufferedExtractorInput) name its
  * one implementation, {@link PositionedInput}, whose inlined state they read through these members.
  */
-public interface ExtractorInput2 extends ByteReader {
+public interface ExtractorInput2 extends ByteReader, ExtendedLensSource {
 
     boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
 

@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import com.google.android.exoplayer2.ParserException;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Writes raw PCM as samples made of whole frames, each sample holding up to about a tenth of a
@@ -11,7 +12,7 @@ import com.google.android.exoplayer2.Format;
 public final class PcmSampleWriter implements Subscription {
     public final ExtractorOutput output;
     public final TrackSink trackOutput;
-    public final Decoder.PcmFormat format;
+    public final AudioTypes.Format format;
     public final int bufferSize;
     public final Format decoder;
     public long baseTimeUs;
@@ -21,7 +22,7 @@ public final class PcmSampleWriter implements Subscription {
     public PcmSampleWriter(
             ExtractorOutput output,
             TrackSink trackOutput,
-            Decoder.PcmFormat format,
+            AudioTypes.Format format,
             String mimeTypeQualifiedCodecString,
             int accessibilityChannel
     ) throws ParserException {
@@ -35,7 +36,7 @@ public final class PcmSampleWriter implements Subscription {
         if (format.blockSize != blockSize) {
             throw ParserException.createForMalformedContainer(strings.Builder.messageBuilder(blockSize, "Expected block size: ", "; got: ").append(format.blockSize).toString(), null);
         } else {
-            int bytesPerSecond = format.sampleRate * blockSize;
+            int bytesPerSecond = format.frameRateHz * blockSize;
             int bitsPerSecond = bytesPerSecond * 8;
             // About 100 ms of audio, but never less than one frame. For example, 44100 Hz * 4
             // bytes = 176400 bytes/s gives 17640.
@@ -47,7 +48,7 @@ public final class PcmSampleWriter implements Subscription {
             formatBuilder.setPeakBitrate(bitsPerSecond);
             formatBuilder.setMaxInputSize(bufferSize);
             formatBuilder.setChannelCount(format.numChannels);
-            formatBuilder.setSampleRate(format.sampleRate);
+            formatBuilder.setSampleRate(format.frameRateHz);
             formatBuilder.setAccessibilityChannel(accessibilityChannel);
             this.decoder = formatBuilder.build();
         }
@@ -65,7 +66,7 @@ public final class PcmSampleWriter implements Subscription {
     public final void report(int bitrate, long totalBytes) {
         // The seek map is published before the track format is set.
         TimeSeekMap seekMap = new TimeSeekMap(this.format, 1, bitrate, totalBytes);
-        ((DefaultExtractorOutput) this.output).setSeekMap(seekMap);
+        this.output.setSeekMap(seekMap);
         this.trackOutput.setFormat(this.decoder);
     }
 
@@ -91,7 +92,7 @@ public final class PcmSampleWriter implements Subscription {
         int frameCount = this.bufferedBytes / bytesPerFrame;
         if (frameCount > 0) {
             // Frames written so far converted to microseconds
-            long timeUs = this.baseTimeUs + Util2.scale(this.frameCount, 1000000L, (long)this.format.sampleRate);
+            long timeUs = this.baseTimeUs + Util.scaleLargeTimestamp(this.frameCount, 1000000L, (long)this.format.frameRateHz);
             int size = frameCount * bytesPerFrame;
             int remainingBytes = this.bufferedBytes - size;
             trackOutput.queueSample(timeUs, 1, size, remainingBytes, null);

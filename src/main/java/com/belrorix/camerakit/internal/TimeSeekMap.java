@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class TimeSeekMap implements Seekable {
 
     public final int bytesPerFrame;
@@ -13,7 +15,7 @@ public final class TimeSeekMap implements Seekable {
         this.bytesPerFrame = bytesPerFrame;
         this.firstFrameOffset = firstFrameOffset;
         this.blockCount = (inputLength - firstFrameOffset) / format.blockSize;
-        this.durationUs = Util2.scaleLargeTimestamp(blockCount * bytesPerFrame, 1000000L, format.frameRateHz);
+        this.durationUs = Util.scaleLargeTimestamp(blockCount * bytesPerFrame, 1000000L, format.frameRateHz);
     }
 
     @Override
@@ -25,14 +27,14 @@ public final class TimeSeekMap implements Seekable {
         block = Math.max(firstBlockPosition, Math.min(block, lastBlockIndex));
         long seekPosition = format.blockSize * block;
 
-        long seekTimeUs = Util2.scaleLargeTimestamp(block * bytesPerFrame, 1000000L, format.frameRateHz);
+        long seekTimeUs = Util.scaleLargeTimestamp(block * bytesPerFrame, 1000000L, format.frameRateHz);
         TimePosition seekPoints = new TimePosition(seekTimeUs, seekPosition + firstFrameOffset);
 
         if (seekTimeUs < timeUs && block != blockCount - 1L) {
             block = block + 1;
             seekPosition = format.blockSize * block;
 
-            seekTimeUs = Util2.scaleLargeTimestamp(block * bytesPerFrame, 1000000L, format.frameRateHz);
+            seekTimeUs = Util.scaleLargeTimestamp(block * bytesPerFrame, 1000000L, format.frameRateHz);
             TimePosition seekPoints2 = new TimePosition(seekTimeUs, (seekPosition + firstFrameOffset));
             return new RangePair(seekPoints, seekPoints2);
         } else {

@@ -36,7 +36,8 @@ public final class OggStreamSeeker implements Comparator2 {
     }
 
     @Override
-    public final long read(ExtractorInput2 input) throws IOException {
+    public final long read(ExtendedLensSource source) throws IOException {
+        ExtractorInput2 input = (ExtractorInput2) source;
         OggPageHeader pageReader = this.pageReader;
         switch (this.state) {
             case 0: {

@@ -20,7 +20,7 @@ public final class OggStreamSeeker implements Comparator2 {
 
     @Override
     public final Seekable createSeekMap() {
-        return this.totalGranules != 0L ? new IndexedSeekMap(this, 28) : null;
+        return this.totalGranules != 0L ? new TaggedHolder(this, 28) : null;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class OggStreamSeeker implements Comparator2 {
 
     @Override
     public final Seekable createSeekMap() {
-        return this.totalGranules != 0L ? new IndexedSeekMap(this, 28) : null;
+        return this.totalGranules != 0L ? new TaggedHolder(this, 28) : null;
     }
 
     @Override
@@ -36,7 +36,8 @@ public final class OggStreamSeeker implements Comparator2 {
     }
 
     @Override
-    public final long read(ExtractorInput2 input) throws IOException {
+    public final long read(ExtendedLensSource source) throws IOException {
+        ExtractorInput2 input = (ExtractorInput2) source;
         OggPageHeader pageReader = this.pageReader;
         switch (this.state) {
             case 0: {

@@ -32,7 +32,7 @@ public final class InnerSubscriber2 extends AtomicBoolean implements Disposable3
     public final void onSubscribe(SubscriptionHandle inner) {
         // upstream is taken only when replaceSubscription accepts it. request() relies on this
         // having happened first.
-        if (SubscriptionHelper.replaceSubscription(upstream, inner)) {
+        if (SubscriptionHelper.validate(upstream, inner)) {
             upstream = inner;
             downstream.onSubscribe(this);
         }
@@ -50,11 +50,11 @@ public final class InnerSubscriber2 extends AtomicBoolean implements Disposable3
         if (this.compareAndSet(false, true)) {
             LensesObservable p = parent;
             ObserverTask2 inner = this.inner;
-            DisposableHolder holder;
+            SequentialDisposable holder;
             synchronized (p) {
                 ObserverTask2 current = p.current;
-                // Only the last cancelled subscriber of a finished inner stops it.
-                if (current == null || current != inner || (inner.time -= 1L) != 0L || !inner.done) {
+                // Only the last cancelled subscriber of a connected inner stops it.
+                if (current == null || current != inner || (inner.time -= 1L) != 0L || !inner.hasValue) {
                     return;
                 }
                 // A zero requested value disconnects at once. Otherwise a placeholder holder is
@@ -63,12 +63,12 @@ public final class InnerSubscriber2 extends AtomicBoolean implements Disposable3
                     p.disconnect(inner);
                     return;
                 }
-                holder = new DisposableHolder(0);
-                inner.upstream = holder;
+                holder = new SequentialDisposable();
+                inner.holder = holder;
             }
             // Scheduling happens after leaving the monitor. replace puts the scheduled task into
             // the placeholder.
-            DisposableHelper.replace((AtomicReference) holder, p.scheduler.schedule(inner, p.requested, p.delayErrors));
+            DisposableHelper.replace((AtomicReference) holder, p.scheduler.scheduleDirect(inner, p.requested, p.delayErrors));
         }
     }
 

@@ -66,6 +66,32 @@ public abstract class Observable implements EventListener4 {
         return new IndexedSource2(this, mapper, maxConcurrency, bufferSize);
     }
 
+    /**
+     * The combiner over the latest item of every source, each time one emits once all have
+     * (RxJava's combineLatestArray; CombinedObservable kind 1 is its ObservableCombineLatest).
+     */
+    public static Observable combineLatest(EventListener4[] sources, Function2 combiner, int bufferSize) {
+        Preconditions2.checkNotNull(sources, "sources is null");
+        Preconditions2.checkNotNull(combiner, "combiner is null");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        return new CombinedObservable(sources, null, combiner, bufferSize << 1);
+    }
+
+    /** combineLatest of two sources, the combiner taking the pair (RxJava's Functions.toFunction). */
+    public static Observable combineLatest(EventListener4 source1, EventListener4 source2, final BinaryOperation combiner) {
+        Preconditions2.checkNotNull(source1, "source1 is null");
+        Preconditions2.checkNotNull(source2, "source2 is null");
+        Preconditions2.checkNotNull(combiner, "combiner is null");
+        Function2 pair = value -> {
+            Object[] array = (Object[]) value;
+            if (array.length != 2) {
+                throw new IllegalArgumentException("Array of size 2 expected but got " + array.length);
+            }
+            return combiner.apply(array[0], array[1]);
+        };
+        return combineLatest(new EventListener4[]{source1, source2}, pair, Observable2.BUFFER_SIZE);
+    }
+
     /** The items of both sources as they come (RxJava's merge: flatMap over the pair). */
     public static Observable merge(EventListener4 source1, EventListener4 source2) {
         Preconditions2.checkNotNull(source1, "source1 is null");

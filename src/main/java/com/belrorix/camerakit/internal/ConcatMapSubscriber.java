@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ConcatMapSubscriber extends AtomicInteger implements ResultCallback, Suspendable {
-    public final Mapper mapper;
+    public final Function2 mapper;
     public final SerializedObserver downstream;
     public final int prefetch;
     public volatile boolean cancelled;
@@ -15,7 +15,7 @@ public final class ConcatMapSubscriber extends AtomicInteger implements ResultCa
     public volatile boolean done;
     public Suspendable upstream;
 
-    public ConcatMapSubscriber(SerializedObserver actual, Mapper mapper, int prefetch) {
+    public ConcatMapSubscriber(SerializedObserver actual, Function2 mapper, int prefetch) {
         this.downstream = actual;
         this.mapper = mapper;
         this.prefetch = prefetch;
@@ -24,10 +24,10 @@ public final class ConcatMapSubscriber extends AtomicInteger implements ResultCa
 
     @Override
     public final void onSubscribe(Suspendable s) {
-        if (DisposeUtils.validate(this.upstream, s)) {
+        if (DisposableHelper.validate(this.upstream, s)) {
             this.upstream = s;
-            if (s instanceof FuseableDisposable) {
-                FuseableQueue qd = (FuseableDisposable) s;
+            if (s instanceof QueueDisposable) {
+                QueueDisposable qd = (QueueDisposable) s;
                 int m = qd.requestFusion(3);
                 if (m == 1) {
                     this.sourceMode = m;
@@ -43,7 +43,7 @@ public final class ConcatMapSubscriber extends AtomicInteger implements ResultCa
                     return;
                 }
             }
-            this.queue = new BoundedQueue(this.prefetch);
+            this.queue = new GrowableQueue(this.prefetch);
             this.downstream.onSubscribe(this);
         }
     }
@@ -74,7 +74,7 @@ public final class ConcatMapSubscriber extends AtomicInteger implements ResultCa
     public final void cancel() {
         this.cancelled = true;
         CountingObserver2 countingObserver2 = this.inner;
-        DisposeUtils.dispose(countingObserver2);
+        DisposableHelper.dispose(countingObserver2);
         this.upstream.cancel();
         if (getAndIncrement() == 0) {
             this.queue.clear();

@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * and other kinds to a ConcatMapSubscriber, so the parent must be one of these at runtime. This
  * object is itself the AtomicReference holding the inner disposable.
  */
-public final class CountingObserver2 extends AtomicReference implements ValueObserver {
+public final class CountingObserver2 extends AtomicReference implements ResultCallback {
     public final int kind;
-    public final ValueObserver downstream;
+    public final ResultCallback downstream;
     public final AtomicInteger owner;
 
-    public CountingObserver2(ValueObserver valueObserver, AtomicInteger atomicInteger, int i) {
+    public CountingObserver2(ResultCallback valueObserver, AtomicInteger atomicInteger, int i) {
         super();
         this.kind = i;
         this.downstream = valueObserver;

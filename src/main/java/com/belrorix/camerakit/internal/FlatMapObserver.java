@@ -3,9 +3,9 @@ package com.belrorix.camerakit.internal;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class FlatMapObserver extends AtomicInteger implements Observer2, Suspendable {
+public final class FlatMapObserver extends AtomicInteger implements ResultCallback, Suspendable {
 
-    public final Observer2 downstream;
+    public final ResultCallback downstream;
     public final boolean delayErrors;
     public final ErrorCollector errors;
     public final CountingObserver2 innerObserver;
@@ -20,7 +20,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, S
 
     public FlatMapObserver(
             int prefetch,
-            Observer2 downstream,
+            ResultCallback downstream,
             Function2 mapper,
             boolean delayErrors) {
 
@@ -39,8 +39,8 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, S
         }
         this.upstream = upstream;
 
-        if (upstream instanceof FusedQueueDisposable) {
-            FusedQueue qsd = (FusedQueueDisposable) upstream;
+        if (upstream instanceof QueueDisposable) {
+            QueueDisposable qsd = (QueueDisposable) upstream;
 
             // mode 1 hands over every item at once, mode 2 keeps signalling through onNext3
             int m = qsd.requestFusion(3);
@@ -65,7 +65,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, S
             }
         }
 
-        queue = new PrefetchQueue(prefetch);
+        queue = new GrowableQueue(prefetch);
 
         downstream.onSubscribe(this);
     }
@@ -87,7 +87,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, S
     }
 
     @Override
-    public final void onComplete() {
+    public final void onStart() {
         done = true;
         drain();
     }
@@ -97,7 +97,7 @@ public final class FlatMapObserver extends AtomicInteger implements Observer2, S
             return;
         }
 
-        final Observer2 actual = downstream;
+        final ResultCallback actual = downstream;
         final Queue2 queue = this.queue;
         final ErrorCollector errors = this.errors;
 

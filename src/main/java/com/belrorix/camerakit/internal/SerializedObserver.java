@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.core.ValueHolder;
 
@@ -43,7 +44,7 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
                 }
                 // A queued completion does not set done. Items queued after it are never
                 // delivered, because draining stops at the marker.
-                q.add(SignalMarker.COMPLETE);
+                q.add(NotificationLite.COMPLETE);
                 return;
             }
 
@@ -159,7 +160,7 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
                     if (o == null) {
                         break;
                     } else
-                    if (o == SignalMarker.COMPLETE) {
+                    if (o == NotificationLite.COMPLETE) {
                         // Terminal signals return without clearing emitting, so any later signals
                         // stay queued and are never delivered.
                         observer.onStart();

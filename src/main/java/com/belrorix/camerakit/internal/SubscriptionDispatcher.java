@@ -1,32 +1,34 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ErrorMode;
+
 public final class SubscriptionDispatcher extends SourceBase {
     public final Function2 resolver;
-    public final BufferingMode mode;
+    public final ErrorMode mode;
     public final int bufferSize;
 
     @Override
-    public void subscribeActual(Observer2 observer) {
+    public void subscribeActual(ResultCallback observer) {
         EventListener4 source = this.source;
         Function2 resolver = this.resolver;
         // When this returns true, the observer has already been served directly and no inner
         // subscriber is built.
         if (!CommonUtils2.tryEmitScalarMapped(source, observer, resolver)) {
-            BufferingMode mode = BufferingMode.IMMEDIATE;
+            ErrorMode mode = ErrorMode.IMMEDIATE;
             EventListener4 eventListener4 = this.source;
             int i = this.bufferSize;
-            BufferingMode mode2 = this.mode;
+            ErrorMode mode2 = this.mode;
             // IMMEDIATE uses a concat map over a serialized observer. Other modes use a flat map,
             // with the flag set only for END.
             if (mode2 == mode) {
                 eventListener4.onEvent(new ConcatMapSubscriber(new SerializedObserver(observer), resolver, i));
                 return;
             }
-            eventListener4.onEvent(new FlatMapObserver(i, observer, resolver, mode2 == BufferingMode.END));
+            eventListener4.onEvent(new FlatMapObserver(i, observer, resolver, mode2 == ErrorMode.END));
         }
     }
 
-    public SubscriptionDispatcher(EventListener4 source, Function2 resolver, int i, BufferingMode mode) {
+    public SubscriptionDispatcher(EventListener4 source, Function2 resolver, int i, ErrorMode mode) {
         super(source);
         this.resolver = resolver;
         this.mode = mode;

@@ -1,5 +1,5 @@
 package com.belrorix.camerakit.internal;
 
 public interface RequestMapper {
-    MapperOutput map(MapperInput input);
+    ActionConsumer createRequest(ReactiveSource upstream);
 }

@@ -1,11 +1,11 @@
 package com.belrorix.camerakit.internal;
 
-public final class ValueSupplier4 extends LambdaFunction implements ValueFactory {
+public final class ValueSupplier4 extends LambdaFunction implements Supplier {
     public final int kind;
     public final Lazy source;
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return Long.valueOf(((Number) this.source.getValue()).longValue());

@@ -115,26 +115,7 @@ public class ObservableTest {
                     throw failure;
                 }
                 return true;
-            }).subscribe(new ResultCallback() {
-                @Override
-                public void onSubscribe(Suspendable d) {
-                }
-
-                @Override
-                public void onNext3(Object value) {
-                    events.add(value);
-                }
-
-                @Override
-                public void onError(Throwable error) {
-                    events.add(error);
-                }
-
-                @Override
-                public void onStart() {
-                    events.add("complete");
-                }
-            });
+            }).subscribe(recorder(events));
             source.onNext3("kept");
             source.onNext3(42);
             source.onNext3("bad");

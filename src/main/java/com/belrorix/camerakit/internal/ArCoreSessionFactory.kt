@@ -8,7 +8,7 @@ import java.io.File
 import java.io.Serializable
 import java.util.Collections
 
-class ArCoreSessionFactory : FactoryBase, ValueFactory {
+class ArCoreSessionFactory : FactoryBase, Supplier {
   @JvmField
   val kind: Int
 
@@ -50,7 +50,7 @@ class ArCoreSessionFactory : FactoryBase, ValueFactory {
 
     when (kind) {
       0 -> {
-        val sessionSource = payloadArg as ValueFactory
+        val sessionSource = payloadArg as Supplier
         val callable = FactoryCallable(sessionSource, 0)
         val single: SingleSource2 = CallableSingle(callable, 0)
         val scheduler = targetArg as WorkScheduler

@@ -56,7 +56,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
     @Override
     public final Object apply(Object input) {
         Observable fallback = EmptyObservable.INSTANCE;
-        IdentityFunction identity = ConfigDefault.identity;
+        Function2 identity = ConfigDefault.IDENTITY;
         int currentType = this.type;
         camerakit.lens.LensEntry selected = null;
         Object target = this.target;
@@ -158,7 +158,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SourceList sourceList = new SourceList(sources, 1);
                     // Concurrency is unbounded. Every per-key load is subscribed at once, with no
                     // limit on how many run in parallel.
-                    TraceLoggerBase.requirePositive(Integer.MAX_VALUE, "maxConcurrency");
+                    io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
                     FlatMapSource flatMapSource = new FlatMapSource(sourceList, identity);
                     // The results are gathered in a LinkedHashSet, so equal results appear once
                     // and keep the order they were first seen.
@@ -176,7 +176,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 {
                     BaseMarker baseMarker = (BaseMarker) input;
                     Checks.checkNotNullParameter(baseMarker, "result");
-                    camerakit.lens.LensState state;
+                    camerakit.lens.ActivationState state;
                     if (!(baseMarker instanceof IdleMarker)) {
                         LensLoader loader;
                         NonEmptyString assetId;
@@ -368,7 +368,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     // An observer that is already disposed gets nothing registered, and its handle
                     // never enters the set.
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        TaskRegistry registry = (TaskRegistry) target;
+                        Processor registry = (Processor) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(21, registry, handle), 0));
                         registry.listeners.add(handle);
                     }
@@ -383,7 +383,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 {
                     Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        JobRegistry registry = (JobRegistry) target;
+                        Observer4 registry = (Observer4) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(22, registry, handle), 0));
                         registry.listeners.add(handle);
                     }
@@ -422,7 +422,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 {
                     Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        TaskRegistry registry = (TaskRegistry) target;
+                        Processor registry = (Processor) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(25, registry, handle), 0));
                         registry.listeners.add(handle);
                     }
@@ -503,7 +503,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 {
                     Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        CancelRegistry registry = (CancelRegistry) target;
+                        ScopeHolder registry = (ScopeHolder) target;
                         RemoveFromCollectionTask removal = new RemoveFromCollectionTask(registry, handle, 1);
                         DisposableHelper.set(disposableObserver, new TaskDisposable(removal, 0));
                         registry.listeners.add(handle);

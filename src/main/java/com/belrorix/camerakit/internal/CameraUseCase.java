@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public interface CameraUseCase {
+    ResultConsumer getRef();
+
+    Observable getLensCore();
+}

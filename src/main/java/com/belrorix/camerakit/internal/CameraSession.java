@@ -52,7 +52,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
     }
 
     @Override
-    public final Closeable attach(Consumer consumer) {
+    public final Closeable listen(Consumer consumer) {
         // A closed session returns an inert closer and subscribes to nothing.
         if (this.compositeDisposable.disposed) {
             return new camerakit.core.ResourceCloser(10);
@@ -64,7 +64,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
         DisposeOnCloseSignal compositeDisposable = this.compositeDisposable;
         Checks.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);
-        return Exceptions.asCloseable(disposable);
+        return new SubscriptionCloser(disposable, 2);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
      * group has no repository. Otherwise it receives the query result, with FALSE if the query
      * gives nothing.
      */
-    public final void applyLens(LensSelection selection, camerakit.lens.LaunchData launchData, Consumer callback) {
+    public final void applyLens(LensSelection selection, camerakit.lens.SessionState launchData, Consumer callback) {
         Checks.checkNotNullParameter(launchData, "launchData");
         Checks.checkNotNullParameter(callback, "callback");
         if (this.compositeDisposable.disposed) {
@@ -98,7 +98,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
             LensQuery query = repositoryFactory.query(new LensIdCriteria((NonEmptyString) lensId)).runOn(QueryScheduler.INSTANCE);
             QuerySource querySource = new QuerySource(query);
             com.bumptech.glide.l_2 applier = new com.bumptech.glide.l_2(this, lensId, launchData);
-            TraceLoggerBase.requirePositive(Integer.MAX_VALUE, "maxConcurrency");
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
             Observable2 applied = new FlatMapSource(querySource, applier).withDefault(Boolean.FALSE);
             ConsumerAdapter onResult = new ConsumerAdapter(callback, 2);
             SwitchingConsumer onError = new SwitchingConsumer(3, selection, callback);
@@ -123,7 +123,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
         DisposeOnCloseSignal compositeDisposable = this.compositeDisposable;
         Checks.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(traced);
-        return Exceptions.asCloseable(traced);
+        return new SubscriptionCloser(traced, 2);
     }
 
     @Override
@@ -135,17 +135,17 @@ public final class CameraSession extends ImageProcessorSession implements camera
         Checks.checkNotNullParameter(compositeDisposable, "container");
         // subscribeIn registers the subscription in the container, so closing the session also
         // ends it.
-        return Exceptions.asCloseable(safeAreas.subscribeIn(compositeDisposable, ConfigDefault.EMPTY_CONSUMER));
+        return new SubscriptionCloser(safeAreas.subscribeIn(compositeDisposable, ConfigDefault.EMPTY_CONSUMER), 2);
     }
 
     @Override
-    public final void selectLens(LensSelection selection, camerakit.lens.LaunchData launchData, Consumer consumer) {
+    public final void selectLens(LensSelection selection, camerakit.lens.SessionState launchData, Consumer consumer) {
         applyLens(selection, launchData, consumer);
     }
 
     @Override
     public final void selectLens(LensSelection selection, Consumer consumer) {
         // Without launch data, EmptyLaunchData is used.
-        applyLens(selection, camerakit.lens.EmptyLaunchData.INSTANCE, consumer);
+        applyLens(selection, camerakit.lens.Empty.INSTANCE, consumer);
     }
 }

@@ -280,7 +280,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
          }
          case 16: {
             Observable appInBackground = (Observable)this.firstProvider.get();
-            LensCoreSubject cameraLifecycle = (LensCoreSubject)this.secondProvider.get();
+            ChainableBase cameraLifecycle = (ChainableBase)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(appInBackground, "appInBackground");
             Preconditions2.checkNotNullParameter(cameraLifecycle, "cameraLifecycle");
             // combineLatest emits only after both sources have emitted at least once.

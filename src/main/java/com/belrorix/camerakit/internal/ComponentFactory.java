@@ -153,7 +153,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 // These two build() calls run while the builder still holds the empty provider and
                 // false. They are used only for schedulers and the parent component.
                 AppComponent appComponent3 = (AppComponent) (LensListener) lensCore2.build();
-                LensComponents lensComponents3 = appComponent3.schedulers().wrapSingle("TouchComponent.Builder#attachToViewStub");
+                LensComponents lensComponents3 = appComponent3.getSchedulers().wrapSingle("TouchComponent.Builder#attachToViewStub");
 
                 // The built component's parent must be a CameraKitComponent, or the cast throws.
                 CameraKitComponent cameraKitComponent = (CameraKitComponent) ((AppComponent) (LensListener) lensCore2.build()).parent;
@@ -255,7 +255,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 zoFactory.component = component2;
                 zoFactory.parentComponent = component2;
                 // component2 must also be an AppComponent, or this cast throws.
-                Context context = ((AppComponent) component2).context();
+                Context context = ((AppComponent) component2).getContext();
                 int theme = R.style.ThemeOverlay_CameraKit_Lenses_Input;
 
                 MultiTask multiTask = new MultiTask(context, theme);

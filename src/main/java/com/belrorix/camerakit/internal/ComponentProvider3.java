@@ -71,7 +71,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                         // component.
                         hintComponent.component = component;
                         hintComponent.parent = component;
-                        Context componentContext = ((AppComponent) component).context();
+                        Context componentContext = ((AppComponent) component).getContext();
                         Integer themeOverlay = R.style.ThemeOverlay_CameraKit_Lenses_Input;
                         // The hint view is inflated with the lenses input theme overlay applied
                         // over the component's own context.
@@ -81,7 +81,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                         // Only View emissions are kept, then they are mapped using the hint view
                         // stub id.
                         EventStream viewStub = viewGroupProvider.ofType(View.class).map(new views.ViewIdMatcher(R.id_2.camerakit_hint_view_stub, 7));
-                        LensComponents schedulers = ((AppComponent) (ComponentScope) hintComponent.requireComponent()).schedulersProvider().wrapSingle("HintComponent#attachToViewStub");
+                        LensComponents schedulers = ((AppComponent) (ComponentScope) hintComponent.requireComponent()).getSchedulers().wrapSingle("HintComponent#attachToViewStub");
                         UnaryFunction inflaterFactory = (UnaryFunction) hintComponent.asyncLayoutInflaterFactory;
                         // If the inflater factory is read back as null, the uninitialized-property
                         // error is raised before any inflation starts.
@@ -408,7 +408,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     List names = Collections.singletonList("EventAggregator.Module#eventReporterFactory");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(names, "singletonList(element)");
                     DottedPath path = new DottedPath(names);
-                    SchedulerFactory schedulerFactory = schedulersProvider.schedulerFactory;
+                    DisposableSchedulers schedulerFactory = schedulersProvider.span;
                     WrappedScheduler scheduler = SchedulerWrappers.wrap(new LensComponents(path, schedulerFactory).indexer, 1);
                     return new EventReporterFactory(scheduler, reportingDisposables, objectQueueLeasers, path, eventReporterTrigger);
                 }

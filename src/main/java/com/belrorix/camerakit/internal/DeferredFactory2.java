@@ -136,7 +136,7 @@ public final class DeferredFactory2 implements DisposableSource {
 
         switch (this.kind) {
             case 0:
-                return observe().D(ConfigDefault.EMPTY_CONSUMER, err, em);
+                return observe().subscribe(ConfigDefault.EMPTY_CONSUMER, err, em);
 
             case 1: {
                 Observable observable = (Observable) this.input;
@@ -146,23 +146,23 @@ public final class DeferredFactory2 implements DisposableSource {
                 observable2.getClass();
                 // The state stream starts with Rectangle.ZERO, giving it a value before its first
                 // real emission.
-                Observable concat = Observable.u(Observable.R(rect), observable2);
+                Observable concat = Observable.concat(Observable.just(rect), observable2);
                 Preconditions2.requireNonNull(observable, "source1");
                 Observable mapValues = Observable.t(observable, concat, requestMapper)
-                        .T(RectangleMapper.INSTANCE)
-                        .T(Mappers.PAIR);
+                        .map(RectangleMapper.INSTANCE)
+                        .map(Mappers.PAIR);
                 Consumer observer = (Consumer) this.sink;
-                return mapValues.D(new ConsumerForwarder(observer, 1), err, em);
+                return mapValues.subscribe(new ConsumerForwarder(observer, 1), err, em);
             }
 
             case 2: {
                 DisposeOnCloseSignal disposeOnCloseSignal = new DisposeOnCloseSignal();
                 // The returned signal owns both the flow subscription and the one-shot subscriber,
                 // so disposing it ends both.
-                ObservableDispatch map = ((Observable) ((PairedSourceOperator) this.state).cachedSource.getValue())
-                        .T(new Logger2(20));
-                Observable startWith = Observable.u(Observable.R(RectHolder.INSTANCE), map);
-                disposeOnCloseSignal.add(CommonUtils.concatFlows((Observable) this.input, startWith).x(((LensComponents) (MarkerInterface6) this.sink).pool).D(PairAcceptor.INSTANCE, err, em));
+                Observable map = ((Observable) ((PairedSourceOperator) this.state).cachedSource.getValue())
+                        .map(new Logger2(20));
+                Observable startWith = Observable.concat(Observable.just(RectHolder.INSTANCE), map);
+                disposeOnCloseSignal.add(CommonUtils.concatFlows((Observable) this.input, startWith).x(((LensComponents) (MarkerInterface6) this.sink).pool).subscribe(PairAcceptor.INSTANCE, err, em));
                 ReactiveSource just = ReactiveSource.just(SentinelMarker.EMPTY);
                 ResultConsumer newOperation = ((PairedSourceOperator) this.state).newOperation();
                 nm subscriber = new nm(4, newOperation, err);
@@ -221,7 +221,7 @@ public final class DeferredFactory2 implements DisposableSource {
             }
 
             case 6:
-                return ((Observable) this.input).W(new ArgBinding(this, 25)).D(new EventConsumer(this, 11), err, em);
+                return ((Observable) this.input).W(new ArgBinding(this, 25)).subscribe(new EventConsumer(this, 11), err, em);
 
             case 7: {
                 BaseScheduler baseScheduler = (BaseScheduler) this.input;
@@ -239,12 +239,12 @@ public final class DeferredFactory2 implements DisposableSource {
                 // stream.
                 Observable firstSource = ((Observable) ((CameraSourceHolder) this.state).lazySource.getValue())
                         .y(100L, TimeUnit.MILLISECONDS, ((LensComponents) (MarkerInterface6) this.sink).loader)
-                        .T(StateToIntMapper.INSTANCE)
+                        .map(StateToIntMapper.INSTANCE)
                         .Q()
                         .Z();
                 return Observable.t(((Observable) this.input).H(firstSource.z(TextResultMapper.BOOLEAN_RESULT)), firstSource, requestMapper)
                         .x(((LensComponents) (MarkerInterface6) this.sink).pool)
-                        .D(ConsumerHolder.INSTANCE, err, em);
+                        .subscribe(ConsumerHolder.INSTANCE, err, em);
             }
 
             case 9: {
@@ -269,7 +269,7 @@ public final class DeferredFactory2 implements DisposableSource {
                 Observable diagnosticsSource = ((Observable) this.input).W(EventMapper.INSTANCE);
                 Callback3 diagnosticObserver = (Callback3) this.state;
                 TimeSource timeSource = (TimeSource) this.sink;
-                return diagnosticsSource.D(new TimedCallback(timeSource, diagnosticObserver), err, em);
+                return diagnosticsSource.subscribe(new TimedCallback(timeSource, diagnosticObserver), err, em);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
      */
     @Override
     public final Object apply(Object input) {
-        Observable fallback = EmptyObservable.INSTANCE;
+        Observable fallback = EmptyMaybe.INSTANCE;
         Function2 identity = ConfigDefault.IDENTITY;
         int currentType = this.type;
         camerakit.lens.LensEntry selected = null;

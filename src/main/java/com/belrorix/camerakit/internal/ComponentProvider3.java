@@ -56,7 +56,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     // therefore fails before any parameter is checked.
                     Context context = (Context) first.get();
                     BaseLensesComponent component = (BaseLensesComponent) second.get();
-                    EventStream viewGroupProvider = (EventStream) third.get();
+                    Observable viewGroupProvider = (Observable) third.get();
                     HintsConfiguration hintsConfiguration = (HintsConfiguration) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
@@ -80,7 +80,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                         hintComponent.asyncLayoutInflaterFactory = new SwitchFunction(lazyInflater, 10);
                         // Only View emissions are kept, then they are mapped using the hint view
                         // stub id.
-                        EventStream viewStub = viewGroupProvider.ofType(View.class).map(new views.ViewIdMatcher(R.id_2.camerakit_hint_view_stub, 7));
+                        Observable viewStub = viewGroupProvider.ofType(View.class).map(new views.ViewIdMatcher(R.id_2.camerakit_hint_view_stub, 7));
                         LensComponents schedulers = ((AppComponent) (ComponentScope) hintComponent.requireComponent()).getSchedulers().wrapSingle("HintComponent#attachToViewStub");
                         UnaryFunction inflaterFactory = (UnaryFunction) hintComponent.asyncLayoutInflaterFactory;
                         // If the inflater factory is read back as null, the uninitialized-property
@@ -91,7 +91,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                         }
                         // replay().refCount() lets concurrent subscribers share one inflated hint
                         // view rather than each triggering its own inflation.
-                        EventStream hintView = viewStub.compose(new LayoutInflateTransformer(R.layout.camera_kit_lens_hint_view, HintView.class, inflaterFactory, false, true)).replay().refCount();
+                        Observable hintView = viewStub.compose(new LayoutInflateTransformer(R.layout.camera_kit_lens_hint_view, HintView.class, inflaterFactory, false, true)).replay().refCount();
                         AbstractScheduler mainScheduler = schedulers.pool;
                         // Both subscription and delivery go to the main scheduler, because Android
                         // views may only be touched on the main thread.
@@ -285,13 +285,13 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     // A non-null override becomes a one-item stream, and the first provider is
                     // never called. Both paths then pass through lensCoreTransformer first and the
                     // layer transformer second.
-                    return (lensCoreOverride != null ? Observable.just(lensCoreOverride) : ((EventStream) first.get()).flatMap(LensCoreMapper.INSTANCE)).compose(lensCoreTransformer).compose((LensCoreTransformer) lensAdjustmentsComponent.layerTransformerProvider.get());
+                    return (lensCoreOverride != null ? Observable.just(lensCoreOverride) : ((Observable) first.get()).flatMap(LensCoreMapper.INSTANCE)).compose(lensCoreTransformer).compose((LensCoreTransformer) lensAdjustmentsComponent.layerTransformerProvider.get());
                 }
             case 3:
                 {
-                    EventStream compositeView = (EventStream) first.get();
+                    Observable compositeView = (Observable) first.get();
                     Consumer screenZonesConsumer = (Consumer) second.get();
-                    EventStream inputPreviewLocation = (EventStream) third.get();
+                    Observable inputPreviewLocation = (Observable) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeView, "compositeView");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenZonesConsumer, "screenZonesConsumer");
@@ -299,7 +299,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     // The scheduler set is named after what it serves, here textInputRectangle.
                     LensComponents schedulers = schedulersProvider.wrapSingle("textInputRectangle");
-                    EventStream bounds = compositeView.map(ViewGroupBoundsMapper.INSTANCE);
+                    Observable bounds = compositeView.map(ViewGroupBoundsMapper.INSTANCE);
                     AbstractScheduler mainScheduler = schedulers.pool;
                     // distinctUntilChanged emits only when the bounds actually change.
                     // replay().refCount() shares one subscription to the composite view among
@@ -310,8 +310,8 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 }
             case 4:
                 {
-                    EventStream lensCore = (EventStream) first.get();
-                    EventStream modifyAudioWhen = (EventStream) second.get();
+                    Observable lensCore = (Observable) first.get();
+                    Observable modifyAudioWhen = (Observable) second.get();
                     MarkerInterface6 qualifiedSchedulers = (MarkerInterface6) third.get();
                     UnaryFunction audioProcessorAttachment = (UnaryFunction) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lensCore, "lensCore");
@@ -341,8 +341,8 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 }
             case 6:
                 {
-                    media.MediaProcessorSource mediaProcessorSource = (media.MediaProcessorSource) first.get();
-                    EventStream lensCore = (EventStream) second.get();
+                    camerakit.core.CloseableFactory mediaProcessorSource = (camerakit.core.CloseableFactory) first.get();
+                    Observable lensCore = (Observable) second.get();
                     lens.MediaPickerConfiguration mediaPickerConfiguration = (lens.MediaPickerConfiguration) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaProcessorSource, "mediaProcessorSource");
@@ -415,8 +415,8 @@ public final class ComponentProvider3 implements ConfigProvider2 {
             case 10:
                 {
                     LensCoreTransformer layerLensCoreTransformer = (LensCoreTransformer) first.get();
-                    EventStream imageProcessor = (EventStream) second.get();
-                    EventStream adjustmentToLensBindings = (EventStream) third.get();
+                    Observable imageProcessor = (Observable) second.get();
+                    Observable adjustmentToLensBindings = (Observable) third.get();
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerLensCoreTransformer, "layerLensCoreTransformer");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageProcessor, "imageProcessor");
@@ -465,22 +465,22 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 }
             case 12:
                 {
-                    EventStream viewStub = (EventStream) first.get();
+                    Observable viewStub = (Observable) first.get();
                     ChainableBase carouselWindowPositionSubject = (ChainableBase) second.get();
-                    lens.CarouselConfiguration carouselConfiguration = (lens.CarouselConfiguration) third.get();
+                    LensesCarousel.CarouselConfig carouselConfiguration = (LensesCarousel.CarouselConfig) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStub, "viewStub");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carouselWindowPositionSubject, "carouselWindowPositionSubject");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carouselConfiguration, "carouselConfiguration");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     LensComponents schedulers = schedulersProvider.wrapSingle("attachToViewStub");
-                    lens.CarouselView view = carouselConfiguration.getView();
+                    LensesCarousel.LensConsumer view = carouselConfiguration.getView();
                     AbstractScheduler mainScheduler = schedulers.pool;
-                    EventStream attachedView;
+                    Observable attachedView;
                     // A null carousel view yields an empty stream, so no position updates are
                     // produced.
                     if (view != null) {
-                        EventStream viewSource;
+                        Observable viewSource;
                         // A View that has no parent yet is attached through the view stub. A View
                         // that already has a parent is emitted as is.
                         if ((view instanceof View ? (View) view : null) != null) {
@@ -494,7 +494,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                             // without going through the view stub.
                             viewSource = null;
                         }
-                        EventStream positions = (viewSource == null ? Observable.just(view) : viewSource).map(new androidx.recyclerview.widget.a1_2(carouselWindowPositionSubject, 16));
+                        Observable positions = (viewSource == null ? Observable.just(view) : viewSource).map(new androidx.recyclerview.widget.a1_2(carouselWindowPositionSubject, 16));
                         // The detach action is built for this view and handed to the task together
                         // with the empty action.
                         ViewAction detach = new ViewAction(view, 4);
@@ -503,7 +503,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     } else {
                         attachedView = null;
                     }
-                    EventStream result = attachedView == null ? EmptyStream.INSTANCE : attachedView;
+                    Observable result = attachedView == null ? EmptyStream.INSTANCE : attachedView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
                     // Whichever stream was chosen, its results are observed on the main scheduler.
                     return result.compose(new ObserveOnTransformer(mainScheduler));
@@ -548,7 +548,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 }
             case 15:
                 {
-                    lens.CarouselConfiguration carouselConfiguration = (lens.CarouselConfiguration) first.get();
+                    LensesCarousel.CarouselConfig carouselConfiguration = (LensesCarousel.CarouselConfig) first.get();
                     LensRepository mainLensRepository = (LensRepository) second.get();
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) third.get();
                     CameraUseCase cameraUseCase = (CameraUseCase) fourth.get();
@@ -570,7 +570,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
             case 16:
                 {
                     ChainableBase eventReporterTriggerSignal = (ChainableBase) first.get();
-                    EventStream triggerPublishWhen = (EventStream) second.get();
+                    Observable triggerPublishWhen = (Observable) second.get();
                     Combiner2 triggerPublishTransformer = (Combiner2) third.get();
                     Map publishActions = (Map) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventReporterTriggerSignal, "eventReporterTriggerSignal");
@@ -582,8 +582,8 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 }
             case 17:
                 {
-                    lens.CarouselConfiguration carouselConfiguration = (lens.CarouselConfiguration) first.get();
-                    EventStream compositeView = (EventStream) second.get();
+                    LensesCarousel.CarouselConfig carouselConfiguration = (LensesCarousel.CarouselConfig) first.get();
+                    Observable compositeView = (Observable) second.get();
                     AtomicReference externalOptions = (AtomicReference) third.get();
                     CameraUseCase cameraUseCase = (CameraUseCase) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carouselConfiguration, "carouselConfiguration");
@@ -606,7 +606,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 }
             case 18:
                 {
-                    EventStream legalPromptAccepted = (EventStream) first.get();
+                    Observable legalPromptAccepted = (Observable) first.get();
                     ReactiveSource watermarkEnabled = (ReactiveSource) second.get();
                     LensAdjustmentsComponent lensAdjustmentsComponent = (LensAdjustmentsComponent) third.get();
                     SingleSubscriber schedulersProvider = (SingleSubscriber) fourth.get();
@@ -622,7 +622,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 }
             default:
                 {
-                    EventStream hintsViewProvider = (EventStream) first.get();
+                    Observable hintsViewProvider = (Observable) first.get();
                     DefaultHintController hintUseCase = (DefaultHintController) second.get();
                     MarkerInterface6 qualifiedSchedulers = (MarkerInterface6) third.get();
                     StreamTransformer viewModelTransformer = (StreamTransformer) fourth.get();

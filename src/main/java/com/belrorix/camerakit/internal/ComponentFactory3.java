@@ -158,9 +158,9 @@ public final class ComponentFactory3 implements ConfigProvider2 {
             BasketPresenter basketPresenter = (BasketPresenter) this.userAgentProvider.get();
             CarouselConfig carouselConfig = (CarouselConfig) this.applicationInfoProvider.get();
             OnScrolledListener onScrolledListener = (OnScrolledListener) this.sessionIdProvider.get();
-            ContentReadinessObserver2 readinessObserver = (ContentReadinessObserver2) this.appVendorIdProvider.get();
+            EventSink readinessObserver = (EventSink) this.appVendorIdProvider.get();
             DelegatingFunction delegatingFunction = (DelegatingFunction) this.diagnosticsReporterProvider.get();
-            ModuleDescription moduleDescription = (ModuleDescription) this.networkTransportProvider.get();
+            ChainableBase moduleDescription = (ChainableBase) this.networkTransportProvider.get();
             SingleSubscriber schedulers = (SingleSubscriber) this.schedulersProvider.get();
             Preconditions2.checkNotNull(viewProvider, "viewProvider");
             Preconditions2.checkNotNull(basketPresenter, "carouselUseCase");

@@ -43,7 +43,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
             case 0: {
                 BaseLensesComponent component = (BaseLensesComponent) this.b.get();
                 Observable viewGroupProvider = (Observable) this.c.get();
-                go0 lensDownloadStatus = (go0) this.d.get();
+                EventSink lensDownloadStatus = (EventSink) this.d.get();
                 CameraUseCase cameraUseCase = (CameraUseCase) e.get();
                 jf2 loadingOverlayConfiguration = (jf2) f.get();
                 SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();
@@ -112,7 +112,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
 
             case 3: {
                 ServiceModelBuilder prefetchComponentBuilder = (ServiceModelBuilder) this.b.get();
-                go0 lensesDownloadStatus = (go0) this.c.get();
+                EventSink lensesDownloadStatus = (EventSink) this.c.get();
                 Function1 groupLensRepositoryProvider = (Function1) this.d.get();
                 Callback3 operationalMetricEventReporter = (Callback3) e.get();
                 DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) f.get();
@@ -222,7 +222,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
                 LensesFetcher cofConfigurationMapProvider = (LensesFetcher) this.b.get();
                 LibraryInfo libraryInfo = (LibraryInfo) this.d.get();
                 ApplicationInfo2 applicationInfo = (ApplicationInfo2) e.get();
-                NoNetworkTransformerProvider noNetworkTransformerProvider = (NoNetworkTransformerProvider) f.get();
+                TimedTransformerFactory noNetworkTransformerProvider = (TimedTransformerFactory) f.get();
                 SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();
                 // c is passed on as a provider, not resolved, and is only used when a new LensesFetcher has
                 // to be built.

@@ -95,7 +95,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
         ResultFactory repositoryFactory = (ResultFactory) this.groupLensRepositoryProvider.get(selection.groupId);
         if (repositoryFactory != null) {
             AtomicDisposable4 atomicDisposable4 = this.lensHolder;
-            LensQuery query = repositoryFactory.query(new LensIdCriteria((NonEmptyString) lensId)).runOn(QueryScheduler.INSTANCE);
+            Observable2 query = repositoryFactory.createResult(new LensIdCriteria((NonEmptyString) lensId)).runOn(QueryScheduler.INSTANCE);
             QuerySource querySource = new QuerySource(query);
             com.bumptech.glide.l_2 applier = new com.bumptech.glide.l_2(this, lensId, launchData);
             io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
@@ -115,11 +115,11 @@ public final class CameraSession extends ImageProcessorSession implements camera
     public final Closeable create(androidx.datastore.preferences.protobuf.n_2 input) {
         Checks.checkNotNullParameter(input, "input");
         AudioInputBinder binder = new AudioInputBinder(input, 0);
-        SubscriptionObserver observer = (SubscriptionObserver) this.audioProcessor.switchMap(binder).subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
+        LensCore2 observer = (LensCore2) this.audioProcessor.switchMap(binder).subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
         // The trace marker wraps the subscription, so the trace ends when the subscription is
         // closed.
-        TraceMarker marker = new TraceMarker("AudioProcessor#connectInput", "close", false);
-        TracedDisposable traced = new TracedDisposable(observer, marker);
+        ResourceLeakGuard marker = new ResourceLeakGuard("AudioProcessor#connectInput", "close", false);
+        SwitchingObserver3 traced = new SwitchingObserver3(observer, marker);
         DisposeOnCloseSignal compositeDisposable = this.compositeDisposable;
         Checks.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(traced);

@@ -24,7 +24,7 @@ public abstract class ImageProcessorSession implements camerakit.core.CaptureCon
 		DisposeOnCloseSignal disposeOnClose = this.container;
 		Checks.checkParameterNotNull(disposeOnClose, "container");
 		// The subscription lives in container. The returned Closeable ends it earlier.
-		return Exceptions.toCloseable(mapped.subscribeIn(disposeOnClose, ConfigDefault.EMPTY_CONSUMER));
+		return new SubscriptionCloser(mapped.subscribeIn(disposeOnClose, ConfigDefault.EMPTY_CONSUMER), 2);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public abstract class ImageProcessorSession implements camerakit.core.CaptureCon
 		// The connection is added before it is returned, so closing the container also closes any
 		// connection the caller never closed.
 		disposeOnClose.add(switchingObserver3);
-		return Exceptions.toCloseable(switchingObserver3);
+		return new SubscriptionCloser(switchingObserver3, 2);
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public abstract class ImageProcessorSession implements camerakit.core.CaptureCon
 		DisposeOnCloseSignal disposeOnClose = this.container;
 		Checks.checkNotNull(disposeOnClose, "compositeDisposable");
 		disposeOnClose.add(switchingObserver3);
-		return Exceptions.toCloseable(switchingObserver3);
+		return new SubscriptionCloser(switchingObserver3, 2);
 	}
 
 	public ImageProcessorSession(Observable observable, DisposeOnCloseSignal disposeOnClose) {

@@ -150,7 +150,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("lens_usage_metrics", 0);
                 Preconditions2.checkNotNullMessage(sharedPreferences, "context.getSharedPrefere\u2026PE, Context.MODE_PRIVATE)");
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                LensSwipeReporter reporter = new LensSwipeReporter(lensCore, resultFactory, cameraLifecycle, lensLoadingLatency, callback3, components, appInBackground, sharedPreferences, unit);
+                SwipeDetector reporter = new SwipeDetector(lensCore, resultFactory, cameraLifecycle, lensLoadingLatency, callback3, components, appInBackground, sharedPreferences, unit);
                 return new ListProvider(reporter);
             }
         } else {

@@ -428,7 +428,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             Preconditions2.checkNotNullParameter(gles20Wrapper, "gles20Wrapper");
             Resources resources = context.getResources();
             Preconditions2.checkNotNullExpressionValue(resources, "context.resources");
-            return new GlResourceLoader(resources, gles20Wrapper);
+            return new ShaderCache(resources, gles20Wrapper);
          }
          case 28: {
             LensesAudio defaultLensesAudio = (LensesAudio)this.firstProvider.get();

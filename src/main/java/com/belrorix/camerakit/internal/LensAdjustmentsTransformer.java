@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class LensAdjustmentsTransformer implements RequestMapper {
 
-    public final EventStream lensesStream;
+    public final Observable lensesStream;
     public final ReactiveSource lensesSource;
     public final ResultFactory lensAdjustmentsRepository;
     public final LensComponents scheduler;
@@ -13,7 +13,7 @@ public final class LensAdjustmentsTransformer implements RequestMapper {
         return upstream.doOnNext(new TaskDispatcher(this, 15));
     }
 
-    public LensAdjustmentsTransformer(EventStream lensesStream, ReactiveSource lensesSource, ResultFactory lensAdjustmentsRepository, LensComponents scheduler) {
+    public LensAdjustmentsTransformer(Observable lensesStream, ReactiveSource lensesSource, ResultFactory lensAdjustmentsRepository, LensComponents scheduler) {
         Preconditions2.checkNotNull(lensAdjustmentsRepository, "lensAdjustmentsRepository");
         this.lensesStream = lensesStream;
         this.lensesSource = lensesSource;

@@ -229,7 +229,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     Boolean initial = Boolean.FALSE;
                     DelegatingSubscriber matcher = new SourceSubscription(5, valueSource, initial).mapTo(new TargetLensMatcher(request, 2));
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    BaseScheduler scheduler = transformer.schedulers.loader;
+                    BaseScheduler scheduler = transformer.scheduler.loader;
                     ReactiveSource lensesSource = transformer.lensesSource;
                     lensesSource.getClass();
                     Objects.requireNonNull(timeUnit, "unit is null");
@@ -249,7 +249,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     store.getClass();
                     NonEmptyString assetId = request.assetId;
                     Checks.checkNotNullParameter(assetId, "id");
-                    return ReactiveSource.zip(ReactiveSource.fromCallable(new tasks.StateLoader(3, store, assetId)).subscribeOn(store.scheduler),
+                    return ReactiveSource.zip(ReactiveSource.fromCallable(new tasks.StateLoader(3, store, assetId)).subscribeOn(store.ioExecutor),
                             (StateSource) repository.sources.get(assetId), new ContextHolder(request, 11));
                 }
             case 17:

@@ -520,14 +520,14 @@ public final class TaskDispatcher implements Function2, StreamWriter {
      * The path is "/" plus the channel's full name.
      */
     public final void sendRequest(Metadata2 metadata2, byte[] payload) {
-        Tracing.INSTANCE.getClass();
+        TraceSupport.INSTANCE.getClass();
         TransportChannel channel = (TransportChannel) target;
         String path = "/" + channel.managedChannel.fullName;
         if (payload != null) {
             // Any payload marks the channel closed before the stream starts.
             channel.closed = true;
             // A payload travels base64-encoded in the query string.
-            path = strings.StringHelper.concat(path, "?").append(ByteEncoding.base64.encode(payload)).toString();
+            path = path + "?" + com.google.common.io.BaseEncoding.base64().encode(payload);
         }
         try {
             // The stream is started while holding the transport's lock, so it is serialized with
@@ -537,7 +537,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 return;
             }
         } catch (Throwable e) {
-            Tracing.INSTANCE.getClass();
+            TraceSupport.INSTANCE.getClass();
             // The failure is rethrown unchanged after tracing.
             throw e;
         }

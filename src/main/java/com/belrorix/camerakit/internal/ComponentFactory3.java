@@ -150,7 +150,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("lens_usage_metrics", 0);
                 Preconditions2.checkNotNullMessage(sharedPreferences, "context.getSharedPrefere\u2026PE, Context.MODE_PRIVATE)");
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                LensSwipeReporter reporter = new LensSwipeReporter(lensCore, resultFactory, cameraLifecycle, lensLoadingLatency, callback3, components, appInBackground, sharedPreferences, unit);
+                SwipeDetector reporter = new SwipeDetector(lensCore, resultFactory, cameraLifecycle, lensLoadingLatency, callback3, components, appInBackground, sharedPreferences, unit);
                 return new ListProvider(reporter);
             }
         } else {
@@ -158,9 +158,9 @@ public final class ComponentFactory3 implements ConfigProvider2 {
             BasketPresenter basketPresenter = (BasketPresenter) this.userAgentProvider.get();
             CarouselConfig carouselConfig = (CarouselConfig) this.applicationInfoProvider.get();
             OnScrolledListener onScrolledListener = (OnScrolledListener) this.sessionIdProvider.get();
-            ContentReadinessObserver2 readinessObserver = (ContentReadinessObserver2) this.appVendorIdProvider.get();
+            EventSink readinessObserver = (EventSink) this.appVendorIdProvider.get();
             DelegatingFunction delegatingFunction = (DelegatingFunction) this.diagnosticsReporterProvider.get();
-            ModuleDescription moduleDescription = (ModuleDescription) this.networkTransportProvider.get();
+            ChainableBase moduleDescription = (ChainableBase) this.networkTransportProvider.get();
             SingleSubscriber schedulers = (SingleSubscriber) this.schedulersProvider.get();
             Preconditions2.checkNotNull(viewProvider, "viewProvider");
             Preconditions2.checkNotNull(basketPresenter, "carouselUseCase");

@@ -280,7 +280,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
          }
          case 16: {
             Observable appInBackground = (Observable)this.firstProvider.get();
-            LensCoreSubject cameraLifecycle = (LensCoreSubject)this.secondProvider.get();
+            ChainableBase cameraLifecycle = (ChainableBase)this.secondProvider.get();
             Preconditions2.checkNotNullParameter(appInBackground, "appInBackground");
             Preconditions2.checkNotNullParameter(cameraLifecycle, "cameraLifecycle");
             // combineLatest emits only after both sources have emitted at least once.
@@ -428,7 +428,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             Preconditions2.checkNotNullParameter(gles20Wrapper, "gles20Wrapper");
             Resources resources = context.getResources();
             Preconditions2.checkNotNullExpressionValue(resources, "context.resources");
-            return new GlResourceLoader(resources, gles20Wrapper);
+            return new ShaderCache(resources, gles20Wrapper);
          }
          case 28: {
             LensesAudio defaultLensesAudio = (LensesAudio)this.firstProvider.get();

@@ -55,8 +55,8 @@ public final class TaskDispatcher implements Function2, StreamWriter {
      */
     @Override
     public final Object apply(Object input) {
-        Observable fallback = EmptyObservable.INSTANCE;
-        IdentityFunction identity = ConfigDefault.identity;
+        Observable fallback = EmptyMaybe.INSTANCE;
+        Function2 identity = ConfigDefault.IDENTITY;
         int currentType = this.type;
         camerakit.lens.LensEntry selected = null;
         Object target = this.target;
@@ -158,7 +158,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     SourceList sourceList = new SourceList(sources, 1);
                     // Concurrency is unbounded. Every per-key load is subscribed at once, with no
                     // limit on how many run in parallel.
-                    TraceLoggerBase.requirePositive(Integer.MAX_VALUE, "maxConcurrency");
+                    io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
                     FlatMapSource flatMapSource = new FlatMapSource(sourceList, identity);
                     // The results are gathered in a LinkedHashSet, so equal results appear once
                     // and keep the order they were first seen.
@@ -176,7 +176,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 {
                     BaseMarker baseMarker = (BaseMarker) input;
                     Checks.checkNotNullParameter(baseMarker, "result");
-                    camerakit.lens.LensState state;
+                    camerakit.lens.ActivationState state;
                     if (!(baseMarker instanceof IdleMarker)) {
                         LensLoader loader;
                         NonEmptyString assetId;
@@ -229,7 +229,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     Boolean initial = Boolean.FALSE;
                     DelegatingSubscriber matcher = new SourceSubscription(5, valueSource, initial).mapTo(new TargetLensMatcher(request, 2));
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    BaseScheduler scheduler = transformer.schedulers.loader;
+                    BaseScheduler scheduler = transformer.scheduler.loader;
                     ReactiveSource lensesSource = transformer.lensesSource;
                     lensesSource.getClass();
                     Objects.requireNonNull(timeUnit, "unit is null");
@@ -249,7 +249,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     store.getClass();
                     NonEmptyString assetId = request.assetId;
                     Checks.checkNotNullParameter(assetId, "id");
-                    return ReactiveSource.zip(ReactiveSource.fromCallable(new tasks.StateLoader(3, store, assetId)).subscribeOn(store.scheduler),
+                    return ReactiveSource.zip(ReactiveSource.fromCallable(new tasks.StateLoader(3, store, assetId)).subscribeOn(store.ioExecutor),
                             (StateSource) repository.sources.get(assetId), new ContextHolder(request, 11));
                 }
             case 17:
@@ -323,7 +323,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     Objects.requireNonNull(timeUnit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // A negative timeout is clamped to zero, so -5 starts the timer at 0.
-                    TimerStream timer = new TimerSource(Math.max(0L, timeout), timeUnit, scheduler).mapTicks(TickMapper.INSTANCE);
+                    TimerStream timer = new TimerObservable(Math.max(0L, timeout), timeUnit, scheduler).mapTicks(TickMapper.INSTANCE);
                     FlowSource[] sources = {new SwitchOperator(timer, upstream, 0), upstream};
                     return new SourceList(sources, 0).concatMap(identity, 2, Observable2.bufferSize);
                 }
@@ -368,7 +368,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     // An observer that is already disposed gets nothing registered, and its handle
                     // never enters the set.
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        TaskRegistry registry = (TaskRegistry) target;
+                        Processor registry = (Processor) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(21, registry, handle), 0));
                         registry.listeners.add(handle);
                     }
@@ -383,7 +383,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 {
                     Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        JobRegistry registry = (JobRegistry) target;
+                        Observer4 registry = (Observer4) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(22, registry, handle), 0));
                         registry.listeners.add(handle);
                     }
@@ -422,7 +422,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 {
                     Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        TaskRegistry registry = (TaskRegistry) target;
+                        Processor registry = (Processor) target;
                         DisposableHelper.b(disposableObserver, new TaskDisposable(new ListenerRemovalTask(25, registry, handle), 0));
                         registry.listeners.add(handle);
                     }
@@ -503,7 +503,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 {
                     Accumulator handle = new Accumulator();
                     if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get())) {
-                        CancelRegistry registry = (CancelRegistry) target;
+                        ScopeHolder registry = (ScopeHolder) target;
                         RemoveFromCollectionTask removal = new RemoveFromCollectionTask(registry, handle, 1);
                         DisposableHelper.set(disposableObserver, new TaskDisposable(removal, 0));
                         registry.listeners.add(handle);
@@ -520,14 +520,14 @@ public final class TaskDispatcher implements Function2, StreamWriter {
      * The path is "/" plus the channel's full name.
      */
     public final void sendRequest(Metadata2 metadata2, byte[] payload) {
-        Tracing.INSTANCE.getClass();
+        TraceSupport.INSTANCE.getClass();
         TransportChannel channel = (TransportChannel) target;
         String path = "/" + channel.managedChannel.fullName;
         if (payload != null) {
             // Any payload marks the channel closed before the stream starts.
             channel.closed = true;
             // A payload travels base64-encoded in the query string.
-            path = strings.StringHelper.concat(path, "?").append(ByteEncoding.base64.encode(payload)).toString();
+            path = path + "?" + com.google.common.io.BaseEncoding.base64().encode(payload);
         }
         try {
             // The stream is started while holding the transport's lock, so it is serialized with
@@ -537,7 +537,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 return;
             }
         } catch (Throwable e) {
-            Tracing.INSTANCE.getClass();
+            TraceSupport.INSTANCE.getClass();
             // The failure is rethrown unchanged after tracing.
             throw e;
         }

@@ -6,6 +6,6 @@ public final class CompletableMapper extends UriProperty {
     @Override
     public final LensRegistryBase get(Object t) {
         // Throws ClassCastException unless t is a ValueHolder4.
-        return ((ValueHolder4)t).toRegistry();
+        return ((ValueHolder4)t).getUri();
     }
 }

@@ -5,7 +5,7 @@ public final class MessageFieldExtractor extends UriProperty {
 
     @Override
     public final LensRegistryBase get(Object object) {
-        return ((ValueHolder4)object).getValue();
+        return ((ValueHolder4)object).getUri();
     }
 
     static {

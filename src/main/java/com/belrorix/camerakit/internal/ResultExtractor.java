@@ -5,6 +5,6 @@ public final class ResultExtractor extends UriProperty {
 
     @Override
     public final LensRegistryBase get(Object obj) {
-        return ((ValueHolder4) obj).getValue();
+        return ((ValueHolder4) obj).getUri();
     }
 }

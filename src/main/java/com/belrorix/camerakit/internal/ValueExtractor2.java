@@ -7,6 +7,6 @@ public final class ValueExtractor2 extends UriProperty {
 
     @Override
     public final LensRegistryBase get(Object obj) {
-        return ((ValueHolder4) obj).getValue();
+        return ((ValueHolder4) obj).getUri();
     }
 }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class WithContentOpened extends ValueHolder4 implements Suspendable {
 
     public final AbstractBase payload;
-    public final Clock2 uri;
+    public final LensRegistryBase uri;
     public final ha_2 onResourceConsumed;
 
     public final AssetSource opener;
@@ -14,7 +14,7 @@ public final class WithContentOpened extends ValueHolder4 implements Suspendable
     }
 
     @Override
-    public final Clock2 getUri() {
+    public final LensRegistryBase getUri() {
         return uri;
     }
 
@@ -29,7 +29,7 @@ public final class WithContentOpened extends ValueHolder4 implements Suspendable
         return opener.isCancelled();
     }
 
-    public WithContentOpened(AssetSource opener, Clock2 uri, AbstractBase payload, ha_2 onResourceConsumed) {
+    public WithContentOpened(AssetSource opener, LensRegistryBase uri, AbstractBase payload, ha_2 onResourceConsumed) {
         super();
         this.opener = opener;
         this.uri = uri;

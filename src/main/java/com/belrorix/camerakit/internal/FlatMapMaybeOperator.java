@@ -2,12 +2,12 @@ package com.belrorix.camerakit.internal;
 
 import java.util.Objects;
 
-public final class FlatMapMaybeOperator extends RxSource {
+public final class FlatMapMaybeOperator extends Observable {
     public final int mode;
-    public final RxSource source;
+    public final Observable source;
     public final Function2 mapper;
 
-    public FlatMapMaybeOperator(RxSource observable, Function2 function2) {
+    public FlatMapMaybeOperator(Observable observable, Function2 function2) {
         this.mode = 1;
         this.source = observable;
         this.mapper = function2;
@@ -26,7 +26,7 @@ public final class FlatMapMaybeOperator extends RxSource {
         ActionConsumer singleSource = null;
         Object innerSource = null;
         Function2 function2 = this.mapper;
-        RxSource observable = this.source;
+        Observable observable = this.source;
         switch (i) {
             case 0:
                 if (observable instanceof ValueProvider3) {

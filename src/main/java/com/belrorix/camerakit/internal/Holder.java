@@ -1639,7 +1639,8 @@ public final class Holder implements Source2 {
                         MetadataSource metadata = (MetadataSource) input;
                         // The playback delegate is installed before the playback type is set to
                         // AR. The delegate is built from the given metadata source with code 0.
-                        core.setMetadataPlaybackDelegate(new ArgBinding(metadata, 0));
+                        // (ArgBinding's kind 0, written here: the metadata source's path.)
+                        core.setMetadataPlaybackDelegate(() -> metadata.path);
                         core.setMetadataPlaybackType(MetadataRecordingType.AR);
                         result = unit;
                     }

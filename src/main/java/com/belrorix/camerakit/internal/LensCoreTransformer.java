@@ -51,7 +51,7 @@ public final class LensCoreTransformer implements ObservableTransformer, Lifecyc
     }
 
     @Override // com.belrorix.camerakit.internal.LifecycleSource
-    public final ResultConsumer getLifecycle() {
+    public final ResultConsumer resultConsumer() {
         return new ObservableMap(this.inputSubject, 6);
     }
 

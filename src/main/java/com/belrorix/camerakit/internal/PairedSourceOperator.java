@@ -2,12 +2,12 @@ package com.belrorix.camerakit.internal;
 
 
 public final class PairedSourceOperator implements LifecycleSource {
-    public final RxSource first;
-    public final RxSource second;
+    public final Observable first;
+    public final Observable second;
     public final ChainableBase sharedState;
     public final LazyValue cachedSource;
 
-    public PairedSourceOperator(RxSource first, RxSource second) {
+    public PairedSourceOperator(Observable first, Observable second) {
         this.first = first;
         this.second = second;
         this.sharedState = new Subject().wrapIfNeeded();
@@ -15,12 +15,12 @@ public final class PairedSourceOperator implements LifecycleSource {
     }
 
     @Override
-    public final RxSource getSource() {
+    public final Observable getEvents() {
         throw null;
     }
 
     @Override
-    public final ResultConsumer newOperation() {
+    public final ResultConsumer resultConsumer() {
         return new IndexedOperation(this.sharedState, 3);
     }
 }

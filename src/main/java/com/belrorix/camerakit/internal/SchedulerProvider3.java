@@ -9,12 +9,12 @@ public final class SchedulerProvider3 implements Subscribable {
     public static final SchedulerProvider3 INSTANCE = new SchedulerProvider3();
 
     @Override
-    public final EventConsumer createConsumer() {
+    public final ResultConsumer resultConsumer() {
         return new NonNullConsumer(2);
     }
 
     @Override
-    public final Observable observable() {
+    public final Observable getEvents() {
         return EmptyMaybe.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class AssetsManifestItem {
      * resource and the item; bit 0x100 forces the DIRECTORY format. For example, mask 0x120
      * applies both.
      */
-    public AssetsManifestItem(NonEmptyString id, ResourceSource source, String key, MediaSourceType type, RequestTiming requestTiming, ArchiveEntryType resourceFormat, int mask) {
+    public AssetsManifestItem(NonEmptyString id, LensRegistryBase source, String key, MediaSourceType type, RequestTiming requestTiming, ArchiveEntryType resourceFormat, int mask) {
         this(id, singleResource(source, key, type, (mask & 0x20) != 0 ? RequestTiming.ON_DEMAND : requestTiming, (mask & 0x100) != 0 ? ArchiveEntryType.DIRECTORY : resourceFormat), type, (mask & 0x20) != 0 ? RequestTiming.ON_DEMAND : requestTiming);
     }
 
@@ -49,12 +49,12 @@ public final class AssetsManifestItem {
     }
 
     // Validates the arguments and wraps a single resource under its format.
-    private static Map singleResource(ResourceSource source, String key, MediaSourceType type, RequestTiming requestTiming, ArchiveEntryType resourceFormat) {
+    private static Map singleResource(LensRegistryBase source, String key, MediaSourceType type, RequestTiming requestTiming, ArchiveEntryType resourceFormat) {
         Preconditions2.checkNotNull(type, "type");
         Preconditions2.checkNotNull(requestTiming, "requestTiming");
         Preconditions2.checkNotNull(resourceFormat, "resourceFormat");
         Resource2 resource = new Resource2(source, null, key, null);
-        return Exceptions.singletonMap(new Pair2(resourceFormat, resource));
+        return java.util.Collections.singletonMap(resourceFormat, resource);
     }
 
     @Override

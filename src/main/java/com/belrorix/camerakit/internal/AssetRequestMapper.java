@@ -24,28 +24,28 @@ public final class AssetRequestMapper implements Function2 {
                 Preconditions2.checkNotNull(assetSource, "assetSource");
                 NonEmptyString assetId = request.resolved;
                 Preconditions2.checkNotNull(assetId, "assetId");
-                JsonEntry lensId = request.nextUrl;
+                LensId lensId = request.nextUrl;
                 Preconditions2.checkNotNull(lensId, "lensId");
-                JsonEntry avatarId = request.avatarId;
+                LensId avatarId = request.avatarId;
                 Preconditions2.checkNotNull(avatarId, "avatarId");
                 if (assetSource instanceof ByUriSource) {
                     ByUriSource uriSource = (ByUriSource) assetSource;
                     LensRegistryBase uri = uriSource.uri;
                     AssetsManifestItem manifestItem;
                     if (uri instanceof ContentLocation) {
-                        observableBase = holder.first.createBinding(new ResourceRequest2(new LocationSource((ContentLocation) uri), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(SingletonMapper.INSTANCE, 5));
+                        observableBase = holder.factory.createBinding(new ResourceRequest2(new LocationSource((ContentLocation) uri), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(SingletonMapper.INSTANCE, 5));
                     } else {
                         if (uriSource.isRemoteMedia) {
                             byte[] action = request.action;
-                            manifestItem = new AssetsManifestItem(assetId, Exceptions.singletonMap(new Pair2(ArchiveEntryType.MEDIA_BLOB, new Resource2(uri, null, null, action != null ? new ByteArrayData(action) : null, 6))), MediaSourceType.REMOTE_MEDIA_BY_URL, null, 56);
+                            manifestItem = new AssetsManifestItem(assetId, java.util.Collections.singletonMap(ArchiveEntryType.MEDIA_BLOB, new Resource2(uri, null, null, action != null ? new ByteArrayData(action) : null, 6)), MediaSourceType.REMOTE_MEDIA_BY_URL, null, 56);
                         } else {
                             VerificationType verificationType = VerificationType.FILE_CHECKSUM;
                             String checksum = uriSource.checksum;
                             Validation validation = (checksum == null || verificationType == null || StringsKt.isBlank(checksum)) ? null : new Validation(checksum, verificationType);
                             Resource2 resource = new Resource2(uri, validation, uriSource.checksum, null, 8);
-                            manifestItem = new AssetsManifestItem(assetId, Exceptions.mapOf(new Pair2(ArchiveEntryType.DIRECTORY, resource), new Pair2(ArchiveEntryType.ZIP, resource), new Pair2(ArchiveEntryType.OTHER, resource)), MediaSourceType.URL, null, 56);
+                            manifestItem = new AssetsManifestItem(assetId, kotlin.collections.MapsKt.mapOf(new kotlin.Pair(ArchiveEntryType.DIRECTORY, resource), new kotlin.Pair(ArchiveEntryType.ZIP, resource), new kotlin.Pair(ArchiveEntryType.OTHER, resource)), MediaSourceType.URL, null, 56);
                         }
-                        observableBase = new SubscriberBridge(holder.second.enabledLenses(new LensIdCriteria((NonEmptyString) lensId)).mapOn(Criteria.mapperInstance)).mapOn(SizeFilter.mappingInstance).map(new ConfigurableHolder(6, holder, manifestItem)).mapOn(new FunctionMapper(ValueExtractor2.INSTANCE, 5));
+                        observableBase = new SubscriberBridge(holder.repository.createResult(new LensIdCriteria((NonEmptyString) lensId)).mapOn(Criteria.mapperInstance)).mapOn(SizeFilter.mappingInstance).map(new ConfigurableHolder(6, holder, manifestItem)).mapOn(new FunctionMapper(ValueExtractor2.INSTANCE, 5));
                     }
                     EventsFilter eventsFilter = EventsFilter.mapperInstance;
                     return new SourceSubscription(2, new ObservableMapper(observableBase, eventsFilter).mapOn(new UriDataRouter(assetSource, assetId, avatarId, lensId, 1)), new AssetStateHolder(assetSource, assetId, avatarId, lensId, EmptyState.INSTANCE)).build();
@@ -54,12 +54,12 @@ public final class AssetRequestMapper implements Function2 {
                 observableBase = EmptyObservable.INSTANCE;
                 if (Preconditions2.isEqualTo(assetSource, StaticDefault.INSTANCE)) {
                     if (lensId instanceof NonEmptyString) {
-                        observableBase = new SubscriberBridge(holder.second.enabledLenses(new LensIdCriteria((NonEmptyString) lensId)).mapOn(Criteria.mapperInstance)).mapOn(SizeFilter.mappingInstance).map(new AssetMatchFunction(assetId, 1));
+                        observableBase = new SubscriberBridge(holder.repository.createResult(new LensIdCriteria((NonEmptyString) lensId)).mapOn(Criteria.mapperInstance)).mapOn(SizeFilter.mappingInstance).map(new AssetMatchFunction(assetId, 1));
                     }
                     observableBase = observableBase.map(new ConfigurableHolder(11, holder, lensId)).mapOn(new FunctionMapper(PassthroughMapper.INSTANCE, 5));
                 } else if (Preconditions2.isEqualTo(assetSource, DeviceDependent.INSTANCE)) {
                     if (lensId instanceof NonEmptyString) {
-                        observableBase = new SubscriberBridge(holder.second.enabledLenses(new LensIdCriteria((NonEmptyString) lensId)).mapOn(Criteria.mapperInstance)).mapOn(SizeFilter.mappingInstance).map(new AssetMatchFunction(assetId, 1));
+                        observableBase = new SubscriberBridge(holder.repository.createResult(new LensIdCriteria((NonEmptyString) lensId)).mapOn(Criteria.mapperInstance)).mapOn(SizeFilter.mappingInstance).map(new AssetMatchFunction(assetId, 1));
                     }
                     SingleToFlowable flowable = new SingleToFlowable(observableBase);
                     DispatchingSource dispatchingSource = new DispatchingSource(new TaskSupplier(1, holder, assetId), 3);
@@ -69,7 +69,7 @@ public final class AssetRequestMapper implements Function2 {
                     if (action != null) {
                         byte[] auxiliaryData = request.auxiliaryData;
                         if (auxiliaryData != null) {
-                            observableBase = holder.first.createBinding(new ResourceRequest2(new DefaultAssetKey(assetId, new EncryptionSpec(action, auxiliaryData)), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(CompletableMapper.INSTANCE, 5));
+                            observableBase = holder.factory.createBinding(new ResourceRequest2(new DefaultAssetKey(assetId, new EncryptionSpec(action, auxiliaryData)), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(CompletableMapper.INSTANCE, 5));
                         } else {
                             Logger2[] loggers = EmptyArrayHolder.items;
                             lensId.toString();
@@ -83,7 +83,7 @@ public final class AssetRequestMapper implements Function2 {
                 } else if (assetSource instanceof HttpsAssetSource) {
                     byte[] action = request.action;
                     if (action != null) {
-                        observableBase = holder.first.createBinding(new ResourceRequest2(new ByUriAsset(assetId, ((HttpsAssetSource) assetSource).source, new ByteArrayData(action)), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(SingletonConverter.INSTANCE, 5));
+                        observableBase = holder.factory.createBinding(new ResourceRequest2(new ByUriAsset(assetId, ((HttpsAssetSource) assetSource).source, new ByteArrayData(action)), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(SingletonConverter.INSTANCE, 5));
                     } else {
                         Logger2[] loggers = EmptyArrayHolder.items;
                         lensId.toString();
@@ -105,7 +105,7 @@ public final class AssetRequestMapper implements Function2 {
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (avatarId instanceof NonEmptyString) {
-                        observableBase = holder.first.createBinding(new ResourceRequest2(new LensAssetSource(assetId, (NonEmptyString) avatarId, lensType), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(ResultExtractor.INSTANCE, 5));
+                        observableBase = holder.factory.createBinding(new ResourceRequest2(new AssetPair(assetId, (NonEmptyString) avatarId, lensType), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(ResultExtractor.INSTANCE, 5));
                     } else {
                         Logger2[] loggers = EmptyArrayHolder.items;
                         Logger2.fail();

@@ -3,9 +3,9 @@ package com.belrorix.camerakit.internal;
 public final class ByUriAsset extends ExtendedOption {
     public final NonEmptyString assetId;
     public final HttpsSource assetUri;
-    public final EncryptionAlgorithm encryptionAlgorithm;
+    public final CipherParcelable encryptionAlgorithm;
 
-    public ByUriAsset(NonEmptyString assetId, HttpsSource httpsSource, EncryptionAlgorithm encryptionAlgorithm) {
+    public ByUriAsset(NonEmptyString assetId, HttpsSource httpsSource, CipherParcelable encryptionAlgorithm) {
         super();
         Preconditions2.checkNotNull(httpsSource, "assetUri");
         this.assetId = assetId;

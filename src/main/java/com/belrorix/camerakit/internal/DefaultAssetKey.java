@@ -2,9 +2,9 @@ package com.belrorix.camerakit.internal;
 
 public final class DefaultAssetKey extends ExtendedOption {
     public final NonEmptyString assetId;
-    public final EncryptionAlgorithm encryptionAlgorithm;
+    public final CipherParcelable encryptionAlgorithm;
 
-    public DefaultAssetKey(NonEmptyString assetId, EncryptionAlgorithm encryptionAlgorithm) {
+    public DefaultAssetKey(NonEmptyString assetId, CipherParcelable encryptionAlgorithm) {
         this.assetId = assetId;
         this.encryptionAlgorithm = encryptionAlgorithm;
     }

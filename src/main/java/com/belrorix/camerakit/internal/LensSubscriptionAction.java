@@ -47,9 +47,9 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 } else {
                     ReentrantLock lock = element.lock;
                     lock.lock();
-                    LensCoreSubject subject;
+                    ChainableBase subject;
                     try {
-                        subject = (LensCoreSubject) element.subjects.get(subjectId);
+                        subject = (ChainableBase) element.subjects.get(subjectId);
                     } finally {
                         lock.unlock();
                     }
@@ -67,9 +67,9 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 } else {
                     ReentrantLock lock = element.lock;
                     lock.lock();
-                    LensCoreSubject subject;
+                    ChainableBase subject;
                     try {
-                        subject = (LensCoreSubject) element.subjects.get(subjectId);
+                        subject = (ChainableBase) element.subjects.get(subjectId);
                     } finally {
                         lock.unlock();
                     }
@@ -87,9 +87,9 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 } else {
                     ReentrantLock lock = element.lock;
                     lock.lock();
-                    LensCoreSubject subject;
+                    ChainableBase subject;
                     try {
-                        subject = (LensCoreSubject) element.subjects.get(subjectId);
+                        subject = (ChainableBase) element.subjects.get(subjectId);
                     } finally {
                         lock.unlock();
                     }
@@ -107,9 +107,9 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 } else {
                     ReentrantLock lock = element.lock;
                     lock.lock();
-                    LensCoreSubject subject;
+                    ChainableBase subject;
                     try {
-                        subject = (LensCoreSubject) element.subjects.get(subjectId);
+                        subject = (ChainableBase) element.subjects.get(subjectId);
                     } finally {
                         lock.unlock();
                     }
@@ -127,9 +127,9 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 } else if (!DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
                     ReentrantLock lock = element.lock;
                     lock.lock();
-                    LensCoreSubject subject;
+                    ChainableBase subject;
                     try {
-                        subject = (LensCoreSubject) element.subjects.get(subjectId);
+                        subject = (ChainableBase) element.subjects.get(subjectId);
                     } finally {
                         lock.unlock();
                     }

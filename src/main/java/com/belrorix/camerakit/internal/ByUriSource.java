@@ -1,12 +1,11 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.Uri2;
 public final class ByUriSource extends AbstractOrderedCollection {
     public final String checksum;
     public final boolean isRemoteMedia;
-    public final Uri2 uri;
+    public final LensRegistryBase uri;
 
-    public ByUriSource(Uri2 uri2, String str, boolean z, int i) {
+    public ByUriSource(LensRegistryBase uri2, String str, boolean z, int i) {
         String checksum = (i & 2) != 0 ? null : str;
         boolean isRemoteMedia = (i & 4) != 0 ? false : z;
         this.uri = uri2;

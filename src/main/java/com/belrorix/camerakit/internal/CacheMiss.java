@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.Uri2;
 public final class CacheMiss extends BaseLensSource {
   public final Resolvable request;
 
@@ -12,7 +11,7 @@ public final class CacheMiss extends BaseLensSource {
   public final String toString() {
     final StringBuilder builder = new StringBuilder("Cache.Miss(\n\turi=");
     Resolvable request = this.request;
-    Uri2 uri = request.uri;
+    LensRegistryBase uri = request.uri;
     NamedState namedState;
     if (uri instanceof NamedState) {
       namedState = (NamedState) uri;

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.Uri2;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -27,14 +26,14 @@ public final class CompositeResourceResolver implements ComponentFactory4 {
     }
 
     @Override
-    public final Uri2 createStream(AbstractBase lensRequest) {
+    public final LensRegistryBase createStream(AbstractBase lensRequest) {
         switch (mode) {
             case 0:
                 // The resolver is fetched from source again on every call.
                 return ((ComponentFactory4) ((Lazy) source).getValue()).createStream(lensRequest);
             default:
                 EmptyState emptyState = EmptyState.INSTANCE;
-                Uri2 streamResult = emptyState;
+                LensRegistryBase streamResult = emptyState;
 
                 ComponentFactory4[] resolvers = (ComponentFactory4[]) source;
                 // The first result that is not EmptyState wins. An empty array, or all-empty

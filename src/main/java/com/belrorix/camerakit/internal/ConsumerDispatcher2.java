@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.Uri2;
 public final class ConsumerDispatcher2 implements ResultConsumer {
     public final int variant;
     public final Object target;
@@ -21,7 +20,7 @@ public final class ConsumerDispatcher2 implements ResultConsumer {
                 AssetRequest request = (AssetRequest) value;
                 defaultRemoteAssetsProcessor.getClass();
                 AssetKey assetKey = new AssetKey(request.id, request.type, request.variant);
-                Uri2 location = request.location;
+                LensRegistryBase location = request.location;
                 PendingLocation pendingLocation = location instanceof PendingLocation ? (PendingLocation) location : null;
                 if (pendingLocation != null) {
                     defaultRemoteAssetsProcessor.pendingRequests.put(assetKey, pendingLocation);

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.Uri2;
 /**
  * Stateless and answers every call with a shared empty result, so one instance serves all callers.
  */
@@ -14,7 +13,7 @@ public final class EmptyResponder implements ComponentFactory4 {
     }
 
     @Override
-    public final Uri2 createStream(AbstractBase payload) {
+    public final LensRegistryBase createStream(AbstractBase payload) {
         return EmptyState.INSTANCE;
     }
 

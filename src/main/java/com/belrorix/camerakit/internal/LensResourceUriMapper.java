@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.Uri2;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -32,7 +31,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                         AssetsManifestItem assetItem = ((AssetPayload) payload).item;
                         if (assetItem.type == MediaSourceType.URL || assetItem.type == MediaSourceType.ASSET) {
                             Resource2 zipResource = (Resource2) assetItem.resources.get(ArchiveEntryType.OTHER);
-                            Uri2 uri = zipResource != null && zipResource.uri != null ? zipResource.uri : DefaultSettings.EXTERNAL;
+                            LensRegistryBase uri = zipResource != null && zipResource.uri != null ? zipResource.uri : DefaultSettings.EXTERNAL;
                             if (zipResource == null || !(uri instanceof NamedState)) {
                                 Logger2[] items = EmptyArrayHolder.items;
                                 assetItem.toString();
@@ -59,8 +58,8 @@ public final class LensResourceUriMapper implements ValueFunction {
                             String secretUrl = (String) segments.get(2);
                             String secretChecksum = (String) segments.get(3);
 
-                            Uri2 mapped = InternalUtils.parseUriOrNull(secretUrl);
-                            Uri2 secretUri = mapped != null ? mapped : DefaultSettings.EXTERNAL;
+                            LensRegistryBase mapped = InternalUtils.parseUriOrNull(secretUrl);
+                            LensRegistryBase secretUri = mapped != null ? mapped : DefaultSettings.EXTERNAL;
 
                             if (Preconditions2.areEqual(pathPrefix, "lens_remote_asset")) {
                                 if (Preconditions2.areEqual(secretType, "plain")) {
@@ -74,7 +73,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                                             HttpsSource source = (HttpsSource) secretUri;
                                             NonEmptyString assetId = new NonEmptyString(secretUrl);
                                             ConstantSupplier2 contentSupplier = new ConstantSupplier2(new Content(source, secretChecksum, assetId, null));
-                                            Uri2 resourceUri = InternalUtils.parseUri(resolvedUri.toASCIIString());
+                                            LensRegistryBase resourceUri = InternalUtils.parseUri(resolvedUri.toASCIIString());
                                             Preconditions2.checkNotNullExpressionValue(secretChecksum, "checksum");
                                             return new Resolvable(resourceUri, contentSupplier, secretChecksum);
                                         } else {
@@ -130,11 +129,11 @@ public final class LensResourceUriMapper implements ValueFunction {
 
                             if (Preconditions2.areEqual(pathPrefix, "lens_content")) {
                                 Preconditions2.checkNotNullExpressionValue(secretUrl, "url");
-                                Uri2 secretUri = InternalUtils.parseUri(StringExtensions.trim(secretUrl).toString());
+                                LensRegistryBase secretUri = InternalUtils.parseUri(StringExtensions.trim(secretUrl).toString());
                                 Preconditions2.checkNotNullExpressionValue(secretChecksum, "checksum");
                                 if (!StringExtensions.isBlank(StringExtensions.trim(secretChecksum).toString()) && !Preconditions2.areEqual(secretChecksum, "_")) {
                                     if (secretUri instanceof HttpsSource) {
-                                        Uri2 resourceUri = InternalUtils.parseUri(resolvedUri.toASCIIString());
+                                        LensRegistryBase resourceUri = InternalUtils.parseUri(resolvedUri.toASCIIString());
                                         Preconditions2.checkNotNullExpressionValue(secretLensId, "lensId");
                                         return new Resolvable(resourceUri, new ConstantSupplier2(new Content((HttpsSource) secretUri, secretChecksum, new NonEmptyString(secretLensId), null)), secretChecksum);
                                     } else {

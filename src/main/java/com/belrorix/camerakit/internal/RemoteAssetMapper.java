@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.Uri2;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -55,7 +54,7 @@ public final class RemoteAssetMapper implements MappingFunction {
                     String str4 = (String) arrayList.get(2);
                     String str5 = (String) arrayList.get(3);
                     CipherParcelable cipherParcelable = (CipherParcelable) this.resolvedKeys.get(resolvedUri.toString());
-                    Uri2 parsedUri = Exceptions.toUriOrNull(str5);
+                    LensRegistryBase parsedUri = Exceptions.toUriOrNull(str5);
                     if (parsedUri == null) {
                         parsedUri = EmptyState.INSTANCE;
                     }

@@ -1,15 +1,13 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.Uri2;
-import text.BuilderHelper;
 
 public final class Resolvable extends SourceHolder {
     public final String cacheKey;
     public final ObservableBase content;
 
-    public final Uri2 uri;
+    public final LensRegistryBase uri;
 
-    public Resolvable(Uri2 uri2, ObservableBase observableBase, String str) {
+    public Resolvable(LensRegistryBase uri2, ObservableBase observableBase, String str) {
         super(uri2);
         this.uri = uri2;
         this.content = observableBase;
@@ -17,7 +15,7 @@ public final class Resolvable extends SourceHolder {
     }
 
     @Override
-    public final Uri2 getSource() {
+    public final LensRegistryBase getSource() {
         return this.uri;
     }
 

@@ -9,8 +9,8 @@ public final class DownloadStarted extends BaseLensEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("Download.Start(\n\turi=");
-        // request and request.resource must be non-null or toString throws.
-        sb.append(this.request.resource.uri);
+        // request and request.uri must be non-null or toString throws.
+        sb.append(this.request.uri.uri);
         sb.append(", \n\tsha256=");
         return strings.Builder.finish(sb, this.request.sha256, "\n)");
     }

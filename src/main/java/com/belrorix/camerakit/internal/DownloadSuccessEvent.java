@@ -25,7 +25,7 @@ public final class DownloadSuccessEvent extends ComponentHolder3 {
         return strings.Builder.format(
                 new StringBuilder()
                         .append("Download.End.Success(\n\turi=")
-                        .append(this.download.uri.value)
+                        .append(this.download.uri.uri)
                         .append(", \n\tsha256=")
                         .append(this.download.sha256)
                         .append(", \n\tnetworkReachability=")

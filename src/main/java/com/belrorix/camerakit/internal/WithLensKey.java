@@ -1,7 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import support.Exceptions;
-
 public final class WithLensKey extends AbstractMediaNode {
 
     public final NonEmptyString lensId;
@@ -27,7 +25,7 @@ public final class WithLensKey extends AbstractMediaNode {
 
     public final String toString() {
         // x and y are printed as constant zeros. They are not stored fields.
-        return Exceptions.finish(new StringBuilder("WithLens(lensId=").append(this.lensId).append(", reapply=").append(this.reapply)
+        return strings.Builder.finish(new StringBuilder("WithLens(lensId=").append(this.lensId).append(", reapply=").append(this.reapply)
                 .append(", x=0, y=0, tag="), this.tag, ')');
     }
 

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import text.StringBuilderUtils;
 
 public final class AdjustmentAppliedEvent extends DownloadEvent {
 
@@ -24,7 +23,7 @@ public final class AdjustmentAppliedEvent extends DownloadEvent {
     public final String toString() {
         StringBuilder append = new StringBuilder().append("AdjustmentApplied(name=").append(this.name).append(", lensId=").append(this.lensId).append(", timestamp=");
         long j = this.timestamp;
-        return StringBuilderUtils.appendClosing(append, j, ')');
+        return strings.Builder.appendClosing(append, j, ')');
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class LensSpinEvent extends DownloadEvent {
       }
 
       result = (result * 31 + groupHash) * 31;
-      int withViewTime = DialogContent.hashDouble(result, this.viewTimeSeconds);
+      int withViewTime = CommonUtils2.hashDouble(result, this.viewTimeSeconds);
       long timestamp = this.timestamp;
       return withViewTime + (int)(timestamp ^ timestamp >>> 32);
    }

@@ -92,7 +92,7 @@ public final class LensSwipeEvent extends DownloadEvent {
         int hashCode = this.lensId.hashCode() * 31;
         String groupId = this.lensGroupId;
         int groupHash = groupId == null ? 0 : groupId.hashCode();
-        int hashDouble = DialogContent.hashDouble(DialogContent.hashDouble(DialogContent.hashDouble(DialogContent.hashDouble(DialogContent.hashDouble(DialogContent.hashDouble((hashCode + groupHash) * 31, this.frameProcessingTimeMillisAverage), this.frameProcessingTimeMillisStandardDeviation), this.cameraFpsAverage), this.viewTimeSeconds), this.recordingTimeSeconds), this.applyDelaySeconds);
+        int hashDouble = CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble(CommonUtils2.hashDouble((hashCode + groupHash) * 31, this.frameProcessingTimeMillisAverage), this.frameProcessingTimeMillisStandardDeviation), this.cameraFpsAverage), this.viewTimeSeconds), this.recordingTimeSeconds), this.applyDelaySeconds);
         // Each flag contributes 1 or 0 before the next multiply by 31.
         int withDay = (hashDouble + (this.isFirstWithinDay ? 1 : 0)) * 31;
         int withMonth = (withDay + (this.isFirstWithinMonth ? 1 : 0)) * 31;

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import shared.Outlines;
 
 public final class ValidationFailure extends AbstractSession {
     public final Content resource;
@@ -39,7 +38,7 @@ public final class ValidationFailure extends AbstractSession {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Validation.Failure(\n\turi=");
         Content resource = this.resource;
-        return Outlines.appendAndBuild(sb.append(resource.uri.value).append(", \n\texpectedSha256=").append(resource.sha256).append(",\n\tobservedSha256="),
+        return strings.Builder.finish(sb.append(resource.uri.uri).append(", \n\texpectedSha256=").append(resource.sha256).append(",\n\tobservedSha256="),
                 this.observedSha256, "\n)");
     }
 }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * Page size is fixed at 15, so only the load-next-page signal decides equality and hash.
  */
-public final class AllPagesLoader extends TraceLoggerBase {
+public final class AllPagesLoader extends BaseLoadState {
   public final ObservableDispatch loadNextPageSignal;
 
   public AllPagesLoader(ObservableDispatch loadNextPageSignal) {

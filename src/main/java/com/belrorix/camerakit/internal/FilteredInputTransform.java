@@ -16,9 +16,9 @@ import java.util.Set;
 public final class FilteredInputTransform implements ld1 {
 
     public final int mode;
-    public final TraceLoggerBase input;
+    public final BaseLoadState input;
 
-    public FilteredInputTransform(TraceLoggerBase input, int mode) {
+    public FilteredInputTransform(BaseLoadState input, int mode) {
         this.mode = mode;
         this.input = input;
     }
@@ -36,7 +36,7 @@ public final class FilteredInputTransform implements ld1 {
                 Preconditions2.checkNotNull(null, "input");
 
                 Set schemes = UriSchemes.SCHEMES;
-                TraceLoggerBase input = this.input;
+                BaseLoadState input = this.input;
                 // The allowed states depend on the kind of input.
                 LinkedHashSet options;
                 // The first matching instanceof decides, so an input matching several types gets

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ImagesWithFacesAndVideos extends TraceLoggerBase {
+public final class ImagesWithFacesAndVideos extends BaseLoadState {
     public final ObservableDispatch loadNextPageSignal;
 
     public ImagesWithFacesAndVideos(ObservableDispatch loadNextPageSignal) {

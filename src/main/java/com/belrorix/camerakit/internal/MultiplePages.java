@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class MultiplePages extends TraceLoggerBase {
+public final class MultiplePages extends BaseLoadState {
     public final ObservableDispatch loadNextPageSignal;
 
     public MultiplePages(ObservableDispatch observableDispatch) {

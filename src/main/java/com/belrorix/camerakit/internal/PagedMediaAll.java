@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class PagedMediaAll extends TraceLoggerBase {
+public final class PagedMediaAll extends BaseLoadState {
 
     public final Stream loadNextPageSignal;
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,15 +11,15 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ResumeOnErrorObserver
         implements ResultCallback {
     public final ResultCallback downstream;
-    public final UnaryMapper mapper;
-    public final DisposableHolder disposable;
+    public final Function2 mapper;
+    public final SequentialDisposable disposable;
     public boolean started;
     public boolean completed;
 
-    public ResumeOnErrorObserver(ResultCallback downstream, UnaryMapper mapper) {
+    public ResumeOnErrorObserver(ResultCallback downstream, Function2 mapper) {
         this.downstream = downstream;
         this.mapper = mapper;
-        this.disposable = new DisposableHolder(0);
+        this.disposable = new SequentialDisposable();
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class ResumeOnErrorObserver
     @Override
     public final void onSubscribe(Suspendable subscription) {
         // The fallback's subscription replaces the earlier one in the same holder.
-        DisposalHelper.setDisposable((AtomicReference) disposable, subscription);
+        DisposableHelper.replace((AtomicReference) disposable, subscription);
     }
 
     @Override
@@ -65,9 +66,9 @@ public final class ResumeOnErrorObserver
         try {
             next = (EventListener4) mapper.apply(error);
         } catch (Throwable ex) {
-            ReactiveUtils.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             // Downstream receives both the original error and the mapper's failure together.
-            downstream.onError(new MultiCauseException(Arrays.asList(error, ex)));
+            downstream.onError(new CompositeException(Arrays.asList(error, ex)));
             return;
         }
         if (next == null) {

@@ -1,9 +1,9 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.core.ValueHolder;
 
 /**
  * Lets only one thread call downstream at a time. Signals that arrive while another thread is
@@ -18,7 +18,7 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
 
     public boolean emitting;
 
-    public ValueHolder queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
 
     public volatile boolean done;
 
@@ -37,9 +37,9 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
                 return;
             }
             if (emitting) {
-                ValueHolder q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new ValueHolder(7);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
                 // A queued completion does not set done. Items queued after it are never
@@ -81,9 +81,9 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
                 return;
             }
             if (emitting) {
-                ValueHolder q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new ValueHolder(7);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
                 q.add(t);
@@ -112,13 +112,13 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
             } else
             if (emitting) {
                 done = true;
-                ValueHolder q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new ValueHolder(7);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
                 ErrorNotification et = new ErrorNotification(t);
-                ((Object[]) q.value)[0] = et;
+                q.setFirst(et);
                 return;
             } else {
                 done = true;
@@ -136,7 +136,7 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
 
     public final void drainQueue() {
         for (;;) {
-            ValueHolder localQueue;
+            AppendOnlyLinkedArrayList<Object> localQueue;
 
             synchronized (this) {
                 // The queue is taken and emitting is cleared under the same lock, so an item
@@ -150,34 +150,29 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
             }
 
             final ResultCallback observer = downstream;
-            // Each chunk holds four items, the fifth slot links to the next chunk
-            for (Object[] array = (Object[]) localQueue.value; array != null; array = (Object[]) array[4]) {
-                int c = 0;
-                while (c < 4) {
-                    Object o = array[c];
-                    // An empty slot ends this chunk early, and the walk moves on to the next
-                    // chunk.
-                    if (o == null) {
-                        break;
-                    } else
-                    if (o == NotificationLite.COMPLETE) {
-                        // Terminal signals return without clearing emitting, so any later signals
-                        // stay queued and are never delivered.
-                        observer.onStart();
-                        return;
-                    } else
-                    if (o instanceof ErrorNotification) {
-                        observer.onError(((ErrorNotification) o).throwable);
-                        return;
-                    } else
-                    if (o instanceof DisposableNotification) {
-                        observer.onSubscribe(((DisposableNotification) o).notification);
-                    } else {
-                        observer.onNext3(o);
-                    }
-
-                    c++;
+            final boolean[] terminated = new boolean[1];
+            // Each chunk holds four items, the fifth slot links to the next chunk. An empty slot
+            // ends its chunk early, and the walk moves on to the next chunk.
+            localQueue.forEachWhile(o -> {
+                if (o == NotificationLite.COMPLETE) {
+                    // Terminal signals return without clearing emitting, so any later signals
+                    // stay queued and are never delivered.
+                    observer.onStart();
+                    terminated[0] = true;
+                } else
+                if (o instanceof ErrorNotification) {
+                    observer.onError(((ErrorNotification) o).throwable);
+                    terminated[0] = true;
+                } else
+                if (o instanceof DisposableNotification) {
+                    observer.onSubscribe(((DisposableNotification) o).notification);
+                } else {
+                    observer.onNext3(o);
                 }
+                return terminated[0];
+            });
+            if (terminated[0]) {
+                return;
             }
         }
     }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * The page size is fixed at 15, so equality and hash depend on the signal alone.
  */
-public final class VideosState extends TraceLoggerBase {
+public final class VideosState extends BaseLoadState {
     public final ObservableDispatch loadNextPageSignal;
 
     public VideosState(ObservableDispatch loadNextPageSignal2) {

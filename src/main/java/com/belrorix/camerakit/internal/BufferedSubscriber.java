@@ -1,7 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
-import app.core.ValueHolder;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 
 /**
  * Serializes signals from concurrent callers. The caller that sets emitting delivers directly,
@@ -9,7 +10,7 @@ import app.core.ValueHolder;
  */
 public final class BufferedSubscriber implements Disposable3, SubscriptionHandle {
     public boolean emitting;
-    public ValueHolder queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
     public SubscriptionHandle subscription;
     public volatile boolean done;
     public final StreamObserver downstream;
@@ -28,12 +29,12 @@ public final class BufferedSubscriber implements Disposable3, SubscriptionHandle
                 // While another thread is emitting, completion is queued behind the items already
                 // waiting so that order is kept.
                 if (this.emitting) {
-                    ValueHolder holder = this.queue;
+                    AppendOnlyLinkedArrayList<Object> holder = this.queue;
                     if (holder == null) {
-                        holder = new ValueHolder(7);
+                        holder = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = holder;
                     }
-                    holder.add(NotificationMarker.COMPLETE);
+                    holder.add(NotificationLite.COMPLETE);
                     return;
                 }
                 // done is set before delivery, so later items are dropped and later errors go to
@@ -81,9 +82,9 @@ public final class BufferedSubscriber implements Disposable3, SubscriptionHandle
                 } else {
                     shouldEmit = true;
                     if (this.emitting) {
-                        ValueHolder holder = this.queue;
+                        AppendOnlyLinkedArrayList<Object> holder = this.queue;
                         if (holder == null) {
-                            holder = new ValueHolder(7);
+                            holder = new AppendOnlyLinkedArrayList<>(4);
                             this.queue = holder;
                         }
                         holder.add(obj);
@@ -117,14 +118,13 @@ public final class BufferedSubscriber implements Disposable3, SubscriptionHandle
                     // done is set at once so no further item is accepted, and the error is left in
                     // the holder for the emitting thread.
                     this.done = true;
-                    ValueHolder holder = this.queue;
+                    AppendOnlyLinkedArrayList<Object> holder = this.queue;
                     if (holder == null) {
-                        holder = new ValueHolder(7);
+                        holder = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = holder;
                     }
                     ErrorNotification notification = new ErrorNotification(th);
-                    Object[] slots = (Object[]) holder.value;
-                    slots[0] = notification;
+                    holder.setFirst(notification);
                     return;
                 }
                 this.done = true;
@@ -143,9 +143,9 @@ public final class BufferedSubscriber implements Disposable3, SubscriptionHandle
     // Replays queued signals until the queue is empty or a terminal signal was delivered.
     public final void drain() {
         while (true) {
-            ValueHolder holder = null;
+            AppendOnlyLinkedArrayList<Object> holder = null;
             synchronized (this) {
-                ValueHolder pending = this.queue;
+                AppendOnlyLinkedArrayList<Object> pending = this.queue;
                 if (pending == null) {
                     this.emitting = false;
                     return;
@@ -157,7 +157,23 @@ public final class BufferedSubscriber implements Disposable3, SubscriptionHandle
             }
             // After a terminal signal, emitting stays true, which keeps every later caller on the
             // queuing path.
-            if (holder.dispatchTo(this.downstream)) {
+            final StreamObserver subscriber = this.downstream;
+            final boolean[] terminated = new boolean[1];
+            holder.forEachWhile(item -> {
+                if (item == NotificationLite.COMPLETE) {
+                    subscriber.onComplete();
+                    terminated[0] = true;
+                } else if (item instanceof ErrorNotification) {
+                    subscriber.onError(((ErrorNotification) item).throwable);
+                    terminated[0] = true;
+                } else if (item instanceof SubscriptionNotification) {
+                    subscriber.onSubscribe(((SubscriptionNotification) item).subscription);
+                } else {
+                    subscriber.onNext(item);
+                }
+                return terminated[0];
+            });
+            if (terminated[0]) {
                 return;
             }
         }

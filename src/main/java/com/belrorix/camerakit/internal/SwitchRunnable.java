@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import io.grpc.ConnectivityState;
+import io.grpc.internal.GrpcUtil;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -40,22 +41,22 @@ public final class SwitchRunnable implements Runnable {
                 Socket socket;
                 SSLSession sslSession;
                 try {
-                    rw1 proxiedAddress = ((in) this.target).N;
+                    rw1 proxiedAddress = ((OkHttpClientTransport) this.target).N;
                     if (proxiedAddress == null) {
-                        socket = ((in) this.target).A.createSocket(((in) this.target).a.getAddress(), ((in) this.target).a.getPort());
+                        socket = ((OkHttpClientTransport) this.target).A.createSocket(((OkHttpClientTransport) this.target).a.getAddress(), ((OkHttpClientTransport) this.target).a.getPort());
                     } else {
                         SocketAddress socketAddress = proxiedAddress.a;
                         if (!(socketAddress instanceof InetSocketAddress)) {
-                            ErrorInfo error = ErrorInfo.CONNECTION_FAILED.withMessage("Unsupported SocketAddress implementation " + String.valueOf(((in) this.target).N.a.getClass()));
+                            ErrorInfo error = ErrorInfo.CONNECTION_FAILED.withMessage("Unsupported SocketAddress implementation " + String.valueOf(((OkHttpClientTransport) this.target).N.a.getClass()));
                             throw new ErrorException2(error);
                         }
-                        socket = in.h((in) this.target, proxiedAddress.b, (InetSocketAddress) socketAddress, proxiedAddress.c, proxiedAddress.d);
+                        socket = OkHttpClientTransport.h((OkHttpClientTransport) this.target, proxiedAddress.b, (InetSocketAddress) socketAddress, proxiedAddress.c, proxiedAddress.d);
                     }
-                    SSLSocketFactory sslSocketFactory = ((in) this.target).B;
+                    SSLSocketFactory sslSocketFactory = ((OkHttpClientTransport) this.target).B;
                     if (sslSocketFactory != null) {
-                        String authority = ((in) this.target).b;
-                        URI uri = Status2.toUri(authority);
-                        SSLSocket sslSocket = TlsSocketUpgrader.upgrade(sslSocketFactory, socket, uri.getHost() != null ? uri.getHost() : authority, ((in) this.target).q(), ((in) this.target).E);
+                        String authority = ((OkHttpClientTransport) this.target).b;
+                        URI uri = GrpcUtil.authorityToUri(authority);
+                        SSLSocket sslSocket = TlsSocketUpgrader.upgrade(sslSocketFactory, socket, uri.getHost() != null ? uri.getHost() : authority, ((OkHttpClientTransport) this.target).q(), ((OkHttpClientTransport) this.target).E);
                         socket = sslSocket;
                         sslSession = sslSocket.getSession();
                     } else {
@@ -64,23 +65,23 @@ public final class SwitchRunnable implements Runnable {
                     socket.setTcpNoDelay(true);
                     source = new Source2(InternalUtils.okioSource(socket));
                     ((SocketHandler) this.payload).handle(InternalUtils.okioSink(socket), socket);
-                    AttributesBuilder builder = new AttributesBuilder(((in) this.target).u);
+                    AttributesBuilder builder = new AttributesBuilder(((OkHttpClientTransport) this.target).u);
                     builder.set(TransportAttrs.REMOTE_ADDRESS, socket.getRemoteSocketAddress());
                     builder.set(TransportAttrs.LOCAL_ADDRESS, socket.getLocalSocketAddress());
                     builder.set(TransportAttrs.SSL_SESSION, sslSession);
                     builder.set(SecurityAttrs.SECURITY_LEVEL, sslSession == null ? ChannelSecurityLevel.NONE : ChannelSecurityLevel.PRIVACY_AND_INTEGRITY);
-                    ((in) this.target).u = builder.build();
+                    ((OkHttpClientTransport) this.target).u = builder.build();
                 } catch (ErrorException2 e) {
-                    ((in) this.target).i(0, FrameErrorCode.INTERNAL_ERROR, e.error);
+                    ((OkHttpClientTransport) this.target).i(0, FrameErrorCode.INTERNAL_ERROR, e.error);
                     return;
                 } catch (Exception e) {
-                    ((in) this.target).m(e);
+                    ((OkHttpClientTransport) this.target).m(e);
                     return;
                 } finally {
-                    ((in) this.target).g.getClass();
-                    ((in) this.target).t_3 = new ReaderThread((in) this.target, new zk0(source));
+                    ((OkHttpClientTransport) this.target).g.getClass();
+                    ((OkHttpClientTransport) this.target).t_3 = new ReaderThread((OkHttpClientTransport) this.target, new zk0(source));
                 }
-                synchronized (((in) this.target).k) {
+                synchronized (((OkHttpClientTransport) this.target).k) {
                     if (sslSession != null) {
                         new TlsSessionInfo(sslSession);
                     }
@@ -94,15 +95,15 @@ public final class SwitchRunnable implements Runnable {
                 executor.drain();
                 return;
             case 2: {
-                hv helper = (hv) this.target;
-                if (helper == helper.n.activeHelper) {
+                StateListener helper = (StateListener) this.target;
+                if (helper == helper.stateHolder.activeHelper) {
                     SubchannelPicker picker = (SubchannelPicker) this.background;
-                    helper.n.picker = picker;
-                    helper.n.transport.updatePicker(picker);
+                    helper.stateHolder.picker = picker;
+                    helper.stateHolder.transport.updatePicker(picker);
                     ConnectivityState connectivityState = (ConnectivityState) this.payload;
                     if (connectivityState != ConnectivityState.SHUTDOWN) {
-                        helper.n.channelLogger.log(LogLevel4.INFO, "Entering {0} state with picker: {1}", connectivityState, (SubchannelPicker) this.background);
-                        ((hv) this.target).n.stateManager.gotoState((ConnectivityState) this.payload);
+                        helper.stateHolder.channelLogger.log(LogLevel4.INFO, "Entering {0} state with picker: {1}", connectivityState, (SubchannelPicker) this.background);
+                        ((StateListener) this.target).stateHolder.stateManager.gotoState((ConnectivityState) this.payload);
                     }
                 }
                 return;
@@ -119,9 +120,9 @@ public final class SwitchRunnable implements Runnable {
                 ((ListenerRelay) this.target).listener.dispatch((InternalUtils) this.background, (Metadata2) this.payload);
                 return;
             default: {
-                ReplaceableReference reference = (ReplaceableReference) this.background;
-                TaskHandle handle = ((TaskWorker) this.target).schedule((Runnable) this.payload);
-                ReferenceSlots.replace((AtomicReference) reference, handle);
+                SequentialDisposable reference = (SequentialDisposable) this.background;
+                Suspendable handle = ((ExecutorScheduler) this.target).scheduleNow((Runnable) this.payload);
+                DisposableHelper.replace((AtomicReference) reference, handle);
                 return;
             }
         }

@@ -98,12 +98,12 @@ public abstract class DialogContent {
      * bytes are needed. When quiet is set, failures return false instead of throwing. Bytes
      * already read stay consumed either way.
      */
-    public static boolean checkVorbisHeader(int attemptHeaderType, Parsing.ParsableByteArray vorbisBuffer, boolean quiet) throws ParserException {
-        if (vorbisBuffer.limit - vorbisBuffer.position < 7) {
+    public static boolean checkVorbisHeader(int attemptHeaderType, com.google.android.exoplayer2.util.ParsableByteArray vorbisBuffer, boolean quiet) throws ParserException {
+        if (vorbisBuffer.limit() - vorbisBuffer.getPosition() < 7) {
             if (quiet) {
                 return false;
             }
-            throw ParserException.createForMalformedContainer("too short header: " + (vorbisBuffer.limit - vorbisBuffer.position), null);
+            throw ParserException.createForMalformedContainer("too short header: " + (vorbisBuffer.limit() - vorbisBuffer.getPosition()), null);
         }
         if (vorbisBuffer.readUnsignedByte() != attemptHeaderType) {
             if (quiet) {
@@ -134,17 +134,17 @@ public abstract class DialogContent {
      * so scaleX = 3.16, scaleY = 1 and translateX = (1 - 3.16) / 2 = -1.08.
      */
     public static final void applyCenterCropMatrix(GlMatrix glMatrix, float frameFps, float frameOrientation, boolean isUi, float width, float height, boolean isFitCenterMatrix) {
-        MatrixOperations matrixOperations = glMatrix.matrixPool;
+        PoolsKt matrixOperations = glMatrix.matrixPool;
         float sourceTargetRatio = (isFitCenterMatrix ? height / width : width / height)
                 / (isUi ? frameOrientation / frameFps : frameFps / frameOrientation);
-        Pair pair;
+        kotlin.Pair pair;
         if (isFitCenterMatrix) {
-            pair = new Pair(Float.valueOf(Math.max(sourceTargetRatio, 1.0f)), Float.valueOf(Math.max(1.0f / sourceTargetRatio, 1.0f)));
+            pair = new kotlin.Pair(Float.valueOf(Math.max(sourceTargetRatio, 1.0f)), Float.valueOf(Math.max(1.0f / sourceTargetRatio, 1.0f)));
         } else {
-            pair = new Pair(Float.valueOf(Math.max(1.0f / sourceTargetRatio, 1.0f)), Float.valueOf(Math.max(sourceTargetRatio, 1.0f)));
+            pair = new kotlin.Pair(Float.valueOf(Math.max(1.0f / sourceTargetRatio, 1.0f)), Float.valueOf(Math.max(sourceTargetRatio, 1.0f)));
         }
-        float scaleX = ((Number) pair.first).floatValue();
-        float scaleY = ((Number) pair.second).floatValue();
+        float scaleX = ((Number) pair.getFirst()).floatValue();
+        float scaleY = ((Number) pair.getSecond()).floatValue();
         // (1 - s) / 2 is the shift that keeps 0.5 at 0.5 after scaling by s, so a 0..1 range stays
         // centred.
         float translateX = (1.0f - scaleX) * 0.5f;
@@ -158,7 +158,7 @@ public abstract class DialogContent {
             glMatrix.multiplyBy(matrixCopy);
         } finally {
             // The pooled matrix goes back to the pool even if the multiply throws.
-            MatrixPool.pool.release(matrixCopy);
+            MatrixPool.POOL.release(matrixCopy);
         }
         glMatrix.translate(translateX, translateY);
     }
@@ -167,7 +167,7 @@ public abstract class DialogContent {
      * Any failure, including a null result or a result of the wrong type, goes to
      * Exceptions.N.
      */
-    public static SubscribeOperator requireScheduler(Supplier2 supplier2) {
+    public static SubscribeOperator requireScheduler(Supplier supplier2) {
         try {
             Object was = supplier2.get();
             Objects.requireNonNull(was, "Scheduler Supplier result can't be null");
@@ -192,17 +192,17 @@ public abstract class DialogContent {
      * checked first and throws on mismatch. If haveHeaders is set, a trailing byte must have its
      * low bit set.
      */
-    public static VorbisComments readStringArray(Parsing.ParsableByteArray ttsBits, boolean groupedExceptionholder, boolean haveHeaders) throws ParserException {
+    public static VorbisComments readStringArray(com.google.android.exoplayer2.util.ParsableByteArray ttsBits, boolean groupedExceptionholder, boolean haveHeaders) throws ParserException {
         if (groupedExceptionholder) {
             checkVorbisHeader(3, ttsBits, false);
         }
         // The vendor string is read and skipped
-        ttsBits.readString((int) ttsBits.readLittleEndianUnsignedInt(), CharsetConstants.UTF_8);
+        ttsBits.readString((int) ttsBits.readLittleEndianUnsignedInt(), java.nio.charset.StandardCharsets.UTF_8);
         long total = ttsBits.readLittleEndianUnsignedInt();
         String[] out = new String[(int) total];
 
         for (int n = 0; n < total; n++) {
-            out[n] = ttsBits.readString((int) ttsBits.readLittleEndianUnsignedInt(), CharsetConstants.UTF_8);
+            out[n] = ttsBits.readString((int) ttsBits.readLittleEndianUnsignedInt(), java.nio.charset.StandardCharsets.UTF_8);
 
         }
 
@@ -388,16 +388,14 @@ public abstract class DialogContent {
         EventConsumer errorHandler = errorConsumer;
 
         if (error == null) {
-            error = ErrorConfig.createNullPointerException("onError called with a null Throwable.");
-        } else if (!(error instanceof ErrorNotImplementedException)
+            error = io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
+        } else if (!(error instanceof io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException)
                 && !(error instanceof InternalStateException)
                 && !(error instanceof IllegalStateException)
                 && !(error instanceof NullPointerException)
                 && !(error instanceof IllegalArgumentException)
-                && !(error instanceof CompositeException)) {
-            error = new UndeliverableException("The exception could not be delivered to the consumer because " +
-                    "it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further " +
-                    "reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling" + " | " + error, error);
+                && !(error instanceof io.reactivex.rxjava3.exceptions.CompositeException)) {
+            error = new io.reactivex.rxjava3.exceptions.UndeliverableException(error);
         }
 
         if (errorHandler != null) {
@@ -459,7 +457,7 @@ public abstract class DialogContent {
     public static List parseLoadBalancingConfigs(Map map) {
         ArrayList<Map<String, ?>> arrayList = new ArrayList<>();
         if (map.containsKey("loadBalancingConfig")) {
-            List list = JsonUtil.getList("loadBalancingConfig", map);
+            List list = io.grpc.internal.JsonUtil.getList(map, "loadBalancingConfig");
             if (list != null) {
                 // Every entry must be a JSON object. The first offending index is reported in the
                 // exception.
@@ -475,7 +473,7 @@ public abstract class DialogContent {
             arrayList.addAll(list);
         }
         if (arrayList.isEmpty()) {
-            String str = JsonUtil.getString("loadBalancingPolicy", map);
+            String str = io.grpc.internal.JsonUtil.getString(map, "loadBalancingPolicy");
             if (str != null) {
                 String strToLowerCase = str.toLowerCase(Locale.ROOT);
                 arrayList.add(Collections.singletonMap(strToLowerCase, Collections.emptyMap()));
@@ -500,7 +498,7 @@ public abstract class DialogContent {
      * onComplete.
      */
     public static boolean tryEmitScalarMapped(EventListener4 source,
-                                              Observer2 observer,
+                                              ResultCallback observer,
                                               Function2 mapper) {
         if (source instanceof ValueProvider3) {
             Object t;
@@ -517,7 +515,7 @@ public abstract class DialogContent {
 
             if (t == null) {
                 observer.onSubscribe(EmptyDisposable.INSTANCE);
-                observer.onComplete();
+                observer.onStart();
                 return true;
             }
 
@@ -549,10 +547,10 @@ public abstract class DialogContent {
                 }
                 if (u == null) {
                     observer.onSubscribe(EmptyDisposable.INSTANCE);
-                    observer.onComplete();
+                    observer.onStart();
                     return true;
                 }
-                ScalarDisposable sas = new ScalarDisposable(observer, u);
+                ScalarEmitter sas = new ScalarEmitter(observer, u);
                 observer.onSubscribe(sas);
                 sas.run();
             } else {
@@ -676,7 +674,7 @@ public abstract class DialogContent {
         ArrayList unavailable = new ArrayList<>();
         for (PolicyConfig policyConfig : (List<PolicyConfig>) policies) {
             String policyName = policyConfig.policyName;
-            Policy policy = registry.getProvider(policyName);
+            LoadBalancerProvider policy = registry.getProvider(policyName);
             if (policy == null) {
                 unavailable.add(policyName);
                 continue;
@@ -685,12 +683,12 @@ public abstract class DialogContent {
                 Logger.getLogger(DialogContent.class.getName()).log(Level.FINEST, "{0} specified by Service Config are not available", unavailable);
             }
 
-            StatusOrValue parsed = policy.parseConfig();
-            if (parsed.error != null) {
+            StatusOrValue parsed = policy.noServiceConfig();
+            if (parsed.status != null) {
                 return parsed;
             }
 
-            PolicySelection selection = new PolicySelection(policy, parsed.config);
+            PolicySelection selection = new PolicySelection(policy, parsed.value);
             return new StatusOrValue(selection);
         }
 
@@ -748,7 +746,7 @@ public abstract class DialogContent {
      * The native layer reports a missing id as the string "<null>". When both ids are missing, the
      * crash is attributed to "original".
      */
-    public static LensCrashInfo toCrashInfo(LookserySdkException exception) {
+    public static LensExceptionInfo toCrashInfo(LookserySdkException exception) {
         String lensId = exception.getLensId();
         Preconditions2.checkNotNullExpressionValue(lensId, "exception.lensId");
         String upcomingLensId = exception.getUpcomingLensId();
@@ -765,7 +763,7 @@ public abstract class DialogContent {
         String exceptionReason = exception.getExceptionReason();
         Preconditions2.checkNotNullExpressionValue(exceptionReason, "exception.exceptionReason");
         String nativeBacktrace = exception.getNativeBacktrace();
-        return new LensCrashInfo(exceptionName, exceptionReason, nativeBacktrace, reportedLensId, upcomingLensId);
+        return new LensExceptionInfo(exceptionName, exceptionReason, nativeBacktrace, reportedLensId, upcomingLensId);
     }
 
     /**
@@ -842,7 +840,7 @@ public abstract class DialogContent {
      * unfiltered set instead of nesting views. The SortedSet check comes first so sorted sources
      * keep a sorted result.
      */
-    public static FilteredSet mergeSortedSets(Set var0, NonNullFilter var1) {
+    public static FilteredSet mergeSortedSets(Set var0, Predicate2 var1) {
         if (var0 instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) var0;
             FilteredSortedSet result;
@@ -852,7 +850,7 @@ public abstract class DialogContent {
                 existing.getClass();
                 List predicates = Arrays.asList(new Predicate2[]{existing, var1});
                 AndPredicate combined = new AndPredicate(predicates);
-                SortedSet unfiltered = (SortedSet) filtered.unfiltered;
+                SortedSet unfiltered = (SortedSet) filtered.delegate;
                 result = new FilteredSortedSet(unfiltered, combined);
             } else {
                 result = new FilteredSortedSet(Objects.requireNonNull(sortedSet), var1);
@@ -865,7 +863,7 @@ public abstract class DialogContent {
             existing.getClass();
             List predicates = Arrays.asList(new Predicate2[]{existing, var1});
             AndPredicate combined = new AndPredicate(predicates);
-            Set unfiltered = (Set) filtered.unfiltered;
+            Set unfiltered = (Set) filtered.delegate;
             return new FilteredSet(unfiltered, combined);
         }
         return new FilteredSet(Objects.requireNonNull(var0), var1);
@@ -1208,7 +1206,7 @@ public abstract class DialogContent {
         }
         if (type instanceof ParameterizedType) {
             ParameterizedType parameterizedType = (ParameterizedType) type;
-            return new ParameterizedTypeImpl(parameterizedType.getOwnerType(), parameterizedType.getRawType(),
+            return com.google.gson.internal.$Gson$Types.newParameterizedTypeWithOwner(parameterizedType.getOwnerType(), parameterizedType.getRawType(),
                     parameterizedType.getActualTypeArguments());
         }
         if (type instanceof GenericArrayType) {
@@ -1358,7 +1356,7 @@ public abstract class DialogContent {
                     }
                     if (changed) {
                         Type rawType = parameterizedType.getRawType();
-                        toResolve = new ParameterizedTypeImpl(newOwnerType, rawType, arguments);
+                        toResolve = com.google.gson.internal.$Gson$Types.newParameterizedTypeWithOwner(newOwnerType, rawType, arguments);
                     }
                 } else if (toResolve instanceof WildcardType) {
                     WildcardType wildcardType = (WildcardType) toResolve;
@@ -1409,7 +1407,7 @@ public abstract class DialogContent {
                         + " fields in a LoadBalancingConfig object. Exactly one is expected. Config=" + map);
             }
             String key = (String) ((Map.Entry) map.entrySet().iterator().next()).getKey();
-            configs.add(new PolicyConfig(key, JsonUtil.getObject(key, map)));
+            configs.add(new PolicyConfig(key, io.grpc.internal.JsonUtil.getObject(map, key)));
         }
         return Collections.unmodifiableList(configs);
     }
@@ -1419,7 +1417,7 @@ public abstract class DialogContent {
      * Duplicates collapse in the EnumSet.
      */
     public static Set getStatusCodes(String key, Map map) {
-        List list = JsonUtil.getList(key, map);
+        List list = io.grpc.internal.JsonUtil.getList(map, key);
         if (list == null) {
             return null;
         }

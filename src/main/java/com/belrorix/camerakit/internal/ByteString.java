@@ -13,4 +13,18 @@ public class ByteString implements java.io.Serializable {
     public int size() {
         return this.bytes.length;
     }
+
+    /** Lower-case hexadecimal, two digits a byte. */
+    public String hex() {
+        StringBuilder sb = new StringBuilder(this.bytes.length * 2);
+        for (byte b : this.bytes) {
+            sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return sb.toString();
+    }
+
+    /** Appends the first byteCount bytes to buffer. */
+    public void write(Buffer2 buffer, int byteCount) {
+        buffer.write(0, byteCount, this.bytes);
+    }
 }

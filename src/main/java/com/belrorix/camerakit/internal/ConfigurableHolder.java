@@ -9,7 +9,8 @@ import app.callbacks2.TaggedCallback;
 import camerakit.core.CaptureController;
 import capture.CaptureRequest;
 import capture.CaptureTarget;
-import playback.DecoderStats;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import okhttp3.internal.http2.ErrorCode;
 
 import java.util.Collection;
 import java.util.EnumMap;
@@ -371,7 +372,7 @@ public final class ConfigurableHolder
         }
     }
 
-    public final void logGoAway(Direction direction, int i, ErrorCode errorCode, ByteSequence debugData) {
+    public final void logGoAway(Direction direction, int i, ErrorCode errorCode, ByteString debugData) {
         if (((Logger) this.delegate).isLoggable((Level) this.second)) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(direction);
@@ -473,7 +474,7 @@ public final class ConfigurableHolder
         ((EventObserver) this.second).onNext(obj);
     }
 
-    public final void onDisabled(DecoderStats stats) {
+    public final void onDisabled(DecoderCounters stats) {
         // Empty lock on the stats publishes their latest values to the handler thread.
         synchronized (stats) {
         }
@@ -493,9 +494,14 @@ public final class ConfigurableHolder
                 ((Observer2) this.second).onComplete();
                 return;
             default:
-                ((SessionCallback) this.delegate).onComplete();
+                ((SessionCallback) this.delegate).onStart();
                 return;
         }
+    }
+
+    @Override
+    public final void onStart() {
+        ((SessionCallback) this.delegate).onStart();
     }
 
     @Override
@@ -604,7 +610,7 @@ public final class ConfigurableHolder
     /**
      * The future is required, while trackingCategories may be null.
      */
-    public ConfigurableHolder(TrackingCategories trackingCategories, ScheduledFuture scheduledFuture) {
+    public ConfigurableHolder(OnceRunnable trackingCategories, ScheduledFuture scheduledFuture) {
         this.type = 18;
         this.delegate = trackingCategories;
         if (scheduledFuture != null) {

@@ -132,11 +132,11 @@ public final class ConfigurableProvider implements ObjectPool, EqualityComparer,
     public final Object create() {
         switch (mode) {
             case 0:
-                return Executors.newCachedThreadPool(ThreadFactories.named("grpc-default-executor-%d"));
+                return Executors.newCachedThreadPool(io.grpc.internal.GrpcUtil.getThreadFactory("grpc-default-executor-%d", true));
             case 2:
                 return new ArrayList();
             case 4:
-                ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1, ThreadFactories.named(""));
+                ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1, io.grpc.internal.GrpcUtil.getThreadFactory("", true));
                 try {
                     scheduler.getClass().
                             getMethod("setRemoveOnCancelPolicy", Boolean.TYPE).invoke(scheduler, Boolean.TRUE);

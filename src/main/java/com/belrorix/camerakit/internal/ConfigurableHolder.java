@@ -7,8 +7,6 @@ import android.os.Handler;
 
 import app.callbacks2.TaggedCallback;
 import camerakit.core.CaptureController;
-import capture.CaptureRequest;
-import capture.CaptureTarget;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import okhttp3.internal.http2.ErrorCode;
 
@@ -63,8 +61,8 @@ public final class ConfigurableHolder
     @Override
     public final Object apply(Object obj) {
         DelayConfig delayConfig = DelayConfig.DEFAULT;
-        Completion emptyCompletion = EmptyCompletion.INSTANCE;
-        EventStream emptyStream = EmptyEventStream.INSTANCE;
+        AbstractObservable emptyCompletion = EmptyBodyWriter.INSTANCE;
+        Observable emptyStream = EmptyMaybe.INSTANCE;
         switch (this.type) {
             case 0: {
                 Content content = (Content) obj;
@@ -130,7 +128,7 @@ public final class ConfigurableHolder
                         HintResolver hintResolver = (HintResolver) this.second;
                         NonEmptyString sessionId = ((SessionProvider) this.delegate).getSession();
                         NonEmptyString assetId = ((ShowHint) (SessionProvider) this.delegate).lensId;
-                        FlowSource source = hintResolver.repository.query(new LensIdCriteria(sessionId));
+                        Observable2 source = hintResolver.repository.query(new LensIdCriteria(sessionId));
                         source.getClass();
                         // A lookup error becomes a HintDisplayed for assetId instead of ending the
                         // stream.
@@ -143,9 +141,9 @@ public final class ConfigurableHolder
             }
             case 6: {
                 Checks.checkNotNull((LensConfig) obj, "lens");
-                ResourceLoader resourceLoader = ((TimedTransformer2) this.delegate).loader;
+                ComponentFactory4 resourceLoader = ((PairHolder) this.delegate).factory;
                 FrameSource frameSource = new FrameSource((AssetsManifestItem) this.second, DefaultAssetScope.INSTANCE);
-                obj = resourceLoader.load(new ResourceRequest2(frameSource, delayConfig, false));
+                obj = resourceLoader.createBinding(new ResourceRequest2(frameSource, delayConfig, false));
                 break;
             }
             case 7: {
@@ -175,7 +173,7 @@ public final class ConfigurableHolder
             case 9: {
                 LensCore lensCore = (LensCore) obj;
                 Checks.checkNotNull(lensCore, "lensCore");
-                return lensCore.processor().events().ofType(LensEvent.class).concatMap(new SessionFactory(4, (SwipeDetector) this.delegate, lensCore, (EventRelay) this.second));
+                return lensCore.processor().events().ofType(LensEvent.class).concatMap(new SessionFactory(4, (SwipeDetector) this.delegate, lensCore, (Subject) this.second));
             }
             case 10: {
                 Boolean enabled = (Boolean) obj;
@@ -185,7 +183,7 @@ public final class ConfigurableHolder
                     EventStream stream = (EventStream) this.delegate;
                     stream.getClass();
                     StreamWrapper wrapper = new StreamWrapper(stream);
-                    ConditionCheck conditionCheck = new ConditionCheck((StateHolder) this.second, 0);
+                    ConditionCheck conditionCheck = new ConditionCheck((AtomicDisposable4) this.second, 0);
                     obj = new CombinedObservable(wrapper, conditionCheck);
                     break;
                 } else {
@@ -196,9 +194,9 @@ public final class ConfigurableHolder
             case 11: {
                 AssetsManifestItem manifestItem = (AssetsManifestItem) obj;
                 Checks.checkNotNull(manifestItem, "it");
-                ResourceLoader resourceLoader = ((TimedTransformer2) this.delegate).loader;
+                ComponentFactory4 resourceLoader = ((PairHolder) this.delegate).factory;
                 FrameSource frameSource = new FrameSource(manifestItem, (AssetScope) this.second);
-                obj = resourceLoader.load(new ResourceRequest2(frameSource, delayConfig, false));
+                obj = resourceLoader.createBinding(new ResourceRequest2(frameSource, delayConfig, false));
                 break;
             }
             case 13: {
@@ -213,7 +211,7 @@ public final class ConfigurableHolder
                 // Falls back to emptyCompletion when the combiner rejects the class or the map has
                 // no entry for it.
                 if ((Boolean) combiner.combine(cls, store)) {
-                    Completion completion = (Completion) ((Map) this.second).get(cls);
+                    AbstractObservable completion = (AbstractObservable) ((Map) this.second).get(cls);
                     if (completion != null) {
                         obj = completion;
                     }
@@ -225,7 +223,7 @@ public final class ConfigurableHolder
                 // with the current state. False yields emptyCompletion.
                 if ((Boolean) obj) {
                     LensCoreTaskProvider taskProvider = (LensCoreTaskProvider) this.delegate;
-                    SubscribeOperator chained = ((Completion) ((UnaryFunction) taskProvider.factory).invoke(((LensCore) this.second).getConfig())).andThen(((InternalState) (StateSource) ((LensCoreTaskProvider) this.delegate).stateSource).current);
+                    SubscribeOperator chained = ((AbstractObservable) ((UnaryFunction) taskProvider.factory).invoke(((LensCore) this.second).getConfig())).andThen(((InternalState) (StateSource) ((LensCoreTaskProvider) this.delegate).stateSource).current);
                     CompletionAction action = ConfigDefault.ACTION;
                     obj = new SubscribeOperator(5, chained, action);
                     break;
@@ -258,7 +256,7 @@ public final class ConfigurableHolder
             case 24: {
                 CaptureController controller = (CaptureController) obj;
                 Checks.checkNotNull(controller, "processor");
-                LazyProvider lazyProvider = new LazyProvider(2, controller, (CaptureTarget) this.delegate, (Set) this.second);
+                LazyProvider lazyProvider = new LazyProvider(2, controller, (camerakit.core.FrameSource) this.delegate, (Set) this.second);
                 obj = Tasks.defer(lazyProvider);
                 break;
             }
@@ -287,7 +285,7 @@ public final class ConfigurableHolder
                 // empty flow, and a clear flag re-raises the error below.
                 if (maxRetries != 0 && retryConfig.attempts > maxRetries) {
                     if (((AtomicBoolean) this.second).get()) {
-                        int bufferSize = FlowSource.BUFFER_SIZE;
+                        int bufferSize = Observable2.BUFFER_SIZE;
                         return EmptyFlow.INSTANCE;
                     }
                 } else {
@@ -302,7 +300,7 @@ public final class ConfigurableHolder
                         // attempts 0 waits 1 s, and attempts 7 with maxExponent 5 waits 32 s.
                         updated.attempts++;
                         TimeUnit timeUnit = TimeUnit.SECONDS;
-                        int bufferSize = FlowSource.BUFFER_SIZE;
+                        int bufferSize = Observable2.BUFFER_SIZE;
                         Objects.requireNonNull(timeUnit, "unit is null");
                         BaseScheduler scheduler = updated.scheduler;
                         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -314,12 +312,12 @@ public final class ConfigurableHolder
                     AtomicBoolean stopped = (AtomicBoolean) this.second;
                     current.getClass();
                     if (stopped.get()) {
-                        int bufferSize = FlowSource.BUFFER_SIZE;
+                        int bufferSize = Observable2.BUFFER_SIZE;
                         return EmptyFlow.INSTANCE;
                     }
                 }
                 // The original throwable is re-emitted through a deferred error source.
-                int bufferSize = FlowSource.BUFFER_SIZE;
+                int bufferSize = Observable2.BUFFER_SIZE;
                 ErrorSupplier errorSupplier = new ErrorSupplier(e);
                 obj = new DeferredSubscribe(errorSupplier, 1);
                 break;
@@ -327,7 +325,7 @@ public final class ConfigurableHolder
             default: {
                 CaptureController controller = (CaptureController) obj;
                 Checks.checkNotNull(controller, "processor");
-                LazyProvider lazyProvider = new LazyProvider(3, controller, (CaptureRequest) this.delegate, (Set) this.second);
+                LazyProvider lazyProvider = new LazyProvider(3, controller, (camerakit.core.CaptureRequest2) this.delegate, (Set) this.second);
                 obj = Tasks.defer(lazyProvider);
                 break;
             }

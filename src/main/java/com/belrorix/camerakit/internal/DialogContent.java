@@ -952,13 +952,13 @@ public abstract class DialogContent {
             facing = CameraFacing4.NONE;
         } else {
             switch (facingPreference) {
-                case REAR:
+                case CAMERA_FACING_BACK:
                     facing = CameraFacing4.REAR;
                     break;
-                case FRONT:
+                case CAMERA_FACING_FRONT:
                     facing = CameraFacing4.FRONT;
                     break;
-                case NONE:
+                case CAMERA_FACING_UNSET:
                 case UNRECOGNIZED:
                     facing = CameraFacing4.NONE;
                     break;
@@ -967,7 +967,7 @@ public abstract class DialogContent {
             }
         }
 
-        ImmutableIntList featureMetadataList = lensMessage.getFeatureMetadataList();
+        ImmutableIntList featureMetadataList = lensMessage.getFeatureMetadata();
         Preconditions2.checkNotNullExpressionValue(featureMetadataList, "this.featureMetadataList");
         int capacity = Exceptions.mapCapacity(featureMetadataList.size());
         // The capacity never goes below 16. A repeated name keeps the last value, and empty values
@@ -988,19 +988,19 @@ public abstract class DialogContent {
         }
 
         LensTypes.Resource[] snapcodeArray = new LensTypes.Resource[2];
-        SnapcodeInfo snapcode = lensMessage.getSnapcode();
+        SnapcodeInfo snapcode = lensMessage.getScannable();
         camerakit.lens.Png snapcodeImage = null;
         if (snapcode != null) {
-            String snapcodeUrl = snapcode.getImageUrl();
+            String snapcodeUrl = snapcode.getSnapcodeImageUrl();
             if (snapcodeUrl != null && snapcodeUrl.length() > 0) {
                 snapcodeImage = new camerakit.lens.Png(snapcodeUrl);
             }
         }
         snapcodeArray[0] = snapcodeImage;
-        SnapcodeInfo snapcodeInfo = lensMessage.getSnapcode();
+        SnapcodeInfo snapcodeInfo = lensMessage.getScannable();
         camerakit.lens.DeepLink deepLink = null;
         if (snapcodeInfo != null) {
-            String deepLinkUrl = snapcodeInfo.getDeepLink();
+            String deepLinkUrl = snapcodeInfo.getSnapcodeDeeplink();
             if (deepLinkUrl != null && deepLinkUrl.length() > 0) {
                 deepLink = new camerakit.lens.DeepLink(deepLinkUrl);
             }
@@ -1024,7 +1024,7 @@ public abstract class DialogContent {
         boolean isPublic = lensMessage.isPublic();
 
         if (lensId instanceof NonEmptyString) {
-            Iterable assetManifest = content.getAssetManifestList();
+            Iterable assetManifest = content.getAssetManifest();
             Preconditions2.checkNotNullExpressionValue(assetManifest, "content.assetManifestList");
             ArrayList assetsList = new ArrayList<>();
             for (AssetManifestEntry asset : (Iterable<AssetManifestEntry>) assetManifest) {
@@ -1063,7 +1063,7 @@ public abstract class DialogContent {
                     timing = RequestTiming.UNRECOGNIZED;
                 } else {
                     switch (preloadPolicy) {
-                        case PRELOAD:
+                        case PRELOAD_UNSET:
                             timing = RequestTiming.PRELOAD;
                             break;
                         case ON_DEMAND:

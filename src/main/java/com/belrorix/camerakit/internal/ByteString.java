@@ -23,6 +23,11 @@ public class ByteString implements java.io.Serializable {
         return sb.toString();
     }
 
+    /** Copies the first byteCount bytes to the start of target. */
+    public void copyTo(int byteCount, byte[] target) {
+        System.arraycopy(this.bytes, 0, target, 0, byteCount);
+    }
+
     /** Appends the first byteCount bytes to buffer. */
     public void write(Buffer2 buffer, int byteCount) {
         buffer.write(0, byteCount, this.bytes);

@@ -910,7 +910,7 @@ public abstract class DialogContent {
         }
         iconArray[1] = iconWebp;
         LinkedHashSet icons = new LinkedHashSet<>();
-        CollectionsKt.addAll(icons, iconArray);
+        CollectionsKt.addAllElements(icons, iconArray);
 
         boolean hasPreview = content.hasPreview();
         Set previews = RatingType.INSTANCE;
@@ -926,12 +926,12 @@ public abstract class DialogContent {
             if (sequencePattern != null && sequencePattern.length() != 0 && content.getPreview().getImageSequenceSize() > 0) {
                 // Frame indices run from 0 up to size - 1. For example, pattern "frame_%d.webp"
                 // with size 3 gives frame_0 through frame_2. Locale.US keeps the digits ASCII.
-                IntRange frameRange = HashUtils.rangeUntil(0, content.getPreview().getImageSequenceSize());
+                kotlin.ranges.IntRange frameRange = kotlin.ranges.RangesKt.until(0, content.getPreview().getImageSequenceSize());
                 ArrayList frames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frameRange, 10));
                 Iterator iterator = frameRange.iterator();
                 while (true) {
-                    IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                    if (!rangeIterator.hasNextValue) {
+                    kotlin.collections.IntIterator rangeIterator = (kotlin.collections.IntIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     int frameIndex = rangeIterator.nextInt();
@@ -942,7 +942,7 @@ public abstract class DialogContent {
                 }
                 String pattern = content.getPreview().getImageSequenceWebpUrlPattern();
                 Preconditions2.checkNotNullExpressionValue(pattern, "content.preview.imageSequenceWebpUrlPattern");
-                previews = Exceptions.plus(previews, new camerakit.lens.ValueList(pattern, frames));
+                previews = kotlin.collections.SetsKt.plus(previews, new camerakit.lens.ValueList(pattern, frames));
             }
         }
 
@@ -969,7 +969,7 @@ public abstract class DialogContent {
 
         ImmutableIntList featureMetadataList = lensMessage.getFeatureMetadata();
         Preconditions2.checkNotNullExpressionValue(featureMetadataList, "this.featureMetadataList");
-        int capacity = Exceptions.mapCapacity(featureMetadataList.size());
+        int capacity = kotlin.collections.MapsKt.mapCapacity(featureMetadataList.size());
         // The capacity never goes below 16. A repeated name keeps the last value, and empty values
         // share one empty array.
         Map featureMetadata = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -979,7 +979,7 @@ public abstract class DialogContent {
             int size = value.size();
             byte[] bytes;
             if (size == 0) {
-                bytes = ByteArrays.EMPTY;
+                bytes = EMPTY_BYTES;
             } else {
                 bytes = new byte[size];
                 value.copyTo(size, bytes);
@@ -1007,7 +1007,7 @@ public abstract class DialogContent {
         }
         snapcodeArray[1] = deepLink;
         LinkedHashSet snapcodes = new LinkedHashSet<>();
-        CollectionsKt.addAll(snapcodes, snapcodeArray);
+        CollectionsKt.addAllElements(snapcodes, snapcodeArray);
 
         Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         Single extras;

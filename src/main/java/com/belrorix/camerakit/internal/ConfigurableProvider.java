@@ -162,7 +162,7 @@ public final class ConfigurableProvider implements ObjectPool, EqualityComparer,
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         return DefaultMapper.INSTANCE.map(obj);
     }
 

@@ -796,14 +796,14 @@ public abstract class DialogContent {
         ClassToken extrasToken = TypeFactory.of(CameraKitLensExtras.class);
         Single singleExtras = lens.extras;
         CameraKitLensExtras obj = (CameraKitLensExtras) singleExtras.find(extrasToken);
-        Set emptySet = RatingType.INSTANCE;
+        Set emptySet = kotlin.collections.EmptySet.INSTANCE;
         Set iconsImpl;
         if (obj == null || (iconsImpl = obj.icons) == null) {
             iconsImpl = emptySet;
         }
         obj = (CameraKitLensExtras) singleExtras.find(TypeFactory.of(CameraKitLensExtras.class));
         Map metadataImpl;
-        if (obj == null || (metadataImpl = obj.metadata) == null) {
+        if (obj == null || (metadataImpl = obj.vendorData) == null) {
             metadataImpl = kotlin.collections.MapsKt.emptyMap();
         }
         obj = (CameraKitLensExtras) singleExtras.find(TypeFactory.of(CameraKitLensExtras.class));
@@ -887,7 +887,7 @@ public abstract class DialogContent {
         LensInfo content = lensMessage.getContent();
         String rawVendorData = lensMessage.getVendorData();
         String vendorData = rawVendorData != null && !StringsKt.isBlank(rawVendorData) ? lensMessage.getVendorData() : null;
-        Map metadata = lensMessage.getMetadata();
+        Map metadata = lensMessage.getVendorDataMap();
         if (metadata == null || metadata.isEmpty()) {
             metadata = null;
         }
@@ -913,7 +913,7 @@ public abstract class DialogContent {
         CollectionsKt.addAllElements(icons, iconArray);
 
         boolean hasPreview = content.hasPreview();
-        Set previews = RatingType.INSTANCE;
+        Set previews = kotlin.collections.EmptySet.INSTANCE;
         if (hasPreview) {
             String imageUrl = content.getPreview().getImageUrl();
             if (imageUrl != null && imageUrl.length() != 0) {

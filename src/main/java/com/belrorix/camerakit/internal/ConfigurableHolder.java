@@ -571,7 +571,7 @@ public final class ConfigurableHolder
 
     public ConfigurableHolder(Level level) {
         // The default logger is the one named after Transport.
-        this(level, Logger.getLogger(Transport.class.getName()));
+        this(level, Logger.getLogger(OkHttpClientTransport.class.getName()));
         this.type = 20;
     }
 

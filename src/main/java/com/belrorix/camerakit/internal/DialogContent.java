@@ -993,7 +993,7 @@ public abstract class DialogContent {
             featureMetadata.put(name, bytes);
         }
 
-        LensTypes.Resource[] snapcodeArray = new LensTypes.Resource[2];
+        camerakit.lens.Uri2[] snapcodeArray = new camerakit.lens.Uri2[2];
         SnapcodeInfo snapcode = lensMessage.getScannable();
         camerakit.lens.Png snapcodeImage = null;
         if (snapcode != null) {
@@ -1159,7 +1159,7 @@ public abstract class DialogContent {
                 }
                 found = iconIterator.next();
             } while (!((camerakit.lens.ImageUri) found instanceof camerakit.lens.Webp));
-            LensTypes.Resource webpIcon = (camerakit.lens.ImageUri) found;
+            camerakit.lens.Uri2 webpIcon = (camerakit.lens.ImageUri) found;
             ContentUri iconUri = Exceptions.toUri(webpIcon != null ? webpIcon.getUri() : null);
             ContentUri displayNameValue = Exceptions.toUri(displayName);
             String checksum = content.getChecksum();

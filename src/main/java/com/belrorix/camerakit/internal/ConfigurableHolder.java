@@ -7,9 +7,8 @@ import android.os.Handler;
 
 import app.callbacks2.TaggedCallback;
 import camerakit.core.CaptureController;
-import capture.CaptureRequest;
-import capture.CaptureTarget;
-import playback.DecoderStats;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import okhttp3.internal.http2.ErrorCode;
 
 import java.util.Collection;
 import java.util.EnumMap;
@@ -62,8 +61,8 @@ public final class ConfigurableHolder
     @Override
     public final Object apply(Object obj) {
         DelayConfig delayConfig = DelayConfig.DEFAULT;
-        Completion emptyCompletion = EmptyCompletion.INSTANCE;
-        EventStream emptyStream = EmptyEventStream.INSTANCE;
+        AbstractObservable emptyCompletion = EmptyBodyWriter.INSTANCE;
+        Observable emptyStream = EmptyMaybe.INSTANCE;
         switch (this.type) {
             case 0: {
                 Content content = (Content) obj;
@@ -129,7 +128,7 @@ public final class ConfigurableHolder
                         HintResolver hintResolver = (HintResolver) this.second;
                         NonEmptyString sessionId = ((SessionProvider) this.delegate).getSession();
                         NonEmptyString assetId = ((ShowHint) (SessionProvider) this.delegate).lensId;
-                        FlowSource source = hintResolver.repository.query(new LensIdCriteria(sessionId));
+                        Observable2 source = hintResolver.repository.query(new LensIdCriteria(sessionId));
                         source.getClass();
                         // A lookup error becomes a HintDisplayed for assetId instead of ending the
                         // stream.
@@ -142,9 +141,9 @@ public final class ConfigurableHolder
             }
             case 6: {
                 Checks.checkNotNull((LensConfig) obj, "lens");
-                ResourceLoader resourceLoader = ((TimedTransformer2) this.delegate).loader;
+                ComponentFactory4 resourceLoader = ((PairHolder) this.delegate).factory;
                 FrameSource frameSource = new FrameSource((AssetsManifestItem) this.second, DefaultAssetScope.INSTANCE);
-                obj = resourceLoader.load(new ResourceRequest2(frameSource, delayConfig, false));
+                obj = resourceLoader.createBinding(new ResourceRequest2(frameSource, delayConfig, false));
                 break;
             }
             case 7: {
@@ -174,7 +173,7 @@ public final class ConfigurableHolder
             case 9: {
                 LensCore lensCore = (LensCore) obj;
                 Checks.checkNotNull(lensCore, "lensCore");
-                return lensCore.processor().events().ofType(LensEvent.class).concatMap(new SessionFactory(4, (SwipeDetector) this.delegate, lensCore, (EventRelay) this.second));
+                return lensCore.processor().events().ofType(LensEvent.class).concatMap(new SessionFactory(4, (SwipeDetector) this.delegate, lensCore, (Subject) this.second));
             }
             case 10: {
                 Boolean enabled = (Boolean) obj;
@@ -184,7 +183,7 @@ public final class ConfigurableHolder
                     EventStream stream = (EventStream) this.delegate;
                     stream.getClass();
                     StreamWrapper wrapper = new StreamWrapper(stream);
-                    ConditionCheck conditionCheck = new ConditionCheck((StateHolder) this.second, 0);
+                    ConditionCheck conditionCheck = new ConditionCheck((AtomicDisposable4) this.second, 0);
                     obj = new CombinedObservable(wrapper, conditionCheck);
                     break;
                 } else {
@@ -195,9 +194,9 @@ public final class ConfigurableHolder
             case 11: {
                 AssetsManifestItem manifestItem = (AssetsManifestItem) obj;
                 Checks.checkNotNull(manifestItem, "it");
-                ResourceLoader resourceLoader = ((TimedTransformer2) this.delegate).loader;
+                ComponentFactory4 resourceLoader = ((PairHolder) this.delegate).factory;
                 FrameSource frameSource = new FrameSource(manifestItem, (AssetScope) this.second);
-                obj = resourceLoader.load(new ResourceRequest2(frameSource, delayConfig, false));
+                obj = resourceLoader.createBinding(new ResourceRequest2(frameSource, delayConfig, false));
                 break;
             }
             case 13: {
@@ -212,7 +211,7 @@ public final class ConfigurableHolder
                 // Falls back to emptyCompletion when the combiner rejects the class or the map has
                 // no entry for it.
                 if ((Boolean) combiner.combine(cls, store)) {
-                    Completion completion = (Completion) ((Map) this.second).get(cls);
+                    AbstractObservable completion = (AbstractObservable) ((Map) this.second).get(cls);
                     if (completion != null) {
                         obj = completion;
                     }
@@ -224,7 +223,7 @@ public final class ConfigurableHolder
                 // with the current state. False yields emptyCompletion.
                 if ((Boolean) obj) {
                     LensCoreTaskProvider taskProvider = (LensCoreTaskProvider) this.delegate;
-                    SubscribeOperator chained = ((Completion) ((UnaryFunction) taskProvider.factory).invoke(((LensCore) this.second).getConfig())).andThen(((InternalState) (StateSource) ((LensCoreTaskProvider) this.delegate).stateSource).current);
+                    SubscribeOperator chained = ((AbstractObservable) ((UnaryFunction) taskProvider.factory).invoke(((LensCore) this.second).getConfig())).andThen(((InternalState) (StateSource) ((LensCoreTaskProvider) this.delegate).stateSource).current);
                     CompletionAction action = ConfigDefault.ACTION;
                     obj = new SubscribeOperator(5, chained, action);
                     break;
@@ -257,7 +256,7 @@ public final class ConfigurableHolder
             case 24: {
                 CaptureController controller = (CaptureController) obj;
                 Checks.checkNotNull(controller, "processor");
-                LazyProvider lazyProvider = new LazyProvider(2, controller, (CaptureTarget) this.delegate, (Set) this.second);
+                LazyProvider lazyProvider = new LazyProvider(2, controller, (camerakit.core.FrameSource) this.delegate, (Set) this.second);
                 obj = Tasks.defer(lazyProvider);
                 break;
             }
@@ -286,7 +285,7 @@ public final class ConfigurableHolder
                 // empty flow, and a clear flag re-raises the error below.
                 if (maxRetries != 0 && retryConfig.attempts > maxRetries) {
                     if (((AtomicBoolean) this.second).get()) {
-                        int bufferSize = FlowSource.BUFFER_SIZE;
+                        int bufferSize = Observable2.BUFFER_SIZE;
                         return EmptyFlow.INSTANCE;
                     }
                 } else {
@@ -301,7 +300,7 @@ public final class ConfigurableHolder
                         // attempts 0 waits 1 s, and attempts 7 with maxExponent 5 waits 32 s.
                         updated.attempts++;
                         TimeUnit timeUnit = TimeUnit.SECONDS;
-                        int bufferSize = FlowSource.BUFFER_SIZE;
+                        int bufferSize = Observable2.BUFFER_SIZE;
                         Objects.requireNonNull(timeUnit, "unit is null");
                         BaseScheduler scheduler = updated.scheduler;
                         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -313,12 +312,12 @@ public final class ConfigurableHolder
                     AtomicBoolean stopped = (AtomicBoolean) this.second;
                     current.getClass();
                     if (stopped.get()) {
-                        int bufferSize = FlowSource.BUFFER_SIZE;
+                        int bufferSize = Observable2.BUFFER_SIZE;
                         return EmptyFlow.INSTANCE;
                     }
                 }
                 // The original throwable is re-emitted through a deferred error source.
-                int bufferSize = FlowSource.BUFFER_SIZE;
+                int bufferSize = Observable2.BUFFER_SIZE;
                 ErrorSupplier errorSupplier = new ErrorSupplier(e);
                 obj = new DeferredSubscribe(errorSupplier, 1);
                 break;
@@ -326,7 +325,7 @@ public final class ConfigurableHolder
             default: {
                 CaptureController controller = (CaptureController) obj;
                 Checks.checkNotNull(controller, "processor");
-                LazyProvider lazyProvider = new LazyProvider(3, controller, (CaptureRequest) this.delegate, (Set) this.second);
+                LazyProvider lazyProvider = new LazyProvider(3, controller, (camerakit.core.CaptureRequest2) this.delegate, (Set) this.second);
                 obj = Tasks.defer(lazyProvider);
                 break;
             }
@@ -371,7 +370,7 @@ public final class ConfigurableHolder
         }
     }
 
-    public final void logGoAway(Direction direction, int i, ErrorCode errorCode, ByteSequence debugData) {
+    public final void logGoAway(Direction direction, int i, ErrorCode errorCode, ByteString debugData) {
         if (((Logger) this.delegate).isLoggable((Level) this.second)) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(direction);
@@ -473,7 +472,7 @@ public final class ConfigurableHolder
         ((EventObserver) this.second).onNext(obj);
     }
 
-    public final void onDisabled(DecoderStats stats) {
+    public final void onDisabled(DecoderCounters stats) {
         // Empty lock on the stats publishes their latest values to the handler thread.
         synchronized (stats) {
         }
@@ -493,9 +492,14 @@ public final class ConfigurableHolder
                 ((Observer2) this.second).onComplete();
                 return;
             default:
-                ((SessionCallback) this.delegate).onComplete();
+                ((SessionCallback) this.delegate).onStart();
                 return;
         }
+    }
+
+    @Override
+    public final void onStart() {
+        ((SessionCallback) this.delegate).onStart();
     }
 
     @Override
@@ -567,7 +571,7 @@ public final class ConfigurableHolder
 
     public ConfigurableHolder(Level level) {
         // The default logger is the one named after Transport.
-        this(level, Logger.getLogger(Transport.class.getName()));
+        this(level, Logger.getLogger(OkHttpClientTransport.class.getName()));
         this.type = 20;
     }
 
@@ -604,7 +608,7 @@ public final class ConfigurableHolder
     /**
      * The future is required, while trackingCategories may be null.
      */
-    public ConfigurableHolder(TrackingCategories trackingCategories, ScheduledFuture scheduledFuture) {
+    public ConfigurableHolder(OnceRunnable trackingCategories, ScheduledFuture scheduledFuture) {
         this.type = 18;
         this.delegate = trackingCategories;
         if (scheduledFuture != null) {

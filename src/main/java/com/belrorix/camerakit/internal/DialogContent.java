@@ -68,11 +68,17 @@ public abstract class DialogContent {
 
     public static final ObjectFactory EMPTY_POOL = new ObjectFactory(0);
 
-    public abstract Animator createAnimator();
+    public Animator createAnimator() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract void dispatch(DialogEvent event);
+    public void dispatch(DialogEvent event) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract boolean onEvent(DialogEvent event);
+    public boolean onEvent(DialogEvent event) {
+        throw new AbstractMethodError();
+    }
 
     /**
      * Set equality per the Set.equals contract: same size and containment. Sets that reject null
@@ -98,12 +104,12 @@ public abstract class DialogContent {
      * bytes are needed. When quiet is set, failures return false instead of throwing. Bytes
      * already read stay consumed either way.
      */
-    public static boolean checkVorbisHeader(int attemptHeaderType, Parsing.ParsableByteArray vorbisBuffer, boolean quiet) throws ParserException {
-        if (vorbisBuffer.limit - vorbisBuffer.position < 7) {
+    public static boolean checkVorbisHeader(int attemptHeaderType, com.google.android.exoplayer2.util.ParsableByteArray vorbisBuffer, boolean quiet) throws ParserException {
+        if (vorbisBuffer.limit() - vorbisBuffer.getPosition() < 7) {
             if (quiet) {
                 return false;
             }
-            throw ParserException.createForMalformedContainer("too short header: " + (vorbisBuffer.limit - vorbisBuffer.position), null);
+            throw ParserException.createForMalformedContainer("too short header: " + (vorbisBuffer.limit() - vorbisBuffer.getPosition()), null);
         }
         if (vorbisBuffer.readUnsignedByte() != attemptHeaderType) {
             if (quiet) {
@@ -134,17 +140,17 @@ public abstract class DialogContent {
      * so scaleX = 3.16, scaleY = 1 and translateX = (1 - 3.16) / 2 = -1.08.
      */
     public static final void applyCenterCropMatrix(GlMatrix glMatrix, float frameFps, float frameOrientation, boolean isUi, float width, float height, boolean isFitCenterMatrix) {
-        MatrixOperations matrixOperations = glMatrix.matrixPool;
+        PoolsKt matrixOperations = glMatrix.matrixPool;
         float sourceTargetRatio = (isFitCenterMatrix ? height / width : width / height)
                 / (isUi ? frameOrientation / frameFps : frameFps / frameOrientation);
-        Pair pair;
+        kotlin.Pair pair;
         if (isFitCenterMatrix) {
-            pair = new Pair(Float.valueOf(Math.max(sourceTargetRatio, 1.0f)), Float.valueOf(Math.max(1.0f / sourceTargetRatio, 1.0f)));
+            pair = new kotlin.Pair(Float.valueOf(Math.max(sourceTargetRatio, 1.0f)), Float.valueOf(Math.max(1.0f / sourceTargetRatio, 1.0f)));
         } else {
-            pair = new Pair(Float.valueOf(Math.max(1.0f / sourceTargetRatio, 1.0f)), Float.valueOf(Math.max(sourceTargetRatio, 1.0f)));
+            pair = new kotlin.Pair(Float.valueOf(Math.max(1.0f / sourceTargetRatio, 1.0f)), Float.valueOf(Math.max(sourceTargetRatio, 1.0f)));
         }
-        float scaleX = ((Number) pair.first).floatValue();
-        float scaleY = ((Number) pair.second).floatValue();
+        float scaleX = ((Number) pair.getFirst()).floatValue();
+        float scaleY = ((Number) pair.getSecond()).floatValue();
         // (1 - s) / 2 is the shift that keeps 0.5 at 0.5 after scaling by s, so a 0..1 range stays
         // centred.
         float translateX = (1.0f - scaleX) * 0.5f;
@@ -158,7 +164,7 @@ public abstract class DialogContent {
             glMatrix.multiplyBy(matrixCopy);
         } finally {
             // The pooled matrix goes back to the pool even if the multiply throws.
-            MatrixPool.pool.release(matrixCopy);
+            MatrixPool.POOL.release(matrixCopy);
         }
         glMatrix.translate(translateX, translateY);
     }
@@ -167,7 +173,7 @@ public abstract class DialogContent {
      * Any failure, including a null result or a result of the wrong type, goes to
      * Exceptions.N.
      */
-    public static SubscribeOperator requireScheduler(Supplier2 supplier2) {
+    public static SubscribeOperator requireScheduler(Supplier supplier2) {
         try {
             Object was = supplier2.get();
             Objects.requireNonNull(was, "Scheduler Supplier result can't be null");
@@ -192,17 +198,17 @@ public abstract class DialogContent {
      * checked first and throws on mismatch. If haveHeaders is set, a trailing byte must have its
      * low bit set.
      */
-    public static VorbisComments readStringArray(Parsing.ParsableByteArray ttsBits, boolean groupedExceptionholder, boolean haveHeaders) throws ParserException {
+    public static VorbisComments readStringArray(com.google.android.exoplayer2.util.ParsableByteArray ttsBits, boolean groupedExceptionholder, boolean haveHeaders) throws ParserException {
         if (groupedExceptionholder) {
             checkVorbisHeader(3, ttsBits, false);
         }
         // The vendor string is read and skipped
-        ttsBits.readString((int) ttsBits.readLittleEndianUnsignedInt(), CharsetConstants.UTF_8);
+        ttsBits.readString((int) ttsBits.readLittleEndianUnsignedInt(), java.nio.charset.StandardCharsets.UTF_8);
         long total = ttsBits.readLittleEndianUnsignedInt();
         String[] out = new String[(int) total];
 
         for (int n = 0; n < total; n++) {
-            out[n] = ttsBits.readString((int) ttsBits.readLittleEndianUnsignedInt(), CharsetConstants.UTF_8);
+            out[n] = ttsBits.readString((int) ttsBits.readLittleEndianUnsignedInt(), java.nio.charset.StandardCharsets.UTF_8);
 
         }
 
@@ -388,16 +394,14 @@ public abstract class DialogContent {
         EventConsumer errorHandler = errorConsumer;
 
         if (error == null) {
-            error = ErrorConfig.createNullPointerException("onError called with a null Throwable.");
-        } else if (!(error instanceof ErrorNotImplementedException)
+            error = io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
+        } else if (!(error instanceof io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException)
                 && !(error instanceof InternalStateException)
                 && !(error instanceof IllegalStateException)
                 && !(error instanceof NullPointerException)
                 && !(error instanceof IllegalArgumentException)
-                && !(error instanceof CompositeException)) {
-            error = new UndeliverableException("The exception could not be delivered to the consumer because " +
-                    "it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further " +
-                    "reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling" + " | " + error, error);
+                && !(error instanceof io.reactivex.rxjava3.exceptions.CompositeException)) {
+            error = new io.reactivex.rxjava3.exceptions.UndeliverableException(error);
         }
 
         if (errorHandler != null) {
@@ -459,7 +463,7 @@ public abstract class DialogContent {
     public static List parseLoadBalancingConfigs(Map map) {
         ArrayList<Map<String, ?>> arrayList = new ArrayList<>();
         if (map.containsKey("loadBalancingConfig")) {
-            List list = JsonUtil.getList("loadBalancingConfig", map);
+            List list = io.grpc.internal.JsonUtil.getList(map, "loadBalancingConfig");
             if (list != null) {
                 // Every entry must be a JSON object. The first offending index is reported in the
                 // exception.
@@ -475,7 +479,7 @@ public abstract class DialogContent {
             arrayList.addAll(list);
         }
         if (arrayList.isEmpty()) {
-            String str = JsonUtil.getString("loadBalancingPolicy", map);
+            String str = io.grpc.internal.JsonUtil.getString(map, "loadBalancingPolicy");
             if (str != null) {
                 String strToLowerCase = str.toLowerCase(Locale.ROOT);
                 arrayList.add(Collections.singletonMap(strToLowerCase, Collections.emptyMap()));
@@ -500,7 +504,7 @@ public abstract class DialogContent {
      * onComplete.
      */
     public static boolean tryEmitScalarMapped(EventListener4 source,
-                                              Observer2 observer,
+                                              ResultCallback observer,
                                               Function2 mapper) {
         if (source instanceof ValueProvider3) {
             Object t;
@@ -517,7 +521,7 @@ public abstract class DialogContent {
 
             if (t == null) {
                 observer.onSubscribe(EmptyDisposable.INSTANCE);
-                observer.onComplete();
+                observer.onStart();
                 return true;
             }
 
@@ -549,10 +553,10 @@ public abstract class DialogContent {
                 }
                 if (u == null) {
                     observer.onSubscribe(EmptyDisposable.INSTANCE);
-                    observer.onComplete();
+                    observer.onStart();
                     return true;
                 }
-                ScalarDisposable sas = new ScalarDisposable(observer, u);
+                ScalarEmitter sas = new ScalarEmitter(observer, u);
                 observer.onSubscribe(sas);
                 sas.run();
             } else {
@@ -676,7 +680,7 @@ public abstract class DialogContent {
         ArrayList unavailable = new ArrayList<>();
         for (PolicyConfig policyConfig : (List<PolicyConfig>) policies) {
             String policyName = policyConfig.policyName;
-            Policy policy = registry.getProvider(policyName);
+            LoadBalancerProvider policy = registry.getProvider(policyName);
             if (policy == null) {
                 unavailable.add(policyName);
                 continue;
@@ -685,12 +689,12 @@ public abstract class DialogContent {
                 Logger.getLogger(DialogContent.class.getName()).log(Level.FINEST, "{0} specified by Service Config are not available", unavailable);
             }
 
-            StatusOrValue parsed = policy.parseConfig();
-            if (parsed.error != null) {
+            StatusOrValue parsed = policy.noServiceConfig();
+            if (parsed.status != null) {
                 return parsed;
             }
 
-            PolicySelection selection = new PolicySelection(policy, parsed.config);
+            PolicySelection selection = new PolicySelection(policy, parsed.value);
             return new StatusOrValue(selection);
         }
 
@@ -748,7 +752,7 @@ public abstract class DialogContent {
      * The native layer reports a missing id as the string "<null>". When both ids are missing, the
      * crash is attributed to "original".
      */
-    public static LensCrashInfo toCrashInfo(LookserySdkException exception) {
+    public static LensExceptionInfo toCrashInfo(LookserySdkException exception) {
         String lensId = exception.getLensId();
         Preconditions2.checkNotNullExpressionValue(lensId, "exception.lensId");
         String upcomingLensId = exception.getUpcomingLensId();
@@ -765,7 +769,7 @@ public abstract class DialogContent {
         String exceptionReason = exception.getExceptionReason();
         Preconditions2.checkNotNullExpressionValue(exceptionReason, "exception.exceptionReason");
         String nativeBacktrace = exception.getNativeBacktrace();
-        return new LensCrashInfo(exceptionName, exceptionReason, nativeBacktrace, reportedLensId, upcomingLensId);
+        return new LensExceptionInfo(exceptionName, exceptionReason, nativeBacktrace, reportedLensId, upcomingLensId);
     }
 
     /**
@@ -798,14 +802,14 @@ public abstract class DialogContent {
         ClassToken extrasToken = TypeFactory.of(CameraKitLensExtras.class);
         Single singleExtras = lens.extras;
         CameraKitLensExtras obj = (CameraKitLensExtras) singleExtras.find(extrasToken);
-        Set emptySet = RatingType.INSTANCE;
+        Set emptySet = kotlin.collections.EmptySet.INSTANCE;
         Set iconsImpl;
         if (obj == null || (iconsImpl = obj.icons) == null) {
             iconsImpl = emptySet;
         }
         obj = (CameraKitLensExtras) singleExtras.find(TypeFactory.of(CameraKitLensExtras.class));
         Map metadataImpl;
-        if (obj == null || (metadataImpl = obj.metadata) == null) {
+        if (obj == null || (metadataImpl = obj.vendorData) == null) {
             metadataImpl = kotlin.collections.MapsKt.emptyMap();
         }
         obj = (CameraKitLensExtras) singleExtras.find(TypeFactory.of(CameraKitLensExtras.class));
@@ -842,7 +846,7 @@ public abstract class DialogContent {
      * unfiltered set instead of nesting views. The SortedSet check comes first so sorted sources
      * keep a sorted result.
      */
-    public static FilteredSet mergeSortedSets(Set var0, NonNullFilter var1) {
+    public static FilteredSet mergeSortedSets(Set var0, Predicate2 var1) {
         if (var0 instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) var0;
             FilteredSortedSet result;
@@ -852,7 +856,7 @@ public abstract class DialogContent {
                 existing.getClass();
                 List predicates = Arrays.asList(new Predicate2[]{existing, var1});
                 AndPredicate combined = new AndPredicate(predicates);
-                SortedSet unfiltered = (SortedSet) filtered.unfiltered;
+                SortedSet unfiltered = (SortedSet) filtered.delegate;
                 result = new FilteredSortedSet(unfiltered, combined);
             } else {
                 result = new FilteredSortedSet(Objects.requireNonNull(sortedSet), var1);
@@ -865,7 +869,7 @@ public abstract class DialogContent {
             existing.getClass();
             List predicates = Arrays.asList(new Predicate2[]{existing, var1});
             AndPredicate combined = new AndPredicate(predicates);
-            Set unfiltered = (Set) filtered.unfiltered;
+            Set unfiltered = (Set) filtered.delegate;
             return new FilteredSet(unfiltered, combined);
         }
         return new FilteredSet(Objects.requireNonNull(var0), var1);
@@ -889,7 +893,7 @@ public abstract class DialogContent {
         LensInfo content = lensMessage.getContent();
         String rawVendorData = lensMessage.getVendorData();
         String vendorData = rawVendorData != null && !StringsKt.isBlank(rawVendorData) ? lensMessage.getVendorData() : null;
-        Map metadata = lensMessage.getMetadata();
+        Map metadata = lensMessage.getVendorDataMap();
         if (metadata == null || metadata.isEmpty()) {
             metadata = null;
         }
@@ -912,10 +916,10 @@ public abstract class DialogContent {
         }
         iconArray[1] = iconWebp;
         LinkedHashSet icons = new LinkedHashSet<>();
-        CollectionsKt.addAll(icons, iconArray);
+        CollectionsKt.addAllElements(icons, iconArray);
 
         boolean hasPreview = content.hasPreview();
-        Set previews = RatingType.INSTANCE;
+        Set previews = kotlin.collections.EmptySet.INSTANCE;
         if (hasPreview) {
             String imageUrl = content.getPreview().getImageUrl();
             if (imageUrl != null && imageUrl.length() != 0) {
@@ -928,12 +932,12 @@ public abstract class DialogContent {
             if (sequencePattern != null && sequencePattern.length() != 0 && content.getPreview().getImageSequenceSize() > 0) {
                 // Frame indices run from 0 up to size - 1. For example, pattern "frame_%d.webp"
                 // with size 3 gives frame_0 through frame_2. Locale.US keeps the digits ASCII.
-                IntRange frameRange = HashUtils.rangeUntil(0, content.getPreview().getImageSequenceSize());
+                kotlin.ranges.IntRange frameRange = kotlin.ranges.RangesKt.until(0, content.getPreview().getImageSequenceSize());
                 ArrayList frames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frameRange, 10));
                 Iterator iterator = frameRange.iterator();
                 while (true) {
-                    IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                    if (!rangeIterator.hasNextValue) {
+                    kotlin.collections.IntIterator rangeIterator = (kotlin.collections.IntIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     int frameIndex = rangeIterator.nextInt();
@@ -944,7 +948,7 @@ public abstract class DialogContent {
                 }
                 String pattern = content.getPreview().getImageSequenceWebpUrlPattern();
                 Preconditions2.checkNotNullExpressionValue(pattern, "content.preview.imageSequenceWebpUrlPattern");
-                previews = Exceptions.plus(previews, new camerakit.lens.ValueList(pattern, frames));
+                previews = kotlin.collections.SetsKt.plus(previews, new camerakit.lens.ValueList(pattern, frames));
             }
         }
 
@@ -954,13 +958,13 @@ public abstract class DialogContent {
             facing = CameraFacing4.NONE;
         } else {
             switch (facingPreference) {
-                case REAR:
+                case CAMERA_FACING_BACK:
                     facing = CameraFacing4.REAR;
                     break;
-                case FRONT:
+                case CAMERA_FACING_FRONT:
                     facing = CameraFacing4.FRONT;
                     break;
-                case NONE:
+                case CAMERA_FACING_UNSET:
                 case UNRECOGNIZED:
                     facing = CameraFacing4.NONE;
                     break;
@@ -969,9 +973,9 @@ public abstract class DialogContent {
             }
         }
 
-        ImmutableIntList featureMetadataList = lensMessage.getFeatureMetadataList();
+        ImmutableIntList featureMetadataList = lensMessage.getFeatureMetadata();
         Preconditions2.checkNotNullExpressionValue(featureMetadataList, "this.featureMetadataList");
-        int capacity = Exceptions.mapCapacity(featureMetadataList.size());
+        int capacity = kotlin.collections.MapsKt.mapCapacity(featureMetadataList.size());
         // The capacity never goes below 16. A repeated name keeps the last value, and empty values
         // share one empty array.
         Map featureMetadata = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -981,7 +985,7 @@ public abstract class DialogContent {
             int size = value.size();
             byte[] bytes;
             if (size == 0) {
-                bytes = ByteArrays.EMPTY;
+                bytes = EMPTY_BYTES;
             } else {
                 bytes = new byte[size];
                 value.copyTo(size, bytes);
@@ -989,27 +993,27 @@ public abstract class DialogContent {
             featureMetadata.put(name, bytes);
         }
 
-        LensTypes.Resource[] snapcodeArray = new LensTypes.Resource[2];
-        SnapcodeInfo snapcode = lensMessage.getSnapcode();
+        camerakit.lens.Uri2[] snapcodeArray = new camerakit.lens.Uri2[2];
+        SnapcodeInfo snapcode = lensMessage.getScannable();
         camerakit.lens.Png snapcodeImage = null;
         if (snapcode != null) {
-            String snapcodeUrl = snapcode.getImageUrl();
+            String snapcodeUrl = snapcode.getSnapcodeImageUrl();
             if (snapcodeUrl != null && snapcodeUrl.length() > 0) {
                 snapcodeImage = new camerakit.lens.Png(snapcodeUrl);
             }
         }
         snapcodeArray[0] = snapcodeImage;
-        SnapcodeInfo snapcodeInfo = lensMessage.getSnapcode();
+        SnapcodeInfo snapcodeInfo = lensMessage.getScannable();
         camerakit.lens.DeepLink deepLink = null;
         if (snapcodeInfo != null) {
-            String deepLinkUrl = snapcodeInfo.getDeepLink();
+            String deepLinkUrl = snapcodeInfo.getSnapcodeDeeplink();
             if (deepLinkUrl != null && deepLinkUrl.length() > 0) {
                 deepLink = new camerakit.lens.DeepLink(deepLinkUrl);
             }
         }
         snapcodeArray[1] = deepLink;
         LinkedHashSet snapcodes = new LinkedHashSet<>();
-        CollectionsKt.addAll(snapcodes, snapcodeArray);
+        CollectionsKt.addAllElements(snapcodes, snapcodeArray);
 
         Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         Single extras;
@@ -1026,7 +1030,7 @@ public abstract class DialogContent {
         boolean isPublic = lensMessage.isPublic();
 
         if (lensId instanceof NonEmptyString) {
-            Iterable assetManifest = content.getAssetManifestList();
+            Iterable assetManifest = content.getAssetManifest();
             Preconditions2.checkNotNullExpressionValue(assetManifest, "content.assetManifestList");
             ArrayList assetsList = new ArrayList<>();
             for (AssetManifestEntry asset : (Iterable<AssetManifestEntry>) assetManifest) {
@@ -1065,7 +1069,7 @@ public abstract class DialogContent {
                     timing = RequestTiming.UNRECOGNIZED;
                 } else {
                     switch (preloadPolicy) {
-                        case PRELOAD:
+                        case PRELOAD_UNSET:
                             timing = RequestTiming.PRELOAD;
                             break;
                         case ON_DEMAND:
@@ -1155,7 +1159,7 @@ public abstract class DialogContent {
                 }
                 found = iconIterator.next();
             } while (!((camerakit.lens.ImageUri) found instanceof camerakit.lens.Webp));
-            LensTypes.Resource webpIcon = (camerakit.lens.ImageUri) found;
+            camerakit.lens.Uri2 webpIcon = (camerakit.lens.ImageUri) found;
             ContentUri iconUri = Exceptions.toUri(webpIcon != null ? webpIcon.getUri() : null);
             ContentUri displayNameValue = Exceptions.toUri(displayName);
             String checksum = content.getChecksum();
@@ -1208,7 +1212,7 @@ public abstract class DialogContent {
         }
         if (type instanceof ParameterizedType) {
             ParameterizedType parameterizedType = (ParameterizedType) type;
-            return new ParameterizedTypeImpl(parameterizedType.getOwnerType(), parameterizedType.getRawType(),
+            return com.google.gson.internal.$Gson$Types.newParameterizedTypeWithOwner(parameterizedType.getOwnerType(), parameterizedType.getRawType(),
                     parameterizedType.getActualTypeArguments());
         }
         if (type instanceof GenericArrayType) {
@@ -1358,7 +1362,7 @@ public abstract class DialogContent {
                     }
                     if (changed) {
                         Type rawType = parameterizedType.getRawType();
-                        toResolve = new ParameterizedTypeImpl(newOwnerType, rawType, arguments);
+                        toResolve = com.google.gson.internal.$Gson$Types.newParameterizedTypeWithOwner(newOwnerType, rawType, arguments);
                     }
                 } else if (toResolve instanceof WildcardType) {
                     WildcardType wildcardType = (WildcardType) toResolve;
@@ -1409,7 +1413,7 @@ public abstract class DialogContent {
                         + " fields in a LoadBalancingConfig object. Exactly one is expected. Config=" + map);
             }
             String key = (String) ((Map.Entry) map.entrySet().iterator().next()).getKey();
-            configs.add(new PolicyConfig(key, JsonUtil.getObject(key, map)));
+            configs.add(new PolicyConfig(key, io.grpc.internal.JsonUtil.getObject(map, key)));
         }
         return Collections.unmodifiableList(configs);
     }
@@ -1419,7 +1423,7 @@ public abstract class DialogContent {
      * Duplicates collapse in the EnumSet.
      */
     public static Set getStatusCodes(String key, Map map) {
-        List list = JsonUtil.getList(key, map);
+        List list = io.grpc.internal.JsonUtil.getList(map, key);
         if (list == null) {
             return null;
         }

@@ -43,10 +43,10 @@ public abstract class ThreadTask implements Runnable {
                 return;
             }
             default: {
-                ContextScope scope = (ContextScope) target;
+                io.grpc.Context scope = (io.grpc.Context) target;
                 // attach returns the scope that was current before, and detach gets it back to
                 // restore that state.
-                ContextScope previous = scope.attach();
+                io.grpc.Context previous = scope.attach();
                 try {
                     execute();
                 } finally {
@@ -64,7 +64,7 @@ public abstract class ThreadTask implements Runnable {
 
     public ThreadTask(String format, Object[] args) {
         this.kind = 1;
-        byte[] emptyBytes = ByteStrings.EMPTY;
+        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         // Locale.US keeps formatted numbers in the thread name independent of the device locale.
         this.target = String.format(Locale.US, format, args);
     }

@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+public final class AsyncWriteSink {
+    public ByteSink sink;
+    public TransportErrorListener exceptionHandler;
+}

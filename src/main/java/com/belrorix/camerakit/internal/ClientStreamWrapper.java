@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class ClientStreamWrapper extends Receiver2 {
     public final ConnectionManager transport;
-    public final CallContext context = CallContext.current();
+    public final io.grpc.Context context = io.grpc.Context.current();
     public final CallArgs callOptions;
     public final io.grpc.ClientStreamTracer[] interceptors;
 
@@ -47,9 +47,9 @@ public final class ClientStreamWrapper extends Receiver2 {
 
     @Override
     public final void appendInfo(HeadersBuilder builder) {
-        RequestConfig config = this.callOptions.options;
+        io.grpc.CallOptions config = this.callOptions.options;
         // A null waitForReady counts as false.
-        if (Boolean.TRUE.equals(config.waitForReady)) {
+        if (config.isWaitForReady()) {
             builder.values.add("wait_for_ready");
         }
         super.appendInfo(builder);

@@ -286,7 +286,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     // Listener work always runs on the call executor; any exception from scheduling is rethrown
     // unchanged.
     try {
-      ((CallContext)tertiary).executor.execute(new ListenerTask(this,source));
+      ((CallContext)tertiary).callExecutor.execute(new ListenerTask(this,source));
 
       return;
     } catch(Throwable e) {
@@ -304,7 +304,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     tracing.getClass();
 
     try {
-      ((CallContext)tertiary).executor.execute(new ListenerTask(this,metadata));
+      ((CallContext)tertiary).callExecutor.execute(new ListenerTask(this,metadata));
 
       return;
     } catch(Throwable e) {
@@ -498,7 +498,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
           tracing.getClass();
 
           try {
-            ((CallContext)tertiary).executor.execute(new ReadyTask(this));
+            ((CallContext)tertiary).callExecutor.execute(new ReadyTask(this));
           } catch(Throwable e) {
             Logger2 tagOnError = ((CallContext)tertiary).tag;
             TraceSupport.INSTANCE.getClass();
@@ -700,7 +700,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
     TraceSupport.INSTANCE.getClass();
 
-    ((CallContext)tertiary).executor.execute(new DeferredCallTask(this,status,metadata));
+    ((CallContext)tertiary).callExecutor.execute(new DeferredCallTask(this,status,metadata));
   }
 
   @Override

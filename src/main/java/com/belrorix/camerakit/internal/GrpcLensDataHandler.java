@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 import java.util.concurrent.TimeUnit;
 
 public final class GrpcLensDataHandler implements Lifecycle {
-    public final RequestFactory channel;
+    public final io.grpc.Channel channel;
     public final Lazy lazyResult;
     public final yh1 firstLazy;
     public final yh1 secondLazy;
@@ -18,7 +18,7 @@ public final class GrpcLensDataHandler implements Lifecycle {
      * All three arguments must be non-null; the derived members are built once here and shared by
      * every call.
      */
-    public GrpcLensDataHandler(RequestFactory channel, MarkerInterface6 qualifiedSchedulers, ResponseTransformer responseTransformer) {
+    public GrpcLensDataHandler(io.grpc.Channel channel, MarkerInterface6 qualifiedSchedulers, ResponseTransformer responseTransformer) {
         Preconditions2.A0(channel, "channel");
         Preconditions2.A0(qualifiedSchedulers, "qualifiedSchedulers");
         Preconditions2.A0(responseTransformer, "responseTransformer");

@@ -30,7 +30,7 @@ public final class LensRepositoryProvider implements ConfigProvider2 {
         Object repository;
         ResultFactory resultFactory = (ResultFactory) this.cachedRepository.value;
         Context context = (Context) this.contextProvider.get();
-        RequestFactory requestFactory = (RequestFactory) this.networkClientProvider.get();
+        io.grpc.Channel requestFactory = (io.grpc.Channel) this.networkClientProvider.get();
         Extension.Registry registry = (Extension.Registry) this.registryProvider.get();
         AssetFactory assetFactory = (AssetFactory) this.assetProvider.get();
         DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) this.disposeOnCloseProvider.get();

@@ -207,7 +207,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                 default:
                     // Any kind above 5 builds a data handler from the three fields.
                     Preconditions2.checkNotNullParameter((ComponentProvider4) obj, "it");
-                    return new GrpcLensDataHandler((RequestFactory) this.first, (MarkerInterface6) this.second, (ChannelFactory) this.third);
+                    return new GrpcLensDataHandler((io.grpc.Channel) this.first, (MarkerInterface6) this.second, (ChannelFactory) this.third);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

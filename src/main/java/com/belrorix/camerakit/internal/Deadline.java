@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public final class Deadline implements Comparable {
-    public static final Logger2 hashSeed = new Logger2(7);
+    public static final io.grpc.Deadline.Ticker hashSeed = io.grpc.Deadline.getSystemTicker();
   /**
    * Delays are clamped to plus or minus 36500 days before being added to nowNanos.
    */

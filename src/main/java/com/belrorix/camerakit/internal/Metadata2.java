@@ -89,23 +89,21 @@ public final class Metadata2 {
       if (i != 0) {
         sb.append(',');
       }
-      String key = new String((byte[]) this.namesAndValues[i * 2], CharsetHolder.CHARSET);
+      String key = new String((byte[]) this.namesAndValues[i * 2], java.nio.charset.StandardCharsets.US_ASCII);
       sb.append(key);
       sb.append('=');
       Object rawValue = this.namesAndValues[(i * 2) + 1];
       String value;
       if (key.endsWith("-bin")) {
         if (!(rawValue instanceof byte[])) {
-          SharedUtils.throwTypeMismatch(rawValue);
-          throw null;
+          throw new ClassCastException();
         }
         value = base64Encoder.encode((byte[]) rawValue);
       } else {
         if (!(rawValue instanceof byte[])) {
-          SharedUtils.throwTypeMismatch(rawValue);
-          throw null;
+          throw new ClassCastException();
         }
-        value = new String((byte[]) rawValue, CharsetHolder.CHARSET);
+        value = new String((byte[]) rawValue, java.nio.charset.StandardCharsets.US_ASCII);
       }
       sb.append(value);
     }
@@ -113,7 +111,7 @@ public final class Metadata2 {
     return sb.toString();
   }
 
-  public static final marshalling.ValueMarshaller EMPTY_KEY = new marshalling.ValueMarshaller(0);
+  public static final io.grpc.Metadata.AsciiMarshaller<String> EMPTY_KEY = io.grpc.Metadata.ASCII_STRING_MARSHALLER;
   // encoding without padding characters
-  public static final TextEncoding base64Encoder = Encodings.DEFAULT_ENCODING.paddingChar != null ? new TextEncoding(Encodings.DEFAULT_ENCODING.alphabet, null) : Encodings.DEFAULT_ENCODING;
+  public static final com.google.common.io.BaseEncoding base64Encoder = com.google.common.io.BaseEncoding.base64().omitPadding();
 }

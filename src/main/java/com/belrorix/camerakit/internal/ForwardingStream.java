@@ -82,7 +82,7 @@ public final class ForwardingStream implements LensStateListener {
     }
 
     @Override
-    public final void onFaceChanged(FaceInfo faceList) {
+    public final void onFaceChanged(io.grpc.DecompressorRegistry faceList) {
         this.delegate.onFaceChanged(faceList);
     }
 

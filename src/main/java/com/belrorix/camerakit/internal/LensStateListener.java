@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public interface LensStateListener extends ServerStream
 {
-    void onFaceChanged(FaceInfo face);
+    void onFaceChanged(io.grpc.DecompressorRegistry face);
 
     void onFrame(Deadline feed);
 

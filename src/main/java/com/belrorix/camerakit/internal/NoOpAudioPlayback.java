@@ -146,7 +146,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, EqualityCompa
     }
 
     @Override
-    public void onFaceChanged(FaceInfo faceInfo) {
+    public void onFaceChanged(io.grpc.DecompressorRegistry faceInfo) {
     }
 
     @Override

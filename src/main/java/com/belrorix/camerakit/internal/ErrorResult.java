@@ -14,7 +14,7 @@ public final class ErrorResult extends NoOpAudioPlayback {
     }
 
     @Override
-    public final void start(SessionCallback sessionCallback) {
+    public final void onEvent(SessionCallback sessionCallback) {
         com.google.common.base.Preconditions.checkState(!this.started, "already started");
         this.started = true;
         io.grpc.ClientStreamTracer[] targets = this.targets;
@@ -26,7 +26,7 @@ public final class ErrorResult extends NoOpAudioPlayback {
     }
 
     @Override
-    public final void describeTo(HeadersBuilder description) {
+    public final void onResult(HeadersBuilder description) {
         description.add(this.error, "error");
         description.add(this.progress, "progress");
     }

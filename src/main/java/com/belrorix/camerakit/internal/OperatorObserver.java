@@ -79,7 +79,7 @@ public final class OperatorObserver implements Observer2, Suspendable, Observer3
                 // told, so a re-entrant signal is dropped.
                 if (current != disposed) {
                     try {
-                        ((ConsumerHolder) source).getClass();
+                        ((SourceSubscriber.ScheduledSource) source).getClass();
                     } catch (Throwable e) {
                         Exceptions.N(e);
                         fail(e);
@@ -98,7 +98,7 @@ public final class OperatorObserver implements Observer2, Suspendable, Observer3
      */
     public final void cleanup() {
         try {
-            ((ConsumerHolder) this.source).getClass();
+            ((SourceSubscriber.ScheduledSource) this.source).getClass();
         } catch (Throwable e) {
             Exceptions.N(e);
             RxJavaPlugins.onError(e);
@@ -133,7 +133,7 @@ public final class OperatorObserver implements Observer2, Suspendable, Observer3
                 return;
             default:
                 try {
-                    ((ConsumerHolder) source).getClass();
+                    ((SourceSubscriber.ScheduledSource) source).getClass();
                 } catch (Throwable e) {
                     Exceptions.N(e);
                     RxJavaPlugins.onError(e);
@@ -150,7 +150,7 @@ public final class OperatorObserver implements Observer2, Suspendable, Observer3
      */
     public final void fail(Throwable e) {
         try {
-            ((ConsumerHolder) this.source).getClass();
+            ((SourceSubscriber.ScheduledSource) this.source).getClass();
         } catch (Throwable error) {
             Exceptions.N(error);
             e = new CompositeException(e, error);
@@ -188,7 +188,7 @@ public final class OperatorObserver implements Observer2, Suspendable, Observer3
                 DisposableHelper disposed = DisposableHelper.DISPOSED;
                 if (current != disposed) {
                     try {
-                        ((ResultConsumer) ((ConsumerHolder) source).consumer).accept(o);
+                        ((ResultConsumer) ((SourceSubscriber.ScheduledSource) source).value).accept(o);
                     } catch (Throwable e) {
                         Exceptions.N(e);
                         fail(e);
@@ -245,7 +245,7 @@ public final class OperatorObserver implements Observer2, Suspendable, Observer3
             default:
                 if (DisposableHelper.validate(this.upstream, disposable)) {
                     try {
-                        ((ConsumerHolder) source).getClass();
+                        ((SourceSubscriber.ScheduledSource) source).getClass();
                     } catch (Throwable e) {
                         Exceptions.N(e);
                         disposable.cancel();

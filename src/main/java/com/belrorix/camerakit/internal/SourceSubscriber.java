@@ -158,7 +158,7 @@ public final class SourceSubscriber extends AbstractObservable {
      * subscription path: 0 schedules on a scheduler, 1 wraps the observer with value, and any other
      * kind uses an operator observer.
      */
-    public static final class ScheduledSource extends ObservableWrapper {
+    public static final class ScheduledSource extends SourceObservable {
 
       public final int kind;
       public final Object value;
@@ -173,7 +173,7 @@ public final class SourceSubscriber extends AbstractObservable {
       public final void subscribeActual(Observer3 observer) {
         int kind = this.kind;
         Object value = this.value;
-        CallbackMarker source = this.source;
+        CallbackMarker source = this.upstream;
 
         switch (kind) {
           case 0: {

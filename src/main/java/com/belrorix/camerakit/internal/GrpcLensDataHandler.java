@@ -10,7 +10,7 @@ public final class GrpcLensDataHandler implements Lifecycle {
     public final yh1 firstLazy;
     public final yh1 secondLazy;
     public final MarkerInterface6 qualifiedSchedulers;
-    public final ResponseTransformer responseTransformer;
+    public final TimedTransformerFactory responseTransformer;
     public final uv1 lazyCache;
     public final ConsumerDispatcher2 mapper;
 
@@ -18,7 +18,7 @@ public final class GrpcLensDataHandler implements Lifecycle {
      * All three arguments must be non-null; the derived members are built once here and shared by
      * every call.
      */
-    public GrpcLensDataHandler(RequestFactory channel, MarkerInterface6 qualifiedSchedulers, ResponseTransformer responseTransformer) {
+    public GrpcLensDataHandler(RequestFactory channel, MarkerInterface6 qualifiedSchedulers, TimedTransformerFactory responseTransformer) {
         Preconditions2.A0(channel, "channel");
         Preconditions2.A0(qualifiedSchedulers, "qualifiedSchedulers");
         Preconditions2.A0(responseTransformer, "responseTransformer");

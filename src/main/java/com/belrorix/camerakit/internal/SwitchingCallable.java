@@ -42,12 +42,12 @@ public final class SwitchingCallable implements Callable {
                     {
                         ContentUriLoader loader = (ContentUriLoader) first;
                         Uri2 resourceUri = (Uri2) second;
-                        ResourceRequest request = (ResourceRequest) third;
+                        ResourceRequest2 request = (ResourceRequest2) third;
                         String uriString = ((StringUri) resourceUri).asString();
                         Uri uri = Uri.parse(uriString);
                         ContentResolver contentResolver = loader.contentResolver;
                         ContentUriSource source = new ContentUriSource(contentResolver, uri);
-                        RequestPayload payload = request.payload;
+                        AbstractBase payload = request.payload;
                         ResourceOrigin origin = ResourceOrigin.LOCAL;
                         return new ResolvedResource(source, resourceUri, payload, origin);
                     }
@@ -55,11 +55,11 @@ public final class SwitchingCallable implements Callable {
                 // to onFinished and returns it.
                 case 1:
                     {
-                        Callback0 onStarted = (Callback0) first;
-                        Callback1 onFinished = (Callback1) second;
-                        ResultHolder holder = (ResultHolder) third;
-                        onStarted.invoke();
-                        Object value = holder.value;
+                        Supplier onStarted = (Supplier) first;
+                        yn onFinished = (yn) second;
+                        LensTransformer holder = (LensTransformer) third;
+                        onStarted.get();
+                        Object value = holder.owner;
                         onFinished.invoke(value);
                         return value;
                     }

@@ -134,7 +134,7 @@ public final class SwitchingConsumer implements ResultConsumer {
                 {
                     Checks.checkNotNullParameter((Suspendable) value, "");
                     MutableLong startedAt = (MutableLong) primary;
-                    ((ClockSource) secondary).getClass();
+                    ((Clock) secondary).getClass();
                     startedAt.value = Clocks.DEFAULT.now(TimeUnit.MILLISECONDS);
                     return;
                 }

@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import com.squareup.tape2.ObjectQueue;
+
 /**
  * One function whose behaviour is chosen by kind. The meaning of first, second and third differs
  * per kind.
@@ -64,14 +66,14 @@ public final class TaskFunction extends LambdaFunction implements yn {
         try {
             switch (this.kind) {
                 case 0: {
-                    Preconditions2.checkNotNullParameter((Unit) obj, "it");
+                    Preconditions2.checkNotNullParameter((Unit2) obj, "it");
                     AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
                     LensSessionManager lensSessionManager = (LensSessionManager) this.second;
                     Set set = Collections.singleton(((TreeProvider) this.third).getTree());
                     Preconditions2.checkNotNullExpressionValue(set, "singleton(element)");
                     // Records removeLensesById's boolean result for the caller to read.
                     atomicBoolean.set(LensSessionManager.removeLensesById(lensSessionManager, set));
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 case 1: {
                     Runnable runnable = (Runnable) obj;
@@ -81,10 +83,10 @@ public final class TaskFunction extends LambdaFunction implements yn {
                     if (((GlLooperRunnable) this.first).upstream.isCancelled() || !((Handler) this.second).post(runnable)) {
                         ((CopyOnWriteArrayList) this.third).add(runnable);
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 case 2: {
-                    Unit unit = (Unit) obj;
+                    Unit2 unit = (Unit2) obj;
                     Preconditions2.checkNotNullParameter(unit, "it");
                     LensSessionManager lensSessionManager = (LensSessionManager) this.second;
                     Set set = Collections.singleton((NonEmptyString) this.first);
@@ -97,7 +99,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                         lensSessionManager.lifecycleScheduler.accept(signal);
                     }
                     ((yn) this.third).a(unit);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 case 3: {
                     LayoutSpec layoutSpec = (LayoutSpec) obj;
@@ -172,15 +174,15 @@ public final class TaskFunction extends LambdaFunction implements yn {
                         }
                     }
                     ((CallbackDisposable) this.second).onComplete();
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 case 5: {
                     yn converterTransformer = (yn) obj;
                     Preconditions2.checkNotNullParameter(converterTransformer, "converterTransformer");
                     long nanoTime = System.nanoTime();
-                    AggregationResult result;
+                    ObjectQueue result;
                     try {
-                        result = (AggregationResult) ((yn) this.first).a(converterTransformer);
+                        result = (ObjectQueue) ((yn) this.first).a(converterTransformer);
                     } catch (Exception exception) {
                         // Non-IO failures propagate at once. An IO failure deletes the file and
                         // retries once; a second failure propagates.
@@ -192,14 +194,14 @@ public final class TaskFunction extends LambdaFunction implements yn {
                         Objects.toString(file);
                         Logger2.warn();
                         file.delete();
-                        result = (AggregationResult) ((yn) this.first).a(converterTransformer);
+                        result = (ObjectQueue) ((yn) this.first).a(converterTransformer);
                     }
-                    Timing timing = (Timing) this.third;
+                    EventQueueConfig timing = (EventQueueConfig) this.third;
                     // Elapsed time includes any retry and file deletion.
                     long elapsed = System.nanoTime() - nanoTime;
                     Logger2[] loggers = EmptyArrayHolder.items;
                     String name = timing.name;
-                    int size = result.events.size;
+                    int size = result.size();
                     TimeUnit.NANOSECONDS.toMillis(elapsed);
                     Logger2.debug("EventAggregator");
                     return result;
@@ -207,7 +209,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                 default:
                     // Any kind above 5 builds a data handler from the three fields.
                     Preconditions2.checkNotNullParameter((ComponentProvider4) obj, "it");
-                    return new GrpcLensDataHandler((RequestFactory) this.first, (MarkerInterface6) this.second, (ChannelFactory) this.third);
+                    return new GrpcLensDataHandler((RequestFactory) this.first, (MarkerInterface6) this.second, (TimedTransformerFactory) this.third);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -72,7 +72,7 @@ public final class TaskSupplier implements ValueProvider3 {
                 TaskCallback callback = new TaskCallback(lensSessionManager, onFinished, 6);
                 SharedConfig config = Defaults2.DEFAULT_CONFIG;
                 Filters2 filters2 = Filters2.DEFAULT;
-                return sched.subscribeWith(hashSet, new MultiTask(7, writeLock, filters2), new TaskCallback(13, callback, writeLock))
+                return sched.subscribeWith(hashSet, new MultiTask(7, writeLock, filters2), new SwitchFunction2(13, callback, writeLock))
                         .filterWith(NonEmptySetPredicate.INSTANCE);
             }
         }

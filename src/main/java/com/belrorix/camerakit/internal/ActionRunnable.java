@@ -49,7 +49,7 @@ public final class ActionRunnable implements Consumer2 {
                 renderDriver.stop();
                 return;
             case 2:
-                RecordingHandler recordingHandler = (RecordingHandler) this.target;
+                EventStream recordingHandler = (EventStream) this.target;
                 Checks.checkNotNull(recordingHandler, "this$0");
                 // Only resets the closed flag. Nothing is released.
                 recordingHandler.closed = false;
@@ -86,7 +86,7 @@ public final class ActionRunnable implements Consumer2 {
                 lensIdHolder.value = null;
                 return;
             case 7:
-                CallbackHandler handler = (CallbackHandler) this.target;
+                EventHandler handler = (EventHandler) this.target;
                 Checks.checkNotNull(handler, "$handler");
                 Logger2[] loggers2 = EmptyArrayHolder.items;
                 Logger2.flush();
@@ -189,12 +189,12 @@ public final class ActionRunnable implements Consumer2 {
                 UriDataRouter router = (UriDataRouter) this.target;
                 Checks.checkNotNull(router, "this$0");
                 // Every closeable is closed before pending tasks are cancelled.
-                Iterator it2 = ((Iterable) router.closeables).iterator();
+                Iterator it2 = ((Iterable) router.target).iterator();
                 while (it2.hasNext()) {
                     ((ManagedResource) it2.next()).close();
                 }
-                if (!((ConcurrentHashMap) router.pendingTasks).isEmpty()) {
-                    Iterator it3 = ((ConcurrentHashMap) router.pendingTasks).entrySet().iterator();
+                if (!((ConcurrentHashMap) router.sink).isEmpty()) {
+                    Iterator it3 = ((ConcurrentHashMap) router.sink).entrySet().iterator();
                     while (it3.hasNext()) {
                         Map.Entry entry = (Map.Entry) it3.next();
                         // Each entry leaves the map before its task is cancelled, so a cancelled

@@ -90,7 +90,7 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
 
             Observable event = new OperatorSubscriber(mapped, 0);
             DisposeOnCloseSignal disposables = this.disposables;
-            SwitchingConsumer onResult = new SwitchingConsumer(result, callback, 6);
+            SwitchingConsumer onResult = new SwitchingConsumer(6, callback, result);
             Objects.requireNonNull(disposables, "composite is null");
             ConsumerSubscriber subscriber = new ConsumerSubscriber(disposables, onResult);
             // The subscriber joins the composite before subscribing, so closing the composite at

@@ -32,7 +32,7 @@ public final class SwitchingConsumer implements ResultConsumer {
                     kotlin.Pair applyResult = (kotlin.Pair) triple.first;
                     Number latency = (Long) triple.second;
                     LensItem lens = (LensItem) triple.third;
-                    LensMetrics metrics = (LensMetrics) primary;
+                    LensSessionViewModel metrics = (LensSessionViewModel) primary;
                     metrics.getClass();
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     Checks.checkNotNullParameter(unit, "timeUnit");
@@ -66,9 +66,9 @@ public final class SwitchingConsumer implements ResultConsumer {
                     error.getMessage();
                     Logger2.tag("AppVendorIds");
                     if (error instanceof IOException) {
-                        MetricsReporter reporter = (MetricsReporter) primary;
-                        long elapsed = ((Stopwatch) secondary).elapsed(TimeUnit.MILLISECONDS);
-                        reporter.report(new CounterMetric("app_vendor_id.error.io", elapsed, 1L));
+                        Callback3 reporter = (Callback3) primary;
+                        long elapsed = ((Clock) secondary).now(TimeUnit.MILLISECONDS);
+                        reporter.accept3(new Counter("app_vendor_id.error.io", elapsed, 1L));
                     }
                     return;
                 }
@@ -81,7 +81,7 @@ public final class SwitchingConsumer implements ResultConsumer {
                 {
                     Checks.checkNotNullParameter((Throwable) value, "error");
                     Logger2[] sinks = EmptyArrayHolder.items;
-                    Objects.toString((LensProcessorRequest) primary);
+                    Objects.toString((LensSelection) primary);
                     Logger2.tag("DefaultLensProcessor");
                     ((Consumer) secondary).accept(Boolean.FALSE);
                     return;
@@ -90,8 +90,8 @@ public final class SwitchingConsumer implements ResultConsumer {
                 {
                     HttpResponse response = (HttpResponse) value;
                     Checks.checkNotNullParameter(response, "response");
-                    ((RequestHandler) primary).getClass();
-                    ResponseDispatchers.DEFAULT.deliver((ResponseCallback) secondary, response);
+                    ((ResourceRequestsTransform) primary).getClass();
+                    ResponseDispatchers.DEFAULT.deliver((ResourceKey) secondary, response);
                     return;
                 }
             case 5:

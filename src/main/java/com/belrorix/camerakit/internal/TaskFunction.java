@@ -119,7 +119,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                         index = nextIndex;
                     }
                     y8_2 source = ((Observable) this.first).T(NoOpFunction.INSTANCE);
-                    MediaLoader loader;
+                    TraceLoggerBase loader;
                     // The loader is picked by the spec's concrete type. An unlisted type throws.
                     if (layoutSpec instanceof AllMediasData) {
                         loader = new AllPagesLoader(source);

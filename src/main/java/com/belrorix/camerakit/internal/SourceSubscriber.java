@@ -23,7 +23,7 @@ public final class SourceSubscriber extends AbstractObservable {
         switch (kind) {
             case 0:
                 {
-                    CreateEmitter emitter = new CreateEmitter(observer);
+                    CallbackDisposable emitter = new CallbackDisposable(observer);
                     observer.onSubscribe(emitter);
                     try {
                         ((EmitterAction) source).subscribe(emitter);
@@ -35,7 +35,7 @@ public final class SourceSubscriber extends AbstractObservable {
                             Suspendable previous = (Suspendable) emitter.getAndSet(disposed);
                             if (previous != disposed) {
                                 try {
-                                    emitter.downstream.onError(e);
+                                    emitter.observer.onError(e);
                                 } finally {
                                     if (previous != null) {
                                         previous.cancel();
@@ -54,7 +54,7 @@ public final class SourceSubscriber extends AbstractObservable {
                     observer.onSubscribe(handle);
                     if (!handle.isCancelled()) {
                         try {
-                            ((ThrowingAction) source).run();
+                            ((Consumer2) source).run();
                         } catch (Throwable e) {
                             Exceptions.throwIfFatal(e);
                             if (!handle.isCancelled()) {
@@ -97,7 +97,7 @@ public final class SourceSubscriber extends AbstractObservable {
                 return;
             default:
                 {
-                    DisposableSet set = new DisposableSet();
+                    DisposeOnCloseSignal set = new DisposeOnCloseSignal();
                     AtomicInteger pending = new AtomicInteger(1);
                     MergeInnerObserver merger = new MergeInnerObserver(observer, set, pending);
                     observer.onSubscribe(merger);
@@ -127,11 +127,11 @@ public final class SourceSubscriber extends AbstractObservable {
                             if (set.disposed) {
                                 break;
                             }
-                            CompletableProducer item;
+                            AbstractObservable item;
                             try {
                                 Object next = iterator.next();
                                 Objects.requireNonNull(next, "The iterator returned a null CompletableSource");
-                                item = (CompletableProducer) next;
+                                item = (AbstractObservable) next;
                             } catch (Throwable e) {
                                 error = e;
                                 break failed;

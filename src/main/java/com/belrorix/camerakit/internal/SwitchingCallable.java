@@ -72,7 +72,7 @@ public final class SwitchingCallable implements Callable {
                         Resolvable resolvable = (Resolvable) second;
                         ResourceContent content = (ResourceContent) third;
                         CacheEntry entry = resolver.cache.find(resolvable.cacheKey);
-                        Logger2[] trees = Logging.trees;
+                        Logger2[] trees = EmptyArrayHolder.items;
                         Objects.toString(entry);
                         Logger2.tag("HttpResourceResolver");
                         CachedResult result = null;
@@ -113,7 +113,7 @@ public final class SwitchingCallable implements Callable {
                                                 throw e;
                                             } catch (Throwable rethrown) {
                                                 try {
-                                                    CommonUtils.closeFinally(stream, e);
+                                                    kotlin.io.CloseableKt.closeFinally(stream, e);
                                                     throw rethrown;
                                                 } catch (Throwable closeFailure) {
                                                     failure = closeFailure;
@@ -122,18 +122,18 @@ public final class SwitchingCallable implements Callable {
                                             }
                                         }
                                         try {
-                                            CommonUtils.closeFinally(stream, null);
+                                            kotlin.io.CloseableKt.closeFinally(stream, null);
                                         } catch (Throwable e) {
                                             failure = e;
                                             break failed;
                                         }
-                                        CommonUtils.closeFinally(entry, null);
+                                        kotlin.io.CloseableKt.closeFinally(entry, null);
                                         CachedResult verified;
                                         // A mismatch is published to resolver.events as a
                                         // HashMismatch carrying the computed hash, and the call
                                         // falls through to return null.
                                         if (!Checks.areEqual(computedHash, expectedHash)) {
-                                            Logger2[] logTrees = Logging.trees;
+                                            Logger2[] logTrees = EmptyArrayHolder.items;
                                             Logger2.log();
                                             HashMismatch mismatch = new HashMismatch(content, computedHash);
                                             resolver.events.accept(mismatch);
@@ -152,7 +152,7 @@ public final class SwitchingCallable implements Callable {
                                     try {
                                         throw failure;
                                     } finally {
-                                        CommonUtils.closeFinally(entry, failure);
+                                        kotlin.io.CloseableKt.closeFinally(entry, failure);
                                     }
                                 }
                             }

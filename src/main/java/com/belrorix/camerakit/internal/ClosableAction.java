@@ -87,10 +87,10 @@ public final class ClosableAction implements Closeable {
                     if (closed.compareAndSet(false, true)) {
                         synchronized (lockedDiskCacheOpener.refHolder) {
                             if ((lockedDiskCacheOpener.refCount += -1L) == 0L) {
-                                ElapsedTimer timer = lockedDiskCacheOpener.timer;
+                                Clock timer = lockedDiskCacheOpener.timer;
                                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                                timer.elapsed(unit);
-                                ObjectTriple andSet = (ObjectTriple) lockedDiskCacheOpener.refHolder.getAndSet(null);
+                                timer.now(unit);
+                                Triple andSet = (Triple) lockedDiskCacheOpener.refHolder.getAndSet(null);
                                 if (andSet != null) {
                                     File directory = ((DiskCache) andSet.first).directory;
                                     Logger2[] loggers = EmptyArrayHolder.items;
@@ -102,7 +102,7 @@ public final class ClosableAction implements Closeable {
                                     } catch (Throwable e) {
                                         ((FileLock) andSet.second).release();
                                         ((RandomAccessFile) andSet.third).close();
-                                        lockedDiskCacheOpener.timer.elapsed(TimeUnit.MILLISECONDS);
+                                        lockedDiskCacheOpener.timer.now(TimeUnit.MILLISECONDS);
                                         Logger2[] errorLoggers = EmptyArrayHolder.items;
                                         String errorTag = CacheTags.TAG;
                                         Objects.toString(directory);
@@ -111,7 +111,7 @@ public final class ClosableAction implements Closeable {
                                     }
                                     ((FileLock) andSet.second).release();
                                     ((RandomAccessFile) andSet.third).close();
-                                    lockedDiskCacheOpener.timer.elapsed(unit);
+                                    lockedDiskCacheOpener.timer.now(unit);
                                     Objects.toString(directory);
                                     Logger2.log(tag);
                                 }

@@ -42,12 +42,12 @@ public final class SwitchingCallable implements Callable {
                     {
                         ContentUriLoader loader = (ContentUriLoader) first;
                         Uri2 resourceUri = (Uri2) second;
-                        ResourceRequest request = (ResourceRequest) third;
+                        ResourceRequest2 request = (ResourceRequest2) third;
                         String uriString = ((StringUri) resourceUri).asString();
                         Uri uri = Uri.parse(uriString);
                         ContentResolver contentResolver = loader.contentResolver;
                         ContentUriSource source = new ContentUriSource(contentResolver, uri);
-                        RequestPayload payload = request.payload;
+                        AbstractBase payload = request.payload;
                         ResourceOrigin origin = ResourceOrigin.LOCAL;
                         return new ResolvedResource(source, resourceUri, payload, origin);
                     }
@@ -55,11 +55,11 @@ public final class SwitchingCallable implements Callable {
                 // to onFinished and returns it.
                 case 1:
                     {
-                        Callback0 onStarted = (Callback0) first;
-                        Callback1 onFinished = (Callback1) second;
-                        ResultHolder holder = (ResultHolder) third;
-                        onStarted.invoke();
-                        Object value = holder.value;
+                        Supplier onStarted = (Supplier) first;
+                        yn onFinished = (yn) second;
+                        LensTransformer holder = (LensTransformer) third;
+                        onStarted.get();
+                        Object value = holder.owner;
                         onFinished.invoke(value);
                         return value;
                     }
@@ -72,7 +72,7 @@ public final class SwitchingCallable implements Callable {
                         Resolvable resolvable = (Resolvable) second;
                         ResourceContent content = (ResourceContent) third;
                         CacheEntry entry = resolver.cache.find(resolvable.cacheKey);
-                        Logger2[] trees = Logging.trees;
+                        Logger2[] trees = EmptyArrayHolder.items;
                         Objects.toString(entry);
                         Logger2.tag("HttpResourceResolver");
                         CachedResult result = null;
@@ -113,7 +113,7 @@ public final class SwitchingCallable implements Callable {
                                                 throw e;
                                             } catch (Throwable rethrown) {
                                                 try {
-                                                    CommonUtils.closeFinally(stream, e);
+                                                    kotlin.io.CloseableKt.closeFinally(stream, e);
                                                     throw rethrown;
                                                 } catch (Throwable closeFailure) {
                                                     failure = closeFailure;
@@ -122,18 +122,18 @@ public final class SwitchingCallable implements Callable {
                                             }
                                         }
                                         try {
-                                            CommonUtils.closeFinally(stream, null);
+                                            kotlin.io.CloseableKt.closeFinally(stream, null);
                                         } catch (Throwable e) {
                                             failure = e;
                                             break failed;
                                         }
-                                        CommonUtils.closeFinally(entry, null);
+                                        kotlin.io.CloseableKt.closeFinally(entry, null);
                                         CachedResult verified;
                                         // A mismatch is published to resolver.events as a
                                         // HashMismatch carrying the computed hash, and the call
                                         // falls through to return null.
                                         if (!Checks.areEqual(computedHash, expectedHash)) {
-                                            Logger2[] logTrees = Logging.trees;
+                                            Logger2[] logTrees = EmptyArrayHolder.items;
                                             Logger2.log();
                                             HashMismatch mismatch = new HashMismatch(content, computedHash);
                                             resolver.events.accept(mismatch);
@@ -152,7 +152,7 @@ public final class SwitchingCallable implements Callable {
                                     try {
                                         throw failure;
                                     } finally {
-                                        CommonUtils.closeFinally(entry, failure);
+                                        kotlin.io.CloseableKt.closeFinally(entry, failure);
                                     }
                                 }
                             }

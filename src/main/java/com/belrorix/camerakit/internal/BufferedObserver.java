@@ -26,7 +26,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
     if (DisposableHelper.validate(this.upstream, disposable)) {
       this.upstream = disposable;
       if (disposable instanceof QueueDisposable) {
-        QueueFuseable queueDisposable = (QueueDisposable) disposable;
+        QueueDisposable queueDisposable = (QueueDisposable) disposable;
         int requestFusion = queueDisposable.requestFusion(7);
         if (requestFusion == 1) {
           sourceMode = requestFusion;
@@ -34,7 +34,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
           done = true;
           downstream.onSubscribe(this);
           if (getAndIncrement() == 0) {
-            scheduler.schedule(this);
+            scheduler.scheduleNow(this);
           }
           return;
         }
@@ -47,7 +47,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
         }
       }
 
-      queue = new SpscLinkedArrayQueue(bufferSize);
+      queue = new GrowableQueue(bufferSize);
       downstream.onSubscribe(this);
     }
   }
@@ -62,7 +62,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
     }
 
     if (getAndIncrement() == 0) {
-      this.scheduler.schedule(this);
+      this.scheduler.scheduleNow(this);
     }
   }
 
@@ -77,7 +77,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
     this.done = true;
 
     if (getAndIncrement() == 0) {
-      this.scheduler.schedule(this);
+      this.scheduler.scheduleNow(this);
     }
   }
 
@@ -89,7 +89,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
 
     this.done = true;
     if (getAndIncrement() == 0) {
-      this.scheduler.schedule(this);
+      this.scheduler.scheduleNow(this);
     }
   }
 
@@ -128,7 +128,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
   }
 
   @Override
-  public final Object poll() {
+  public final Object poll() throws Exception {
     return this.queue.poll();
   }
 

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class DistinctUntilChangedSubscriber2 extends BasicFuseableSubscriber {
+public final class DistinctUntilChangedSubscriber2 extends BasicFuseableObserver {
     public Object lastKey;
     public boolean hasLastKey;
     public final Function2 keySelector;
@@ -47,7 +47,7 @@ public final class DistinctUntilChangedSubscriber2 extends BasicFuseableSubscrib
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Exception {
         // Skips items whose key matches the previous one; null means the fused queue is empty.
         while (true) {
             Object item = this.fuseable.poll();

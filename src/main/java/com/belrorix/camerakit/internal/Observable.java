@@ -240,6 +240,128 @@ public abstract class Observable implements EventListener4 {
         }
     }
 
+    /**
+     * A connectable stream that subscribes to this one once connected and hands its items to the
+     * observers subscribed then (RxJava's publish; ObservablePublish is its ObservablePublish).
+     */
+    public final ConnectableFlow publish() {
+        return new ObservablePublish(this);
+    }
+
+    /** One subscription to this stream shared while anyone listens (publish().refCount()). */
+    public final LensesFlow share() {
+        return publish().refCount();
+    }
+
+    /**
+     * The items whose key differs from the previous item's under the comparer (RxJava's
+     * distinctUntilChanged): DistinctUntilChangedSubscriber2 is its DistinctUntilChangedObserver.
+     */
+    public final Observable distinctUntilChanged(final Function2 keySelector, final EqualityComparer comparer) {
+        Preconditions2.checkNotNull(keySelector, "keySelector is null");
+        Preconditions2.checkNotNull(comparer, "comparer is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new DistinctUntilChangedSubscriber2(observer, keySelector, comparer));
+            }
+        };
+    }
+
+    /** distinctUntilChanged of the items themselves, compared with equals (RxJava's equalsPredicate). */
+    public final Observable distinctUntilChanged() {
+        return distinctUntilChanged(ConfigDefault.IDENTITY, (first, second) -> java.util.Objects.equals(first, second));
+    }
+
+    /**
+     * The items until the other source emits or completes (RxJava's takeUntil): SerializedEmitter
+     * is its TakeUntilMainObserver, its guard the observer of the other source.
+     */
+    public final Observable takeUntil(final EventListener4 other) {
+        Preconditions2.checkNotNull(other, "other is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                SerializedEmitter parent = new SerializedEmitter(observer);
+                observer.onSubscribe(parent);
+                other.onEvent(parent.guard);
+                Observable.this.subscribe(parent);
+            }
+        };
+    }
+
+    /**
+     * The signals handed on by a worker of the scheduler, one at a time in order (RxJava's
+     * observeOn): BufferedObserver is its ObserveOnObserver.
+     */
+    public final Observable observeOn(final BaseScheduler scheduler) {
+        Preconditions2.checkNotNull(scheduler, "scheduler is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new BufferedObserver(observer, scheduler.createWorker(), Observable2.BUFFER_SIZE));
+            }
+        };
+    }
+
+    /**
+     * This stream subscribed to on a worker of the scheduler (RxJava's subscribeOn); the signals
+     * come on whatever thread the stream emits them.
+     */
+    public final Observable subscribeOn(final BaseScheduler scheduler) {
+        Preconditions2.checkNotNull(scheduler, "scheduler is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                final SubscribeOnObserver parent = new SubscribeOnObserver(observer);
+                observer.onSubscribe(parent);
+                DisposableHelper.setOnce(parent, scheduler.scheduleDirect(() -> Observable.this.subscribe(parent)));
+            }
+        };
+    }
+
+    /** Forwards the signals; cancelling cancels the upstream and the scheduled subscription (held as the reference). */
+    static final class SubscribeOnObserver extends java.util.concurrent.atomic.AtomicReference<Suspendable>
+            implements ResultCallback, Suspendable {
+        final ResultCallback downstream;
+        final java.util.concurrent.atomic.AtomicReference<Suspendable> upstream = new java.util.concurrent.atomic.AtomicReference<>();
+
+        SubscribeOnObserver(ResultCallback downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Suspendable d) {
+            DisposableHelper.setOnce(upstream, d);
+        }
+
+        @Override
+        public void onNext3(Object value) {
+            downstream.onNext3(value);
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onStart() {
+            downstream.onStart();
+        }
+
+        @Override
+        public void cancel() {
+            DisposableHelper.dispose(upstream);
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return DisposableHelper.isDisposed(get());
+        }
+    }
+
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
     public final Suspendable subscribe(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
         Preconditions2.checkNotNull(onNext, "onNext is null");

@@ -362,6 +362,32 @@ public abstract class Observable implements EventListener4 {
         }
     }
 
+    /** Each item handed to the consumer before it goes on (RxJava's doOnNext; ObservableSubscriber is its ObservableDoOnEach). */
+    public final Observable doOnNext(ResultConsumer onNext) {
+        Preconditions2.checkNotNull(onNext, "onNext is null");
+        return new ObservableSubscriber(this, onNext);
+    }
+
+    /**
+     * 0L after the delay on the scheduler, then completion (RxJava's timer; DisposableRunnable2
+     * kind 0 is its TimerObserver, which holds the scheduled task unless already cancelled).
+     */
+    public static Observable timer(final long delay, final java.util.concurrent.TimeUnit unit, final BaseScheduler scheduler) {
+        Preconditions2.checkNotNull(unit, "unit is null");
+        Preconditions2.checkNotNull(scheduler, "scheduler is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                DisposableRunnable2 timer = new DisposableRunnable2(observer, 0);
+                observer.onSubscribe(timer);
+                Suspendable d = scheduler.scheduleDirect(timer, Math.max(0L, delay), unit);
+                if (!timer.compareAndSet(null, d) && timer.get() == DisposableHelper.DISPOSED) {
+                    d.cancel();
+                }
+            }
+        };
+    }
+
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
     public final Suspendable subscribe(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
         Preconditions2.checkNotNull(onNext, "onNext is null");

@@ -16,6 +16,24 @@ public abstract class Observable2 {
         return new ConstantSupplier3(item);
     }
 
+    /**
+     * This flow subscribed to on a worker of the scheduler, its requests handed on through the
+     * worker (RxJava's subscribeOn; SubscribeOnSubscriber is its FlowableSubscribeOn's subscriber;
+     * requestOn is true, as RxJava's for every flow but its create, of which the tree has no copy).
+     */
+    public final Observable2 subscribeOn(final BaseScheduler scheduler) {
+        Preconditions2.checkNotNull(scheduler, "scheduler is null");
+        return new Observable2() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                AbstractScheduler worker = scheduler.createWorker();
+                SubscribeOnSubscriber parent = new SubscribeOnSubscriber(observer, worker, Observable2.this, true);
+                observer.onSubscribe(parent);
+                worker.scheduleNow(parent);
+            }
+        };
+    }
+
     public final void subscribe(StreamObserver observer) {
         Preconditions2.checkNotNull(observer, "subscriber is null");
         try {

@@ -9,6 +9,39 @@ import java.util.Objects;
 public abstract class AbstractObservable {
     public abstract void subscribeActual(Observer2 observer);
 
+    /**
+     * A completable that runs the source for each observer with an emitter over it (RxJava's
+     * Completable.create; CallbackDisposable is its emitter). A source that throws fails the
+     * observer, unless it was already ended, when the error is undeliverable.
+     */
+    public static AbstractObservable fromPublisher(final OnSubscribeSource source) {
+        Objects.requireNonNull(source, "source is null");
+        return new AbstractObservable() {
+            @Override
+            public void subscribeActual(Observer2 observer) {
+                CallbackDisposable parent = new CallbackDisposable(observer);
+                observer.onSubscribe(parent);
+                try {
+                    source.onSubscribe(parent);
+                } catch (Throwable ex) {
+                    Exceptions.throwIfFatal(ex);
+                    Object d = parent.getAndSet(DisposableHelper.DISPOSED);
+                    if (d == DisposableHelper.DISPOSED) {
+                        CommonUtils2.deliverUndeliverableError(ex);
+                        return;
+                    }
+                    try {
+                        observer.onError(ex);
+                    } finally {
+                        if (d != null) {
+                            ((Suspendable) d).cancel();
+                        }
+                    }
+                }
+            }
+        };
+    }
+
     public final void subscribe(Observer2 observer) {
         Objects.requireNonNull(observer, "observer is null");
         try {

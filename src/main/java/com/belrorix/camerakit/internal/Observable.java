@@ -388,6 +388,41 @@ public abstract class Observable implements EventListener4 {
         };
     }
 
+    /**
+     * The initial value, then each item folded into the running value by the accumulator (RxJava's
+     * scan with a seed; FoldingObserver kind 0 is its ScanSeedObserver).
+     */
+    public final Observable scan(final Object initialValue, final BinaryOperation accumulator) {
+        Preconditions2.checkNotNull(initialValue, "initialValue is null");
+        Preconditions2.checkNotNull(accumulator, "accumulator is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new FoldingObserver(observer, accumulator, initialValue));
+            }
+        };
+    }
+
+    /**
+     * The items, and in place of an error the function's value for it, then completion (RxJava's
+     * onErrorReturn; ObserverAdapter kind 2 is its OnErrorReturnObserver, ObservableDispatch kind 3).
+     */
+    public final Observable onErrorReturn(final Function2 itemSupplier) {
+        Preconditions2.checkNotNull(itemSupplier, "itemSupplier is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new ObserverAdapter(2, observer, itemSupplier));
+            }
+        };
+    }
+
+    /** onErrorReturn with the one item for any error. */
+    public final Observable onErrorReturnItem(final Object item) {
+        Preconditions2.checkNotNull(item, "item is null");
+        return onErrorReturn(error -> item);
+    }
+
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
     public final Suspendable subscribe(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
         Preconditions2.checkNotNull(onNext, "onNext is null");

@@ -38,7 +38,7 @@ public final class LensCoreTransformer implements ObservableTransformer, Lifecyc
     }
 
     @Override // com.belrorix.camerakit.internal.ObservableTransformer
-    public final ObservableSource apply(Observable upstream) {
+    public final EventListener4 apply(Observable upstream) {
         Preconditions2.checkNotNull(upstream, "upstream");
         int hashCode = upstream.hashCode();
         AtomicInteger atomicInteger = this.applyCount;

@@ -423,6 +423,26 @@ public abstract class Observable implements EventListener4 {
         return onErrorReturn(error -> item);
     }
 
+    /** The source as an Observable: itself when it is one, else one that subscribes to it (RxJava's wrap). */
+    public static Observable wrap(final EventListener4 source) {
+        Preconditions2.checkNotNull(source, "source is null");
+        if (source instanceof Observable) {
+            return (Observable) source;
+        }
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                source.onEvent(observer);
+            }
+        };
+    }
+
+    /** The stream the transformer makes of this one (RxJava's compose). */
+    public final Observable compose(ObservableTransformer composer) {
+        Preconditions2.checkNotNull(composer, "composer is null");
+        return wrap(composer.apply(this));
+    }
+
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
     public final Suspendable subscribe(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
         Preconditions2.checkNotNull(onNext, "onNext is null");

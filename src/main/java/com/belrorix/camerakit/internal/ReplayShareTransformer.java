@@ -9,7 +9,7 @@ public final class ReplayShareTransformer implements ObservableTransformer {
     public static final ReplayShareTransformer INSTANCE = new ReplayShareTransformer();
 
     @Override
-    public ObservableSource apply(Observable upstream) {
+    public EventListener4 apply(Observable upstream) {
         Preconditions2.checkNotNullParameter(upstream, "upstream");
         CopyOnWriteArrayList arrayList = new CopyOnWriteArrayList();
         AtomicReference atomicReference = new AtomicReference();

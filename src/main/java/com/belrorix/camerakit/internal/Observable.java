@@ -443,6 +443,25 @@ public abstract class Observable implements EventListener4 {
         return wrap(composer.apply(this));
     }
 
+    /** The items of this stream and the other as they come (RxJava's mergeWith: merge of the two). */
+    public final Observable mergeWith(EventListener4 other) {
+        Preconditions2.checkNotNull(other, "other is null");
+        return merge(this, other);
+    }
+
+    /**
+     * The items not seen before, each subscription with a set of its own (RxJava's distinct;
+     * DistinctByObserver is its DistinctObserver, ObservableTask variant 4's).
+     */
+    public final Observable distinct() {
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new DistinctByObserver(observer, ConfigDefault.IDENTITY, new java.util.HashSet()));
+            }
+        };
+    }
+
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
     public final Suspendable subscribe(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
         Preconditions2.checkNotNull(onNext, "onNext is null");

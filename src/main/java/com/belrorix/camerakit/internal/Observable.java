@@ -240,6 +240,228 @@ public abstract class Observable implements EventListener4 {
         }
     }
 
+    /**
+     * A connectable stream that subscribes to this one once connected and hands its items to the
+     * observers subscribed then (RxJava's publish; ObservablePublish is its ObservablePublish).
+     */
+    public final ConnectableFlow publish() {
+        return new ObservablePublish(this);
+    }
+
+    /** One subscription to this stream shared while anyone listens (publish().refCount()). */
+    public final LensesFlow share() {
+        return publish().refCount();
+    }
+
+    /**
+     * The items whose key differs from the previous item's under the comparer (RxJava's
+     * distinctUntilChanged): DistinctUntilChangedSubscriber2 is its DistinctUntilChangedObserver.
+     */
+    public final Observable distinctUntilChanged(final Function2 keySelector, final EqualityComparer comparer) {
+        Preconditions2.checkNotNull(keySelector, "keySelector is null");
+        Preconditions2.checkNotNull(comparer, "comparer is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new DistinctUntilChangedSubscriber2(observer, keySelector, comparer));
+            }
+        };
+    }
+
+    /** distinctUntilChanged of the items themselves, compared with equals (RxJava's equalsPredicate). */
+    public final Observable distinctUntilChanged() {
+        return distinctUntilChanged(ConfigDefault.IDENTITY, (first, second) -> java.util.Objects.equals(first, second));
+    }
+
+    /**
+     * The items until the other source emits or completes (RxJava's takeUntil): SerializedEmitter
+     * is its TakeUntilMainObserver, its guard the observer of the other source.
+     */
+    public final Observable takeUntil(final EventListener4 other) {
+        Preconditions2.checkNotNull(other, "other is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                SerializedEmitter parent = new SerializedEmitter(observer);
+                observer.onSubscribe(parent);
+                other.onEvent(parent.guard);
+                Observable.this.subscribe(parent);
+            }
+        };
+    }
+
+    /**
+     * The signals handed on by a worker of the scheduler, one at a time in order (RxJava's
+     * observeOn): BufferedObserver is its ObserveOnObserver.
+     */
+    public final Observable observeOn(final BaseScheduler scheduler) {
+        Preconditions2.checkNotNull(scheduler, "scheduler is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new BufferedObserver(observer, scheduler.createWorker(), Observable2.BUFFER_SIZE));
+            }
+        };
+    }
+
+    /**
+     * This stream subscribed to on a worker of the scheduler (RxJava's subscribeOn); the signals
+     * come on whatever thread the stream emits them.
+     */
+    public final Observable subscribeOn(final BaseScheduler scheduler) {
+        Preconditions2.checkNotNull(scheduler, "scheduler is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                final SubscribeOnObserver parent = new SubscribeOnObserver(observer);
+                observer.onSubscribe(parent);
+                DisposableHelper.setOnce(parent, scheduler.scheduleDirect(() -> Observable.this.subscribe(parent)));
+            }
+        };
+    }
+
+    /** Forwards the signals; cancelling cancels the upstream and the scheduled subscription (held as the reference). */
+    static final class SubscribeOnObserver extends java.util.concurrent.atomic.AtomicReference<Suspendable>
+            implements ResultCallback, Suspendable {
+        final ResultCallback downstream;
+        final java.util.concurrent.atomic.AtomicReference<Suspendable> upstream = new java.util.concurrent.atomic.AtomicReference<>();
+
+        SubscribeOnObserver(ResultCallback downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Suspendable d) {
+            DisposableHelper.setOnce(upstream, d);
+        }
+
+        @Override
+        public void onNext3(Object value) {
+            downstream.onNext3(value);
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onStart() {
+            downstream.onStart();
+        }
+
+        @Override
+        public void cancel() {
+            DisposableHelper.dispose(upstream);
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return DisposableHelper.isDisposed(get());
+        }
+    }
+
+    /** Each item handed to the consumer before it goes on (RxJava's doOnNext; ObservableSubscriber is its ObservableDoOnEach). */
+    public final Observable doOnNext(ResultConsumer onNext) {
+        Preconditions2.checkNotNull(onNext, "onNext is null");
+        return new ObservableSubscriber(this, onNext);
+    }
+
+    /**
+     * 0L after the delay on the scheduler, then completion (RxJava's timer; DisposableRunnable2
+     * kind 0 is its TimerObserver, which holds the scheduled task unless already cancelled).
+     */
+    public static Observable timer(final long delay, final java.util.concurrent.TimeUnit unit, final BaseScheduler scheduler) {
+        Preconditions2.checkNotNull(unit, "unit is null");
+        Preconditions2.checkNotNull(scheduler, "scheduler is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                DisposableRunnable2 timer = new DisposableRunnable2(observer, 0);
+                observer.onSubscribe(timer);
+                Suspendable d = scheduler.scheduleDirect(timer, Math.max(0L, delay), unit);
+                if (!timer.compareAndSet(null, d) && timer.get() == DisposableHelper.DISPOSED) {
+                    d.cancel();
+                }
+            }
+        };
+    }
+
+    /**
+     * The initial value, then each item folded into the running value by the accumulator (RxJava's
+     * scan with a seed; FoldingObserver kind 0 is its ScanSeedObserver).
+     */
+    public final Observable scan(final Object initialValue, final BinaryOperation accumulator) {
+        Preconditions2.checkNotNull(initialValue, "initialValue is null");
+        Preconditions2.checkNotNull(accumulator, "accumulator is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new FoldingObserver(observer, accumulator, initialValue));
+            }
+        };
+    }
+
+    /**
+     * The items, and in place of an error the function's value for it, then completion (RxJava's
+     * onErrorReturn; ObserverAdapter kind 2 is its OnErrorReturnObserver, ObservableDispatch kind 3).
+     */
+    public final Observable onErrorReturn(final Function2 itemSupplier) {
+        Preconditions2.checkNotNull(itemSupplier, "itemSupplier is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new ObserverAdapter(2, observer, itemSupplier));
+            }
+        };
+    }
+
+    /** onErrorReturn with the one item for any error. */
+    public final Observable onErrorReturnItem(final Object item) {
+        Preconditions2.checkNotNull(item, "item is null");
+        return onErrorReturn(error -> item);
+    }
+
+    /** The source as an Observable: itself when it is one, else one that subscribes to it (RxJava's wrap). */
+    public static Observable wrap(final EventListener4 source) {
+        Preconditions2.checkNotNull(source, "source is null");
+        if (source instanceof Observable) {
+            return (Observable) source;
+        }
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                source.onEvent(observer);
+            }
+        };
+    }
+
+    /** The stream the transformer makes of this one (RxJava's compose). */
+    public final Observable compose(ObservableTransformer composer) {
+        Preconditions2.checkNotNull(composer, "composer is null");
+        return wrap(composer.apply(this));
+    }
+
+    /** The items of this stream and the other as they come (RxJava's mergeWith: merge of the two). */
+    public final Observable mergeWith(EventListener4 other) {
+        Preconditions2.checkNotNull(other, "other is null");
+        return merge(this, other);
+    }
+
+    /**
+     * The items not seen before, each subscription with a set of its own (RxJava's distinct;
+     * DistinctByObserver is its DistinctObserver, ObservableTask variant 4's).
+     */
+    public final Observable distinct() {
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new DistinctByObserver(observer, ConfigDefault.IDENTITY, new java.util.HashSet()));
+            }
+        };
+    }
+
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
     public final Suspendable subscribe(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
         Preconditions2.checkNotNull(onNext, "onNext is null");

@@ -6,16 +6,16 @@ public final class AdPlaybackPosition {
     public boolean prepared;
     public Object windowId;
     public long durationUs;
-    public AdPlaybackInfo adPlaybackState;
+    public AdPlaybackState2 adPlaybackState;
     public long positionUs;
     public int adGroupIndex;
 
     public AdPlaybackPosition() {
-        adPlaybackState = AdPlaybackInfo.EMPTY;
+        adPlaybackState = AdPlaybackState2.EMPTY;
     }
 
     public final int getAdGroupIndexForPositionUs(long currentPosition) {
-        AdPlaybackInfo adPlaybackState = this.adPlaybackState;
+        AdPlaybackState2 adPlaybackState = this.adPlaybackState;
         long durationUs = this.durationUs;
 
         if (currentPosition == Long.MIN_VALUE) {
@@ -28,7 +28,7 @@ public final class AdPlaybackPosition {
         for (i = 0; i < adPlaybackState.adGroupCount; i++) {
             if (adPlaybackState.getAdGroup(i).timeUs == Long.MIN_VALUE
                     || adPlaybackState.getAdGroup(i).timeUs > currentPosition) {
-                AdGroupInfo group = adPlaybackState.getAdGroup(i);
+                AdGroup group = adPlaybackState.getAdGroup(i);
                 if (group.count == -1 || group.getNextIndex(-1) < group.count) {
                     break;
                 }
@@ -41,9 +41,9 @@ public final class AdPlaybackPosition {
     }
 
     public final long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
-        AdGroupInfo adGroup = adPlaybackState.getAdGroup(adGroupIndex);
+        AdGroup adGroup = adPlaybackState.getAdGroup(adGroupIndex);
         if (adGroup.count != -1) {
-            long[] durations = adGroup.durationsUs;
+            long[] durations = adGroup.durations;
             return durations[adIndexInAdGroup];
         } else {
             return -9223372036854775807L;

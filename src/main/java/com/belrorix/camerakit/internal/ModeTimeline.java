@@ -4,10 +4,10 @@ package com.belrorix.camerakit.internal;
  * Wraps a timeline. Mode 0 marks every period as prepared and every window as a placeholder. Mode
  * 1 wraps navigation around at the ends. Any other mode passes through to the delegate.
  */
-public final class ModeTimeline extends ForwardingTimeline {
+public final class ModeTimeline extends DelegatingTimeline {
     public final int mode;
 
-    public ModeTimeline(MediaTimeline mediaTimeline, int i) {
+    public ModeTimeline(Message2 mediaTimeline, int i) {
         super(mediaTimeline);
         this.mode = i;
     }
@@ -40,7 +40,7 @@ public final class ModeTimeline extends ForwardingTimeline {
     public final int getNextPeriodIndex(int i, int i2) {
         switch (this.mode) {
             case 1:
-                MediaTimeline mediaTimeline = this.delegate;
+                Message2 mediaTimeline = this.delegate;
                 int nextPeriodIndex = mediaTimeline.getNextPeriodIndex(i, i2);
                 // When there is no next period (-1), this returns the delegate's last window index
                 // instead.
@@ -52,7 +52,7 @@ public final class ModeTimeline extends ForwardingTimeline {
 
     @Override
     public final int getNextWindowIndex(int i, int i2, boolean z) {
-        MediaTimeline mediaTimeline = this.delegate;
+        Message2 mediaTimeline = this.delegate;
         switch (this.mode) {
             case 1:
                 int nextWindowIndex = mediaTimeline.getNextWindowIndex(i, i2, z);

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class PlaceholderTimeline extends ForwardingTimeline {
+public final class PlaceholderTimeline extends DelegatingTimeline {
     public static final Object PLACEHOLDER = new Object();
     public final Object windowUid;
     public final Object periodUid;

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class ProgressiveLoader {
     public long startOffset;
     public final ExtractorOutput listener;
-    public DataRequest dataSpec;
+    public DataSpec dataSpec;
     public boolean firstLoad;
     public volatile boolean cancelled;
     public long length;
@@ -27,7 +27,7 @@ public final class ProgressiveLoader {
     public final MediaPeriodLoader playerHolder;
     public final StreamComponent extractorHolder;
 
-    public ProgressiveLoader(MediaPeriodLoader playerHolder, Uri uri, StreamSource dataSource, StreamComponent extractorHolder, ExtractorOutput listener, sync.LoadCondition condition) {
+    public ProgressiveLoader(MediaPeriodLoader playerHolder, Uri uri, DataSource dataSource, StreamComponent extractorHolder, ExtractorOutput listener, sync.LoadCondition condition) {
         this.playerHolder = playerHolder;
         this.uri = uri;
         this.dataSource = new UriTrackingDataSource(dataSource);
@@ -42,14 +42,14 @@ public final class ProgressiveLoader {
         dataSpec = buildDataSpec(0);
     }
 
-    public final DataRequest buildDataSpec(long position) {
+    public final DataSpec buildDataSpec(long position) {
         Collections.emptyMap();
         Map headers = MediaPeriodLoader.REQUEST_HEADERS;
         Uri uri = this.uri;
         if (uri == null) {
             throw new IllegalStateException("The uri must be set.");
         }
-        return new DataRequest(uri, 0, 1, null, headers, position, -1, null, 6, null);
+        return new DataSpec(uri, 0, 1, null, headers, position, -1, null, 6, null);
     }
 
     public final void load() throws IOException {
@@ -66,7 +66,7 @@ public final class ProgressiveLoader {
                     this.length = (length + position);
                 }
                 playerHolder.streamHeaders = StreamHeaders.parse(dataSource.upstream.getResponseHeaders());
-                StreamSource source = this.dataSource;
+                DataSource source = this.dataSource;
                 // With a metadata interval, reads go through MetadataStreamSource, and a separate
                 // track output is set up with the metadata format.
                 if (playerHolder.streamHeaders != null && playerHolder.streamHeaders.metadataInterval != -1) {

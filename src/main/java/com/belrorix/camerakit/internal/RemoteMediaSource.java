@@ -75,7 +75,7 @@ public final class RemoteMediaSource extends MediaSourceBase {
 
     @Override
     public final PlaybackSource createPeriod(PeriodId id, BufferAllocator allocator, long startPositionUs) {
-        MediaDataSource dataSource = allocatorFactory.createRequest();
+        DataSource dataSource = allocatorFactory.createRequest();
         if (mediaTransferListener != null) {
             dataSource.addTransferListener(mediaTransferListener);
         }

@@ -14,7 +14,7 @@ public final class UriSourceConfig {
 
     public final Uri uri;
 
-    public UriSourceConfig(Uri uri, List list, ArrayImmutableList immutableList2) {
+    public UriSourceConfig(Uri uri, List list, ImmutableObjectArray immutableList2) {
         this.uri = uri;
         this.items = list;
         this.options = immutableList2;

@@ -196,7 +196,7 @@ public final class FrameRenderer implements Runnable {
             access.previewSize = new Size2(dimensionsA2.getWidth(), dimensionsA2.getRotation());
             GlMatrix glMatrix3 = access.inputs;
             float[] fArr2 = glMatrix3.matrix;
-            SynchronizedObjectPool transformPool = PoolHolder.TRANSFORM_REQUEST_POOL;
+            app.pool.SynchronizedPool transformPool = PoolHolder.pool;
             TransformRequest transformRequest = (TransformRequest) transformPool.acquire();
             if (transformRequest == null) {
                 transformRequest = new TransformRequest();

@@ -1,8 +1,10 @@
 package com.belrorix.camerakit.internal;
 
+import app.pool.SynchronizedPool;
+
 public abstract class PoolHolder {
     /**
      * One pool shared process-wide, built with size argument 16.
      */
-    public static final Pooling.SizedPool pool = new Pooling.SizedPool(16);
+    public static final SynchronizedPool pool = new SynchronizedPool(16);
 }

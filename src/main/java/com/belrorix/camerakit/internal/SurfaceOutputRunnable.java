@@ -16,14 +16,14 @@ public final class SurfaceOutputRunnable implements Runnable {
     public final AtomicBoolean closed;
     public final Set options;
     public final LensCoreImageProcessor owner;
-    public final kotlin.Pair outputWithOptions;
+    public final Pair2 outputWithOptions;
 
     public SurfaceOutputRunnable(
             CaptureRequest2 output,
             AtomicBoolean closed,
             Set options,
             LensCoreImageProcessor owner,
-            kotlin.Pair outputWithOptions,
+            Pair2 outputWithOptions,
             int mode
     ) {
         this.mode = mode;

@@ -80,16 +80,16 @@ public final class FrameConfigConsumer implements Consumer {
     // rotationOverride, when set, replaces the processor's rotation.
     int rotation2 = lensCoreImageProcessor.rotationOverride != null
         ? lensCoreImageProcessor.rotationOverride.intValue()
-        : lensCoreImageProcessor.rotation;
+        : lensCoreImageProcessor.currentRotation;
     // Offset of the effective rotation from the base one, kept in 0..359 when both are in that
     // range. An override of 90 on a rotation of 270 gives (90 - 270 + 360) % 360 = 180.
-    int i = (rotation2 - lensCoreImageProcessor.rotation + 360) % 360;
+    int i = (rotation2 - lensCoreImageProcessor.currentRotation + 360) % 360;
     // For an active input the rotations add; otherwise they subtract. Rotation 90 with 270 gives 0
     // when active and 180 when not.
     int frameRotation =
         (facingConfig.isActive() ? rotation + rotation2 : (rotation - rotation2) + 360) % 360;
     // All rendering runs on runOnGlThread; this method only computes values.
-    lensCoreImageProcessor.runOnGlThread.execute(new FrameRenderer(lensCoreImageProcessor, frame,
+    lensCoreImageProcessor.runOnGlThread.invoke(new FrameRenderer(lensCoreImageProcessor, frame,
         lensCoreImageProcessor, referenceHolder, referenceHolder2, inputWidth, inputHeight,
         booleanReference, frameRotation,
         this.outputWidth, this.outputHeight, glMatrix, glMatrix2, this.rotationTransform,

@@ -69,7 +69,7 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
         // The pixel-buffer surface is created and initialized here and destroyed only in close(),
         // which makes it current again before deleting the texture.
         EglPixelBufferInputSurface surface = new EglPixelBufferInputSurface(egL14ContextWrapper, gles20Wrapper);
-        surface.initialize();
+        surface.updateImage();
         this.pixelBufferSurface = surface;
         // Creates an external OES texture with linear filtering and edge clamping.
         int[] textures = new int[1];
@@ -178,7 +178,7 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
         Checks.checkParameterNotNull(onCapabilitiesRequested, "onCapabilitiesRequested");
         Stream capabilities = this.lensCore.capabilitySource.observe().filter(Predicates.NOT_EMPTY).map(CapabilityMapper.INSTANCE);
         return Exceptions.toCloseable(Observable.concat(Observable.just(EmptySet.INSTANCE), capabilities)
-                .subscribe(new ConsumerAdapter(onCapabilitiesRequested, 6), RxFunctions.errorHandler, RxFunctions.emptyAction));
+                .subscribe(new ConsumerAdapter(onCapabilitiesRequested, 6), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION));
     }
 
     /**
@@ -239,7 +239,7 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
         if (!(input instanceof SingleFrameWithCallbackInput)) {
             this.inputConnected.set(true);
             AtomicBoolean cancelled = new AtomicBoolean(false);
-            runOnGlThread.post(new IndexedRunnable(this, cancelled, input, this, 3, 0));
+            runOnGlThread.invoke(new IndexedRunnable(this, cancelled, input, this, 3, 0));
             // Snapshot of currentRotation at connect time; single frames reuse it until the next
             // continuous input connects.
             this.appliedRotation = this.currentRotation;
@@ -273,8 +273,8 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
             }
             Triple crop;
             if (centerCrop != null) {
-                float numerator = centerCrop.numerator;
-                float denominator = centerCrop.denominator;
+                float numerator = centerCrop.width;
+                float denominator = centerCrop.height;
                 // scale is the input aspect over the target aspect, and both factors are at least
                 // 1, so the crop never exceeds the input. Example: 1200x600 at 1:1 gives scale 2,
                 // factors 2 and 1, and a 600x600 crop. The /2*2 rounds each side down to even,
@@ -318,7 +318,7 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
             Closeable subscription = input.subscribe(new FrameConfigConsumer(this, rotation, input, mode, resolution, outputWidth,
                     outputHeight, swapDimensions, width, height, textureMatrix, displayMatrix, crop, outputMatrix, options));
             ClosingRunnable closer = new ClosingRunnable(subscription, 0);
-            inputDisposables.add(new RunnableDisposable(closer, 0));
+            inputDisposables.add(new TaskDisposable(closer, 0));
             // Stored so close() disposes the rotation subscriptions and the frame subscription
             // together.
             DisposableHelper.replace(this.inputDisposable.reference, inputDisposables);
@@ -326,8 +326,8 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
         }
         SingleFrameWithCallbackInput frame = (SingleFrameWithCallbackInput) input;
         int applied = this.appliedRotation;
-        int orientation = frame.orientation;
-        boolean active = frame.active;
+        int orientation = frame.rotationDegrees;
+        boolean active = frame.facingFront;
         int rotation = (active ? orientation - applied + 360 : orientation + applied) % 360;
         // A non-null rotationOverride takes precedence over currentRotation for single frames.
         Integer override = this.rotationOverride;
@@ -340,8 +340,8 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
         // Example: rotation 90 with output rotation 90 gives (90+90)%360 = 180 when active and
         // (90-90+360)%360 = 0 otherwise.
         int finalRotation = (active ? rotation + outputRotation : rotation - outputRotation + 360) % 360;
-        runOnGlThread.post(new SwitchRunnable(this, frame, this));
-        runOnGlThread.post(new LensFrameProcessingTask(this, frame, options, finalRotation, this));
+        runOnGlThread.invoke(new SwitchRunnable(this, frame, this));
+        runOnGlThread.invoke(new LensFrameProcessingTask(this, frame, options, finalRotation, this));
         return new camerakit.core.ResourceCloser(5);
     }
 
@@ -360,9 +360,9 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
         if (!this.outputs.containsKey(key)) {
             Function3 runOnGlThread = this.runOnGlThread;
             if (output instanceof BackedBySurfaceTexture) {
-                runOnGlThread.post(new SurfaceOutputRunnable(output, cancelled, options, this, key, 0));
+                runOnGlThread.invoke(new SurfaceOutputRunnable(output, cancelled, options, this, key, 0));
             } else if (output instanceof SurfaceBackedOutput) {
-                runOnGlThread.post(new SurfaceOutputRunnable(output, cancelled, options, this, key, 1));
+                runOnGlThread.invoke(new SurfaceOutputRunnable(output, cancelled, options, this, key, 1));
             }
         }
         return new OutputCloser(output, cancelled, options, this, key);

@@ -36,7 +36,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
 
     // Linearly interpolates the value paired with l between the two nearest entries.
     public static Pair interpolate(long[] jArr, long[] jArr2, long l) {
-        int floorIndex = Util2.floorIndex(jArr, l, true);
+        int floorIndex = com.google.android.exoplayer2.util.Util.binarySearchFloor(jArr, l, true, true);
         long j2 = jArr[floorIndex];
         long j3 = jArr2[floorIndex];
         int i2 = floorIndex + 1;
@@ -59,17 +59,17 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
 
     @Override
     public final long convert(long j2) {
-        return Util2.toMicros(((Long) interpolate((long[]) this.timesUs, (long[]) this.positionsUs, j2).second).longValue());
+        return com.google.android.exoplayer2.util.Util.msToUs(((Long) interpolate((long[]) this.timesUs, (long[]) this.positionsUs, j2).second).longValue());
     }
 
     @Override
     public final RangePair get2(long j2) {
-        int i2 = Util2.timeBase;
+        int i2 = Util2.SDK_INT;
         // The request is clamped to [0, durationUs] before toUnits, so negative or overlong
         // requests land on the ends. Example: with durationUs 5000, a request of 9000 becomes
         // 5000.
-        Pair interpolate = interpolate((long[]) this.positionsUs, (long[]) this.timesUs, Util2.toUnits(Math.max(0, Math.min(j2, this.durationUs))));
-        TimePosition timePosition = new TimePosition(Util2.toMicros(((Long) interpolate.first).longValue()), ((Long) interpolate.second).longValue());
+        Pair interpolate = interpolate((long[]) this.positionsUs, (long[]) this.timesUs, com.google.android.exoplayer2.util.Util.usToMs(Math.max(0, Math.min(j2, this.durationUs))));
+        TimePosition timePosition = new TimePosition(com.google.android.exoplayer2.util.Util.msToUs(((Long) interpolate.first).longValue()), ((Long) interpolate.second).longValue());
         // Start and end of the range are the same single point.
         return new RangePair(timePosition, timePosition);
     }
@@ -410,7 +410,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
         this.positionsUs = positionsUs;
         // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset duration. It is then taken from
         // the last positionsUs entry through toMicros, which needs a non-empty positionsUs.
-        this.durationUs = l == -9223372036854775807L ? Util2.toMicros(positionsUs[positionsUs.length - 1]) : l;
+        this.durationUs = l == -9223372036854775807L ? com.google.android.exoplayer2.util.Util.msToUs(positionsUs[positionsUs.length - 1]) : l;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal
 internal class HistogramMetric(
   private val name: String,
   val timestamp: Long,
-  private val value: Long
+  val value: Long
 ) : CustomDimensions() {
 
   override fun nowMillis() = timestamp

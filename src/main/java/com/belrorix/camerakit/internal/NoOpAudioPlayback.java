@@ -45,7 +45,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, EqualityCompa
                     MetricMessage message = MetricMessage.parseFrom(byteArray);
                     String name = message.getName();
                     Preconditions2.checkNotNullExpressionValue(name, "operationalMetric.name");
-                    List parts = StringSplitter.split(name, new String[]{"."});
+                    List parts = kotlin.text.StringsKt.split(name, new String[]{"."}, false, 0);
                     // Parts after the event name come in key/value pairs.
                     int size = (parts.size() - 1) % 2;
                     // Worked numbers: "e.k.v" has 3 parts, so size is 0 and pairs start at index
@@ -58,7 +58,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, EqualityCompa
                     if (parts.size() > i) {
                         z = true;
                     }
-                    MetricType type = message.getType();
+                    MetricType type = message.getMetricCase();
                     CustomDimensions customDimensions;
                     if (type == MetricType.COUNT) {
                         Timestamp2 timestamp = message.getTimestamp();
@@ -82,14 +82,14 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, EqualityCompa
                         throw new IOException("OperationalMetric should have one of: count, latencyMillis, histogram, but was: [" + message + "] parsed from byte array " + bytes);
                     }
                     if (z) {
-                        StepRange range = RangeUtils.until(i2, parts.size());
+                        kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(i2, parts.size());
                         Preconditions2.checkNotNullParameter(range, "<this>");
                         // Stepping by 2 visits only key positions; each value sits at the next
                         // index.
-                        StepRange step = new StepRange(range.first, range.last, range.step <= 0 ? -2 : 2);
-                        int i3 = range.first;
-                        int i4 = step.last;
-                        int i5 = step.step;
+                        kotlin.ranges.IntProgression step = kotlin.ranges.IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), range.getStep() <= 0 ? -2 : 2);
+                        int i3 = range.getFirst();
+                        int i4 = step.getLast();
+                        int i5 = step.getStep();
                         // An empty range returns the metric without any dimensions.
                         if (!(i5 > 0 && i3 <= i4) && !(i5 < 0 && i4 <= i3)) {
                             return customDimensions;
@@ -272,7 +272,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, EqualityCompa
     public Object apply(Object obj, Object obj2, Object obj3) {
         // combine and the two-argument apply only bundle their arguments into a Triplet or a
         // Pair2.
-        return new Triplet(obj, obj2, obj3);
+        return new Triple(obj, obj2, obj3);
     }
 
     @Override
@@ -354,23 +354,23 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, EqualityCompa
         String name = list.size() >= 2 ? customDimensions.getEventName() + "." + kotlin.collections.CollectionsKt.joinToString(list, ".", "", "", -1, "...", null) : customDimensions.getEventName();
         // copyOnWrite precedes every write to the builder's instance; keep that pairing when
         // adding fields.
-        newBuilder.copyOnWrite();
+        newBuilder.ensureMutable();
         MetricMessage.setName((MetricMessage) newBuilder.instance, name);
         Timestamp2 timestamp = CommonUtils.toTimestamp(customDimensions.nowMillis());
-        newBuilder.copyOnWrite();
+        newBuilder.ensureMutable();
         MetricMessage.setTimestamp((MetricMessage) newBuilder.instance, timestamp);
         if (customDimensions instanceof Counter) {
             Counter counter = (Counter) customDimensions;
-            newBuilder.copyOnWrite();
-            MetricMessage.setCount((MetricMessage) newBuilder.instance, counter.value);
+            newBuilder.ensureMutable();
+            MetricMessage.setCount((MetricMessage) newBuilder.instance, counter.getValue());
         } else if (customDimensions instanceof TimerMetric) {
             TimerMetric timerMetric = (TimerMetric) customDimensions;
-            newBuilder.copyOnWrite();
-            MetricMessage.setLatencyMillis((MetricMessage) newBuilder.instance, timerMetric.value);
+            newBuilder.ensureMutable();
+            MetricMessage.setLatencyMillis((MetricMessage) newBuilder.instance, timerMetric.getValue());
         } else if (customDimensions instanceof HistogramMetric) {
             HistogramMetric histogramMetric = (HistogramMetric) customDimensions;
-            newBuilder.copyOnWrite();
-            MetricMessage.setHistogram((MetricMessage) newBuilder.instance, histogramMetric.value);
+            newBuilder.ensureMutable();
+            MetricMessage.setHistogram((MetricMessage) newBuilder.instance, histogramMetric.getValue());
         }
         // A metric of any other subclass is built with only its name and timestamp.
         return (MetricMessage) newBuilder.build();

@@ -14,6 +14,15 @@ public abstract class LooperProvider {
     }
   }
 
+  public static boolean checkMainThread(ResultCallback observer) {
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+      observer.onSubscribe(new TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1));
+      observer.onError(new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName()));
+      return false;
+    }
+    return true;
+  }
+
   public static void checkNotMainThread() {
     Looper looper = Looper.myLooper();
     // A thread without a Looper passes; only a thread whose looper equals the main looper throws.

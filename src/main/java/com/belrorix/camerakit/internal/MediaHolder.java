@@ -4,9 +4,9 @@ package com.belrorix.camerakit.internal;
  * Holds one MediaBackend reference and has no logic of its own.
  */
 public final class MediaHolder {
-    public final MediaBackend delegate;
+    public final Gles20Wrapper delegate;
 
-    public MediaHolder(MediaBackend delegate) {
+    public MediaHolder(Gles20Wrapper delegate) {
         this.delegate = delegate;
     }
 }

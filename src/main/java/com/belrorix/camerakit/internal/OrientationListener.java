@@ -7,7 +7,7 @@ public final class OrientationListener extends OrientationEventListener {
 
     public final Function1 mapper;
 
-    public final ValueSink callback;
+    public final FrameSink callback;
 
     public OrientationListener(Context context, Function1 mapper, FrameSink callback) {
         super(context);

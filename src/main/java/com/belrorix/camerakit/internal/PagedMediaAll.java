@@ -2,9 +2,9 @@ package com.belrorix.camerakit.internal;
 
 public final class PagedMediaAll extends BaseLoadState {
 
-    public final Stream loadNextPageSignal;
+    public final ObservableDispatch loadNextPageSignal;
 
-    public PagedMediaAll(Stream loadNextPageSignal) {
+    public PagedMediaAll(ObservableDispatch loadNextPageSignal) {
         this.loadNextPageSignal = loadNextPageSignal;
     }
 

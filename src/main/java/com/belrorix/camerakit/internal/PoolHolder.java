@@ -4,5 +4,5 @@ public abstract class PoolHolder {
     /**
      * One pool shared process-wide, built with size argument 16.
      */
-    public static final Pooling.SizedPool pool = new Pooling.SizedPool(16);
+    public static final androidx.core.util.Pools.SynchronizedPool pool = new androidx.core.util.Pools.SynchronizedPool(16);
 }

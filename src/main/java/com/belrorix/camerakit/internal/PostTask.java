@@ -5,7 +5,7 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 /**
  * Both kinds run the same body, so the kind field does not change behaviour.
  */
-public final class PostTask extends Lambda implements Function1 {
+public final class PostTask extends LambdaFunction implements Function1 {
 
     public final int kind;
     public final Marker7 emitter;

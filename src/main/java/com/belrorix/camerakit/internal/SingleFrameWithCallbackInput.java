@@ -15,7 +15,7 @@ public final class SingleFrameWithCallbackInput implements FrameSource {
     public final int height;
     public final int rotationDegrees;
     public final boolean facingFront;
-    public final InputFrame frame;
+    public final ImageProcessor.Input.Frame frame;
     public final boolean allowDownscaling;
     public final int outputRotationDegrees;
 
@@ -58,7 +58,7 @@ public final class SingleFrameWithCallbackInput implements FrameSource {
         return new ResourceCloser(5);
     }
 
-    public SingleFrameWithCallbackInput(int width, int height, int rotationDegrees, boolean facingFront, InputFrame frame, boolean allowDownscaling, int outputRotationDegrees) {
+    public SingleFrameWithCallbackInput(int width, int height, int rotationDegrees, boolean facingFront, ImageProcessor.Input.Frame frame, boolean allowDownscaling, int outputRotationDegrees) {
         Preconditions2.checkNotNull(frame, "frame");
         this.width = width;
         this.height = height;
@@ -72,7 +72,7 @@ public final class SingleFrameWithCallbackInput implements FrameSource {
     /**
      * Returns frame, the fifth constructor argument.
      */
-    public final InputFrame component5() {
+    public final ImageProcessor.Input.Frame component5() {
         return this.frame;
     }
 

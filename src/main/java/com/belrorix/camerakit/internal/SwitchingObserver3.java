@@ -18,7 +18,7 @@ public final class SwitchingObserver3 implements Function2, Suspendable, Observe
 
     @Override
     public final Object apply(Object obj) {
-        Action action = (Action) obj;
+        DisposableReference action = (DisposableReference) obj;
         Preconditions.checkNotNull(action, "action");
         // The new CompletableAction shares this instance's close signal.
         DisposeOnCloseSignal disposeOnCloseSignal = (DisposeOnCloseSignal) this.upstream;

@@ -15,7 +15,7 @@ public final class ViewAttachObservable extends Observable {
     @Override
     public final void subscribeActual(ResultCallback observer) {
         Checks.checkArgumentNotNull(observer, "observer");
-        if (InternalUtils.checkMainThread(observer)) {
+        if (LooperProvider.checkMainThread(observer)) {
             boolean z = this.checkAttached;
             View view = this.view;
             ViewAttachObserver observerViewAttach = new ViewAttachObserver(view, z, observer);

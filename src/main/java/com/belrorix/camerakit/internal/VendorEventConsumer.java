@@ -10,9 +10,9 @@ public final class VendorEventConsumer implements ResultConsumer {
     public final String appId;
     public final String appName;
     public final String appVersion;
-    public final Timeout timeout;
+    public final Clock timeout;
 
-    public VendorEventConsumer(Callback3 callback3, String str, String str2, String str3, Timeout timeout2) {
+    public VendorEventConsumer(Callback3 callback3, String str, String str2, String str3, Clock timeout2) {
         this.sink = callback3;
         this.appId = str;
         this.appName = str2;
@@ -25,6 +25,6 @@ public final class VendorEventConsumer implements ResultConsumer {
         Preconditions2.checkNotNullParameter((Action2) obj, "optionalAppVendorId");
         // The remaining timeout is measured in milliseconds at each accept call, not when the
         // consumer is built.
-        this.sink.accept(new VendorEvent(this.appId, this.appName, this.appVersion, (String) ((Action2) obj).orNull(), this.timeout.remaining(TimeUnit.MILLISECONDS)));
+        this.sink.accept(new VendorEvent(this.appId, this.appName, this.appVersion, (String) ((Action2) obj).orNull(), this.timeout.now(TimeUnit.MILLISECONDS)));
     }
 }

@@ -1,5 +1,5 @@
 package com.belrorix.camerakit.internal;
 
 public interface RequestFactory2 {
-    ContentRequest createRequest();
+    DataSource createRequest();
 }

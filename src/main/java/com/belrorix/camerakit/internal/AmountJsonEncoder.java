@@ -14,8 +14,8 @@ public final class AmountJsonEncoder extends LambdaFunction implements yn {
     @Override
     public final Object a(Object p0) {
         Preconditions2.checkParameterNotNull(p0, "value");
-        byte[] bytes = ("{ \"amount\": " + Math.max(0.0f, Math.min(((Float) p0).floatValue(), 1.0f)) + " }").getBytes(hr1.a);
+        byte[] bytes = ("{ \"amount\": " + Math.max(0.0f, Math.min(((Float) p0).floatValue(), 1.0f)) + " }").getBytes(java.nio.charset.StandardCharsets.UTF_8);
         Preconditions2.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
-        return new k60(bytes, "application/json");
+        return new Pair2(bytes, "application/json");
     }
 }

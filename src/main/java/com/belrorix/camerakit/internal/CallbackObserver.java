@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class CallbackObserver extends AtomicReference implements Suspendable {
     public final Consumer2 onCompleteAction;
-    public final ErrorConsumer onErrorConsumer;
+    public final ResultConsumer onErrorConsumer;
     public final AtomicReference upstreamRef;
 
-    public CallbackObserver(DisposeOnCloseSignal dispose, ErrorConsumer errorConsumer, Consumer2 consumer2) {
+    public CallbackObserver(DisposeOnCloseSignal dispose, ResultConsumer errorConsumer, Consumer2 consumer2) {
         this.onErrorConsumer = errorConsumer;
         this.onCompleteAction = consumer2;
         this.upstreamRef = new AtomicReference(dispose);
@@ -58,17 +58,16 @@ public abstract class CallbackObserver extends AtomicReference implements Suspen
     public final void onError(Throwable th) {
         if (get() != DisposableHelper.DISPOSED) {
             lazySet(DisposableHelper.DISPOSED);
-            ErrorConsumer errorConsumer = this.onErrorConsumer;
+            ResultConsumer errorConsumer = this.onErrorConsumer;
             if (errorConsumer != null) {
                 try {
                     errorConsumer.accept(th);
-                    throw new NullPointerException();
                 } catch (Throwable th2) {
                     Exceptions.throwIfFatal(th2);
                     CommonUtils2.deliverUndeliverableError(new CompositeException(Arrays.asList(new Throwable[]{th, th2})));
                 }
             } else {
-                CommonUtils2.deliverUndeliverableError(new MissingErrorHandlerException(th));
+                CommonUtils2.deliverUndeliverableError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(th));
             }
         } else {
             CommonUtils2.deliverUndeliverableError(th);

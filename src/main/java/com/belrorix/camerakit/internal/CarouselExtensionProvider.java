@@ -55,17 +55,17 @@ public final class CarouselExtensionProvider implements ConfigProvider2 {
     if (extensions != null) {
       // the extension namespace is the class name with nested-class separators turned into dots
       String namespace =
-          StringHelpers.replace(
-              StringHelpers.replace(
+          kotlin.text.StringsKt.replace(
+              kotlin.text.StringsKt.replace(
                   ClassReferences.simpleTypeOf(CarouselConfig.class).toString(),
-                  " (Kotlin reflection is not available)", ""),
-              "$", ".");
+                  " (Kotlin reflection is not available)", "", false),
+              "$", ".", false);
       // A null extension point means none applies, and the built configuration is kept.
       Extension.Point extension = extensions.extend(lensesCarouselConfiguration, namespace, null);
       if (extension != null) {
         // The extension is registered for disposal on close before its value is read, so it is
         // released even if reading fails.
-        disposeOnClose.add(Exceptions.wrap(extension));
+        disposeOnClose.add(Exceptions.toSuspendable(extension));
         Object value = extension.getValue();
         // A null extension value falls back to the built configuration, so the returned value is
         // never null.

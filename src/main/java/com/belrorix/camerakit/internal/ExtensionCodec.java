@@ -46,7 +46,7 @@ public final class ExtensionCodec implements Function2, BinaryOperation, Filter2
             // Layout is a writeUTF name, a 2-byte length plus modified UTF-8, followed by the data
             // bytes. For example, name "ab" with data {1,2,3} is the 7 bytes 00 02 61 62 01 02 03.
             String extensionName = dataInputStream.readUTF();
-            byte[] data = Checks.readAll(dataInputStream);
+            byte[] data = kotlin.io.ByteStreamsKt.readBytes(dataInputStream);
             Checks.checkNotNullExpression(extensionName, "extensionName");
             return new ExtensionOperationalMetric(extensionName, data);
         } catch (Throwable thrown) {
@@ -59,13 +59,13 @@ public final class ExtensionCodec implements Function2, BinaryOperation, Filter2
         ExtensionOperationalMetric extensionOperationalMetric = (ExtensionOperationalMetric) value;
         Checks.checkNotNull(extensionOperationalMetric, "value");
         Checks.checkNotNull(outputStream, "outputStream");
-        byte[] data = extensionOperationalMetric.data;
+        byte[] data = extensionOperationalMetric.getData();
         // Empty data is refused, so encode never writes a record that decode would read back with
         // no data.
         if (!(data.length == 0)) {
             // DataOutputStream does not buffer, so the name reaches outputStream before the data
             // with no flush needed.
-            new DataOutputStream(outputStream).writeUTF(extensionOperationalMetric.prefix);
+            new DataOutputStream(outputStream).writeUTF(extensionOperationalMetric.getPrefix());
             outputStream.write(data);
             return;
         }

@@ -12,6 +12,6 @@ implements v23 {
     public final Object invoke(Object object) {
         Lens lens = (Lens)object;
         Checks.checkParameterNotNull(lens, "lens");
-        return (Observable)((v23)this.mapperLazy.getValue()).a(lens);
+        return (Observable)((v23)this.mapperLazy.getValue()).invoke(lens);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * the field names only say which role a caller uses.
  */
 public final class LifecycleMappers
-        implements UnaryMapper, EventPredicate, BinaryOperation {
+        implements Function2, EventPredicate, BinaryOperation {
 
     public static final LifecycleMappers INSTANCE_FOR_MAPPING = new LifecycleMappers();
     public static final LifecycleMappers INSTANCE_FOR_ACCUMULATING = new LifecycleMappers();

@@ -25,20 +25,20 @@ public final class ErrorMappingConsumer implements ResultConsumer2, Consumer {
                         s = upcomingLensId;
                     }
                     if (s != null) {
-                        t2 = new LensFailures.LensFailure(s, t);
+                        t2 = new camerakit.lens.LensFailure(s, t);
                     }
                     else {
-                        t2 = new LensFailures.LensLoadException("Internal error while running lens processor", t);
+                        t2 = new camerakit.lens.LensLoadException("Internal error while running lens processor", t);
                     }
                     break Label_0031;
                 }
                 if (!(t instanceof LinkageError) && !(t instanceof UnsatisfiedLinkError)) {
                     break Label_0031;
                 }
-                t2 = new LensFailures.LensDecodeException("Failure while loading libraries", t);
+                t2 = new camerakit.lens.LensDecodeException("Failure while loading libraries", t);
                 break Label_0031;
             }
-            t2 = new ProcessingFailures.ProcessingException(t.getMessage(), t);
+            t2 = new camerakit.core.ProcessingException(t.getMessage(), t);
         }
         Throwable t3 = t2;
         if (t2 == null) {

@@ -1,12 +1,12 @@
 package com.belrorix.camerakit.internal;
 
-public final class CloseOnlyEmitter extends Source3 implements CompositeListener {
+public final class CloseOnlyEmitter extends Observable2 implements CompositeListener {
     public static final CloseOnlyEmitter INSTANCE = new CloseOnlyEmitter();
 
     @Override
-    public final void subscribe(StreamObserver stream) {
+    public final void subscribeActual(StreamObserver stream) {
         stream.onSubscribe(EmptySubscription.INSTANCE);
-        stream.onCompleted();
+        stream.onComplete();
     }
 
     @Override // com.belrorix.camerakit.internal.CompositeListener

@@ -706,9 +706,9 @@ public abstract class DialogContent {
      * Bit 0x10 of defaultsMask forces UNRESTRICTED access and overrides publicApiUserDataAccess.
      * With that bit set, a null argument passes the null check.
      */
-    public static LaunchParams toLaunchParams(LensRecord lens, ApplicationStrategy applicationStrategy, PublicApiUserDataAccess publicApiUserDataAccess, int defaultsMask) {
+    public static FilterRequest toLaunchParams(LensRecord lens, ApplicationStrategy applicationStrategy, PublicApiUserDataAccess publicApiUserDataAccess, int defaultsMask) {
         boolean hasArchive = !Preconditions2.areEqual(lens.archiveType, ArchiveEntryType.UNSPECIFIED);
-        LaunchDefaults defaults = LaunchDefaults.INSTANCE;
+        RenderInfo defaults = RenderInfo.DEFAULT;
         PublicApiUserDataAccess userDataAccess;
         if ((defaultsMask & 0x10) != 0) {
             userDataAccess = PublicApiUserDataAccess.UNRESTRICTED;
@@ -745,7 +745,7 @@ public abstract class DialogContent {
                 throw new kotlin.NoWhenBranchMatchedException();
         }
         lens.source.getClass();
-        return new LaunchParams(id, contentUri, hasArchive, visibility, access, false, applicationStrategy, null, null, defaults, null, false);
+        return new FilterRequest(id, contentUri, hasArchive, visibility, access, false, applicationStrategy, null, null, defaults, null, false);
     }
 
     /**

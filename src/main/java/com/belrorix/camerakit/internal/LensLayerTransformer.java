@@ -36,8 +36,8 @@ public final class LensLayerTransformer implements Function2 {
                 // Only the first lens in the list is used; the rest are ignored. Its request is
                 // built in ASYNC mode.
                 if (!lenses.isEmpty()) {
-                    FilterRequest request = CommonUtils2.buildClientConfig(
-                            (LensData) ListUtils.firstOrNull(lenses),
+                    FilterRequest request = DialogContent.toLaunchParams(
+                            (LensRecord) ListUtils.firstOrNull(lenses),
                             ExecutionMode.ASYNC,
                             null,
                             30

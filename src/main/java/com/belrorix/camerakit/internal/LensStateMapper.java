@@ -9,6 +9,6 @@ public final class LensStateMapper implements Function2 {
     public final Object apply(Object value) {
         LensEntry lens = (LensEntry) value;
         Preconditions2.checkNotNullParameter(lens, "lens");
-        return Observable.R(new Applied(CommonUtils2.buildLensConfig(lens)));
+        return Observable.R(new Applied(DialogContent.buildLensConfig(lens)));
     }
 }

@@ -132,7 +132,7 @@ public final class ConfigurableHolder
                         source.getClass();
                         // A lookup error becomes a HintDisplayed for assetId instead of ending the
                         // stream.
-                        obj = new ObservableAdapter(source, 5).map(LensListMapper.INSTANCE).flatMap(new ConfigurableHolder(19, hintResolver, assetId)).onErrorReturn(new HintDisplayed(assetId, false, 6));
+                        obj = new ObservableAdapter(source, 5).map(LensListMapper.INSTANCE).flatMap(new ConfigurableHolder(19, hintResolver, assetId)).onErrorReturnItem(new HintDisplayed(assetId, false, 6));
                         break;
                     }
                 }

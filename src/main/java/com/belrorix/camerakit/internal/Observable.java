@@ -462,6 +462,243 @@ public abstract class Observable implements EventListener4 {
         };
     }
 
+    /**
+     * Each item mapped to a source whose items are handed on until the next item comes, which
+     * cancels it (RxJava's switchMap; no copy of its ObservableSwitchMap is in the tree).
+     */
+    public final Observable switchMap(final Function2 mapper) {
+        Preconditions2.checkNotNull(mapper, "mapper is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                Observable.this.subscribe(new SwitchMapObserver(observer, mapper, Observable2.BUFFER_SIZE));
+            }
+        };
+    }
+
+    /** The switchMap observer: the latest inner source's items drained in order (RxJava's SwitchMapObserver). */
+    static final class SwitchMapObserver extends java.util.concurrent.atomic.AtomicInteger
+            implements ResultCallback, Suspendable {
+        static final SwitchMapInner CANCELLED = new SwitchMapInner(null, -1L, 1);
+
+        static {
+            CANCELLED.cancel();
+        }
+
+        final ResultCallback downstream;
+        final Function2 mapper;
+        final int bufferSize;
+        final ErrorCollector errors = new ErrorCollector();
+        final java.util.concurrent.atomic.AtomicReference<SwitchMapInner> active = new java.util.concurrent.atomic.AtomicReference<>();
+        Suspendable upstream;
+        volatile boolean done;
+        volatile boolean cancelled;
+        volatile long unique;
+
+        SwitchMapObserver(ResultCallback downstream, Function2 mapper, int bufferSize) {
+            this.downstream = downstream;
+            this.mapper = mapper;
+            this.bufferSize = bufferSize;
+        }
+
+        @Override
+        public void onSubscribe(Suspendable d) {
+            if (DisposableHelper.validate(upstream, d)) {
+                upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onNext3(Object value) {
+            long c = unique + 1;
+            unique = c;
+            SwitchMapInner inner = active.get();
+            if (inner != null) {
+                inner.cancel();
+            }
+            EventListener4 source;
+            try {
+                source = (EventListener4) mapper.apply(value);
+                Preconditions2.checkNotNull(source, "The ObservableSource returned is null");
+            } catch (Throwable e) {
+                Exceptions.throwIfFatal(e);
+                upstream.cancel();
+                onError(e);
+                return;
+            }
+            SwitchMapInner next = new SwitchMapInner(this, c, bufferSize);
+            for (;;) {
+                inner = active.get();
+                if (inner == CANCELLED) {
+                    break;
+                }
+                if (active.compareAndSet(inner, next)) {
+                    source.onEvent(next);
+                    break;
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            if (!done && errors.tryAddThrowable(t)) {
+                disposeInner();
+                done = true;
+                drain();
+            } else {
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
+            }
+        }
+
+        /** The upstream completed (ResultCallback names it onStart). */
+        @Override
+        public void onStart() {
+            if (!done) {
+                done = true;
+                drain();
+            }
+        }
+
+        @Override
+        public void cancel() {
+            if (!cancelled) {
+                cancelled = true;
+                upstream.cancel();
+                disposeInner();
+                errors.tryTerminateAndReport();
+            }
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return cancelled;
+        }
+
+        void disposeInner() {
+            SwitchMapInner a = active.getAndSet(CANCELLED);
+            if (a != null) {
+                a.cancel();
+            }
+        }
+
+        void innerError(SwitchMapInner inner, Throwable t) {
+            if (inner.index == unique && errors.tryAddThrowable(t)) {
+                upstream.cancel();
+                done = true;
+                inner.done = true;
+                drain();
+            } else {
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
+            }
+        }
+
+        void drain() {
+            if (getAndIncrement() != 0) {
+                return;
+            }
+            int missed = 1;
+            for (;;) {
+                if (cancelled) {
+                    return;
+                }
+                if (done) {
+                    if (errors.get() != null) {
+                        errors.tryTerminateConsumer(downstream);
+                        return;
+                    }
+                    if (active.get() == null) {
+                        downstream.onStart();
+                        return;
+                    }
+                }
+                SwitchMapInner inner = active.get();
+                if (inner != null) {
+                    boolean retry = false;
+                    for (;;) {
+                        if (cancelled) {
+                            return;
+                        }
+                        if (inner != active.get()) {
+                            retry = true;
+                            break;
+                        }
+                        if (errors.get() != null) {
+                            errors.tryTerminateConsumer(downstream);
+                            return;
+                        }
+                        boolean d = inner.done;
+                        Object v = inner.queue.poll();
+                        boolean empty = v == null;
+                        if (d && empty) {
+                            active.compareAndSet(inner, null);
+                            retry = true;
+                            break;
+                        }
+                        if (empty) {
+                            break;
+                        }
+                        downstream.onNext3(v);
+                    }
+                    if (retry) {
+                        continue;
+                    }
+                }
+                missed = addAndGet(-missed);
+                if (missed == 0) {
+                    break;
+                }
+            }
+        }
+    }
+
+    /** One inner source's observer: its items queued for the parent while it is the latest (RxJava's SwitchMapInnerObserver). */
+    static final class SwitchMapInner extends java.util.concurrent.atomic.AtomicReference<Suspendable>
+            implements ResultCallback {
+        final SwitchMapObserver parent;
+        final long index;
+        final GrowableQueue queue;
+        volatile boolean done;
+
+        SwitchMapInner(SwitchMapObserver parent, long index, int bufferSize) {
+            this.parent = parent;
+            this.index = index;
+            this.queue = new GrowableQueue(bufferSize);
+        }
+
+        @Override
+        public void onSubscribe(Suspendable d) {
+            DisposableHelper.setOnce(this, d);
+        }
+
+        @Override
+        public void onNext3(Object value) {
+            if (index == parent.unique) {
+                if (value != null) {
+                    queue.offer(value);
+                }
+                parent.drain();
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            parent.innerError(this, t);
+        }
+
+        @Override
+        public void onStart() {
+            if (index == parent.unique) {
+                done = true;
+                parent.drain();
+            }
+        }
+
+        void cancel() {
+            DisposableHelper.dispose(this);
+        }
+    }
+
     /** Hands each item, the error and the completion to the three callbacks; the handle cancels. */
     public final Suspendable subscribe(ResultConsumer onNext, ResultConsumer onError, Consumer2 onComplete) {
         Preconditions2.checkNotNull(onNext, "onNext is null");

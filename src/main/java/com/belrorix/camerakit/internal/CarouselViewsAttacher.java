@@ -104,7 +104,7 @@ public abstract class CarouselViewsAttacher {
         StubLayoutInflation inflation = new StubLayoutInflation(selectorId, ViewGroup.class, mapperInput, true, false);
         Observable inflated = viewsInput2.flatMap(inflation);
 
-        TaskScheduler computeThread = components.pool;
+        BaseScheduler computeThread = components.pool;
         Observable subscribed = inflated.subscribeOn(computeThread);
         Observable unsubscribed = subscribed.unsubscribeOn(computeThread);
         Observable observed = unsubscribed.observeOn(computeThread);

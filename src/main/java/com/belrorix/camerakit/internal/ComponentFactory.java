@@ -94,7 +94,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 // Inflates the composite layout as a ViewGroup through the async inflater factory
                 // taken from the second provider.
                 Observable asyncInflater = asObservable.compose(new ViewInflater(layoutRes, ViewGroup.class, asyncInflaterFactory, true, false));
-                AbstractScheduler pool = lensComponents.pool;
+                BaseScheduler pool = lensComponents.pool;
                 // Both subscription and disposal are moved onto the pool scheduler.
                 Observable pooledTaskOnPool = asyncInflater.subscribeOn(pool).unsubscribeOn(pool);
                 // Subscribers that overlap share one inflation. After the last one leaves, the
@@ -165,7 +165,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 // The shared replay sits before subscribeOn, so its upstream inflation is
                 // subscribed on pool2.
                 Observable Test10Len = viewInflater.replay().refCount();
-                AbstractScheduler pool2 = lensComponents3.pool;
+                BaseScheduler pool2 = lensComponents3.pool;
                 UnsubscribeOnObservable pooledTaskOnPool2 = Test10Len.subscribeOn(pool2).unsubscribeOn(pool2);
 
                 MappedObservable streamMapped = TestEmptyLenes.map(ViewWrapperMapper.VIEW_MAPPER);
@@ -418,7 +418,7 @@ public final class ComponentFactory implements ConfigProvider2 {
 
                 // schedulers must be a LensComponents, or this cast and the one above throw. The
                 // same pool scheduler drives the final transformer.
-                AbstractScheduler mainScheduler = ((LensComponents) schedulers).pool;
+                BaseScheduler mainScheduler = ((LensComponents) schedulers).pool;
                 Preconditions2.checkNotNull(mainScheduler, "mainScheduler");
 
                 return emptyMaybe2.compose(new SchedulerTransformer(mainScheduler));

@@ -92,7 +92,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                         // replay().refCount() lets concurrent subscribers share one inflated hint
                         // view rather than each triggering its own inflation.
                         Observable hintView = viewStub.compose(new LayoutInflateTransformer(R.layout.camera_kit_lens_hint_view, HintView.class, inflaterFactory, false, true)).replay().refCount();
-                        AbstractScheduler mainScheduler = schedulers.pool;
+                        BaseScheduler mainScheduler = schedulers.pool;
                         // Both subscription and delivery go to the main scheduler, because Android
                         // views may only be touched on the main thread.
                         hintComponent.hintView = hintView.subscribeOn(mainScheduler).observeOn(mainScheduler);
@@ -300,7 +300,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     // The scheduler set is named after what it serves, here textInputRectangle.
                     LensComponents schedulers = schedulersProvider.wrapSingle("textInputRectangle");
                     Observable bounds = compositeView.map(ViewGroupBoundsMapper.INSTANCE);
-                    AbstractScheduler mainScheduler = schedulers.pool;
+                    BaseScheduler mainScheduler = schedulers.pool;
                     // distinctUntilChanged emits only when the bounds actually change.
                     // replay().refCount() shares one subscription to the composite view among
                     // consumers.
@@ -475,7 +475,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     LensComponents schedulers = schedulersProvider.wrapSingle("attachToViewStub");
                     LensesCarousel.LensConsumer view = carouselConfiguration.getView();
-                    AbstractScheduler mainScheduler = schedulers.pool;
+                    BaseScheduler mainScheduler = schedulers.pool;
                     Observable attachedView;
                     // A null carousel view yields an empty stream, so no position updates are
                     // produced.

@@ -14,7 +14,7 @@ public final class LensComponents implements MarkerInterface6 {
     public final LazyValue lazyCache;
     public final LazyValue lazyFactory;
     public final BaseScheduler indexer;
-    public final AbstractScheduler pool;
+    public final WorkerPool pool;
     public final BaseScheduler renderer;
 
     public LensComponents(DottedPath config, DisposableSchedulers disposableExecutors) {
@@ -37,6 +37,6 @@ public final class LensComponents implements MarkerInterface6 {
         this.preloader = (BaseScheduler) preloaderLazy.getValue();
         this.indexer = (BaseScheduler) indexerLazy.getValue();
         this.renderer = (BaseScheduler) rendererLazy.getValue();
-        this.pool = (AbstractScheduler) poolLazy.getValue();
+        this.pool = (WorkerPool) poolLazy.getValue();
     }
 }

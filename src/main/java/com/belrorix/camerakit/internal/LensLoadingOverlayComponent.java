@@ -52,7 +52,7 @@ public final class LensLoadingOverlayComponent extends ComponentHolder2 implemen
             true
         ));
 
-        ThreadPool pool = schedulers.pool;
+        BaseScheduler pool = schedulers.pool;
         overlaySubscription = loadingOverlay.F(pool)
             .K(pool)
             .X()

@@ -66,7 +66,7 @@ public final class LensesModuleFactory implements ConfigProvider2 {
                     // through replayLatest().refCount().
                     Observable2 compositeView = viewStub.map(new LayoutInflateFunction(
                             R.layout.camera_kit_lenses_composite_layout, ViewGroup.class, inflaterFactory, true, false));
-                    Scheduler2 scheduler = schedulers.pool;
+                    BaseScheduler scheduler = schedulers.pool;
                     return compositeView.subscribeOn(scheduler).observeOn(scheduler).replayLatest().refCount()
                             .unsubscribeOn(scheduler);
                 }

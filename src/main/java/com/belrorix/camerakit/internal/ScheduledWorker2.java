@@ -10,7 +10,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import oscompat.MessageAsync;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import osflags.ContextFlags;
 
 public final class ScheduledWorker2 extends AbstractScheduler {
@@ -49,7 +49,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
                Objects.requireNonNull(run, "run is null");
                // The task joins the group before it is submitted, so cancelling the worker also
                // reaches tasks that are still pending.
-               ScheduledTask task = new ScheduledTask(run, (DisposeOnCloseSignal)this.state);
+               WorkerScheduledTask task = new WorkerScheduledTask(run, (DisposeOnCloseSignal)this.state);
                ((DisposeOnCloseSignal)this.state).add(task);
                try {
                   // A zero or negative delay is submitted to run at once instead of being
@@ -61,7 +61,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
                   // A rejecting executor disposes the whole worker, which cancels every tracked
                   // task, and the caller gets the empty disposable.
                   this.cancel();
-                  UncaughtErrors.report(e);
+                  RxJavaPlugins.onError(e);
                   return EmptyDisposable.INSTANCE;
                }
             }
@@ -88,7 +88,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
                   run = new CallsiteTracingRunnable(run, callsite);
                }
 
-               HandlerTask task = new HandlerTask(0, (Handler)this.target, run);
+               HandlerScheduler.HandlerTask task = new HandlerScheduler.HandlerTask((Handler)this.target, run);
                Message message = Message.obtain((Handler)this.target, task);
                // Tagging each message with this worker lets cancel remove all of its pending
                // messages in one call.
@@ -96,10 +96,10 @@ public final class ScheduledWorker2 extends AbstractScheduler {
                // From API 22 setAsynchronous is public. Below that it is attempted, and a
                // NoSuchMethodError turns the attempt off for all later messages.
                if (Build.VERSION.SDK_INT >= 22) {
-                  MessageAsync.setAsynchronous(message, true);
+                  MessageViewHelper.markAsynchronous(message);
                } else if (ContextFlags.trySetAsynchronous) {
                   try {
-                     MessageAsync.setAsynchronous(message, true);
+                     MessageViewHelper.markAsynchronous(message);
                   } catch (NoSuchMethodError e) {
                      ContextFlags.trySetAsynchronous = false;
                   }

@@ -41,7 +41,7 @@ public final class SchedulerFactory extends LambdaFunction implements Supplier {
                 Preconditions2.checkNotNull(handler, "<this>");
                 DottedPath callsite = component.config;
                 Preconditions2.checkNotNull(callsite, "callsite");
-                return new HandlerScheduler(handler);
+                return new WorkerPool(handler, callsite);
             }
             case 5: {
                 CallsiteExecutorService executorService = new CallsiteExecutorService((ThreadPoolExecutor) component.disposableExecutors.singleExecutor.getValue(), component.config);

@@ -21,7 +21,7 @@ public final class TextInputComponent implements ValueProvider5, EventListener4 
         Logger2.logError("TextInputComponent");
         Config configComponent = ((AppComponent) ((Marker13) factory.getComponent())).getConfigProvider().lookup("");
         Observable compose = observable.compose(ViewGroupSizeMapper.viewGroupMapper);
-        Scheduler scheduler = configComponent.pool;
+        BaseScheduler scheduler = configComponent.pool;
         LensesFlow flow = compose.subscribeOn(scheduler).observeOn(scheduler).publish().refCount().toFlow();
         Observable compose2 = observable.compose(new LensesStreamMapper(flow, 6));
         ResultSubscription result = new ResultSubscription(flow, dispatchingFunction);

@@ -320,6 +320,12 @@ public abstract class Observable implements EventListener4 {
         };
     }
 
+    /** This stream, its cancelling run on a worker of the scheduler (RxJava's unsubscribeOn). */
+    public final UnsubscribeOnObservable unsubscribeOn(BaseScheduler scheduler) {
+        Preconditions2.checkNotNull(scheduler, "scheduler is null");
+        return new UnsubscribeOnObservable(this, scheduler);
+    }
+
     /** Forwards the signals; cancelling cancels the upstream and the scheduled subscription (held as the reference). */
     static final class SubscribeOnObserver extends java.util.concurrent.atomic.AtomicReference<Suspendable>
             implements ResultCallback, Suspendable {

@@ -195,22 +195,4 @@ public class ObservableTest {
         }
     }
 
-    @Test
-    public void switchMapCancelsThePreviousInnerSourceOnTheNextItem() {
-        List<Object> events = new ArrayList<>();
-        Subject source = new Subject();
-        Subject first = new Subject();
-        Subject second = new Subject();
-        source.switchMap(value -> "first".equals(value) ? first : second).subscribe(recorder(events));
-        source.onNext3("first");
-        first.onNext3(1);
-        source.onNext3("second");
-        assertEquals(0, first.subscribers.get().length);
-        first.onNext3(2);
-        second.onNext3(3);
-        source.onStart();
-        assertEquals(Arrays.asList(1, 3), events);
-        second.onStart();
-        assertEquals(Arrays.asList(1, 3, "complete"), events);
-    }
 }

@@ -194,5 +194,4 @@ public class ObservableTest {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
         }
     }
-
 }

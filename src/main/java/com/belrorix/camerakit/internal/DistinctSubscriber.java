@@ -4,13 +4,13 @@ package com.belrorix.camerakit.internal;
  * Passes an item downstream only when its key differs from the key of the item just before it.
  * Only the previous key is compared, not every key seen, and the first item always passes.
  */
-public final class DistinctSubscriber extends FuseableSubscriberBase implements ItemPredicate {
-    public final KeyFunction keySelector;
+public final class DistinctSubscriber extends FuseableSubscriber implements ItemPredicate {
+    public final Mapper keySelector;
     public final EqualityComparer comparer;
     public Object lastValue;
     public boolean hasValue;
 
-    public DistinctSubscriber(ItemSubscriber downstream, KeyFunction keySelector, EqualityComparer comparer) {
+    public DistinctSubscriber(StreamObserver downstream, Mapper keySelector, EqualityComparer comparer) {
         super(downstream);
         this.keySelector = keySelector;
         this.comparer = comparer;
@@ -21,7 +21,7 @@ public final class DistinctSubscriber extends FuseableSubscriberBase implements 
         // A false result means the item was dropped. One more item is requested so the downstream
         // demand is still met.
         if (!test(obj)) {
-            subscription.request(1);
+            upstream.request(1);
         }
     }
 
@@ -31,8 +31,8 @@ public final class DistinctSubscriber extends FuseableSubscriberBase implements 
         if (done) {
             return false;
         }
-        int i = fusionMode;
-        ItemSubscriber subscriber = downstream;
+        int i = sourceMode;
+        StreamObserver subscriber = downstream;
         // Once a fusion mode is set, items go downstream unfiltered here, and the key check runs
         // in poll instead.
         if (i != 0) {
@@ -42,7 +42,7 @@ public final class DistinctSubscriber extends FuseableSubscriberBase implements 
         try {
             Object apply = keySelector.apply(obj);
             if (hasValue) {
-                equal = comparer.equal(lastValue, apply);
+                equal = comparer.areEqual(lastValue, apply);
                 // The newest key is stored even on a match, so the next item is compared against
                 // this key.
                 lastValue = apply;
@@ -57,7 +57,7 @@ public final class DistinctSubscriber extends FuseableSubscriberBase implements 
             // If the key selector or comparer throws, upstream is cancelled and the error goes
             // downstream. Returning true stops onNext from requesting another item.
             com.belrorix.camerakit.internal.Exceptions.throwIfFatal(th);
-            subscription.cancel();
+            upstream.cancel();
             onError(th);
             return true;
         }
@@ -66,7 +66,7 @@ public final class DistinctSubscriber extends FuseableSubscriberBase implements 
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Exception {
         boolean equal;
         while (true) {
             // A null from the queue means nothing is ready now, and it is returned as is.
@@ -80,14 +80,14 @@ public final class DistinctSubscriber extends FuseableSubscriberBase implements 
                 lastValue = apply;
                 return poll;
             }
-            equal = comparer.equal(lastValue, apply);
+            equal = comparer.areEqual(lastValue, apply);
             lastValue = apply;
             if (!equal) {
                 return poll;
             }
             // A skipped duplicate still needs a replacement item from upstream.
-            if (fusionMode != 1) {
-                subscription.request(1);
+            if (sourceMode != 1) {
+                upstream.request(1);
             }
         }
     }

@@ -14,14 +14,14 @@ public final class FilterSubscriber extends FuseableSubscriber implements ItemPr
             return false;
         }
         int mode = this.sourceMode;
-        StreamObserver actual = this.actual;
+        StreamObserver actual = this.downstream;
         if (mode != 0) {
             actual.onNext(null);
             return true;
         }
         boolean matches;
         try {
-            matches = this.predicate.matches(obj);
+            matches = this.predicate.test(obj);
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
             this.upstream.cancel();
@@ -42,7 +42,7 @@ public final class FilterSubscriber extends FuseableSubscriber implements ItemPr
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Exception {
         DisposableSource2 disposableSource2 = this.queue;
         EventPredicate eventPredicate = this.predicate;
         while (true) {
@@ -50,7 +50,7 @@ public final class FilterSubscriber extends FuseableSubscriber implements ItemPr
             if (poll == null) {
                 return null;
             }
-            if (eventPredicate.matches(poll)) {
+            if (eventPredicate.test(poll)) {
                 return poll;
             }
             if (this.sourceMode == 2) {

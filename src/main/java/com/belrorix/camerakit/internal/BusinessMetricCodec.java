@@ -47,17 +47,17 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
             Preconditions2.checkParameterNotNull(bArr, "byteArray");
             // An empty array is rejected before parsing and ends in the IOException below.
             if (bArr.length != 0) {
-                BusinessMetricProto proto = BusinessMetricProto.parseFrom(bArr);
+                BusinessEventWrapper proto = BusinessEventWrapper.parseFrom(bArr);
                 AnalyticsEvent event = proto.getMetric();
                 // Only the first matching case is decoded. An event matching none leaves the
                 // result null, and that becomes an IOException that includes the parsed message.
                 if (event.isException()) {
-                    LensEventMessage exception = event.getException();
+                    LensEventMessage2 exception = event.getException();
                     String type = exception.getType();
                     String reason = exception.getReason();
                     // Type must be present; lens id and reason are passed through unchecked.
                     Preconditions2.checkValueNotNull(type, "type");
-                    lensContentDownload = new ExceptionMetric(exception.getCameraKitEventBase().getKitEventBase().getTimestamp(), type, exception.getLensId(), reason);
+                    lensContentDownload = new LensExceptionEvent(exception.getCameraKitEventBase().getKitEventBase().getTimestamp(), type, exception.getLensId(), reason);
                 } else if (event.isPossibleLensCrash()) {
                     PossibleLensCrashEvent possibleLensCrash = event.getPossibleLensCrash();
                     lensContentDownload = new PossibleLensCrash(possibleLensCrash.getCameraKitEventBase().getKitEventBase().getTimestamp(), possibleLensCrash.getLensId(), possibleLensCrash.getUpcomingLensId());
@@ -205,7 +205,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                     Preconditions2.checkValueNotNull(propertyValue, "propertyValue");
                     lensContentDownload = new AdjustmentChangedEvent(lensId4, name2, propertyKey, propertyValue, adjustmentChanged.getCameraKitEventBase().getKitEventBase().getTimestamp());
                 } else if (event.isAdjustmentRemoved()) {
-                    AdjustmentEventMessage adjustmentRemoved = event.getAdjustmentRemoved();
+                    LensEventMessage adjustmentRemoved = event.getAdjustmentRemoved();
                     String name3 = adjustmentRemoved.getName();
                     Preconditions2.checkValueNotNull(name3, "name");
                     lensContentDownload = new AdjustmentRemovedEvent(adjustmentRemoved.getCameraKitEventBase().getKitEventBase().getTimestamp(), name3, adjustmentRemoved.getLensId());

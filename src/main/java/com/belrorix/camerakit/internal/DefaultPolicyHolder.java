@@ -4,26 +4,26 @@ import java.util.List;
 import java.util.logging.Logger;
 
 public final class DefaultPolicyHolder {
-    public final r00 registry;
+    public final LoadBalancerRegistry registry;
     public final String defaultPolicy;
 
     public DefaultPolicyHolder(String defaultPolicy) {
-        Logger logger = r00.c;
-        r00 registry;
+        Logger logger = LoadBalancerRegistry.logger;
+        LoadBalancerRegistry registry;
         // Lazily builds the shared registry from the providers found by the service loader.
-        synchronized (r00.class) {
+        synchronized (LoadBalancerRegistry.class) {
             // Only the first construction builds the registry, under the class lock; later calls
             // reuse it.
-            if (r00.d == null) {
-                List providers = InternalUtils.loadProviders(ko.class, r00.e, ko.class.getClassLoader(), new IndexedLambda(17));
-                r00.d = new r00();
-                for (ko provider : (List<ko>) providers) {
-                    r00.c.fine("Service loader found " + provider);
-                    r00.d.b(provider);
+            if (LoadBalancerRegistry.defaultRegistry == null) {
+                List providers = ChannelUtils.loadProviders(LoadBalancerProvider.class, LoadBalancerRegistry.hardcodedProviders, LoadBalancerProvider.class.getClassLoader(), new IndexedLambda(17));
+                LoadBalancerRegistry.defaultRegistry = new LoadBalancerRegistry();
+                for (LoadBalancerProvider provider : (List<LoadBalancerProvider>) providers) {
+                    LoadBalancerRegistry.logger.fine("Service loader found " + provider);
+                    LoadBalancerRegistry.defaultRegistry.register(provider);
                 }
-                r00.d.c();
+                LoadBalancerRegistry.defaultRegistry.refreshProviders();
             }
-            registry = r00.d;
+            registry = LoadBalancerRegistry.defaultRegistry;
         }
         com.google.common.base.Preconditions.checkNotNull(registry, "registry");
         this.registry = registry;

@@ -24,12 +24,12 @@ public abstract class LensRangeCalculator {
 
         // Only a SelectedByUser selection yields ids: the chosen id first, then its lensIds. Any
         // other selection leaves the list empty.
-        List list0 = CommonUtils2.EMPTY_LIST;
+        List list0 = kotlin.collections.CollectionsKt.emptyList();
         List selectedIds;
         if (selection instanceof SelectedByUser) {
             SelectedByUser selectedByUser = (SelectedByUser) selection;
             LensId[] ids = {selectedByUser.selectedId};
-            ArrayAsCollection idCollection = new ArrayAsCollection(ids, true);
+            Collection idCollection = java.util.Arrays.asList(ids);
             ArrayList arrayList = new ArrayList(idCollection);
             arrayList.addAll(selectedByUser.lensIds);
             selectedIds = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableList(arrayList));
@@ -41,11 +41,11 @@ public abstract class LensRangeCalculator {
 
         LinkedHashSet indexedSet = new LinkedHashSet();
 
-        for (LensItem lensItem : (Iterable<LensItem>) filteredFilters) {
+        for (LensModel lensItem : (Iterable<LensModel>) filteredFilters) {
             Object result = bundler.apply(lensItem);
             boolean contains = selectedIds.contains(lensItem.lensId);
-            if (result instanceof SingleLensEvent) {
-                AbstractBase event = ((SingleLensEvent) result).event;
+            if (result instanceof BaseHolder) {
+                AbstractBase event = ((BaseHolder) result).event;
 
                 if (event != null) {
                     indexedSet.add(new IndexedEvent(event, contains, 0));
@@ -65,7 +65,7 @@ public abstract class LensRangeCalculator {
                     // A non-required OptionalEvent reuses an earlier index instead of taking the
                     // next one. Required, required, optional gets indices 0, 1, 1, and the next
                     // event then continues at 3.
-                    if (item instanceof OptionalEvent && ((OptionalEvent) item).request.timing != RequestTiming.REQUIRED && i - i2 > 0) {
+                    if (item instanceof AssetPayload && ((AssetPayload) item).item.requestTiming != RequestTiming.REQUIRED && i - i2 > 0) {
                         i3 = i + 1;
                         i2++;
                         i -= i2;
@@ -122,12 +122,12 @@ public abstract class LensRangeCalculator {
                     ProcessImportance estimatedTiming = new ProcessImportance(delay3, selected);
 
                     ResourceRequest2 resourceRequest2 = new ResourceRequest2(event1, estimatedTiming, false);
-                    AbstractBase key = resourceRequest2.event;
+                    AbstractBase key = resourceRequest2.payload;
 
                     ResourceRequest2 frameRequest = (ResourceRequest2) pairLinkedHashMap.get(key);
                     // If an event repeats, the request whose importance compares greater wins. On
                     // a tie the first one stays.
-                    if (frameRequest == null || resourceRequest2.importance.compare(frameRequest.importance) == 1) {
+                    if (frameRequest == null || resourceRequest2.priority.compare(frameRequest.priority) == 1) {
                         pairLinkedHashMap.put(key, resourceRequest2);
                     }
                     i5 = i7;

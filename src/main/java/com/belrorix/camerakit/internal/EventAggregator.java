@@ -97,8 +97,8 @@ public final class EventAggregator implements Closeable {
         if (closed.compareAndSet(false, true)) {
             RunnableTask task = new RunnableTask(this, 2);
             AbstractObservable action = new ActionSource(task, 2);
-            SchedulerFactory schedulers = (SchedulerFactory) ((CameraKitComponent) component).schedulersProvider.get();
-            CommonUtils.checkNotNull(schedulers);
+            SingleSubscriber schedulers = (SingleSubscriber) ((CameraKitComponent) component).schedulersProvider.get();
+            CommonUtils.checkComponentNotNull(schedulers);
             // The close work runs on a single scheduler labelled "EventAggregator#close", and the
             // observable from timeoutProvider is chained after it.
             ConcatSource scheduled = action.subscribeOn(schedulers.wrapSingle("EventAggregator#close").scheduler);
@@ -109,7 +109,7 @@ public final class EventAggregator implements Closeable {
             chained.subscribe(observer);
             // The observer is kept in the disposable so the pending shutdown chain can be disposed
             // later.
-            DisposableHelper.set(disposable.resource, observer);
+            DisposableHelper.set(disposable.reference, observer);
         } else {
             Logger2[] reporters = EmptyArrayHolder.items;
             Reporter.logAlreadyClosed();

@@ -80,7 +80,7 @@ public final class MultiTask extends LambdaFunction implements Supplier {
                 return unit2;
             case 7:
                 ((Lock) this.first).lock();
-                ((Supplier) this.second).call();
+                ((Supplier) this.second).get();
                 return unit2;
             case 8:
                 Context context;

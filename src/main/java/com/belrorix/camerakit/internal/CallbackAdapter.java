@@ -23,7 +23,7 @@ public final class CallbackAdapter extends TraceLoggerBase {
     }
 
     @Override // com.belrorix.camerakit.internal.TraceLoggerBase
-    public final void onResult(InternalUtils rainBuffer, Metadata2 metadata) {
+    public final void onResult(ClientCallListener rainBuffer, Metadata2 metadata) {
         // Kind 1 dispatches cz2.g0 with a fresh Metadata2 and ignores the metadata passed in.
         // Every other kind does nothing.
         switch (this.kind) {

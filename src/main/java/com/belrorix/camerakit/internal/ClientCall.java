@@ -37,7 +37,7 @@ public final class ClientCall extends ForwardingLogger {
     }
 
     @Override
-    public final void onResult(InternalUtils listener, Metadata2 headers) {
+    public final void onResult(ClientCallListener listener, Metadata2 headers) {
         RequestConfig callOptions = this.callOptions;
         Request2 methodDescriptor = this.methodDescriptor;
         com.google.common.base.Preconditions.checkNotNull(methodDescriptor, "method");

@@ -8,7 +8,7 @@ public final class DeferredCallTask extends ThreadTask {
     public final int kind;
 
     // Reports a missing compressor to the response listener.
-    public DeferredCallTask(CallContext context, InternalUtils responseListener, String errorMessage) {
+    public DeferredCallTask(CallContext context, ClientCallListener responseListener, String errorMessage) {
         super(context.executor, 2);
         this.kind = 0;
         this.source = context;
@@ -28,7 +28,7 @@ public final class DeferredCallTask extends ThreadTask {
     public final void execute() {
         switch (this.kind) {
             case 0:
-                InternalUtils responseListener = (InternalUtils) this.scheduler;
+                ClientCallListener responseListener = (ClientCallListener) this.scheduler;
                 ErrorInfo statusWithDescription = ErrorInfo.FAILURE.withDescription("Unable to find compressor by name " + ((String) this.target));
                 Metadata2 metadata2 = new Metadata2();
                 responseListener.dispatch(statusWithDescription, metadata2);
@@ -56,7 +56,7 @@ public final class DeferredCallTask extends ThreadTask {
         }
         ((CallContext) ((StreamComponent) this.source).tertiary).closed = true;
         try {
-            ((InternalUtils) ((StreamComponent) this.source).primary).dispatch(status, metadata2);
+            ((ClientCallListener) ((StreamComponent) this.source).primary).dispatch(status, metadata2);
         } finally {
             ((CallContext) ((StreamComponent) this.source).tertiary).cleanUp();
             UriDataRouter uriDataRouter = ((CallContext) ((StreamComponent) this.source).tertiary).counters;

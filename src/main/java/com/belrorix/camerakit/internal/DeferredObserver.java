@@ -7,12 +7,12 @@ import java.util.List;
  * Queues calls in pendingTasks until delegating becomes true, after which most calls go straight
  * to the delegate.
  */
-public final class DeferredObserver extends InternalUtils {
-    public final InternalUtils delegate;
+public final class DeferredObserver extends ClientCallListener {
+    public final ClientCallListener delegate;
     public List pendingTasks = new ArrayList();
     public volatile boolean delegating;
 
-    public DeferredObserver(InternalUtils internalUtils) {
+    public DeferredObserver(ClientCallListener internalUtils) {
         this.delegate = internalUtils;
     }
 

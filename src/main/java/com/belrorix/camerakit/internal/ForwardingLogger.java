@@ -15,7 +15,7 @@ public abstract class ForwardingLogger extends TraceLoggerBase {
     }
 
     @Override
-    public void onResult(InternalUtils status, Metadata2 metadata) {
+    public void onResult(ClientCallListener status, Metadata2 metadata) {
         getDelegate().onResult(status, metadata);
     }
 

@@ -25,14 +25,6 @@ import javax.net.ssl.SSLPeerUnverifiedException
 
 public abstract class InternalUtils {
 
-    open fun noop() {}
-
-    abstract fun cancel(metadata: io.grpc.Metadata)
-
-    abstract fun dispatch(errorInfo: ErrorInfo, metadata: io.grpc.Metadata)
-
-    abstract fun onEvent(value: Any?)
-
     abstract fun createPipeline(): PickResult
 
     @Throws(SSLPeerUnverifiedException::class)

@@ -12,7 +12,7 @@ public final class LoggingCallListener extends ForwardingListener {
     public final String callName;
 
     public LoggingCallListener(
-        InternalUtils delegate,
+        ClientCallListener delegate,
         DiagnosticsInterceptor interceptor,
         String callName
     ) {

@@ -2,10 +2,10 @@ package com.belrorix.camerakit.internal;
 
 public final class ResultDeliveryTask extends ThreadTask {
     public final int kind;
-    public final InternalUtils dispatcher;
+    public final ClientCallListener dispatcher;
     public final ErrorInfo target;
 
-    public ResultDeliveryTask(ExecutionContext taskContext, InternalUtils dispatcher, ErrorInfo target) {
+    public ResultDeliveryTask(ExecutionContext taskContext, ClientCallListener dispatcher, ErrorInfo target) {
         super(taskContext.scheduler, 2);
         this.kind = 0;
         this.dispatcher = dispatcher;
@@ -24,7 +24,7 @@ public final class ResultDeliveryTask extends ThreadTask {
         }
     }
 
-    public ResultDeliveryTask(CallSession call, InternalUtils dispatcher, ErrorInfo target) {
+    public ResultDeliveryTask(CallSession call, ClientCallListener dispatcher, ErrorInfo target) {
         super(call.attributes, 2);
         this.kind = 1;
         this.dispatcher = dispatcher;

@@ -13,7 +13,7 @@ public final class StatusCheckingListener extends ForwardingListener {
 
     public final boolean enabled;
 
-    public StatusCheckingListener(ResponseCacheSink responseCacheSink, Request2 request2, Object obj, boolean z, InternalUtils internalUtils) {
+    public StatusCheckingListener(ResponseCacheSink responseCacheSink, Request2 request2, Object obj, boolean z, ClientCallListener internalUtils) {
         super(internalUtils);
         this.cacheSink = responseCacheSink;
         this.request = request2;

@@ -128,7 +128,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     secondary = new RefreshTask(this);
   }
 
-  public StreamComponent(CallContext callState, InternalUtils observer) {
+  public StreamComponent(CallContext callState, ClientCallListener observer) {
     kind = 23;
     tertiary = callState;
     if (observer == null) {

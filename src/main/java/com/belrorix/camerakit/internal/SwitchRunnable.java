@@ -63,8 +63,8 @@ public final class SwitchRunnable implements Runnable {
                         sslSession = null;
                     }
                     socket.setTcpNoDelay(true);
-                    source = new Source2(InternalUtils.okioSource(socket));
-                    ((SocketHandler) this.payload).handle(InternalUtils.okioSink(socket), socket);
+                    source = new Source2(okio.Okio.source(socket));
+                    ((SocketHandler) this.payload).handle(okio.Okio.sink(socket), socket);
                     AttributesBuilder builder = new AttributesBuilder(((OkHttpClientTransport) this.target).u);
                     builder.set(TransportAttrs.REMOTE_ADDRESS, socket.getRemoteSocketAddress());
                     builder.set(TransportAttrs.LOCAL_ADDRESS, socket.getLocalSocketAddress());
@@ -109,7 +109,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 3:
-                ((DeferredObserver) this.target).delegate.onClose((ErrorInfo) this.background, (Metadata2) this.payload);
+                ((DeferredObserver) this.target).delegate.dispatch((ErrorInfo) this.background, (Metadata2) this.payload);
                 return;
             case 4: {
                 OffscreenSurface surface = ((LensCoreImageProcessor) this.background).offscreenSurface;
@@ -117,7 +117,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 5:
-                ((ListenerRelay) this.target).listener.dispatch((InternalUtils) this.background, (Metadata2) this.payload);
+                ((ListenerRelay) this.target).listener.dispatch((ClientCallListener) this.background, (Metadata2) this.payload);
                 return;
             default: {
                 SequentialDisposable reference = (SequentialDisposable) this.background;

@@ -72,8 +72,8 @@ public abstract class TraceLoggerBase {
 
     public abstract void flush();
     public abstract void setLevel(int i);
-    public abstract void dispatchEvent(ChannelState connectivityState, InternalUtils channelStats);
-    public abstract void onResult(InternalUtils service, Metadata2 metadata);
+    public abstract void dispatchEvent(ConnectivityState connectivityState, SubchannelPicker channelStats);
+    public abstract void onResult(ClientCallListener service, Metadata2 metadata);
     public abstract void logMessage(LogLevel4 level, String message);
     public abstract void logFormatted(LogLevel4 level, String message, Object... objects);
     public abstract void logObject(Object message);

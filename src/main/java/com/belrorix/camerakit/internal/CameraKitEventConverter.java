@@ -176,10 +176,10 @@ public final class CameraKitEventConverter implements Callback3 {
             PossibleLensCrash possibleLensCrash = (PossibleLensCrash) downloadEvent;
             // Crash, recording and adjustment branches pass lens ids through nameOrOriginal. The
             // other branches copy their ids unchanged.
-            String lensId = InternalUtils.nameOrOriginal(possibleLensCrash.lensId);
+            String lensId = nameOrOriginal(possibleLensCrash.lensId);
             messageBuilder.ensureMutable();
             PossibleLensCrashEvent.setLensId((PossibleLensCrashEvent) messageBuilder.instance, lensId);
-            String upcomingLensId = InternalUtils.nameOrOriginal(possibleLensCrash.upcomingLensId);
+            String upcomingLensId = nameOrOriginal(possibleLensCrash.upcomingLensId);
             messageBuilder.ensureMutable();
             PossibleLensCrashEvent.setUpcomingLensId((PossibleLensCrashEvent) messageBuilder.instance, upcomingLensId);
             analyticsBuilder.ensureMutable();
@@ -323,7 +323,7 @@ public final class CameraKitEventConverter implements Callback3 {
             messageBuilder.ensureMutable();
             // The recording id is copied directly, while the lens id goes through nameOrOriginal.
             RecordingEvent.setRecordingId((RecordingEvent) messageBuilder.instance, lensAdjustmentEvent.recordingId);
-            String lensId = InternalUtils.nameOrOriginal(lensAdjustmentEvent.lensId);
+            String lensId = nameOrOriginal(lensAdjustmentEvent.lensId);
             messageBuilder.ensureMutable();
             RecordingEvent.setLensId((RecordingEvent) messageBuilder.instance, lensId);
             analyticsBuilder.ensureMutable();
@@ -447,7 +447,7 @@ public final class CameraKitEventConverter implements Callback3 {
             messageBuilder.ensureMutable();
             // The adjustment id is copied directly; the lens id goes through nameOrOriginal.
             LensEvent2.setAdjustmentId((LensEvent2) messageBuilder.instance, adjustmentAppliedEvent.adjustmentId);
-            String lensId = InternalUtils.nameOrOriginal(adjustmentAppliedEvent.lensId);
+            String lensId = nameOrOriginal(adjustmentAppliedEvent.lensId);
             messageBuilder.ensureMutable();
             LensEvent2.setLensId((LensEvent2) messageBuilder.instance, lensId);
             analyticsBuilder.ensureMutable();
@@ -459,7 +459,7 @@ public final class CameraKitEventConverter implements Callback3 {
             AdjustmentChangedEvent adjustmentChangedEvent = (AdjustmentChangedEvent) downloadEvent;
             messageBuilder.ensureMutable();
             CameraKitEvent2.setAdjustmentId((CameraKitEvent2) messageBuilder.instance, adjustmentChangedEvent.adjustmentId);
-            String lensId = InternalUtils.nameOrOriginal(adjustmentChangedEvent.lensId);
+            String lensId = nameOrOriginal(adjustmentChangedEvent.lensId);
             messageBuilder.ensureMutable();
             CameraKitEvent2.setLensId((CameraKitEvent2) messageBuilder.instance, lensId);
             messageBuilder.ensureMutable();
@@ -482,7 +482,7 @@ public final class CameraKitEventConverter implements Callback3 {
             AdjustmentRemovedEvent adjustmentRemovedEvent = (AdjustmentRemovedEvent) downloadEvent;
             messageBuilder.ensureMutable();
             LensEventMessage.setAdjustmentId((LensEventMessage) messageBuilder.instance, adjustmentRemovedEvent.adjustmentId);
-            String lensId = InternalUtils.nameOrOriginal(adjustmentRemovedEvent.lensId);
+            String lensId = nameOrOriginal(adjustmentRemovedEvent.lensId);
             messageBuilder.ensureMutable();
             LensEventMessage.setLensId((LensEventMessage) messageBuilder.instance, lensId);
             analyticsBuilder.ensureMutable();
@@ -498,5 +498,13 @@ public final class CameraKitEventConverter implements Callback3 {
         // The reporter is called once per event, directly on this thread, and only when every step
         // above succeeded.
         this.businessMetricReporter.accept3(record);
+    }
+
+    public static String nameOrOriginal(String or) {
+        // Both null and empty give "original".
+        if (or == null) {
+            return "original";
+        }
+        return or.isEmpty() ? "original" : or;
     }
 }

@@ -32,15 +32,11 @@ public abstract class InternalUtils {
 
     companion object {
 
-        @Volatile @JvmField var groupLensDescriptorCache: io.grpc.MethodDescriptor<LensIdentity, LensGroupMessage>? = null
-
         @JvmField val EMPTY_OBJECTS: Array<Any?> = arrayOf<Any?>()
 
         @JvmField val defaultPool: EmptyResultSource = EmptyResultSource()
 
         @JvmField val smallPool: ObjectFactory = ObjectFactory(4)
-
-        @JvmField val zeroFloats: FloatArray = floatArrayOf(0f, 0f)
 
         @JvmField val largePool: ObjectFactory = ObjectFactory(15)
 
@@ -534,31 +530,6 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
-        fun groupLensDescriptor(): io.grpc.MethodDescriptor<LensIdentity, LensGroupMessage>? {
-            // The same one-time, locked build as ReceiverSubscription.groupDescriptor, here for
-            // GetGroupLens.
-            var localRef = groupLensDescriptorCache
-            if (localRef == null) {
-                synchronized(InternalUtils::class.java) {
-                    localRef = groupLensDescriptorCache
-                    if (localRef == null) {
-                        groupLensDescriptorCache = io.grpc.MethodDescriptor.newBuilder<LensIdentity, LensGroupMessage>()
-                            .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-                            .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("com.belrorix.camerakit.v3.Lenses", "GetGroupLens"))
-                            .setIdempotent(true)
-                            .setSafe(true)
-                            .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(ProtoMarshaller(LensIdentity.getDefault()))
-                            .setResponseMarshaller(ProtoMarshaller(LensGroupMessage.getDefaultInstanceForType()))
-                            .build()
-                        localRef = groupLensDescriptorCache
-                    }
-                }
-            }
-            return localRef
-        }
-
-        @JvmStatic
         fun createConfiguration(
             subscriber: SingleSubscriber,
             context: Context,
@@ -606,42 +577,6 @@ public abstract class InternalUtils {
         @JvmStatic
         fun createAttachable(attachableBuilder: AttachableBuilder): AttachableAdapter {
             return AttachableAdapter(attachableBuilder, 2)
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun okioSource(socket: Socket): okio.Source {
-            // okio's socket source: the stream read under the socket's async timeout.
-            return socket.source()
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun okioSink(socket: Socket): okio.Sink {
-            // okio's socket sink: the stream written under the socket's async timeout.
-            return socket.sink()
-        }
-
-        @JvmStatic
-        fun acquireFileLock(fileChannel: FileChannel): FileLock {
-            // tryLock returns null while another process holds the lock, and
-            // OverlappingFileLockException means this JVM already holds an overlapping one. Both
-            // cases loop again with no pause.
-            var lock: FileLock? = null
-            while (lock == null) {
-                // The interrupt flag is only read, not cleared. Apart from getting the lock, an
-                // interrupt is the only way out of the loop.
-                if (Thread.currentThread().isInterrupted) {
-                    throw InterruptedException("Interrupted while trying to acquire a FileLock")
-                }
-
-                try {
-                    lock = fileChannel.tryLock()
-                } catch (e: OverlappingFileLockException) {
-                    // ignore
-                }
-            }
-            return lock
         }
 
         @JvmStatic
@@ -770,13 +705,6 @@ public abstract class InternalUtils {
 
         @JvmStatic
         fun asListOrEmpty(vararg value: Any?): List<Any?> = if (value.isNotEmpty()) value.asList() else emptyList()
-
-        @JvmStatic
-        fun simpleName(or: String?): String {
-            // Both null and empty give "original".
-            if (or == null) return "original"
-            return if (or.isEmpty()) "original" else or
-        }
 
         @JvmStatic
         fun snakeCaseName(s: String): String {

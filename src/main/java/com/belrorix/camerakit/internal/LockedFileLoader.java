@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -22,7 +23,7 @@ public final class LockedFileLoader {
         this.loader = loader;
     }
 
-    public final QueueHandle lockAndLoad(DottedPath dottedPath) throws IOException {
+    public final QueueHandle lockAndLoad(DottedPath dottedPath) throws IOException, InterruptedException {
         long startNanos = System.nanoTime();
         Logger2[] loggers = EmptyArrayHolder.items;
         List segments = dottedPath.segments;
@@ -35,7 +36,7 @@ public final class LockedFileLoader {
         RandomAccessFile randomAccessFile = new RandomAccessFile(this.lockFile, "");
         FileChannel channel = randomAccessFile.getChannel();
         Preconditions2.checkNotNullExpressionValue(channel, "lockRaf.channel");
-        FileLock fileLock = InternalUtils.acquireFileLock(channel);
+        FileLock fileLock = acquireFileLock(channel);
         AtomicLong atomicLong = new AtomicLong();
         ObjectQueue objectQueue;
         try {
@@ -59,5 +60,25 @@ public final class LockedFileLoader {
         TimeUnit.NANOSECONDS.toMillis(elapsedNanos);
         Logger2.logEvent();
         return new QueueHandle(objectQueue, atomicLong, new ResourceCloser(new AtomicBoolean(), objectQueue, fileLock, randomAccessFile, loadedNanos, this, dottedPath));
+    }
+
+    public static FileLock acquireFileLock(FileChannel fileChannel) throws InterruptedException {
+        // tryLock returns null while another process holds the lock, and
+        // OverlappingFileLockException means this JVM already holds an overlapping one. Both
+        // cases loop again with no pause.
+        FileLock lock = null;
+        while (lock == null) {
+            // The interrupt flag is only read, not cleared. Apart from getting the lock, an
+            // interrupt is the only way out of the loop.
+            if (Thread.currentThread().isInterrupted()) {
+                throw new InterruptedException("Interrupted while trying to acquire a FileLock");
+            }
+            try {
+                lock = fileChannel.tryLock();
+            } catch (OverlappingFileLockException e) {
+                // ignore
+            }
+        }
+        return lock;
     }
 }

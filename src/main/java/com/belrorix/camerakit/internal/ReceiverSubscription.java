@@ -9,6 +9,8 @@ public final class ReceiverSubscription extends AbstractBlockingStub<ReceiverSub
 
     private static volatile MethodDescriptor<RankingIdMessage, LensGroupMessage2> groupDescriptorCache;
 
+    private static volatile MethodDescriptor<LensIdentity, LensGroupMessage> groupLensDescriptorCache;
+
     public ReceiverSubscription(Channel requestFactory,
                                 CallOptions requestConfig) {
         super(requestFactory, requestConfig);
@@ -36,6 +38,28 @@ public final class ReceiverSubscription extends AbstractBlockingStub<ReceiverSub
                             .setSampledToLocalTracing(true)
                             .setRequestMarshaller(new ProtoMarshaller<>(RankingIdMessage.getDefaultInstanceCopy()))
                             .setResponseMarshaller(new ProtoMarshaller<>(LensGroupMessage2.getDefaultInstance()))
+                            .build();
+                }
+            }
+        }
+        return localRef;
+    }
+
+    /** The Lenses service's GetGroupLens method (moved from InternalUtils.kt, where R8 had merged it). */
+    public static MethodDescriptor<LensIdentity, LensGroupMessage> groupLensDescriptor() {
+        MethodDescriptor<LensIdentity, LensGroupMessage> localRef = groupLensDescriptorCache;
+        if (localRef == null) {
+            synchronized (ReceiverSubscription.class) {
+                localRef = groupLensDescriptorCache;
+                if (localRef == null) {
+                    groupLensDescriptorCache = localRef = MethodDescriptor.<LensIdentity, LensGroupMessage>newBuilder()
+                            .setType(MethodDescriptor.MethodType.UNARY)
+                            .setFullMethodName(MethodDescriptor.generateFullMethodName("com.belrorix.camerakit.v3.Lenses", "GetGroupLens"))
+                            .setIdempotent(true)
+                            .setSafe(true)
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(new ProtoMarshaller<>(LensIdentity.getDefault()))
+                            .setResponseMarshaller(new ProtoMarshaller<>(LensGroupMessage.getDefaultInstanceForType()))
                             .build();
                 }
             }

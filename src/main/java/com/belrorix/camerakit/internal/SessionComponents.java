@@ -206,7 +206,7 @@ public abstract class SessionComponents {
             sessionFactoryArr[4] = ApiClientFactory.createTimeoutInterceptor(TimeUnit.SECONDS);
             sessionFactoryArr[5] = ApiClientFactory.createCache(TimeUnit.HOURS, Exceptions.singletonSet(DefaultInterceptors.get()),
                     Exceptions.setOf(new io.grpc.MethodDescriptor[]{DefaultInterceptors.get(), ReceiverSubscription.groupDescriptor(),
-                            InternalUtils.groupLensDescriptor(), Checks.defaultInterceptor()}),
+                            ReceiverSubscription.groupLensDescriptor(), Checks.defaultInterceptor()}),
                     invalidatedRequestKeys, networkTransportProvider, new CacheDirProvider(context));
             // Built before the registry step but stored in slot 6 after it, so its place in the
             // chain does not depend on registration.
@@ -232,7 +232,7 @@ public abstract class SessionComponents {
             sessionFactoryArr[6] = createLocalizationInterceptor;
             sessionFactoryArr[7] = ApiClientFactory.createHeaderInterceptor(
                     Exceptions.setOf(new io.grpc.MethodDescriptor[]{DefaultInterceptors.get(), ReceiverSubscription.groupDescriptor(),
-                            InternalUtils.groupLensDescriptor(), Checks.headerInterceptor(), Checks.timeoutInterceptor()}));
+                            ReceiverSubscription.groupLensDescriptor(), Checks.headerInterceptor(), Checks.timeoutInterceptor()}));
             return io.grpc.ClientInterceptors.intercept(requestFactory, kotlin.collections.CollectionsKt.listOfNotNull(sessionFactoryArr));
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import com.looksery.sdk.touch.TouchConverter;
 
 public final class TouchPositionConverter extends TouchConverter {
+    public static final float[] zeroFloats = {0.0f, 0.0f};
     public int state;
     public Size2 lensSize;
     public final RotatedTouchConverter normalizer;
@@ -19,9 +20,9 @@ public final class TouchPositionConverter extends TouchConverter {
     public final float[] normalizePosition(Object event, float x, float y) {
         Size2 lensSize = this.lensSize;
         if (lensSize.width == 0 || lensSize.height == 0) {
-            return InternalUtils.zeroFloats;
+            return zeroFloats;
         }
         Size2 screenSize = this.screenSize;
-        return (screenSize.width == 0 || screenSize.height == 0) ? InternalUtils.zeroFloats : this.normalizer.normalizeRotated(lensSize, x, y);
+        return (screenSize.width == 0 || screenSize.height == 0) ? zeroFloats : this.normalizer.normalizeRotated(lensSize, x, y);
     }
 }

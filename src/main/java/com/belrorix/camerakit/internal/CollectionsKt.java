@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public abstract class CollectionsKt extends InternalUtils {
+public abstract class CollectionsKt {
 
     public static final void addAllElements(final LinkedHashSet linkedHashSet, final Object[] array) {
         for (final Object e : (Object[])array) {

@@ -15,7 +15,7 @@ public final class DefaultPolicyHolder {
             // Only the first construction builds the registry, under the class lock; later calls
             // reuse it.
             if (r00.d == null) {
-                List providers = InternalUtils.loadProviders(ko.class, r00.e, ko.class.getClassLoader(), new IndexedLambda(17));
+                List providers = io.grpc.InternalServiceProviders.loadAll(ko.class, r00.e, ko.class.getClassLoader(), new IndexedLambda(17));
                 r00.d = new r00();
                 for (ko provider : (List<ko>) providers) {
                     r00.c.fine("Service loader found " + provider);

@@ -2,6 +2,8 @@ package com.belrorix.camerakit.internal;
 
 public final class EmptyResultSource implements ScopeFactory {
 
+    public static final EmptyResultSource EMPTY = new EmptyResultSource();
+
     @Override
     public final Object getValue() {
         BasketSource basketSource = BasketSource.instance;

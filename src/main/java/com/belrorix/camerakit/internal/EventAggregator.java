@@ -51,7 +51,8 @@ public final class EventAggregator implements Closeable {
         this.switchProvider = switching instanceof LazyProvider2 ? switching : new LazyProvider2((ConfigProvider2) switching);
         Provider2 smallPool = CommonUtils.SMALL_BUFFER_POOL;
         this.smallPoolProvider = smallPool instanceof LazyProvider2 ? smallPool : new LazyProvider2((ConfigProvider2) smallPool);
-        PoolProvider largePool = InternalUtils.largePool;
+        // InternalUtils.largePool (an ObjectFactory kind that makes a new DisposeOnCloseSignal), written here.
+        ConfigProvider2 largePool = DisposeOnCloseSignal::new;
         this.largePoolProvider = (Object) largePool instanceof LazyProvider2 ? largePool : new LazyProvider2((ConfigProvider2) largePool);
         // One ValueSupplier2 is shared by both JobSubscriber instances and both ComponentFactory
         // instances.

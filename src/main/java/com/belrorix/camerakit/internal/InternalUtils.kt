@@ -34,11 +34,7 @@ public abstract class InternalUtils {
 
         @JvmField val EMPTY_OBJECTS: Array<Any?> = arrayOf<Any?>()
 
-        @JvmField val defaultPool: EmptyResultSource = EmptyResultSource()
-
         @JvmField val smallPool: ObjectFactory = ObjectFactory(4)
-
-        @JvmField val largePool: ObjectFactory = ObjectFactory(15)
 
         @JvmField val mediumPool: ObjectFactory = ObjectFactory(18)
 
@@ -325,69 +321,6 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic fun concatBytes(left: ByteArray, right: ByteArray): ByteArray = left + right
-
-        @JvmStatic
-        fun subscribeFlatMapped(source: Observable2, child: StreamObserver, mapper: Function2): Boolean {
-            if (source !is ValueProvider3) {
-                return false
-            }
-            val t: Any?
-            try {
-                t = (source as ValueProvider3).get()
-            } catch (ex: Throwable) {
-                Exceptions.throwIfFatal(ex)
-                // onSubscribe always comes before onError or onCompleted, so child gets a
-                // subscription even on immediate termination.
-                child.onSubscribe(EmptySubscription.INSTANCE)
-                child.onError(ex)
-                return true
-            }
-
-            // A null value counts as empty: child completes without any item.
-            if (t == null) {
-                child.onSubscribe(EmptySubscription.INSTANCE)
-                child.onComplete()
-                return true
-            }
-
-            val r: Observable2
-
-            try {
-                val mapped = mapper.apply(t)
-                Objects.requireNonNull(mapped, "The mapper returned a null Publisher")
-                r = mapped as Observable2
-            } catch (e: Throwable) {
-                Exceptions.throwIfFatal(e)
-                child.onSubscribe(EmptySubscription.INSTANCE)
-                child.onError(e)
-                return true
-            }
-
-            if (r is ValueProvider3) {
-                val value: Any?
-                try {
-                    value = (r as ValueProvider3).get()
-                } catch (e: Throwable) {
-                    Exceptions.throwIfFatal(e)
-                    child.onSubscribe(EmptySubscription.INSTANCE)
-                    child.onError(e)
-                    return true
-                }
-
-                if (null == value) {
-                    child.onSubscribe(EmptySubscription.INSTANCE)
-                    child.onComplete()
-                    return true
-                }
-                // A scalar inner source is read directly and emitted through ScalarSubscription,
-                // without subscribing to r.
-                child.onSubscribe(ScalarSubscription(value, child))
-            } else {
-                r.subscribe(child)
-            }
-
-            return true
-        }
 
         @JvmStatic
         fun isAndroidAvailable(loader: ClassLoader?): Boolean {
@@ -732,13 +665,6 @@ public abstract class InternalUtils {
                 size < 0 -> throw IllegalArgumentException(formatWithInt(size, "negative size: "))
                 else -> com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
             }
-        }
-
-        @JvmStatic
-        fun buildWith(source: CombineLatestObservable): DisposableHolder {
-            val holder = DisposableHolder(2)
-            source.subscribe(holder)
-            return holder
         }
 
         @JvmStatic

@@ -56,7 +56,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                     if (subject != null) {
                         SubscribeOperator operator = new WrappedObservable(subject, 0).flatMap(new OnSubscribeCombiner(this.element, this.subjectId, stateRef, supplier, firstValue, (Processor) source, secondValue, this.function));
                         ReleaseAction releaseAction = new ReleaseAction(element, subjectId, 2);
-                        disposable = InternalUtils.buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
+                        disposable = buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
                     }
                     DisposableHelper.replace(stateRef, disposable);
                 }
@@ -76,7 +76,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                     if (subject != null) {
                         SubscribeOperator operator = new WrappedObservable(subject, 0).flatMap(new OnSubscribeFlowableOther(this.element, this.subjectId, stateRef, supplier, firstValue, (Holder) source, secondValue, this.function));
                         ReleaseAction releaseAction = new ReleaseAction(element, subjectId, 3);
-                        disposable = InternalUtils.buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
+                        disposable = buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
                     }
                     DisposableHelper.replace(stateRef, disposable);
                 }
@@ -96,7 +96,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                     if (subject != null) {
                         SubscribeOperator operator = new WrappedObservable(subject, 0).flatMap(new OnSubscribeObserverBridge(this.element, this.subjectId, stateRef, supplier, firstValue, (Observer4) source, secondValue, this.function));
                         ReleaseAction releaseAction = new ReleaseAction(element, subjectId, 4);
-                        disposable = InternalUtils.buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
+                        disposable = buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
                     }
                     DisposableHelper.replace(stateRef, disposable);
                 }
@@ -116,7 +116,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                     if (subject != null) {
                         SubscribeOperator operator = new WrappedObservable(subject, 0).flatMap(new OnSubscribeSinkBridge(this.element, this.subjectId, stateRef, supplier, firstValue, (OutputSink) source, secondValue, this.function));
                         ReleaseAction releaseAction = new ReleaseAction(element, subjectId, 5);
-                        disposable = InternalUtils.buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
+                        disposable = buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
                     }
                     DisposableHelper.replace(stateRef, disposable);
                 }
@@ -137,7 +137,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                         OnSubscribeProcessorBridge bridge;
                         SubscribeOperator operator = new WrappedObservable(subject, 0).flatMap(bridge = new OnSubscribeProcessorBridge(this.element, this.subjectId, stateRef, supplier, firstValue, (Processor) source, secondValue, this.function));
                         ReleaseAction releaseAction = new ReleaseAction(element, subjectId, 6);
-                        disposable = InternalUtils.buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
+                        disposable = buildWith(new CombineLatestObservable(operator, emptyConsumer, emptyConsumer, emptyAction, releaseAction));
                     }
                     DisposableHelper.replace(stateRef, disposable);
                 } else {
@@ -145,5 +145,11 @@ public final class LensSubscriptionAction implements ResultCallback2 {
                 }
                 return;
         }
+    }
+
+    public static DisposableHolder buildWith(CombineLatestObservable source) {
+        DisposableHolder holder = new DisposableHolder(2);
+        source.subscribe(holder);
+        return holder;
     }
 }

@@ -101,7 +101,7 @@ public final class LensesModuleFactory implements ConfigProvider2 {
                     camerakit.lens.ViewProvider configuration = (camerakit.lens.ViewProvider) second.get();
                     MediaRepository mediaRepository = (MediaRepository) third.get();
                     Object result;
-                    // A disabled configuration yields InternalUtils.EMPTY instead of a builder, so
+                    // A disabled configuration yields EmptyResultSource.EMPTY instead of a builder, so
                     // callers must handle both. An enabled builder starts inactive and uses
                     // lensesComponent as its parent as well.
                     if (configuration.isVisible()) {
@@ -113,7 +113,7 @@ public final class LensesModuleFactory implements ConfigProvider2 {
                         builder.enabled = Boolean.FALSE;
                         builder.listener = configuration;
                     } else {
-                        result = InternalUtils.EMPTY;
+                        result = EmptyResultSource.EMPTY;
                     }
                     return result;
                 }

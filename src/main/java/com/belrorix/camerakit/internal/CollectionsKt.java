@@ -75,7 +75,7 @@ public abstract class CollectionsKt {
             return EmptyList.INSTANCE;
         }
         if (length != 1) {
-            return new ArrayList<Object>(new ArrayWrapper(array, false));
+            return kotlin.collections.ArraysKt.toMutableList(array);
         }
         final List<Object> singletonList = Collections.singletonList(array[0]);
         Preconditions2.checkNotNullExpressionValue((Object)singletonList, "singletonList(element)");
@@ -86,7 +86,7 @@ public abstract class CollectionsKt {
         final int length = array.length;
         if (length != 0) {
             if (length != 1) {
-                final LinkedHashSet<Object> set = new LinkedHashSet<Object>(Exceptions.capacityFor(array.length));
+                final LinkedHashSet<Object> set = new LinkedHashSet<Object>(kotlin.collections.MapsKt.mapCapacity(array.length));
                 addAllElements(set, array);
                 return (Set)set;
             }

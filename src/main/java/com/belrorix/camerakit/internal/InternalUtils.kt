@@ -724,18 +724,5 @@ public abstract class InternalUtils {
                 context.registerReceiver(receiver, filter, null, null)
             }
         }
-
-        @JvmStatic
-        fun setFrameRateCompat(surface: Surface, fps: Float) {
-            // An fps of 0 uses default compatibility, and any other rate is treated as a fixed
-            // source rate.
-            val compatibility = if (fps == 0f) Surface.FRAME_RATE_COMPATIBILITY_DEFAULT
-            else Surface.FRAME_RATE_COMPATIBILITY_FIXED_SOURCE
-            try {
-                surface.setFrameRate(fps, compatibility)
-            } catch (ex: IllegalStateException) {
-                Log.e("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", ex)
-            }
-        }
     }
 }

@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.content.Context;
 import android.hardware.display.DisplayManager;
+import android.util.Log;
 import android.view.Surface;
 import android.view.WindowManager;
 
@@ -101,7 +102,7 @@ public final class SurfaceFrameRateSetter {
 
                 this.surfaceFrameRate = frameRate;
 
-                InternalUtils.setFrameRateCompat(surface, frameRate);
+                setFrameRateCompat(surface, frameRate);
             }
         }
     }
@@ -142,6 +143,18 @@ public final class SurfaceFrameRateSetter {
 
             this.mediaFrameRate = frameRate;
             this.updateSurfaceFrameRate(false);
+        }
+    }
+
+    public static void setFrameRateCompat(Surface surface, float fps) {
+        // An fps of 0 uses default compatibility, and any other rate is treated as a fixed
+        // source rate.
+        int compatibility = fps == 0f ? Surface.FRAME_RATE_COMPATIBILITY_DEFAULT
+                : Surface.FRAME_RATE_COMPATIBILITY_FIXED_SOURCE;
+        try {
+            surface.setFrameRate(fps, compatibility);
+        } catch (IllegalStateException ex) {
+            Log.e("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", ex);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class DeferredObserver extends ClientCallListener {
         if (this.delegating) {
             this.delegate.cancel(metadata);
         } else {
-            runOrQueue(new TerminalTask(this, metadata, 8));
+            runOrQueue(() -> this.delegate.cancel(metadata));
         }
     }
 
@@ -36,7 +36,7 @@ public final class DeferredObserver extends ClientCallListener {
         if (this.delegating) {
             this.delegate.noop();
         } else {
-            runOrQueue(new DeferredTask(this, 8));
+            runOrQueue(() -> this.delegate.noop());
         }
     }
 
@@ -45,7 +45,7 @@ public final class DeferredObserver extends ClientCallListener {
         if (this.delegating) {
             this.delegate.onEvent(obj);
         } else {
-            runOrQueue(new TerminalTask(this, obj, 11));
+            runOrQueue(() -> this.delegate.onEvent(obj));
         }
     }
 

@@ -25,8 +25,6 @@ import javax.net.ssl.SSLPeerUnverifiedException
 
 public abstract class InternalUtils {
 
-    abstract fun createPipeline(): PickResult
-
     @Throws(SSLPeerUnverifiedException::class)
     abstract fun verifyCertificateChain(host: String, chain: List<*>): List<*>
 
@@ -291,19 +289,6 @@ public abstract class InternalUtils {
             // the same array appearing twice side by side prints in full, and only real cycles
             // print "[...]".
             visited.removeAt(visited.size - 1)
-        }
-
-        @JvmStatic
-        fun checkMainThread(observer: Observer2): Boolean {
-            // Off the main thread, observer gets a subscription and then an IllegalStateException
-            // naming the current thread, and false tells the caller to stop.
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                observer.onSubscribe(TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1))
-                val message = "Expected to be called on the main thread but was ${Thread.currentThread().name}"
-                observer.onError(IllegalStateException(message))
-                return false
-            }
-            return true
         }
 
         @JvmStatic

@@ -7,12 +7,12 @@ import java.util.List;
  * Queues calls in pendingTasks until delegating becomes true, after which most calls go straight
  * to the delegate.
  */
-public final class DeferredObserver extends InternalUtils {
-    public final InternalUtils delegate;
+public final class DeferredObserver extends ClientCallListener {
+    public final ClientCallListener delegate;
     public List pendingTasks = new ArrayList();
     public volatile boolean delegating;
 
-    public DeferredObserver(InternalUtils internalUtils) {
+    public DeferredObserver(ClientCallListener internalUtils) {
         this.delegate = internalUtils;
     }
 
@@ -21,7 +21,7 @@ public final class DeferredObserver extends InternalUtils {
         if (this.delegating) {
             this.delegate.cancel(metadata);
         } else {
-            runOrQueue(new TerminalTask(this, metadata, 8));
+            runOrQueue(() -> this.delegate.cancel(metadata));
         }
     }
 
@@ -36,7 +36,7 @@ public final class DeferredObserver extends InternalUtils {
         if (this.delegating) {
             this.delegate.noop();
         } else {
-            runOrQueue(new DeferredTask(this, 8));
+            runOrQueue(() -> this.delegate.noop());
         }
     }
 
@@ -45,7 +45,7 @@ public final class DeferredObserver extends InternalUtils {
         if (this.delegating) {
             this.delegate.onEvent(obj);
         } else {
-            runOrQueue(new TerminalTask(this, obj, 11));
+            runOrQueue(() -> this.delegate.onEvent(obj));
         }
     }
 

@@ -25,32 +25,14 @@ import javax.net.ssl.SSLPeerUnverifiedException
 
 public abstract class InternalUtils {
 
-    open fun noop() {}
-
-    abstract fun cancel(metadata: io.grpc.Metadata)
-
-    abstract fun dispatch(errorInfo: ErrorInfo, metadata: io.grpc.Metadata)
-
-    abstract fun onEvent(value: Any?)
-
-    abstract fun createPipeline(): PickResult
-
     @Throws(SSLPeerUnverifiedException::class)
     abstract fun verifyCertificateChain(host: String, chain: List<*>): List<*>
 
     companion object {
 
-        @Volatile @JvmField var groupLensDescriptorCache: io.grpc.MethodDescriptor<LensIdentity, LensGroupMessage>? = null
-
         @JvmField val EMPTY_OBJECTS: Array<Any?> = arrayOf<Any?>()
 
-        @JvmField val defaultPool: EmptyResultSource = EmptyResultSource()
-
         @JvmField val smallPool: ObjectFactory = ObjectFactory(4)
-
-        @JvmField val zeroFloats: FloatArray = floatArrayOf(0f, 0f)
-
-        @JvmField val largePool: ObjectFactory = ObjectFactory(15)
 
         @JvmField val mediumPool: ObjectFactory = ObjectFactory(18)
 
@@ -310,19 +292,6 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
-        fun checkMainThread(observer: Observer2): Boolean {
-            // Off the main thread, observer gets a subscription and then an IllegalStateException
-            // naming the current thread, and false tells the caller to stop.
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                observer.onSubscribe(TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1))
-                val message = "Expected to be called on the main thread but was ${Thread.currentThread().name}"
-                observer.onError(IllegalStateException(message))
-                return false
-            }
-            return true
-        }
-
-        @JvmStatic
         fun shouldBlockTouchEvent(instance: LensCore, x: Float, y: Float, primaryPointerId: Int): Boolean {
             // Reading isInitialized never forces the lazy touch handler. Before it exists, or once
             // the instance is disposed, touches are never blocked.
@@ -337,69 +306,6 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic fun concatBytes(left: ByteArray, right: ByteArray): ByteArray = left + right
-
-        @JvmStatic
-        fun subscribeFlatMapped(source: Observable2, child: StreamObserver, mapper: Function2): Boolean {
-            if (source !is ValueProvider3) {
-                return false
-            }
-            val t: Any?
-            try {
-                t = (source as ValueProvider3).get()
-            } catch (ex: Throwable) {
-                Exceptions.throwIfFatal(ex)
-                // onSubscribe always comes before onError or onCompleted, so child gets a
-                // subscription even on immediate termination.
-                child.onSubscribe(EmptySubscription.INSTANCE)
-                child.onError(ex)
-                return true
-            }
-
-            // A null value counts as empty: child completes without any item.
-            if (t == null) {
-                child.onSubscribe(EmptySubscription.INSTANCE)
-                child.onComplete()
-                return true
-            }
-
-            val r: Observable2
-
-            try {
-                val mapped = mapper.apply(t)
-                Objects.requireNonNull(mapped, "The mapper returned a null Publisher")
-                r = mapped as Observable2
-            } catch (e: Throwable) {
-                Exceptions.throwIfFatal(e)
-                child.onSubscribe(EmptySubscription.INSTANCE)
-                child.onError(e)
-                return true
-            }
-
-            if (r is ValueProvider3) {
-                val value: Any?
-                try {
-                    value = (r as ValueProvider3).get()
-                } catch (e: Throwable) {
-                    Exceptions.throwIfFatal(e)
-                    child.onSubscribe(EmptySubscription.INSTANCE)
-                    child.onError(e)
-                    return true
-                }
-
-                if (null == value) {
-                    child.onSubscribe(EmptySubscription.INSTANCE)
-                    child.onComplete()
-                    return true
-                }
-                // A scalar inner source is read directly and emitted through ScalarSubscription,
-                // without subscribing to r.
-                child.onSubscribe(ScalarSubscription(value, child))
-            } else {
-                r.subscribe(child)
-            }
-
-            return true
-        }
 
         @JvmStatic
         fun isAndroidAvailable(loader: ClassLoader?): Boolean {
@@ -542,31 +448,6 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
-        fun groupLensDescriptor(): io.grpc.MethodDescriptor<LensIdentity, LensGroupMessage>? {
-            // The same one-time, locked build as ReceiverSubscription.groupDescriptor, here for
-            // GetGroupLens.
-            var localRef = groupLensDescriptorCache
-            if (localRef == null) {
-                synchronized(InternalUtils::class.java) {
-                    localRef = groupLensDescriptorCache
-                    if (localRef == null) {
-                        groupLensDescriptorCache = io.grpc.MethodDescriptor.newBuilder<LensIdentity, LensGroupMessage>()
-                            .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-                            .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("com.belrorix.camerakit.v3.Lenses", "GetGroupLens"))
-                            .setIdempotent(true)
-                            .setSafe(true)
-                            .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(ProtoMarshaller(LensIdentity.getDefault()))
-                            .setResponseMarshaller(ProtoMarshaller(LensGroupMessage.getDefaultInstanceForType()))
-                            .build()
-                        localRef = groupLensDescriptorCache
-                    }
-                }
-            }
-            return localRef
-        }
-
-        @JvmStatic
         fun createConfiguration(
             subscriber: SingleSubscriber,
             context: Context,
@@ -614,42 +495,6 @@ public abstract class InternalUtils {
         @JvmStatic
         fun createAttachable(attachableBuilder: AttachableBuilder): AttachableAdapter {
             return AttachableAdapter(attachableBuilder, 2)
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun okioSource(socket: Socket): okio.Source {
-            // okio's socket source: the stream read under the socket's async timeout.
-            return socket.source()
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun okioSink(socket: Socket): okio.Sink {
-            // okio's socket sink: the stream written under the socket's async timeout.
-            return socket.sink()
-        }
-
-        @JvmStatic
-        fun acquireFileLock(fileChannel: FileChannel): FileLock {
-            // tryLock returns null while another process holds the lock, and
-            // OverlappingFileLockException means this JVM already holds an overlapping one. Both
-            // cases loop again with no pause.
-            var lock: FileLock? = null
-            while (lock == null) {
-                // The interrupt flag is only read, not cleared. Apart from getting the lock, an
-                // interrupt is the only way out of the loop.
-                if (Thread.currentThread().isInterrupted) {
-                    throw InterruptedException("Interrupted while trying to acquire a FileLock")
-                }
-
-                try {
-                    lock = fileChannel.tryLock()
-                } catch (e: OverlappingFileLockException) {
-                    // ignore
-                }
-            }
-            return lock
         }
 
         @JvmStatic
@@ -780,13 +625,6 @@ public abstract class InternalUtils {
         fun asListOrEmpty(vararg value: Any?): List<Any?> = if (value.isNotEmpty()) value.asList() else emptyList()
 
         @JvmStatic
-        fun simpleName(or: String?): String {
-            // Both null and empty give "original".
-            if (or == null) return "original"
-            return if (or.isEmpty()) "original" else or
-        }
-
-        @JvmStatic
         fun snakeCaseName(s: String): String {
             val buffer = StringBuffer()
             for (i in 0 until s.length) {
@@ -812,13 +650,6 @@ public abstract class InternalUtils {
                 size < 0 -> throw IllegalArgumentException(formatWithInt(size, "negative size: "))
                 else -> com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
             }
-        }
-
-        @JvmStatic
-        fun buildWith(source: CombineLatestObservable): DisposableHolder {
-            val holder = DisposableHolder(2)
-            source.subscribe(holder)
-            return holder
         }
 
         @JvmStatic
@@ -876,19 +707,6 @@ public abstract class InternalUtils {
                 androidx.core.content.ContextCompat.registerReceiver(context, receiver, filter, flags)
             } else {
                 context.registerReceiver(receiver, filter, null, null)
-            }
-        }
-
-        @JvmStatic
-        fun setFrameRateCompat(surface: Surface, fps: Float) {
-            // An fps of 0 uses default compatibility, and any other rate is treated as a fixed
-            // source rate.
-            val compatibility = if (fps == 0f) Surface.FRAME_RATE_COMPATIBILITY_DEFAULT
-            else Surface.FRAME_RATE_COMPATIBILITY_FIXED_SOURCE
-            try {
-                surface.setFrameRate(fps, compatibility)
-            } catch (ex: IllegalStateException) {
-                Log.e("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", ex)
             }
         }
     }

@@ -5,7 +5,7 @@ import camerakit.lens.LensHandler;
 
 import java.util.List;
 
-public final class BehaviorLensesSupplier extends LambdaBase implements Supplier {
+public final class BehaviorLensesSupplier extends LambdaFunction implements Supplier {
     public final int kind;
     public final LensesComponent owner;
 
@@ -22,7 +22,7 @@ public final class BehaviorLensesSupplier extends LambdaBase implements Supplier
                 BehaviorLensRepository repository = (BehaviorLensRepository) ((AppComponent) this.owner).schedulerProvider.get();
                 LensInfo[] lenses = new LensInfo[0];
                 repository.getClass();
-                List list = ArrayUtils.asList(lenses);
+                List list = kotlin.collections.ArraysKt.asList(lenses);
                 Log2[] loggers = LogRegistry.loggers;
                 list.toString();
                 Log2.tag("BehaviorLensRepository");
@@ -31,12 +31,12 @@ public final class BehaviorLensesSupplier extends LambdaBase implements Supplier
             }
             case 2: {
                 Object obj;
-                if (((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()).disabled) {
+                if (((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()).disposed) {
                     obj = LensHandler.INSTANCE;
                 } else {
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get();
                     Observable observable = (Observable) ((AppComponent) this.owner).deferredB.get();
-                    SubjectObserver wrappedObserver = new SubjectObserver((LensCoreSubject) ((AppComponent) this.owner).sensorProvider.get());
+                    SubjectObserver wrappedObserver = new SubjectObserver((ChainableBase) ((AppComponent) this.owner).sensorProvider.get());
                     observable.subscribe(wrappedObserver);
                     Observable observable2 = (Observable) ((AppComponent) this.owner).mediaProvider.get();
                     ErrorOrEmptyConsumer emptyConsumer = ConfigDefault.EMPTY_CONSUMER;
@@ -78,7 +78,7 @@ public final class BehaviorLensesSupplier extends LambdaBase implements Supplier
                     AppComponent appComponent2 = (AppComponent) this.owner;
                     ImmutableSet streamingComponents = ImmutableSet.construct(5, (ValueProvider5) appComponent2.flagWrapper8.get(), (ValueProvider5) appComponent2.flagWrapper9.get(), (ValueProvider5) appComponent2.flagWrapper11.get(), (ValueProvider5) appComponent2.flagWrapper12.get(), (ValueProvider5) appComponent2.flagWrapper14.get());
                     Observable observerStream = (Observable) ((AppComponent) this.owner).observerProvider.get();
-                    NamedScheduler scheduler = ((AppComponent) this.owner).schedulers().named("DelayUntilStreamingComponents");
+                    LensComponents scheduler = ((AppComponent) this.owner).getSchedulers().wrapSingle("DelayUntilStreamingComponents");
                     Observable delayed = Observable.defer(new ComponentsCallable(streamingComponents, 6)).subscribeOn(scheduler.loader);
                     FilteredObservable ready = observerStream.filter(StreamPredicates.READY);
                     DisposeOnCloseSignal sessionDisposables = Exceptions.withDisposables(disposeOnClose, wrappedObserver, firstSubscription, secondSubscription, thirdSubscription, delayed.delaySubscription(new WrappedObservable(ready, 0)).subscribe(emptyConsumer, errorConsumer, emptyAction));
@@ -87,7 +87,7 @@ public final class BehaviorLensesSupplier extends LambdaBase implements Supplier
                 return obj;
             }
             default:
-                return ((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()).disabled ? CloseButtonHandler.INSTANCE
+                return ((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()).disposed ? CloseButtonHandler.INSTANCE
                         : new LensAssetsLoader((Function1) ((AppComponent) this.owner).repositoryProvider.get(), Exceptions.withDisposables((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()));
         }
     }

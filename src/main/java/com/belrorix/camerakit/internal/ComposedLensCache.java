@@ -37,7 +37,7 @@ public final class ComposedLensCache implements LensResolver {
         List list = lensModel.assets;
         List assetRequests;
         if (list.isEmpty()) {
-            assetRequests = EmptyItems.INSTANCE;
+            assetRequests = kotlin.collections.CollectionsKt.emptyList();
         } else {
             SwitchingDelegate2 switchingDelegate = new SwitchingDelegate2(new TaggedHolder(list, 2));
             ArrayList arrayList = new ArrayList();
@@ -86,10 +86,10 @@ public final class ComposedLensCache implements LensResolver {
                 MultiSupplier multiSupplier = new MultiSupplier(arrayList4, 18);
                 LazySource lazySource = new LazySource(multiSupplier);
                 LensProviderSupplier lensProviderSupplier = new LensProviderSupplier(lazySource, 5);
-                int i = StreamDefaults.BUFFER_SIZE;
+                int i = Observable2.BUFFER_SIZE;
                 DeferredSubscribe deferredSubscribe = new DeferredSubscribe(lensProviderSupplier, 0);
                 ArgBinding argBinding = new ArgBinding(deferredSubscribe, 10);
-                int i2 = StreamDefaults.BUFFER_SIZE;
+                int i2 = Observable2.BUFFER_SIZE;
                 TraceLoggerBase.checkPositive(i2, "bufferSize");
                 // The prefetch is twice the default buffer size.
                 stream = new CombinedStream(null, arrayList4, argBinding, i2 << 1);

@@ -92,7 +92,7 @@ public final class ConfigStreamSource implements DisposableSource {
                 EventsModule module = (EventsModule) this.provider;
                 EventStream itemEvents = (EventStream) this.fallback;
                 // This one session feeds all three session pipelines below.
-                SessionManager session = (SessionManager) factory.sessionFactory.obtain();
+                SessionManager session = (SessionManager) factory.sessionFactory.get();
                 DisposeOnCloseSignal sessionDisposables = new DisposeOnCloseSignal();
                 EventStream value = (EventStream) lensesSource.events.getValue();
                 EglHelper helper = new EglHelper(24, 0);
@@ -116,7 +116,7 @@ public final class ConfigStreamSource implements DisposableSource {
                 // tears everything down.
                 disposables.add(sessionDisposables);
                 disposables.add(((Observable) module.events.get()).subscribe(new ConsumerDispatcher(factory.target, 3), errorConsumer, emptyAction));
-                disposables.add(itemEvents.ofType(LensEvents.ItemSelected.class).subscribe(new EventConsumer(factory, 12), errorConsumer, emptyAction));
+                disposables.add(itemEvents.ofType(camerakit.lens.ItemSelected.class).subscribe(new EventConsumer(factory, 12), errorConsumer, emptyAction));
                 return disposables;
         }
     }

@@ -51,7 +51,7 @@ public final class DeferredFactory implements DisposableSource {
                 // The payload is resolved to an Observable and subscribed on each call.
                 return ((Observable) ((Lazy) payload).getValue()).subscribe(onNext, onError, onComplete);
             case 1: {
-                LifecycleSource lifecycleSource = (LifecycleOwner) payload;
+                LifecycleSource lifecycleSource = (LifecycleSource) payload;
                 // getEvents is called twice, once for each branch of the switch.
                 Observable events = lifecycleSource.getEvents();
                 Preconditions2.checkNotNull(events, "<this>");

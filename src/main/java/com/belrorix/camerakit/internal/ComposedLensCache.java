@@ -92,9 +92,9 @@ public final class ComposedLensCache implements LensResolver {
                 int i2 = Observable2.BUFFER_SIZE;
                 TraceLoggerBase.checkPositive(i2, "bufferSize");
                 // The prefetch is twice the default buffer size.
-                stream = new CombinedStream(null, arrayList4, argBinding, i2 << 1);
+                stream = new CombinedObservable(null, arrayList4, argBinding, i2 << 1);
             }
-            ReplayingStream replaying = new SwitchedStream(stream, new DispatchingRunnable(7, this, key), 2).detached().replay();
+            ConnectableFlow replaying = new SwitchedObservable(stream, new DispatchingRunnable(7, this, key), 2).detached().replay();
             obj2 = replaying.refCountWithTimeout(5L, this.keepAliveTimeUnit, this.lensFactory.loader);
             // When two threads race on a missing key, the one that loses drops its own stream and
             // uses the stored one. Each key then keeps exactly one shared stream.

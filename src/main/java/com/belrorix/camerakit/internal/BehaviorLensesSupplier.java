@@ -23,7 +23,7 @@ public final class BehaviorLensesSupplier extends LambdaFunction implements Supp
                 LensInfo[] lenses = new LensInfo[0];
                 repository.getClass();
                 List list = kotlin.collections.ArraysKt.asList(lenses);
-                Log2[] loggers = LogRegistry.loggers;
+                Logger2[] loggers = EmptyArrayHolder.items;
                 list.toString();
                 Log2.tag("BehaviorLensRepository");
                 repository.updates.accept(list);
@@ -43,7 +43,7 @@ public final class BehaviorLensesSupplier extends LambdaFunction implements Supp
                     ErrorOrEmptyConsumer errorConsumer = ConfigDefault.ERROR_CONSUMER;
                     EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
                     Suspendable firstSubscription = observable2.subscribe(emptyConsumer, errorConsumer, emptyAction);
-                    Suspendable secondSubscription = ((SurfaceController) ((AppComponent) this.owner).surfaceProvider.get()).frames().subscribe(emptyConsumer, errorConsumer, emptyAction);
+                    Suspendable secondSubscription = ((CameraUseCase) ((AppComponent) this.owner).surfaceProvider.get()).frames().subscribe(emptyConsumer, errorConsumer, emptyAction);
                     AppComponent appComponent = (AppComponent) this.owner;
                     appComponent.getClass();
                     int cutoff = ImmutableSet.CUTOFF;
@@ -79,10 +79,10 @@ public final class BehaviorLensesSupplier extends LambdaFunction implements Supp
                     ImmutableSet streamingComponents = ImmutableSet.construct(5, (ValueProvider5) appComponent2.flagWrapper8.get(), (ValueProvider5) appComponent2.flagWrapper9.get(), (ValueProvider5) appComponent2.flagWrapper11.get(), (ValueProvider5) appComponent2.flagWrapper12.get(), (ValueProvider5) appComponent2.flagWrapper14.get());
                     Observable observerStream = (Observable) ((AppComponent) this.owner).observerProvider.get();
                     LensComponents scheduler = ((AppComponent) this.owner).getSchedulers().wrapSingle("DelayUntilStreamingComponents");
-                    Observable delayed = Observable.defer(new ComponentsCallable(streamingComponents, 6)).subscribeOn(scheduler.loader);
-                    FilteredObservable ready = observerStream.filter(StreamPredicates.READY);
+                    Observable delayed = Observable.defer(new LensProviderSupplier(streamingComponents, 6)).subscribeOn(scheduler.loader);
+                    Observable ready = observerStream.filter(StreamPredicates.READY);
                     DisposeOnCloseSignal sessionDisposables = Exceptions.withDisposables(disposeOnClose, wrappedObserver, firstSubscription, secondSubscription, thirdSubscription, delayed.delaySubscription(new WrappedObservable(ready, 0)).subscribe(emptyConsumer, errorConsumer, emptyAction));
-                    obj = new CameraSession((Observable) ((AppComponent) this.owner).mediaProvider.get(), (Observable) ((AppComponent) this.owner).cacheWrapper2.get(), (Observable) ((AppComponent) this.owner).keyWrapper2.get(), (Observable) ((AppComponent) this.owner).authWrapper2.get(), (Observable) ((AppComponent) this.owner).eventWrapper2.get(), (Observable) ((AppComponent) this.owner).clipWrapper3.get(), (Function1) ((AppComponent) this.owner).repositoryProvider.get(), (LensRepository) ((AppComponent) this.owner).pipelineProvider.get(), (Observable) ((AppComponent) this.owner).deferredB.get(), (SurfaceController) ((AppComponent) this.owner).surfaceProvider.get(), (LaunchParamsProvider) ((AppComponent) this.owner).trackProvider.get(), sessionDisposables, new ComponentLambda(this.owner, 23));
+                    obj = new CameraSession((Observable) ((AppComponent) this.owner).mediaProvider.get(), (Observable) ((AppComponent) this.owner).cacheWrapper2.get(), (Observable) ((AppComponent) this.owner).keyWrapper2.get(), (Observable) ((AppComponent) this.owner).authWrapper2.get(), (Observable) ((AppComponent) this.owner).eventWrapper2.get(), (Observable) ((AppComponent) this.owner).clipWrapper3.get(), (Function3) ((AppComponent) this.owner).repositoryProvider.get(), (LensRepository) ((AppComponent) this.owner).pipelineProvider.get(), (Observable) ((AppComponent) this.owner).deferredB.get(), (CameraUseCase) ((AppComponent) this.owner).surfaceProvider.get(), (LensCacheLoader) ((AppComponent) this.owner).trackProvider.get(), sessionDisposables, new DispatchingFunction(this.owner, 23));
                 }
                 return obj;
             }

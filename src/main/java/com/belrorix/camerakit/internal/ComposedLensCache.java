@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Shares one stream per key between callers. That stream stays connected for 5 keepAliveTimeUnit
  * after its last subscriber leaves.
  */
-public final class ComposedLensCache implements LensResolver {
+public final class ComposedLensCache implements EventSink {
     public final ComponentFactory4 lensRepository;
     public final LensComponents lensFactory;
     public final TimeUnit keepAliveTimeUnit;
@@ -25,7 +25,7 @@ public final class ComposedLensCache implements LensResolver {
     }
 
     @Override
-    public final Object resolve(Object obj) {
+    public final Object a(Object obj) {
         EventStream stream;
         LensModel lensModel = (LensModel) obj;
         Preconditions2.checkNotNull(lensModel, "lens");

@@ -26,7 +26,7 @@ public final class ComposedLensCache implements EventSink {
 
     @Override
     public final Object a(Object obj) {
-        EventStream stream;
+        Observable stream;
         LensModel lensModel = (LensModel) obj;
         Preconditions2.checkNotNull(lensModel, "lens");
         LensRegistryBase registry = lensModel.registry();
@@ -59,7 +59,7 @@ public final class ComposedLensCache implements EventSink {
         Object obj2 = concurrentHashMap.get(key);
         if (obj2 == null) {
             AbstractBase contentRequest = ContentLensUriHelper.INSTANCE.toRequest(lensModel);
-            EventStream componentRequest = contentRequest != null ? this.lensRepository.createHandle(contentRequest) : null;
+            Observable componentRequest = contentRequest != null ? this.lensRepository.createHandle(contentRequest) : null;
             // A lens with no content request, or no handle, gives a MissingContent stream.
             if (componentRequest == null) {
                 stream = Observable.just(MissingContent.INSTANCE);
@@ -81,7 +81,7 @@ public final class ComposedLensCache implements EventSink {
                 while (it3.hasNext()) {
                     // replay().autoConnect() gives each source one upstream subscription shared by
                     // every later subscriber.
-                    arrayList4.add(((EventStream) it3.next()).replay().autoConnect());
+                    arrayList4.add(((Observable) it3.next()).replay().autoConnect());
                 }
                 MultiSupplier multiSupplier = new MultiSupplier(arrayList4, 18);
                 LazySource lazySource = new LazySource(multiSupplier);
@@ -103,6 +103,6 @@ public final class ComposedLensCache implements EventSink {
                 obj2 = objPutIfAbsent;
             }
         }
-        return (EventStream) obj2;
+        return (Observable) obj2;
     }
 }

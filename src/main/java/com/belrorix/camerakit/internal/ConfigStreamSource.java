@@ -21,7 +21,7 @@ public final class ConfigStreamSource implements DisposableSource {
         this.fallback = SystemTimeSource.INSTANCE;
     }
 
-    public ConfigStreamSource(BaseLensesComponent component, EventStream events, EventSink sink, EventStream events2) {
+    public ConfigStreamSource(BaseLensesComponent component, Observable events, EventSink sink, Observable events2) {
         this.kind = 0;
         // The dependency must be set before the factories below read it back.
         this.dependency = InstanceFactory.create(events2);
@@ -49,7 +49,7 @@ public final class ConfigStreamSource implements DisposableSource {
         this.fallback = !(factory2 instanceof LazyProvider2) ? new LazyProvider2(componentFactory2) : factory2;
     }
 
-    public ConfigStreamSource(ProviderFactory3 factory, LensesSource lensesSource, LensesFlow lensesFlow, EventsModule module, EventStream itemEvents) {
+    public ConfigStreamSource(ProviderFactory3 factory, LensesSource lensesSource, LensesFlow lensesFlow, EventsModule module, Observable itemEvents) {
         this.kind = 2;
         this.dependency = factory;
         this.scheduler = lensesSource;
@@ -88,23 +88,23 @@ public final class ConfigStreamSource implements DisposableSource {
                 DisposeOnCloseSignal disposables = new DisposeOnCloseSignal();
                 ProviderFactory3 factory = (ProviderFactory3) this.dependency;
                 LensesSource lensesSource = (LensesSource) this.scheduler;
-                EventStream flow = (EventStream) this.mapper;
+                Observable flow = (Observable) this.mapper;
                 EventsModule module = (EventsModule) this.provider;
-                EventStream itemEvents = (EventStream) this.fallback;
+                Observable itemEvents = (Observable) this.fallback;
                 // This one session feeds all three session pipelines below.
                 SessionManager session = (SessionManager) factory.sessionFactory.get();
                 DisposeOnCloseSignal sessionDisposables = new DisposeOnCloseSignal();
-                EventStream value = (EventStream) lensesSource.events.getValue();
+                Observable value = (Observable) lensesSource.events.getValue();
                 EglHelper helper = new EglHelper(24, 0);
                 // Throws NullPointerException early if the lenses event stream is null.
                 value.getClass();
-                EventStream mapped = new ObservableTask(value, helper);
-                EventStream sessionEvents = session.events();
+                Observable mapped = new ObservableTask(value, helper);
+                Observable sessionEvents = session.events();
                 PositionToIndex positionFilter = PositionToIndex.FIRST_INSTANCE;
                 // switchMap drops the previous inner stream on each new value or deactivation
                 // event.
-                EventStream switched = mapped.mergeWith(sessionEvents.filter(positionFilter).cast(DeactivatedState.class)).switchMap(new CollectionModelAdapter(session, 1));
-                EventStream sessionEvents2 = session.events();
+                Observable switched = mapped.mergeWith(sessionEvents.filter(positionFilter).cast(DeactivatedState.class)).switchMap(new CollectionModelAdapter(session, 1));
+                Observable sessionEvents2 = session.events();
                 ViewGroupSizeMapper sizeFilter = ViewGroupSizeMapper.viewGroupFilter;
                 // The pipeline ends at the first session event that passes ViewGroupSizeMapper.
                 sessionDisposables.add(switched.takeUntil(sessionEvents2.filter(sizeFilter).cast(AbstractSingleSource.class)).compose(CarouselResultMapper.MAPPER).subscribe(session.stateSink(), errorConsumer, emptyAction));

@@ -5,7 +5,7 @@ import camerakit.lens.LensHandler;
 
 import java.util.List;
 
-public final class BehaviorLensesSupplier extends LambdaBase implements Supplier {
+public final class BehaviorLensesSupplier extends LambdaFunction implements Supplier {
     public final int kind;
     public final LensesComponent owner;
 
@@ -22,8 +22,8 @@ public final class BehaviorLensesSupplier extends LambdaBase implements Supplier
                 BehaviorLensRepository repository = (BehaviorLensRepository) ((AppComponent) this.owner).schedulerProvider.get();
                 LensInfo[] lenses = new LensInfo[0];
                 repository.getClass();
-                List list = ArrayUtils.asList(lenses);
-                Log2[] loggers = LogRegistry.loggers;
+                List list = kotlin.collections.ArraysKt.asList(lenses);
+                Logger2[] loggers = EmptyArrayHolder.items;
                 list.toString();
                 Log2.tag("BehaviorLensRepository");
                 repository.updates.accept(list);
@@ -31,19 +31,19 @@ public final class BehaviorLensesSupplier extends LambdaBase implements Supplier
             }
             case 2: {
                 Object obj;
-                if (((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()).disabled) {
+                if (((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()).disposed) {
                     obj = LensHandler.INSTANCE;
                 } else {
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get();
                     Observable observable = (Observable) ((AppComponent) this.owner).deferredB.get();
-                    SubjectObserver wrappedObserver = new SubjectObserver((LensCoreSubject) ((AppComponent) this.owner).sensorProvider.get());
+                    SubjectObserver wrappedObserver = new SubjectObserver((ChainableBase) ((AppComponent) this.owner).sensorProvider.get());
                     observable.subscribe(wrappedObserver);
                     Observable observable2 = (Observable) ((AppComponent) this.owner).mediaProvider.get();
                     ErrorOrEmptyConsumer emptyConsumer = ConfigDefault.EMPTY_CONSUMER;
                     ErrorOrEmptyConsumer errorConsumer = ConfigDefault.ERROR_CONSUMER;
                     EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
                     Suspendable firstSubscription = observable2.subscribe(emptyConsumer, errorConsumer, emptyAction);
-                    Suspendable secondSubscription = ((SurfaceController) ((AppComponent) this.owner).surfaceProvider.get()).frames().subscribe(emptyConsumer, errorConsumer, emptyAction);
+                    Suspendable secondSubscription = ((CameraUseCase) ((AppComponent) this.owner).surfaceProvider.get()).frames().subscribe(emptyConsumer, errorConsumer, emptyAction);
                     AppComponent appComponent = (AppComponent) this.owner;
                     appComponent.getClass();
                     int cutoff = ImmutableSet.CUTOFF;
@@ -78,16 +78,16 @@ public final class BehaviorLensesSupplier extends LambdaBase implements Supplier
                     AppComponent appComponent2 = (AppComponent) this.owner;
                     ImmutableSet streamingComponents = ImmutableSet.construct(5, (ValueProvider5) appComponent2.flagWrapper8.get(), (ValueProvider5) appComponent2.flagWrapper9.get(), (ValueProvider5) appComponent2.flagWrapper11.get(), (ValueProvider5) appComponent2.flagWrapper12.get(), (ValueProvider5) appComponent2.flagWrapper14.get());
                     Observable observerStream = (Observable) ((AppComponent) this.owner).observerProvider.get();
-                    NamedScheduler scheduler = ((AppComponent) this.owner).schedulers().named("DelayUntilStreamingComponents");
-                    Observable delayed = Observable.defer(new ComponentsCallable(streamingComponents, 6)).subscribeOn(scheduler.loader);
-                    FilteredObservable ready = observerStream.filter(StreamPredicates.READY);
+                    LensComponents scheduler = ((AppComponent) this.owner).getSchedulers().wrapSingle("DelayUntilStreamingComponents");
+                    Observable delayed = Observable.defer(new LensProviderSupplier(streamingComponents, 6)).subscribeOn(scheduler.loader);
+                    Observable ready = observerStream.filter(StreamPredicates.READY);
                     DisposeOnCloseSignal sessionDisposables = Exceptions.withDisposables(disposeOnClose, wrappedObserver, firstSubscription, secondSubscription, thirdSubscription, delayed.delaySubscription(new WrappedObservable(ready, 0)).subscribe(emptyConsumer, errorConsumer, emptyAction));
-                    obj = new CameraSession((Observable) ((AppComponent) this.owner).mediaProvider.get(), (Observable) ((AppComponent) this.owner).cacheWrapper2.get(), (Observable) ((AppComponent) this.owner).keyWrapper2.get(), (Observable) ((AppComponent) this.owner).authWrapper2.get(), (Observable) ((AppComponent) this.owner).eventWrapper2.get(), (Observable) ((AppComponent) this.owner).clipWrapper3.get(), (Function1) ((AppComponent) this.owner).repositoryProvider.get(), (LensRepository) ((AppComponent) this.owner).pipelineProvider.get(), (Observable) ((AppComponent) this.owner).deferredB.get(), (SurfaceController) ((AppComponent) this.owner).surfaceProvider.get(), (LaunchParamsProvider) ((AppComponent) this.owner).trackProvider.get(), sessionDisposables, new ComponentLambda(this.owner, 23));
+                    obj = new CameraSession((Observable) ((AppComponent) this.owner).mediaProvider.get(), (Observable) ((AppComponent) this.owner).cacheWrapper2.get(), (Observable) ((AppComponent) this.owner).keyWrapper2.get(), (Observable) ((AppComponent) this.owner).authWrapper2.get(), (Observable) ((AppComponent) this.owner).eventWrapper2.get(), (Observable) ((AppComponent) this.owner).clipWrapper3.get(), (Function3) ((AppComponent) this.owner).repositoryProvider.get(), (LensRepository) ((AppComponent) this.owner).pipelineProvider.get(), (Observable) ((AppComponent) this.owner).deferredB.get(), (CameraUseCase) ((AppComponent) this.owner).surfaceProvider.get(), (LensCacheLoader) ((AppComponent) this.owner).trackProvider.get(), sessionDisposables, new DispatchingFunction(this.owner, 23));
                 }
                 return obj;
             }
             default:
-                return ((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()).disabled ? CloseButtonHandler.INSTANCE
+                return ((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()).disposed ? CloseButtonHandler.INSTANCE
                         : new LensAssetsLoader((Function1) ((AppComponent) this.owner).repositoryProvider.get(), Exceptions.withDisposables((DisposeOnCloseSignal) ((AppComponent) this.owner).clockProvider.get()));
         }
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Shares one stream per key between callers. That stream stays connected for 5 keepAliveTimeUnit
  * after its last subscriber leaves.
  */
-public final class ComposedLensCache implements LensResolver {
+public final class ComposedLensCache implements EventSink {
     public final ComponentFactory4 lensRepository;
     public final LensComponents lensFactory;
     public final TimeUnit keepAliveTimeUnit;
@@ -25,8 +25,8 @@ public final class ComposedLensCache implements LensResolver {
     }
 
     @Override
-    public final Object resolve(Object obj) {
-        EventStream stream;
+    public final Object a(Object obj) {
+        Observable stream;
         LensModel lensModel = (LensModel) obj;
         Preconditions2.checkNotNull(lensModel, "lens");
         LensRegistryBase registry = lensModel.registry();
@@ -37,7 +37,7 @@ public final class ComposedLensCache implements LensResolver {
         List list = lensModel.assets;
         List assetRequests;
         if (list.isEmpty()) {
-            assetRequests = EmptyItems.INSTANCE;
+            assetRequests = kotlin.collections.CollectionsKt.emptyList();
         } else {
             SwitchingDelegate2 switchingDelegate = new SwitchingDelegate2(new TaggedHolder(list, 2));
             ArrayList arrayList = new ArrayList();
@@ -59,7 +59,7 @@ public final class ComposedLensCache implements LensResolver {
         Object obj2 = concurrentHashMap.get(key);
         if (obj2 == null) {
             AbstractBase contentRequest = ContentLensUriHelper.INSTANCE.toRequest(lensModel);
-            EventStream componentRequest = contentRequest != null ? this.lensRepository.createHandle(contentRequest) : null;
+            Observable componentRequest = contentRequest != null ? this.lensRepository.createHandle(contentRequest) : null;
             // A lens with no content request, or no handle, gives a MissingContent stream.
             if (componentRequest == null) {
                 stream = Observable.just(MissingContent.INSTANCE);
@@ -81,20 +81,20 @@ public final class ComposedLensCache implements LensResolver {
                 while (it3.hasNext()) {
                     // replay().autoConnect() gives each source one upstream subscription shared by
                     // every later subscriber.
-                    arrayList4.add(((EventStream) it3.next()).replay().autoConnect());
+                    arrayList4.add(((Observable) it3.next()).replay().autoConnect());
                 }
                 MultiSupplier multiSupplier = new MultiSupplier(arrayList4, 18);
                 LazySource lazySource = new LazySource(multiSupplier);
                 LensProviderSupplier lensProviderSupplier = new LensProviderSupplier(lazySource, 5);
-                int i = StreamDefaults.BUFFER_SIZE;
+                int i = Observable2.BUFFER_SIZE;
                 DeferredSubscribe deferredSubscribe = new DeferredSubscribe(lensProviderSupplier, 0);
                 ArgBinding argBinding = new ArgBinding(deferredSubscribe, 10);
-                int i2 = StreamDefaults.BUFFER_SIZE;
+                int i2 = Observable2.BUFFER_SIZE;
                 TraceLoggerBase.checkPositive(i2, "bufferSize");
                 // The prefetch is twice the default buffer size.
-                stream = new CombinedStream(null, arrayList4, argBinding, i2 << 1);
+                stream = new CombinedObservable(null, arrayList4, argBinding, i2 << 1);
             }
-            ReplayingStream replaying = new SwitchedStream(stream, new DispatchingRunnable(7, this, key), 2).detached().replay();
+            ConnectableFlow replaying = new SwitchedObservable(stream, new DispatchingRunnable(7, this, key), 2).detached().replay();
             obj2 = replaying.refCountWithTimeout(5L, this.keepAliveTimeUnit, this.lensFactory.loader);
             // When two threads race on a missing key, the one that loses drops its own stream and
             // uses the stored one. Each key then keeps exactly one shared stream.
@@ -103,6 +103,6 @@ public final class ComposedLensCache implements LensResolver {
                 obj2 = objPutIfAbsent;
             }
         }
-        return (EventStream) obj2;
+        return (Observable) obj2;
     }
 }

@@ -22,7 +22,7 @@ public final class CompletableAction extends AbstractObservable {
         // The observer is tied to the disposables before any task is scheduled.
         UriDataRouter disposables = new UriDataRouter(observer, this.disposables);
         DisposableReference action = this.action;
-        disposables.attach(action);
+        disposables.onSubscribe(action);
 
         AbstractScheduler worker = (AbstractScheduler) this.scheduler.delegate;
         Preconditions2.checkParameterNotNull(worker, "actualWorker");

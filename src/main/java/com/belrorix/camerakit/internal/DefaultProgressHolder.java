@@ -6,7 +6,7 @@ package com.belrorix.camerakit.internal;
 public abstract class DefaultProgressHolder {
     public static final CloseOnlyEmitter defaultProgress;
     static {
-        int ignored = Observable2.KIND;
+        int ignored = Observable2.BUFFER_SIZE;
         // Every reader shares the single CloseOnlyEmitter.INSTANCE as the default progress.
         defaultProgress = CloseOnlyEmitter.INSTANCE;
     }

@@ -3,9 +3,9 @@ package com.belrorix.camerakit.internal;
 import com.belrorix.camerakit.extension.Extension;
 
 public final class ExtensionRegistryProvider implements Provider2 {
-    public final CameraKitGraph source;
+    public final CameraKitComponent source;
 
-    public ExtensionRegistryProvider(CameraKitGraph source) {
+    public ExtensionRegistryProvider(CameraKitComponent source) {
         this.source = source;
     }
 
@@ -13,6 +13,6 @@ public final class ExtensionRegistryProvider implements Provider2 {
     public final Object get() {
         // The source must be a CameraKitComponent. Any other CameraKitGraph makes this cast throw
         // ClassCastException.
-        return (Extension.Registry) ((CameraKitComponent) this.source).extensionRegistry.get();
+        return (Extension.Registry) ((CameraKitComponent) this.source).extensionSessionProvider.get();
     }
 }

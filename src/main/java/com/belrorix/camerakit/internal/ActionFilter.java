@@ -8,7 +8,7 @@ public final class ActionFilter implements Function2, Filter2 {
     public final boolean test(Object value) {
         Action2 action = (Action2) value;
         Preconditions2.checkNotNull(action, "action");
-        return action.isEnabled();
+        return action.isPresent();
     }
 
     @Override

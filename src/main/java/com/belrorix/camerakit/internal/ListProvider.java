@@ -20,11 +20,11 @@ public final class ListProvider implements ValueProvider5 {
         int i = this.type;
         Object obj = this.value;
         if (i == 0) {
-            return new DeferredFactory((DeferredValue) obj, 0);
+            return new DeferredFactory((Lazy) obj, 0);
         }
         if (i != 1) {
             if (i == 2) {
-                return (DisposableSource) ((ValueSupplier) obj).get();
+                return (DisposableSource) ((ValueSupplier) obj).create();
             }
             // Any other code resolves every provider in the iterable on each call, in order, and
             // wraps the results in one factory.

@@ -45,7 +45,7 @@ public final class PostCallback extends LambdaFunction implements Function1 {
                     // current disposable.
                     if (!DisposableHelper.a((Suspendable) emitter.get())) {
                         // cleanup runs before the operation, even if the operation then throws.
-                        cleanup.a();
+                        cleanup.get();
                         Object result;
                         try {
                             // On failure, errorHandler receives errorTarget, not the throwable.
@@ -68,7 +68,7 @@ public final class PostCallback extends LambdaFunction implements Function1 {
                     Preconditions2.A0((LSCoreManagerWrapper) o, "$this$post");
                     SingleCreateEmitter emitter = (SingleCreateEmitter) holder;
                     if (!DisposableHelper.a((Suspendable) emitter.get())) {
-                        cleanup.a();
+                        cleanup.get();
                         Object result;
                         try {
                             result = mapper.applyOperation(input);

@@ -22,7 +22,7 @@ public final class ProviderSupplier implements Provider2 {
                 dagger.internal.Preconditions.checkNotNullFromComponent(state);
                 return state;
             default:
-                return ((AppComponent) this.component).getFallback();
+                return ((AppComponent) this.component).getSchedulers();
         }
     }
 }

@@ -12,7 +12,7 @@ public final class CompositeLensSource implements camerakit.core.ResourceHandle,
     @Override
     public final Observable observe() {
         // Returns this source as an observable, not the owner field.
-        return Checks.asObservable(this);
+        return Preconditions2.toObservable(this);
     }
 
     @Override

@@ -30,7 +30,7 @@ DisposableSource {
 
     @Override
     public final Observable observe() {
-        return Checks.asStream(this);
+        return Preconditions2.toObservable(this);
     }
 
     @Override

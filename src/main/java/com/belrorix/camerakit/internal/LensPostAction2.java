@@ -51,7 +51,7 @@ public final class LensPostAction2 extends LambdaFunction implements Function1 {
                     this.starter.get();
                     Object result;
                     try {
-                        result = holder.create(obj2);
+                        result = holder.applyOperation(obj2);
                     } catch (Throwable th) {
                         this.callback.invoke(obj3);
                         throw th;
@@ -70,7 +70,7 @@ public final class LensPostAction2 extends LambdaFunction implements Function1 {
                     this.starter.get();
                     Object result2;
                     try {
-                        result2 = holder.create(obj2);
+                        result2 = holder.applyOperation(obj2);
                     } catch (Throwable th2) {
                         this.callback.invoke(obj3);
                         throw th2;

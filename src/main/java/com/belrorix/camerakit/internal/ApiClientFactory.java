@@ -1,9 +1,15 @@
 package com.belrorix.camerakit.internal;
 
+import androidx.core.os.LocaleListCompat;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -245,5 +251,55 @@ public abstract class ApiClientFactory {
         return new MultiModeInterceptor(
                 new TimeSupplier(timeUnit), 1
         );
+    }
+
+    /**
+     * The Accept-Language header value of the default locales.
+     */
+    public static String acceptLanguageHeaderValue() {
+        LocaleListCompat locales = LocaleListCompat.getDefault();
+        ArrayList<Locale> arrayList = new ArrayList<>();
+        int size = locales.size();
+        for (int index = 0; index < size; index++) {
+            Locale locale = locales.get(index);
+            // Null entries are skipped so toLanguageTag is never called on null.
+            if (locale != null) {
+                arrayList.add(locale);
+            }
+        }
+        ArrayList<String> tags = new ArrayList<>(arrayList.size());
+        for (Locale locale : arrayList) {
+            tags.add(locale.toLanguageTag());
+        }
+        // Builds an Accept-Language style list, lowering the quality weight by 0.1 per entry
+        Pair2 accumulator = new Pair2(1.0F, "");
+        Iterator<String> iterator = tags.iterator();
+        Object header;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // header is read before the exit test so it holds the text built by the
+            // last iteration; with no locales it stays empty.
+            header = accumulator.second;
+            if (!hasNext) {
+                break;
+            }
+            String tag = iterator.next();
+            float weight = ((Number) accumulator.first).floatValue();
+            String prefix = (String) header;
+            // Only the first tag has weight 1.0 and is taken alone, without q; later
+            // tags are appended to the prefix. Example: en-US, fr-FR, de gives "en-US,
+            // fr-FR;q=0.9, de;q=0.8".
+            if (weight < 1.0F) {
+                // Rounding up to one decimal absorbs float drift: 0.9F - 0.1F yields
+                // 0.79999995, which prints as q=0.8.
+                tag = prefix + ", " + tag + ";q=" + new BigDecimal(String.valueOf(weight)).setScale(1, RoundingMode.UP).floatValue();
+            }
+            // Clamping at zero keeps the weight from going negative once there are
+            // many locales.
+            accumulator = new Pair2(Math.max(0.0F, weight - 0.1F), tag);
+        }
+        String result = (String) header;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
+        return result;
     }
 }

@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.content.Context;
 
 import com.belrorix.camerakit.extension.Extension;
+import com.google.gson.GsonBuilder;
 
 import java.security.GeneralSecurityException;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -255,11 +256,14 @@ public final class CameraKitComponent extends AbstractSession2 {
     }
 
     this.legalPromptProvider = legalPrompt;
+    // DialogContent.LARGE_POOL = ObjectFactory kind 17 (Gson's GsonBuilder.create() with null
+    // serialization and complex map keys, in the SDK's JsonParser2), written here.
+    ConfigProvider2 optionsFactory = () -> new JsonParser2(new GsonBuilder().serializeNulls().enableComplexMapKeySerialization().create());
     Provider2 options;
-    if ((Object) DialogContent.LARGE_POOL instanceof LazyProvider2) {
-      options = DialogContent.LARGE_POOL;
+    if ((Object) optionsFactory instanceof LazyProvider2) {
+      options = optionsFactory;
     } else {
-      options = new LazyProvider2(DialogContent.LARGE_POOL);
+      options = new LazyProvider2(optionsFactory);
     }
 
     this.optionsProvider = options;
@@ -295,11 +299,13 @@ public final class CameraKitComponent extends AbstractSession2 {
     }
 
     this.lensContentInfoProvider = lensContentInfo;
+    // TraceLoggerBase.THIRD_POOL = ObjectFactory kind 13 (the Accept-Language header value).
+    ConfigProvider2 thirdPoolFactory = ApiClientFactory::acceptLanguageHeaderValue;
     Provider2 thirdPool;
-    if ((Object) TraceLoggerBase.THIRD_POOL instanceof LazyProvider2) {
-      thirdPool = TraceLoggerBase.THIRD_POOL;
+    if ((Object) thirdPoolFactory instanceof LazyProvider2) {
+      thirdPool = thirdPoolFactory;
     } else {
-      thirdPool = new LazyProvider2(TraceLoggerBase.THIRD_POOL);
+      thirdPool = new LazyProvider2(thirdPoolFactory);
     }
 
     this.thirdPoolProvider = thirdPool;

@@ -60,9 +60,6 @@ public abstract class DialogContent {
     public static final ObjectFactory SMALL_POOL = new ObjectFactory(
             12);
 
-    public static final ObjectFactory LARGE_POOL = new ObjectFactory(
-            17);
-
     public static final int[] SAMPLE_RATES = {48000, 44100, 32000};
     public static final int[] CHANNEL_COUNTS = {2, 1, 2, 3, 3, 4, 4, 5};
 

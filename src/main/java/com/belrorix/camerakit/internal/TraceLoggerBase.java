@@ -11,7 +11,6 @@ public abstract class TraceLoggerBase {
     public static final ObjectFactory SECOND_POOL = new ObjectFactory(3);
     public static final int[] EMPTY_INTS_A = {};
     public static final int[] EMPTY_INTS_B = {};
-    public static final ObjectFactory THIRD_POOL = new ObjectFactory(13);
     public static final StringToken SECURITY_LEVEL_KEY = new StringToken("io.grpc.internal.GrpcAttributes.securityLevel");
     public static final StringToken CLIENT_ATTRS_KEY = new StringToken("io.grpc.internal.GrpcAttributes.clientEagAttrs");
     public static final ConfigurableProvider SINGLE_EXECUTOR_PROVIDER = new ConfigurableProvider(1);

@@ -62,7 +62,7 @@ public final class AdjustmentConsumer implements Consumer {
                     NoOpCallback2 suppressFailures = new NoOpCallback2();
                     new ConcurrentHashMap();
                     callback.accept(new Adjustments.Success(adjustment, suppressFailures));
-                    SubscriberAdapter adjustedFlow = HashUtils.adjustFlow(adjustmentToLensBindings, adjustment);
+                    SubscriberAdapter adjustedFlow = adjustFlow(adjustmentToLensBindings, adjustment);
                     LensAdjustmentListener tickOnPlaying = new LensAdjustmentListener(owner,0);
                     ContainerObserver add = new ContainerObserver(parentDisposable, tickOnPlaying, null, emptyAction);
                     // The observer is added to parentDisposable before subscribing, so disposing
@@ -85,7 +85,7 @@ public final class AdjustmentConsumer implements Consumer {
                 callback.accept(bool);
                 Preconditions2.checkExpressionNotNull(bool, "success");
                 if (bool) {
-                    SubscriberAdapter adjustedFlow2 = HashUtils.adjustFlow(owner.lensSession, adjustment);
+                    SubscriberAdapter adjustedFlow2 = adjustFlow(owner.lensSession, adjustment);
                     LensAdjustmentListener tickOnPlaying2 = new LensAdjustmentListener(owner,1);
                     DisposeOnCloseSignal parentDisposable2 = owner.controller;
                     Objects.requireNonNull(parentDisposable2, "composite is null");
@@ -98,5 +98,12 @@ public final class AdjustmentConsumer implements Consumer {
                 }
                 return;
         }
+    }
+
+    public static final SubscriberAdapter adjustFlow(Observable lensBindings, Adjustments.Adjustment adjustment) {
+        Preconditions2.checkParameterNotNull(lensBindings, "<this>");
+        OperatorSubscriber op = new OperatorSubscriber(lensBindings, 0);
+        Observable flow = op.W(new TaggedHolder(adjustment, 11));
+        return new SubscriberAdapter(flow);
     }
 }

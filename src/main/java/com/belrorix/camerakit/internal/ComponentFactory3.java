@@ -110,7 +110,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 // have emitted. Any other mode throws.
                 switch (combineMode) {
                     case CHAIN:
-                        combined = HashUtils.mergeFlows(kotlin.collections.CollectionsKt.listOf(new Observable[]{initial, icons, contents, assets}));
+                        combined = mergeFlows(kotlin.collections.CollectionsKt.listOf(new Observable[]{initial, icons, contents, assets}));
                         break;
                     case COMBINE_LATEST:
                         // The four latest lists, as an array, merged by NoOpAudioPlayback's QuadFunction.
@@ -194,5 +194,27 @@ public final class ComponentFactory3 implements ConfigProvider2 {
         this.diagnosticsReporterProvider = diagnosticsReporterProvider;
         this.networkTransportProvider = networkTransportProvider;
         this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * An empty list yields EmptyMaybe.INSTANCE. A single element is wrapped by N() alone, and the
+     * X().c0() steps are applied only when there are two or more.
+     */
+    public static final Observable mergeFlows(List flows) {
+        Observable merged;
+        Iterator it = flows.iterator();
+        if (it.hasNext()) {
+            merged = Observable.N((EventListener4)it.next());
+            if (it.hasNext()) {
+                Observable result = merged = merged.X().c0();
+                while (it.hasNext()) {
+                    result = Observable.N((EventListener4)it.next()).X().c0().H(result);
+                    merged = Observable.s(merged, result);
+                }
+            }
+        } else {
+            merged = EmptyMaybe.INSTANCE;
+        }
+        return merged;
     }
 }

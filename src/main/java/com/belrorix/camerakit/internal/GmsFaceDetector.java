@@ -53,15 +53,15 @@ public final class GmsFaceDetector implements ResultStore {
         SparseArray detectedFaces = detector.detect(inputFrame);
         // Walks positions 0 to size-1 with valueAt instead of the sparse keys, so gaps between
         // face keys don't matter.
-        IntRange indices = HashUtils.intRangeUntil(0, detectedFaces.size());
+        kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, detectedFaces.size());
         ArrayList faces = new ArrayList();
         Iterator iterator = indices.iterator();
         while (true) {
-            IntIterator intIterator = (IntIterator) iterator;
+            kotlin.collections.IntIterator intIterator = (kotlin.collections.IntIterator) iterator;
             if (!intIterator.hasNext()) {
                 return faces;
             }
-            Object item = detectedFaces.valueAt(intIterator.a());
+            Object item = detectedFaces.valueAt(intIterator.nextInt());
             Face face = (Face) item;
             DetectedFace detectedFace = null;
             // Faces with a negative (or NaN) size are skipped.

@@ -221,17 +221,6 @@ public abstract class HashUtils {
         Preconditions2.checkExpressionNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         return bytes;
     }
-    /**
-     * Returns the range from $this$until to i - 1 with step 1. Integer.MIN_VALUE is handled first
-     * because i - 1 would wrap to Integer.MAX_VALUE.
-     */
-    public static t6_2 intRangeUntil(int $this$until, int i) {
-        if (i <= Integer.MIN_VALUE) {
-            return t6_2.d;
-        }
-        return new t6_2($this$until, i - 1, 1);
-    }
-
     public static void checkProvidesNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -283,40 +272,6 @@ public abstract class HashUtils {
         }
     }
 
-    /**
-     * Searches only the first e.length entries of f, and looks for pos + 1 rather than pos.
-     */
-    public static final int findSegmentIndex(sy1 $this$segment, int pos) {
-        Preconditions2.checkParameterNotNull($this$segment, "$this$segment");
-        int pos2 = pos + 1;
-        int segmentCount = $this$segment.e.length;
-        int[] directory = $this$segment.f;
-        Preconditions2.checkParameterNotNull(directory, "$this$binarySearch");
-        // binary search over the directory; a miss yields the insertion point
-        int left = 0;
-        int right = segmentCount - 1;
-        int index;
-        while (true) {
-            if (left > right) {
-                index = -left - 1;
-                break;
-            }
-            int mid = left + right >>> 1;
-            int midValue = directory[mid];
-            if (midValue < pos2) {
-                left = mid + 1;
-            } else if (midValue > pos2) {
-                right = mid - 1;
-            } else {
-                index = mid;
-                break;
-            }
-        }
-        // On a miss, ~index recovers the insertion point. For example, with directory {10, 20, 30}
-        // and pos 14, the search for 15 misses and 1 is returned.
-        return index < 0 ? ~index : index;
-    }
-
     public static final Display getDefaultDisplay(Context context) {
         WindowManager manager;
         Preconditions2.checkParameterNotNull(context, "<this>");
@@ -353,35 +308,6 @@ public abstract class HashUtils {
     public static final Observable concatFlows(Observable first, Observable second) {
         Preconditions2.checkParameterNotNull(first, "first");
         return Observable.t(first, second, new ConstantSupplier(9));
-    }
-
-    /**
-     * An empty list yields EmptyMaybe.INSTANCE. A single element is wrapped by N() alone, and the
-     * X().c0() steps are applied only when there are two or more.
-     */
-    public static final Observable mergeFlows(List flows) {
-        Observable merged;
-        Iterator it = flows.iterator();
-        if (it.hasNext()) {
-            merged = Observable.N((EventListener4)it.next());
-            if (it.hasNext()) {
-                Observable result = merged = merged.X().c0();
-                while (it.hasNext()) {
-                    result = Observable.N((EventListener4)it.next()).X().c0().H(result);
-                    merged = Observable.s(merged, result);
-                }
-            }
-        } else {
-            merged = EmptyMaybe.INSTANCE;
-        }
-        return merged;
-    }
-
-    public static final SubscriberAdapter adjustFlow(Observable lensBindings, Adjustments.Adjustment adjustment) {
-        Preconditions2.checkParameterNotNull(lensBindings, "<this>");
-        OperatorSubscriber op = new OperatorSubscriber(lensBindings, 0);
-        Observable flow = op.W(new TaggedHolder(adjustment, 11));
-        return new SubscriberAdapter(flow);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class SegmentedByteString extends ByteString {
         // Ranges outside either side return false rather than throwing.
         if (!(offset < 0 || offset > size() - byteCount || otherOffset < 0 || otherOffset > other.length - byteCount)) {
             int endOffset = offset + byteCount;
-            int segment = HashUtils.findSegmentIndex(this, offset);
+            int segment = findSegmentIndex(this, offset);
             while (offset < endOffset) {
                 if (segment == 0) {
                     segmentStart = 0;
@@ -67,7 +67,7 @@ public final class SegmentedByteString extends ByteString {
         if (size() - byteCount < 0) {
             return false;
         }
-        int segment = HashUtils.findSegmentIndex(this, 0);
+        int segment = findSegmentIndex(this, 0);
         int otherOffset = 0;
         while (offset < byteCount) {
             if (segment == 0) {
@@ -96,7 +96,7 @@ public final class SegmentedByteString extends ByteString {
         int count;
         ByteSegment next;
         // Always writes from offset 0, in pieces that follow the segment boundaries.
-        int segment = HashUtils.findSegmentIndex(this, 0);
+        int segment = findSegmentIndex(this, 0);
         for (int offset = 0; offset < byteCount; offset += count) {
             if (segment == 0) {
                 segmentStart = 0;
@@ -140,7 +140,7 @@ public final class SegmentedByteString extends ByteString {
         int[] directory = this.directory;
         // pos must lie in [0, size), or this throws.
         Preconditions2.checkOffsetAndCount((long) directory[segments.length - 1], (long) pos, 1L);
-        int segment = HashUtils.findSegmentIndex(this, pos);
+        int segment = findSegmentIndex(this, pos);
         int segmentStart = 0;
         if (segment != 0) {
             segmentStart = this.directory[segment - 1];
@@ -237,5 +237,39 @@ public final class SegmentedByteString extends ByteString {
     @Override
     public final String b() {
         throw null;
+    }
+
+    /**
+     * Searches only the first segments.length entries of directory, and looks for pos + 1 rather than pos.
+     */
+    public static final int findSegmentIndex(SegmentedByteString $this$segment, int pos) {
+        Preconditions2.checkParameterNotNull($this$segment, "$this$segment");
+        int pos2 = pos + 1;
+        int segmentCount = $this$segment.segments.length;
+        int[] directory = $this$segment.directory;
+        Preconditions2.checkParameterNotNull(directory, "$this$binarySearch");
+        // binary search over the directory; a miss yields the insertion point
+        int left = 0;
+        int right = segmentCount - 1;
+        int index;
+        while (true) {
+            if (left > right) {
+                index = -left - 1;
+                break;
+            }
+            int mid = left + right >>> 1;
+            int midValue = directory[mid];
+            if (midValue < pos2) {
+                left = mid + 1;
+            } else if (midValue > pos2) {
+                right = mid - 1;
+            } else {
+                index = mid;
+                break;
+            }
+        }
+        // On a miss, ~index recovers the insertion point. For example, with directory {10, 20, 30}
+        // and pos 14, the search for 15 misses and 1 is returned.
+        return index < 0 ? ~index : index;
     }
 }

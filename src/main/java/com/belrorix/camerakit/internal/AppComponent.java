@@ -418,7 +418,8 @@ public final class AppComponent extends BaseLensesComponent {
         this.tokenProvider = new CameraKitComponentProvider(this.module, 6);
         SwitchingProvider switchingProvider8 = new SwitchingProvider(this.observerProvider, 18);
         this.tokenWrapper = (Object) switchingProvider8 instanceof LazyProvider2 ? switchingProvider8 : new LazyProvider2(switchingProvider8);
-        ObjectFactory sessionPool = TraceLoggerBase.FIRST_POOL;
+        // TraceLoggerBase.FIRST_POOL = ObjectFactory kind 1 (a new Subject on each get), written here.
+        ConfigProvider2 sessionPool = Subject::new;
         this.sessionWrapper = (Object) sessionPool instanceof LazyProvider2 ? sessionPool : new LazyProvider2(sessionPool);
         ComponentProvider2 componentProvider27 = new ComponentProvider2(this.sessionWrapper, 22);
         this.sessionWrapper2 = (Object) componentProvider27 instanceof LazyProvider2 ? componentProvider27 : new LazyProvider2(componentProvider27);

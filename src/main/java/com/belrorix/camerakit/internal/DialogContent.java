@@ -57,8 +57,7 @@ public abstract class DialogContent {
             862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144,
             1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
 
-    public static final ObjectFactory SMALL_POOL = new ObjectFactory(
-            12);
+    public static final ConfigProvider2 SMALL_POOL = DisposeOnCloseSignal::new;
 
     public static final int[] SAMPLE_RATES = {48000, 44100, 32000};
     public static final int[] CHANNEL_COUNTS = {2, 1, 2, 3, 3, 4, 4, 5};

@@ -473,7 +473,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
      * Lookup order is a registered creator check, then a no-arg constructor, then collection or
      * map defaults, and finally UnsafeFactory.
      */
-    fun constructorFor(k: TypeRef<*>): ObjectFactory {
+    fun constructorFor(k: TypeRef<*>): ValueSupplier {
         val b = k.type
 
         // A creator registered for either the full type or the raw class ends the lookup with a
@@ -487,8 +487,8 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
             throw ClassCastException()
         }
 
-        val result: ObjectFactory? = run {
-            var tyr: ObjectFactory? = null
+        val result: ValueSupplier? = run {
+            var tyr: ValueSupplier? = null
 
             try {
                 // A no-arg constructor wins, made accessible first when needed. A missing one

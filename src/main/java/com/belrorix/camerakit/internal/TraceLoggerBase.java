@@ -4,11 +4,10 @@ import audio.AudioSpecificConfig;
 import features.IndexedAction;
 
 public abstract class TraceLoggerBase {
-    public static final ObjectFactory FIRST_POOL = new ObjectFactory(1);
     public static final float[] QUAD_VERTICES = {-1.0f, 1.0f, 0.0f, 1.0f, 1.0f, 0.0f, -1.0f, -1.0f, 0.0f, 1.0f, -1.0f, 0.0f};
     public static final float[] UNIT_TEX_COORDS = {0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f};
     public static final float[] FLIPPED_TEX_COORDS = {0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 1.0f, 0.0f};
-    public static final ObjectFactory SECOND_POOL = new ObjectFactory(3);
+    public static final ConfigProvider2 SECOND_POOL = DisposeOnCloseSignal::new;
     public static final int[] EMPTY_INTS_A = {};
     public static final int[] EMPTY_INTS_B = {};
     public static final StringToken SECURITY_LEVEL_KEY = new StringToken("io.grpc.internal.GrpcAttributes.securityLevel");

@@ -499,7 +499,7 @@ public final class ConfigurableHolder
 
     @Override
     public final void onStart() {
-        ((SessionCallback) this.delegate).onStart();
+        onComplete();
     }
 
     @Override

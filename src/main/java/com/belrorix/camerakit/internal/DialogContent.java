@@ -64,17 +64,11 @@ public abstract class DialogContent {
 
     public static final ObjectFactory EMPTY_POOL = new ObjectFactory(0);
 
-    public Animator createAnimator() {
-        throw new AbstractMethodError();
-    }
+    public abstract Animator createAnimator();
 
-    public void dispatch(DialogEvent event) {
-        throw new AbstractMethodError();
-    }
+    public abstract void dispatch(DialogEvent event);
 
-    public boolean onEvent(DialogEvent event) {
-        throw new AbstractMethodError();
-    }
+    public abstract boolean onEvent(DialogEvent event);
 
     /**
      * Set equality per the Set.equals contract: same size and containment. Sets that reject null

@@ -26,7 +26,7 @@ public final class SourceSubscriber extends AbstractObservable {
                     CallbackDisposable emitter = new CallbackDisposable(observer);
                     observer.onSubscribe(emitter);
                     try {
-                        ((EmitterAction) source).subscribe(emitter);
+                        ((OnSubscribeSource) source).onSubscribe(emitter);
                     } catch (Throwable e) {
                         Exceptions.throwIfFatal(e);
                         Object current = emitter.get();

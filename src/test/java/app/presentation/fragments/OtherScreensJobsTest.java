@@ -78,7 +78,9 @@ public class OtherScreensJobsTest {
     }
 
     static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) idle(100);
+        // 150 rounds or 30 s of wall time, whichever ends later: the server answers on its own thread.
+        long end = System.nanoTime() + 30_000_000_000L;
+        for (int i = 0; (i < 150 || System.nanoTime() < end) && !done.getAsBoolean(); i++) idle(100);
         assertTrue(what, done.getAsBoolean());
     }
 

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class BooleanSecondArgFunction extends Lambda implements TwoArgFunction {
+public final class BooleanSecondArgFunction extends LambdaFunction implements Combiner2 {
 
     public static final BooleanSecondArgFunction INSTANCE = new BooleanSecondArgFunction(2);
 
@@ -9,7 +9,7 @@ public final class BooleanSecondArgFunction extends Lambda implements TwoArgFunc
         }
 
         @Override
-        public final Object combine(Object obj, Object obj2) {
+        public final Object apply(Object obj, Object obj2) {
             Class cls = (Class) obj;
             Boolean bool = (Boolean) obj2;
             bool.booleanValue();

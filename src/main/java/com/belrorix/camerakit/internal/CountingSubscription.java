@@ -1,14 +1,16 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class CountingSubscription extends AtomicLong implements SubscriptionHandle {
   public final StreamObserver upstream;
-  public final BufferedMulticastProcessor queue;
+  public final ObserveOnOperator queue;
 
   public long requested;
 
-  public CountingSubscription(StreamObserver upstream, BufferedMulticastProcessor queue) {
+  public CountingSubscription(StreamObserver upstream, ObserveOnOperator queue) {
     this.upstream = upstream;
     this.queue = queue;
   }
@@ -16,7 +18,7 @@ public final class CountingSubscription extends AtomicLong implements Subscripti
   @Override
   public final void request( long n) {
     if (SubscriptionHelper.validate(n)) {
-      Checks.addRequested(this, n);
+      BackpressureHelper.addCancel(this, n);
       queue.drain();
     }
   }
@@ -25,7 +27,7 @@ public final class CountingSubscription extends AtomicLong implements Subscripti
   public final void cancel() {
     // Long.MIN_VALUE marks this subscription as cancelled
     if (getAndSet(Long.MIN_VALUE) != Long.MIN_VALUE) {
-      BufferedMulticastProcessor state = queue;
+      ObserveOnOperator state = queue;
       state.remove(this);
       state.drain();
     }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.internal.SharedResourceHolder;
+
 import java.util.concurrent.Executor;
 
 public final class ExecutorAwareTask implements Marker15 {
@@ -8,7 +10,7 @@ public final class ExecutorAwareTask implements Marker15 {
 
     public final Object target;
 
-    public ExecutorAwareTask(ExecutorPool pool) {
+    public ExecutorAwareTask(SharedResourceHolder.Resource pool) {
         this.kind = 0;
         this.target = pool;
     }
@@ -16,7 +18,7 @@ public final class ExecutorAwareTask implements Marker15 {
     public final void release(Executor executor) {
         switch (this.kind) {
             case 0:
-                ExecutorPools.returnExecutor((ExecutorPool) this.target, executor);
+                SharedResourceHolder.release((SharedResourceHolder.Resource) this.target, executor);
                 return;
             default:
                 return;

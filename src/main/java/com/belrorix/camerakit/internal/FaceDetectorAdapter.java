@@ -30,8 +30,8 @@ public final class FaceDetectorAdapter implements FaceDetector {
         Face2 it;
         while (iterator.hasNext()) {
             it = (Face2) iterator.next();
-            Float[] bounds = new Float[]{it.originX, it.originY, it.width, it.height};
-            CollectionHelpers.addAll(kotlin.collections.CollectionsKt.listOf(bounds), destination);
+            Float[] bounds = new Float[]{it.x, it.y, it.width, it.height};
+            kotlin.collections.CollectionsKt.addAll(destination, kotlin.collections.CollectionsKt.listOf(bounds));
         }
         float[] result = new float[destination.size()];
         iterator = destination.iterator();

@@ -1,11 +1,13 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.internal.AtomicBackoff;
+
 public final class ItemWithTime {
-    public ItemWithTime(FlowControlWindow2 descriptor, long timestampUs) {
+    public ItemWithTime(AtomicBackoff descriptor, long timestampUs) {
         this.descriptor = descriptor;
         this.timestampUs = timestampUs;
     }
-    public final FlowControlWindow2 descriptor;
+    public final AtomicBackoff descriptor;
 
     public final long timestampUs;
 }

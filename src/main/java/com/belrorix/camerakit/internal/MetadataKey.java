@@ -19,6 +19,10 @@ public class MetadataKey {
         this.marshaller = marshaller;
     }
 
+    public MetadataKey(String name, boolean pseudo, Object marshaller) {
+        this(name, marshaller);
+    }
+
     public byte[] toBytes(Serializable value) {
         return String.valueOf(value).getBytes(StandardCharsets.US_ASCII);
     }

@@ -50,7 +50,7 @@ public final class ObserveOnOperator extends Observable2 implements Disposable3 
         // Only the first subscription is accepted.
         if (SubscriptionHelper.setOnce(upstream, d)) {
             if (d instanceof DisposableSource2) {
-                FusedQueue ds = (DisposableSource2) d;
+                DisposableSource2 ds = (DisposableSource2) d;
                 int m = ds.requestFusion(3);
                 // In synchronous fusion the source queue already holds every item, so the stream
                 // counts as done at once and nothing is requested.
@@ -120,7 +120,7 @@ public final class ObserveOnOperator extends Observable2 implements Disposable3 
     }
 
     @Override
-    public final void subscribe(final StreamObserver observer) {
+    public final void subscribeActual(final StreamObserver observer) {
         CountingSubscription subscription = new CountingSubscription(observer, this);
         // onSubscribe runs before the add, so a subscriber may cancel inside it. It is then
         // removed right after the add.
@@ -150,7 +150,7 @@ public final class ObserveOnOperator extends Observable2 implements Disposable3 
         if (ex != null) {
             observer.onError(ex);
         } else {
-            observer.onCompleted();
+            observer.onComplete();
         }
     }
 
@@ -279,7 +279,7 @@ public final class ObserveOnOperator extends Observable2 implements Disposable3 
                                     // directly.
                                     for (CountingSubscription subscription : subscribers.getAndSet(TERMINATED_SUBSCRIBERS)) {
                                         if (subscription.get() != Long.MIN_VALUE) {
-                                            subscription.upstream.onCompleted();
+                                            subscription.upstream.onComplete();
                                         }
                                     }
                                 }
@@ -352,7 +352,7 @@ public final class ObserveOnOperator extends Observable2 implements Disposable3 
                             } else {
                                 for (CountingSubscription subscription : subscribers.getAndSet(TERMINATED_SUBSCRIBERS)) {
                                     if (subscription.get() != Long.MIN_VALUE) {
-                                        subscription.upstream.onCompleted();
+                                        subscription.upstream.onComplete();
                                     }
                                 }
                             }

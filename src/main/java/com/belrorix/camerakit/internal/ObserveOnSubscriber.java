@@ -7,12 +7,12 @@ package com.belrorix.camerakit.internal;
 public final class ObserveOnSubscriber implements Disposable3, SubscriptionHandle {
     public SubscriptionHandle upstream;
     public final StreamObserver downstream;
-    public final BufferedMulticastProcessor parent;
+    public final ObserveOnOperator parent;
 
     @Override
     public final void onComplete() {
         this.downstream.onComplete();
-        BufferedMulticastProcessor processor = this.parent;
+        ObserveOnOperator processor = this.parent;
         // Only a parent not yet done is touched. Its upstream is cancelled, and its queue is
         // cleared only when this call raised wip from zero, meaning no drain was running.
         if (!processor.done) {
@@ -28,7 +28,7 @@ public final class ObserveOnSubscriber implements Disposable3, SubscriptionHandl
 
     @Override
     public final void onSubscribe(SubscriptionHandle subscription) {
-        if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
+        if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
         }
@@ -43,7 +43,7 @@ public final class ObserveOnSubscriber implements Disposable3, SubscriptionHandl
     public final void cancel() {
         // Same shutdown as onComplete, after cancelling this subscriber's own upstream.
         this.upstream.cancel();
-        BufferedMulticastProcessor processor = this.parent;
+        ObserveOnOperator processor = this.parent;
         if (!processor.done) {
             SubscriptionHelper.cancel(processor.upstream);
             if (processor.wip.getAndIncrement() == 0) {
@@ -63,7 +63,7 @@ public final class ObserveOnSubscriber implements Disposable3, SubscriptionHandl
     @Override
     public final void onError(Throwable exception) {
         this.downstream.onError(exception);
-        BufferedMulticastProcessor processor = this.parent;
+        ObserveOnOperator processor = this.parent;
         if (!processor.done) {
             SubscriptionHelper.cancel(processor.upstream);
             if (processor.wip.getAndIncrement() == 0) {
@@ -75,7 +75,7 @@ public final class ObserveOnSubscriber implements Disposable3, SubscriptionHandl
         }
     }
 
-    public ObserveOnSubscriber(StreamObserver downstream2, BufferedMulticastProcessor parent2) {
+    public ObserveOnSubscriber(StreamObserver downstream2, ObserveOnOperator parent2) {
         this.downstream = downstream2;
         this.parent = parent2;
     }

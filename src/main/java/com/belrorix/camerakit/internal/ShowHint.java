@@ -1,17 +1,17 @@
 package com.belrorix.camerakit.internal;
 
 public final class ShowHint extends SessionProvider {
-    public final Identifier filterId;
-    public final Identifier hintId;
+    public final NonEmptyString filterId;
+    public final NonEmptyString hintId;
 
-    public ShowHint(Identifier filterId, Identifier hintId) {
+    public ShowHint(NonEmptyString filterId, NonEmptyString hintId) {
         super();
         this.filterId = filterId;
         this.hintId = hintId;
     }
 
     @Override
-    public final Identifier getSession() {
+    public final NonEmptyString getSession() {
         return this.filterId;
     }
 

@@ -13,12 +13,12 @@ public final class TrackSampleIndex {
     public final int[] sizes;
     public final int sampleCount;
     public final long[] offsets;
-    public final SampleTrack trackFormat;
+    public final com.google.android.exoplayer2.extractor.mp4.Track trackFormat;
     public final long[] timestamps;
 
     // Index of the first sync sample at or after the given timestamp, or -1 if there is none.
     public final int findSyncSample(final long n) {
-        final int sdkInt = DeviceInfo.sdkInt;
+        final int sdkInt = Util2.sdkInt;
         final long[] timestamps = this.timestamps;
         // On an exact hit, steps forward to the last sample carrying that same timestamp, and the
         // sync scan starts there.
@@ -46,7 +46,7 @@ public final class TrackSampleIndex {
         return -1;
     }
 
-    public TrackSampleIndex(final SampleTrack trackFormat, final long[] offsets, final int[] sizes, final int maxSampleSize, final long[] timestamps, final int[] flags, final long durationUs) {
+    public TrackSampleIndex(final com.google.android.exoplayer2.extractor.mp4.Track trackFormat, final long[] offsets, final int[] sizes, final int maxSampleSize, final long[] timestamps, final int[] flags, final long durationUs) {
         boolean b = true;
         // Mismatched array lengths are rejected before anything is stored.
         com.google.common.base.Preconditions.checkArgument(sizes.length == timestamps.length);

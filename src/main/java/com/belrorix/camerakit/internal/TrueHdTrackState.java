@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class TrueHdTrackState {
 
-  public final TrackDescriptor track;
+  public final com.google.android.exoplayer2.extractor.mp4.Track track;
   public final TrackSampleIndex index;
   public final TrackSink output;
   public final TrueHdReader trueHdReader;
@@ -13,7 +13,7 @@ public final class TrueHdTrackState {
   public int readPosition;
 
   public TrueHdTrackState(
-      TrackDescriptor track, TrackSampleIndex index, TrackSink output) {
+      com.google.android.exoplayer2.extractor.mp4.Track track, TrackSampleIndex index, TrackSink output) {
     this.track = track;
     this.index = index;
     this.output = output;

@@ -1,11 +1,11 @@
 package com.belrorix.camerakit.internal;
 
-public final class UnsafeAllocator extends Preconditions2 {
+public final class UnsafeAllocator extends com.google.gson.internal.UnsafeAllocator {
   /**
    * Always throws; no class can be instantiated through this allocator.
    */
   @Override
-  public final Object allocate(Class cls) {
-    throw new UnsupportedOperationException(Exceptions.describe(cls, "Cannot allocate "));
+  public final <T> T newInstance(Class<T> cls) {
+    throw new UnsupportedOperationException("Cannot allocate " + cls);
   }
 }

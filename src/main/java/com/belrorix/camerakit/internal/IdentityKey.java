@@ -6,13 +6,13 @@ package com.belrorix.camerakit.internal;
  */
 public final class IdentityKey {
     public final Object identity;
-    public app.ui.ActionCallback listeners;
+    public com.google.android.exoplayer2.util.FlagSet.Builder listeners;
     public boolean flagOne;
     public boolean flagTwo;
 
     public IdentityKey(Object obj) {
         this.identity = obj;
-        this.listeners = new app.ui.ActionCallback(4);
+        this.listeners = new com.google.android.exoplayer2.util.FlagSet.Builder();
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class IteratorSubscription extends CounterSubscription {
   @Override
   public final void request(long requested) {
     if (SubscriptionHelper.validate(requested)
-        && Preconditions2.getAndAddRequest(this, requested) == 0L) {
+        && Preconditions2.addRequested(this, requested) == 0L) {
       if (requested == Long.MAX_VALUE) {
         // Unbounded demand: emit until the iterator is exhausted or cancelled.
         MappedIterator mappedIterator = (MappedIterator) this;
@@ -123,7 +123,7 @@ public abstract class IteratorSubscription extends CounterSubscription {
                 }
                 if (!hasNext) {
                   if (!mappedIterator.cancelled) {
-                    streamObserver.onCompleted();
+                    streamObserver.onComplete();
                   }
                   break fastPath;
                 }
@@ -246,7 +246,7 @@ public abstract class IteratorSubscription extends CounterSubscription {
                       }
                       if (!hasNext) {
                         if (!mappedIterator.cancelled) {
-                          streamObserver.onCompleted();
+                          streamObserver.onComplete();
                         }
                         break slowPath;
                       }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Two-argument reducer that applies a media selection to a ShownMediaState.
  */
-public final class SelectMediaReducer extends ArityFunction implements Combiner2 {
+public final class SelectMediaReducer extends LambdaFunction implements Combiner2 {
 
     /**
      * One shared instance is enough because the reducer keeps no state.
@@ -23,11 +23,11 @@ public final class SelectMediaReducer extends ArityFunction implements Combiner2
         Preconditions2.requireNonNullArg(shownMediaState, "result");
         Preconditions2.requireNonNullArg(selectMediaAction, "selectMedia");
         UnknownState unknown = UnknownState.INSTANCE;
-        MediaId selectedMediaId = selectMediaAction.mediaId;
+        LensId selectedMediaId = selectMediaAction.mediaId;
         List medias = shownMediaState.medias;
         // Fall back to the first media when no media has been chosen yet.
         if (Preconditions2.isEqual(selectedMediaId, unknown) && !medias.isEmpty()) {
-            selectedMediaId = ((ScopedProvider) CollectionHelpers.first(medias)).getPrimary();
+            selectedMediaId = ((ScopedProvider) kotlin.collections.CollectionsKt.first(medias)).getPrimary();
         }
         // With an unknown selection and an empty list, the unknown id is kept.
         NonEmptyString lensId = shownMediaState.lensId;

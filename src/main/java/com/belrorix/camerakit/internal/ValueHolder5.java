@@ -1,12 +1,12 @@
 package com.belrorix.camerakit.internal;
 
-import app.ui.ActionCallback;
+import com.google.android.exoplayer2.util.FlagSet;
 
 public final class ValueHolder5 {
     public final SparseBooleanKeys value;
 
     static {
-        new ActionCallback(4).build();
+        new FlagSet.Builder().build();
     }
 
     public ValueHolder5(SparseBooleanKeys sparseBooleanKeys) {

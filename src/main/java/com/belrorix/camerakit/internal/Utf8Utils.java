@@ -37,7 +37,7 @@ public abstract class Utf8Utils {
                             // Check that we have a well-formed surrogate pair.
                             int cp = Character.codePointAt(sequence, i);
                             if (cp < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
-                                throw new InvalidSurrogateException(i, utf16Length);
+                                throw new UnpairedSurrogateException(i, utf16Length);
                             }
                             i++;
                         }

@@ -1,4 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class er0 extends x5_2 {
+public abstract class er0 extends io.grpc.ChannelLogger {
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class er1 extends q00 {
+public final class er1 extends MessageBuilder {
 
     public er1(GeneratedMessageLite message) {
         super(message);

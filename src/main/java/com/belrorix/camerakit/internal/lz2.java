@@ -1,13 +1,15 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+
 import java.util.Arrays;
 
 /** Array keys, that use the contents of the array as an identity. */
 public final class lz2 {
-    public final yx2[] a;
+    public final TrackSelection[] a;
     public int b;
 
-    public lz2(yx2... items) {
+    public lz2(TrackSelection... items) {
         // The array is kept as given; changing its elements after hashCode was called leaves the
         // cached hash stale.
         this.a = items;

@@ -6,6 +6,6 @@ import com.belrorix.camerakit.lenses.LensRepositoryInjector;
 public final class LensRepositoryTransformer implements Extension.Transformer {
     @Override
     public final Object invoke(Object obj, Extension extension) {
-        return new RepositoryInjectorWrapper((LensRepositoryInjector) obj);
+        return LensRepositoryProvider2.wrapInjector((LensRepositoryInjector) obj, extension);
     }
 }

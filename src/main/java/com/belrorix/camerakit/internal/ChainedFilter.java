@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ChainedFilter implements MessageTarget {
+public final class ChainedFilter implements com.google.android.exoplayer2.PlayerMessage.Target {
 
     public ChainedFilter next;
 
@@ -15,7 +15,7 @@ public final class ChainedFilter implements MessageTarget {
     }
 
     @Override
-    public final void set(int type, Object value) {
+    public final void handleMessage(int type, Object value) {
         // Type 7 replaces next, and null ends the chain. Type 10000 accepts only null. Other types
         // are ignored.
         if (type != 7) {

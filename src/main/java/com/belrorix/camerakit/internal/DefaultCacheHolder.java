@@ -2,6 +2,6 @@ package com.belrorix.camerakit.internal;
 
 public abstract class DefaultCacheHolder {
 
-    public static volatile ProtoRegistry defaultInstance = ProtoRegistry.newInstance();
+    public static volatile ParseRegistry defaultInstance = new ParseRegistry();
 
 }

@@ -17,6 +17,6 @@ public final class KeyboardPredicates implements Function2, EventPredicate {
     public Object apply(Object obj) {
         LensState lensState = (LensState) obj;
         Preconditions2.checkNotNull(lensState, "");
-        return lensState instanceof TurnedOffMessage || lensState instanceof LensStateVariant;
+        return lensState instanceof TurnedOffMessage || lensState instanceof ClearedFilterState;
     }
 }

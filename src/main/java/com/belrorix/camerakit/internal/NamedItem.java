@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class NamedItem extends hr0 {
+public abstract class NamedItem extends CharMatcher {
     public final String name;
 
     public NamedItem(String str) {

@@ -1,11 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import com.looksery.sdk.DisplayRotationProvider;
 import com.looksery.sdk.touch.TouchConverter;
 
 public final class RotatedTouchConverter extends TouchConverter {
     public final TouchPositionConverter transform;
 
-    public RotatedTouchConverter(com.google.android.datatransport.runtime.scheduling.persistence.k_2 base,
+    public RotatedTouchConverter(DisplayRotationProvider base,
             TouchPositionConverter transform) {
         super(base);
         this.transform = transform;
@@ -18,7 +19,7 @@ public final class RotatedTouchConverter extends TouchConverter {
         Size2 rotatedViewport = viewPort;
         Preconditions2.checkNotNull(rotatedViewport, "viewResolution");
         TouchPositionConverter transform = this.transform;
-        int deviceRotation = transform.pointerCount;
+        int deviceRotation = transform.state;
 
         if (deviceRotation % 180 != 0) {
             rotatedViewport = new Size2(viewPort.height, viewPort.width);

@@ -8,7 +8,7 @@ public abstract class StreamUtils {
 	public static final int ZERO = 0;
 
 	static {
-		new com.google.common.io.s_2(2);
+		com.google.common.io.ByteStreams.nullOutputStream();
 	}
 
 	// Reads into chunks of doubling size, up to the largest array length, then joins them.

@@ -19,7 +19,7 @@ public final class SubscriptionFilter implements Function2, EventPredicate {
   @Override
   public Object apply(Object obj) {
     // The signal's value is ignored; the result is always DefaultSource.INSTANCE.
-    Checks.checkNotNullParameter((Signal) obj, "it");
+    Checks.checkNotNullParameter((Unit2) obj, "it");
     return DefaultSource.INSTANCE;
   }
 }

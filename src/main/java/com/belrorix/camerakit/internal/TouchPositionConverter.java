@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.looksery.sdk.DisplayRotationProvider;
 import com.looksery.sdk.touch.TouchConverter;
 
 public final class TouchPositionConverter extends TouchConverter {
@@ -9,7 +10,7 @@ public final class TouchPositionConverter extends TouchConverter {
     public final RotatedTouchConverter normalizer;
     public Size2 screenSize;
 
-    public TouchPositionConverter(com.google.android.datatransport.runtime.scheduling.persistence.k_2 rotation) {
+    public TouchPositionConverter(DisplayRotationProvider rotation) {
         super(rotation);
         this.normalizer = new RotatedTouchConverter(rotation, this);
         this.lensSize = new Size2(0, 0);

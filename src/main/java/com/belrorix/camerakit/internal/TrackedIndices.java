@@ -1,10 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+
 public final class TrackedIndices {
    public final int[] indices;
-   public final Tracker tracker;
+   public final TrackGroup tracker;
 
-   public TrackedIndices(Tracker tracker, int[] indices) {
+   public TrackedIndices(TrackGroup tracker, int[] indices) {
       this.tracker = tracker;
       this.indices = indices;
    }

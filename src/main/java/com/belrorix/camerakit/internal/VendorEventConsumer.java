@@ -25,6 +25,6 @@ public final class VendorEventConsumer implements ResultConsumer {
         Preconditions2.checkNotNullParameter((Action2) obj, "optionalAppVendorId");
         // The remaining timeout is measured in milliseconds at each accept call, not when the
         // consumer is built.
-        this.sink.accept(new VendorEvent(this.appId, this.appName, this.appVersion, (String) ((Action2) obj).orNull(), this.timeout.now(TimeUnit.MILLISECONDS)));
+        this.sink.accept3(new CameraKitSessionRecord(this.appId, this.appName, this.appVersion, (String) ((Action2) obj).orNull(), this.timeout.now(TimeUnit.MILLISECONDS)));
     }
 }

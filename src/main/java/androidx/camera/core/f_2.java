@@ -2,12 +2,12 @@ package androidx.camera.core;
 
 import android.graphics.Matrix;
 
-import support.ImageDataBuilder;
+import androidx.camera.core.impl.utils.ExifData;
 
 /** Immutable image information: tag bundle, timestamp, rotation and sensor transform. */
 public final class f_2 implements l0_2 {
 
-  public final androidx.camera.core.impl.h1_2 a;
+  public final androidx.camera.core.impl.TagBundle a;
   public final long b;
   public final int c;
   public final Matrix d;
@@ -15,7 +15,7 @@ public final class f_2 implements l0_2 {
   /**
    * The tag bundle and transform must be non-null. Timestamp and rotation are stored unchecked.
    */
-  public f_2(androidx.camera.core.impl.h1_2 tagBundle, long timestamp, int rotationDegrees,
+  public f_2(androidx.camera.core.impl.TagBundle tagBundle, long timestamp, int rotationDegrees,
       Matrix sensorToBufferTransform) {
     if (tagBundle == null) {
       throw new NullPointerException("Null tagBundle");
@@ -35,7 +35,7 @@ public final class f_2 implements l0_2 {
   }
 
   @Override
-  public final androidx.camera.core.impl.h1_2 b() {
+  public final androidx.camera.core.impl.TagBundle b() {
     return a;
   }
 
@@ -43,8 +43,8 @@ public final class f_2 implements l0_2 {
    * Only the rotation is copied to the builder. The timestamp, tags and transform are not.
    */
   @Override
-  public final void c(ImageDataBuilder builder) {
-    builder.setRotationDegrees(c);
+  public final void c(ExifData.Builder builder) {
+    builder.setOrientationDegrees(c);
   }
 
   @Override

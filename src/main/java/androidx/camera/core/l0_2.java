@@ -1,6 +1,6 @@
 package androidx.camera.core;
 
-import support.ImageDataBuilder;
+import androidx.camera.core.impl.utils.ExifData;
 
 /**
  * Information about a captured image.
@@ -15,10 +15,10 @@ public interface l0_2 {
   /**
    * Returns the tag bundle that contains tagged information.
    */
-  androidx.camera.core.impl.h1_2 b();
+  androidx.camera.core.impl.TagBundle b();
 
   /**
    * Applies the information in this object to the given builder.
    */
-  void c(ImageDataBuilder builder);
+  void c(ExifData.Builder builder);
 }

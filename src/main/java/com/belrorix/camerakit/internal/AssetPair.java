@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class AssetPair extends LensAsset {
+public final class AssetPair extends AbstractBase {
     public final NonEmptyString assetId;
     public final NonEmptyString avatarId;
     public final LensType assetType;
@@ -32,7 +32,7 @@ public final class AssetPair extends LensAsset {
 
     @Override
     public final int hashCode() {
-        int hash = HashHelper.combine(this.assetId.value.hashCode() * 31, this.avatarId.value);
+        int hash = CommonUtils.hashWithSeed(this.assetId.value.hashCode() * 31, this.avatarId.value);
         return this.assetType.hashCode() + hash;
     }
 

@@ -35,11 +35,11 @@ public final class BackpressureStrategySubscriber extends Observable2 {
         // before any event arrives.
         observer.onSubscribe(subscription);
         try {
-            this.source.subscribe(subscription);
+            this.source.accept(subscription);
         } catch (Throwable th) {
             // Fatal errors propagate. Any other failure during subscribe goes to the
             // subscription's onError instead of the caller.
-            ErrorUtils.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             subscription.onError(th);
         }
     }

@@ -7,10 +7,10 @@ public final class BackpressureSubscriber3 extends AbstractSubscription {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onValue(Object obj) {
         if (!isDisposed()) {
             if (obj != null) {
-                this.actual.onNext(obj);
+                this.downstream.onNext(obj);
                 long j = get();
                 while (j != 0 && !compareAndSet(j, j - 1)) {
                     j = get();

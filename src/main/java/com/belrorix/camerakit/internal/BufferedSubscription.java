@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Mode 0 keeps only the latest undelivered value. Mode 1 buffers every value in a SimpleQueue
+ * Mode 0 keeps only the latest undelivered value. Mode 1 buffers every value in a GrowableQueue
  * sized by i.
  */
 public final class BufferedSubscription extends AbstractSubscription {
@@ -29,7 +29,7 @@ public final class BufferedSubscription extends AbstractSubscription {
   public BufferedSubscription(StreamObserver streamObserver, int i) {
     super(streamObserver);
     this.mode = 1;
-    queue = new SimpleQueue((i));
+    queue = new GrowableQueue((i));
     wip = new AtomicInteger();
   }
 
@@ -54,7 +54,7 @@ public final class BufferedSubscription extends AbstractSubscription {
                     onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
                     return;
                 }
-                ((SimpleQueue) queue).offer(obj);
+                ((GrowableQueue) queue).offer(obj);
                 drain();
                 return;
             }
@@ -134,7 +134,7 @@ public final class BufferedSubscription extends AbstractSubscription {
             }
             default: {
                 if (atomicInteger.getAndIncrement() != 0) return;
-                ((SimpleQueue)object).clear();
+                ((GrowableQueue)object).clear();
                 return;
             }
         }
@@ -150,7 +150,7 @@ public final class BufferedSubscription extends AbstractSubscription {
                 AtomicInteger atomicInteger2 = this.wip;
                 if (atomicInteger2.getAndIncrement() != 0) return;
                 StreamObserver streamObserver2 = this.downstream;
-                SimpleQueue simpleQueue = (SimpleQueue)this.queue;
+                GrowableQueue simpleQueue = (GrowableQueue)this.queue;
                 int missed = 1;
                 while (true) {
                     long requested = this.get();

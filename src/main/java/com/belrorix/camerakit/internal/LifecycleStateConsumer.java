@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import camerakit.lens.LensState;
+
 public final class LifecycleStateConsumer implements ResultConsumer {
     public final int kind;
     public final LensIdHolder state;
@@ -10,16 +12,16 @@ public final class LifecycleStateConsumer implements ResultConsumer {
     }
 
     public final void accept(Object obj) {
-        LensId empty = LensIdDefaults.EMPTY;
+        LensId empty = UnknownState.INSTANCE;
         // Every kind, including 0, takes the same path.
         switch (this.kind) {
             case 0:
             default:
-                FilterLifecycle lifecycle = (FilterLifecycle) obj;
+                LensState lifecycle = (LensState) obj;
                 Preconditions2.checkNotNull(lifecycle, "filterLifecycle");
                 // Only an ElapsedTimer lifecycle carries a lens id. Any other lifecycle resets the
-                // holder to LensIdDefaults.EMPTY.
-                this.state.lensId = lifecycle instanceof ElapsedTimer ? ((ElapsedTimer) lifecycle).lensId : empty;
+                // holder to UnknownState.INSTANCE.
+                this.state.value = lifecycle instanceof ElapsedTimer ? ((ElapsedTimer) lifecycle).lensId : empty;
                 return;
         }
     }

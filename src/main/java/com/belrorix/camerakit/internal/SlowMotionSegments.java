@@ -1,6 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.mp4.SlowMotionData;
+import com.google.android.exoplayer2.util.Assertions;
 
 import android.os.Parcel;
 
@@ -47,19 +49,19 @@ public final class SlowMotionSegments implements ParcelableEventSink {
         // A segment may not start before the previous one ends.
         boolean needToShuffle = false;
         if (!segments.isEmpty()) {
-            long previousSegmentEnd = ((TimeSegment) segments.get(0)).end;
+            long previousSegmentEnd = ((SlowMotionData.Segment) segments.get(0)).endTimeMs;
             boolean ready = true;
             int i3 = 1;
             for (int size = segments.size(); i3 < size; i3++) {
-                TimeSegment nextSegment = (TimeSegment) segments.get(i3);
-                if (nextSegment.start < previousSegmentEnd) {
+                SlowMotionData.Segment nextSegment = (SlowMotionData.Segment) segments.get(i3);
+                if (nextSegment.startTimeMs < previousSegmentEnd) {
                     ready = false;
                 }
                 if (!ready) {
                     needToShuffle = true;
                     break;
                 }
-                previousSegmentEnd = ((TimeSegment) segments.get(i3)).end;
+                previousSegmentEnd = ((SlowMotionData.Segment) segments.get(i3)).endTimeMs;
             }
         }
         Assertions.checkArgument(!needToShuffle);

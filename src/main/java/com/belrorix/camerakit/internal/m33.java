@@ -1,11 +1,11 @@
 package com.belrorix.camerakit.internal;
 
 public final class m33 extends Exception {
-  public final fy2 a;
+  public final ErrorInfo a;
   public final boolean b;
 
-  public m33(fy2 error) {
-    super(fy2.d(error), error.c);
+  public m33(ErrorInfo error) {
+    super(ErrorInfo.message(error), error.cause);
     this.a = error;
     b = true;
     // The call made by the super constructor sees b as false; the stack trace is filled here.

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds the current subscriber array. Each change swaps in a new array, so a read gets a snapshot
  * that is never modified afterwards.
  */
-public final class xh1 extends AtomicReference implements hg_2, Suspendable {
+public final class xh1 extends AtomicReference implements ResultCallback, Suspendable {
     public static final AtomicDisposable[] EMPTY_SUBSCRIBERS = new AtomicDisposable[0];
     /**
      * A separate empty array from EMPTY_SUBSCRIBERS. The two are told apart by identity, not by

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class InnerSubscriber3 extends AtomicReference implements Disposable3 {
-    public volatile SpscQueue queue;
+    public volatile Queue2 queue;
     public volatile boolean done;
     public int sourceMode;
     public final SwitchMapSubscriber parent;
@@ -14,7 +14,7 @@ public final class InnerSubscriber3 extends AtomicReference implements Disposabl
     @Override 
     public final void onComplete() {
         SwitchMapSubscriber parent = this.parent;
-        if (this.index == parent.unique) {
+        if (this.index == parent.index) {
             this.done = true;
             parent.drain();
         }
@@ -24,7 +24,7 @@ public final class InnerSubscriber3 extends AtomicReference implements Disposabl
     public final void onSubscribe(SubscriptionHandle subscription) {
         if (SubscriptionHelper.setOnce(this, subscription)) {
             if (subscription instanceof DisposableSource2) {
-                ProtoEnumMapper fusion = (DisposableSource2) subscription;
+                DisposableSource2 fusion = (DisposableSource2) subscription;
                 // Mode 1: the fused source is already complete; mode 2: values still have to be requested.
                 int mode = fusion.requestFusion(7);
                 if (mode == 1) {
@@ -48,7 +48,7 @@ public final class InnerSubscriber3 extends AtomicReference implements Disposabl
     @Override 
     public final void onNext(Object value) {
         SwitchMapSubscriber parent = this.parent;
-        if (this.index == parent.unique) {
+        if (this.index == parent.index) {
             if (this.sourceMode == 0 && !this.queue.offer(value)) {
                 onError(new InternalStateException("Queue full?!"));
                 return;
@@ -60,11 +60,11 @@ public final class InnerSubscriber3 extends AtomicReference implements Disposabl
     @Override 
     public final void onError(Throwable e) {
         SwitchMapSubscriber parent = this.parent;
-        if (this.index != parent.unique) {
+        if (this.index != parent.index) {
             RxJavaPlugins.onError(e);
             return;
         }
-        ErrorCollector errors = parent.error;
+        ErrorCollector errors = parent.errors;
         errors.getClass();
         if (!io.reactivex.rxjava3.internal.util.ExceptionHelper.addThrowable(errors, e)) {
             RxJavaPlugins.onError(e);

@@ -2,7 +2,8 @@ package com.belrorix.camerakit.internal;
 
 import com.google.common.base.Preconditions;
 import com.belrorix.camerakit.support.widget.MediaPickerView;
-import media.MediaPickerTarget;
+import camerakit.lens.LensView;
+import kotlin.Pair;
 import media.MediaSelection;
 
 /**
@@ -16,8 +17,8 @@ public final class MediaPickerConsumer implements ResultConsumer {
     public final void accept(Object t) {
         Pair pair = (Pair) t;
         Preconditions.checkNotNull(pair, "<name for destructuring parameter 0>");
-        MediaPickerTarget target = (MediaPickerTarget) pair.first;
-        MediaSelection selection = (MediaSelection) pair.second;
+        LensView target = (LensView) pair.getFirst();
+        MediaSelection selection = (MediaSelection) pair.getSecond();
         ((MediaPickerView) target).accept(selection);
     }
 }

@@ -116,7 +116,7 @@ import java.util.concurrent.atomic.AtomicReference;
     public final void onError(Throwable t) {
         // An error after termination, or one the collector refuses, goes to the global
         // undeliverable handler instead of downstream.
-        if (done || !ExceptionHelper.addThrowable(errors, t)) {
+        if (done || !errors.tryAddThrowable(t)) {
             CommonUtils2.deliverUndeliverableError(t);
             return;
         }
@@ -208,7 +208,7 @@ import java.util.concurrent.atomic.AtomicReference;
             }
 
             InnerSubscriber3 inner = (InnerSubscriber3) this.inner.get();
-            SimpleQueue q = inner != null ? inner.queue : null;
+            Queue2 q = inner != null ? inner.queue : null;
             if (q != null) {
                 long r = requested.get();
                 long e = 0L;

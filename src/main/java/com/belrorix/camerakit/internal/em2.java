@@ -2,21 +2,21 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class em2 extends AtomicReference implements i63, Runnable {
+public final class em2 extends AtomicReference implements Suspendable, Runnable {
 	public long b;
-	public final hg_2 a;
+	public final ResultCallback a;
 
-	public em2(final hg_2 downstream) {
+	public em2(final ResultCallback downstream) {
 		this.a = downstream;
 	}
 
 	@Override
-	public final void c() {
+	public final void cancel() {
 		DisposableHelper.a((AtomicReference) this);
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean isCancelled() {
 		return get() == DisposableHelper.DISPOSED;
 	}
 
@@ -24,7 +24,7 @@ public final class em2 extends AtomicReference implements i63, Runnable {
 	public final void run() {
 		if (get() != DisposableHelper.DISPOSED) {
 			Long count = b++;
-			a.a(count);
+			a.onNext3(count);
 		}
 	}
 }

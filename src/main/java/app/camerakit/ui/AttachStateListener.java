@@ -2,6 +2,8 @@ package app.camerakit.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.belrorix.camerakit.support.widget.MediaPickerRecyclerView;
 
@@ -24,7 +26,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         this.mode = 1;
     }
 
-    public AttachStateListener(final MediaPickerRecyclerView mediaPickerRecyclerView, final com.google.android.material.datepicker.s_2 scrollListener) {
+    public AttachStateListener(final MediaPickerRecyclerView mediaPickerRecyclerView, final RecyclerView.OnScrollListener scrollListener) {
         this.mode = 0;
         this.target = mediaPickerRecyclerView;
         this.listener = scrollListener;
@@ -51,7 +53,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "v");
-                ((MediaPickerRecyclerView)target).removeOnScrollListener((com.google.android.material.datepicker.s_2)listener);
+                ((MediaPickerRecyclerView)target).removeOnScrollListener((RecyclerView.OnScrollListener)listener);
                 ((MediaPickerRecyclerView)target).removeOnAttachStateChangeListener(this);
                 break;
             default:

@@ -12,7 +12,7 @@ import javax.net.ssl.SSLSocket;
  * Handles ALPN through two reflected methods: one sets the offered protocols on SSLParameters, one
  * reads the chosen protocol from the socket.
  */
-public final class AlpnReflectionPlatform extends TlsPlatform {
+public final class AlpnReflectionPlatform extends okhttp3.internal.platform.Platform {
     public final Method setAlpnMethod;
     public final Method getAlpnMethod;
 
@@ -29,9 +29,9 @@ public final class AlpnReflectionPlatform extends TlsPlatform {
             ArrayList arrayList = new ArrayList(list.size());
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                Protocol protocol = (Protocol) list.get(i);
+                okhttp3.Protocol protocol = (okhttp3.Protocol) list.get(i);
                 // HTTP/1.0 is left out of the offered list.
-                if (protocol != Protocol.HTTP_1_0) {
+                if (protocol != okhttp3.Protocol.HTTP_1_0) {
                     arrayList.add(protocol.toString());
                 }
             }
@@ -41,12 +41,12 @@ public final class AlpnReflectionPlatform extends TlsPlatform {
             sSLSocket.setSSLParameters(sSLParameters);
         } catch (IllegalAccessException e2) {
             e = e2;
-            byte[] bytes = ByteStrings.BYTES;
+            byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             // A reflection failure becomes an AssertionError that keeps the cause.
             throw ((AssertionError) new AssertionError("unable to set ssl parameters").initCause(e));
         } catch (InvocationTargetException e3) {
             e = e3;
-            byte[] bytes2 = ByteStrings.BYTES;
+            byte[] bytes2 = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             throw ((AssertionError) new AssertionError("unable to set ssl parameters").initCause(e));
         }
     }
@@ -61,7 +61,7 @@ public final class AlpnReflectionPlatform extends TlsPlatform {
             }
             return str;
         } catch (IllegalAccessException | InvocationTargetException e) {
-            byte[] bytes = ByteStrings.BYTES;
+            byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             throw ((AssertionError) new AssertionError("unable to get selected protocols").initCause(e));
         }
     }

@@ -8,7 +8,7 @@ public final class ApiSpecIds extends GeneratedMessageLite {
 
     private static final ApiSpecIds DEFAULT_INSTANCE;
 
-    private zf0 apiSpecIds_ = cp.d;
+    private ImmutableIntList apiSpecIds_ = ObjectArrayList.EMPTY;
 
     public static ApiSpecIds parseFrom(byte[] data) {
         return (ApiSpecIds) parseFrom(DEFAULT_INSTANCE, data);
@@ -18,7 +18,7 @@ public final class ApiSpecIds extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public zf0 getApiSpecIds() {
+    public ImmutableIntList getApiSpecIds() {
         return apiSpecIds_;
     }
 
@@ -48,7 +48,7 @@ public final class ApiSpecIds extends GeneratedMessageLite {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                    new ProtoParserAdapter(DEFAULT_INSTANCE);
                         }
                     }
                 }

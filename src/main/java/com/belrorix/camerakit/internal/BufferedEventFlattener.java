@@ -26,15 +26,15 @@ public final class BufferedEventFlattener implements Function2, EventPredicate {
         Preconditions2.checkParameterNotNull(keyboardEventsList, "buffered");
         List result;
         if (keyboardEventsList.isEmpty()) {
-            // An empty buffer returns yv2.a instead of building a new list.
-            result = yv2.a;
+            // An empty buffer returns the shared empty list instead of building a new list.
+            result = kotlin.collections.CollectionsKt.emptyList();
         } else {
             ArrayList flattened = new ArrayList();
             Iterator iterator = keyboardEventsList.iterator();
             while (iterator.hasNext()) {
                 kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) iterator.next());
             }
-            result = ListUtils.toList(ListUtils.copyOf(flattened));
+            result = kotlin.collections.CollectionsKt.toList(flattened);
         }
         return result;
     }

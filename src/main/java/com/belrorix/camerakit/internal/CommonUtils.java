@@ -1,5 +1,9 @@
 package com.belrorix.camerakit.internal;
 
+import android.content.Context;
+import android.view.Display;
+import android.view.WindowManager;
+
 import java.util.ArrayList;
 
 /**
@@ -94,5 +98,26 @@ public class CommonUtils {
         builder.ensureMutable();
         Timestamp2.setNanos((Timestamp2) builder.instance, (int) Math.floorMod(millis, 1000L) * 1000000);
         return (Timestamp2) builder.build();
+    }
+
+    /** The display of the context's window service, or null when it has none. */
+    public static final Display getDefaultDisplay(Context context) {
+        WindowManager manager;
+        Preconditions2.checkParameterNotNull(context, "<this>");
+        Object systemService = context.getSystemService("window");
+        WindowManager windowManager = null;
+        if (systemService instanceof WindowManager) {
+            manager = (WindowManager) systemService;
+        } else {
+            manager = null;
+        }
+        if (manager != null) {
+            windowManager = manager;
+        }
+        // Returns null when the window service is absent or is not a WindowManager.
+        if (windowManager == null) {
+            return null;
+        }
+        return windowManager.getDefaultDisplay();
     }
 }

@@ -135,7 +135,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
             case 13:
                 Context context = (Context) node;
                 Checks.checkNotNullParameter(context, "$this_observeDefaultDisplayRotation");
-                Display defaultDisplay = HashUtils.getDefaultDisplay(context);
+                Display defaultDisplay = CommonUtils.getDefaultDisplay(context);
                 Context baseContext = null;
                 ContextWrapper contextWrapper;
                 if (context instanceof ContextWrapper) {

@@ -34,17 +34,17 @@ abstract public class EnumOrdinalMaps {
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$com$snap$camerakit$internal$MediaKind = mediaKindMap;
-        int[] agreementMap = new int[AgreementState.values().length];
+        int[] agreementMap = new int[PermissionState.values().length];
         try {
-            agreementMap[AgreementState.MISSING.ordinal()] = 1;
+            agreementMap[PermissionState.MISSING.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            agreementMap[AgreementState.ACCEPTED.ordinal()] = 2;
+            agreementMap[PermissionState.ACCEPTED.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            agreementMap[AgreementState.DISMISSED.ordinal()] = 3;
+            agreementMap[PermissionState.DISMISSED.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$com$snap$camerakit$internal$AgreementState = agreementMap;

@@ -1,10 +1,13 @@
 package com.belrorix.camerakit.internal;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class FlowHolder {
-    public static final ValueFlow sharedFlow;
+    public static final MutableStateFlow sharedFlow;
 
     static {
-        yv2 emptyList = yv2.a;
-        sharedFlow = ValueFlows.create(emptyList);
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        sharedFlow = StateFlowKt.MutableStateFlow(emptyList);
     }
 }

@@ -272,26 +272,6 @@ public abstract class HashUtils {
         }
     }
 
-    public static final Display getDefaultDisplay(Context context) {
-        WindowManager manager;
-        Preconditions2.checkParameterNotNull(context, "<this>");
-        Object systemService = context.getSystemService("window");
-        WindowManager windowManager = null;
-        if (systemService instanceof WindowManager) {
-            manager = (WindowManager) systemService;
-        } else {
-            manager = null;
-        }
-        if (manager != null) {
-            windowManager = manager;
-        }
-        // Returns null when the window service is absent or is not a WindowManager.
-        if (windowManager == null) {
-            return null;
-        }
-        return windowManager.getDefaultDisplay();
-    }
-
     public static final ObservableAdapter createSharedFlow(ha_2 supplier) {
         DispatchingCallback dispatchingCallback = new DispatchingCallback(1, supplier, null);
         ObservableAdapter v = new ObservableAdapter(dispatchingCallback, 1);

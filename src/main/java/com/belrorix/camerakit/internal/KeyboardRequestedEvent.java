@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Immutable event with text, a start/end pair, keyboard and return-key types, and a preview flag.
  * equals and hashCode cover all six fields.
  */
-public final class KeyboardRequestedEvent extends Observable2 {
+public final class KeyboardRequestedEvent extends BaseSource {
     public final boolean enablePreview;
     public final int end;
     public final InputType keyboardType;

@@ -8,17 +8,17 @@ public final class KeyboardShownEvent extends MessageBase {
     public final String text;
     public final int start;
     public final int end;
-    public final KeyboardType keyboardType;
+    public final InputType keyboardType;
     public final ImeAction returnKeyType;
     public final boolean enablePreview;
 
-    public KeyboardShownEvent(String text, int start, int end, KeyboardType keyboardType, ImeAction returnKeyType, boolean enablePreview) {
+    public KeyboardShownEvent(String text, int start, int end, InputType keyboardType, ImeAction returnKeyType, boolean enablePreview) {
+        super();
         // text, keyboardType and returnKeyType must be non-null because hashCode dereferences them
         // without a guard.
         Preconditions2.checkNotNullParameter(text, "text");
         Preconditions2.checkNotNullParameter(keyboardType, "keyboardType");
         Preconditions2.checkNotNullParameter(returnKeyType, "returnKeyType");
-        super();
         this.text = text;
         this.start = start;
         this.end = end;

@@ -4,29 +4,29 @@ public abstract class MediaTypeSwitchMap {
     public static final int[] $SwitchMap$com$snap$camerakit$internal$MediaType;
 
     static {
-        int[] mapping = new int[MediaType.values().length];
+        int[] mapping = new int[MediaPickerMode.values().length];
         try {
-            mapping[MediaType.ALL_MEDIAS.ordinal()] = 1;
+            mapping[MediaPickerMode.ALL_MEDIAS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[MediaType.IMAGES_WITH_FACES_AND_VIDEOS.ordinal()] = 2;
+            mapping[MediaPickerMode.IMAGES_WITH_FACES_AND_VIDEOS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[MediaType.IMAGES.ordinal()] = 3;
+            mapping[MediaPickerMode.IMAGES.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[MediaType.IMAGES_WITH_FACES.ordinal()] = 4;
+            mapping[MediaPickerMode.IMAGES_WITH_FACES.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[MediaType.IMAGES_WITH_MULTIPLE_FACES.ordinal()] = 5;
+            mapping[MediaPickerMode.IMAGES_WITH_MULTIPLE_FACES.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[MediaType.VIDEOS.ordinal()] = 6;
+            mapping[MediaPickerMode.VIDEOS.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$snap$camerakit$internal$MediaType = mapping;

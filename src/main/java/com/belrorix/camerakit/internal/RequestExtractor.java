@@ -7,6 +7,6 @@ public final class RequestExtractor implements Function2 {
   public final Object apply(final Object o) {
     UriDataRequest request = (UriDataRequest) o;
     Preconditions2.checkNotNullParameter(request, "request");
-    return request.key;
+    return request.id;
   }
 }

@@ -1,10 +1,10 @@
 package com.belrorix.camerakit.internal;
 
-public final class SupplierInvoker extends BoundFunctionReference implements Supplier {
+public final class SupplierInvoker extends kotlin.jvm.internal.FunctionReferenceImpl implements Supplier {
     public final int kind;
 
     public SupplierInvoker(Provider2 parameter, int kind) {
-        super(0, Provider2.class, parameter, "get", "get()Ljava/lang/Object;");
+        super(0, parameter, Provider2.class, "get", "get()Ljava/lang/Object;", 0);
         this.kind = kind;
     }
 

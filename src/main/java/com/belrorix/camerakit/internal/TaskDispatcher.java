@@ -262,7 +262,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     int start = keyboardShownEvent.start;
                     int end = keyboardShownEvent.end;
                     Checks.checkNotNullParameter(text, "text");
-                    KeyboardType keyboardType = keyboardShownEvent.keyboardType;
+                    InputType keyboardType = keyboardShownEvent.keyboardType;
                     Checks.checkNotNullParameter(keyboardType, "keyboardType");
                     ImeAction imeAction = keyboardShownEvent.returnKeyType;
                     Checks.checkNotNullParameter(imeAction, "returnKeyType");

@@ -5,9 +5,9 @@ import android.view.ViewStub;
 
 /** Finds the {@link ViewStub} with the given id in a group, adding one at the index if missing. */
 public final class ViewStubInflater extends LambdaFunction implements TripleIntFunction {
-  public final StubConfigurer stubListener;
+  public final Function3 stubListener;
 
-  public ViewStubInflater(StubConfigurer stubListener) {
+  public ViewStubInflater(Function3 stubListener) {
     super(4);
     this.stubListener = stubListener;
   }
@@ -24,7 +24,7 @@ public final class ViewStubInflater extends LambdaFunction implements TripleIntF
       viewStub = new ViewStub(vg.getContext());
       viewStub.setId(viewId);
       viewStub.setInflatedId(inflatedViewId);
-      this.stubListener.configure(viewStub);
+      this.stubListener.invoke(viewStub);
       vg.addView(viewStub, position);
     }
     return viewStub;

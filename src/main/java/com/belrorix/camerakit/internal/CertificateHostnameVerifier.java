@@ -101,7 +101,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
      * CN is consulted only if the certificate has none.
      */
     public static boolean verifyHostname(String hostname, X509Certificate certificate) {
-        if (ByteStrings.ipAddressPattern.matcher(hostname).matches()) {
+        if (okhttp3.internal.Util.canParseAsIpAddress(hostname)) {
             List altNames = getSubjectAltNames(certificate, 7);
             int altNamesSize = altNames.size();
             for (int i = 0; i < altNamesSize; i++) {

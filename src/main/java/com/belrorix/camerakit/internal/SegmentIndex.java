@@ -1,13 +1,15 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
 public final class SegmentIndex {
-    public final TrackGroupArray2[] entries;
-    public final TrackGroupArray2 fallback;
+    public final TrackGroupArray[] entries;
+    public final TrackGroupArray fallback;
     public final int[] keys;
     public final int[][][] grid;
     public final int size;
 
-    public SegmentIndex(int[] keys, TrackGroupArray2[] trackGroupArr, int[][][] grid, TrackGroupArray2 unmappedGroup) {
+    public SegmentIndex(int[] keys, TrackGroupArray[] trackGroupArr, int[][][] grid, TrackGroupArray unmappedGroup) {
         this.keys = keys;
         this.entries = trackGroupArr;
         this.grid = grid;

@@ -102,7 +102,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                     // Same scheme for media type: 1 is IMAGE, 2 is VIDEO, anything else or null is
                     // UNKNOWN.
                     int i4 = mediaType == null ? -1 : EnumSwitchMaps2.$SwitchMap$com$snap$camerakit$internal$MediaType2[mediaType.ordinal()];
-                    lensContentDownload = new LensAdjustmentEvent(cameraFacing, snapCreate.getRecordingTimeSec(), i4 != 1 ? i4 != 2 ? MediaType.UNKNOWN : MediaType.VIDEO : MediaType.IMAGE, snapCreate.getLensId(), snapCreate.getCameraKitEventBase().getKitEventBase().getTimestamp());
+                    lensContentDownload = new LensAdjustmentEvent(cameraFacing, snapCreate.getRecordingTimeSec(), i4 != 1 ? i4 != 2 ? MediaKind.UNKNOWN : MediaKind.VIDEO : MediaKind.IMAGE, snapCreate.getLensId(), snapCreate.getCameraKitEventBase().getKitEventBase().getTimestamp());
                 } else if (event.isProfilingMetricsEvent()) {
                     LensStatsEvent profilingMetricsEvent = event.getProfilingMetricsEvent();
                     String lensId3 = profilingMetricsEvent.getLensId();

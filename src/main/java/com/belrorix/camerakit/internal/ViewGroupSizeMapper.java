@@ -33,7 +33,7 @@ public final class ViewGroupSizeMapper implements ValueTransform, Filter2 {
             screenSize = new Size2(0, 0);
         }
 
-        ViewObservable globalLayoutObservable = new ViewObservable(viewGroup);
+        ViewGroupSource globalLayoutObservable = new ViewGroupSource(viewGroup);
 
         return EventStream.merge(globalLayoutObservable, Observable.just(Unit2.INSTANCE))
                 .map(new ViewportMeasurer(viewGroup, viewBounds, screenSize.height, 0))

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.io.BaseEncoding;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
@@ -8,14 +10,14 @@ public abstract class BinaryHeaders {
 
     public static final Logger logger = Logger.getLogger(BinaryHeaders.class.getName());
 
-    public static final byte[] binarySuffix = "-bin".getBytes(Charsets.CHARSET);
+    public static final byte[] binarySuffix = "-bin".getBytes(StandardCharsets.US_ASCII);
 
 
     /**
      * Input alternates key and value, so an odd length throws ArrayIndexOutOfBoundsException.
-     * Values under keys ending in "-bin" are base64-encoded. Without commas the array is changed
+     * Values under keys ending in "-bin" are base64-decoded. Without commas the array is changed
      * in place and returned; after the first comma, a new array holds one pair per piece, e.g.
-     * "x-bin" with "a,b" becomes ("x-bin", enc("a")), ("x-bin", enc("b")).
+     * "x-bin" with "a,b" becomes ("x-bin", dec("a")), ("x-bin", dec("b")).
      */
     public static byte[][] normalizeHeaders(byte[][] rawHeaders) {
         for (int i = 0; i < rawHeaders.length; i += 2) {
@@ -32,7 +34,7 @@ public abstract class BinaryHeaders {
                     // Headers before the current one are kept as they are
                     List<byte[]> filtered = new ArrayList<byte[]>(rawHeaders.length + 10);
                     // Pairs before i are copied as they are, because their binary values were
-                    // already encoded in place.
+                    // already decoded in place.
                     for (int j = 0; j < i; j++) {
                         filtered.add(rawHeaders[j]);
                     }
@@ -52,7 +54,7 @@ public abstract class BinaryHeaders {
                         // the middle one empty, and a trailing comma gives an empty last piece.
                         for (int k = 0; k <= value.length; k++) {
                             if (k == value.length || value[k] == ',') {
-                                byte[] chunk = Base64Holder.ENCODER.encode(new String(value, start, k - start, Charsets.CHARSET));
+                                byte[] chunk = BaseEncoding.base64().decode(new String(value, start, k - start, StandardCharsets.US_ASCII));
                                 filtered.add(key);
                                 filtered.add(chunk);
                                 start = k + 1;
@@ -63,7 +65,7 @@ public abstract class BinaryHeaders {
                 }
             }
             rawHeaders[i + 1] =
-                    Base64Holder.ENCODER.encode(new String(value, Charsets.CHARSET));
+                    BaseEncoding.base64().decode(new String(value, StandardCharsets.US_ASCII));
         }
         return rawHeaders;
     }

@@ -7,7 +7,7 @@ public final class CallableSource2 extends Observable2 implements ValueProvider3
 
     public final Callable callable;
 
-    public CallableSource2(LensTasks.LensTaskCallable callable) {
+    public CallableSource2(Callable callable) {
         this.callable = callable;
     }
 

@@ -40,12 +40,12 @@ public final class GmsFaceDetector implements ResultStore {
     @Override
     public final void close() {
         detector.release();
-        closeGuard.markClosed();
+        closeGuard.markReleased();
     }
 
     @Override
     public final void finalize() {
-        closeGuard.onFinalize();
+        closeGuard.reportLeak();
     }
 
     private List toFaces(Nv21Frame frame) {
@@ -63,7 +63,7 @@ public final class GmsFaceDetector implements ResultStore {
             }
             Object item = detectedFaces.valueAt(intIterator.nextInt());
             Face face = (Face) item;
-            DetectedFace detectedFace = null;
+            Face2 detectedFace = null;
             // Faces with a negative (or NaN) size are skipped.
             if (!(face.getWidth() >= 0.0f) || !(face.getHeight() >= 0.0f)) {
                 // A face failing the size check is nulled here. convertFace may also return null,
@@ -72,7 +72,7 @@ public final class GmsFaceDetector implements ResultStore {
             }
             Face validFace = (Face) item;
             if (validFace != null) {
-                detectedFace = FaceConverters.convertFace(validFace);
+                detectedFace = FaceConverters.toFace(validFace);
             }
             if (detectedFace != null) {
                 faces.add(detectedFace);

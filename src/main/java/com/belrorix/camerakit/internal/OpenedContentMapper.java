@@ -8,7 +8,7 @@ public final class OpenedContentMapper implements ld1 {
     public final Object a_4(Object object) {
         WithContentOpened openedContent = (WithContentOpened) object;
         Checks.checkNotNull(openedContent, "openedContent");
-        Clock2 uri = openedContent.uri;
+        LensRegistryBase uri = openedContent.uri;
         boolean exclusive;
         // Only a non-empty uri fires onResourceConsumed. The response is exclusive only when the
         // opener count is exactly 1.

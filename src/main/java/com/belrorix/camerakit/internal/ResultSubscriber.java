@@ -4,7 +4,7 @@ public final class ResultSubscriber implements Disposable3 {
     public final StreamObserver observer;
     public final Callback2 callback;
     public boolean pending;
-    public final SubscriptionHolder handle;
+    public final SubscriptionArbiter subscription;
 
     @Override
     public final void onComplete() {
@@ -18,7 +18,7 @@ public final class ResultSubscriber implements Disposable3 {
 
     @Override
     public final void onSubscribe(SubscriptionHandle subscription) {
-        this.handle.setSubscription(subscription);
+        this.subscription.setSubscription(subscription);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ResultSubscriber implements Disposable3 {
         this.observer = streamOfEffects;
         this.callback = callback;
         this.pending = true;
-        this.handle = new SubscriptionHolder();
+        this.subscription = new SubscriptionArbiter();
     }
 }

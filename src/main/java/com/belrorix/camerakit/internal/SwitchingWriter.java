@@ -14,7 +14,7 @@ public final class SwitchingWriter extends SourceOperator {
   public final void subscribeActual(StreamObserver observer) {
     switch(this.mode) {
     case 0:
-      ResultObserver resultObserver = new ResultObserver(observer);
+      TakeUntilSubscriber resultObserver = new TakeUntilSubscriber(observer);
       observer.onSubscribe(resultObserver);
       this.target.onResult(resultObserver.downstream);
       this.source.subscribe(resultObserver);

@@ -3,11 +3,11 @@ package androidx.camera.core;
 /**
  * A forwarding image proxy that passes the close call on to its delegate only once.
  */
-public final class f1_2 extends a0_2 {
+public final class f1_2 extends ForwardingImageProxy {
 
   public boolean c;
 
-  public f1_2(m0_2 image) {
+  public f1_2(ImageProxy image) {
     super(image);
     c = false;
   }

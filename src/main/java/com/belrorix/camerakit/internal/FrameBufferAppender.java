@@ -1,9 +1,10 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class FrameBufferAppender extends ii0 {
+public final class FrameBufferAppender extends DecoderInputBuffer {
     public long lastTimestamp;
     public int count;
     public int maxCount;
@@ -13,34 +14,34 @@ public final class FrameBufferAppender extends ii0 {
     }
 
     @Override
-    public void f() {
-        super.f();
-        // Clearing count after super.f() makes the next append start a new batch.
+    public void clear() {
+        super.clear();
+        // Clearing count after super.clear() makes the next append start a new batch.
         this.count = 0;
     }
 
     // Adds the given buffer to this batch; returns false when it cannot be taken in
-    public final boolean append(ii0 buffer) {
-        if (buffer.c(1073741824)) {
+    public final boolean append(DecoderInputBuffer buffer) {
+        if (buffer.isEncrypted()) {
             throw new IllegalArgumentException();
         }
-        if (buffer.c(268435456)) {
+        if (buffer.hasSupplementalData()) {
             throw new IllegalArgumentException();
         }
-        if (buffer.c(4)) {
+        if (buffer.isEndOfStream()) {
             throw new IllegalArgumentException();
         }
         int count = this.count;
         // The first buffer of a batch is always taken, even when maxCount is 0.
         if (count > 0) {
             // A non-empty batch refuses buffers once maxCount is reached, or when
-            // c(Integer.MIN_VALUE) differs from the batch's own.
-            if (count >= this.maxCount || buffer.c(Integer.MIN_VALUE) != c(Integer.MIN_VALUE)) {
+            // the decode-only flag differs from the batch's own.
+            if (count >= this.maxCount || buffer.isDecodeOnly() != isDecodeOnly()) {
                 return false;
             }
-            Buffer incoming = buffer.d;
+            Buffer incoming = buffer.data;
             if (incoming != null) {
-                Buffer own = this.d;
+                Buffer own = this.data;
                 if (own != null) {
                     int position = own.position();
                     // the batch may hold at most 3072000 bytes
@@ -50,23 +51,23 @@ public final class FrameBufferAppender extends ii0 {
                 }
             }
         }
-        // Only the first buffer of a batch copies its f value into the batch.
+        // Only the first buffer of a batch copies its time into the batch.
         if (this.count++ == 0) {
-            f = buffer.f;
-            if (buffer.c(1)) {
-                b = 1;
+            timeUs = buffer.timeUs;
+            if (buffer.isKeyFrame()) {
+                setFlags(1);
             }
         }
-        if (buffer.c(Integer.MIN_VALUE)) {
-            b = Integer.MIN_VALUE;
+        if (buffer.isDecodeOnly()) {
+            setFlags(Integer.MIN_VALUE);
         }
-        ByteBuffer data = buffer.d;
+        ByteBuffer data = buffer.data;
         if (data != null) {
-            g(data.remaining());
-            this.d.put(data);
+            ensureSpaceForWrite(data.remaining());
+            this.data.put(data);
         }
-        // Takes the f of the latest accepted buffer.
-        this.lastTimestamp = buffer.f;
+        // Takes the time of the latest accepted buffer.
+        this.lastTimestamp = buffer.timeUs;
         return true;
     }
 }

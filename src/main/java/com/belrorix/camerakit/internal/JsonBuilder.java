@@ -1,12 +1,15 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class JsonBuilder {
-    public final q92 excluder;
-    public final i43 fieldNamingPolicy;
-    public final us fieldNamingStrategy;
+    public final Excluder excluder;
+    public final LongSerializationPolicy fieldNamingPolicy;
+    public final FieldNamingPolicy fieldNamingStrategy;
     public final HashMap instanceCreators;
     public final ArrayList factories;
     public final ArrayList hierarchyFactories;
@@ -15,14 +18,14 @@ public final class JsonBuilder {
     public boolean serializeNulls;
     public boolean complexMapKeySerialization;
     public final boolean escapeHtmlChars;
-    public final zp1 doubleSerializationPolicy;
+    public final ToNumberPolicy doubleSerializationPolicy;
 
-    public final zp1 longSerializationPolicy;
+    public final ToNumberPolicy longSerializationPolicy;
 
     public JsonBuilder() {
-        this.excluder = q92.c;
-        this.fieldNamingPolicy = i43.DEFAULT;
-        this.fieldNamingStrategy = us.IDENTITY;
+        this.excluder = Excluder.INSTANCE;
+        this.fieldNamingPolicy = LongSerializationPolicy.DEFAULT;
+        this.fieldNamingStrategy = FieldNamingPolicy.IDENTITY;
         this.instanceCreators = new HashMap<>();
         this.factories = new ArrayList<>();
         this.hierarchyFactories = new ArrayList<>();
@@ -31,7 +34,7 @@ public final class JsonBuilder {
         this.serializeNulls = false;
         this.complexMapKeySerialization = false;
         this.escapeHtmlChars = true;
-        this.doubleSerializationPolicy = zp1.DOUBLE;
-        this.longSerializationPolicy = zp1.LAZILY_PARSED_NUMBER;
+        this.doubleSerializationPolicy = ToNumberPolicy.DOUBLE;
+        this.longSerializationPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
     }
 }

@@ -2,13 +2,13 @@ package com.belrorix.camerakit.internal;
 
 public final class eq1 extends GeneratedMessageLite {
   public static final int CAMERA_KIT_EVENT_BASE_FIELD_NUMBER = 1;
-  private eu2 cameraKitEventBase_;
+  private CameraKitEventBase cameraKitEventBase_;
 
-  public final eu2 v() {
-    return cameraKitEventBase_ == null ? eu2.F() : cameraKitEventBase_;
+  public final CameraKitEventBase v() {
+    return cameraKitEventBase_ == null ? CameraKitEventBase.getDefaultInstance() : cameraKitEventBase_;
   }
   public static void s(
-          eq1 message, eu2 value) {
+          eq1 message, CameraKitEventBase value) {
     message.cameraKitEventBase_ = value;
   }
 
@@ -33,8 +33,8 @@ public final class eq1 extends GeneratedMessageLite {
     return DEFAULT_INSTANCE;
   }
 
-  public static jk1 y() {
-    return (jk1) DEFAULT_INSTANCE.n();
+  public static ProtoBuilderAdapter y() {
+    return (ProtoBuilderAdapter) DEFAULT_INSTANCE.n();
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class eq1 extends GeneratedMessageLite {
         return new eq1();
       }
       case NEW_BUILDER: {
-        return new jk1(u());
+        return new ProtoBuilderAdapter(u());
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {

@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * dispatchOperation, dispatch, dispatchMethod or invokeMethod, and each of these forwards to the
  * next, so the one a message overrides answers them all.
  */
-public abstract class GeneratedMessageLite {
+public abstract class GeneratedMessageLite implements Message3 {
     /** The high bit of memoizedSerializedSize marks a message that may still be changed. */
     static final int MUTABLE_FLAG_MASK = 0x80000000;
     static final int MEMOIZED_SERIALIZED_SIZE_MASK = 0x7FFFFFFF;

@@ -333,4 +333,37 @@ public final class Preconditions2 {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /**
+     * The bytes as they appear between quotes in the protobuf text format: printable ASCII as is,
+     * the usual C escapes, and any other byte as a three-digit octal escape.
+     */
+    public static String escape(ByteString input) {
+        StringBuilder builder = new StringBuilder(input.size());
+        for (byte b : input.bytes) {
+            switch (b) {
+                case 0x07: builder.append("\\a"); break;
+                case '\b': builder.append("\\b"); break;
+                case '\f': builder.append("\\f"); break;
+                case '\n': builder.append("\\n"); break;
+                case '\r': builder.append("\\r"); break;
+                case '\t': builder.append("\\t"); break;
+                case 0x0b: builder.append("\\v"); break;
+                case '\\': builder.append("\\\\"); break;
+                case '\'': builder.append("\\\'"); break;
+                case '"': builder.append("\\\""); break;
+                default:
+                    if (b >= 0x20 && b <= 0x7e) {
+                        builder.append((char) b);
+                    } else {
+                        builder.append('\\');
+                        builder.append((char) ('0' + ((b >>> 6) & 3)));
+                        builder.append((char) ('0' + ((b >>> 3) & 7)));
+                        builder.append((char) ('0' + (b & 7)));
+                    }
+                    break;
+            }
+        }
+        return builder.toString();
+    }
 }

@@ -119,7 +119,7 @@ public abstract class TextFormatPrinter {
         }
         // Unknown fields print under their field number. Shifting the tag right by 3 drops the
         // wire-type bits, so tag 18 prints as "2".
-        UnknownFieldSet unknownFieldSet = ((GeneratedMessageLite) message).unknownFields;
+        UnknownFields unknownFieldSet = ((GeneratedMessageLite) message).unknownFields;
         if (unknownFieldSet != null) {
             for (int i2 = 0; i2 < unknownFieldSet.count; i2++) {
                 printField(sb, i, String.valueOf(unknownFieldSet.tags[i2] >>> 3), unknownFieldSet.values[i2]);
@@ -174,10 +174,9 @@ public abstract class TextFormatPrinter {
         if (obj instanceof String) {
             sb.append(": \"");
             String str2 = (String) obj;
-            Utf8Bytes empty = ByteString.EMPTY;
             // The string is encoded to UTF-8 before escaping, so non-ASCII text is escaped byte by
             // byte.
-            sb.append(Preconditions2.escape(new Utf8Bytes(str2.getBytes(StandardCharsets.UTF_8))));
+            sb.append(Preconditions2.escape(new ByteString(str2.getBytes(StandardCharsets.UTF_8))));
         } else {
             if (!(obj instanceof ByteString)) {
                 if (!(obj instanceof GeneratedMessageLite)) {

@@ -6,7 +6,7 @@ public final class AssetKeyMapper extends LambdaFunction implements Function3 {
 
     @Override
     public final Object invoke(Object obj) {
-        AssetItem assetItem = (AssetItem) obj;
+        AssetsManifestItem assetItem = (AssetsManifestItem) obj;
         Preconditions2.checkNotNull(assetItem, "asset");
         // Key is the decimal hash of the id, so ids with equal hashes share a key.
         return String.valueOf(assetItem.id.hashCode());

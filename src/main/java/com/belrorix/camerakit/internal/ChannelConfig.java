@@ -2,13 +2,13 @@ package com.belrorix.camerakit.internal;
 
 public final class ChannelConfig {
 
-    public final Channel transport;
+    public final LensConfig transport;
 
     public boolean active;
 
     public final String label;
 
-    public ChannelConfig(Channel transport, String label, Placement.Side side, int i) {
+    public ChannelConfig(LensConfig transport, String label, camerakit.lens.Side side, int i) {
         Checks.checkNotNullParameter(side, "side");
         this.transport = transport;
         // A new config always starts active.

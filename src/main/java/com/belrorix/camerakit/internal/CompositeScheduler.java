@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 public final class CompositeScheduler extends AbstractScheduler {
     public volatile boolean disposed;
     public final ScheduledThreadExecutor scheduler;
-    public final TaskContainer immediateTasks;
+    public final DisposeOnCloseSignal immediateTasks;
     public final DisposeOnCloseSignal timedTasks;
-    public final TaskContainer tasks;
+    public final DisposeOnCloseSignal tasks;
 
     @Override
     public final Suspendable schedule2(Runnable runnable, long delay, TimeUnit unit) {
@@ -27,9 +27,9 @@ public final class CompositeScheduler extends AbstractScheduler {
 
     public CompositeScheduler(ScheduledThreadExecutor scheduledThreadExecutor) {
         this.scheduler = scheduledThreadExecutor;
-        this.immediateTasks = new TaskContainer();
+        this.immediateTasks = new DisposeOnCloseSignal();
         this.timedTasks = new DisposeOnCloseSignal();
-        TaskContainer compositeDisposable = new TaskContainer();
+        DisposeOnCloseSignal compositeDisposable = new DisposeOnCloseSignal();
         this.tasks = compositeDisposable;
         compositeDisposable.add(this.immediateTasks);
         this.tasks.add(this.timedTasks);

@@ -1,18 +1,19 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.base.Stopwatch;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
 public final class ScheduledRetry {
     public boolean cancelled;
     public final SyncContextExecutor backoffPolicy;
-    public final IdleShutdownTask clock;
+    public final Runnable clock;
     public ScheduledFuture future;
     public final ScheduledExecutorService executor;
-    public final ElapsedTimer listener;
+    public final Stopwatch listener;
     public long nextDelay;
 
-    public ScheduledRetry(IdleShutdownTask idleShutdownTask, SyncContextExecutor syncContextExecutor, ScheduledExecutorService scheduledExecutorService, ElapsedTimer elapsedTimer) {
+    public ScheduledRetry(Runnable idleShutdownTask, SyncContextExecutor syncContextExecutor, ScheduledExecutorService scheduledExecutorService, Stopwatch elapsedTimer) {
         this.clock = idleShutdownTask;
         this.backoffPolicy = syncContextExecutor;
         this.executor = scheduledExecutorService;

@@ -27,7 +27,7 @@ public final class ScheduledTaskRunner implements Runnable {
                 } else {
                     // The remaining delay is nextDelay minus the listener reading, both in
                     // nanoseconds. For example, 5,000,000 minus 3,000,000 leaves 2,000,000.
-                    long convert = TimeUnit.NANOSECONDS.convert(scheduledRetry.listener.read(), TimeUnit.NANOSECONDS);
+                    long convert = TimeUnit.NANOSECONDS.convert(scheduledRetry.listener.elapsed(TimeUnit.NANOSECONDS), TimeUnit.NANOSECONDS);
                     long delay = scheduledRetry.nextDelay - convert;
                     if (delay <= 0) {
                         scheduledRetry.cancelled = false;

@@ -41,7 +41,7 @@ public final class FlatMapInnerSubscriber extends AtomicReference implements Dis
             // queue the item so order is kept.
             if (requested == 0 || !(innerQueue == null || innerQueue.isEmpty())) {
                 if (innerQueue == null) {
-                    innerQueue = new FixedCapacityQueue(parent.bufferSize);
+                    innerQueue = new SpscArrayQueue(parent.bufferSize);
                     this.queue = innerQueue;
                 }
                 if (!innerQueue.offer(item)) {
@@ -73,7 +73,7 @@ public final class FlatMapInnerSubscriber extends AtomicReference implements Dis
         } else {
             Queue2 innerQueue = this.queue;
             if (innerQueue == null) {
-                innerQueue = new FixedCapacityQueue(parent.bufferSize);
+                innerQueue = new SpscArrayQueue(parent.bufferSize);
                 this.queue = innerQueue;
             }
             if (!innerQueue.offer(item)) {
@@ -91,10 +91,10 @@ public final class FlatMapInnerSubscriber extends AtomicReference implements Dis
 
     @Override
     public final void onError(Throwable error) {
-        lazySet(SubscriptionRefs.CANCELLED);
+        lazySet(SubscriptionHelper.CANCELLED);
         FlatMapSubscriber parent = this.parent;
         // If the error is not accepted, done stays unset and no drain happens.
-        if (parent.errors.tryAddError(error)) {
+        if (parent.errors.tryAddThrowable(error)) {
             this.done = true;
             // Without delayErrors, one inner error cancels upstream and every inner subscriber,
             // and the array becomes TERMINATED.
@@ -102,7 +102,7 @@ public final class FlatMapInnerSubscriber extends AtomicReference implements Dis
                 parent.upstream.cancel();
                 for (FlatMapInnerSubscriber flatMapInnerSubscriber : (FlatMapInnerSubscriber[]) parent.subscribers.getAndSet(FlatMapSubscriber.TERMINATED)) {
                     flatMapInnerSubscriber.getClass();
-                    SubscriptionRefs.cancel(flatMapInnerSubscriber);
+                    SubscriptionHelper.cancel(flatMapInnerSubscriber);
                 }
             }
             parent.drain();
@@ -117,15 +117,15 @@ public final class FlatMapInnerSubscriber extends AtomicReference implements Dis
 
     @Override
     public final void cancel() {
-        SubscriptionRefs.cancel(this);
+        SubscriptionHelper.cancel(this);
     }
 
     @Override
     public final void onSubscribe(SubscriptionHandle handle) {
         // If setOnce fails, the handle is neither fused nor requested from.
-        if (SubscriptionRefs.setOnce(this, handle)) {
+        if (SubscriptionHelper.setOnce(this, handle)) {
             if (handle instanceof DisposableSource2) {
-                FusedQueue fused = (DisposableSource2) handle;
+                DisposableSource2 fused = (DisposableSource2) handle;
                 int mode = fused.requestFusion(7);
                 // Mode 1: the queue already holds all items; mode 2: items arrive through the queue
                 if (mode == 1) {
@@ -148,6 +148,6 @@ public final class FlatMapInnerSubscriber extends AtomicReference implements Dis
 
     @Override
     public final boolean isCancelled() {
-        return get() == SubscriptionRefs.CANCELLED;
+        return get() == SubscriptionHelper.CANCELLED;
     }
 }

@@ -14,6 +14,11 @@ public class ByteString implements java.io.Serializable {
         return this.bytes.length;
     }
 
+    /** The byte at index. */
+    public byte itemAt(int index) {
+        return this.bytes[index];
+    }
+
     /** Lower-case hexadecimal, two digits a byte. */
     public String hex() {
         StringBuilder sb = new StringBuilder(this.bytes.length * 2);

@@ -5,16 +5,16 @@ package com.belrorix.camerakit.internal;
  */
 public final class KeyboardWithBoundaries extends BoundedRegion {
 
-    public final Rect2 boundaries;
+    public final Rectangle boundaries;
 
-    public KeyboardWithBoundaries(Rect2 boundaries) {
+    public KeyboardWithBoundaries(Rectangle boundaries) {
         // Null is rejected here, so hashCode and toString can use boundaries without a check.
         Checks.requireNonNull(boundaries, "boundaries");
         this.boundaries = boundaries;
     }
 
     @Override
-    public final Rect2 getBoundaries() {
+    public final Rectangle getBoundaries() {
         return boundaries;
     }
 

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class NoOpTouchFilter implements TouchInterceptor {
+public final class NoOpTouchFilter implements View.OnTouchListener {
 
     public static final NoOpTouchFilter INSTANCE = new NoOpTouchFilter();
 

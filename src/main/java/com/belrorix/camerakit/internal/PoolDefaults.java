@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 public abstract class PoolDefaults {
-    public static final c1.e_2 FLOAT_POOL = new c1.e_2(16);
+    public static final app.pool.SynchronizedPool FLOAT_POOL = new app.pool.SynchronizedPool(16);
     /**
      * Shared zero-length array, so callers need not allocate empty ones.
      */

@@ -1,15 +1,15 @@
 package com.belrorix.camerakit.internal;
 
-public final class RoundButton2 extends ButtonShape {
-    public final Rect2 boundaries;
+public final class RoundButton2 extends BoundedRegion {
+    public final Rectangle boundaries;
 
-    public RoundButton2(Rect2 boundaries) {
+    public RoundButton2(Rectangle boundaries) {
         super();
         this.boundaries = boundaries;
     }
 
     @Override
-    public final Rect2 getBoundaries() {
+    public final Rectangle getBoundaries() {
         return this.boundaries;
     }
 

@@ -30,7 +30,7 @@ public final class ViewMapFunction implements Function2 {
                 int top = location[1];
                 int right = left + view.getMeasuredWidth();
                 int bottom = location[1] + view.getMeasuredHeight();
-                return new Rect2(left, top, right, bottom);
+                return new Rectangle(left, top, right, bottom);
         }
     }
 }

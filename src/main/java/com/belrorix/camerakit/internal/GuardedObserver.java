@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * reach downstream.
  */
 public final class GuardedObserver extends AtomicBoolean implements ResultCallback, Suspendable {
-    public final Observer2 downstream;
+    public final ResultCallback downstream;
     public final BaseScheduler scheduler;
     public Suspendable upstream;
 
-    public GuardedObserver(Observer2 downstream, BaseScheduler scheduler) {
+    public GuardedObserver(ResultCallback downstream, BaseScheduler scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }
@@ -22,8 +22,7 @@ public final class GuardedObserver extends AtomicBoolean implements ResultCallba
         // compareAndSet makes only the first cancel schedule the deferred task; later calls do
         // nothing.
         if (compareAndSet(false, true)) {
-            DeferredTask deferredTask = new DeferredTask(this, 9);
-            this.scheduler.execute(deferredTask);
+            this.scheduler.scheduleDirect(() -> this.upstream.cancel());
         }
     }
 
@@ -53,7 +52,7 @@ public final class GuardedObserver extends AtomicBoolean implements ResultCallba
     @Override // com.belrorix.camerakit.internal.Observer2
     public final void onStart() {
         if (!get()) {
-            this.downstream.onComplete();
+            this.downstream.onStart();
         }
     }
 

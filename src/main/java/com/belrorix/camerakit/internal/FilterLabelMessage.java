@@ -5,12 +5,12 @@ public final class FilterLabelMessage extends GeneratedMessageLite {
     public static final int LABEL_FIELD_NUMBER = 1;
     private static final FilterLabelMessage DEFAULT_INSTANCE = new FilterLabelMessage();
     private static volatile MessageParser PARSER = null;
-    private ServiceContract filterValue_ = ProtoEmptyValues.EMPTY_VALUES;
+    private ImmutableIntList filterValue_ = ObjectArrayList.EMPTY;
     private int label_;
     private int filterValueMemoizedSerializedSize = -1;
 
     @Override
-    public final Object dynamicMethod(KeyEvent keyEvent) {
+    public final Object dynamicMethod(MethodToInvoke keyEvent) {
         switch (keyEvent) {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;

@@ -54,9 +54,9 @@ public final class NanoProtoCodec implements StreamCodec {
         } catch (IOException e) {
             // Read failures become an INTERNAL error that keeps the original exception as its
             // cause.
-            throw ErrorInfo.INTERNAL.withDescription("Failed parsing nano proto message")
+            throw io.grpc.Status.INTERNAL.withDescription("Failed parsing nano proto message")
                     .withCause(e)
-                    .toException();
+                    .asRuntimeException();
         }
     }
 }

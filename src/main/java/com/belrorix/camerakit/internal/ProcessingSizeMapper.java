@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 public final class ProcessingSizeMapper implements SizeFunction {
-    public final FrameSize defaultSize;
-    public volatile FrameSize processingSize;
+    public final Size2 defaultSize;
+    public volatile Size2 processingSize;
     public final LinkedHashMap cache;
     public volatile long packedSize;
 
-    public ProcessingSizeMapper(FrameSize defaultSize) {
+    public ProcessingSizeMapper(Size2 defaultSize) {
         // Width in the high 32 bits, height in the low 32 bits
         long packed = ((long)defaultSize.width << 32) | (defaultSize.height & 0xffffffffL);
         this.defaultSize = defaultSize;
@@ -30,27 +30,27 @@ public final class ProcessingSizeMapper implements SizeFunction {
             // A non-positive width or height keeps the previous processingSize. The packed value
             // is still stored, so repeating it is ignored.
             if(width > 0 && height > 0) {
-                this.processingSize = new FrameSize(width, height);
+                this.processingSize = new Size2(width, height);
                 Logger2[] trees = EmptyArrayHolder.items;
                 Objects.toString(this.processingSize);
-                Logger2.logMessage("MutablePackedProcessingSizeToProcessingSize");
+                Logger2.log("MutablePackedProcessingSizeToProcessingSize");
             }
             else {
                 Logger2[] trees = EmptyArrayHolder.items;
                 Objects.toString(this.processingSize);
-                Logger2.logFallback();
+                Logger2.log();
             }
         }
     }
 
     @Override
     public final Object apply(Object inputObject) {
-        FrameSize input = (FrameSize)inputObject;
+        Size2 input = (Size2)inputObject;
         Preconditions2.checkNotNullParameter(input, "input");
         LinkedHashMap cache = this.cache;
         Object result = cache.get(input);
         if(result == null) {
-            FrameSize processingSize = this.processingSize;
+            Size2 processingSize = this.processingSize;
             double processingPixelSize = processingSize.width * processingSize.height;
             double inputPixelSize = input.width * input.height;
             // Inputs with fewer pixels pass through unchanged. An equal pixel count still goes
@@ -65,12 +65,12 @@ public final class ProcessingSizeMapper implements SizeFunction {
                 // side, which rounds down to 508x508.
                 int scaledWidth = (int) (input.width * scale) / 4 * 4;
                 int scaledHeight = (int) (input.height * scale) / 4 * 4;
-                result = new FrameSize(scaledWidth, scaledHeight);
+                result = new Size2(scaledWidth, scaledHeight);
             }
             cache.put(input, result);
         }
 
-        return (FrameSize)result;
+        return (Size2)result;
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.belrorix.camerakit.internal;
 import java.io.InputStream;
 
 /**
- * The two overloads convert in opposite directions: an object to a stream, and a stream back to an
+ * The two methods convert in opposite directions: an object to a stream, and a stream back to an
  * object.
  */
 public interface StreamCodec {
-    InputStream decode(Object obj);
+    InputStream encode(Object obj);
 
     Object decode(InputStream inputStream);
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class PercentCodecOps implements ValueTransform, Filter2, BinaryOperation, ObjectSerializer {
+public final class PercentCodecOps implements Function2, Filter2, BinaryOperation, ObjectSerializer {
     public static final PercentCodecOps listMerger = new PercentCodecOps();
     public static final byte[] HEX_DIGITS = new byte[]{0x30, 0x31, 0x32, 0x33, 0x34, 0x35, 0x36, 0x37, 0x38, 0x39, 0x41, 0x42, 0x43, 0x44, 0x45, 0x46};
 
@@ -26,7 +26,7 @@ public final class PercentCodecOps implements ValueTransform, Filter2, BinaryOpe
         for (Iterator it = previous.iterator(); it.hasNext(); ) {
             ResourceRequest2 req = (ResourceRequest2) it.next();
             AbstractBase payload = null;
-            if (!Preconditions2.areEqual(req.status, NoDownloadResult.DEFAULT)) {
+            if (!Preconditions2.areEqual(req.priority, NoDownloadResult.DEFAULT)) {
                 payload = req.payload;
             }
             if (payload != null) {
@@ -40,7 +40,7 @@ public final class PercentCodecOps implements ValueTransform, Filter2, BinaryOpe
             currentPayloads.add(req.payload);
         }
 
-        removedPayloads.removeAll(CollectionOps.toSet(currentPayloads));
+        removedPayloads.removeAll(kotlin.collections.CollectionsKt.toSet(currentPayloads));
 
         List result = new ArrayList(removedPayloads.size());
         for (Iterator it = removedPayloads.iterator(); it.hasNext(); ) {
@@ -48,13 +48,13 @@ public final class PercentCodecOps implements ValueTransform, Filter2, BinaryOpe
             result.add(new ResourceRequest2(payload, NoDownloadResult.DEFAULT, false));
         }
 
-        return CollectionOps.plus(result, current);
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) result, (Iterable) current);
     }
 
     @Override
     public final byte[] serialize(Serializable value) {
         String str = (String) value;
-        byte[] bytes = str.getBytes(Charsets2.UTF_8);
+        byte[] bytes = str.getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
         int safeIndex = 0;
         while (safeIndex < bytes.length) {
@@ -113,7 +113,7 @@ public final class PercentCodecOps implements ValueTransform, Filter2, BinaryOpe
                 byte b = bytes[i];
                 if (b == 37 && i + 2 < bytes.length) {
                     try {
-                        String hex = new String(bytes, i + 1, 2, Charsets2.US_ASCII);
+                        String hex = new String(bytes, i + 1, 2, java.nio.charset.StandardCharsets.US_ASCII);
                         byte decoded = (byte) Integer.parseInt(hex, 16);
                         buffer.put(decoded);
                         i += 3;
@@ -125,7 +125,7 @@ public final class PercentCodecOps implements ValueTransform, Filter2, BinaryOpe
                     i++;
                 }
             }
-            result = new String(buffer.array(), 0, buffer.position(), Charsets2.UTF_8);
+            result = new String(buffer.array(), 0, buffer.position(), java.nio.charset.StandardCharsets.UTF_8);
         }
 
         return result;
@@ -139,9 +139,9 @@ public final class PercentCodecOps implements ValueTransform, Filter2, BinaryOpe
     }
 
     @Override
-    public final Object transform(Object hv) {
+    public final Object apply(Object hv) {
         Iterable items = (Iterable) hv;
         Preconditions2.checkNotNull(items, "");
-        return Preconditions2.copyToList(items);
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

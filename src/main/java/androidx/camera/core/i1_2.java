@@ -3,7 +3,6 @@ package androidx.camera.core;
 import android.view.Surface;
 
 import app.pool.ResultConsumer;
-import processing.ResultCallback;
 
 /**
  * Passes a {@link g_2} result for its surface to the consumer when run; the result code depends
@@ -18,7 +17,7 @@ public final class i1_2 implements Runnable {
   /**
    * i selects the result code: 0 reports 3, and any other value reports 4.
    */
-  public i1_2(ResultCallback resultConsumer, Surface surface, int i) {
+  public i1_2(ResultConsumer resultConsumer, Surface surface, int i) {
     this.a = i;
     this.b = resultConsumer;
     this.c = surface;

@@ -1,8 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Adds nothing to AbstractTarget beyond a distinct type.
+ * Adds nothing to Notification2 beyond a distinct type.
  */
-public abstract class AbstractDelegateTarget extends AbstractTarget {
+public abstract class AbstractDelegateTarget extends Notification2 {
 
 }

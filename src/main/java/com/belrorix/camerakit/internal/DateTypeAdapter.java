@@ -1,9 +1,10 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 import java.sql.Date;
 import java.sql.Timestamp;
 
-public final class DateTypeAdapter extends DateConverter {
+public final class DateTypeAdapter extends DefaultDateTypeAdapter.DateType {
 
     // 1 converts to Timestamp, anything else to java.sql.Date
     public final int kind;
@@ -18,7 +19,7 @@ public final class DateTypeAdapter extends DateConverter {
      * milliseconds; date must be non-null.
      */
     @Override
-    public final java.util.Date convert(java.util.Date date) {
+    public final java.util.Date deserialize(java.util.Date date) {
         switch (kind) {
             case 0:
                 return new Date(date.getTime());

@@ -8,9 +8,9 @@ public final class FlexibleIterator implements Iterator {
     public final int $flags;
     public final Iterator delegate;
 
-    public FlexibleIterator(StringListHolder stringListHolder) {
+    public FlexibleIterator(UnmodifiableStringList unmodifiableStringList) {
         this.$flags = 1;
-        this.delegate = stringListHolder.items.iterator();
+        this.delegate = unmodifiableStringList.delegate.iterator();
     }
 
     public FlexibleIterator(Iterator it) {

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShownMediaState extends BaseMarker {
+public final class ShownMediaState extends MediaState {
    public final NonEmptyString lensId;
    public final LensId selectedMediaId;
    public final List medias;

@@ -1,5 +1,9 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -19,63 +23,63 @@ abstract public class JsonValueReader {
      * unmodifiable Maps in key order, and JSON null becomes Java null.
      */
     public static Object readValue(
-            qx reader
-    ) {
+            JsonReader reader
+    ) throws IOException {
         Object obj;
-        com.google.common.base.Preconditions.checkState(reader.c(), "unexpected end of JSON");
-        switch (reader.y0()) {
+        com.google.common.base.Preconditions.checkState(reader.hasNext(), "unexpected end of JSON");
+        switch (reader.peek()) {
             case BEGIN_ARRAY: {
-                reader.L0();
+                reader.beginArray();
                 ArrayList list = new ArrayList();
-                while (reader.c()) {
+                while (reader.hasNext()) {
                     list.add(
                             readValue(
                                     reader));
                 }
                 // After the elements, the next token must be END_ARRAY or the check fails.
-                com.google.common.base.Preconditions.checkState(reader.y0()
-                                == rm0.END_ARRAY, "Bad token: "
-                                + reader.a());
-                reader.T0();
+                com.google.common.base.Preconditions.checkState(reader.peek()
+                                == JsonToken.END_ARRAY, "Bad token: "
+                                + reader.getPath());
+                reader.endArray();
                 obj = Collections.unmodifiableList(list);
                 break;
             }
             case BEGIN_OBJECT: {
-                reader.P0();
+                reader.beginObject();
                 // LinkedHashMap keeps first-seen key order. A repeated key replaces the value but
                 // keeps its original position.
                 Map map = new LinkedHashMap();
-                while (reader.c()) {
+                while (reader.hasNext()) {
                     map.put(
-                            reader.j0(),
+                            reader.nextName(),
                             readValue(
                                     reader));
                 }
-                com.google.common.base.Preconditions.checkState(reader.y0()
-                                == rm0.END_OBJECT, "Bad token: "
-                                + reader.a());
-                reader.U0();
+                com.google.common.base.Preconditions.checkState(reader.peek()
+                                == JsonToken.END_OBJECT, "Bad token: "
+                                + reader.getPath());
+                reader.endObject();
                 obj = Collections.unmodifiableMap(map);
                 break;
             }
             case STRING:
-                obj = reader.q0();
+                obj = reader.nextString();
                 break;
             case NUMBER:
-                obj = reader.j();
+                obj = reader.nextDouble();
                 break;
             case BOOLEAN:
-                obj = reader.h();
+                obj = reader.nextBoolean();
                 break;
             case NULL:
                 // The null token is still consumed, so reading continues after it.
-                reader.l0();
+                reader.nextNull();
                 obj = null;
                 break;
             default:
                 throw new IllegalStateException(
                         "Bad token: "
-                                + reader.a());
+                                + reader.getPath());
         }
 
         return obj;

@@ -1,11 +1,13 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+
 public final class DeferredCall implements Runnable {
     public final int type;
-    public final DrmEventDispatcher dispatcher;
-    public final DrmEventListener listener;
+    public final DrmSessionEventListener.EventDispatcher dispatcher;
+    public final DrmSessionEventListener listener;
 
-    public DeferredCall(DrmEventDispatcher dispatcher, DrmEventListener listener, int i) {
+    public DeferredCall(DrmSessionEventListener.EventDispatcher dispatcher, DrmSessionEventListener listener, int i) {
         this.type = i;
         this.dispatcher = dispatcher;
         this.listener = listener;
@@ -14,8 +16,8 @@ public final class DeferredCall implements Runnable {
     @Override
     public final void run() {
         int type = this.type;
-        DrmEventListener listener = this.listener;
-        DrmEventDispatcher dispatcher = this.dispatcher;
+        DrmSessionEventListener listener = this.listener;
+        DrmSessionEventListener.EventDispatcher dispatcher = this.dispatcher;
         switch (type) {
             case 0:
                 listener.onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);

@@ -1,14 +1,16 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+
 import java.util.Arrays;
 
 public final class SampledArrayKey {
-    public final SampleGroup sampleSpec;
+    public final TrackGroup sampleSpec;
     public final int[] indices;
     public final int count;
     public final boolean[] flags;
 
-    public SampledArrayKey(SampleGroup group, int[] indices, int count, boolean[] flags) {
+    public SampledArrayKey(TrackGroup group, int[] indices, int count, boolean[] flags) {
         // All three arrays must match group.length. They are cloned so that later edits by the
         // caller cannot change the equality or hash of a key that is already stored.
         com.google.common.base.Preconditions.checkArgument(indices.length == group.length && group.length == flags.length);

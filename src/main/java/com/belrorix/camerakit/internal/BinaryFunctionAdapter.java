@@ -17,12 +17,12 @@ public final class BinaryFunctionAdapter implements Function2, EqualityComparer,
     public final Object apply(Object obj, Object obj2) {
         Preconditions2.checkNotNullValue(obj, "");
         Preconditions2.checkNotNullValue(obj2, "");
-        return this.function.combine(obj, obj2);
+        return this.function.apply(obj, obj2);
     }
 
     @Override
     public final boolean areEqual(Object obj, Object obj2) {
-        return (Boolean) this.function.combine(obj, obj2);
+        return (Boolean) this.function.apply(obj, obj2);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class BinaryFunctionAdapter implements Function2, EqualityComparer,
         Preconditions2.checkNotNullArg((LensState) obj, "");
         Boolean bool = Boolean.TRUE;
         Combiner2 combiner2 = this.function;
-        return RxSource.combineSources((EventListener4) combiner2.combine(bool, "videoRecordingTimings"), (EventListener4) combiner2.combine(Boolean.FALSE, "previewTimings"));
+        return RxSource.combineSources((EventListener4) combiner2.apply(bool, "videoRecordingTimings"), (EventListener4) combiner2.apply(Boolean.FALSE, "previewTimings"));
     }
 }

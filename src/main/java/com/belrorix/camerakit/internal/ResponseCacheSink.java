@@ -90,7 +90,7 @@ public final class ResponseCacheSink extends io.grpc.ClientCall {
                 Logger2.debug("RemoteServices");
                 this.forwarding = true;
                 // The wrapping listener stores the response once it arrives
-                CachingResponseListener cachingListener = new CachingResponseListener(this, this.request, message, booleanValue, getResponseListener());
+                StatusCheckingListener cachingListener = new StatusCheckingListener(this, this.request, message, booleanValue, getResponseListener());
                 // Order matters: the listener and headers go in first, then the buffered level,
                 // then the message.
                 authorizedCall.start(cachingListener, getHeaders());

@@ -3,17 +3,17 @@ package com.belrorix.camerakit.internal;
 /**
  * An OK status always closes normally. The cache is consulted only for non-OK statuses.
  */
-public final class StatusCheckingListener extends ForwardingListener {
+public final class StatusCheckingListener extends io.grpc.ForwardingClientCallListener.SimpleForwardingClientCallListener {
 
     public final ResponseCacheSink cacheSink;
 
-    public final Request2 request;
+    public final io.grpc.MethodDescriptor request;
 
     public final Object key;
 
     public final boolean enabled;
 
-    public StatusCheckingListener(ResponseCacheSink responseCacheSink, Request2 request2, Object obj, boolean z, ClientCallListener internalUtils) {
+    public StatusCheckingListener(ResponseCacheSink responseCacheSink, io.grpc.MethodDescriptor request2, Object obj, boolean z, io.grpc.ClientCall.Listener internalUtils) {
         super(internalUtils);
         this.cacheSink = responseCacheSink;
         this.request = request2;
@@ -22,7 +22,7 @@ public final class StatusCheckingListener extends ForwardingListener {
     }
 
     @Override
-    public final void onClose(ErrorInfo errorInfo, Trailers trailers) {
+    public final void onClose(io.grpc.Status errorInfo, io.grpc.Metadata trailers) {
         Checks.checkNotNull(errorInfo, "status");
         Checks.checkNotNull(trailers, "trailers");
         // On failure, a cached response may be served instead of closing with the error.

@@ -16,8 +16,8 @@ public final class en0 {
     public final long b;
 
     public en0(long first, long second) {
-        yz.U(first >= 0L);
-        yz.U(second >= 0L);
+        com.google.common.base.Preconditions.checkArgument(first >= 0L);
+        com.google.common.base.Preconditions.checkArgument(second >= 0L);
         this.a = first;
         this.b = second;
     }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class m31 extends lf1 {
+public final class m31 extends NamedState {
     public final String a;
 
     public m31(String uri) {
@@ -11,7 +11,7 @@ public final class m31 extends lf1 {
     }
 
     @Override
-    public final String a() {
+    public final String name() {
         return this.a;
     }
 

@@ -16,7 +16,7 @@ public interface wg2 extends ByteReader {
   /**
    * Both this call and close may throw IOException.
    */
-  long c(nx2 spec) throws IOException;
+  long c(DataSpec spec) throws IOException;
 
   void close() throws IOException;
 }

@@ -3,14 +3,14 @@ package com.belrorix.camerakit.internal;
 import java.util.Objects;
 
 /**
- * Map each item of the upstream {@link ItemObserver} and emit
- * the mapping's result to the downstream {@link ItemObserver}.
+ * Map each item of the upstream {@link StreamObserver} and emit
+ * the mapping's result to the downstream {@link StreamObserver}.
  * This operator is fuseable.
  */
-public final class FuseableMapSubscriber extends FuseableObserverBase {
+public final class FuseableMapSubscriber extends FuseableSubscriber {
     public final Function2 mapper;
 
-    public FuseableMapSubscriber(ItemObserver downstream, Function2 mapper) {
+    public FuseableMapSubscriber(StreamObserver downstream, Function2 mapper) {
         super(downstream);
         this.mapper = mapper;
     }
@@ -20,7 +20,7 @@ public final class FuseableMapSubscriber extends FuseableObserverBase {
         Object apply;
         if (!this.done) {
             int mode = this.sourceMode;
-            ItemObserver downstream = this.downstream;
+            StreamObserver downstream = this.downstream;
             if (mode != 0) {
                 downstream.onNext((Object) null);
                 return;
@@ -29,9 +29,9 @@ public final class FuseableMapSubscriber extends FuseableObserverBase {
                 apply = this.mapper.apply(obj);
                 Objects.requireNonNull(apply, "The mapper function returned a null value.");
             } catch (Throwable th) {
-                CommonUtils.throwIfFatal(th);
-                this.upstream.dispose();
-                fail(th);
+                Exceptions.throwIfFatal(th);
+                this.upstream.cancel();
+                onError(th);
                 return;
             }
             downstream.onNext(apply);

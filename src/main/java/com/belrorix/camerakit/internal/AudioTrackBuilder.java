@@ -6,7 +6,7 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
-import com.adjust.sdk.sig.f_2;
+import com.google.android.exoplayer2.audio.AudioProcessor;
 
 /**
  * Holds output settings for a single AudioTrack and fixes its buffer size at construction.
@@ -18,10 +18,10 @@ public final class AudioTrackBuilder {
     public final int sampleRate;
     public final int channelConfig;
     public final int encoding;
-    public final PcmProcessor[] audioProcessors;
+    public final AudioProcessor[] audioProcessors;
     public final int bufferSizeInBytes;
 
-    public AudioTrackBuilder(Format format, int streamType, int channelCount, int sampleRate, int channelConfig, int encoding, PcmProcessor[] audioProcessors) {
+    public AudioTrackBuilder(Format format, int streamType, int channelCount, int sampleRate, int channelConfig, int encoding, AudioProcessor[] audioProcessors) {
         this.format = format;
         this.streamType = streamType;
         this.channelCount = channelCount;
@@ -87,7 +87,8 @@ public final class AudioTrackBuilder {
             // USAGE_MEDIA.
             AudioAttributes attributes = useHwAvSync
                     ? new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build() : audioAttributesHolder.getAttributes();
-            return f_2.f(f_2.e().setAudioAttributes(attributes).setAudioFormat(build)).setBufferSizeInBytes(this.bufferSizeInBytes).setSessionId(audioSessionId).setOffloadedPlayback(false).build();
+            // Transfer mode 1 is AudioTrack.MODE_STREAM.
+            return new AudioTrack.Builder().setAudioAttributes(attributes).setAudioFormat(build).setTransferMode(1).setBufferSizeInBytes(this.bufferSizeInBytes).setSessionId(audioSessionId).setOffloadedPlayback(false).build();
         }
         if (sdkInt >= 21) {
             AudioAttributes build2 = useHwAvSync

@@ -9,5 +9,5 @@ import java.io.IOException;
 public interface ByteFunnelCodec {
     Object parseFrom(byte[] source);
 
-    void writeTo(Object value, com.google.common.hash.f_2 sink) throws IOException;
+    void writeTo(Object value, java.io.OutputStream sink) throws IOException;
 }

@@ -30,7 +30,7 @@ public final class CountingConverter implements ByteFunnelCodec {
     }
 
     @Override
-    public final void writeTo(Object value, com.google.common.hash.f_2 sink) throws IOException {
+    public final void writeTo(Object value, java.io.OutputStream sink) throws IOException {
         delegate.writeTo(value, sink);
     }
 }

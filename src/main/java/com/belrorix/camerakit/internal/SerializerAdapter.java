@@ -6,7 +6,7 @@ public final class SerializerAdapter implements ByteFunnelCodec {
     public final SerializationConfig serializer;
 
     @Override
-    public final void writeTo(Object value, com.google.common.hash.f_2 sink) throws IOException {
+    public final void writeTo(Object value, java.io.OutputStream sink) throws IOException {
         SerializationConfig cereal = this.serializer;
         Preconditions2.checkNotNullParameter(value, "value");
         Preconditions2.checkNotNullParameter(sink, "sink");

@@ -5,5 +5,5 @@ import java.io.IOException;
 public interface er2 {
     Object f(byte[] bytes);
 
-    void a(Object object, com.google.common.hash.f_2 sink) throws IOException;
+    void a(Object object, java.io.OutputStream sink) throws IOException;
 }

@@ -1,14 +1,13 @@
 package androidx.camera.core;
 
-import concurrent.CaptureOptions;
-import concurrent.OptionsCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stores the attached value in a reference and returns a tag built from its prefix.
  */
-public final class h1_2 implements OptionsCallback {
+public final class h1_2 implements CallbackToFutureAdapter.Resolver {
 
   public final AtomicReference b;
   public final String c;
@@ -25,7 +24,7 @@ public final class h1_2 implements OptionsCallback {
    * "-cancellation", 1 gives "-status", and any other index gives "-Surface".
    */
   @Override
-  public final String attach(CaptureOptions captureOptions) {
+  public final String attachCompleter(CallbackToFutureAdapter.Completer captureOptions) {
     int index = this.a;
     String prefix = this.c;
     AtomicReference reference = this.b;

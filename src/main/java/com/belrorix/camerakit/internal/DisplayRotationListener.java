@@ -11,16 +11,16 @@ import android.view.Display;
 public final class DisplayRotationListener implements EventListener2, DisplayManager.DisplayListener {
 
     public final DisplayManager displayManager;
-    public DelegatingAdapter listener;
+    public DisplayChangeListener listener;
 
     public DisplayRotationListener(DisplayManager displayManager) {
         this.displayManager = displayManager;
     }
 
     @Override
-    public final void onEvent(DelegatingAdapter listener) {
+    public final void onEvent(DisplayChangeListener listener) {
         this.listener = listener;
-        Handler handler = Util2.mainHandler(null);
+        Handler handler = com.google.android.exoplayer2.util.Util.createHandlerForCurrentOrMainLooper();
         displayManager.registerDisplayListener(this, handler);
         // The current display is pushed once right away, because registering alone reports nothing
         // until the next change.

@@ -3,5 +3,5 @@ package com.belrorix.camerakit.internal;
 public interface EventListener2 {
     void onComplete();
 
-    void onEvent(DelegatingAdapter delegatingAdapter);
+    void onEvent(DisplayChangeListener listener);
 }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * A flow of items with back-pressure: subscribers ask for items through their SubscriptionHandle.
  */
-public abstract class Observable2 {
+public abstract class Observable2 implements Callback2 {
     /** Items an operator buffers by default: the "rx3.buffer-size" property, at least 1, else 128. */
     public static final int BUFFER_SIZE = Math.max(1, Integer.getInteger("rx3.buffer-size", 128));
     public static final int bufferSize = BUFFER_SIZE;
@@ -30,6 +30,32 @@ public abstract class Observable2 {
                 SubscribeOnSubscriber parent = new SubscribeOnSubscriber(observer, worker, Observable2.this, true);
                 observer.onSubscribe(parent);
                 worker.scheduleNow(parent);
+            }
+        };
+    }
+
+    /** The Publisher's subscribe, under Callback2's name for it. */
+    @Override
+    public final void onResult(StreamObserver observer) {
+        subscribe(observer);
+    }
+
+    /** RxJava's Flowable.compose: the flow the transformer makes of this one. */
+    public final Observable2 compose(ObservableOperator composer) {
+        Preconditions2.checkNotNull(composer, "composer is null");
+        return fromPublisher(composer.apply(this));
+    }
+
+    /** RxJava's Flowable.fromPublisher: the source itself when it is a flow, else a flow over it. */
+    public static Observable2 fromPublisher(final Callback2 source) {
+        if (source instanceof Observable2) {
+            return (Observable2) source;
+        }
+        Preconditions2.checkNotNull(source, "source is null");
+        return new Observable2() {
+            @Override
+            public void subscribeActual(StreamObserver observer) {
+                source.onResult(observer);
             }
         };
     }

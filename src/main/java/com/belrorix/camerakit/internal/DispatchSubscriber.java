@@ -25,7 +25,7 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
             case 0: {
                 // Once onNext has marked this CANCELLED, completion is ignored, so the parent is
                 // notified only once.
-                if((SubscriptionHandle) this.get() != SubscriptionStates.CANCELLED) {
+                if((SubscriptionHandle) this.get() != SubscriptionHelper.CANCELLED) {
                     FlatMapSubscriber2 subscriber = (FlatMapSubscriber2) parent;
                     ((Callback2) subscriber.mapper).onResult(subscriber);
                 }
@@ -34,7 +34,7 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
             }
             default: {
                 CompletionCoordinator coordinator = (CompletionCoordinator) parent;
-                SubscriptionStates.cancel(coordinator.upstream);
+                SubscriptionHelper.cancel(coordinator.upstream);
                 // Only the caller that raises the counter from 0 terminates downstream. Later
                 // terminal events do nothing.
                 if(coordinator.getAndIncrement() == 0) {
@@ -52,14 +52,14 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
             case 0: {
                 // setOnce rejects a second subscription. An accepted one is requested without
                 // bound.
-                if(SubscriptionStates.setOnce(this, subscription)) {
+                if(SubscriptionHelper.setOnce(this, subscription)) {
                     subscription.request(Long.MAX_VALUE);
                 }
 
                 return;
             }
             default: {
-                if(SubscriptionStates.setOnce(this, subscription)) {
+                if(SubscriptionHelper.setOnce(this, subscription)) {
                     subscription.request(Long.MAX_VALUE);
                 }
 
@@ -75,7 +75,7 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
                 // The first value marks this CANCELLED, cancels upstream and notifies the parent.
                 // Later values and completion see CANCELLED and stop.
                 SubscriptionHandle current = (SubscriptionHandle) this.get();
-                SubscriptionStates cancelled = SubscriptionStates.CANCELLED;
+                SubscriptionHelper cancelled = SubscriptionHelper.CANCELLED;
                 if(current != cancelled) {
                     this.lazySet(cancelled);
                     current.cancel();
@@ -87,7 +87,7 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
             }
             default: {
                 // In other modes the first value counts as completion.
-                SubscriptionStates.cancel(this);
+                SubscriptionHelper.cancel(this);
                 this.onComplete();
                 return;
             }
@@ -100,7 +100,7 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
         Number parent = this.parent;
         switch(mode) {
             case 0: {
-                if((SubscriptionHandle) this.get() != SubscriptionStates.CANCELLED) {
+                if((SubscriptionHandle) this.get() != SubscriptionHelper.CANCELLED) {
                     ((FlatMapSubscriber2) parent).downstream.onError(error);
                 }
                 else {
@@ -113,7 +113,7 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
             }
             default: {
                 CompletionCoordinator coordinator = (CompletionCoordinator) parent;
-                SubscriptionStates.cancel(coordinator.upstream);
+                SubscriptionHelper.cancel(coordinator.upstream);
                 ErrorCollector errors = coordinator.errors;
                 // Terminates only if the collector accepted the error and no other terminal event
                 // got there first.

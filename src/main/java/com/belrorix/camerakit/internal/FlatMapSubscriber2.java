@@ -61,7 +61,6 @@ public final class FlatMapSubscriber2 extends AtomicLong implements Disposable3,
         }
     }
 
-    @Override
     public final void onSuccess(Object obj) {
         Callback2 source;
         try {
@@ -130,6 +129,12 @@ public final class FlatMapSubscriber2 extends AtomicLong implements Disposable3,
                 this.downstream.onNext(obj);
                 return;
             default:
+                // EventObserver names the single's success onNext too: it comes before the
+                // mapped publisher sets upstream.
+                if (this.upstream.get() == null) {
+                    onSuccess(obj);
+                    return;
+                }
                 this.downstream.onNext(obj);
                 return;
         }

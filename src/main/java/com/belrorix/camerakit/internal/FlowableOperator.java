@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.Objects;
 
-public final class FlowableOperator extends Source3 {
+public final class FlowableOperator extends Observable2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,7 +19,7 @@ public final class FlowableOperator extends Source3 {
         this.second = function2;
     }
 
-    @Override // com.belrorix.camerakit.internal.Source3
+    @Override // com.belrorix.camerakit.internal.Observable2
     public final void subscribeActual(StreamObserver streamObserver) {
         switch (this.kind) {
             case 0:
@@ -38,7 +38,7 @@ public final class FlowableOperator extends Source3 {
                     callback2 = (Callback2) mapped;
                 } catch (Throwable error) {
                     Exceptions.throwIfFatal(error);
-                    streamObserver.onSubscribe(NoOpSubscription.INSTANCE);
+                    streamObserver.onSubscribe(EmptySubscription.INSTANCE);
                     streamObserver.onError(error);
                     return;
                 }
@@ -48,16 +48,16 @@ public final class FlowableOperator extends Source3 {
                         value = ((ValueProvider3) callback2).get();
                     } catch (Throwable error) {
                         Exceptions.throwIfFatal(error);
-                        streamObserver.onSubscribe(NoOpSubscription.INSTANCE);
+                        streamObserver.onSubscribe(EmptySubscription.INSTANCE);
                         streamObserver.onError(error);
                         return;
                     }
                     if (value == null) {
-                        streamObserver.onSubscribe(NoOpSubscription.INSTANCE);
-                        streamObserver.onCompleted();
+                        streamObserver.onSubscribe(EmptySubscription.INSTANCE);
+                        streamObserver.onComplete();
                         return;
                     }
-                    streamObserver.onSubscribe(new SingleValueSubscription(value, streamObserver));
+                    streamObserver.onSubscribe(new ScalarSubscription(value, streamObserver));
                     return;
                 }
                 callback2.onResult(streamObserver);

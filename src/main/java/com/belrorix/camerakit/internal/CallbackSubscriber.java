@@ -4,11 +4,11 @@ package com.belrorix.camerakit.internal;
  * Forwards to downstream and runs the action at most once. The first of onStart, onError, cancel
  * or a drained poll in mode 1 runs it.
  */
-public final class CallbackSubscriber extends AtomicFusionBase implements ResultCallback {
+public final class CallbackSubscriber extends BasicIntQueueDisposable implements ResultCallback {
     public final Consumer2 action;
     public final ResultCallback downstream;
     public Suspendable upstream;
-    public FusedQueue queue;
+    public QueueDisposable queue;
     public boolean outputFlag;
 
     public CallbackSubscriber(ResultCallback downstream, Consumer2 action) {
@@ -18,9 +18,9 @@ public final class CallbackSubscriber extends AtomicFusionBase implements Result
 
     @Override
     public final int requestFusion(int i) {
-        FusedQueue fusedQueue = this.queue;
+        QueueDisposable fusedQueue = this.queue;
         boolean syncFused = false;
-        // Fusion is refused when upstream is not a FusedQueue or the caller sets bit 4.
+        // Fusion is refused when upstream is not a QueueDisposable or the caller sets bit 4.
         if (fusedQueue == null || (i & 4) != 0) {
             return 0;
         }
@@ -41,8 +41,8 @@ public final class CallbackSubscriber extends AtomicFusionBase implements Result
         // A second subscription is rejected by validate and never reaches downstream.
         if (DisposableHelper.validate(this.upstream, suspendable)) {
             this.upstream = suspendable;
-            if (suspendable instanceof FusedQueue) {
-                this.queue = (FusedQueue) suspendable;
+            if (suspendable instanceof QueueDisposable) {
+                this.queue = (QueueDisposable) suspendable;
             }
             this.downstream.onSubscribe(this);
         }
@@ -96,12 +96,12 @@ public final class CallbackSubscriber extends AtomicFusionBase implements Result
     }
 
     @Override
-    public final boolean isDisposed() {
-        return this.upstream.isDisposed();
+    public final boolean isCancelled() {
+        return this.upstream.isCancelled();
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Exception {
         Object poll = this.queue.poll();
         // In mode 1, an empty poll is the end of the stream, so the action runs then.
         if (poll == null && this.outputFlag) {

@@ -20,7 +20,7 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
     @Override
     public final void add(int n, Object o) {
         final double doubleValue = (Double)o;
-        this.ensureMutable();
+        this.checkMutable();
         // Index size is allowed and appends.
         if (n < 0 || n > this.size) {
             throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(n, "Index:", ", Size:").append(this.size).toString());
@@ -31,7 +31,7 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
         }
         else {
             // When full, copies into a larger array, leaving slot n open.
-            final double[] array = new double[Sizes.Capacity.grow(this.size, 3, 2, 1)];
+            final double[] array = new double[strings.Builder.newCapacity(this.size, 3, 2, 1)];
             System.arraycopy(this.array, 0, array, 0, n);
             System.arraycopy(this.array, n, array, n + 1, this.size - n);
             this.array = array;
@@ -42,9 +42,9 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
     }
 
     public final void addDouble(final double n) {
-        this.ensureMutable();
+        this.checkMutable();
         if (this.size == this.array.length) {
-            final double[] array = new double[Sizes.Capacity.grow(this.size, 3, 2, 1)];
+            final double[] array = new double[strings.Builder.newCapacity(this.size, 3, 2, 1)];
             System.arraycopy(this.array, 0, array, 0, this.size);
             this.array = array;
         }
@@ -64,8 +64,8 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
 
     @Override
     public final boolean addAll(final Collection collection) {
-        this.ensureMutable();
-        final Charset charset = ProtoInternals.UTF_8;
+        this.checkMutable();
+        final Charset charset = ProtoInternal.UTF_8;
         collection.getClass();
         // Other collections are added one element at a time.
         if (!(collection instanceof DoubleArrayList)) {
@@ -95,7 +95,7 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
     }
 
     @Override
-    public final CopyableList copyWithCapacity(final int capacity) {
+    public final ImmutableIntList slice(final int capacity) {
         // Capacity must cover size. Extra slots are zero-filled.
         if (capacity < this.size) {
             throw new IllegalArgumentException();
@@ -168,7 +168,7 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
 
     @Override
     public final Object remove(final int n) {
-        this.ensureMutable();
+        this.checkMutable();
         if (n < 0 || n >= this.size) {
             throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(n, "Index:", ", Size:").append(this.size).toString());
         }
@@ -184,7 +184,7 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
 
     @Override
     public final void removeRange(int size, final int n) {
-        this.ensureMutable();
+        this.checkMutable();
         // Only order is checked; the range must lie within [0, size]. For example, with size 5,
         // removeRange(1, 3) moves elements 3 and 4 down to 1 and 2, leaving size 3.
         if (n < size) {
@@ -200,7 +200,7 @@ public final class DoubleArrayList extends AbstractObjectList implements Primiti
     public final Object set(int size, final Object o) {
         final double doubleValue = (Double)o;
         // Replacing a value leaves modCount unchanged, since the structure does not change.
-        this.ensureMutable();
+        this.checkMutable();
         if (size < 0 || size >= this.size) {
             throw new IndexOutOfBoundsException(strings.Builder.messageBuilder(size, "Index:", ", Size:").append(this.size).toString());
         }

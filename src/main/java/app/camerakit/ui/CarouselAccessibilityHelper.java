@@ -1,24 +1,24 @@
 package app.camerakit.ui;
 
-import androidx.recyclerview.widget.q2;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 import com.belrorix.camerakit.support.widget.LensesCarouselListView;
 
-import compat.AccessibilityDelegate;
+import androidx.core.view.AccessibilityDelegateCompat;
 
-public final class CarouselAccessibilityHelper extends q2 {
+public final class CarouselAccessibilityHelper extends RecyclerViewAccessibilityDelegate {
 
     public final VisibilityAccessibilityDelegate itemDelegate;
 
     public CarouselAccessibilityHelper(LensesCarouselListView view) {
         super(view);
-        // Created once with this helper as its parent, so a() returns the same instance every
-        // time.
+        // Created once with this helper as its parent, so getItemDelegate() returns the same
+        // instance every time.
         itemDelegate = new VisibilityAccessibilityDelegate(view, this);
     }
 
     @Override
-    public final AccessibilityDelegate a() {
+    public final AccessibilityDelegateCompat getItemDelegate() {
         return itemDelegate;
     }
 }

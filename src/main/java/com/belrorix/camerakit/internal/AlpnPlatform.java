@@ -73,8 +73,8 @@ public final class AlpnPlatform extends Platform {
                     Buffer2 buffer = new Buffer2();
                     int size = protocols.size();
                     for (int i = 0; i < size; i++) {
-                        Protocol protocol = (Protocol) protocols.get(i);
-                        if (protocol != Protocol.HTTP_1_0) {
+                        okhttp3.Protocol protocol = (okhttp3.Protocol) protocols.get(i);
+                        if (protocol != okhttp3.Protocol.HTTP_1_0) {
                             buffer.writeByte(protocol.toString().length());
                             String name = protocol.toString();
                             Preconditions2.checkNotNull(name, "string");
@@ -89,8 +89,8 @@ public final class AlpnPlatform extends Platform {
                 ArrayList arrayList = new ArrayList(protocols.size());
                 int size2 = protocols.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    Protocol protocol2 = (Protocol) protocols.get(i2);
-                    if (protocol2 != Protocol.HTTP_1_0) {
+                    okhttp3.Protocol protocol2 = (okhttp3.Protocol) protocols.get(i2);
+                    if (protocol2 != okhttp3.Protocol.HTTP_1_0) {
                         arrayList.add(protocol2.toString());
                     }
                 }
@@ -115,7 +115,7 @@ public final class AlpnPlatform extends Platform {
                 if (optionalMethod.getMethod(sslSocket.getClass()) != null) {
                     byte[] bArr = (byte[]) optionalMethod.e(sslSocket);
                     if (bArr != null) {
-                        return new String(bArr, CharsetConstants.DEFAULT);
+                        return new String(bArr, java.nio.charset.StandardCharsets.UTF_8);
                     }
                     return null;
                 }

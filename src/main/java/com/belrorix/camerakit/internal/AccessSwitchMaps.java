@@ -21,12 +21,12 @@ public abstract class AccessSwitchMaps {
             accessLevels[Visibility2.DEV.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$snap$camerakit$internal$AccessLevel = accessLevels;
-        int[] restrictionLevels = new int[RestrictionLevel.values().length];
+        int[] restrictionLevels = new int[AccessRestriction.values().length];
         try {
-            restrictionLevels[RestrictionLevel.UNRESTRICTED.ordinal()] = 1;
+            restrictionLevels[AccessRestriction.UNRESTRICTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            restrictionLevels[RestrictionLevel.RESTRICTED.ordinal()] = 2;
+            restrictionLevels[AccessRestriction.RESTRICTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$snap$camerakit$internal$RestrictionLevel = restrictionLevels;
     }

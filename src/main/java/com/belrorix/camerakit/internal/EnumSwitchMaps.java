@@ -10,67 +10,67 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$com$snap$camerakit$internal$RestrictionLevel;
 
     static {
-        int[] facing = new int[CameraFacing.values().length];
+        int[] facing = new int[CameraFacing3.values().length];
         try {
-            facing[CameraFacing.CAMERA_FACING_BACK.ordinal()] = 1;
+            facing[CameraFacing3.CAMERA_FACING_BACK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            facing[CameraFacing.CAMERA_FACING_FRONT.ordinal()] = 2;
+            facing[CameraFacing3.CAMERA_FACING_FRONT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            facing[CameraFacing.CAMERA_FACING_UNSET.ordinal()] = 3;
+            facing[CameraFacing3.CAMERA_FACING_UNSET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            facing[CameraFacing.UNRECOGNIZED.ordinal()] = 4;
+            facing[CameraFacing3.UNRECOGNIZED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$snap$camerakit$internal$CameraFacing = facing;
-        int[] assetCase = new int[DeviceDependentAssetCase.values().length];
+        int[] assetCase = new int[DeviceDependentAssetType.values().length];
         try {
-            assetCase[DeviceDependentAssetCase.DEVICE_DEPENDENT_ASSET_UNSET.ordinal()] = 1;
+            assetCase[DeviceDependentAssetType.DEVICE_DEPENDENT_ASSET_UNSET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            assetCase[DeviceDependentAssetCase.ASSET.ordinal()] = 2;
+            assetCase[DeviceDependentAssetType.ASSET.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            assetCase[DeviceDependentAssetCase.UNRECOGNIZED.ordinal()] = 3;
+            assetCase[DeviceDependentAssetType.UNRECOGNIZED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$snap$camerakit$internal$DeviceDependentAssetCase = assetCase;
-        int[] preload = new int[PreloadMode.values().length];
+        int[] preload = new int[PreloadPolicy.values().length];
         try {
-            preload[PreloadMode.PRELOAD_UNSET.ordinal()] = 1;
+            preload[PreloadPolicy.PRELOAD_UNSET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            preload[PreloadMode.ON_DEMAND.ordinal()] = 2;
+            preload[PreloadPolicy.ON_DEMAND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            preload[PreloadMode.REQUIRED.ordinal()] = 3;
+            preload[PreloadPolicy.REQUIRED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            preload[PreloadMode.UNRECOGNIZED.ordinal()] = 4;
+            preload[PreloadPolicy.UNRECOGNIZED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$snap$camerakit$internal$PreloadMode = preload;
-        int[] position = new int[CameraPosition.values().length];
+        int[] position = new int[CameraFacing4.values().length];
         try {
-            position[CameraPosition.REAR.ordinal()] = 1;
+            position[CameraFacing4.REAR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            position[CameraPosition.FRONT.ordinal()] = 2;
+            position[CameraFacing4.FRONT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            position[CameraPosition.NONE.ordinal()] = 3;
+            position[CameraFacing4.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$snap$camerakit$internal$CameraPosition = position;
@@ -88,13 +88,13 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$snap$camerakit$internal$LensVisibility = visibility;
-        int[] restriction = new int[RestrictionLevel.values().length];
+        int[] restriction = new int[AccessRestriction.values().length];
         try {
-            restriction[RestrictionLevel.UNRESTRICTED.ordinal()] = 1;
+            restriction[AccessRestriction.UNRESTRICTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            restriction[RestrictionLevel.RESTRICTED.ordinal()] = 2;
+            restriction[AccessRestriction.RESTRICTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$snap$camerakit$internal$RestrictionLevel = restriction;

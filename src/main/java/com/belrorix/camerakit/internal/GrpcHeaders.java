@@ -1,21 +1,24 @@
 package com.belrorix.camerakit.internal;
 
+import okhttp3.internal.http2.Header;
+import okio.ByteString;
+
 public abstract class GrpcHeaders {
-    public static final HeaderEntry SCHEME_HTTPS;
-    public static final HeaderEntry SCHEME_HTTP;
-    public static final HeaderEntry METHOD_POST;
-    public static final HeaderEntry METHOD_GET;
-    public static final HeaderEntry CONTENT_TYPE_HEADER;
-    public static final HeaderEntry TRAILERS_HEADER;
+    public static final Header SCHEME_HTTPS;
+    public static final Header SCHEME_HTTP;
+    public static final Header METHOD_POST;
+    public static final Header METHOD_GET;
+    public static final Header CONTENT_TYPE_HEADER;
+    public static final Header TRAILERS_HEADER;
 
     static {
-        ByteString scheme = HeaderEntry.SCHEME;
-        SCHEME_HTTPS = new HeaderEntry(scheme, Preconditions2.toByteString("https"));
-        SCHEME_HTTP = new HeaderEntry(scheme, Preconditions2.toByteString("http"));
-        ByteString method = HeaderEntry.METHOD;
-        METHOD_POST = new HeaderEntry(method, Preconditions2.toByteString("POST"));
-        METHOD_GET = new HeaderEntry(method, Preconditions2.toByteString("GET"));
-        CONTENT_TYPE_HEADER = new HeaderEntry(Preconditions2.toByteString(Status2.contentTypeKey.name), Preconditions2.toByteString("application/grpc"));
-        TRAILERS_HEADER = new HeaderEntry(Preconditions2.toByteString(""), Preconditions2.toByteString("trailers"));
+        ByteString scheme = Header.TARGET_SCHEME;
+        SCHEME_HTTPS = new Header(scheme, ByteString.encodeUtf8("https"));
+        SCHEME_HTTP = new Header(scheme, ByteString.encodeUtf8("http"));
+        ByteString method = Header.TARGET_METHOD;
+        METHOD_POST = new Header(method, ByteString.encodeUtf8("POST"));
+        METHOD_GET = new Header(method, ByteString.encodeUtf8("GET"));
+        CONTENT_TYPE_HEADER = new Header(ByteString.encodeUtf8(io.grpc.internal.GrpcUtil.CONTENT_TYPE_KEY.name()), ByteString.encodeUtf8("application/grpc"));
+        TRAILERS_HEADER = new Header(ByteString.encodeUtf8(""), ByteString.encodeUtf8("trailers"));
     }
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class IntInterval extends IntStepProgression {
+public final class IntInterval extends kotlin.ranges.IntProgression {
     /**
      * Any interval with first > last is empty; EMPTY is 1..0.
      */
@@ -12,8 +12,8 @@ public final class IntInterval extends IntStepProgression {
             // All empty intervals are equal whatever their bounds, and all of them hash to -1, so
             // equals and hashCode stay consistent. The step is never compared.
             if (!isEmpty() || !((IntInterval) obj).isEmpty()) {
-                IntStepProgression other = (IntInterval) obj;
-                if (!(this.first == other.first && this.last == other.last)) {
+                kotlin.ranges.IntProgression other = (IntInterval) obj;
+                if (!(getFirst() == other.getFirst() && getLast() == other.getLast())) {
                     return false;
                 }
             }
@@ -29,17 +29,17 @@ public final class IntInterval extends IntStepProgression {
             return -1;
         }
         // For example, 2..5 hashes to 2*31+5 = 67.
-        return (this.first * 31) + this.last;
+        return (getFirst() * 31) + getLast();
     }
 
-    @Override // com.belrorix.camerakit.internal.IntStepProgression
+    @Override // kotlin.ranges.IntProgression
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 
     public IntInterval(int i, int i2, int i3) {

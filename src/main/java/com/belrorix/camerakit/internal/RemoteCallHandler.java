@@ -38,7 +38,7 @@ public final class RemoteCallHandler extends DelegatingOperator {
                 logConsumer.accept3(new LogEntry(LogLevel3.VERBOSE, "RemoteServices", str2, clock.now(TimeUnit.MILLISECONDS)));
                 // The response listener gets the same state and name, so responses are logged
                 // under this call.
-                this.delegate.start(new ResponseHeadersListener(internalUtils, remoteCallState, str), headers);
+                this.delegate.start(new LoggingCallListener(internalUtils, remoteCallState, str), headers);
                 break;
             case 1:
                 MultiModeInterceptor multiModeInterceptor = (MultiModeInterceptor) this.primary;

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public class SingleItemSubscription extends AtomicStateBase {
+public class SingleItemSubscription extends BasicIntQueueDisposable {
     public final ResultCallback downstream;
     public Object value;
 

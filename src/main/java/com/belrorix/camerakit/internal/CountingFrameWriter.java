@@ -3,11 +3,13 @@ package com.belrorix.camerakit.internal;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class CountingFrameWriter implements Http2FrameWriter {
-    public final Http2FrameWriter writer;
-    public final FrameTransport stream;
+import okhttp3.internal.http2.ErrorCode;
 
-    public CountingFrameWriter(FrameTransport transport, DefaultFrameWriter frameWriter) {
+public final class CountingFrameWriter implements Http2Writer {
+    public final Http2Writer writer;
+    public final AsyncWriteSink stream;
+
+    public CountingFrameWriter(AsyncWriteSink transport, Http2Writer frameWriter) {
         this.stream = transport;
         this.writer = frameWriter;
     }
@@ -28,7 +30,7 @@ public final class CountingFrameWriter implements Http2FrameWriter {
     }
 
     @Override
-    public final void goAway(Http2ErrorCode errorCode, byte[] bArr) throws IOException {
+    public final void goAway(ErrorCode errorCode, byte[] bArr) throws IOException {
         this.writer.goAway(errorCode, bArr);
     }
 
@@ -38,7 +40,7 @@ public final class CountingFrameWriter implements Http2FrameWriter {
     }
 
     @Override
-    public final void rstStream(int i, Http2ErrorCode errorCode) throws IOException {
+    public final void rstStream(int i, ErrorCode errorCode) throws IOException {
         this.stream.controlFrameCount++;
         this.writer.rstStream(i, errorCode);
     }

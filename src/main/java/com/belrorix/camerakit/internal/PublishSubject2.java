@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
@@ -45,7 +46,7 @@ public final class PublishSubject2 extends SerializingBase {
     @Override
     public final void onComplete() {
         AtomicReference<Throwable> f = this.terminal;
-        LightweightException comp = ErrorConfig.COMPLETION;
+        Throwable comp = ExceptionHelper.TERMINATED;
 
         do {
             // Only the first terminal event wins the compare-and-set. A later onCompleted returns
@@ -55,7 +56,7 @@ public final class PublishSubject2 extends SerializingBase {
                     return;
                 }
             } else {
-                Object v = NotificationKind.COMPLETE;
+                Object v = NotificationLite.COMPLETE;
                 Lock wl = this.writeLock;
 
                 // The version bump and the value write happen under the write lock. A subscriber
@@ -102,7 +103,7 @@ public final class PublishSubject2 extends SerializingBase {
             if (a == PublishSubject2.TERMINATED) {
                 Throwable t = (Throwable) this.terminal.get();
 
-                if (t == ErrorConfig.COMPLETION) {
+                if (t == ExceptionHelper.TERMINATED) {
                     subscriber.onComplete();
                 } else {
                     subscriber.onError(t);
@@ -210,7 +211,7 @@ public final class PublishSubject2 extends SerializingBase {
             throw ExceptionHelper.createNullPointerException("onNext called with a null value.");
         } else {
             Object v = t;
-            LightweightException comp = ErrorConfig.COMPLETION;
+            Throwable comp = ExceptionHelper.TERMINATED;
 
             // Values that arrive after a terminal event are dropped.
             if (this.terminal.get() == null) {
@@ -235,7 +236,7 @@ public final class PublishSubject2 extends SerializingBase {
             throw ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
         } else {
             Object v = t;
-            LightweightException comp = ErrorConfig.COMPLETION;
+            Throwable comp = ExceptionHelper.TERMINATED;
             AtomicReference<Throwable> f = this.terminal;
 
             do {

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import java.util.Collection;
 import java.util.Objects;
 
@@ -17,7 +18,7 @@ public final class ObservableTask extends UpstreamObservable {
      * Sets up variant 4, which drops repeated values. Each value is its own key through the
      * identity mapper, and seen keys go into the supplied collection.
      */
-    public ObservableTask(Observable source, CollectionSupplier collectionSupplier) {
+    public ObservableTask(Observable source, ValueProvider3 collectionSupplier) {
         super(source);
         this.variant = 4;
         this.first = ConfigDefault.IDENTITY;
@@ -32,7 +33,7 @@ public final class ObservableTask extends UpstreamObservable {
         Object first = this.first;
         switch (variant) {
             case 0:
-                source.onEvent(new LifecycleHookObserver(observer, (ResultConsumer) first, (Consumer2) second));
+                source.onEvent(new DoOnSubscribeObserver(observer, (ResultConsumer) first, (Consumer2) second));
                 return;
             // The seed is fetched anew for every subscription. If the supplier throws or returns
             // null, only this observer gets the error, and the source is never subscribed.
@@ -42,7 +43,7 @@ public final class ObservableTask extends UpstreamObservable {
                     seed = ((ValueProvider3) second).get();
                     Objects.requireNonNull(seed, "The seed supplied is null");
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     // The observer gets a disposable before the error, because onSubscribe must
                     // come before any other signal.
                     observer.onSubscribe(NoOpDisposable.INSTANCE);
@@ -50,14 +51,14 @@ public final class ObservableTask extends UpstreamObservable {
                     return;
                 }
 
-                source.onEvent(new ScanObserver(observer, (BinaryOperation) first, seed));
+                source.onEvent(new FoldingObserver(observer, (BinaryOperation) first, seed));
                 return;
             }
             case 2:
-                source.onEvent(new BoundarySupplierObserver(new SerializedCallback(observer), (ValueProvider3) second, (EventListener4) first));
+                source.onEvent(new BufferedSubscriber2(new SerializedObserver(observer), (ValueProvider3) second, (EventListener4) first));
                 return;
             case 3: {
-                SerializedCallback serialized = new SerializedCallback(observer);
+                SerializedObserver serialized = new SerializedObserver(observer);
                 LatestFromObserver latestFrom = new LatestFromObserver(serialized, (BinaryOperation) first);
                 // The observer is handed its disposable before either source is subscribed, so no
                 // item can reach it first.
@@ -75,24 +76,24 @@ public final class ObservableTask extends UpstreamObservable {
                 try {
                     Object supplied = ((ValueProvider3) second).get();
                     if (supplied == null) {
-                        throw ErrorFactory.nullPointer("The collectionSupplier returned a null Collection.");
+                        throw ExceptionHelper.createNullPointerException("The collectionSupplier returned a null Collection.");
                     }
-                    ErrorSentinel sentinel = ErrorFactory.SENTINEL;
+                    Throwable sentinel = ExceptionHelper.TERMINATED;
                     collection = (Collection) supplied;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     observer.onSubscribe(NoOpDisposable.INSTANCE);
                     observer.onError(e);
                     return;
                 }
 
-                source.onEvent(new DistinctObserver(observer, (Function2) first, collection));
+                source.onEvent(new DistinctByObserver(observer, (Function2) first, collection));
                 return;
             }
             // Any variant other than 0 to 4, including 5, drops only consecutive duplicates,
             // compared with the comparer.
             default:
-                source.onEvent(new DistinctUntilChangedObserver(observer, (Function2) first, (EqualityComparer) second));
+                source.onEvent(new DistinctUntilChangedSubscriber2(observer, (Function2) first, (EqualityComparer) second));
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class PublisherArray extends Observable2 {
         }
         if (i == 0) {
             observer.onSubscribe(EmptySubscription.INSTANCE);
-            observer.onCompleted();
+            observer.onComplete();
             return;
         }
         if (i == 1) {
@@ -56,7 +56,7 @@ public final class PublisherArray extends Observable2 {
         }
         CombineCoordinator combineCoordinator = new CombineCoordinator(i, this.bufferSize, this.combiner, observer);
         observer.onSubscribe(combineCoordinator);
-        InnerSubscriber[] innerSubscriberArr = combineCoordinator.subscribers;
+        t42[] innerSubscriberArr = combineCoordinator.subscribers;
         int i5 = 0;
         // Stops subscribing once the coordinator is done or cancelled, so an early error or cancel
         // skips the remaining sources.

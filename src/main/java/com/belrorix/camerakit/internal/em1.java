@@ -3,12 +3,14 @@ package com.belrorix.camerakit.internal;
 import java.text.MessageFormat;
 import java.util.logging.Level;
 
-public final class em1 extends x5_2 {
-    public we2 m;
+import io.grpc.ChannelLogger.ChannelLogLevel;
+
+public final class em1 extends io.grpc.ChannelLogger {
+    public io.grpc.InternalLogId m;
 
     @Override
-    public final void g(final rb3 level, final String message) {
-        final we2 logger = m;
+    public final void log(final ChannelLogLevel level, final String message) {
+        final io.grpc.InternalLogId logger = m;
         final Level julLevel = jj_2.l(level);
         if (s80.c.isLoggable(julLevel)) {
             s80.b(logger, julLevel, message);
@@ -16,8 +18,8 @@ public final class em1 extends x5_2 {
     }
 
     @Override
-    public final void h(final rb3 level, final String message, final Object... args) {
-        final we2 logger = m;
+    public final void log(final ChannelLogLevel level, final String message, final Object... args) {
+        final io.grpc.InternalLogId logger = m;
         final Level julLevel = jj_2.l(level);
         if (s80.c.isLoggable(julLevel)) {
             s80.b(

@@ -4,45 +4,45 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class en extends AtomicLong implements dn2, fc2 {
-    public final g62 a;
-    public final pt b;
+public final class en extends AtomicLong implements Disposable3, SubscriptionHandle {
+    public final StreamObserver a;
+    public final ResultConsumer b;
     public boolean d;
-    public fc2 c;
+    public SubscriptionHandle c;
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         if (!d) {
             d = true;
-            a.a();
+            a.onComplete();
         }
     }
 
     @Override
-    public final void b(fc2 subscription) {
-        if (ao2.a(c, subscription)) {
+    public final void onSubscribe(SubscriptionHandle subscription) {
+        if (SubscriptionHelper.validate(c, subscription)) {
             c = subscription;
 
-            a.b(this);
+            a.onSubscribe(this);
 
-            subscription.a(Long.MAX_VALUE);
+            subscription.request(Long.MAX_VALUE);
         }
     }
 
     @Override
-    public final void a(long n) {
-        if (ao2.b(n)) {
+    public final void request(long n) {
+        if (SubscriptionHelper.validate(n)) {
             Preconditions2.C(this, n);
         }
     }
 
     @Override
-    public final void b() {
-        c.b();
+    public final void cancel() {
+        c.cancel();
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
 
         if (d) {
             return;
@@ -54,11 +54,11 @@ public final class en extends AtomicLong implements dn2, fc2 {
                 b.getClass();
             } catch (Throwable error) {
                 RxJavaPlugins.onError(error);
-                c.b();
-                a(error);
+                c.cancel();
+                onError(error);
             }
         } else {
-            a.a(value);
+            a.onNext(value);
             Preconditions2.v0(this, 1L);
         }
 
@@ -66,17 +66,17 @@ public final class en extends AtomicLong implements dn2, fc2 {
 
 
     @Override
-    public final void a(Throwable error) {
+    public final void onError(Throwable error) {
         if (d) {
-            mi2.G(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         d = true;
-        a.a(error);
+        a.onError(error);
     }
 
 
-    public en(g62 downstream, pt mapper) {
+    public en(StreamObserver downstream, ResultConsumer mapper) {
         this.a = downstream;
         this.b = mapper;
     }

@@ -1,23 +1,25 @@
 package com.belrorix.camerakit.internal;
 
-import app.core.ValueHolder;
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Serializes calls to the wrapped observer: events that arrive while another call is emitting
  * are queued and delivered by the emitting thread.
  */
-public final class m40 extends u61 {
-    public final u61 b;
+public final class m40 extends SerializingBase {
+    public final SerializingBase b;
     public boolean c;
-    public ValueHolder d;
+    public AppendOnlyLinkedArrayList<Object> d;
     public volatile boolean e;
 
-    public m40(u61 downstream) {
+    public m40(SerializingBase downstream) {
         this.b = downstream;
     }
 
     @Override
-    public final void b(fc2 subscription) {
+    public final void onSubscribe(SubscriptionHandle subscription) {
         // e is read again under the lock, because termination may happen between the two checks.
         if (!e) {
             boolean empty = false;
@@ -27,12 +29,12 @@ public final class m40 extends u61 {
                     // While another call is emitting, the event is queued and that thread delivers
                     // it in s().
                     if (c) {
-                        ValueHolder q = d;
+                        AppendOnlyLinkedArrayList<Object> q = d;
                         if (q == null) {
-                            q = new ValueHolder(7);
+                            q = new AppendOnlyLinkedArrayList<>(4);
                             d = q;
                         }
-                        q.add(new jb1(subscription));
+                        q.add(new SubscriptionNotification(subscription));
                         return;
                     }
 
@@ -44,16 +46,16 @@ public final class m40 extends u61 {
 
             if (empty) {
                 // A subscription arriving after termination is not passed downstream.
-                subscription.b();
+                subscription.cancel();
                 return;
             }
 
-            b.b(subscription);
+            b.onSubscribe(subscription);
 
             // After its own delivery the emitting thread delivers what others queued meanwhile.
             s();
         } else {
-            subscription.b();
+            subscription.cancel();
         }
     }
 
@@ -62,7 +64,7 @@ public final class m40 extends u61 {
      */
     public final void s() {
         for (; ; ) {
-            ValueHolder q;
+            AppendOnlyLinkedArrayList<Object> q;
 
             synchronized (this) {
                 q = d;
@@ -76,12 +78,25 @@ public final class m40 extends u61 {
             }
             // The queue is taken out under the lock and dispatched outside it, so new events can
             // be queued during dispatch.
-            q.dispatchTo(b);
+            q.forEachWhile(value -> {
+                if (value == NotificationLite.COMPLETE) {
+                    b.onComplete();
+                    return true;
+                } else if (value instanceof ErrorNotification) {
+                    b.onError(((ErrorNotification) value).throwable);
+                    return true;
+                } else if (value instanceof SubscriptionNotification) {
+                    b.onSubscribe(((SubscriptionNotification) value).subscription);
+                } else {
+                    b.onNext(value);
+                }
+                return false;
+            });
         }
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onNext(Object t) {
         if (e) {
             return;
         }
@@ -91,9 +106,9 @@ public final class m40 extends u61 {
             }
 
             if (c) {
-                ValueHolder q = d;
+                AppendOnlyLinkedArrayList<Object> q = d;
                 if (q == null) {
-                    q = new ValueHolder(7);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     d = q;
                 }
                 q.add(t);
@@ -103,16 +118,16 @@ public final class m40 extends u61 {
             c = true;
         }
 
-        b.a(t);
+        b.onNext(t);
 
         s();
     }
 
     @Override
-    public final void a(Throwable t) {
+    public final void onError(Throwable t) {
         if (e) {
-            // Errors after termination go to mi2.G instead of the wrapped observer.
-            mi2.G(t);
+            // Errors after termination go to RxJavaPlugins.onError instead of the wrapped observer.
+            RxJavaPlugins.onError(t);
             return;
         }
 
@@ -125,13 +140,13 @@ public final class m40 extends u61 {
                 // e is set before delivery, so every later event is dropped.
                 e = true;
                 if (c) {
-                    ValueHolder q = d;
+                    AppendOnlyLinkedArrayList<Object> q = d;
                     if (q == null) {
-                        q = new ValueHolder(7);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         d = q;
                     }
                     // The error takes the place of the first queued event.
-                    ((Object[]) q.head)[0] = new i51(t);
+                    q.setFirst(new ErrorNotification(t));
                     return;
                 }
 
@@ -141,16 +156,16 @@ public final class m40 extends u61 {
         }
 
         if (post) {
-            mi2.G(t);
+            RxJavaPlugins.onError(t);
             return;
         }
 
         // Nothing is drained after an error, as the stream has ended.
-        b.a(t);
+        b.onError(t);
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         if (e) {
             return;
         }
@@ -163,22 +178,22 @@ public final class m40 extends u61 {
             e = true;
 
             if (c) {
-                ValueHolder q = d;
+                AppendOnlyLinkedArrayList<Object> q = d;
                 if (q == null) {
-                    q = new ValueHolder(7);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     d = q;
                 }
-                q.add(yg1.COMPLETE);
+                q.add(NotificationLite.COMPLETE);
                 return;
             }
             c = true;
         }
-        b.a();
+        b.onComplete();
     }
 
     @Override
-    public final void n(g62 g) {
-        // g is handed to the wrapped observer's c.
-        this.b.c(g);
+    public final void subscribeActual(StreamObserver g) {
+        // g subscribes to the wrapped processor.
+        this.b.subscribe(g);
     }
 }

@@ -2,39 +2,43 @@ package com.belrorix.camerakit.internal;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Combines the latest values of several sources. The queue d holds entries in pairs: the inner
  * subscriber that emitted, then the Object[] to pass to the combiner.
  */
-public final class lz1 extends vt {
-    public final g62 a;
-    public final ld1 b;
-    public final qg_2 d;
-    public final t42[] c;
+public final class CombineCoordinator extends AtomicInteger implements DisposableSource2 {
+    public final StreamObserver a;
+    public final Function2 b;
+    public final SpscLinkedArrayQueue d;
+    public final t42[] subscribers;
     public final Object[] e;
     public int h;
-    public final pf_2 l;
+    public final ErrorCollector l;
     public final AtomicLong j;
-    public volatile boolean k;
-    public volatile boolean i;
+    public volatile boolean done;
+    public volatile boolean cancelled;
     public int g;
     public boolean f;
 
-    public lz1(int size, int prefetch, ld1 combiner, g62 downstream) {
+    public CombineCoordinator(int size, int prefetch, Function2 combiner, StreamObserver downstream) {
         this.a = downstream;
         this.b = combiner;
         t42[] subscribers = new t42[size];
         for (int i = 0; i < size; i++) {
             subscribers[i] = new t42(this, i, prefetch);
         }
-        this.c = subscribers;
+        this.subscribers = subscribers;
         this.e = new Object[size];
-        this.d = new qg_2(prefetch);
+        this.d = new SpscLinkedArrayQueue(prefetch);
         this.j = new AtomicLong();
-        this.l = new pf_2();
+        this.l = new ErrorCollector();
     }
 
     // Counts a finished source; completes once all have finished or one finished without a value.
@@ -42,39 +46,39 @@ public final class lz1 extends vt {
         synchronized (this) {
             Object[] values = e;
             // Example: with 3 sources and two already counted (h == 2), the third sees h + 1 == 3
-            // and sets k instead of counting.
+            // and sets done instead of counting.
             if (values[index] != null && h + 1 != values.length) {
                 h++;
                 return;
             }
-            k = true;
+            done = true;
         }
         j();
     }
 
     @Override
-    public final void a(long n) {
-        // Demand is added to j only when ao2.b accepts n; the drain then emits what the new demand
+    public final void request(long n) {
+        // Demand is added to j only when SubscriptionHelper.validate accepts n; the drain then emits what the new demand
         // allows.
-        if (ao2.b(n)) {
+        if (SubscriptionHelper.validate(n)) {
             Preconditions2.C(j, n);
             j();
         }
     }
 
     @Override
-    public final void b() {
-        // i is set before the inners are cancelled so a concurrent drain stops emitting; the drain
+    public final void cancel() {
+        // cancelled is set before the inners are cancelled so a concurrent drain stops emitting; the drain
         // started here clears the queue.
-        i = true;
+        cancelled = true;
         i();
         j();
     }
 
     public final void i() {
-        for (t42 s : c) {
+        for (t42 s : subscribers) {
             s.getClass();
-            ao2.a(s);
+            SubscriptionHelper.cancel(s);
         }
     }
 
@@ -85,14 +89,14 @@ public final class lz1 extends vt {
             return;
         }
 
-        qg_2 q = d;
-        g62 a = this.a;
+        SpscLinkedArrayQueue q = d;
+        StreamObserver a = this.a;
 
         int missed = 1;
 
         if (f) {
             for (; ; ) {
-                if (i) {
+                if (cancelled) {
                     q.clear();
                     return;
                 }
@@ -101,21 +105,21 @@ public final class lz1 extends vt {
                 if (ex != null) {
                     q.clear();
 
-                    a.a(ex);
+                    a.onError(ex);
                     return;
                 }
 
-                boolean d = k;
+                boolean d = done;
                 boolean empty = q.isEmpty();
 
                 if (!empty) {
                     // A null item tells downstream that data is ready; the combined value itself
                     // is produced by poll().
-                    a.a((Object) null);
+                    a.onNext(null);
                 }
 
                 if (d && empty) {
-                    a.a();
+                    a.onComplete();
                     return;
                 }
 
@@ -130,7 +134,7 @@ public final class lz1 extends vt {
                 long e = 0L;
 
                 while (e != r) {
-                    boolean d = k;
+                    boolean d = done;
 
                     Object o = q.poll();
 
@@ -151,7 +155,7 @@ public final class lz1 extends vt {
                     Object v;
 
                     try {
-                        v = b.a_4(array);
+                        v = b.apply(array);
 
                         Objects.requireNonNull(v, "The combiner returned a null value");
                     } catch (Throwable ex) {
@@ -160,14 +164,14 @@ public final class lz1 extends vt {
                         // A combiner failure cancels every source before the error is reported, so
                         // no further values arrive.
                         i();
-                        ps1.d(this.l, ex);
-                        Throwable ex2 = ps1.c(l);
+                        this.l.tryAddThrowable(ex);
+                        Throwable ex2 = l.terminate();
 
-                        a.a(ex2);
+                        a.onError(ex2);
                         return;
                     }
 
-                    a.a(v);
+                    a.onNext(v);
 
                     t42 inner = (t42) o;
                     int c;
@@ -177,7 +181,7 @@ public final class lz1 extends vt {
                         c = inner.e + 1;
                         if (c == inner.d) {
                             inner.e = 0;
-                            ((fc2) inner.get()).a(c);
+                            ((SubscriptionHandle) inner.get()).request(c);
                         } else {
                             inner.e = c;
                         }
@@ -189,7 +193,7 @@ public final class lz1 extends vt {
                 // With demand used up, completion or an error is still reported without waiting
                 // for a new request.
                 if (e == r) {
-                    if (c(k, q.isEmpty(), a, q)) {
+                    if (c(done, q.isEmpty(), a, q)) {
                         return;
                     }
                 }
@@ -208,27 +212,27 @@ public final class lz1 extends vt {
         }
     }
 
-    public final boolean c(boolean d, boolean empty, g62 a, qg_2 q) {
-        if (i) {
+    public final boolean c(boolean d, boolean empty, StreamObserver a, SpscLinkedArrayQueue q) {
+        if (cancelled) {
             i();
             q.clear();
-            l.a();
+            l.tryTerminateAndReport();
             return true;
         }
 
         if (d) {
-            Throwable ex = ps1.c(l);
-            // An error other than ps1.a ends the stream even with items still queued; completion
+            Throwable ex = l.terminate();
+            // An error other than ExceptionHelper.TERMINATED ends the stream even with items still queued; completion
             // waits until the queue is empty.
-            if (ex != null && ex != ps1.a) {
+            if (ex != null && ex != ExceptionHelper.TERMINATED) {
                 i();
                 q.clear();
-                a.a(ex);
+                a.onError(ex);
                 return true;
             } else if (empty) {
                 i();
 
-                a.a();
+                a.onComplete();
                 return true;
             }
         }
@@ -237,15 +241,15 @@ public final class lz1 extends vt {
     }
 
     @Override
-    public final Object poll() {
-        qg_2 q = d;
+    public final Object poll() throws Exception {
+        SpscLinkedArrayQueue q = d;
         Object o = q.poll();
         // An empty queue yields null; exceptions from the combiner reach the caller unchanged.
         if (o == null) {
             return null;
         }
         Object[] array = (Object[]) q.poll();
-        Object v = b.a_4(array);
+        Object v = b.apply(array);
 
         Objects.requireNonNull(v, "The combiner returned a null value");
         t42 inner = (t42) o;
@@ -254,7 +258,7 @@ public final class lz1 extends vt {
             c = inner.e + 1;
             if (c == inner.d) {
                 inner.e = 0;
-                ((fc2) inner.get()).a(c);
+                ((SubscriptionHandle) inner.get()).request(c);
             } else {
                 inner.e = c;
             }
@@ -274,7 +278,12 @@ public final class lz1 extends vt {
     }
 
     @Override
-    public final int a(int mode) {
+    public final boolean offer(Object value) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final int requestFusion(int mode) {
         // Fusion is refused when flag 4 is requested, otherwise mode 2 is granted.
         if ((mode & 4) != 0) {
             return 0;

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class ConsumerDispatcher implements ResultConsumer {
     
-    public final ValueFunction consumer;
+    public final Function3 consumer;
     public final int kind;
 
     public ConsumerDispatcher(DelegatingFunction function, int kind) {
@@ -30,7 +30,7 @@ public final class ConsumerDispatcher implements ResultConsumer {
         }
     }
 
-    public ConsumerDispatcher(ValueFunction function, int kind) {
+    public ConsumerDispatcher(Function3 function, int kind) {
         switch (kind){
             case 0:
                 this.kind = kind;
@@ -50,23 +50,23 @@ public final class ConsumerDispatcher implements ResultConsumer {
     public final void accept(Object args) {
         switch (kind){
             case 2:
-                consumer.call(args);
+                consumer.invoke(args);
                 return;
             case 1:
                 ((Boolean)args).booleanValue();
-                consumer.call(((Boolean)args));
+                consumer.invoke(((Boolean)args));
                 return;
             case 0:
-                WindowRect rect = (WindowRect)args;
+                Rectangle rect = (Rectangle)args;
                 Preconditions2.checkParameter(rect, "");
-                consumer.call(rect);
+                consumer.invoke(rect);
                 return;
             case 3:
-                consumer.call(args);
+                consumer.invoke(args);
                 return;
             default:
-                ValueFunction func = this.consumer;
-                func.call(args);
+                Function3 func = this.consumer;
+                func.invoke(args);
         }
     }
 

@@ -6,13 +6,13 @@ import android.net.Network;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
-import events.LensEvent;
+import camerakit.lens.LensEvent;
 
 /**
  * One class serving several one-argument bound method calls. kind picks the receiver type and
  * target method, and receiver is cast to match.
  */
-public final class DelegatingFunction extends ReflectiveFunction implements Function3 {
+public final class DelegatingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     // Selects which bound receiver method this function forwards to.
     public final int kind;
 
@@ -21,13 +21,13 @@ public final class DelegatingFunction extends ReflectiveFunction implements Func
      * converts it. With TimeUnit.SECONDS, 1500 ms becomes 1, since convert truncates.
      */
     public DelegatingFunction() {
-        super(1, SystemTimeSource.class, SystemTimeSource.INSTANCE, "now", "now(Ljava/util/concurrent/TimeUnit;)J");
+        super(1, SystemTimeSource.INSTANCE, SystemTimeSource.class, "now", "now(Ljava/util/concurrent/TimeUnit;)J", 0);
         this.kind = 0;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         int kind = this.kind;
         Object receiver = this.receiver;
         switch (kind) {
@@ -50,7 +50,7 @@ public final class DelegatingFunction extends ReflectiveFunction implements Func
             case 4:
                 Rectangle rectangle = (Rectangle) arg;
                 Preconditions2.checkNotNullParameter(rectangle, "p0");
-                ((ChainableBase) receiver).onNext(rectangle);
+                ((ChainableBase) receiver).onNext3(rectangle);
                 return unit;
             case 5:
                 String element = (String) arg;
@@ -60,18 +60,18 @@ public final class DelegatingFunction extends ReflectiveFunction implements Func
             default:
                 LensEvent lensEvent = (LensEvent) arg;
                 Preconditions2.checkNotNullParameter(lensEvent, "p0");
-                ((ChainableBase) receiver).onNext(lensEvent);
+                ((ChainableBase) receiver).onNext3(lensEvent);
                 return unit;
         }
     }
 
     public DelegatingFunction(HashSet hashSet) {
-        super(1, HashSet.class, hashSet, "contains", "contains(Ljava/lang/Object;)Z");
+        super(1, hashSet, HashSet.class, "contains", "contains(Ljava/lang/Object;)Z", 0);
         this.kind = 5;
     }
 
     public DelegatingFunction(ConnectivityManager connectivityManager) {
-        super(1, ConnectivityManager.class, connectivityManager, "getNetworkCapabilities", "getNetworkCapabilities(Landroid/net/Network;)Landroid/net/NetworkCapabilities;");
+        super(1, connectivityManager, ConnectivityManager.class, "getNetworkCapabilities", "getNetworkCapabilities(Landroid/net/Network;)Landroid/net/NetworkCapabilities;", 0);
         this.kind = 1;
     }
 
@@ -80,7 +80,7 @@ public final class DelegatingFunction extends ReflectiveFunction implements Func
      * different receiver type.
      */
     public DelegatingFunction(Clock clock, int kind) {
-        super(1, Clock.class, clock, "now", "now(Ljava/util/concurrent/TimeUnit;)J");
+        super(1, clock, Clock.class, "now", "now(Ljava/util/concurrent/TimeUnit;)J", 0);
         this.kind = kind;
     }
 
@@ -89,7 +89,7 @@ public final class DelegatingFunction extends ReflectiveFunction implements Func
      * LensEvent.
      */
     public DelegatingFunction(ChainableBase chainableBase, int kind) {
-        super(1, ChainableBase.class, chainableBase, "onNext", "onNext(Ljava/lang/Object;)V");
+        super(1, chainableBase, ChainableBase.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         this.kind = kind;
     }
 }

@@ -14,7 +14,7 @@ public final class ConcatenatedTimeline extends ConcatenatedTimelineBase {
     public final int periodCount;
     public final int windowCount;
 
-    public ConcatenatedTimeline(ArrayList timelineWrappers, ShufflePolicy shuffleOrder) {
+    public ConcatenatedTimeline(ArrayList timelineWrappers, com.google.android.exoplayer2.source.ShuffleOrder shuffleOrder) {
         super(shuffleOrder);
         int size = timelineWrappers.size();
         this.windowOffsets = new int[size];
@@ -27,12 +27,12 @@ public final class ConcatenatedTimeline extends ConcatenatedTimelineBase {
         int index = 0;
         for (Object obj : timelineWrappers) {
             ResultHolder2 wrapper = (ResultHolder2) obj;
-            this.timelines[index] = wrapper.getTimeline();
+            this.timelines[index] = wrapper.getMetadata();
             this.periodOffsets[index] = periodCount;
             this.windowOffsets[index] = windowCount;
             periodCount += this.timelines[index].getPeriodCount();
             windowCount += this.timelines[index].getWindowCount();
-            this.uids[index] = wrapper.getUid();
+            this.uids[index] = wrapper.getValue();
             this.uidToIndex.put(this.uids[index], index);
             index++;
         }
@@ -57,18 +57,18 @@ public final class ConcatenatedTimeline extends ConcatenatedTimelineBase {
     }
 
     @Override
-    public final Message2 getTimelineByChild(int childIndex) {
+    public final Message2 getTimelineByChildIndex(int childIndex) {
         return this.timelines[childIndex];
     }
 
     @Override
-    public final int getIndexOfUid(Object uid) {
+    public final int getChildIndexByChildUid(Object uid) {
         Integer value = (Integer) this.uidToIndex.get(uid);
         return value == null ? -1 : value.intValue();
     }
 
     @Override
-    public final Object getUidOfChild(int childIndex) {
+    public final Object getChildUidByChildIndex(int childIndex) {
         return this.uids[childIndex];
     }
 
@@ -99,12 +99,12 @@ public final class ConcatenatedTimeline extends ConcatenatedTimelineBase {
     }
 
     @Override
-    public final int getFirstWindowIndexByChild(int childIndex) {
+    public final int getFirstWindowIndexByChildIndex(int childIndex) {
         return this.windowOffsets[childIndex];
     }
 
     @Override
-    public final int getFirstPeriodIndexByChild(int childIndex) {
+    public final int getFirstPeriodIndexByChildIndex(int childIndex) {
         return this.periodOffsets[childIndex];
     }
 }

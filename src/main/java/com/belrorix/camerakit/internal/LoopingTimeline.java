@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LoopingTimeline extends ConcatenatedTimeline {
+public final class LoopingTimeline extends ConcatenatedTimelineBase {
 
   public final Message2 timeline;
   public final int childPeriodCount;
@@ -8,7 +8,7 @@ public final class LoopingTimeline extends ConcatenatedTimeline {
   public final int loopCount;
 
   public LoopingTimeline(Message2 message2, int i) {
-    super(new UnshuffledOrder(i));
+    super(new com.google.android.exoplayer2.source.ShuffleOrder.UnshuffledShuffleOrder(i));
     timeline = message2;
     int a = message2.getPeriodCount();
     childPeriodCount = a;

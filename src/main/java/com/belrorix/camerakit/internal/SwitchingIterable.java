@@ -2,16 +2,16 @@ package com.belrorix.camerakit.internal;
 
 import java.util.Iterator;
 
-public final class SwitchingIterable implements Iterable, SnapDefaults {
+public final class SwitchingIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Object source;
 
     @Override
     public final Iterator iterator() {
-        // Kind 0 delegates to a SourceIterable; any other kind treats source as an object array.
+        // Kind 0 delegates to a Sequence; any other kind treats source as an object array.
         switch (this.kind) {
             case 0:
-                return ((SourceIterable) this.source).iterator();
+                return ((kotlin.sequences.Sequence) this.source).iterator();
             default:
                 Object[] objArr = (Object[]) this.source;
                 Preconditions2.checkNotNullParameter(objArr, "array");

@@ -5,159 +5,195 @@ import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
- * The serialized form of a flow processor (SerializingBase.serialized()): RxJava's
- * SerializedProcessor over the SDK's flow types. Signals from several threads reach the wrapped
- * processor one at a time; a signal that arrives while another is being delivered is queued and
- * delivered by the emitting thread.
+ * Serializes calls to the wrapped observer: events that arrive while another call is emitting
+ * are queued and delivered by the emitting thread.
  */
-public final class SerializedProcessor extends SerializingBase implements AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
-    public final SerializingBase actual;
-    public boolean emitting;
-    public AppendOnlyLinkedArrayList<Object> queue;
-    public volatile boolean done;
+public final class SerializedProcessor extends SerializingBase {
+    public final SerializingBase b;
+    public boolean c;
+    public AppendOnlyLinkedArrayList<Object> d;
+    public volatile boolean e;
 
-    public SerializedProcessor(SerializingBase actual) {
-        this.actual = actual;
-    }
-
-    @Override
-    public final void subscribeActual(StreamObserver observer) {
-        this.actual.subscribe(observer);
+    public SerializedProcessor(SerializingBase downstream) {
+        this.b = downstream;
     }
 
     @Override
     public final void onSubscribe(SubscriptionHandle subscription) {
-        boolean cancel;
-        if (!this.done) {
+        // e is read again under the lock, because termination may happen between the two checks.
+        if (!e) {
+            boolean empty = false;
+
             synchronized (this) {
-                if (this.done) {
-                    cancel = true;
-                } else {
-                    if (this.emitting) {
-                        pending().add(new SubscriptionNotification(subscription));
+                if (!e) {
+                    // While another call is emitting, the event is queued and that thread delivers
+                    // it in s().
+                    if (c) {
+                        AppendOnlyLinkedArrayList<Object> q = d;
+                        if (q == null) {
+                            q = new AppendOnlyLinkedArrayList<>(4);
+                            d = q;
+                        }
+                        q.add(new SubscriptionNotification(subscription));
                         return;
                     }
-                    this.emitting = true;
-                    cancel = false;
+
+                    c = true;
+                } else {
+                    empty = true;
                 }
             }
+
+            if (empty) {
+                // A subscription arriving after termination is not passed downstream.
+                subscription.cancel();
+                return;
+            }
+
+            b.onSubscribe(subscription);
+
+            // After its own delivery the emitting thread delivers what others queued meanwhile.
+            s();
         } else {
-            cancel = true;
-        }
-        if (cancel) {
             subscription.cancel();
-        } else {
-            this.actual.onSubscribe(subscription);
-            emitLoop();
         }
     }
 
-    @Override
-    public final void onNext(Object item) {
-        if (this.done) {
-            return;
-        }
-        synchronized (this) {
-            if (this.done) {
-                return;
-            }
-            if (this.emitting) {
-                pending().add(item);
-                return;
-            }
-            this.emitting = true;
-        }
-        this.actual.onNext(item);
-        emitLoop();
-    }
+    /**
+     * Delivers the queued events until the queue is empty.
+     */
+    public final void s() {
+        for (; ; ) {
+            AppendOnlyLinkedArrayList<Object> q;
 
-    @Override
-    public final void onError(Throwable error) {
-        if (this.done) {
-            RxJavaPlugins.onError(error);
-            return;
-        }
-        boolean report;
-        synchronized (this) {
-            if (this.done) {
-                report = true;
-            } else {
-                this.done = true;
-                if (this.emitting) {
-                    pending().setFirst(new ErrorNotification(error));
+            synchronized (this) {
+                q = d;
+                // c is cleared only under the lock with no queue left, so no event is queued
+                // without a thread to deliver it.
+                if (q == null) {
+                    c = false;
                     return;
                 }
-                report = false;
-                this.emitting = true;
+                d = null;
             }
+            // The queue is taken out under the lock and dispatched outside it, so new events can
+            // be queued during dispatch.
+            q.forEachWhile(value -> {
+                if (value == NotificationLite.COMPLETE) {
+                    b.onComplete();
+                    return true;
+                } else if (value instanceof ErrorNotification) {
+                    b.onError(((ErrorNotification) value).throwable);
+                    return true;
+                } else if (value instanceof SubscriptionNotification) {
+                    b.onSubscribe(((SubscriptionNotification) value).subscription);
+                } else {
+                    b.onNext(value);
+                }
+                return false;
+            });
         }
-        if (report) {
-            RxJavaPlugins.onError(error);
+    }
+
+    @Override
+    public final void onNext(Object t) {
+        if (e) {
             return;
         }
-        this.actual.onError(error);
+        synchronized (this) {
+            if (e) {
+                return;
+            }
+
+            if (c) {
+                AppendOnlyLinkedArrayList<Object> q = d;
+                if (q == null) {
+                    q = new AppendOnlyLinkedArrayList<>(4);
+                    d = q;
+                }
+                q.add(t);
+                return;
+            }
+
+            c = true;
+        }
+
+        b.onNext(t);
+
+        s();
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+        if (e) {
+            // Errors after termination go to RxJavaPlugins.onError instead of the wrapped observer.
+            RxJavaPlugins.onError(t);
+            return;
+        }
+
+        boolean post;
+
+        synchronized (this) {
+            if (e) {
+                post = true;
+            } else {
+                // e is set before delivery, so every later event is dropped.
+                e = true;
+                if (c) {
+                    AppendOnlyLinkedArrayList<Object> q = d;
+                    if (q == null) {
+                        q = new AppendOnlyLinkedArrayList<>(4);
+                        d = q;
+                    }
+                    // The error takes the place of the first queued event.
+                    q.setFirst(new ErrorNotification(t));
+                    return;
+                }
+
+                c = true;
+                post = false;
+            }
+        }
+
+        if (post) {
+            RxJavaPlugins.onError(t);
+            return;
+        }
+
+        // Nothing is drained after an error, as the stream has ended.
+        b.onError(t);
     }
 
     @Override
     public final void onComplete() {
-        if (this.done) {
+        if (e) {
             return;
         }
         synchronized (this) {
-            if (this.done) {
+            if (e) {
                 return;
             }
-            this.done = true;
-            if (this.emitting) {
-                pending().add(NotificationLite.COMPLETE);
-                return;
-            }
-            this.emitting = true;
-        }
-        this.actual.onComplete();
-    }
 
-    private AppendOnlyLinkedArrayList<Object> pending() {
-        AppendOnlyLinkedArrayList<Object> q = this.queue;
-        if (q == null) {
-            q = new AppendOnlyLinkedArrayList<>(4);
-            this.queue = q;
-        }
-        return q;
-    }
+            // Setting e before delivery makes later events return early.
+            e = true;
 
-    public final void emitLoop() {
-        while (true) {
-            AppendOnlyLinkedArrayList<Object> q;
-            synchronized (this) {
-                q = this.queue;
+            if (c) {
+                AppendOnlyLinkedArrayList<Object> q = d;
                 if (q == null) {
-                    this.emitting = false;
-                    return;
+                    q = new AppendOnlyLinkedArrayList<>(4);
+                    d = q;
                 }
-                this.queue = null;
+                q.add(NotificationLite.COMPLETE);
+                return;
             }
-            q.forEachWhile(this);
+            c = true;
         }
+        b.onComplete();
     }
 
-    /** Delivers one queued signal; true (stop) after a terminal one. */
     @Override
-    public final boolean test(Object value) {
-        StreamObserver downstream = this.actual;
-        if (value == NotificationLite.COMPLETE) {
-            downstream.onComplete();
-            return true;
-        }
-        if (value instanceof ErrorNotification) {
-            downstream.onError(((ErrorNotification) value).throwable);
-            return true;
-        }
-        if (value instanceof SubscriptionNotification) {
-            downstream.onSubscribe(((SubscriptionNotification) value).subscription);
-            return false;
-        }
-        downstream.onNext(value);
-        return false;
+    public final void subscribeActual(StreamObserver g) {
+        // g subscribes to the wrapped processor.
+        this.b.subscribe(g);
     }
 }

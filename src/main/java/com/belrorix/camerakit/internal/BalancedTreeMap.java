@@ -2,11 +2,12 @@ package com.belrorix.camerakit.internal;
 
 import java.io.Serializable;
 import java.util.AbstractMap;
+import java.util.Comparator;
 import java.util.Set;
 
 /** Balanced (AVL) search tree map whose nodes are also linked in insertion order. */
 public final class BalancedTreeMap extends AbstractMap implements Serializable {
-    public final OrderingComparator comparator;
+    public final Comparator comparator;
 
     public HashMapNode root;
     public int size = 0;
@@ -32,7 +33,7 @@ public final class BalancedTreeMap extends AbstractMap implements Serializable {
      */
     public final HashMapNode getOrCreateNode(Object key, boolean create) {
         // Walk down the tree comparing the key with each node's key
-        OrderingComparator comparator = this.comparator;
+        Comparator comparator = this.comparator;
         HashMapNode nearest = this.root;
 
         int comparison = 0;
@@ -366,5 +367,5 @@ public final class BalancedTreeMap extends AbstractMap implements Serializable {
         return this.size;
     }
 
-    public static final OrderingComparator NATURAL_ORDER = new OrderingComparator(0);
+    public static final Comparator NATURAL_ORDER = Comparator.naturalOrder();
 }

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import collect.MapView;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 
@@ -17,8 +16,8 @@ public final class LinkedNodeIterator extends LinkedMapIterator {
         this.kind = 0;
     }
 
-    public LinkedNodeIterator(MapView view) {
-        super((BalancedTreeMap) view.map);
+    public LinkedNodeIterator(MapViews.KeySetView view) {
+        super(view.map);
         this.kind = 1;
     }
 

@@ -89,7 +89,7 @@ public final class e1_2
           "Capture id does not exist in the bundle");
       return new FailedFuture(exception);
     }
-    return FutureUtils.immediate((m0_2) this.b);
+    return FutureUtils.immediate((ImageProxy) this.b);
   }
 
   @Override

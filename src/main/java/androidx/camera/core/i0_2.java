@@ -18,7 +18,7 @@ import java.util.List;
  *
  * <p>The next request is only started while fewer than {@link #f} acquired images are still open.
  */
-public final class i0_2 implements z_2 {
+public final class i0_2 implements ForwardingImageProxy.OnImageCloseListener {
 
   public final CallbackAdapter g;
   public final com.google.android.exoplayer2.z_2 e;
@@ -26,7 +26,7 @@ public final class i0_2 implements z_2 {
   public h0_2 b = null;
   public AdapterFuture c = null;
   /**
-   * Counts acquired images not yet closed. Each call to a(m0_2) decrements it.
+   * Counts acquired images not yet closed. Each call to onImageClose decrements it.
    */
   public int d = 0;
   /**
@@ -71,7 +71,7 @@ public final class i0_2 implements z_2 {
   }
 
   @Override
-  public final void a(m0_2 image) {
+  public final void onImageClose(ImageProxy image) {
     synchronized (h) {
       // A closed image frees a slot, so the queue is retried at once.
       d--;

@@ -127,7 +127,7 @@ public final class ConfigurableHolder
                     if (Checks.areEqual(requestState.lensId, session)) {
                         HintResolver hintResolver = (HintResolver) this.second;
                         NonEmptyString sessionId = ((SessionProvider) this.delegate).getSession();
-                        NonEmptyString assetId = ((ShowHint) (SessionProvider) this.delegate).lensId;
+                        NonEmptyString assetId = ((ShowHint) (SessionProvider) this.delegate).hintId;
                         Observable2 source = hintResolver.repository.query(new LensIdCriteria(sessionId));
                         source.getClass();
                         // A lookup error becomes a HintDisplayed for assetId instead of ending the

@@ -58,7 +58,7 @@ public final class DispatchingConsumer implements ResultConsumer {
                 return;
             default:
                 Preconditions2.checkNotNull(obj, "");
-                ((SignalSink) this.target).emit(Signal.INSTANCE);
+                ((SignalSink) this.target).emit(Unit2.INSTANCE);
                 ((ResolveHost) this.source).tasks.enqueue(new ResolveTask((Resolvable) this.listeners));
                 return;
         }

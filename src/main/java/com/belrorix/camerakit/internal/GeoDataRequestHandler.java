@@ -27,7 +27,7 @@ public final class GeoDataRequestHandler extends LambdaFunction implements Combi
                     // Marked idempotent, since reading geo data has no side effects on retry.
                     newBuilder.idempotent = true;
                     GeoKeyMessage defaultInstance = GeoKeyMessage.defaultInstance();
-                    CacheHandle cacheHandle = DefaultCacheHolder.defaultInstance;
+                    ParseRegistry cacheHandle = DefaultCacheHolder.defaultInstance;
                     newBuilder.requestMarshaller = new MessageMarshaller(defaultInstance);
                     GeoDataMessage2 defaultInstance2 = GeoDataMessage2.getDefaultInstance2();
                     newBuilder.responseMarshaller = new MessageMarshaller(defaultInstance2);

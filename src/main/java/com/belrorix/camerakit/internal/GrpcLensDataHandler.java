@@ -56,7 +56,7 @@ public final class GrpcLensDataHandler implements Lifecycle {
         SystemClock2 systemClock = SystemClock2.INSTANCE;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         systemClock.now(unit);
-        om0 message = (GeneratedMessageLite) combiner2.combine(obj, bArr);
+        om0 message = (GeneratedMessageLite) combiner2.apply(obj, bArr);
         systemClock.now(unit);
         Logger2[] loggers = EmptyArrayHolder.items;
         hv1.e("GrpcLensLandmarkersUriDataHandler");

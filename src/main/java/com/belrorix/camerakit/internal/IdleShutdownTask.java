@@ -43,12 +43,12 @@ public final class IdleShutdownTask implements Runnable {
                 {
                     // Disables the idle timer. cancel(false) does not interrupt a wake-up that is
                     // already running.
-                    Rescheduler idleTimer = owner.idleTimer;
-                    idleTimer.enabled = false;
-                    Future wakeUp = idleTimer.wakeUp;
+                    ScheduledRetry idleTimer = owner.idleTimer;
+                    idleTimer.cancelled = false;
+                    Future wakeUp = idleTimer.future;
                     if (wakeUp != null) {
                         wakeUp.cancel(false);
-                        idleTimer.wakeUp = null;
+                        idleTimer.future = null;
                     }
                     return;
                 }

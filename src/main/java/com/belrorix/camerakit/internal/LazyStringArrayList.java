@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class LazyStringArrayList extends AbstractMutableList implements LazyStringList, RandomAccess {
+public final class LazyStringArrayList extends AbstractMutableList implements StringList, RandomAccess {
     public final ArrayList list;
 
     @Override
@@ -68,7 +68,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
     }
 
     @Override
-    public LazyStringList getUnmodifiableView() {
+    public StringList getUnmodifiableView() {
         return this.isMutable ? new UnmodifiableStringList(this) : this;
     }
 
@@ -129,7 +129,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
     }
 
     @Override
-    public void addByteString(ByteString byteString2) {
+    public void addElement(ByteString byteString2) {
         ensureMutable();
         this.list.add(byteString2);
         this.modCount++;
@@ -139,8 +139,8 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
     public boolean addAll(int i, Collection collection) {
         boolean addAll;
         ensureMutable();
-        if (collection instanceof LazyStringList) {
-            collection = ((LazyStringList) collection).asUnmodifiableList();
+        if (collection instanceof StringList) {
+            collection = ((StringList) collection).asJavaList();
         }
         addAll = this.list.addAll(i, collection);
         this.modCount++;
@@ -148,7 +148,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements La
     }
 
     @Override
-    public List asUnmodifiableList() {
+    public List asJavaList() {
         return Collections.unmodifiableList(this.list);
     }
 

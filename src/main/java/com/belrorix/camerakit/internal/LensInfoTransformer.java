@@ -52,7 +52,7 @@ public final class LensInfoTransformer implements Mapper {
         if (name == null || (label = name.concat(" Lens")) == null) {
           label = "";
         }
-        LensLayout.Side side = lens.alignedLeft ? LensLayout.Side.LEFT : LensLayout.Side.RIGHT;
+        camerakit.lens.Side side = lens.alignedLeft ? camerakit.lens.Side.LEFT : camerakit.lens.Side.RIGHT;
         // An explicit position overrides the list index.
         int position = lens.position;
         // -1 means no explicit position. index is reset to nextIndex afterwards, so an override
@@ -66,7 +66,7 @@ public final class LensInfoTransformer implements Mapper {
         if (consumer != null) {
           consumer.accept(channelConfig);
         }
-        if (!channelConfig.enabled) {
+        if (!channelConfig.active) {
           lens = null;
         } else {
           // The label is stored after the consumer runs, so any change the consumer made to it is

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListStateReducer extends LambdaFunction implements Combiner {
+public final class ListStateReducer extends LambdaFunction implements Combiner2 {
 
     /**
      * Shared instance taking two arguments.
@@ -15,21 +15,21 @@ public final class ListStateReducer extends LambdaFunction implements Combiner {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         CarouselScanResult carouselScanResult = (CarouselScanResult) obj;
         CarouselUseCase carouselUseCase = (CarouselUseCase) obj2;
         Checks.checkParameterNotNull(carouselScanResult, "<name for destructuring parameter 0>");
         Checks.checkParameterNotNull(carouselUseCase, "current");
-        CarouselUseCase previousUseCase = carouselScanResult.useCase;
+        CarouselUseCase previousUseCase = carouselScanResult.carouselUseCase;
         LensId unknownAction = UnknownState.INSTANCE;
         // Both flags are computed only when both sides are list use cases; any other pair counts
         // as changed on both.
-        if ((previousUseCase instanceof ListUseCase) && (carouselUseCase instanceof ListUseCase)) {
-            ListUseCase previousList = (ListUseCase) previousUseCase;
+        if ((previousUseCase instanceof ListProvider2) && (carouselUseCase instanceof ListProvider2)) {
+            ListProvider2 previousList = (ListProvider2) previousUseCase;
             LensId previousAction;
             // An idle list has no action and maps to UnknownState; a list that is neither idle nor
             // active throws.
-            if (previousList instanceof IdleUseCase) {
+            if (previousList instanceof IdleState2) {
                 previousAction = unknownAction;
             } else {
                 if (!(previousList instanceof ActiveLensState)) {
@@ -37,8 +37,8 @@ public final class ListStateReducer extends LambdaFunction implements Combiner {
                 }
                 previousAction = ((ActiveLensState) previousList).currentAction();
             }
-            ListUseCase currentList = (ListUseCase) carouselUseCase;
-            boolean currentIdle = currentList instanceof IdleUseCase;
+            ListProvider2 currentList = (ListProvider2) carouselUseCase;
+            boolean currentIdle = currentList instanceof IdleState2;
             LensId currentAction;
             if (currentIdle) {
                 currentAction = unknownAction;

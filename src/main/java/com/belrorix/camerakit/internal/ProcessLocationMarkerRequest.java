@@ -28,7 +28,7 @@ public final class ProcessLocationMarkerRequest extends LambdaFunction implement
 					builder.fullMethodName = Request2.fullMethodName("snapchat.lenses.LocationMarkerMetadataProvider", "LocationMarkerMetadata");
 					builder.sampled = true;
 					LocationTimestampMessage defaultInstance = LocationTimestampMessage.emptyInstance();
-					DefaultCache defaultCache = DefaultCacheHolder.defaultInstance;
+					ParseRegistry defaultCache = DefaultCacheHolder.defaultInstance;
 					builder.requestMarshaller = new ProtoMarshaller(defaultInstance);
 					LensMarkerConfig defaultInstance2 = LensMarkerConfig.emptyInstance();
 					builder.responseMarshaller = new ProtoMarshaller(defaultInstance2);

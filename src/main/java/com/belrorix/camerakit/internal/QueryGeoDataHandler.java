@@ -7,7 +7,7 @@ import app.ui.AbstractHolder;
 /**
  * Sends a QueryGeoData request built from raw protobuf bytes and returns the decoded response.
  */
-public final class QueryGeoDataHandler extends Lambda implements TwoArgFunction {
+public final class QueryGeoDataHandler extends LambdaFunction implements Combiner2 {
 
     public static final QueryGeoDataHandler INSTANCE = new QueryGeoDataHandler(2);
 
@@ -16,7 +16,7 @@ public final class QueryGeoDataHandler extends Lambda implements TwoArgFunction 
         }
 
         @Override
-        public final Object combine(Object obj, Object obj2) {
+        public final Object apply(Object obj, Object obj2) {
             AbstractHolder abstractHolder = (GeoStorageHolder) obj;
             byte[] proto = (byte[]) obj2;
             Checks.checkNotNullParameter(abstractHolder, "$this$processRequest");

@@ -67,7 +67,7 @@ public final class RemoteAssetMapper implements MappingFunction {
                         } else {
                             Content content = new Content((HttpsSource) parsedUri, null, new NonEmptyString(str5), cipherParcelable);
                             ConstantSupplier2 constantSupplier2 = new ConstantSupplier2(content);
-                            int i2 = HashConstants.SEED;
+                            int i2 = Seeds.DEFAULT_SEED;
                             Murmur3Hash128Function hashFunction = Murmur3Hash128Function.DEFAULT;
                             String hashInput = str4 + "-" + str5;
                             Charset charset2 = CharsetConstants.DEFAULT;

@@ -153,7 +153,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     secondary = class_;
     tertiary = type;
     // Picks the first allocation strategy available on this runtime.
-    Preconditions2 allocator;
+    com.google.gson.internal.UnsafeAllocator allocator;
     try {
       Class< ? > unsafeClass = Class.forName("sun.misc.Unsafe");
       Field field = unsafeClass.getDeclaredField("theUnsafe");
@@ -655,7 +655,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   @Override
   public final Object create() {
     try {
-      return ((Preconditions2)primary).allocate(((Class)secondary));
+      return ((com.google.gson.internal.UnsafeAllocator)primary).newInstance(((Class)secondary));
     } catch(Exception e) {
       // Any allocator failure, including FailingAllocator, is wrapped with the type's name.
       throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type)tertiary) + ". Registering an InstanceCreator with Gson for this type may fix this problem.",e);

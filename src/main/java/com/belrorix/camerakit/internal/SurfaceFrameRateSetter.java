@@ -57,7 +57,7 @@ public final class SurfaceFrameRateSetter {
             DisplayManager displayManager;
             if (SystemInfo.SDK_INT >= 17
                     && (displayManager = (DisplayManager) applicationContext.getSystemService("display")) != null) {
-                helper = new DisplayManagerHelper(displayManager);
+                helper = new DisplayRotationListener(displayManager);
             } else {
                 helper = null;
             }

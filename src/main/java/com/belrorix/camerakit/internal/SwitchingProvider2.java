@@ -346,7 +346,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
             Preconditions2.checkNotNullParameter(resourceResolver, "resourceResolver");
             ResolvingTransformer cache = new ResolvingTransformer(configurationRepository);
             LensSpec[] lensSpecs = new LensSpec[]{IconLensUriHelper.INSTANCE, ContentLensUriHelper.INSTANCE};
-            UriTransformer[] transformers = new UriTransformer[]{cache, new ResolvingTransformer(resourceResolver, lensSpecs)};
+            ObservableOperator[] transformers = new ObservableOperator[]{cache, new ResolvingTransformer(resourceResolver, lensSpecs)};
             return new TransformerChain(transformers);
          }
          case 21: {

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TimedTransformer implements RequestMapper, SourceTransformer {
+public final class TimedTransformer implements RequestMapper, ObservableOperator {
     public final FieldPair factory;
     public final BaseScheduler scheduler;
     public final int capacity;
@@ -26,7 +26,7 @@ public final class TimedTransformer implements RequestMapper, SourceTransformer 
     }
 
     @Override
-    public final Callback2 compose(Observable2 upstream) {
+    public final Callback2 apply(Observable2 upstream) {
         Preconditions2.checkNotNullParameter(upstream, "upstream");
         FieldPair factory = this.factory;
         factory.getClass();

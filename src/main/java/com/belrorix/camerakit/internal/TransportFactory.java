@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.internal.SharedResourceHolder;
+
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.util.concurrent.Executor;
@@ -36,18 +38,18 @@ public final class TransportFactory implements ClientTransportFactory {
         this.executorPool = executorPool;
         // Mode 0 pools hold a shared resource that is acquired here; other pools hold the object itself
         ExecutorAwareTask pool = (ExecutorAwareTask) this.executorPool;
-        Object executorObject = pool.value;
-        if (pool.mode == 0) {
-            executorObject = SharedResourceHolder.get((SharedResource) executorObject);
+        Object executorObject = pool.target;
+        if (pool.kind == 0) {
+            executorObject = SharedResourceHolder.get((SharedResourceHolder.Resource) executorObject);
         }
         this.executor = (Executor) executorObject;
 
         this.timerPool = timerPool;
         // The timer pool follows the same mode rule as the executor pool.
         ExecutorAwareTask timerPoolTask = (ExecutorAwareTask) this.timerPool;
-        Object timerObject = timerPoolTask.value;
-        if (timerPoolTask.mode == 0) {
-            timerObject = SharedResourceHolder.get((SharedResource) timerObject);
+        Object timerObject = timerPoolTask.target;
+        if (timerPoolTask.kind == 0) {
+            timerObject = SharedResourceHolder.get((SharedResourceHolder.Resource) timerObject);
         }
         this.timerService = (ScheduledExecutorService) timerObject;
         this.sslSocketFactory = sslSocketFactory;
@@ -119,9 +121,9 @@ public final class TransportFactory implements ClientTransportFactory {
         if (!this.closed) {
             this.closed = true;
             ExecutorAwareTask pool = (ExecutorAwareTask) this.executorPool;
-            pool.execute(this.executor);
+            pool.release(this.executor);
             ExecutorAwareTask timerPoolTask = (ExecutorAwareTask) this.timerPool;
-            timerPoolTask.execute(this.timerService);
+            timerPoolTask.release(this.timerService);
         }
     }
 

@@ -6,14 +6,14 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
 
-public final class ViewGroupSizeMapper implements ValueTransform, Filter2 {
+public final class ViewGroupSizeMapper implements Function2, Filter2 {
 
     public static final ViewGroupSizeMapper viewGroupMapper = new ViewGroupSizeMapper();
 
     public static final ViewGroupSizeMapper viewGroupFilter = new ViewGroupSizeMapper();
 
     @Override
-    public final Object transform(Object hv) {
+    public final Object apply(Object hv) {
         ViewGroup viewGroup = (ViewGroup) hv;
         Preconditions2.checkNotNull(viewGroup, "viewGroup");
 

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
 import com.looksery.sdk.audio.AudioTrack;
 
 /**
@@ -25,7 +27,7 @@ public final class AudioPlayerListener implements PlayerEventListener2 {
   public @Override void onAvailableCommandsChanged(ValueWrapper commands) {
   }
 
-  public @Override void onTracksChanged(TrackGroupArray2 trackGroups, ArrayKey trackSelections) {
+  public @Override void onTracksChanged(TrackGroupArray trackGroups, ArrayKey trackSelections) {
     Checks.checkParameterNotNull(trackGroups, "trackGroups");
     Checks.checkParameterNotNull(trackSelections, "trackSelections");
   }

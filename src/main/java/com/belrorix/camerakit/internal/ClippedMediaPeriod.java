@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
 public final class ClippedMediaPeriod implements
         PlaybackSource,
         MediaPeriodCallback {
@@ -132,7 +134,7 @@ public final class ClippedMediaPeriod implements
     }
 
     @Override
-    public final TrackGroupArray2 getTrackGroups() {
+    public final TrackGroupArray getTrackGroups() {
         return this.source.getTrackGroups();
     }
 

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
 import android.util.Log;
 import android.util.Pair;
 
@@ -20,7 +22,7 @@ public final class MediaPeriodHolder {
     public long rendererPositionOffsetUs;
     public PeriodInfo info;
     public MediaPeriodHolder nextHolder;
-    public TrackGroupArray2 trackGroups;
+    public TrackGroupArray trackGroups;
     public TrackSelectionResult trackSelectorResult;
     public boolean prepared;
     public boolean hasEnabledRenderers;
@@ -41,7 +43,7 @@ public final class MediaPeriodHolder {
         TaggedValue periodId = info.id;
         this.uid = periodId.value;
         this.info = info;
-        this.trackGroups = TrackGroupArray2.EMPTY;
+        this.trackGroups = TrackGroupArray.EMPTY;
         this.trackSelectorResult = trackSelectorResult;
         this.sampleStreams = new Disposable4[renderers.length];
         this.streamResetFlags = new boolean[renderers.length];

@@ -1,11 +1,13 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
 public interface PlaybackSource extends SequenceableLoader {
     void seekTo(final long positionUs);
 
     long selectTracks(final TrackSelection[] selections, final boolean[] retainFlags, final Disposable4[] streams, final boolean[] resetFlags, final long positionUs);
 
-    TrackGroupArray2 getTrackGroups();
+    TrackGroupArray getTrackGroups();
 
     long readPositionUs(final long positionUs);
 

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
 public final class PlayerEventListener implements PreviewListener {
    public final VideoPlayerStream owner;
 
@@ -66,7 +68,7 @@ public final class PlayerEventListener implements PreviewListener {
    }
 
    @Override
-   public final void onTrackSelectionChanged(TrackGroupArray2 trackGroups, ArrayKey trackSelections) {
+   public final void onTrackSelectionChanged(TrackGroupArray trackGroups, ArrayKey trackSelections) {
       Preconditions2.checkNotNullParameter(trackGroups, "trackGroups");
       Preconditions2.checkNotNullParameter(trackSelections, "trackSelections");
    }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.ChannelLogger.ChannelLogLevel;
+
 import java.util.Set;
 import java.util.concurrent.Future;
 

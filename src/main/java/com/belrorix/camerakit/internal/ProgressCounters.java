@@ -22,6 +22,6 @@ public final class ProgressCounters implements Dimensions {
 
     @Override
     public final void release() {
-        PoolHolder2.POOL.recycle(this);
+        PoolHolder2.POOL.release2(this);
     }
 }

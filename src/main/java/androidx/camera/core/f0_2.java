@@ -1,19 +1,26 @@
 package androidx.camera.core;
 
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.UseCaseConfig;
+
 public final class f0_2 {
 
-  public static final androidx.camera.core.impl.h0_2 a;
+  public static final ImageCaptureConfig a;
 
   static {
-    // Built once at class load and shared. Sets h0 to 4 and T to 0.
-    u_2 builder = new u_2(1);
-    androidx.camera.core.impl.b_2 key = androidx.camera.core.impl.l1_2.h0;
+    // Built once at class load and shared. Sets the surface occupancy priority to 4 and the
+    // target aspect ratio to 0 (4:3).
+    ImageCapture.Builder builder = new ImageCapture.Builder();
+    Config.Option<Integer> key = UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY;
     Integer valueOf = Integer.valueOf(4);
-    androidx.camera.core.impl.q0_2 config = builder.b;
-    config.l(key, valueOf);
-    config.l(androidx.camera.core.impl.k0_2.T, 0);
-    androidx.camera.core.impl.h0_2 built =
-        new androidx.camera.core.impl.h0_2(androidx.camera.core.impl.s0_2.b(config));
+    MutableConfig config = builder.getMutableConfig();
+    config.insertOption(key, valueOf);
+    config.insertOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, 0);
+    ImageCaptureConfig built = new ImageCaptureConfig(OptionsBundle.from(config));
     a = built;
   }
 }

@@ -1,10 +1,11 @@
 package com.belrorix.camerakit.internal;
 
-import app.presentation.fragments.basket.BasketUtils;
 import com.belrorix.camerakit.extension.Extension;
 import com.belrorix.camerakit.lenses.LensActivator;
 
 import java.io.Closeable;
+
+import kotlin.text.StringsKt;
 
 /**
  * Registers a LensActivator.Source extension when a registry is present.
@@ -24,7 +25,7 @@ public final class m13 implements n83 {
     }
 
     @Override
-    public final i63 b() {
+    public final Suspendable b() {
         Extension.Registry registry = this.a;
         // Without a registry nothing is registered and the default handler is returned.
         if (registry != null) {
@@ -36,20 +37,20 @@ public final class m13 implements n83 {
                     throw new ClassNotFoundException();
                 }
                 closeable = registry.extend((LensActivator.Source) new i31(source),
-                        ip1.S0(
-                                ip1.S0(f53.b(LensActivator.Source.class).toString(), " (Kotlin reflection is not available)", ""),
-                                "$", "."),
+                        StringsKt.replace(
+                                StringsKt.replace(ClassReferences.typeOf(LensActivator.Source.class).toString(), " (Kotlin reflection is not available)", "", false),
+                                "$", ".", false),
                         null);
             } catch (LinkageError | ClassNotFoundException e) {
-                // When the LensActivator.Source type cannot be loaded or linked, xv2.a is used
-                // instead of failing.
-                closeable = xv2.a;
+                // When the LensActivator.Source type cannot be loaded or linked, a no-op closeable
+                // is used instead of failing.
+                closeable = NoOpCloseable.INSTANCE;
             }
             // A null result from extend falls back to the default handler.
             if (closeable != null) {
-                return wa_2.i(closeable);
+                return new TaskDisposable(new ClosingRunnable(closeable, 1), 0);
             }
         }
-        return BasketUtils.createDefaultHandler();
+        return new TaskDisposable(ConfigDefault.EMPTY_RUNNABLE, 1);
     }
 }

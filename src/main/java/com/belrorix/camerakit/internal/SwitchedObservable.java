@@ -26,10 +26,10 @@ public final class SwitchedObservable extends SourceBase {
                     if (obj2 == null) {
                         throw ExceptionHelper.createNullPointerException("The " + "collectionSupplier" + " returned a null Collection.");
                     }
-                    ErrorConfigEntry entry = ErrorConfig.DEFAULT;
+                    Throwable entry = ExceptionHelper.TERMINATED;
                     collection = (Collection) obj2;
                 } catch (Throwable th) {
-                    RxHelpers.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     observer.onSubscribe(EmptyDisposable.INSTANCE);
                     observer.onError(th);
                     return;
@@ -37,7 +37,7 @@ public final class SwitchedObservable extends SourceBase {
                 eventListener4.onEvent(new ObserverAdapter(0, observer, collection));
                 return;
             case 1:
-                ResultSubscriber toObservableObserver = new ResultSubscriber(observer);
+                ErrorDrain toObservableObserver = new ErrorDrain(observer);
                 observer.onSubscribe(toObservableObserver);
                 eventListener4.onEvent(toObservableObserver);
                 Marker2 tasks = (Marker2) obj;

@@ -43,8 +43,8 @@ public final class IdleShutdownTask implements Runnable {
                 return;
             case 1:
                 {
-                    // Disables the idle timer. cancel(false) does not interrupt a wake-up that is
-                    // already running.
+                    // Disables the idle timer (ScheduledRetry.cancelled holds gRPC's enabled flag).
+                    // cancel(false) does not interrupt a wake-up that is already running.
                     ScheduledRetry idleTimer = owner.idleTimer;
                     idleTimer.cancelled = false;
                     Future wakeUp = idleTimer.future;

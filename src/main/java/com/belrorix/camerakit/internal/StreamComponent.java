@@ -657,7 +657,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     try {
       return ((com.google.gson.internal.UnsafeAllocator)primary).newInstance(((Class)secondary));
     } catch(Exception e) {
-      // Any allocator failure, including FailingAllocator, is wrapped with the type's name.
+      // Any allocator failure, including UnsafeAllocator's own, is wrapped with the type's name.
       throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type)tertiary) + ". Registering an InstanceCreator with Gson for this type may fix this problem.",e);
     }
   }

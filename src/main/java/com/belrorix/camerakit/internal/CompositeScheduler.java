@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class CompositeScheduler extends AbstractScheduler {
     public volatile boolean disposed;
-    public final ScheduledThreadExecutor scheduler;
+    public final ExecutorBase scheduler;
     public final DisposeOnCloseSignal immediateTasks;
     public final DisposeOnCloseSignal timedTasks;
     public final DisposeOnCloseSignal tasks;
@@ -25,7 +25,7 @@ public final class CompositeScheduler extends AbstractScheduler {
         return this.scheduler.schedule(runnable, 0L, TimeUnit.MILLISECONDS, this.immediateTasks);
     }
 
-    public CompositeScheduler(ScheduledThreadExecutor scheduledThreadExecutor) {
+    public CompositeScheduler(ExecutorBase scheduledThreadExecutor) {
         this.scheduler = scheduledThreadExecutor;
         this.immediateTasks = new DisposeOnCloseSignal();
         this.timedTasks = new DisposeOnCloseSignal();

@@ -23,7 +23,7 @@ public class ExecutorBase implements Suspendable {
 
     /** A null parent leaves the task untracked (its own empty group). */
     public final Suspendable schedule(Runnable run, long delay, TimeUnit unit, DisposeOnCloseSignal parent) {
-        WorkerScheduledTask task = new WorkerScheduledTask(run, parent != null ? parent : new DisposeOnCloseSignal());
+        WorkerScheduledTask task = new WorkerScheduledTask(RxJavaPlugins.onSchedule(run), parent != null ? parent : new DisposeOnCloseSignal());
         if (parent != null && !parent.add(task)) {
             return task;
         }

@@ -13,12 +13,20 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * RxJava's NewThreadWorker: a one-thread scheduled executor made from the thread factory. Each
  * scheduled task joins the parent group until it ends; dispose shuts the executor down.
  */
-public class ExecutorBase implements Suspendable {
+public class ExecutorBase extends AbstractScheduler {
     public final ScheduledExecutorService executor;
     public volatile boolean disposed;
 
     public ExecutorBase(ThreadFactory threadFactory) {
         this.executor = Executors.newScheduledThreadPool(1, threadFactory);
+    }
+
+    @Override
+    public final Suspendable schedule2(Runnable run, long delay, TimeUnit unit) {
+        if (this.disposed) {
+            return EmptyDisposable.INSTANCE;
+        }
+        return schedule(run, delay, unit, null);
     }
 
     /** A null parent leaves the task untracked (its own empty group). */

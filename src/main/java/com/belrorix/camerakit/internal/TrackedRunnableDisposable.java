@@ -15,11 +15,11 @@ public final class TrackedRunnableDisposable implements Suspendable, Runnable {
     public final void cancel() {
         if (runThread == Thread.currentThread()) {
             AbstractScheduler scheduler = this.disposable;
-            if (scheduler instanceof ScheduledWorker2 && ((ScheduledWorker2) scheduler).kind == 0) {
-                ScheduledWorker2 wrapper = (ScheduledWorker2) scheduler;
+            if (scheduler instanceof ExecutorBase) {
+                ExecutorBase wrapper = (ExecutorBase) scheduler;
                 if (!wrapper.disposed) {
                     wrapper.disposed = true;
-                    ((java.util.concurrent.ScheduledExecutorService) wrapper.target).shutdown();
+                    wrapper.executor.shutdown();
                 }
                 return;
             }

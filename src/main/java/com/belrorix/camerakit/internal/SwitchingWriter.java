@@ -14,9 +14,9 @@ public final class SwitchingWriter extends SourceOperator {
   public final void subscribeActual(StreamObserver observer) {
     switch(this.mode) {
     case 0:
-      TakeUntilSubscriber resultObserver = new TakeUntilSubscriber(observer);
+      CompletionCoordinator resultObserver = new CompletionCoordinator(observer);
       observer.onSubscribe(resultObserver);
-      this.target.onResult(resultObserver.downstream);
+      this.target.onResult(resultObserver.other);
       this.source.subscribe(resultObserver);
       break;
     default:

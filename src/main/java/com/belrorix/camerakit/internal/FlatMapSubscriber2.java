@@ -130,9 +130,13 @@ public final class FlatMapSubscriber2 extends AtomicLong implements Disposable3,
                 return;
             default:
                 // EventObserver names the single's success onNext too: it comes before the
-                // mapped publisher sets upstream.
-                if (this.upstream.get() == null) {
+                // mapped publisher sets upstream. After a cancel nothing is relayed.
+                Object current = this.upstream.get();
+                if (current == null) {
                     onSuccess(obj);
+                    return;
+                }
+                if (current == SubscriptionHelper.CANCELLED) {
                     return;
                 }
                 this.downstream.onNext(obj);

@@ -33,7 +33,7 @@ public final class ViewGroupSizeMapper implements Function2, Filter2 {
             screenSize = new Size2(0, 0);
         }
 
-        ViewGroupSource globalLayoutObservable = new ViewGroupSource(viewGroup);
+        ViewObservable globalLayoutObservable = new ViewObservable(viewGroup);
 
         return EventStream.merge(globalLayoutObservable, Observable.just(Unit2.INSTANCE))
                 .map(new ViewportMeasurer(viewGroup, viewBounds, screenSize.height, 0))

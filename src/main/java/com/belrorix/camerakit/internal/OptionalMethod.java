@@ -45,7 +45,7 @@ public final class OptionalMethod {
         if (method == null) {
             return null;
         }
-        return invoke(method, target, args);
+        return invoke(method, target, args, true);
     }
 
     /** Calls the method, which the target must have. */
@@ -54,15 +54,18 @@ public final class OptionalMethod {
         if (method == null) {
             throw new AssertionError("Method " + this.methodName + " not supported for object " + target);
         }
-        return invoke(method, target, args);
+        return invoke(method, target, args, false);
     }
 
     // A runtime exception from the method is rethrown as is; anything else becomes an
-    // AssertionError.
-    private static Object invoke(Method method, Object target, Object[] args) {
+    // AssertionError, but an optional call that may not access the method returns null.
+    private static Object invoke(Method method, Object target, Object[] args, boolean optional) {
         try {
             return method.invoke(target, args);
         } catch (IllegalAccessException e) {
+            if (optional) {
+                return null;
+            }
             throw new AssertionError("Unexpectedly could not call: " + method, e);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getTargetException();

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * RxJava's NewThreadWorker: a one-thread scheduled executor made from the thread factory. Each
  * scheduled task joins the parent group until it ends; dispose shuts the executor down.
  */
-public class ExecutorBase implements Suspendable {
+public class ExecutorBase extends AbstractScheduler {
     public final ScheduledExecutorService executor;
     public volatile boolean disposed;
 
@@ -21,9 +21,17 @@ public class ExecutorBase implements Suspendable {
         this.executor = Executors.newScheduledThreadPool(1, threadFactory);
     }
 
+    @Override
+    public final Suspendable schedule2(Runnable run, long delay, TimeUnit unit) {
+        if (this.disposed) {
+            return EmptyDisposable.INSTANCE;
+        }
+        return schedule(run, delay, unit, null);
+    }
+
     /** A null parent leaves the task untracked (its own empty group). */
     public final Suspendable schedule(Runnable run, long delay, TimeUnit unit, DisposeOnCloseSignal parent) {
-        WorkerScheduledTask task = new WorkerScheduledTask(run, parent != null ? parent : new DisposeOnCloseSignal());
+        WorkerScheduledTask task = new WorkerScheduledTask(RxJavaPlugins.onSchedule(run), parent != null ? parent : new DisposeOnCloseSignal());
         if (parent != null && !parent.add(task)) {
             return task;
         }

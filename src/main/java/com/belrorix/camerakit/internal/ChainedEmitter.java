@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Each apply builds a fresh emitter with the same settings, so every trigger gets its own
  * independent subscription.
  */
-public final class ChainedEmitter implements EmitterSource, Function2 {
+public final class ChainedEmitter implements OnSubscribeSource, Function2 {
 
     public final Holder holder;
     public final LensCore element;
@@ -29,11 +29,11 @@ public final class ChainedEmitter implements EmitterSource, Function2 {
     @Override
     public final Object apply(Object input) {
         Checks.checkNotNullParameter((Unit2) input, "it");
-        return Observers.fromSource(new ChainedEmitter(this.element, this.delay, this.marker, this.supplier, this.value, this.holder, this.extra, this.provider));
+        return AbstractObservable.fromPublisher(new ChainedEmitter(this.element, this.delay, this.marker, this.supplier, this.value, this.holder, this.extra, this.provider));
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void onSubscribe(CallbackDisposable emitter) {
         ConditionalAction operation = new ConditionalAction(this.marker, this.supplier, this.value, this.holder, this.extra, this.provider, 1);
         LensCore element = this.element;
         element.getClass();

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class CompletableTransform implements Disposable2, Function2 {
+public final class CompletableTransform implements OnSubscribeSource, Function2 {
 
   public final LensCore source;
 
@@ -36,7 +36,7 @@ public final class CompletableTransform implements Disposable2, Function2 {
   }
 
   @Override
-  public final void subscribeActual(CallbackDisposable observer) {
+  public final void onSubscribe(CallbackDisposable observer) {
     PostLambda parent =
         new PostLambda(this.observer,
         scheduler, key, onError, value, delay, 1);

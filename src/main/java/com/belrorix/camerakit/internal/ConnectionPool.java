@@ -18,8 +18,8 @@ public final class ConnectionPool {
   public static final ThreadPoolExecutor executor;
 
   static {
-    // Makes sure ByteStrings is initialized first.
-    byte[] emptyBytes = ByteStrings.EMPTY;
+    // Makes sure okhttp's Util is initialized first.
+    byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
     // With no core threads and a SynchronousQueue, each task either reuses an idle thread or
     // starts a new one. Idle threads exit after 60 seconds.
     executor = new ThreadPoolExecutor(0 /* corePoolSize */,
@@ -155,7 +155,7 @@ public final class ConnectionPool {
 
     // Returning 0 after the close makes the caller run cleanup again at once for the remaining
     // connections.
-    ByteStrings.closeQuietly(longestIdleConnection.socket);
+    okhttp3.internal.Util.closeQuietly(longestIdleConnection.socket);
 
     // Clean up again immediately.
     return 0;

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Holds the arguments of one deferred action. apply builds a fresh emitter with the same arguments
  * for each value.
  */
-public final class DeferredEventEmitter implements Disposable2, Function2 {
+public final class DeferredEventEmitter implements OnSubscribeSource, Function2 {
 
 	public final LensCore lensCore;
 
@@ -33,7 +33,7 @@ public final class DeferredEventEmitter implements Disposable2, Function2 {
 	}
 
 	@Override
-	public final void subscribe(CallbackDisposable callbackDisposable) {
+	public final void onSubscribe(CallbackDisposable callbackDisposable) {
 		ConditionalPostAction conditionalPostAction = new ConditionalPostAction(this.dispatcher, this.supplier, this.first, this.source, this.second, this.function, 1);
 		LensCore lensCore = this.lensCore;
 		lensCore.getClass();

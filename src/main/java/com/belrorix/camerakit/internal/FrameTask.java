@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class FrameTask implements Disposable2, Function2 {
+public final class FrameTask implements OnSubscribeSource, Function2 {
   public final LensCore owner;
   public final long timestamp;
   public final Marker7 request;
@@ -35,10 +35,10 @@ public final class FrameTask implements Disposable2, Function2 {
   }
 
   @Override
-  public final void subscribe(Emitter emitter) {
+  public final void onSubscribe(CallbackDisposable emitter) {
     FrameTaskInvocation frameTaskRunnable = new FrameTaskInvocation(this.request, this.target, this.key, this.scope, this.value, this.callback, 1);
     LensCore instance = this.owner;
-    EmitterUtils.setOnceReference(emitter, instance.schedule(frameTaskRunnable));
+    DisposableHelper.setOnce(emitter, instance.schedule(frameTaskRunnable));
     LensCore.recordTimestamp(instance, this.timestamp);
    }
 

@@ -55,7 +55,7 @@ public final class HttpResponse implements Closeable {
         // IllegalStateException.
         ResponseBody2 body = this.body;
         if (body != null) {
-            ByteStrings.closeQuietly(((DelayedEvent) body).source);
+            okhttp3.internal.Util.closeQuietly(((DelayedEvent) body).source);
         } else {
             throw new IllegalStateException("response is not eligible for a body and must not be closed");
         }

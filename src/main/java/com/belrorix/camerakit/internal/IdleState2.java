@@ -9,7 +9,7 @@ public final class IdleState2 extends ListProvider2 {
 
     // Bits of mask replace the right (1) and left (2) lens lists with an empty list.
     public IdleState2(List rightLenses, int mask, List leftLenses) {
-        EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if ((mask & 1) != 0) {
             rightLenses = emptyList;
         }

@@ -43,6 +43,7 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
     public final AtomicDisposable4 inputDisposable;
     public Size2 inputSize;
     public volatile boolean needsUpdate;
+    public boolean released;
     public final DisposeOnCloseSignal disposables;
 
     public LensCoreImageProcessor(LensCore lensCore, ShaderCache shaderCache, MediaHolder texturedQuadFactory,

@@ -15,7 +15,7 @@ public final class LensStateMapper2 implements Function2 {
 
         LensSessionManager lensSessionManager = holder.filterApplicator;
 
-        Observable observable = lensSessionManager != null ? lensSessionManager.lensStateEvents : null;
+        Observable observable = lensSessionManager != null ? lensSessionManager.lensEvents : null;
 
         Observable stateEvents = observable;
         return stateEvents != null ? stateEvents : EmptyMaybe.INSTANCE;

@@ -26,13 +26,13 @@ public final class LockedFileLoader {
     public final QueueHandle lockAndLoad(DottedPath dottedPath) throws IOException, InterruptedException {
         long startNanos = System.nanoTime();
         Logger2[] loggers = EmptyArrayHolder.items;
-        List segments = dottedPath.segments;
+        List segments = dottedPath.elements;
         if (!segments.isEmpty()) {
             String firstSegment = (String) segments.get(0);
         } else {
             dottedPath.toString();
         }
-        Logger2.logEvent();
+        Logger2.log();
         RandomAccessFile randomAccessFile = new RandomAccessFile(this.lockFile, "");
         FileChannel channel = randomAccessFile.getChannel();
         Preconditions2.checkNotNullExpressionValue(channel, "lockRaf.channel");
@@ -58,11 +58,11 @@ public final class LockedFileLoader {
             dottedPath.toString();
         }
         TimeUnit.NANOSECONDS.toMillis(elapsedNanos);
-        Logger2.logEvent();
+        Logger2.log();
         return new QueueHandle(objectQueue, atomicLong, new ResourceCloser(new AtomicBoolean(), objectQueue, fileLock, randomAccessFile, loadedNanos, this, dottedPath));
     }
 
-    public static FileLock acquireFileLock(FileChannel fileChannel) throws InterruptedException {
+    public static FileLock acquireFileLock(FileChannel fileChannel) throws IOException, InterruptedException {
         // tryLock returns null while another process holds the lock, and
         // OverlappingFileLockException means this JVM already holds an overlapping one. Both
         // cases loop again with no pause.

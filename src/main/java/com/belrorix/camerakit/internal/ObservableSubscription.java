@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ObservableSubscription implements Disposable2, Function2 {
+public final class ObservableSubscription implements OnSubscribeSource, Function2 {
     public final long delay;
     public final Holder owner;
     public final Object payload;
@@ -22,16 +22,16 @@ public final class ObservableSubscription implements Disposable2, Function2 {
     }
 
     @Override
-    public final Object toFlow(Object obj) {
+    public final Object apply(Object obj) {
         Unit2 unit2 = (Unit2) obj;
         Preconditions2.checkParameterNotNull(unit2, "it");
         // Each call builds a fresh instance with the same fields, so every subscription schedules
         // its own task.
-        return AbstractObservable.create(new ObservableSubscription(this.source, this.delay, this.retryPolicy, this.scheduler, this.tag, this.owner, this.payload, this.listener));
+        return AbstractObservable.fromPublisher(new ObservableSubscription(this.source, this.delay, this.retryPolicy, this.scheduler, this.tag, this.owner, this.payload, this.listener));
     }
 
     @Override
-    public final void subscribeActual(CallbackDisposable callbackDisposable) {
+    public final void onSubscribe(CallbackDisposable callbackDisposable) {
         // The scheduled task is stored in the callback's disposable before the timeout is armed,
         // so disposing it cancels the task.
         DisposableHelper.set(callbackDisposable, this.source.schedule(new PostTask(this.retryPolicy, this.scheduler, this.tag, this.owner, this.payload, this.listener, 1)));

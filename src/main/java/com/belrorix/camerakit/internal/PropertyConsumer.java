@@ -17,7 +17,7 @@ public final class PropertyConsumer implements ResultConsumer {
     @Override
     public final void accept(Object item) { switch (kind) {
         case 0:  int rotation = ((Number) item).intValue();
-            owner.rotation = rotation;
+            owner.currentRotation = rotation;
             break;
         case 1:  int rotationOverride = ((Number) item).intValue();
             owner.rotationOverride = rotationOverride;
@@ -27,8 +27,8 @@ public final class PropertyConsumer implements ResultConsumer {
             boolean value = ((Boolean) item).booleanValue();
             owner.released = value;
             // A change to released also reaches the renderer already in use, when there is one.
-            if (owner.currentRenderer != null) {
-                owner.currentRenderer.finishAfterDraw = owner.released;
+            if (owner.surfaceRenderer != null) {
+                owner.surfaceRenderer.finishAfterDraw = owner.released;
             }
     }
     }

@@ -12,9 +12,9 @@ public final class ResolverRegistry {
     public final RegistryCallback callback = new RegistryCallback(this);
     public String activeResolver = "unknown";
     public final LinkedHashSet resolvers = new LinkedHashSet();
-    public ImmutableMapBase config = ImmutableMapImpl.EMPTY;
+    public ImmutableMapBase config = CompactImmutableMap.EMPTY_MAP;
 
-    public final synchronized void addResolver(ResolverProvider provider) {
+    public final synchronized void addResolver(io.grpc.NameResolverProvider provider) {
         Objects.requireNonNull(provider);
         this.resolvers.add(provider);
     }
@@ -25,10 +25,10 @@ public final class ResolverRegistry {
         String str = "unknown";
         int i = Integer.MIN_VALUE;
         while (it.hasNext()) {
-            ResolverProvider provider = (ResolverProvider) it.next();
+            io.grpc.NameResolverProvider provider = (io.grpc.NameResolverProvider) it.next();
             Objects.requireNonNull(provider);
             // Every provider is registered under "dns"; the first one wins
-            if (((ResolverProvider) hashMap.get("dns")) == null) {
+            if (((io.grpc.NameResolverProvider) hashMap.get("dns")) == null) {
                 hashMap.put("dns", provider);
             }
             if (i < 5) {

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ResubscribingFunction implements Disposable2, Function2 {
+public final class ResubscribingFunction implements OnSubscribeSource, Function2 {
     public final long delay;
     public final Function1 function;
     public final Holder holder;
@@ -29,7 +29,7 @@ public final class ResubscribingFunction implements Disposable2, Function2 {
     }
 
     @Override
-    public final void subscribe(CallbackDisposable callbackDisposable) {
+    public final void onSubscribe(CallbackDisposable callbackDisposable) {
         LensLoadFunction lensLoadFunction = new LensLoadFunction(this.marker, this.supplier, this.input, this.holder, this.state, this.function, 0);
         LensCore lensCore2 = this.lensCore;
         lensCore2.getClass();

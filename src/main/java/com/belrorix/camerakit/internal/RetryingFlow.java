@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class RetryingFlow implements Disposable2, CompletionSource {
+public final class RetryingFlow implements OnSubscribeSource, Function2 {
     public final Holder operation;
     public final LensCore core;
     public final long delay;
@@ -30,12 +30,12 @@ public final class RetryingFlow implements Disposable2, CompletionSource {
     }
 
     @Override
-    public final void subscribe(CallbackDisposable observer) {
+    public final void onSubscribe(CallbackDisposable observer) {
         ScopedFunction task = new ScopedFunction(this.marker, this.supplier, this.input, this.operation, this.context, this.callback, 0);
         LensCore core = this.core;
         core.getClass();
-        // The submitted task's handle is bound to the observer through DisposableStates.set.
-        DisposableStates.set(observer, core.submit(task));
+        // The submitted task's handle is bound to the observer through DisposableHelper.set.
+        DisposableHelper.set(observer, core.submit(task));
         // The core is rescheduled with the delay only after the task has been submitted.
         LensCore.reschedule(core, this.delay);
     }

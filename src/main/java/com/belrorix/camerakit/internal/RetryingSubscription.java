@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class RetryingSubscription implements Disposable2, Function2 {
+public final class RetryingSubscription implements OnSubscribeSource, Function2 {
 	public final LensCore source;
 	public final long delayMillis;
 	public final Marker7 scheduler;
@@ -28,11 +28,11 @@ public final class RetryingSubscription implements Disposable2, Function2 {
 		Checks.checkNotNullParameter(unit, "it");
 		// Each call builds a fresh copy with the same arguments, so every trigger gets its own
 		// subscription. The Unit2 value is only null-checked.
-		return Sources.wrap(new RetryingSubscription(source, delayMillis, scheduler, policy, value, mapper, input, observer));
+		return AbstractObservable.fromPublisher(new RetryingSubscription(source, delayMillis, scheduler, policy, value, mapper, input, observer));
 	}
 
 	@Override
-	public final void subscribeActual(Emitter ms) {
+	public final void onSubscribe(CallbackDisposable ms) {
 		
 		PostActionSubscriber subscriber = new PostActionSubscriber(scheduler, policy, value, mapper, input, observer, 1);
 

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Serves both as a function that turns each incoming Unit2 into a new source, and as that source,
  * which submits a LensPostAction2 to the lens core.
  */
-public final class RetryingSubscription2 implements Disposable2, Function2 {
+public final class RetryingSubscription2 implements OnSubscribeSource, Function2 {
     public final LensCore lens;
     public final long delayMillis;
     public final Marker7 dispatcher;
@@ -36,7 +36,7 @@ public final class RetryingSubscription2 implements Disposable2, Function2 {
     }
 
     @Override
-    public final void subscribeActual(final CallbackDisposable observer) {
+    public final void onSubscribe(final CallbackDisposable observer) {
         LensPostAction2 lens = new LensPostAction2(this.dispatcher, this.supplier, this.input, this.operation, this.argument, this.mapper, 1);
         LensCore core = this.lens;
         // The observer holds the submission's disposable before the delayed start is requested, so

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class SubscribeAction implements Function2, Suspendable {
+public final class SubscribeAction implements Function2, OnSubscribeSource {
     public final LensCore owner;
     public final long interval;
     public final Marker7 source;
@@ -11,7 +11,7 @@ public final class SubscribeAction implements Function2, Suspendable {
     public final Holder factory;
 
     @Override 
-    public final void subscribe(CallbackDisposable emitter) {
+    public final void onSubscribe(CallbackDisposable emitter) {
         LensCore owner = this.owner;
         owner.getClass();
         DisposableHelper.b(emitter, owner.submit(new LensCoreTask(this.source, this.consumer, this.key, this.factory, this.state, this.policy, 1)));
@@ -21,7 +21,7 @@ public final class SubscribeAction implements Function2, Suspendable {
     @Override 
     public final Object apply(Object value) {
         Preconditions2.checkNotNull((Unit2) value, "");
-        return Observers.wrap(new SubscribeAction(this.owner, this.interval, this.source, this.consumer, this.key, this.factory, this.state, this.policy));
+        return AbstractObservable.fromPublisher(new SubscribeAction(this.owner, this.interval, this.source, this.consumer, this.key, this.factory, this.state, this.policy));
     }
 
     public SubscribeAction(LensCore owner, long interval, Marker7 source, Supplier consumer, Object key, Holder factory, Object state, Function3 policy) {

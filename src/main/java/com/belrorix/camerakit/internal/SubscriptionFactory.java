@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class SubscriptionFactory implements Disposable2, Function2 {
+public final class SubscriptionFactory implements OnSubscribeSource, Function2 {
     public final Marker7 source;
     public final long delay;
     public final Supplier scheduler;
@@ -28,7 +28,7 @@ public final class SubscriptionFactory implements Disposable2, Function2 {
     }
 
     @Override
-    public final void subscribe(CallbackDisposable callbackDisposable) {
+    public final void onSubscribe(CallbackDisposable callbackDisposable) {
         SubscriptionState state = new SubscriptionState(this.source, this.scheduler, this.payload, this.mapper, this.listener, this.callback, 1);
         this.upstream.getClass();
         DisposableHelper.set(callbackDisposable, this.upstream.attach(state));

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Holds the arguments for one delayed submission to lensCore; apply makes a fresh copy per value,
  * and subscribe does the work.
  */
-public final class SubscriptionState implements Disposable2, Function2 {
+public final class SubscriptionState implements OnSubscribeSource, Function2 {
     public final long delayMillis;
     public final LensCore lensCore;
     public final Object key;
@@ -30,11 +30,11 @@ public final class SubscriptionState implements Disposable2, Function2 {
         // The value must be a non-null Unit2; it is only checked, never read.
         Checks.checkNotNull((Unit2) value, "it");
         // Each applied value gets its own SubscriptionState with the same arguments.
-        return Observers.fromPublisher(new SubscriptionState(this.lensCore, this.delayMillis, this.requestFactory, this.requestHandler, this.key, this.context, this.extra, this.scheduler));
+        return AbstractObservable.fromPublisher(new SubscriptionState(this.lensCore, this.delayMillis, this.requestFactory, this.requestHandler, this.key, this.context, this.extra, this.scheduler));
     }
 
-    @Override // com.belrorix.camerakit.internal.Disposable2
-    public final void subscribe(Emitter emitter) {
+    @Override // com.belrorix.camerakit.internal.OnSubscribeSource
+    public final void onSubscribe(CallbackDisposable emitter) {
         ConditionalAction conditionalAction = new ConditionalAction(this.requestFactory, this.requestHandler, this.key, this.context, this.extra, this.scheduler, 1);
         LensCore lensCore = this.lensCore;
         lensCore.getClass();

@@ -77,8 +77,8 @@ public final class UrlBuilder {
 
     public final ParseResult parse(ParsedUrl base, String str) {
         // Parsing covers only pos..limit, which leaves out leading and trailing whitespace.
-        int pos = ByteStrings.skipLeadingWhitespace(0, str.length(), str);
-        int limit = ByteStrings.skipTrailingWhitespace(pos, str.length(), str);
+        int pos = okhttp3.internal.Util.indexOfFirstNonAsciiWhitespace(str, 0, str.length());
+        int limit = okhttp3.internal.Util.indexOfLastNonAsciiWhitespace(str, pos, str.length());
         schemeParsed: {
             // A scheme needs at least two characters: a letter, then letters, digits, '+', '-' or
             // '.', ending at ':'.
@@ -139,7 +139,7 @@ public final class UrlBuilder {
                         user = "";
                     } else {
                         int start = baseScheme.length() + 3;
-                        user = url.substring(start, ByteStrings.delimiterOffset(start, url.length(), url, ":@"));
+                        user = url.substring(start, okhttp3.internal.Util.delimiterOffset(url, ":@", start, url.length()));
                     }
                     this.username = user;
                     this.password = base.port.isEmpty() ? "" : url.substring(url.indexOf(58, baseScheme.length() + 3) + 1, url.indexOf(64));
@@ -148,12 +148,12 @@ public final class UrlBuilder {
                     ((ArrayList) this.pathSegments).clear();
                     ArrayList segments = (ArrayList) this.pathSegments;
                     int index = url.indexOf(47, baseScheme.length() + 3);
-                    int end = ByteStrings.delimiterOffset(index, url.length(), url, "?#");
+                    int end = okhttp3.internal.Util.delimiterOffset(url, "?#", index, url.length());
                     ArrayList baseSegments = new ArrayList<>();
                     int next;
                     for (; index < end; index = next) {
                         index++;
-                        next = ByteStrings.charOffset(url, '/', index, end);
+                        next = okhttp3.internal.Util.delimiterOffset(url, '/', index, end);
                         baseSegments.add(url.substring(index, next));
                     }
                     segments.addAll(baseSegments);
@@ -172,7 +172,7 @@ public final class UrlBuilder {
             boolean hasPassword = false;
             boolean hasUsername = false;
             while (true) {
-                pos = ByteStrings.delimiterOffset(componentStart, limit, str, "@/\\?#");
+                pos = okhttp3.internal.Util.delimiterOffset(str, "@/\\?#", componentStart, limit);
                 int c;
                 if (pos != limit) {
                     c = str.charAt(pos);
@@ -186,7 +186,7 @@ public final class UrlBuilder {
                     continue;
                 }
                 if (!hasPassword) {
-                    int passwordColon = ByteStrings.charOffset(str, ':', componentStart, pos);
+                    int passwordColon = okhttp3.internal.Util.delimiterOffset(str, ':', componentStart, pos);
                     String user = ParsedUrl.canonicalize(str, componentStart, passwordColon, " \"':;<=>@[]^`{}|/\\?#", true, false, false, true);
                     if (hasUsername) {
                         user = strings.Builder.join(new StringBuilder(), (String) this.username, "%40", user);
@@ -223,7 +223,7 @@ public final class UrlBuilder {
             // An empty port such as "h:" falls to the default-port branch.
             int portStart = portColon + 1;
             if (portStart < pos) {
-                this.host = ByteStrings.toCanonicalHost(ParsedUrl.percentDecode(str, componentStart, portColon, false));
+                this.host = okhttp3.internal.HostnamesKt.toCanonicalHost(ParsedUrl.percentDecode(str, componentStart, portColon, false));
                 int parsedPort;
                 try {
                     parsedPort = Integer.parseInt(ParsedUrl.canonicalize(str, portStart, pos, "", false, false, false, true));
@@ -240,7 +240,7 @@ public final class UrlBuilder {
                     return ParseResult.INVALID_PORT;
                 }
             } else {
-                this.host = ByteStrings.toCanonicalHost(ParsedUrl.percentDecode(str, componentStart, portColon, false));
+                this.host = okhttp3.internal.HostnamesKt.toCanonicalHost(ParsedUrl.percentDecode(str, componentStart, portColon, false));
                 this.port = ParsedUrl.defaultPort(this.scheme);
             }
             // A host that fails canonicalization ends parsing with INVALID_HOST.
@@ -248,7 +248,7 @@ public final class UrlBuilder {
                 return ParseResult.INVALID_HOST;
             }
         }
-        int pathEnd = ByteStrings.delimiterOffset(pos, limit, str, "?#");
+        int pathEnd = okhttp3.internal.Util.delimiterOffset(str, "?#", pos, limit);
         if (pos != pathEnd) {
             char c = str.charAt(pos);
             // A path without a leading slash replaces the last base segment. Base ["a","b"] plus
@@ -263,7 +263,7 @@ public final class UrlBuilder {
                 pos++;
             }
             while (pos < pathEnd) {
-                int segmentEnd = ByteStrings.delimiterOffset(pos, pathEnd, str, "/\\");
+                int segmentEnd = okhttp3.internal.Util.delimiterOffset(str, "/\\", pos, pathEnd);
                 boolean hasTrailingSlash = segmentEnd < pathEnd;
                 String segment = ParsedUrl.canonicalize(str, pos, segmentEnd, " \"<>^`{}|/\\?#", true, false, false, true);
                 // "." and its %2e forms are dropped. ".." in any mix of '.' and %2e removes one
@@ -304,7 +304,7 @@ public final class UrlBuilder {
         // The query runs from '?' up to '#' and is stored as a flat list of alternating names and
         // values.
         if (pathEnd < limit && str.charAt(pathEnd) == '?') {
-            int queryEnd = ByteStrings.charOffset(str, '#', pathEnd, limit);
+            int queryEnd = okhttp3.internal.Util.delimiterOffset(str, '#', pathEnd, limit);
             this.queryNamesAndValues = ParsedUrl.toQueryNamesAndValues(ParsedUrl.canonicalize(str, pathEnd + 1, queryEnd, " \"'<>#", true, false, true, true));
             pathEnd = queryEnd;
         }

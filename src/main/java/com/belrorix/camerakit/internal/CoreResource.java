@@ -50,7 +50,7 @@ public final class CoreResource extends DelegatingContentOpener {
         Suspendable scheduled = scheduler.schedule(ReactiveUtils.wrapTask(task, null, disposable), 5L, unit);
         // Storing the scheduled work in the reference lets cancelling the handle reach the pending
         // task.
-        DisposalHelper.setDisposable(disposable.reference, scheduled);
+        DisposableHelper.set(disposable.reference, scheduled);
         return ReactiveUtils.toHandle(null, disposable);
     }
 

@@ -29,7 +29,7 @@ public final class LensPostAction extends LambdaFunction implements UnaryFunctio
         final AtomicEmitter emitter = (AtomicEmitter)holder;
         // Once the emitter is disposed, nothing runs: no guard, no loader, no callbacks. Unit is
         // still returned.
-        if (!DisposableState.isDisposed((Suspendable)emitter.get())) {
+        if (!DisposableHelper.isDisposed((Suspendable)emitter.get())) {
             guard.run();
             Object value;
             try {

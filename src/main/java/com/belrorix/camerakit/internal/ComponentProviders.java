@@ -79,7 +79,7 @@ public final class ComponentProviders implements DisposableSource {
                 // Kind 1 merges the session state stream with a stream built from the view model's
                 // Builder.
                 SessionStateProvider sessionStateProvider = (SessionStateProvider) ((Provider2) this.session).get();
-                SourceStream observable = Preconditions.toObservable(sessionStateProvider);
+                Observable observable = Preconditions.toObservable(sessionStateProvider);
                 ValueProvider5 builder = (ValueProvider5) ((Provider2) this.viewModel).get();
                 int bufferSize = BufferDefaults.BUFFER_SIZE;
                 return EventStream.merge(observable, Preconditions.toConsumer(new BuilderSource(builder)));

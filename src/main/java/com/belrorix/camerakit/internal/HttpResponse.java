@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 public final class HttpResponse implements Closeable {
     public final HttpRequest request;
-    public final Protocol protocol;
+    public final okhttp3.Protocol protocol;
     public final int code;
     public final String message;
     public final Handshake handshake;

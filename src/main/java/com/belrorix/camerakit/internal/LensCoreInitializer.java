@@ -13,9 +13,9 @@ public final class LensCoreInitializer extends LambdaFunction implements Combine
     public final Observable primarySource;
     public final Observable secondarySource;
     public final FrameSink frameSink;
-    public final ResourceStore resourceStore;
+    public final ShaderCache resourceStore;
     public final MediaHolder mediaHolder;
-    public final LensCoreSubject lensCoreSubject;
+    public final ChainableBase lensCoreSubject;
     public final Gles20Wrapper gles20Wrapper;
     public final Tagged2 configurationRepository;
     public final PipelineRegistry pipelineRegistry;
@@ -25,9 +25,9 @@ public final class LensCoreInitializer extends LambdaFunction implements Combine
             ErrorMappingConsumer errorConsumer,
             PipelineRegistry pipelineRegistry,
             Tagged2 configurationRepository,
-            ResourceStore resourceStore,
+            ShaderCache resourceStore,
             MediaHolder mediaHolder,
-            LensCoreSubject lensCoreSubject,
+            ChainableBase lensCoreSubject,
             Gles20Wrapper gles20Wrapper,
             Observable primarySource,
             Observable secondarySource,

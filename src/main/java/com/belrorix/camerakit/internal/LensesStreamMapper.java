@@ -37,7 +37,7 @@ public final class LensesStreamMapper implements Function2 {
                 Checks.checkParameterNotNull(initiated, "initiated");
                 NonEmptyString lensId = ((LensEntry) kotlin.collections.CollectionsKt.first(initiated.lenses)).id;
                 long timestamp = initiated.timestamp();
-                FilteredObservable applied = observable.ofType(AppliedEvent.class).filter(new AssetMatchFunction(lensId, 0));
+                Observable applied = observable.ofType(AppliedEvent.class).filter(new AssetMatchFunction(lensId, 0));
                 return new WrappedObservable(applied, 0).map(new TimedResultMapper(lensId, timestamp, 0));
             }
             case 4:
@@ -69,7 +69,7 @@ public final class LensesStreamMapper implements Function2 {
                 Checks.checkParameterNotNull(turnedOn, "turnedOn");
                 long eventTime = turnedOn.timestamp();
                 NonEmptyString assetId = turnedOn.lensId;
-                FilteredObservable firstFrames = observable.ofType(FirstFrameReadyEvent.class).filter(new AssetMatchFunction(assetId, 7));
+                Observable firstFrames = observable.ofType(FirstFrameReadyEvent.class).filter(new AssetMatchFunction(assetId, 7));
                 return new WrappedObservable(firstFrames, 0).map(new TimedResultMapper(assetId, eventTime, 1));
         }
     }

@@ -324,7 +324,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // A negative timeout is clamped to zero, so -5 starts the timer at 0.
                     TimerStream timer = new TimerObservable(Math.max(0L, timeout), timeUnit, scheduler).mapTicks(TickMapper.INSTANCE);
-                    FlowSource[] sources = {new SwitchOperator(timer, upstream, 0), upstream};
+                    Observable2[] sources = {new SwitchOperator(timer, upstream, 0), upstream};
                     return new SourceList(sources, 0).concatMap(identity, 2, Observable2.bufferSize);
                 }
             case 25:

@@ -22,7 +22,7 @@ public final class ResponseValidationInterceptor implements HttpInterceptor {
             exchange.writeRequestHeaders(request);
 
             chain.eventListener.getClass();
-            CommonUtils.permitsRequestBody(request.method);
+            okhttp3.internal.http.HttpMethod.permitsRequestBody(request.method);
             exchange.finishRequest();
 
             chain.eventListener.getClass();

@@ -25,8 +25,8 @@ public final class LensSessionProvider2 implements CameraUseCase {
         this.dataDependency = dataDependency;
         this.basketTracker = new Subject().wrapIfNeeded();
         this.lensCoreRef = new ConsumerDispatcher2(this, 7);
-        this.lazyLensCore = new Lazy(new UseCaseFactory(this, 0));
-        this.lazyDelegate = new Lazy(new UseCaseFactory(this, 1));
+        this.lazyLensCore = new LazyValue(new UseCaseFactory(this, 0));
+        this.lazyDelegate = new LazyValue(new UseCaseFactory(this, 1));
         this.defaultState = camerakit.lens.Empty.INSTANCE;
         this.defaultOptions = AdjacentPairPredicate.INSTANCE;
     }

@@ -15,13 +15,13 @@ public final class RxSourceWrapper implements DisposableSource {
 
     @Override
     public final Suspendable start() {
-        StreamAction onFinally = StreamFunctions.emptyAction;
-        StreamConsumer onError = StreamFunctions.errorConsumer;
+        Consumer2 onFinally = ConfigDefault.EMPTY_ACTION;
+        ResultConsumer onError = ConfigDefault.ERROR_CONSUMER;
         switch (kind) {
             case 0:
                 return source
                         .map(new ArgBinding(this, 9))
-                        .subscribe(StreamFunctions.emptyConsumer, onError, onFinally);
+                        .subscribe(ConfigDefault.EMPTY_CONSUMER, onError, onFinally);
 
             case 1:
                 EventConsumer listener = new EventConsumer(this, 15);

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import camerakit.lens.SessionState;
 
 public final class LensSessionProvider2 implements CameraUseCase {
-    public final BasketTracker basketTracker;
+    public final ChainableBase basketTracker;
     public final Observable lensCore;
     public final EventSink coreDependency;
     public final LensComponents dataDependency;

@@ -19,8 +19,8 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
 
     public final ConcurrentHashMap pendingRequests;
 
-    public final SubjectStream processor;
-    public final SubjectStream workScheduler;
+    public final ChainableBase processor;
+    public final ChainableBase workScheduler;
 
     public RemoteAssetsProcessor(LensCore lensCore, CoreResourceManager coreResourceManager,
             FrameSource2 assetUploadManager) {

@@ -64,7 +64,7 @@ public final class ActionSwitch implements Consumer2 {
                 for (kotlin.Pair pair : (Iterable<kotlin.Pair>) specIdsWithServices) {
                     Closeable service = (ClosableLens) pair.getSecond();
                     service.close();
-                    Logger[] loggers = LogRegistry.loggers;
+                    Logger2[] loggers = EmptyArrayHolder.items;
                     lensRemoteApiSpecIds.toString();
                     service.toString();
                     Logger2.log("RemoteApiServiceUriDataHandler");

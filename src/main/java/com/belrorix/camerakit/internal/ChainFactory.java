@@ -9,6 +9,6 @@ public final class ChainFactory implements SchedulerApiProvider {
     @Override
     public final SchedulerApi provide() {
         Unit2 unit2 = Unit2.INSTANCE;
-        return new DefaultAnimator(unit2, 6);
+        return new LensTransformer(unit2, 6);
     }
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class EventEmitter implements Function2, Suspendable {
+public final class EventEmitter implements OnSubscribeSource, Function2 {
     public final LensCore owner;
     public final long delay;
     public final Marker7 dispatcher;
@@ -22,10 +22,10 @@ public final class EventEmitter implements Function2, Suspendable {
     }
 
     @Override
-    public final void subscribeActual(Emitter emitter) {
-        ConditionalInvokeAction action = new ConditionalInvokeAction(this.dispatcher, this.predicate, this.payload, this.source, this.tag, this.transform, 1);
+    public final void onSubscribe(CallbackDisposable emitter) {
+        SingleCallbackHandler action = new SingleCallbackHandler(this.dispatcher, this.predicate, this.payload, this.source, this.tag, this.transform, 1);
         LensCore owner = this.owner;
-        ResourceBinder.bind(emitter, owner.submit(action));
+        DisposableHelper.set(emitter, owner.submit(action));
         LensCore.startTimeout(owner, this.delay);
     }
 

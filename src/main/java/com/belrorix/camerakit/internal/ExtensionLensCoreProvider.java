@@ -17,7 +17,7 @@ public final class ExtensionLensCoreProvider implements ConfigProvider2 {
 		Observable lensCore = (Observable) this.lensCoreProvider.get();
 		// lensCore must be non-null. The registry is passed on unchecked.
 		Checks.checkParameterNotNull(lensCore, "lensCore");
-		LensExtensionRegistry lensExtensionRegistry = new LensExtensionRegistry(registry, lensCore);
+		m13 lensExtensionRegistry = new m13(registry, lensCore);
 		return new ListProvider(lensExtensionRegistry);
 	}
 

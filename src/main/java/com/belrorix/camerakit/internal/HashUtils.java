@@ -6,7 +6,11 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.Closeable;
+import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -211,13 +215,13 @@ public abstract class HashUtils {
         for (int i = frameStartPosition; i < frameEndPosition - 1; i++) {
             crc = MediaUtil.CRC8_TABLE[crc ^ data[i] & 0xff];
         }
-        int sdkVersion = MediaUtil.SDK_VERSION;
+        int sdkVersion = Util.SDK_INT;
 
         return crc == expectedCrc;
     }
     public static final byte[] toUtf8Bytes(String str) {
         Preconditions2.checkParameterNotNull(str, "$this$asUtf8ToByteArray");
-        byte[] bytes = str.getBytes(hr1.a);
+        byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
         Preconditions2.checkExpressionNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -327,7 +331,7 @@ public abstract class HashUtils {
      * Skips chunks until one with the requested id is peeked, and returns that chunk's header. It
      * does not stop at end of input on its own.
      */
-    public static WavChunks.LoadErrorAction findWavChunk(int chunkId, ExtendedLensSource loadErrorAction, ByteParsing.ParsableBytes scratch) throws MalformedMediaException {
+    public static WavChunks.LoadErrorAction findWavChunk(int chunkId, ExtendedLensSource loadErrorAction, ByteParsing.ParsableBytes scratch) throws ParserException {
         WavChunks.LoadErrorAction  loadErrorAction_ = WavChunks.LoadErrorAction.peek(loadErrorAction, scratch);
         int chunkId_ = loadErrorAction_.id;
         while (chunkId_ != chunkId) {
@@ -337,7 +341,7 @@ public abstract class HashUtils {
             // skipFully takes an int, so anything above Integer.MAX_VALUE cannot be skipped.
             if (bytesToSkip > 2147483647L) {
                 String message = MessageOutlines.IntConcat.join("Chunk is too large (~2GB+) to skip; id: ", chunkId_);
-                throw new MalformedMediaException(message, null, false);
+                throw ParserException.createForUnsupportedContainerFeature(message);
             }
             ExtractorInput2 input = (ExtractorInput2) loadErrorAction;
             input.skipFully((int) bytesToSkip);
@@ -501,7 +505,7 @@ public abstract class HashUtils {
                         // addSuppressed forbids a throwable suppressing itself, so the same object
                         // is skipped.
                         if (exception != closeException) {
-                            SuppressionSupport.INSTANCE.addSuppressed(exception, closeException);
+                            kotlin.ExceptionsKt.addSuppressed(exception, closeException);
                         }
                     }
                 }

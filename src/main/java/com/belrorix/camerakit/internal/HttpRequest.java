@@ -1,5 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+
 public final class HttpRequest {
     public volatile CacheControl cacheControl;
     public final Headers2 headers;

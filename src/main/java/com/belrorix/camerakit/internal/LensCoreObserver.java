@@ -2,16 +2,16 @@ package com.belrorix.camerakit.internal;
 
 public final class LensCoreObserver implements SchedulerProvider4 {
 
-    public final ResultSubject results;
+    public final Subject results;
 
     public LensCoreObserver(LensCore lensCore) {
         Checks.checkNotNullParameter(lensCore, "lensCore");
         lensCore.register(new DispatchingFunction(this, 13));
-        this.results = new ResultSubject();
+        this.results = new Subject();
     }
 
     @Override
-    public final EventStream getScheduler() {
+    public final Observable getScheduler() {
         return this.results;
     }
 

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensCoreSession implements SessionSource, ld1 {
+public final class LensCoreSession implements OnSubscribeSource, Function2 {
     public final long requestId;
     public final Object input;
     public final Object configuration;
@@ -32,10 +32,10 @@ public final class LensCoreSession implements SessionSource, ld1 {
     }
 
     @Override
-    public final void subscribe(CallbackDisposable callbackDisposable) {
+    public final void onSubscribe(CallbackDisposable callbackDisposable) {
         // Submits the request to lensCore and attaches the returned handle to the subscriber's
         // disposable. Only after that is requestId reported as submitted.
-        DisposableHelper.attach(callbackDisposable, this.lensCore.submit(new SingleCallbackHandler(this.marker,
+        DisposableHelper.set(callbackDisposable, this.lensCore.submit(new SingleCallbackHandler(this.marker,
                 this.source, this.input, this.operation, this.configuration, this.callback, 1)));
         LensCore.onSubmitted(this.lensCore, this.requestId);
     }

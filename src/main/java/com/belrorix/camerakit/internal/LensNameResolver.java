@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensNameResolver implements NameFunction {
+public final class LensNameResolver implements Function2 {
     public final DispatchingFunction nameResolver;
 
     public LensNameResolver(DispatchingFunction dispatchingFunction) {

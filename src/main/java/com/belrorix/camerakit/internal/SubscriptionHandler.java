@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import app.camera.setup.SafeAreaCalculator;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.io.Closeable;
@@ -20,11 +21,11 @@ public final class SubscriptionHandler implements camerakit.core.ConfigCloseable
 
     @Override
     public final Observable observe() {
-        return Checks.streamOf(this);
+        return Preconditions2.toObservable(this);
     }
 
     @Override
-    public final Closeable create(CameraSetup.SafeAreaCalculator input) {
+    public final Closeable create(SafeAreaCalculator input) {
         Checks.checkNotNull(input, "input");
         EventStream shared = this.source.share();
         InputMapper mapper = new InputMapper(input, 0);

@@ -39,7 +39,7 @@ public final class SwipeDetector implements DisposableSource {
         final BaseScheduler baseScheduler = schedulers.loader;
         Preconditions2.checkNotNull(baseScheduler, "scheduler");
         final DelayedDisposable delayedDisposable = new DelayedDisposable(100L, baseScheduler, subscription, timeUnit);
-        return new DelayedSubscription(new DispatchingRunnable(5, subject, delayedDisposable), 0);
+        return new TaskDisposable(new DispatchingRunnable(5, subject, delayedDisposable), 0);
     }
 
     @Override

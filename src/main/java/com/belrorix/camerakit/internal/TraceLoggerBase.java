@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import audio.AudioSpecificConfig;
+import com.google.android.exoplayer2.ParserException;
 import features.IndexedAction;
 
 public abstract class TraceLoggerBase {
@@ -21,7 +22,7 @@ public abstract class TraceLoggerBase {
         }
     }
 
-    public static AudioSpecificConfig parseHeader(byte[] bArr) throws MalformedDataException {
+    public static AudioSpecificConfig parseHeader(byte[] bArr) throws ParserException {
         BitReader bitsWrapper = new BitReader(bArr, bArr.length);
         int audioObjectType = bitsWrapper.readBits(5);
         if (audioObjectType == 31) {
@@ -34,7 +35,7 @@ public abstract class TraceLoggerBase {
         } else if (quotient < 13) {
             sampleRate = EMPTY_INTS_A[quotient];
         } else {
-            throw new MalformedDataException(null, null, true);
+            throw ParserException.createForMalformedContainer(null, null);
         }
         int remainder = bitsWrapper.readBits(4);
 
@@ -46,7 +47,7 @@ public abstract class TraceLoggerBase {
             } else if (quotient2 < 13) {
                 sampleRate = EMPTY_INTS_A[quotient2];
             } else {
-                throw new MalformedDataException(null, null, true);
+                throw ParserException.createForMalformedContainer(null, null);
             }
             int extendedAudioObjectType = bitsWrapper.readBits(5);
             if (extendedAudioObjectType == 31) {
@@ -65,7 +66,7 @@ public abstract class TraceLoggerBase {
             header.codecs = sb;
             return header;
         }
-        throw new MalformedDataException(null, null, true);
+        throw ParserException.createForMalformedContainer(null, null);
     }
 
     public abstract void flush();

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Registers a LensActivator.Source extension when a registry is present.
  */
-public final class m13 implements n83 {
+public final class m13 implements DisposableSource {
     public final Extension.Registry a;
     public final Observable b;
 
@@ -20,12 +20,12 @@ public final class m13 implements n83 {
     }
 
     @Override
-    public final Observable a() {
-        return Preconditions2.D(this);
+    public final Observable observe() {
+        return Preconditions2.toObservable(this);
     }
 
     @Override
-    public final Suspendable b() {
+    public final Suspendable start() {
         Extension.Registry registry = this.a;
         // Without a registry nothing is registered and the default handler is returned.
         if (registry != null) {

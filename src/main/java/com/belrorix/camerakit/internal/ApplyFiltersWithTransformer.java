@@ -16,7 +16,7 @@ public final class ApplyFiltersWithTransformer implements SchedulerApi {
     }
 
     @Override
-    public final Object process(BatchInput input) {
+    public final Object convert(Marker11 input) {
         // Runs synchronously through wrapValue.
         return (List) wrapValue((List) input);
     }
@@ -30,7 +30,7 @@ public final class ApplyFiltersWithTransformer implements SchedulerApi {
     }
 
     @Override
-    public final ReactiveSource subscribeWith(Object input, ha_2 onStarted, yn onFinished) {
+    public final ReactiveSource subscribeWith(Object input, Supplier onStarted, yn onFinished) {
         List list = (List) input;
         Checks.checkNotNull(list, "input");
         Checks.checkNotNull(onStarted, "onStarted");
@@ -39,7 +39,7 @@ public final class ApplyFiltersWithTransformer implements SchedulerApi {
         // awaited, with a StreamComponent carrying onStarted and onFinished chained after it.
         StepSource steps = new StepSource(new ObservableAdapter(list, 4), new FilterStep(this, 1), 0);
         // The hint is a constant, so this check always passes.
-        ValueChecks.requirePositive(16, "capacityHint");
+        TraceLoggerBase.checkPositive(16, "capacityHint");
         return new CachedCollectionFlow(steps).andThen(new StreamComponent(9, this, onStarted, onFinished));
     }
 
@@ -48,12 +48,12 @@ public final class ApplyFiltersWithTransformer implements SchedulerApi {
         List list = (List) obj;
         Checks.checkNotNull(list, "input");
         StepSource steps = new StepSource(new ObservableAdapter(list, 4), new FilterStep(this, 0), 0);
-        ValueChecks.requirePositive(16, "capacityHint");
+        TraceLoggerBase.checkPositive(16, "capacityHint");
         ReactiveSource source = new CachedCollectionFlow(steps);
         // Blocks the calling thread until the flow yields its value. The filters are applied only
         // after that.
         BlockingSubscriber subscriber = new BlockingSubscriber(1);
-        source.subscribe(subscriber);
+        source.accept(subscriber);
         Object transformed = subscriber.blockingGet();
         Checks.checkNotNullExpressionValue(transformed, "override fun execute(inp\u2026e(transformedInput)\n    }");
         return (List) this.filterApplicator.getApplier().apply((List) transformed);

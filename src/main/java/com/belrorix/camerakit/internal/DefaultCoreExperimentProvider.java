@@ -43,8 +43,8 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
         TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         Boolean boolValueOf = Boolean.valueOf(defaultValue);
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Boolean.TYPE, boolValueOf);
-        delegate.name = key;
-        return typedValueReaderLocal.readBoolean(new TypedConfigurationKey(key, delegate));
+        delegate.key = key;
+        return typedValueReaderLocal.readBoolean(new ConfigurationKey(key, delegate));
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
         TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         byte[] emptyBytes = CommonUtils2.EMPTY_BYTES;
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(byte[].class, emptyBytes);
-        delegate.name = key;
-        return typedValueReaderLocal.readBytes(new TypedConfigurationKey(key, delegate));
+        delegate.key = key;
+        return typedValueReaderLocal.readBytes(new ConfigurationKey(key, delegate));
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
         TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         Float fValueOf = Float.valueOf(defaultValue);
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Float.TYPE, fValueOf);
-        delegate.name = key;
-        return typedValueReaderLocal.readFloat(new TypedConfigurationKey(key, delegate));
+        delegate.key = key;
+        return typedValueReaderLocal.readFloat(new ConfigurationKey(key, delegate));
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
         TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         Integer numValueOf = Integer.valueOf(defaultValue);
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Integer.TYPE, numValueOf);
-        delegate.name = key;
-        return typedValueReaderLocal.readInt(new TypedConfigurationKey(key, delegate));
+        delegate.key = key;
+        return typedValueReaderLocal.readInt(new ConfigurationKey(key, delegate));
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
         TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         Long lValueOf = Long.valueOf(defaultValue);
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Long.TYPE, lValueOf);
-        delegate.name = key;
-        return typedValueReaderLocal.readLong(new TypedConfigurationKey(key, delegate));
+        delegate.key = key;
+        return typedValueReaderLocal.readLong(new ConfigurationKey(key, delegate));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
         Preconditions2.checkNotNull(defaultValue, "defaultValue");
         TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(String.class, defaultValue);
-        delegate.name = key;
-        return typedValueReaderLocal.readString(new TypedConfigurationKey(key, delegate));
+        delegate.key = key;
+        return typedValueReaderLocal.readString(new ConfigurationKey(key, delegate));
     }
 }

@@ -37,7 +37,7 @@ public final class LensAdjustmentFilter implements Function2, Filter2 {
             Object obj2 = appliedAdjustmentRelays.get(adjustmentKey);
             if (obj2 == null) {
                 Iterable entrySet = adjustments.entrySet();
-                int capacity = CollectionSupport.checkedCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
                     linkedHashMap.put((String) ((Pair2) entry.getValue()).first, new AdjustmentRelay());

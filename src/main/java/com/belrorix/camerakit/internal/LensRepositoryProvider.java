@@ -28,20 +28,20 @@ public final class LensRepositoryProvider implements ConfigProvider2 {
     @Override
     public final Object get() {
         Object repository;
-        ResultFactory resultFactory = (ResultFactory) this.cachedRepository.value;
+        ResultFactory resultFactory = (ResultFactory) this.cachedRepository.instance;
         Context context = (Context) this.contextProvider.get();
         io.grpc.Channel requestFactory = (io.grpc.Channel) this.networkClientProvider.get();
         Extension.Registry registry = (Extension.Registry) this.registryProvider.get();
-        AssetFactory assetFactory = (AssetFactory) this.assetProvider.get();
+        TimedTransformerFactory assetFactory = (TimedTransformerFactory) this.assetProvider.get();
         DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) this.disposeOnCloseProvider.get();
-        LensComponentsFactory componentsFactory = (LensComponentsFactory) this.sessionFactoryProvider.get();
+        SingleSubscriber componentsFactory = (SingleSubscriber) this.sessionFactoryProvider.get();
         Provider2 provider2 = this.lensesContentComponentProvider;
         Preconditions2.checkNotNullParameter(provider2, "lensesContentComponent");
         Preconditions2.checkNotNullParameter(disposeOnClose, "disposeOnClose");
         if (resultFactory != null) {
             repository = new ConstantStringMapper(resultFactory);
         } else {
-            LensComponents components = componentsFactory.create("");
+            LensComponents components = componentsFactory.wrapSingle("");
             LensesContentComponent contentComponent = (LensesContentComponent) provider2.get();
             repository = new GroupLensRepositoryProvider((TransformerChain) contentComponent.transformerProvider.get(), new DefaultLensRepository(context, components, registry, disposeOnClose, requestFactory, assetFactory));
         }

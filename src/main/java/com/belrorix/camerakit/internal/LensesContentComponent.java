@@ -36,8 +36,8 @@ public final class LensesContentComponent implements Closeable {
     static {
         Class<Float> type = float.class;
         Float defaultValue = 0.75F;
-        ConfigurationValue value = new ConfigurationValue(type, defaultValue);
-        value.name = "CAMERA_KIT_LENS_CACHE_CONTENT_RATIO";
+        ConfigurationKeyDelegate value = new ConfigurationKeyDelegate(type, defaultValue);
+        value.key = "CAMERA_KIT_LENS_CACHE_CONTENT_RATIO";
         CONTENT_RATIO = new ConfigurationKey("CAMERA_KIT_LENS_CACHE_CONTENT_RATIO", value);
     }
 

@@ -31,12 +31,12 @@ public final class TaskSupplier implements ValueProvider3 {
                 DefaultMode mode = DefaultMode.STANDARD;
                 KeyValueStore store = ((StoreFactory) loader.storeFactory).create(mode);
                 Preconditions2.requireNonNullValue(id, "id");
-                // The key starts with an empty default and is then given the id as its value.
+                // The key starts with an empty default and is then given the id as its name.
                 ConfigurationKeyDelegate key = new ConfigurationKeyDelegate(String.class, "");
-                key.value = id;
+                key.key = id;
                 // Step 1 runs first, then work moves to the loader's scheduler, and step 0 runs
                 // there.
-                ReactiveStream stream = store.observe(new KeyedRequest(id, key))
+                ReactiveStream stream = store.observe(new ConfigurationKey(id, key))
                         .transformWith(new LoaderStep(loader, id, 1))
                         .runOn(loader.config.scheduler)
                         .thenWith(new LoaderStep(loader, id, 0));

@@ -7,11 +7,11 @@ public final class LensCoreSession implements OnSubscribeSource, Function2 {
     public final Holder operation;
     public final Marker7 marker;
     public final yn callback;
-    public final ha_2 source;
+    public final Supplier source;
     public final LensCore lensCore;
 
     public LensCoreSession(LensCore lensCore, long requestId, Marker7 marker,
-                           ha_2 source, Object input, Holder operation,
+                           Supplier source, Object input, Holder operation,
                            Object configuration, yn callback) {
         this.lensCore = lensCore;
         this.requestId = requestId;

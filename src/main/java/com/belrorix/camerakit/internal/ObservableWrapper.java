@@ -46,7 +46,7 @@ public final class ObservableWrapper extends SourceOperator {
       } catch (Throwable th) {
         // Fatal throwables are rethrown rather than delivered to the observer.
         Exceptions.throwIfFatal(th);
-        observer.onSubscribe(NoOpDisposable.INSTANCE);
+        observer.onSubscribe(EmptySubscription.INSTANCE);
         observer.onError(th);
         return;
       }

@@ -11,7 +11,7 @@ public final class CompositeResourceResolver implements ComponentFactory4 {
      * Mode 0 uses the single resolver obtained from source, and mode 1 fans out over an array of
      * resolvers.
      */
-    public final Serializable source;
+    public final Object source;
     public final int mode;
 
     public CompositeResourceResolver(Lazy source) {
@@ -70,7 +70,7 @@ public final class CompositeResourceResolver implements ComponentFactory4 {
 
                 StatusCombiner combiner = StatusCombiner.INSTANCE;
 
-                int bufferSize = Observable2.defaultBufferSize;
+                int bufferSize = Observable2.BUFFER_SIZE;
                 TraceLoggerBase.checkPositive(bufferSize, "bufferSize");
                 // Passes twice the default buffer size, after checking that the default is
                 // positive.

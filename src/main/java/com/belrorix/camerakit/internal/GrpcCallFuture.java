@@ -1,7 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.common.base.MoreObjects;
-public final class GrpcCallFuture extends BaseFuture {
+import com.google.common.util.concurrent.AbstractFuture;
+public final class GrpcCallFuture extends AbstractFuture {
     public final TraceLoggerBase clientCall;
 
     public GrpcCallFuture(TraceLoggerBase clientCall) {
@@ -9,7 +10,7 @@ public final class GrpcCallFuture extends BaseFuture {
     }
 
     @Override
-    public final void doCancel() {
+    public final void interruptTask() {
         this.clientCall.logError("GrpcFuture was cancelled", null);
     }
 

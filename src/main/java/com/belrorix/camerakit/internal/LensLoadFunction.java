@@ -45,7 +45,7 @@ public final class LensLoadFunction extends LambdaFunction implements Function3 
                 Preconditions2.checkNotNullParameter((LSCoreManagerWrapper) argument, "");
                 SingleCreateEmitter emitter = (SingleCreateEmitter) this.state;
                 if (!DisposableHelper.isDisposed((Suspendable) emitter.get())) {
-                    this.cache.invoke();
+                    this.cache.get();
                     Object result;
                     try {
                         result = ((Holder) this.loader).applyOperation(this.input);
@@ -63,7 +63,7 @@ public final class LensLoadFunction extends LambdaFunction implements Function3 
                 Preconditions2.checkNotNullParameter((LSCoreManagerWrapper) argument, "");
                 SingleCreateEmitter emitter = (SingleCreateEmitter) this.state;
                 if (!DisposableHelper.isDisposed((Suspendable) emitter.get())) {
-                    this.cache.invoke();
+                    this.cache.get();
                     Object result;
                     try {
                         result = ((Holder) this.loader).applyOperation(this.input);

@@ -9,11 +9,7 @@ public final class LensVolumeProvider implements VolumeProvider {
         Preconditions2.checkNotNull(lensCore, "lensCore");
 
         this.lensCore = lensCore;
-        // With PUBLICATION mode, concurrent first reads may each run the supplier, but only one
-        // result is kept and then returned.
-        this.volume = CameraProxy2.lazy(
-                LazyThreadSafetyMode.PUBLICATION,
-                new MultiSupplier(this, 0x1A));
+        this.volume = new LazyValue(new MultiSupplier(this, 0x1A));
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.belrorix.camerakit.internal;
 
 import java.util.List;
 
-public abstract class ListProvider2 extends ListBase {
+public abstract class ListProvider2 implements CarouselUseCase {
     /**
      * Each instance gets its own lazily computed cache built from itself.
      */
-    public final Lazy cache = new Lazy(new MultiSupplier(this, 4));
+    public final Lazy cache = new LazyValue(new MultiSupplier(this, 4));
 
     public abstract List getPrimaryList();
 

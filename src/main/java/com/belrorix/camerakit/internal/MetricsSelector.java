@@ -6,9 +6,9 @@ package com.belrorix.camerakit.internal;
  */
 public final class MetricsSelector implements Function2 {
     public final int kind;
-    public final LifecycleHolder provider;
+    public final ObservableProvider provider;
 
-    public MetricsSelector(LifecycleHolder provider, int kind) {
+    public MetricsSelector(ObservableProvider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -16,7 +16,7 @@ public final class MetricsSelector implements Function2 {
     @Override
     public final Object apply(Object input) {
         int kind = this.kind;
-        ObservableHolder provider = this.provider;
+        ObservableProvider provider = this.provider;
         // kind selects which of the two mappings this instance performs
         switch (kind) {
             case 0:

@@ -6,7 +6,7 @@ public final class ServiceModelBuilder implements ValueProvider5 {
 
     public ResultFactory resultFactory;
 
-    public LensMarker marker;
+    public Marker3 marker;
 
     public Observable observable;
 

@@ -35,7 +35,7 @@ public final class ViewGroupSizeMapper implements Function2, Filter2 {
 
         ViewGroupSource globalLayoutObservable = new ViewGroupSource(viewGroup);
 
-        return EventStream.merge(globalLayoutObservable, Observable.just(Unit2.INSTANCE))
+        return Observable.merge(globalLayoutObservable, Observable.just(Unit2.INSTANCE))
                 .map(new ViewportMeasurer(viewGroup, viewBounds, screenSize.height, 0))
                 .takeUntil(new ViewAttachObservable(viewGroup, false))
                 .filter(new ViewAttachedPredicate(viewGroup));

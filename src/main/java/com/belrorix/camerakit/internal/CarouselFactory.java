@@ -7,30 +7,30 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CarouselFactory implements ConfigProvider2 {
 
-    public final InstanceHolder lensesComponentProvider;
-    public final DeferredProvider asyncLayoutInflaterFactoryProvider;
+    public final InstanceFactory lensesComponentProvider;
+    public final Provider2 asyncLayoutInflaterFactoryProvider;
     public final Provider2 carouselConfigurationProvider;
     public final Provider2 compositeViewProvider;
-    public final InstanceHolder externalOptionsHolderProvider;
+    public final InstanceFactory externalOptionsHolderProvider;
     public final Provider2 internalConfigurationProvider;
-    public final LazyProvider extensionRegistryProvider;
+    public final Provider2 extensionRegistryProvider;
     public final Provider2 disposeOnCloseProvider;
     public final Provider2 windowPositionSubjectProvider;
     public final Provider2 mediaPickerBuilderProvider;
-    public final DeferredProvider windowPositionProvider;
+    public final Provider2 windowPositionProvider;
 
     public CarouselFactory(
-            InstanceHolder lensesComponentProvider,
-            DeferredProvider asyncLayoutInflaterFactoryProvider,
+            InstanceFactory lensesComponentProvider,
+            Provider2 asyncLayoutInflaterFactoryProvider,
             Provider2 carouselConfigurationProvider,
             Provider2 compositeViewProvider,
-            InstanceHolder externalOptionsHolderProvider,
+            InstanceFactory externalOptionsHolderProvider,
             Provider2 internalConfigurationProvider,
-            LazyProvider extensionRegistryProvider,
+            Provider2 extensionRegistryProvider,
             Provider2 disposeOnCloseProvider,
             Provider2 windowPositionSubjectProvider,
             Provider2 mediaPickerBuilderProvider,
-            DeferredProvider windowPositionProvider
+            Provider2 windowPositionProvider
     ) {
         this.lensesComponentProvider = lensesComponentProvider;
         this.asyncLayoutInflaterFactoryProvider = asyncLayoutInflaterFactoryProvider;
@@ -47,17 +47,17 @@ public final class CarouselFactory implements ConfigProvider2 {
 
     @Override
     public final Object get() {
-        LensesComponent lensesComponent = (LensesComponent) this.lensesComponentProvider.instance;
-        ValueFunction asyncLayoutInflaterFactory = (ValueFunction) this.asyncLayoutInflaterFactoryProvider.get();
+        BaseLensesComponent lensesComponent = (BaseLensesComponent) this.lensesComponentProvider.instance;
+        Function3 asyncLayoutInflaterFactory = (Function3) this.asyncLayoutInflaterFactoryProvider.get();
         CarouselConfig carouselConfiguration = (CarouselConfig) this.carouselConfigurationProvider.get();
-        EventStream compositeView = (EventStream) this.compositeViewProvider.get();
+        Observable compositeView = (Observable) this.compositeViewProvider.get();
         AtomicReference externalOptions = (AtomicReference) externalOptionsHolderProvider.instance;
-        InternalCarouselConfig internalCarouselConfiguration = (InternalCarouselConfig) this.internalConfigurationProvider.get();
+        InternalConfig internalCarouselConfiguration = (InternalConfig) this.internalConfigurationProvider.get();
         Extension.Registry extensionRegistry = (Extension.Registry) this.extensionRegistryProvider.get();
         DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) this.disposeOnCloseProvider.get();
-        LensCoreSubject carouselWindowPositionSubject = (LensCoreSubject) this.windowPositionSubjectProvider.get();
+        ChainableBase carouselWindowPositionSubject = (ChainableBase) this.windowPositionSubjectProvider.get();
         ScopeFactory mediaPickerBuilder = (ScopeFactory) this.mediaPickerBuilderProvider.get();
-        PositionSubscriber windowPosition = (PositionSubscriber) this.windowPositionProvider.get();
+        SingleSubscriber windowPosition = (SingleSubscriber) this.windowPositionProvider.get();
 
         Preconditions2.checkParameter(lensesComponent, "lensesComponent");
         Preconditions2.checkParameter(asyncLayoutInflaterFactory, "asyncLayoutInflaterFactory");
@@ -77,7 +77,7 @@ public final class CarouselFactory implements ConfigProvider2 {
                 carouselWindowPositionSubject,
                 mediaPickerBuilder,
                 compositeView,
-                internalCarouselConfiguration.config,
+                internalCarouselConfiguration.entries,
                 carouselConfiguration.isReady(),
                 windowPosition
         );

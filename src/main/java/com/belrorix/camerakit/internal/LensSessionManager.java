@@ -25,7 +25,7 @@ public final class LensSessionManager implements LensProcessor, ActionsTransform
 
     public final Set trackedLenses;
 
-    public final LensCoreSubject lensSubject;
+    public final ChainableBase lensSubject;
 
     public final LensesFlow lensEvents;
 

@@ -53,7 +53,7 @@ implements Callable {
         }
         // A missing key yields the shared empty set, never null.
         return set == null
-            ? EmptySetSingleton.INSTANCE : set;
+            ? kotlin.collections.EmptySet.INSTANCE : set;
       }
 
       case 1: {
@@ -66,7 +66,7 @@ implements Callable {
               .remove(key);
         }
         return set == null
-            ? EmptySetSingleton.INSTANCE : set;
+            ? kotlin.collections.EmptySet.INSTANCE : set;
       }
 
       // Ids are collected first, so duplicate requests for one lens collapse to a single id.

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import kotlin.text.StringsKt;
-import callbacks.Consumer;
+import com.belrorix.camerakit.common.Consumer;
 import com.belrorix.camerakit.extension.Extension;
 import camerakit.lens.ViewProvider;
 
@@ -37,14 +37,14 @@ public final class ExtensionOptionsProvider implements ConfigProvider2 {
                     ".", false), null);
             if (extend != null) {
                 // The extension point is released when the owner closes.
-                disposeOnClose.add(MiscFunctions.wrap(extend));
+                disposeOnClose.add(Exceptions.toSuspendable(extend));
                 ViewProvider value = (ViewProvider) extend.getValue();
                 if (value != null) {
                     viewProvider = value;
                 }
             }
         }
-        ExternalHolder externalHolder = (ExternalHolder) atomicReference.get();
+        LockImpl externalHolder = (LockImpl) atomicReference.get();
         // An external consumer, if set, receives the final provider, extended or default.
         if (externalHolder != null) {
             Consumer consumer = externalHolder.consumer;

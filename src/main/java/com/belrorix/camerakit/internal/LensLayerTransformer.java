@@ -37,7 +37,7 @@ public final class LensLayerTransformer implements Function2 {
                 // built in ASYNC mode.
                 if (!lenses.isEmpty()) {
                     FilterRequest request = DialogContent.toLaunchParams(
-                            (LensRecord) ListUtils.firstOrNull(lenses),
+                            (LensRecord) kotlin.collections.CollectionsKt.firstOrNull(lenses),
                             ExecutionMode.ASYNC,
                             null,
                             30
@@ -80,7 +80,7 @@ public final class LensLayerTransformer implements Function2 {
                 return new ObservableTask2(
                         1,
                         new SourceSubscriber(
-                                CollectionsKt.listOf(observables), 4
+                                kotlin.collections.CollectionsKt.listOf(observables), 4
                         ),
                         new LensTaskDispatcher(callable)
                 );

@@ -34,7 +34,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         // The method is checked before the path, so a non-POST request to any path gets the method
         // error.
         if(!Preconditions2.areEqual(request.method, "POST")) {
-            result = Observable.just(new ErrorResponse(request, "Unsupported request method", ResponseDefaults.body));
+            result = Observable.just(new ErrorResponse(request, "Unsupported request method", Util2.EMPTY_BYTES));
         }
         else if(StringsKt.endsWith(request.uri, "/requestKeyboard", false)) {
 
@@ -45,7 +45,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         }
         else if(!StringsKt.endsWith(request.uri, "/dismissKeyboard", false)) {
             if(!StringsKt.endsWith(request.uri, "/selectedTextRange", false)) {
-                return Observable.just(new ErrorResponse(request, "Unsupported request path", ResponseDefaults.body));
+                return Observable.just(new ErrorResponse(request, "Unsupported request path", Util2.EMPTY_BYTES));
             }
 
             return new ObservableAdapter(new ResponseHandler(this, request, 1), 1);
@@ -53,9 +53,9 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         else {
             // The dismiss signal is emitted before the empty-body response is built, so
             // subscribers see it even if the response is never consumed.
-            this.dismissSignals.onNext(SingletonSource.instance);
+            this.dismissSignals.onNext3(SingletonSource.instance);
 
-            result = Observable.just(new InterceptedResponse(request.id, request.uri, "", ResponseDefaults.body, request.contentType, kotlin.collections.MapsKt.emptyMap()));
+            result = Observable.just(new InterceptedResponse(request.id, request.uri, "", Util2.EMPTY_BYTES, request.contentType, kotlin.collections.MapsKt.emptyMap()));
         }
 
         return result;

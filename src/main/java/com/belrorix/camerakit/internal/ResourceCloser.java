@@ -25,7 +25,7 @@ public final class ResourceCloser implements Closeable {
     public final Object mediaType;
     public final Object lensIdHolder;
 
-    public ResourceCloser(LensCore2 lensCoreSubscription, Closeable outputConnection, LensMetricsImageProcessor owner, long startTime, CameraFacing cameraFacing, MediaType mediaType, LensIdHolder lensIdHolder) {
+    public ResourceCloser(LensCore2 lensCoreSubscription, Closeable outputConnection, LensMetricsImageProcessor owner, long startTime, CameraFacing cameraFacing, MediaKind mediaType, LensIdHolder lensIdHolder) {
         this.mode = 0;
         this.lensSubscription = lensCoreSubscription;
         this.outputConnection = outputConnection;
@@ -68,7 +68,7 @@ public final class ResourceCloser implements Closeable {
                 Suspendable subscription = (Suspendable) lensSubscriptionRef;
                 LensMetricsImageProcessor lensMetricsImageProcessor = (LensMetricsImageProcessor) ownerRef;
                 CameraFacing facing = (CameraFacing) cameraFacingRef;
-                MediaType media = (MediaType) mediaTypeRef;
+                MediaKind media = (MediaKind) mediaTypeRef;
                 LensIdHolder holder = (LensIdHolder) lensIdHolderRef;
                 Preconditions2.checkNotNull(subscription, "$lensCoreSubscription");
                 Preconditions2.checkNotNull(closeable, "$outputConnection");

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -65,6 +67,7 @@ public final class CompletionCoordinator extends AtomicInteger implements Dispos
     /** Ends downstream once, with error, or completes it when error is null. */
     public final void terminateWith(Throwable error) {
         if (error != null && !this.errors.tryAddThrowable(error)) {
+            RxJavaPlugins.onError(error);
             return;
         }
         if (getAndIncrement() == 0) {

@@ -9,6 +9,8 @@ public final class LensVolumeProvider implements VolumeProvider {
         Preconditions2.checkNotNull(lensCore, "lensCore");
 
         this.lensCore = lensCore;
+        // With PUBLICATION mode, concurrent first reads may each run the supplier, but only one
+        // result is kept and then returned.
         this.volume = new LazyValue(new MultiSupplier(this, 0x1A));
     }
 

@@ -81,7 +81,7 @@ public final class DispatchFunction extends LambdaFunction implements Combiner2 
                                 "Unexpected result: " + result
                         );
                 }
-                ((Combiner2) destination).combine(parsed, success);
+                ((Combiner2) destination).apply(parsed, success);
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ public final class MapHolder2 {
     public final ImmutableMapBase map;
 
     public MapHolder2() {
-        RegularMap empty = RegularMap.EMPTY;
+        CompactImmutableMap empty = CompactImmutableMap.EMPTY_MAP;
         this.map = ImmutableMapBase.copyOf(empty);
     }
 
@@ -34,6 +34,6 @@ public final class MapHolder2 {
 
     @Override
     public final int hashCode() {
-        return CommonUtils2.setHashCode(this.map.entrySet());
+        return DialogContent.setHashCode(this.map.entrySet());
     }
 }

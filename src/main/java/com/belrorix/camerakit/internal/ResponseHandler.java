@@ -68,7 +68,7 @@ public final class ResponseHandler implements StreamWriter {
                     if (imeAction2 == null) {
                         imeAction2 = imeActionDone;
                     }
-                    keyboardHandler.dismissSignals.emit(new KeyboardRequestedEvent(text, start, end, inputType2, imeAction2, jsonRequestKeyboardParams.getEnablePreview()));
+                    keyboardHandler.dismissSignals.onNext3(new KeyboardRequestedEvent(text, start, end, inputType2, imeAction2, jsonRequestKeyboardParams.getEnablePreview()));
                 }
                 disposableObserver.onValue(Unit2.INSTANCE);
                 return;
@@ -77,11 +77,11 @@ public final class ResponseHandler implements StreamWriter {
                 Checks.checkNotNull(uriDataRequest, "$request");
                 JsonSelectedTextRangeParams jsonSelectedTextRangeParams = (JsonSelectedTextRangeParams) keyboardHandler.jsonSerializer.fromJson(new ByteArrayInputStream(uriDataRequest.data), JsonSelectedTextRangeParams.class);
                 if (jsonSelectedTextRangeParams != null) {
-                    keyboardHandler.dismissSignals.emit(new SelectionChangedEvent(jsonSelectedTextRangeParams.getStart(), jsonSelectedTextRangeParams.getEnd()));
+                    keyboardHandler.dismissSignals.onNext3(new TextSelected(jsonSelectedTextRangeParams.getStart(), jsonSelectedTextRangeParams.getEnd()));
                 }
                 NonEmptyString assetId = uriDataRequest.id;
                 String str = uriDataRequest.uri;
-                byte[] EMPTY_BYTES = Exceptions.EMPTY_BYTES;
+                byte[] EMPTY_BYTES = Util2.EMPTY_BYTES;
                 String str2 = uriDataRequest.contentType;
                 java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 disposableObserver.onValue(new InterceptedResponse(assetId, str, "", EMPTY_BYTES, str2, emptyMap));

@@ -39,10 +39,10 @@ public final class StateTransitionHelper {
                     target.elapsedMs = 0;
                     target.bitrateSum = 0;
                     target.bytesTotal = 0;
-                    target.eventDispatcher.samples.clear();
-                    target.eventDispatcher.sortOrder = -1;
-                    target.eventDispatcher.nextIndex = 0;
-                    target.eventDispatcher.totalWeight = 0;
+                    target.eventDispatcher.pending.clear();
+                    target.eventDispatcher.index = -1;
+                    target.eventDispatcher.freeCount = 0;
+                    target.eventDispatcher.totalCount = 0;
                 }
             }
         }

@@ -15,7 +15,7 @@ public final class TimeoutOperator3 extends ReactiveSource {
 
     @Override
     public final void subscribeActual(final EventObserver subscriber) {
-        final TimeoutObserver timeoutSubscription = new TimeoutObserver(subscriber, 1);
+        final DisposableRunnable2 timeoutSubscription = new DisposableRunnable2(subscriber, 1);
         subscriber.onSubscribe(timeoutSubscription);
 
         // runs the observer after 250 of the given time units

@@ -16,7 +16,7 @@ public final class OperatorWrapper implements RequestMapper {
     }
 
     @Override
-    public final GeneratedSource createRequest(ReactiveSource upstream) {
+    public final ActionConsumer createRequest(ReactiveSource upstream) {
         switch (this.kind) {
             case 0: {
                 Callback3 reporter = (Callback3) this.first;

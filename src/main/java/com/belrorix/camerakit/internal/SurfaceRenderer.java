@@ -192,14 +192,14 @@ public final class SurfaceRenderer implements Closeable {
           // Each coordinate buffer is built on first use and then reused by every later frame.
           if (quadRenderer.flipY) {
               if (quadRenderer.unitTexCoords == null) {
-                  quadRenderer.unitTexCoords = Preconditions2.createFloatBuffer(
+                  quadRenderer.unitTexCoords = com.google.android.exoplayer2.util.GlUtil.createBuffer(
                       TraceLoggerBase.UNIT_TEX_COORDS);
               }
 
               floatBuffer2 = quadRenderer.unitTexCoords;
           } else {
               if (quadRenderer.flippedTexCoords == null) {
-                  quadRenderer.flippedTexCoords = Preconditions2.createFloatBuffer(
+                  quadRenderer.flippedTexCoords = com.google.android.exoplayer2.util.GlUtil.createBuffer(
                       TraceLoggerBase.FLIPPED_TEX_COORDS);
               }
 

@@ -37,15 +37,15 @@ public final class ConditionalAction extends LambdaFunction implements Function3
                 Preconditions2.checkNotNull((LSCoreManagerWrapper) obj, "");
                 SingleCreateEmitter singleCreateEmitter = (SingleCreateEmitter) singleSource;
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter.get())) {
-                    supplier.invoke();
+                    supplier.get();
                     Object obj4;
                     try {
                         obj4 = singleSupplier.applyOperation(obj3);
                     } catch (Throwable th) {
-                        function3.apply(obj2);
+                        function3.invoke(obj2);
                         throw th;
                     }
-                    function3.apply(obj4);
+                    function3.invoke(obj4);
                     singleCreateEmitter.onSuccess(obj4);
                 }
                 return unit2;
@@ -54,15 +54,15 @@ public final class ConditionalAction extends LambdaFunction implements Function3
                 Preconditions2.checkNotNull((LSCoreManagerWrapper) obj, "");
                 SingleCreateEmitter singleCreateEmitter2 = (SingleCreateEmitter) singleSource;
                 if (!DisposableHelper.isDisposed((Suspendable) singleCreateEmitter2.get())) {
-                    supplier.invoke();
+                    supplier.get();
                     Object obj4;
                     try {
                         obj4 = singleSupplier.applyOperation(obj3);
                     } catch (Throwable th) {
-                        function3.apply(obj2);
+                        function3.invoke(obj2);
                         throw th;
                     }
-                    function3.apply(obj4);
+                    function3.invoke(obj4);
                     singleCreateEmitter2.onSuccess(obj4);
                 }
                 return unit2;

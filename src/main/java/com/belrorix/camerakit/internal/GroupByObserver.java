@@ -49,7 +49,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
          state.a();
       }
 
-      this.downstream.onComplete();
+      this.downstream.onStart();
    }
 
    @Override

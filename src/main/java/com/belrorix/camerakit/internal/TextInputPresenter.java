@@ -64,6 +64,6 @@ public final class TextInputPresenter implements DisposableSource  {
 
   @Override
   public Observable observe() {
-    return Checks.toObservable(this);
+    return Preconditions2.toObservable(this);
   }
 }

@@ -15,17 +15,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class GroupByObserver extends AtomicInteger implements ResultCallback, Suspendable {
    public static final Object EMPTY_KEY = new Object();
    public final ResultCallback downstream;
-   public final ld1 keySelector;
-   public final ld1 valueSelector;
+   public final Function2 keySelector;
+   public final Function2 valueSelector;
    public final int bufferSize;
    public final boolean delayError;
    public final ConcurrentHashMap groups;
    public Suspendable upstream;
    public final AtomicBoolean cancelled = new AtomicBoolean();
 
-   public GroupByObserver(ResultCallback downstream, ld1 keySelector, int bufferSize) {
+   public GroupByObserver(ResultCallback downstream, Function2 keySelector, int bufferSize) {
       super();
-      DefaultMapper mapper = Mappers.DEFAULT;
+      Function2 mapper = ConfigDefault.IDENTITY;
       this.downstream = downstream;
       this.keySelector = keySelector;
       this.valueSelector = mapper;
@@ -64,7 +64,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
    public final void onNext3(Object value) {
       Object key;
       try {
-         key = this.keySelector.a_4(value);
+         key = this.keySelector.apply(value);
       } catch (Throwable e) {
          RxJavaPlugins.onError(e);
          this.upstream.cancel();
@@ -94,7 +94,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
 
       Object mapped;
       try {
-         mapped = this.valueSelector.a_4(value);
+         mapped = this.valueSelector.apply(value);
          Objects.requireNonNull(mapped, "The value supplied is null");
       } catch (Throwable e) {
          RxJavaPlugins.onError(e);

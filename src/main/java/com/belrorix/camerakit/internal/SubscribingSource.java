@@ -13,6 +13,6 @@ public final class SubscribingSource extends SourceBase {
     @Override
     public void subscribeActual(ResultCallback resultCallback) {
         // Each subscriber gets its own GroupByObserver with this mapper and buffer size.
-        this.source.subscribe(new GroupByObserver(resultCallback, this.mapper, this.bufferSize));
+        this.source.onEvent(new GroupByObserver(resultCallback, this.mapper, this.bufferSize));
     }
 }

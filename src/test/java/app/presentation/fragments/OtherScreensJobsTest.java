@@ -39,6 +39,7 @@ import shopserver.ShopServer;
 public class OtherScreensJobsTest {
     ShopServer server;
     MainActivity main;
+    org.robolectric.android.controller.ActivityController<MainActivity> launched;
 
     @Before
     public void startServer() {
@@ -52,8 +53,9 @@ public class OtherScreensJobsTest {
         server.stop();
     }
 
-    /** The start as Android runs it: the launcher, its init data, then the main screen. */
+    /** The start as Android runs it: the launcher, its init data, then the main screen. A next launch comes after the last one closed: that screen's pending edits of the settings run their blocks on the main thread, which the launch's blocking update of the open count holds. */
     MainActivity start() {
+        if (launched != null) launched.pause().stop().destroy();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Intent next = null;
@@ -63,7 +65,8 @@ public class OtherScreensJobsTest {
             if (warning != null) warning.findViewById(R.id.accept).performClick();
             next = shadowOf(welcome).getNextStartedActivity();
         }
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        launched = Robolectric.buildActivity(MainActivity.class, next).setup();
+        main = launched.get();
         idle(1500);
         return main;
     }

@@ -5,9 +5,9 @@ import camerakit.core.ClosedState;
 import camerakit.core.MultipleMediaItemsRequirement;
 import camerakit.core.RunningState;
 
-import support.Helpers;
-
+import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -27,12 +27,12 @@ public final class FilteredInputTransform implements ld1 {
     public final Object a_4(Object inputResult) {
         switch (mode) {
             case 0:
-                Helpers.requireNonNull(inputResult);
+                Objects.requireNonNull(inputResult);
                 Preconditions2.checkNotNull(null, "inputResult");
                 throw null;
 
             default:
-                Helpers.requireNonNull(inputResult);
+                Objects.requireNonNull(inputResult);
                 Preconditions2.checkNotNull(null, "input");
 
                 Set schemes = UriSchemes.SCHEMES;
@@ -44,26 +44,26 @@ public final class FilteredInputTransform implements ld1 {
                 if (input instanceof PagedMediaAll) {
                     RunningState[] states = {RunningState.PRIMARY};
                     // LinkedHashSet keeps the states in the listed order.
-                    options = new LinkedHashSet<>(Capacities.forCount(1));
-                    ArrayCollections.addAll(options, states);
-                } else if (input instanceof SecondaryMediaSource) {
+                    options = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(1));
+                    Collections.addAll(options, states);
+                } else if (input instanceof ImagesPager) {
                     RunningState[] states = {RunningState.SECONDARY};
-                    options = new LinkedHashSet<>(Capacities.forCount(1));
-                    ArrayCollections.addAll(options, states);
+                    options = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(1));
+                    Collections.addAll(options, states);
                 } else if (input instanceof ImagesWithFacesAndVideos) {
                     // The only branch with two running states, TERTIARY first.
                     CameraState[] states = {RunningState.TERTIARY, RunningState.SECONDARY};
-                    options = new LinkedHashSet<>(Capacities.forCount(2));
-                    ArrayCollections.addAll(options, states);
+                    options = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(2));
+                    Collections.addAll(options, states);
                 } else if (input instanceof VideosState) {
                     RunningState[] states = {RunningState.TERTIARY};
-                    options = new LinkedHashSet<>(Capacities.forCount(1));
-                    ArrayCollections.addAll(options, states);
+                    options = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(1));
+                    Collections.addAll(options, states);
                 } else {
                     // The fallback is the only set that admits ClosedState.INSTANCE.
                     CameraState[] states = {ClosedState.INSTANCE, RunningState.TERTIARY, RunningState.PRIMARY};
-                    options = new LinkedHashSet<>(Capacities.forCount(3));
-                    ArrayCollections.addAll(options, states);
+                    options = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(3));
+                    Collections.addAll(options, states);
                 }
 
                 MultipleMediaItemsRequirement cameraStateSelector = new MultipleMediaItemsRequirement(options);

@@ -63,7 +63,7 @@ public final class MetricEventPublisher extends LambdaFunction implements Functi
         } else {
             metricMessages.size();
             Log2.debug("GrpcMetricEventPublisher");
-            wallClock.checkUnit(TimeUnit.MILLISECONDS);
+            wallClock.now(TimeUnit.MILLISECONDS);
             MessageBuilder metricsBuilder = MetricsMessage.newBuilder();
             MessageBuilder metricsBatchBuilder = MetricBatch.newBuilder();
             metricsBatchBuilder.ensureMutable();
@@ -73,7 +73,7 @@ public final class MetricEventPublisher extends LambdaFunction implements Functi
             MetricsMessage request = (MetricsMessage) metricsBuilder.build();
             // Blocking unary call. The response is only converted to a string and then discarded.
             MetricResponse response = (MetricResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), Checks.emptyCallOptions(), stub.getCallOptions(), request);
-            wallClock.checkUnit(TimeUnit.MILLISECONDS);
+            wallClock.now(TimeUnit.MILLISECONDS);
             metricMessages.size();
             Objects.toString(response);
             Log2.debug("GrpcMetricEventPublisher");

@@ -4,12 +4,12 @@ import java.util.concurrent.TimeUnit;
 
 public final class AssetEventObserver implements ResultCallback {
     public final LensAssetType contentType;
-    public final TimeSource clock;
+    public final Clock clock;
     public final Callback3 failureSink;
     public final Callback3 successSink;
 
     public AssetEventObserver(LensAssetType lensAssetType, Callback3 callback3, Callback3 callback32) {
-        TimeSource timeSource = SystemTimeSource.INSTANCE;
+        Clock timeSource = SystemTimeSource.INSTANCE;
         Checks.checkNotNull(lensAssetType, "lensesContentType");
         this.contentType = lensAssetType;
         this.successSink = callback3;

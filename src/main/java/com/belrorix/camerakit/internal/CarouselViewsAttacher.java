@@ -52,7 +52,7 @@ public abstract class CarouselViewsAttacher {
             list1.add(new kotlin.Pair(key, viewId));
             index = nextIndex;
         }
-        Map dataMap1 = Exceptions.toMap(list1);
+        Map dataMap1 = kotlin.collections.MapsKt.toMap(list1);
         ArrayList list2 = new ArrayList(attachables.size());
         int index2 = 0;
         Iterator it2 = attachables.iterator();
@@ -67,7 +67,7 @@ public abstract class CarouselViewsAttacher {
             list2.add(new kotlin.Pair(key2, viewId2));
             index2 = nextIndex;
         }
-        Map dataMap2 = Exceptions.toMap(list2);
+        Map dataMap2 = kotlin.collections.MapsKt.toMap(list2);
         // publish().refCount() shares one upstream subscription among all attachables and drops it
         // once the last one goes away.
         LensesFlow flow = viewsInput.observeOn(components.pool).map(new UriDataRouter(attachables, dataMap1, dataMap2, inflater, 7)).publish().refCount();
@@ -136,7 +136,7 @@ public abstract class CarouselViewsAttacher {
                     }
                     WidgetConsumerAttachable attachable = new WidgetConsumerAttachable(components, consumer);
                     // Each attachable is tied to disposable so it is released with it.
-                    ScopeExtensionsKt.addDisposable(attachable, disposable);
+                    disposable.contains(attachable);
                     ((List) list).add(attachable);
                 }
             }
@@ -208,7 +208,7 @@ public abstract class CarouselViewsAttacher {
         }
         // Disposing disposable also closes the extension registration.
         if (extensionCloseable != null) {
-            ScopeExtensionsKt.addDisposable(Exceptions.toSuspendable(extensionCloseable), disposable);
+            disposable.contains(Exceptions.toSuspendable(extensionCloseable));
         }
 
         AroundCarouselMapper external = AroundCarouselMapper.INSTANCE;

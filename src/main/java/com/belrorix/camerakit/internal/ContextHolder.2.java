@@ -18,7 +18,6 @@ import java.util.regex.Pattern;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
 
 public final class ContextHolder implements StreamWriter, ValueConsumer, EmitterSource, ObjectSizer, Function2, CallbackSource, DataListener, BinaryOperation, EventListener.Factory {
     public final int kind;
@@ -55,19 +54,19 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
         setter.getClass();
         long l;
         if (display != null) {
-            setter.lastSetTimeUs = (long) (1E9d / ((double) display.getRefreshRate()));
-            l = setter.lastSetTimeUs * 80 / 100;
+            setter.vsyncDurationNs = (long) (1E9d / ((double) display.getRefreshRate()));
+            l = setter.vsyncDurationNs * 80 / 100;
         } else {
             Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            setter.lastSetTimeUs = -9223372036854775807L;
+            setter.vsyncDurationNs = -9223372036854775807L;
             l = -9223372036854775807L;
         }
-        setter.lastPlayerTimeUs = l;
+        setter.vsyncOffsetNs = l;
     }
 
     @Override
     public final EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override
@@ -159,7 +158,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
                 Checks.checkNotNullParameter(reference2, "$weakLifecycle");
                 androidx.lifecycle.i0_2 lifecycle = (androidx.lifecycle.i0_2) reference2.get();
                 if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get()) && lifecycle != null) {
-                    MainLooperHolder.checkMainThread();
+                    LooperProvider.checkMainThread();
                     EmitterLifecycleObserver observer = new EmitterLifecycleObserver(disposableObserver);
                     lifecycle.a(observer);
                     DisposableHelper.set(disposableObserver, new TaskDisposable(new DispatchingRunnable(12, lifecycle, observer), 0));
@@ -181,7 +180,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
         Checks.checkNotNullParameter(frameSink, "$emitter");
         Checks.checkNotNullParameter(bArr, "trackingData");
         Logger2[] loggers = EmptyArrayHolder.items;
-        Logger2.longLog("DefaultTracker");
+        Logger2.log("DefaultTracker");
         ((DisposableObserver) frameSink).onValue(bArr);
     }
 

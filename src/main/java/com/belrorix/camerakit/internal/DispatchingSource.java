@@ -22,7 +22,7 @@ public final class DispatchingSource extends ObservableBase {
         try {
           ((DispatchingCallback) source).disposeResource(emitter);
         } catch (Throwable error) {
-          SharedUtils.throwIfFatal(error);
+          Exceptions.throwIfFatal(error);
           Object current = emitter.get();
           DisposableHelper disposed = DisposableHelper.DISPOSED;
           if (current != disposed) {
@@ -53,13 +53,13 @@ public final class DispatchingSource extends ObservableBase {
         return;
 
       default: {
-        SingleSource result;
+        ObservableBase result;
         try {
           Object supplied = ((ValueProvider3) source).get();
           Objects.requireNonNull(supplied, "The maybeSupplier returned a null MaybeSource");
-          result = (SingleSource) supplied;
+          result = (ObservableBase) supplied;
         } catch (Throwable error) {
-          SharedUtils.throwIfFatal(error);
+          Exceptions.throwIfFatal(error);
           observer.onSubscribe(EmptyDisposable.INSTANCE);
           observer.onError(error);
           return;

@@ -250,7 +250,7 @@ public abstract class HashUtils {
      * Only the first value goes through computeVarintSize. The other three are added as they are.
      */
     public static int sumOfFourInts(int i, int i2, int i3, int i4) {
-        return CodedOutput.computeVarintSize(i) + i2 + i3 + i4;
+        return CodedOutput.varint32Size(i) + i2 + i3 + i4;
     }
 
     public static int hashWithSeed(int seed, String str) {

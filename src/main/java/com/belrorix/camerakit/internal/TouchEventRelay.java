@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.view.MotionEvent;
 
-import geometry.TouchPoint;
+import android.graphics.PointF;
 
 /**
  * Forwards drag positions to the emitter and keeps at most one emission subscription in the
@@ -31,13 +31,13 @@ public final class TouchEventRelay implements TouchListener, DisposableSource {
             suspendable = EmptyDisposable.INSTANCE;
         }
         if (suspendable == null || !suspendable.isCancelled()) {
-            TouchPoint touchPoint = new TouchPoint();
+            PointF touchPoint = new PointF();
             touchPoint.x = f2;
             touchPoint.y = f3;
             ObservableAdapter observableAdapter = this.emitter;
             EmitterTask emitterTask = new EmitterTask(observableAdapter, touchPoint, 0);
             // The new subscription takes the previous one's place in the holder.
-            DisposableHelper.set(atomicDisposable4.reference, emitterTask.subscribe(Callbacks.EMPTY_CONSUMER, Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION));
+            DisposableHelper.set(atomicDisposable4.reference, emitterTask.subscribe(ConfigDefault.EMPTY_CONSUMER, ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION));
         }
     }
 

@@ -27,10 +27,10 @@ public final class DelayedObservable extends SourceOperator {
                 this.source.subscribe(new ForwardingObserver(subscriber, this.source5, this.delayErrors));
                 return;
             default:
-                Source3 source3 = this.source;
+                Observable2 source3 = this.source;
                 BaseScheduler baseScheduler = (BaseScheduler) this.source5;
-                AbstractScheduler worker = baseScheduler.newWorker();
-                ScheduledSubscription scheduledSubscription = new ScheduledSubscription(subscriber, worker, source3, this.delayErrors);
+                AbstractScheduler worker = baseScheduler.createWorker();
+                SubscribeOnSubscriber scheduledSubscription = new SubscribeOnSubscriber(subscriber, worker, source3, this.delayErrors);
                 // onSubscribe runs before the worker is scheduled, so the subscriber holds the
                 // subscription before upstream starts.
                 subscriber.onSubscribe(scheduledSubscription);
@@ -39,7 +39,7 @@ public final class DelayedObservable extends SourceOperator {
         }
     }
 
-    public DelayedObservable(Source3 source3, BaseScheduler scheduler, boolean delayErrors) {
+    public DelayedObservable(Observable2 source3, BaseScheduler scheduler, boolean delayErrors) {
         super(source3);
         this.mode = 1;
         this.source5 = scheduler;

@@ -1,17 +1,17 @@
 package com.belrorix.camerakit.internal;
 
-public final class ObserverBinding extends EventStream {
+public final class ObserverBinding extends Observable {
 
     public final Object source;
-    public final StreamSubject observer;
+    public final zb1 observer;
 
-    public ObserverBinding(Object source, StreamSubject observer){
+    public ObserverBinding(Object source, zb1 observer){
         this.source = source;
         this.observer = observer;
     }
 
     @Override
-    public final void subscribeActual(Observer2 observer) {
+    public final void subscribeActual(ResultCallback observer) {
         this.observer.subscribe(observer);
     }
 

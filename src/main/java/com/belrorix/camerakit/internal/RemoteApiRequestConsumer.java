@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.belrorix.camerakit.common.Consumer;
 import camerakit.lens.Request2;
-import shared.Outlines;
+import strings.Builder;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -25,7 +25,7 @@ public final class RemoteApiRequestConsumer implements Consumer {
     }
 
     @Override public final void accept(Object obj) {
-        Outlines.consume(obj);
+        Builder.consume(obj);
         AtomicLong maxResponseCount = this.maxResponseCount;
         Checks.checkNotNull(maxResponseCount, "$maxResponseCount");
         Checks.checkNotNull(emitter, "$emitter");

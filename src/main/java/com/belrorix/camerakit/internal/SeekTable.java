@@ -20,7 +20,7 @@ public final class SeekTable implements Comparator2, TimeSource {
     }
 
     @Override
-    public final boolean isSeekable() {
+    public final boolean isEmpty() {
         return true;
     }
 

@@ -12,7 +12,7 @@ public final class ConfigRequestFactory extends ConfigSelectorState {
     ClientConfig clientConfig = this.config;
     com.google.common.base.Preconditions.checkNotNull(clientConfig, "config");
     return new StreamComponent(
-        ErrorInfo.CONFIG, clientConfig);
+        ErrorInfo.OK, clientConfig);
   }
 
   public ConfigRequestFactory(ClientConfig clientConfig) {

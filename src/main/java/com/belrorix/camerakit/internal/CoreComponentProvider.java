@@ -37,11 +37,11 @@ public final class CoreComponentProvider implements ConfigProvider2 {
     public final InstanceFactory displayRotationResolution;
 
     public CoreComponentProvider(
-            LazyProvider4 lazyProvider4,
+            Provider2 lazyProvider4,
             InstanceFactory instanceFactory,
             Provider2 provider22,
-            LazyProvider4 lazyProvider42,
-            LazyProvider4 lazyProvider43,
+            Provider2 lazyProvider42,
+            Provider2 lazyProvider43,
             Provider2 provider23,
             InstanceFactory instanceFactory2,
             InstanceFactory instanceFactory3,

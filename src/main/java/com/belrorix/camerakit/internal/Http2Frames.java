@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.logging.Logger;
 
+import okio.ByteString;
+
 public final class Http2Frames {
-  public static final Logger LOGGER = Logger.getLogger(Http2Protocol.class.getName());
+  public static final Logger LOGGER = Logger.getLogger(Http2Frames.class.getName());
   public static final ByteString EMPTY;
 
   static {
-    ByteString empty = new ByteString(ByteUtils.utf8Bytes(""));
-    empty.utf8 = "";
-    EMPTY = empty;
+    EMPTY = ByteString.encodeUtf8("");
   }
 
   public static void throwFormatted(String str, Object[] objArr) {
@@ -25,7 +25,7 @@ public final class Http2Frames {
     if (s <= i) {
       return (short) (i - s);
     }
-    throw sneakyThrow(new IOException(format.Concat.join("PROTOCOL_ERROR padding ", (int) s, " > remaining length ", i)));
+    throw sneakyThrow(new IOException("PROTOCOL_ERROR padding " + s + " > remaining length " + i));
   }
 
   // Rethrows a checked exception without declaring it.

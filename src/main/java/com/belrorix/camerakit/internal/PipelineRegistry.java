@@ -24,9 +24,9 @@ public final class PipelineRegistry {
     public InstanceFactory fallbackStage;
     public InstanceFactory primaryStage;
     public Provider2 primaryConfig;
-    public LazyProvider4 secondaryConfig;
+    public Provider2 secondaryConfig;
     public Provider2 tertiaryConfig;
-    public LazyProvider4 quaternaryConfig;
+    public Provider2 quaternaryConfig;
     public Provider2 quinaryConfig;
-    public LazyProvider4 fallbackConfig;
+    public Provider2 fallbackConfig;
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.WindowManager;
 
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.c_2;
 
 public final class SurfaceFrameRateSetter {
@@ -55,7 +56,7 @@ public final class SurfaceFrameRateSetter {
         if (context != null) {
             Context applicationContext = context.getApplicationContext();
             DisplayManager displayManager;
-            if (SystemInfo.SDK_INT >= 17
+            if (Util.SDK_INT >= 17
                     && (displayManager = (DisplayManager) applicationContext.getSystemService("display")) != null) {
                 helper = new DisplayRotationListener(displayManager);
             } else {
@@ -75,7 +76,7 @@ public final class SurfaceFrameRateSetter {
         }
         this.displayHelper = helper;
         this.releaseChoreographer = this.displayHelper != null ?
-                FrameReleaseChoreographer.instance :
+                FrameReleaseChoreographer.INSTANCE :
                 null;
         this.vsyncDurationNs = -9223372036854775807L;
         this.vsyncOffsetNs = -9223372036854775807L;
@@ -85,7 +86,7 @@ public final class SurfaceFrameRateSetter {
     }
 
     public final void updateSurfaceFrameRate(boolean force) {
-        if (SystemInfo.SDK_INT >= 30) {
+        if (Util.SDK_INT >= 30) {
             Surface surface = this.surface;
             if (surface != null && this.frameRateStrategy != Integer.MIN_VALUE) {
                 float frameRate;
@@ -108,7 +109,7 @@ public final class SurfaceFrameRateSetter {
     }
 
     public final void updateFrameRate() {
-        if (SystemInfo.SDK_INT >= 30 && this.surface != null) {
+        if (Util.SDK_INT >= 30 && this.surface != null) {
             FrameRateEstimator estimator = this.frameRateEstimator;
             float frameRate;
             if (((c_2) estimator.matcher).b()) {

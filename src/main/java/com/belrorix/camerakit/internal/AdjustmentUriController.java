@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class AdjustmentUriController extends ImageProcessorSession implements Adjustments.AdjustmentUriControlled, Lifecycle {
     public final Observable scheduler;
 
-    public final ValueProvider stateLazy;
+    public final Lazy stateLazy;
 
     public final ConsumerDispatcher2 eventConsumer;
 
@@ -63,7 +63,7 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
                 new ConsumerDispatcher2(this, 3);
 
         this.eventConsumer = eventConsumer;
-        stateLazy = new ValueProvider(new MultiSupplier(this, 1));
+        stateLazy = new LazyValue(new MultiSupplier(this, 1));
 
 
     }

@@ -121,7 +121,7 @@ public final class CaseSwitchLambda
             default:
                 LooperProvider.checkThread();
                 Tagged2 provider = (Tagged2) capture;
-                return ((ValueStore) provider).store().get(LensesContentComponent.CONTENT);
+                return ((ValueStore) provider).store().get(LensesContentComponent.CONTENT_RATIO);
         }
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import text.ConcatHelper;
+import format.ConcatHelper;
 
 /**
  * Asset source backed by a single content Uri. Every path argument resolves to that same Uri.
@@ -28,7 +28,7 @@ public final class ContentUriSource implements AssetSource {
         Preconditions2.checkNotNull(contentResolver, "contentResolver");
         this.resolver = contentResolver;
         this.contentUri = contentUri;
-        lazyMetadata = new Lazy(new MultiSupplier(this, 19));
+        lazyMetadata = new LazyValue(new MultiSupplier(this, 19));
         compositeDisposable = new DisposeOnCloseSignal();
         priority = 1;
     }
@@ -70,7 +70,7 @@ public final class ContentUriSource implements AssetSource {
             // contentUri.
             InputStream inputStream = resolver.openInputStream(contentUri);
             if (inputStream != null) {
-                CloseableResource resource = Exceptions.wrapCloseable(inputStream);
+                TaskDisposable resource = Exceptions.toSuspendable(inputStream);
                 DisposeOnCloseSignal disposable = compositeDisposable;
                 Preconditions2.checkFieldNotNull(disposable, "compositeDisposable");
                 // Registered with compositeDisposable so that cancel() disposes it.
@@ -126,7 +126,7 @@ public final class ContentUriSource implements AssetSource {
         // Opened read-only. Unlike openStream, uri is not null-checked here.
         AssetFileDescriptor descriptor = resolver.openAssetFileDescriptor(contentUri, "r");
         if (descriptor != null) {
-            CloseableResource resource = Exceptions.wrapCloseable(descriptor);
+            TaskDisposable resource = Exceptions.toSuspendable(descriptor);
             DisposeOnCloseSignal disposable = compositeDisposable;
             Preconditions2.checkFieldNotNull(disposable, "compositeDisposable");
             disposable.add(resource);

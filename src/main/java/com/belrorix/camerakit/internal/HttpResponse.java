@@ -7,7 +7,7 @@ public final class HttpResponse implements Closeable {
     public final okhttp3.Protocol protocol;
     public final int code;
     public final String message;
-    public final Handshake handshake;
+    public final okhttp3.Handshake handshake;
     public final Headers2 headers;
     public final ResponseBody2 body;
     public final HttpResponse networkResponse;

@@ -58,7 +58,7 @@ public final class LensCoreInitializer extends LambdaFunction implements Combine
         Checks.checkNotNull(
                 runOnGlThread, "runOnGlThread");
         StorageConfigMapping storage = this.storageMapping;
-        MainLooperHolder.check();
+        LooperProvider.checkNotMainThread();
         boolean isDirectory = storage.current.documentsPath.isDirectory();
         File file = storage.current.userDataPath;
         File file2 = storage.current.cachePath;

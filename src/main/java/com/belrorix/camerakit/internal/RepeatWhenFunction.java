@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * Holds everything needed to rebuild one observation of lensItem.
  */
-public final class RepeatWhenFunction implements Disposable2, Function2 {
+public final class RepeatWhenFunction implements OnSubscribeSource, Function2 {
    public final LensCore $lensItem;
    public final long $showContentViews;
    public final Marker7 $units;
@@ -32,12 +32,12 @@ public final class RepeatWhenFunction implements Disposable2, Function2 {
    }
 
    @Override
-   public final void subscribe(Emitter emitter) {
+   public final void onSubscribe(CallbackDisposable emitter) {
       ResultHandler lineListener = new ResultHandler(this.$units, this.$view, this.$whenNotNull, this.observer, this.$withCounts, this.$workManager, 1);
       LensCore lensItem = this.$lensItem;
       // The listener is attached before the trigger call, so anything the trigger emits already
       // finds it in place. The registration is tied to the emitter.
-      DisposableSupport.attach(emitter, lensItem.observe(lineListener));
+      DisposableHelper.set(emitter, lensItem.observe(lineListener));
       LensCore.trigger(lensItem, this.$showContentViews);
    }
 }

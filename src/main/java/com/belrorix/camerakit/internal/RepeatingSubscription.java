@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class RepeatingSubscription implements Disposable2, Mapper {
+public final class RepeatingSubscription implements OnSubscribeSource, Mapper {
     public final LensCore lensCore;
     public final long delay;
     public final Marker7 dispatcher;
@@ -27,16 +27,16 @@ public final class RepeatingSubscription implements Disposable2, Mapper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Unit2) value, "it");
         // Each call creates a fresh copy with the same settings, so every subscription submits its
         // own render task.
-        return Sources.wrap(new RepeatingSubscription(lensCore, delay, dispatcher, sizeRatio, payload, scope, extra, callback));
+        return AbstractObservable.fromPublisher(new RepeatingSubscription(lensCore, delay, dispatcher, sizeRatio, payload, scope, extra, callback));
     }
 
     @Override
-    public final void subscribe(CallbackDisposable callbackDisposable) {
+    public final void onSubscribe(CallbackDisposable callbackDisposable) {
         RenderTask task = new RenderTask(dispatcher, sizeRatio, payload, scope, extra, callback, 0);
         LensCore lensCore = this.lensCore;
         // The submitted task's handle is bound to the callback disposable before the delay is
         // scheduled.
-        DisposableBinding.bind(callbackDisposable, lensCore.submit(task));
+        DisposableHelper.set(callbackDisposable, lensCore.submit(task));
         LensCore.scheduleAfter(lensCore, this.delay);
     }
 }

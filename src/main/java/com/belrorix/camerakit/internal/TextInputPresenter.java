@@ -51,7 +51,7 @@ public final class TextInputPresenter implements DisposableSource  {
     Observable viewAndLifecycleEvents = HashUtils.concatFlows(viewEvents, sessions);
 
     // Drop everything
-    Consumer onViewEvent = NoOpConsumer.INSTANCE;
+    ResultConsumer onViewEvent = ConfigDefault.EMPTY_CONSUMER;
 
     ErrorOrEmptyConsumer onComplete3 = ConfigDefault.ERROR_CONSUMER;
 

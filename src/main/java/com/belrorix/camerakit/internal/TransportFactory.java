@@ -28,7 +28,7 @@ public final class TransportFactory implements ClientTransportFactory {
     public final SSLSocketFactory sslSocketFactory;
     public final TransportOptions options;
     public final int maxMessageSize;
-    public final NoOpAudioPlayback helper = DefaultDispatchHolder.sharedHelper;
+    public final NoOpAudioPlayback helper = DefaultDispatchHolder.NO_OP_PLAYBACK;
 
 
     public TransportFactory(Marker15 executorPool, Marker15 timerPool, SSLSocketFactory sslSocketFactory, TransportOptions options, boolean flowControl, long flowControlWindow, long keepAliveTimeNanos, int initialWindowSize, int maxHeaderListSize) {

@@ -8,8 +8,8 @@ public final class m30 extends e70 implements ViewTreeObserver.OnGlobalLayoutLis
     public final hg_2 c;
     public m30(View view, hg_2 observer) {
         super();
-        Preconditions2.D0(view, "view");
-        Preconditions2.D0(observer, "observer");
+        Preconditions2.checkNotNullParameter(view, "view");
+        Preconditions2.checkNotNullParameter(observer, "observer");
         this.b = view;
         this.c = observer;
     }

@@ -74,7 +74,7 @@ public final class ComponentProviders implements DisposableSource {
     public final Observable observe() {
         switch (this.kind) {
             case 0:
-                return Preconditions.toObservable(this);
+                return Preconditions2.toObservable(this);
             case 1:
                 // Kind 1 merges the session state stream with a stream built from the view model's
                 // Builder.

@@ -9,9 +9,9 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 public final class ConditionalPostAction extends LambdaFunction implements Function3 {
    public final int mode;
    public final Marker7 holder;
-   public final PostGuard guard;
+   public final Supplier guard;
    public final Object input;
-   public final ValueTransform transform;
+   public final Function2 transform;
    public final Object value;
    public final Function3 errorHandler;
 
@@ -19,7 +19,7 @@ public final class ConditionalPostAction extends LambdaFunction implements Funct
     * The constructor keeps fallbackValue in input and input in value, so the transform runs on
     * value and input is what the handler gets on failure.
     */
-   public ConditionalPostAction(Marker7 refHolder, PostGuard shouldSkip, Object fallbackValue, ValueTransform transform, Object input, Function3 errorCallback, int switchingId) {
+   public ConditionalPostAction(Marker7 refHolder, Supplier shouldSkip, Object fallbackValue, Function2 transform, Object input, Function3 errorCallback, int switchingId) {
       super(1);
       this.mode = switchingId;
       this.holder = refHolder;
@@ -39,9 +39,9 @@ public final class ConditionalPostAction extends LambdaFunction implements Funct
             SingleCreateEmitter ref = (SingleCreateEmitter) this.holder;
             // Once the held value is disposed, neither the guard, the transform nor the handler
             // runs.
-            if (!DisposalState.isDisposed((Suspendable) ref.get())) {
+            if (!DisposableHelper.isDisposed((Suspendable) ref.get())) {
                // If the guard throws, nothing is reported and the holder keeps its old value.
-               this.guard.check();
+               this.guard.get();
                Object result;
                try {
                   result = this.transform.apply(this.value);
@@ -49,7 +49,7 @@ public final class ConditionalPostAction extends LambdaFunction implements Funct
                   // On failure the handler still gets the fallback before the throwable
                   // propagates, and the holder is left unchanged.
                   this.errorHandler.invoke(this.input);
-                  throw t;
+                  throw Exceptions.N(t);
                }
                // The handler sees the result before it is stored in the holder.
                this.errorHandler.invoke(result);
@@ -60,14 +60,14 @@ public final class ConditionalPostAction extends LambdaFunction implements Funct
          default: {
             Preconditions2.checkNotNull((LSCoreManagerWrapper) receiver, "$this$post");
             SingleCreateEmitter ref = (SingleCreateEmitter) this.holder;
-            if (!DisposalState.isDisposed((Suspendable) ref.get())) {
-               this.guard.check();
+            if (!DisposableHelper.isDisposed((Suspendable) ref.get())) {
+               this.guard.get();
                Object result;
                try {
                   result = this.transform.apply(this.value);
                } catch (Throwable t) {
                   this.errorHandler.invoke(this.input);
-                  throw t;
+                  throw Exceptions.N(t);
                }
                this.errorHandler.invoke(result);
                ref.onSuccess(result);

@@ -134,7 +134,7 @@ public final class ConnectionManager implements Connectable {
                 synchronized (this.lock) {
                     Error terminal = this.terminal;
                     if (terminal != null) {
-                        return new ResultImpl(terminal, ProcessingResult.PROCESSED, interceptors);
+                        return new ErrorResult(terminal, ProcessingResult.PROCESSED, interceptors);
                     }
                     picker = this.lastResult;
                     if (picker == null) {

@@ -173,6 +173,11 @@ public abstract class DialogContent {
         }
     }
 
+    /** The transport's call counter: a LongAdder one where the runtime has it, else an AtomicLong one. */
+    public static Executable2 createDefaultExecutable() {
+        return ReflectiveLongAdder.initError == null ? new ReflectiveLongAdder() : new AtomicCounter(0);
+    }
+
     /**
      * The message is formatted only when condition is false.
      */

@@ -12,7 +12,7 @@ public final class ErrorTransportFactory implements StreamChannel {
 
     @Override // com.belrorix.camerakit.internal.StreamChannel
     public final LensStateListener subscribe(Request2 request2, Metadata2 metadata2, RequestConfig clientStreamListener, io.grpc.ClientStreamTracer[] readyTimeConsumer) {
-        return new ResultImpl((ErrorInfo) error, (ProcessingResult) provider, readyTimeConsumer);
+        return new ErrorResult((ErrorInfo) error, (ProcessingResult) provider, readyTimeConsumer);
     }
 
     @Override // com.belrorix.camerakit.internal.StreamChannel

@@ -8,10 +8,10 @@ public final class PostAction extends LambdaFunction implements Function1 {
   public final Function2 action;
   public final Object input;
   public final Function1 callback;
-  public final Scope scope;
+  public final Marker7 scope;
   public final Supplier supplier;
 
-  public PostAction(Scope scope, Supplier supplier, Object fallback, Function2 action,
+  public PostAction(Marker7 scope, Supplier supplier, Object fallback, Function2 action,
              Object input, Function1 callback, int kind) {
     super(1);
     this.kind = kind;
@@ -31,14 +31,14 @@ public final class PostAction extends LambdaFunction implements Function1 {
     if (!DisposableHelper.isDisposed((Suspendable)st.get())) {
       this.supplier.get();
 
-      Unit2 result;
+      Object result;
       try {
          result = this.action.apply(this.input);
       } catch (Throwable e) {
          // On failure the callback sees the fallback before the exception propagates, and the
          // scope is not completed.
          this.callback.invoke(this.fallback);
-         throw e;
+         throw Exceptions.N(e);
       }
 
       this.callback.invoke(result);

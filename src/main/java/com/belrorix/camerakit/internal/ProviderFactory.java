@@ -4,19 +4,19 @@ public final class ProviderFactory implements ThreeStreamProvider {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
     @Override
-    public final ThreeStreamSupplier first() {
+    public final SchedulerApi first() {
         ProviderSource source = ProviderSource.INSTANCE;
         return new LensTransformer(source, 6);
     }
 
     @Override
-    public final ThreeStreamSupplier second() {
+    public final SchedulerApi second() {
         Unit2 source = Unit2.INSTANCE;
         return new LensTransformer(source, 6);
     }
 
     @Override
-    public final ThreeStreamSupplier third() {
+    public final SchedulerApi third() {
         ProviderSource source = ProviderSource.INSTANCE;
         return new LensTransformer(source, 6);
     }

@@ -6,16 +6,16 @@ import java.util.NoSuchElementException;
 public final class SplittingIterator implements Iterator {
     public String nextValue;
     public final TaskDispatcher splitter;
-    public IteratorState state;
+    public ReadyState state;
     public int offset;
-    public final CharTrimmer trimmer;
+    public final com.google.common.base.CharMatcher trimmer;
     public final boolean omitEmptyStrings;
     public int limit;
     public final CharSequence toSplit;
 
     public SplittingIterator(TaskDispatcher splitter, SplitConfig config, CharSequence toSplit) {
         this.splitter = splitter;
-        state = IteratorState.NOT_READY;
+        state = ReadyState.NOT_READY;
         offset = 0;
         trimmer = config.trimMatcher;
         omitEmptyStrings = false;
@@ -24,8 +24,8 @@ public final class SplittingIterator implements Iterator {
     }
 
     public final boolean tryComputeNext() {
-        IteratorState current = this.state;
-        IteratorState failed = IteratorState.FAILED;
+        ReadyState current = this.state;
+        ReadyState failed = ReadyState.FAILED;
         if (current == failed) {
             throw new IllegalStateException();
         }
@@ -44,13 +44,13 @@ public final class SplittingIterator implements Iterator {
                     while (true) {
                         int searchFrom = this.offset;
                         if (searchFrom == -1) {
-                            this.state = IteratorState.DONE;
+                            this.state = ReadyState.DONE;
                             result = null;
                             break;
                         }
-                        CharSelector separator = (CharSelector) splitter.target;
+                        com.google.common.base.CharMatcher separator = (com.google.common.base.CharMatcher) splitter.target;
                         CharSequence toSplit = this.toSplit;
-                        int end = separator.findFrom(searchFrom, toSplit);
+                        int end = separator.indexIn(toSplit, searchFrom);
                         if (end == -1) {
                             end = toSplit.length();
                             this.offset = -1;
@@ -71,7 +71,7 @@ public final class SplittingIterator implements Iterator {
                             }
                             continue;
                         }
-                        CharTrimmer trimmer;
+                        com.google.common.base.CharMatcher trimmer;
                         while (true) {
                             trimmer = this.trimmer;
                             if (start >= end || !trimmer.matches(toSplit.charAt(start))) {
@@ -103,8 +103,8 @@ public final class SplittingIterator implements Iterator {
                         break;
                     }
                     this.nextValue = result;
-                    if (this.state != IteratorState.DONE) {
-                        this.state = IteratorState.READY;
+                    if (this.state != ReadyState.DONE) {
+                        this.state = ReadyState.READY;
                         return ready;
                     }
                     return false;
@@ -117,7 +117,7 @@ public final class SplittingIterator implements Iterator {
         if (!tryComputeNext()) {
             throw new NoSuchElementException();
         }
-        state = IteratorState.NOT_READY;
+        state = ReadyState.NOT_READY;
         String value = this.nextValue;
         this.nextValue = null;
         return value;

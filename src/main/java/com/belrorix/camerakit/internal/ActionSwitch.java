@@ -72,14 +72,14 @@ public final class ActionSwitch implements Consumer2 {
                 return;
             }
             default: {
-                BroadcastSubject statusSubject = (BroadcastSubject) this.first;
+                Subject statusSubject = (Subject) this.first;
                 ResolverRegistry target = (ResolverRegistry) this.second;
                 Resolvable resolvable = (Resolvable) this.third;
                 Preconditions2.checkNotNull(statusSubject, "$statusSubject");
                 Preconditions2.checkNotNull(target, "");
                 Preconditions2.checkNotNull(resolvable, "$resolvable");
                 // Drop the pending request once nobody observes the status anymore
-                if (((SubjectSubscription[]) statusSubject.subscribers.get()).length == 0) {
+                if (statusSubject.subscribers.get().length == 0) {
                     kotlin.Pair key = new kotlin.Pair(resolvable.uri, resolvable.cacheKey);
                     target.activeRequests.remove(key);
                 }

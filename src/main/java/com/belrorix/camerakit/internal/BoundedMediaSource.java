@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.upstream.Allocator;
 import android.util.Pair;
 
 import java.util.ArrayList;

@@ -225,7 +225,7 @@ public final class FrameRenderer implements Runnable {
                 glMatrix.translate(-0.5F, -0.5F);
                 GlMatrix.rotateZ(glMatrix, priority);
                 glMatrix.translate(0.5F, 0.5F);
-                CommonUtils2.applyCenterCropMatrix(glMatrix, dimensionsA2.getWidth(), dimensionsA2.getRotation(), this.mirrorState.value, surfaceViewportFormat.width, surfaceViewportFormat.height, z3);
+                DialogContent.applyCenterCropMatrix(glMatrix, dimensionsA2.getWidth(), dimensionsA2.getRotation(), this.mirrorState.value, surfaceViewportFormat.width, surfaceViewportFormat.height, z3);
                 Matrix.invertM(outputValues, 0, outputValues, 0);
                 glMatrix.multiplyBy(glMatrix3.matrix);
                 surfaceViewportFormat.bind();

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.upstream.Allocator;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import android.util.Log;
@@ -32,7 +33,7 @@ public final class MediaPeriodHolder {
             BaseRenderer[] renderers,
             long rendererPositionOffsetUs,
             MediaTrackSelector trackSelector,
-            BufferAllocator allocator,
+            Allocator allocator,
             MediaSources.SourceList mediaSourceList,
             PeriodInfo info,
             TrackSelectionResult trackSelectorResult) {

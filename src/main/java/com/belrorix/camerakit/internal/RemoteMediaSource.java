@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.upstream.Allocator;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
@@ -74,7 +75,7 @@ public final class RemoteMediaSource extends MediaSourceBase {
     }
 
     @Override
-    public final PlaybackSource createPeriod(PeriodId id, BufferAllocator allocator, long startPositionUs) {
+    public final PlaybackSource createPeriod(PeriodId id, Allocator allocator, long startPositionUs) {
         DataSource dataSource = allocatorFactory.createRequest();
         if (mediaTransferListener != null) {
             dataSource.addTransferListener(mediaTransferListener);

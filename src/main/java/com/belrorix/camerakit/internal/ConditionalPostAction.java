@@ -49,7 +49,7 @@ public final class ConditionalPostAction extends LambdaFunction implements Funct
                   // On failure the handler still gets the fallback before the throwable
                   // propagates, and the holder is left unchanged.
                   this.errorHandler.invoke(this.input);
-                  throw Exceptions.N(t);
+                  throw sneakyThrow(t);
                }
                // The handler sees the result before it is stored in the holder.
                this.errorHandler.invoke(result);
@@ -67,7 +67,7 @@ public final class ConditionalPostAction extends LambdaFunction implements Funct
                   result = this.transform.apply(this.value);
                } catch (Throwable t) {
                   this.errorHandler.invoke(this.input);
-                  throw Exceptions.N(t);
+                  throw sneakyThrow(t);
                }
                this.errorHandler.invoke(result);
                ref.onSuccess(result);
@@ -75,5 +75,11 @@ public final class ConditionalPostAction extends LambdaFunction implements Funct
             return unit;
          }
       }
+   }
+
+   // Rethrows the throwable as it is, checked or not.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

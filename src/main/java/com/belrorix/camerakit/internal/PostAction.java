@@ -38,12 +38,18 @@ public final class PostAction extends LambdaFunction implements Function1 {
          // On failure the callback sees the fallback before the exception propagates, and the
          // scope is not completed.
          this.callback.invoke(this.fallback);
-         throw Exceptions.N(e);
+         throw sneakyThrow(e);
       }
 
       this.callback.invoke(result);
       st.onSuccess(result);
     }
     return Unit2.INSTANCE;
+  }
+
+  // Rethrows the throwable as it is, checked or not.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.belrorix.camerakit.common.Consumer;
 import camerakit.lens.Request2;
-import strings.Builder;
+import shared.Outlines;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -25,7 +25,7 @@ public final class RemoteApiRequestConsumer implements Consumer {
     }
 
     @Override public final void accept(Object obj) {
-        Builder.consume(obj);
+        Outlines.consume(obj);
         AtomicLong maxResponseCount = this.maxResponseCount;
         Checks.checkNotNull(maxResponseCount, "$maxResponseCount");
         Checks.checkNotNull(emitter, "$emitter");

@@ -342,7 +342,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 // the removed set was empty.
                 if (manager.getPendingLenses().isEmpty()) {
                     NoPendingLenses state = NoPendingLenses.INSTANCE;
-                    manager.lifecycleScheduler.post(state);
+                    manager.lensSubject.onNext3(state);
                 }
                 return unit;
             }

@@ -243,7 +243,7 @@ public final class LensTransformer implements SchedulerApi {
                             if (lensSessionManager.getPendingLenses().isEmpty()) {
                                 // ClearedEvent is sent only when this removal leaves nothing
                                 // pending.
-                                lensSessionManager.lifecycleScheduler.onNext(clearedEvent);
+                                lensSessionManager.lensSubject.onNext3(clearedEvent);
                             }
                             break;
                         }
@@ -287,7 +287,7 @@ public final class LensTransformer implements SchedulerApi {
                 Set set = (Set) lensSessionManager2.delegate.batchRemover().wrapValue(hashSet);
                 LensSessionManager.removeLensesById(lensSessionManager2, set);
                 if (lensSessionManager2.getPendingLenses().isEmpty()) {
-                    lensSessionManager2.lifecycleScheduler.onNext(clearedEvent);
+                    lensSessionManager2.lensSubject.onNext3(clearedEvent);
                 }
                 // True when at least one lens was removed.
                 return !set.isEmpty();
@@ -318,7 +318,7 @@ public final class LensTransformer implements SchedulerApi {
                 Set set3 = (Set) lensSessionManager3.delegate.batchRemover().wrapValue(set2);
                 LensSessionManager.removeLensesById(lensSessionManager3, set3);
                 if (lensSessionManager3.getPendingLenses().isEmpty()) {
-                    lensSessionManager3.lifecycleScheduler.onNext(clearedEvent);
+                    lensSessionManager3.lensSubject.onNext3(clearedEvent);
                 }
                 // Returns the set the remover reported, which may differ from set2.
                 return set3;
@@ -368,14 +368,14 @@ public final class LensTransformer implements SchedulerApi {
         }
         if (!arrayList2.isEmpty()) {
             Object obj2 = this.owner;
-            ResultCallback resultCallback = ((LensSessionManager) obj2).lifecycleScheduler;
+            ResultCallback resultCallback = ((LensSessionManager) obj2).lensSubject;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             Preconditions2.checkNotNull(timeUnit, "timeUnit");
             // Converting from milliseconds to milliseconds leaves the value unchanged, so this is
             // wall-clock time in ms. The event also carries a monotonic nanosecond reading.
             long jConvert = timeUnit.convert(System.currentTimeMillis(), timeUnit);
             ((LensSessionManager) obj2).getClass();
-            resultCallback.onNext(new InitiatedEvent(arrayList2, SystemClock2.INSTANCE.now(TimeUnit.NANOSECONDS), jConvert));
+            resultCallback.onNext3(new InitiatedEvent(arrayList2, SystemClock2.INSTANCE.now(TimeUnit.NANOSECONDS), jConvert));
         }
     }
 

@@ -122,7 +122,7 @@ public final class SwitchFunction2 extends LambdaFunction implements yn {
                     // EmptyLensesEvent fires only when no pending lenses remain after removal; the
                     // callback gets true only for a non-empty removed set.
                     if (lensSessionManager.getPendingLenses().isEmpty()) {
-                        lensSessionManager.lifecycleScheduler.accept(EmptyLensesEvent.INSTANCE);
+                        lensSessionManager.lensSubject.onNext3(EmptyLensesEvent.INSTANCE);
                     }
                     ((yn) this.captured).a(!set.isEmpty());
                     return Unit2.INSTANCE;

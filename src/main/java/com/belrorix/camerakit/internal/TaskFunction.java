@@ -96,7 +96,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                     // callback below runs either way.
                     if (lensSessionManager.getPendingLenses().isEmpty()) {
                         PendingSignal signal = PendingSignal.INSTANCE;
-                        lensSessionManager.lifecycleScheduler.accept(signal);
+                        lensSessionManager.lensSubject.onNext3(signal);
                     }
                     ((yn) this.third).a(unit);
                     return Unit2.INSTANCE;

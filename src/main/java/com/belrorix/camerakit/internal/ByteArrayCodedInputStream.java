@@ -120,7 +120,7 @@ public final class ByteArrayCodedInputStream extends androidx.datastore.preferen
         int size = this.readRawVarint32();
         if (size > 0 && size <= this.bufferSize - this.bufferPos) {
             // This String constructor replaces malformed UTF-8 with U+FFFD instead of throwing.
-            String result = new String(this.buffer, this.bufferPos, size, ByteConstants.UTF_8);
+            String result = new String(this.buffer, this.bufferPos, size, ProtoInternal.UTF_8);
             this.bufferPos += size;
             return result;
         } else if (size == 0) {
@@ -153,7 +153,7 @@ public final class ByteArrayCodedInputStream extends androidx.datastore.preferen
                 } else if (size != 0) {
                     throw new ProtocolException2("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
                 } else {
-                    result = ByteConstants.EMPTY_BYTES;
+                    result = ProtoInternal.EMPTY_BYTES;
                 }
             } else {
                 result = Arrays.copyOfRange(this.buffer, this.bufferPos, this.bufferPos + size);

@@ -7,6 +7,8 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.view.accessibility.CaptioningManager;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Locale;
 
 /**
@@ -61,7 +63,7 @@ public final class CaptionSelectionParameters extends LayoutConstraints {
     }
 
     public final void setViewportSizeFromContext(Context context) {
-        Point size = Util2.getDisplaySize(context);
+        Point size = Util.getCurrentDisplayModeSize(context);
         setViewportSize(size.x, size.y);
     }
 

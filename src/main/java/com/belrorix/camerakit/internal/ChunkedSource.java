@@ -54,10 +54,10 @@ public final class ChunkedSource extends AbstractSource {
                 // finishing.
                 if (this.bytesRemaining == 0) {
                     this.hasMoreChunks = false;
-                    CookieJar cookieJar = ((HttpClient) exchangeCodec.client).cookieJar;
+                    ConstantsHolder cookieJar = ((HttpClient) exchangeCodec.client).cookieJar;
                     Headers2 headers = exchangeCodec.readHeaders();
                     int zero = HttpMessageUtil.ZERO;
-                    if (cookieJar != NoCookies.INSTANCE && !Cookies.parseAll(this.trailers, headers).isEmpty()) {
+                    if (cookieJar != ConstantsHolder.EMPTY && !Cookies.parseAll(this.trailers, headers).isEmpty()) {
                         cookieJar.getClass();
                     }
                     finish(null, true);

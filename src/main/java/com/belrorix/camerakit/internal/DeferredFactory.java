@@ -73,7 +73,7 @@ public final class DeferredFactory implements DisposableSource {
                 // Without events, every item pairs with the initial empty state.
                 if (state.includeEvents) {
                     LensComponents components = state.components;
-                    eventsState = ((Observable) components.events.getValue()).ofType(PrimaryEvent.class).withLatestFrom(((Observable) components.events.getValue()).ofType(SecondaryEvent.class), NoOpAudioPlayback.COMBINER)
+                    eventsState = ((Observable) components.events.getValue()).ofType(PrimaryEvent.class).withLatestFrom(((Observable) components.events.getValue()).ofType(SecondaryEvent.class), NoOpAudioPlayback.INSTANCE)
                             .switchMap(EventPairSelector.INSTANCE).distinctUntilChanged().scan(initial, StateAccumulators.ACCUMULATOR).replay().refCount();
                 } else {
                     eventsState = Observable.just(initial);

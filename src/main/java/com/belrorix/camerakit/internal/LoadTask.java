@@ -3,6 +3,8 @@ package com.belrorix.camerakit.internal;
 import com.google.android.exoplayer2.ParserException;
 
 import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.util.TraceUtil;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -106,7 +108,7 @@ public final class LoadTask extends Handler implements Runnable {
                         Object uriMetadata = IdGenerator.counter;
                         Uri uri = uriTracker.uri;
                         IdGenerator eventId = new IdGenerator();
-                        int sdkVersion = BuildInfo.VERSION;
+                        int sdkVersion = Util2.SDK_INT;
 
                         mediaPeriodLoader.loadErrorHandlingPolicy.getClass();
 
@@ -123,7 +125,7 @@ public final class LoadTask extends Handler implements Runnable {
                             delayMs = -9223372036854775807L;
                         } else {
 
-                            int defaultErrorCode = ProcessingException.serialVersion;
+                            int defaultErrorCode = ProcessingException.DEFAULT_ERROR_CODE;
 
                             // errorCount is the count before the increment. The first error waits
                             // 0 ms, the second 1000 ms, the third 2000 ms, and the sixth and later
@@ -180,8 +182,8 @@ public final class LoadTask extends Handler implements Runnable {
                                         }
 
                                         // Restart loading from the beginning of the source
-                                        Position position = loadable.position;
-                                        position.value = 0L;
+                                        PositionHolder position = loadable.position;
+                                        position.position = 0L;
                                         loadable.startOffset = 0L;
                                         loadable.firstLoad = true;
                                         loadable.released = false;
@@ -329,12 +331,12 @@ public final class LoadTask extends Handler implements Runnable {
             }
 
             if (shouldLoad) {
-                Preconditions2.beginSection("load:" + this.loadable.getClass().getSimpleName());
+                TraceUtil.beginSection("load:" + this.loadable.getClass().getSimpleName());
 
                 try {
                     this.loadable.load();
                 } finally {
-                    Preconditions2.endSection();
+                    TraceUtil.endSection();
                 }
 
             }

@@ -93,7 +93,7 @@ public final class RetryingSource implements SchedulerApi {
                     ids.add(nonEmptyString.value);
                 }
                 LensAction action = new LensAction(26, upstream, ids);
-                CompletableTask task = new ActionCompletable(action, 2).subscribeOn(((SchedulerHolder) upstream.schedulers).background);
+                AbstractObservable task = new ActionCompletable(action, 2).subscribeOn(((SchedulerHolder) upstream.schedulers).background);
                 BlockingWaiter waiter = new BlockingWaiter(1);
                 task.subscribe(waiter);
                 waiter.await();
@@ -103,7 +103,7 @@ public final class RetryingSource implements SchedulerApi {
                 Object result = scheduler.wrapValue(value);
                 // Kind 1 ignores the value when building the action.
                 LensRunnable runnable = new LensRunnable(upstream, 19);
-                CompletableTask task = new ActionCompletable(runnable, 2).subscribeOn(((SchedulerHolder) upstream.schedulers).background);
+                AbstractObservable task = new ActionCompletable(runnable, 2).subscribeOn(((SchedulerHolder) upstream.schedulers).background);
                 BlockingWaiter waiter = new BlockingWaiter(1);
                 task.subscribe(waiter);
                 waiter.await();
@@ -114,7 +114,7 @@ public final class RetryingSource implements SchedulerApi {
                 // The default kind needs value to be a single NonEmptyString.
                 NonEmptyString lensId = (NonEmptyString) value;
                 LensAction action = new LensAction(16, upstream, lensId);
-                CompletableTask task = new ActionCompletable(action, 2).subscribeOn(((SchedulerHolder) upstream.schedulers).background);
+                AbstractObservable task = new ActionCompletable(action, 2).subscribeOn(((SchedulerHolder) upstream.schedulers).background);
                 BlockingWaiter waiter = new BlockingWaiter(1);
                 task.subscribe(waiter);
                 waiter.await();

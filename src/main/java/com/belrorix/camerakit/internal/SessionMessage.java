@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import java.io.IOException;
 
 import java.nio.charset.Charset;
@@ -431,7 +432,7 @@ public final class SessionMessage extends ExtendableMessageNano<SessionMessage> 
                         this.attributes = map;
                         continue;
                     } else {
-                        throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
+                        throw new InvalidProtocolBufferNanoException("Protocol message end-group tag did not match expected tag.");
                     }
                 case 178:
                     ConfigList configList2 = this.history;

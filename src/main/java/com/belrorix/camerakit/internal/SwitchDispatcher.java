@@ -127,7 +127,7 @@ public final class SwitchDispatcher implements ObjectConsumer, Bundleable.Creato
     @Override
     public String buildCacheKey(DataSpec dataSpec) {
         // This method ignores kind and gives the same key for every instance.
-        return CacheKeys.build(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override

@@ -86,13 +86,13 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
             AdjustmentFlow observable = CommonUtils.adjustFlow(scheduler, result);
             LensAdjustmentFilter logic = new LensAdjustmentFilter(this, result);
             // Errors become the absent optional, so the callback gets a value instead of an error.
-            SingleStream mapped = new ObservableTask2(0, observable, logic).onErrorReturnItem(AbsentOptional.INSTANCE);
+            Observable mapped = new ObservableTask2(0, observable, logic).onErrorReturnItem(AbsentOptional.INSTANCE);
 
             Observable event = new OperatorSubscriber(mapped, 0);
             DisposeOnCloseSignal disposables = this.disposables;
             SwitchingConsumer onResult = new SwitchingConsumer(6, callback, result);
             Objects.requireNonNull(disposables, "composite is null");
-            ConsumerSubscriber subscriber = new ConsumerSubscriber(disposables, onResult);
+            LambdaObserver subscriber = new LambdaObserver(disposables, onResult);
             // The subscriber joins the composite before subscribing, so closing the composite at
             // any point disposes it.
             disposables.add(subscriber);
@@ -143,14 +143,14 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
         AdjustmentFlow observable = CommonUtils.adjustFlow(scheduler, error);
         StreamComponent logic = new StreamComponent(8, this, mutex, error);
         // Any error in the chain is reported as false.
-        SingleStream mapped = new ObservableTask2(0, observable, logic).onErrorReturnItem(Boolean.FALSE);
+        Observable mapped = new ObservableTask2(0, observable, logic).onErrorReturnItem(Boolean.FALSE);
         Observable event = new OperatorSubscriber(mapped, 0);
 
 
         DisposeOnCloseSignal disposables = this.disposables;
         BooleanConsumer onResult = new BooleanConsumer(consumer, 4);
         Objects.requireNonNull(disposables, "composite is null");
-        ConsumerSubscriber subscriber = new ConsumerSubscriber(
+        LambdaObserver subscriber = new LambdaObserver(
                 disposables,
                 onResult);
 

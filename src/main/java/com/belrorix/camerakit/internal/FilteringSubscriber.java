@@ -1,13 +1,13 @@
 package com.belrorix.camerakit.internal;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-public final class FilteringSubscriber implements SourceSubscriber, RequestHandle {
-    public final ItemSubscriber downstream;
+public final class FilteringSubscriber implements StreamObserver, SubscriptionHandle {
+    public final StreamObserver downstream;
     public final Filter2 predicate;
-    public RequestHandle upstream;
+    public SubscriptionHandle upstream;
     public boolean done;
 
-    public FilteringSubscriber(ItemSubscriber downstream, Filter2 predicate) {
+    public FilteringSubscriber(StreamObserver downstream, Filter2 predicate) {
         this.downstream = downstream;
         this.predicate = predicate;
     }
@@ -21,8 +21,8 @@ public final class FilteringSubscriber implements SourceSubscriber, RequestHandl
     }
 
     @Override
-    public final void onSubscribe(RequestHandle subscription) {
-        if (SubscriptionChecks.validate(upstream, subscription)) {
+    public final void onSubscribe(SubscriptionHandle subscription) {
+        if (SubscriptionHelper.validate(upstream, subscription)) {
             upstream = subscription;
             downstream.onSubscribe(this);
         }

@@ -32,7 +32,7 @@ public final class LensTimingsMapper implements Mapper {
                 // The calendar always uses the fixed GMT-8 zone, not the device's zone.
                 Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("GMT-8"));
                 Checks.checkNotNullExpressionValue(instance, "getInstance(TimeZone.get\u2026ne(DEFAULT_TIME_ZONE_ID))");
-                return new LensTimingsRecord(timings, now, instance);
+                return new Triple(timings, now, instance);
             }
             case 1: {
                 // Mode 1 stores the inverse of the incoming value, so a null input throws.

@@ -17,7 +17,7 @@ public final class QueryGeoDataHandler extends LambdaFunction implements Combine
 
         @Override
         public final Object apply(Object obj, Object obj2) {
-            AbstractHolder abstractHolder = (GeoStorageHolder) obj;
+            AbstractHolder abstractHolder = (AbstractHolder) obj;
             byte[] proto = (byte[]) obj2;
             Checks.checkNotNullParameter(abstractHolder, "$this$processRequest");
             Checks.checkNotNullParameter(proto, "proto");

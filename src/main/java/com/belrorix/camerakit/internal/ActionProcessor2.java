@@ -24,7 +24,7 @@ public final class ActionProcessor2 implements Function2, EventPredicate {
         Preconditions2.checkNotNull(state, "it");
         // A state passes only if it is not a request for a tree already applied, not an
         // InitiatedEvent, and not the idle singleton.
-        return (!(state instanceof LensRequestState) || !this.lensSessionManager.appliedTrees.contains(((LensRequestState) state).tree)) && !(state instanceof InitiatedEvent) && state != IdleState.INSTANCE;
+        return (!(state instanceof LensRequestState) || !this.lensSessionManager.trackedLenses.contains(((LensRequestState) state).tree)) && !(state instanceof InitiatedEvent) && state != IdleState.INSTANCE;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ActionProcessor2 implements Function2, EventPredicate {
         LensSessionManager manager = this.lensSessionManager;
         // The tree is recorded before dispatch, so test() drops later requests for it even when
         // the apply below returns empty.
-        manager.appliedTrees.add(action.getTree());
+        manager.trackedLenses.add(action.getTree());
         if (action instanceof ApplyLens) {
             Set set = manager.getRenderLayers();
             if (!set.isEmpty()) {

@@ -20,8 +20,8 @@ public final class BitstreamExtractor implements MediaExtractor {
     // Picks a stream reader from the bytes of the first page.
     public final boolean readHeader(ExtendedLensSource extendedLensSource) throws ParserException, EOFException {
         BaseExtractor baseExtractor;
-        OggHeader oggPageHeader = new OggHeader();
-        if (oggPageHeader.readPageHeader(extendedLensSource, true) && (oggPageHeader.revision & 2) == 2) {
+        OggPageHeader oggPageHeader = new OggPageHeader();
+        if (oggPageHeader.readPageHeader((ExtractorInput2) extendedLensSource, true) && (oggPageHeader.revision & 2) == 2) {
             int min = Math.min(oggPageHeader.bodySize, 8);
             ByteReader headerData = new ByteReader(min);
             ((ExtractorInput2) extendedLensSource).peekFully(headerData.data, 0, min, false);
@@ -112,7 +112,7 @@ public final class BitstreamExtractor implements MediaExtractor {
                                 comparator2 = new ConfigurableProvider(14);
                                 streamReader.seeker = comparator2;
                             } else {
-                                OggHeader oggPageHeader = (OggHeader) packetReader.pageHeader;
+                                OggPageHeader oggPageHeader = (OggPageHeader) packetReader.pageHeader;
                                 boolean lastPage = (oggPageHeader.revision & 4) != 0;
                                 streamReader.seeker = new OggStreamSeeker(streamReader, streamReader.payloadStartPosition, length, oggPageHeader.pageSize + oggPageHeader.bodySize, oggPageHeader.granulePosition, lastPage);
                             }
@@ -188,7 +188,7 @@ public final class BitstreamExtractor implements MediaExtractor {
         BaseExtractor baseExtractor = this.reader;
         if (baseExtractor != null) {
             PacketReader packetReader = baseExtractor.bufferSupplier;
-            OggHeader oggPageHeader = (OggHeader) packetReader.pageHeader;
+            OggPageHeader oggPageHeader = (OggPageHeader) packetReader.pageHeader;
             oggPageHeader.revision = 0;
             oggPageHeader.granulePosition = 0;
             oggPageHeader.segmentCount = 0;

@@ -7,7 +7,7 @@ public final class CachedCollectionFlow extends ReactiveSource implements Collec
     public final EventListener4 source;
     public final ArrayListSupplier cache;
 
-    public CachedCollectionFlow(final EventSource2 events) {
+    public CachedCollectionFlow(final EventListener4 events) {
         super();
         this.source = events;
         this.cache = new ArrayListSupplier();
@@ -34,7 +34,7 @@ public final class CachedCollectionFlow extends ReactiveSource implements Collec
         }
 
         // Each subscription receives its own collection from the supplier.
-        this.source.subscribe(new ObserverAdapter(1, observer, collection));
+        this.source.onEvent(new ObserverAdapter(1, observer, collection));
     }
 
     @Override

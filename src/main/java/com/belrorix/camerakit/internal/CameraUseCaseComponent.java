@@ -48,7 +48,7 @@ public final class CameraUseCaseComponent extends LambdaFunction implements Supp
         // The settings stream starts with false, so combineLatest can emit on the first lifecycle
         // event without waiting for a real setting.
         Observable settingsEvents = Observable.merge(Observable.just(disabled), cameraSettings);
-        Combiners combiner = Combiners.DEFAULT;
+        BooleanCombiner combiner = BooleanCombiner.INSTANCE;
         Observable combined = Observable.combineLatest(lifecycleEvents, settingsEvents, new BinaryFunctionAdapter(combiner, 0));
         ConfigProvider provider = new ConfigProvider();
         provider.config = new TypedOwner(parentComponent, 0);

@@ -286,7 +286,7 @@ public final class ConfigurableHolder
                 if (maxRetries != 0 && retryConfig.attempts > maxRetries) {
                     if (((AtomicBoolean) this.second).get()) {
                         int bufferSize = Observable2.BUFFER_SIZE;
-                        return EmptyFlow.INSTANCE;
+                        return CloseOnlyEmitter.INSTANCE;
                     }
                 } else {
                     RetryCondition condition = retryConfig.condition;
@@ -313,7 +313,7 @@ public final class ConfigurableHolder
                     current.getClass();
                     if (stopped.get()) {
                         int bufferSize = Observable2.BUFFER_SIZE;
-                        return EmptyFlow.INSTANCE;
+                        return CloseOnlyEmitter.INSTANCE;
                     }
                 }
                 // The original throwable is re-emitted through a deferred error source.

@@ -59,7 +59,7 @@ public final class FilterApplicator implements ValueProvider3 {
                 FilterResources holder = (FilterResources) this.resources;
                 CacheKeyRemover remover = new CacheKeyRemover(list, holder);
                 // The remover step's output feeds a delegate built from the same list and holder.
-                ReactiveBase source = new DeferredEmitter(remover, 0).flatMap(new SwitchingDelegate2(6, list, holder));
+                ReactiveSource source = new DeferredEmitter(remover, 0).flatMap(new SwitchingDelegate2(6, list, holder));
                 TimestampSelector timestampSelector = new TimestampSelector(this.lensCore, timestamp, 0);
                 return new SourceSubscription(4, source, timestampSelector).flatMap(new AndThenConditionals(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 0));
             }
@@ -77,7 +77,7 @@ public final class FilterApplicator implements ValueProvider3 {
                 Logger2.error("DefaultFilterApplicator");
                 FilterResources holder = (FilterResources) this.resources;
                 CacheKeyRemover remover = new CacheKeyRemover(1, holder, request);
-                ReactiveBase source = new DeferredEmitter(remover, 0).flatMap(new SwitchingDelegate2(holder, request, 19));
+                ReactiveSource source = new DeferredEmitter(remover, 0).flatMap(new SwitchingDelegate2(holder, request, 19));
                 TimestampSelector timestampSelector = new TimestampSelector(this.lensCore, timestamp, 14);
                 return new SourceSubscription(4, source, timestampSelector).flatMap(new AndThenConditionals(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 1));
             }
@@ -90,13 +90,13 @@ public final class FilterApplicator implements ValueProvider3 {
                     timestamp = LensCore.timeOf(this.lensCore);
                 }
                 AbstractValue value = (AbstractValue) this.input;
-                SourceDescriptor descriptor;
-                // The descriptor comes from the secondary of a LensSourceBase or the registry of a
-                // RegistryHolder. Any other value gives null.
+                LensRegistryBase descriptor;
+                // The descriptor comes from the secondary of a LensSourceBase or the uri of an
+                // ExternalVideo. Any other value gives null.
                 if (value instanceof LensSourceBase) {
                     descriptor = ((LensSourceBase) value).getSecondary();
-                } else if (value instanceof RegistryHolder) {
-                    descriptor = ((RegistryHolder) value).registry;
+                } else if (value instanceof ExternalVideo) {
+                    descriptor = ((ExternalVideo) value).uri;
                 } else {
                     descriptor = null;
                 }

@@ -72,7 +72,7 @@ public final class MetricEventPublisher extends LambdaFunction implements Functi
             MetricsMessage.setMetrics((MetricsMessage) metricsBuilder.instance, (MetricBatch) metricsBatchBuilder.build());
             MetricsMessage request = (MetricsMessage) metricsBuilder.build();
             // Blocking unary call. The response is only converted to a string and then discarded.
-            MetricResponse response = (MetricResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), Checks.emptyCallOptions(), stub.getCallOptions(), request);
+            Reply response = (Reply) ClientCalls.blockingUnaryCall(stub.getChannel(), Checks.metricsMethod(), stub.getCallOptions(), request);
             wallClock.now(TimeUnit.MILLISECONDS);
             metricMessages.size();
             Objects.toString(response);

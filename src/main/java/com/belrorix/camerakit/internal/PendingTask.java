@@ -18,7 +18,7 @@ public final class PendingTask implements Runnable {
             default:
                 MediaPeriodLoader mediaPeriodLoader = this.loader;
                 if (!mediaPeriodLoader.released) {
-                    PeriodCallback callback = mediaPeriodLoader.callback;
+                    MediaPeriodCallback callback = mediaPeriodLoader.callback;
                     callback.onContinueLoadingRequested(mediaPeriodLoader);
                     return;
                 }

@@ -65,7 +65,7 @@ public final class ProgressiveLoader {
                 if (length != -1) {
                     this.length = (length + position);
                 }
-                playerHolder.streamHeaders = StreamHeaders.parse(dataSource.upstream.getResponseHeaders());
+                playerHolder.streamHeaders = com.google.android.exoplayer2.metadata.icy.IcyHeaders.parse(dataSource.upstream.getResponseHeaders());
                 DataSource source = this.dataSource;
                 // With a metadata interval, reads go through MetadataStreamSource, and a separate
                 // track output is set up with the metadata format.
@@ -96,7 +96,7 @@ public final class ProgressiveLoader {
                         throw new InterruptedIOException();
                     }
                     MediaExtractor extractor = (MediaExtractor) extractorHolder.secondary;
-                    StreamInput input = (StreamInput) extractorHolder.input;
+                    PositionedInput input = (PositionedInput) extractorHolder.tertiary;
                     result = extractor.read(input, this.position);
 
                     long position2 = extractorHolder.getPosition();

@@ -133,7 +133,7 @@ public final class SwitchingConsumer implements ResultConsumer {
             case 8:
                 {
                     Checks.checkNotNullParameter((Suspendable) value, "");
-                    MutableLong startedAt = (MutableLong) primary;
+                    LongHolder startedAt = (LongHolder) primary;
                     ((Clock) secondary).getClass();
                     startedAt.value = Clocks.DEFAULT.now(TimeUnit.MILLISECONDS);
                     return;

@@ -60,14 +60,14 @@ public final class TrackCandidate implements Comparable<TrackCandidate> {
     }
 
     public final int compareCandidate(TrackCandidate other) {
-        ValueOrdering resolutionOrdering =
+        OrderedComparator resolutionOrdering =
                 this.formatSupported && this.withinMaxLimits
                         ? TrackSelector2.ASCENDING
                         : TrackSelector2.ASCENDING.reverse();
-        return ChainComparisons.ofSign(Exceptions.compareBooleans(formatSupported, other.formatSupported))
+        return CompareChain.ofSign(Exceptions.compareBooleans(formatSupported, other.formatSupported))
                 .compareBoolean(this.withinMaxLimits, other.withinMaxLimits)
                 .compareBoolean(this.withinMinLimits, other.withinMinLimits)
-                .compareWith(this.languageIndex, other.languageIndex, ReversedNaturalOrder.INSTANCE)
+                .compareWith(this.languageIndex, other.languageIndex, ReverseNaturalOrdering.INSTANCE)
                 .compareWith(this.bitrate, other.bitrate, TrackSelector2.DESCENDING)
                 .compareWith(this.pixelCount, other.pixelCount, resolutionOrdering)
                 .compareWith(this.bitrate, other.bitrate, resolutionOrdering)

@@ -27,7 +27,7 @@ public final class TrackScore implements Comparable {
         SelectionParameters parameters = params;
         this.selectionParameters = parameters;
         this.language = TrackSelector2.normalizeLanguage(cacheSpec.language);
-        this.withinRendererCapabilities = TrackSelector2.isSupportedFormatSupport(trackRendererSupport, false);
+        this.withinRendererCapabilities = TrackSelector2.isSupported(trackRendererSupport, false);
         int matchRank = 0;
         int i;
         while (true) {
@@ -36,7 +36,7 @@ public final class TrackScore implements Comparable {
                 i = 0;
                 break;
             }
-            i = TrackSelector2.matchLanguage(cacheSpec, (String) parameters.preferredLanguages.get(matchRank), false);
+            i = TrackSelector2.languageScore(cacheSpec, (String) parameters.preferredLanguages.get(matchRank), false);
             if (i > 0) {
                 break;
             }
@@ -60,7 +60,7 @@ public final class TrackScore implements Comparable {
             systemLanguageCodes = new String[]{sdkInt >= 21 ? locale.toLanguageTag() : locale.toString()};
         }
         for (int i2 = 0; i2 < systemLanguageCodes.length; i2++) {
-            systemLanguageCodes[i2] = Util2.normalizeLanguageCode(systemLanguageCodes[i2]);
+            systemLanguageCodes[i2] = com.google.android.exoplayer2.util.Util.normalizeLanguageCode(systemLanguageCodes[i2]);
         }
         int matchRank3 = 0;
         int i3;
@@ -70,7 +70,7 @@ public final class TrackScore implements Comparable {
                 i3 = 0;
                 break;
             }
-            i3 = TrackSelector2.matchLanguage(cacheSpec, systemLanguageCodes[matchRank3], false);
+            i3 = TrackSelector2.languageScore(cacheSpec, systemLanguageCodes[matchRank3], false);
             if (i3 > 0) {
                 break;
             }
@@ -99,9 +99,9 @@ public final class TrackScore implements Comparable {
         if (this.isWithinConstraints && this.withinRendererCapabilities) {
             orderedComparator = TrackSelector2.ASCENDING;
         } else {
-            orderedComparator = TrackSelector2.ASCENDING.reversed();
+            orderedComparator = TrackSelector2.ASCENDING.reverse();
         }
-        return ChainStart.classify(BooleanComparison.compare(this.withinRendererCapabilities, trackScore.withinRendererCapabilities)).compareWith(Integer.valueOf(this.languageIndex), Integer.valueOf(trackScore.languageIndex), ReverseNaturalOrdering.INSTANCE).compareInt(this.languageScore, trackScore.languageScore).compareInt(this.roleScore, trackScore.roleScore).compareBoolean(this.isWithinConstraints, trackScore.isWithinConstraints).compareWith(Integer.valueOf(this.preferredLabelIndex), Integer.valueOf(trackScore.preferredLabelIndex), ReverseNaturalOrdering.INSTANCE).compareWith(Integer.valueOf(this.bitrate), Integer.valueOf(trackScore.bitrate), TrackSelector2.NONE).compareBoolean(this.isDefault, trackScore.isDefault).compareWith(Integer.valueOf(this.localeIndex), Integer.valueOf(trackScore.localeIndex), ReverseNaturalOrdering.INSTANCE).compareInt(this.localeScore, trackScore.localeScore).compareWith(Integer.valueOf(this.channelCount), Integer.valueOf(trackScore.channelCount), orderedComparator).compareWith(Integer.valueOf(this.sampleRate), Integer.valueOf(trackScore.sampleRate), orderedComparator).compareWith(Integer.valueOf(this.bitrate), Integer.valueOf(trackScore.bitrate), !Util2.areEqual(this.language, trackScore.language) ? TrackSelector2.NONE : orderedComparator).signum();
+        return CompareChain.ofSign(Boolean.compare(this.withinRendererCapabilities, trackScore.withinRendererCapabilities)).compareWith(Integer.valueOf(this.languageIndex), Integer.valueOf(trackScore.languageIndex), ReverseNaturalOrdering.INSTANCE).compareInt(this.languageScore, trackScore.languageScore).compareInt(this.roleScore, trackScore.roleScore).compareBoolean(this.isWithinConstraints, trackScore.isWithinConstraints).compareWith(Integer.valueOf(this.preferredLabelIndex), Integer.valueOf(trackScore.preferredLabelIndex), ReverseNaturalOrdering.INSTANCE).compareWith(Integer.valueOf(this.bitrate), Integer.valueOf(trackScore.bitrate), TrackSelector2.NONE).compareBoolean(this.isDefault, trackScore.isDefault).compareWith(Integer.valueOf(this.localeIndex), Integer.valueOf(trackScore.localeIndex), ReverseNaturalOrdering.INSTANCE).compareInt(this.localeScore, trackScore.localeScore).compareWith(Integer.valueOf(this.channelCount), Integer.valueOf(trackScore.channelCount), orderedComparator).compareWith(Integer.valueOf(this.sampleRate), Integer.valueOf(trackScore.sampleRate), orderedComparator).compareWith(Integer.valueOf(this.bitrate), Integer.valueOf(trackScore.bitrate), !Util2.areEqual(this.language, trackScore.language) ? TrackSelector2.NONE : orderedComparator).signum();
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class TrackScore2 implements Comparable {
 
    public TrackScore2(Format format, int support) {
       this.isDefault = (format.selectionFlags & 1) != 0;
-      this.isMatch = TrackSelector2.isSupportedFormatSupport(support, false);
+      this.isMatch = TrackSelector2.isSupported(support, false);
    }
 
    @Override

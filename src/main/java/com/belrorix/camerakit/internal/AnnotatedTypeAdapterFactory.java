@@ -69,7 +69,7 @@ public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
                         // Resolves the element type through Collection's type variable. This also
                         // works for subclasses that fix it, for example "class Names extends
                         // ArrayList<String>".
-                        Type resolveTypeVariable = DialogContent.resolveTypeVariable(type, typeToken2.getRawType(), DialogContent.findGenericSupertype(type, typeToken2.getRawType(), cls), new HashMap());
+                        Type resolveTypeVariable = DialogContent.resolve(type, typeToken2.getRawType(), DialogContent.getGenericSupertype(type, typeToken2.getRawType(), cls), new HashMap());
                         // A raw collection has no type argument, so its elements are handled as
                         // Object.
                         Type cls2 = Object.class;

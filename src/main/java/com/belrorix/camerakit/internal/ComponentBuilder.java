@@ -16,7 +16,7 @@ public final class ComponentBuilder implements BuilderContract {
     // Build fails unless all six dependencies were set. Each check gets a class that names the
     // dependency it guards.
     dagger.internal.Preconditions.checkBuilderRequirement(observable, Observable.class);
-    dagger.internal.Preconditions.checkBuilderRequirement(dataProvider, LensDataSource.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(dataProvider, LensDataProvider.class);
     dagger.internal.Preconditions.checkBuilderRequirement(dispatch, Observable.class);
     dagger.internal.Preconditions.checkBuilderRequirement(eventSink, EventSink.class);
     dagger.internal.Preconditions.checkBuilderRequirement(contentMapper, Marker16.class);
@@ -26,7 +26,7 @@ public final class ComponentBuilder implements BuilderContract {
   }
 
   @Override
-  public BuilderStep setObservable(ObservableDispatch value) {
+  public BuilderContract setObservable(ObservableDispatch value) {
     observable = value;
     return this;
   }

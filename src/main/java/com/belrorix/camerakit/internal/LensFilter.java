@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LensFilter implements MapFunction {
+public final class LensFilter implements Function2 {
     public final int kind;
     public final QueryCriteria lensContext;
 

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
 public final class LensSessionViewModel implements PipelineProvider {
     public final ResultFactory sessionState;
     public final EventSink captureConfig;
-    public final AttachmentSource attachment;
+    public final LensContentInfoProvider attachment;
     public final Callback3 analytics;
     public final Callback3 logger;
     public final Callback3 network;
@@ -13,7 +13,7 @@ public final class LensSessionViewModel implements PipelineProvider {
     public final EventStream lensCore;
     public final EventStream lensCoreStream;
 
-    public LensSessionViewModel(LensSessionProvider2 lensSessionProvider2, EventStream lensCore, ResultFactory resultFactory, EventSink eventSink, AttachmentSource attachmentSource, Callback3 callback3, Callback3 callback32, Callback3 callback33) {
+    public LensSessionViewModel(LensSessionProvider2 lensSessionProvider2, EventStream lensCore, ResultFactory resultFactory, EventSink eventSink, LensContentInfoProvider attachmentSource, Callback3 callback3, Callback3 callback32, Callback3 callback33) {
         // Only lensCore is checked here. The other arguments are stored exactly as given.
         Preconditions2.checkNotNull(lensCore, "lensCore");
         this.lensCore = lensCore;

@@ -28,7 +28,7 @@ public final class LensesStreamMapper implements Function2 {
             case 1:
                 List<LensInfo> list = (List) obj;
                 Checks.checkParameterNotNull(list, "lenses");
-                return observable.toFlowable(PolicyLatest.LATEST).switchMap(new TransformFunction(list, 0));
+                return observable.toFlowable(BufferStrategy.LATEST).switchMap(new TransformFunction(list, 0));
             case 2:
                 Checks.checkParameterNotNull(obj, "");
                 return observable;
@@ -37,7 +37,7 @@ public final class LensesStreamMapper implements Function2 {
                 Checks.checkParameterNotNull(initiated, "initiated");
                 NonEmptyString lensId = ((LensEntry) kotlin.collections.CollectionsKt.first(initiated.lenses)).id;
                 long timestamp = initiated.timestamp();
-                Observable applied = observable.ofType(AppliedEvent.class).filter(new AssetMatchFunction(lensId, 0));
+                Observable applied = observable.ofType(LoadedFilterState.class).filter(new AssetMatchFunction(lensId, 0));
                 return new WrappedObservable(applied, 0).map(new TimedResultMapper(lensId, timestamp, 0));
             }
             case 4:

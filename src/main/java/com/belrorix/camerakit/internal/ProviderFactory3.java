@@ -28,7 +28,7 @@ public final class ProviderFactory3 implements ScopeFactory {
       // Each create builds a new component from the shared builder.
       ComponentHolder componentCache = (ComponentHolder) sourceProvider.build();
       BasketPresenter basketPresenter = (BasketPresenter) componentCache.presenterProvider.get();
-      EventChain chain = (EventChain) componentCache.chainProvider.get();
+      Observable chain = (Observable) componentCache.chainProvider.get();
       LensesFlow drop2 = componentCache.parent().lenses().flow();
       return new ConfigStreamSource(
           this, basketPresenter, drop2, componentCache, chain);

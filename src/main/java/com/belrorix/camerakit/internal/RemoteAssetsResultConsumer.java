@@ -15,7 +15,7 @@ public final class RemoteAssetsResultConsumer implements ResultConsumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                Checks.checkNotNull((AssetResult) obj, "result");
+                Checks.checkNotNull((EmptyPayload) obj, "result");
                 Logger2[] loggers = EmptyArrayHolder.items;
                 Logger2.log("DefaultRemoteAssetsProcessor");
                 byte[] bArr = new byte[0];

@@ -41,16 +41,16 @@ public final class SwitchRunnable implements Runnable {
                 Socket socket;
                 SSLSession sslSession;
                 try {
-                    rw1 proxiedAddress = ((OkHttpClientTransport) this.target).N;
+                    io.grpc.HttpConnectProxiedSocketAddress proxiedAddress = ((OkHttpClientTransport) this.target).N;
                     if (proxiedAddress == null) {
                         socket = ((OkHttpClientTransport) this.target).A.createSocket(((OkHttpClientTransport) this.target).a.getAddress(), ((OkHttpClientTransport) this.target).a.getPort());
                     } else {
-                        SocketAddress socketAddress = proxiedAddress.a;
+                        SocketAddress socketAddress = proxiedAddress.getProxyAddress();
                         if (!(socketAddress instanceof InetSocketAddress)) {
-                            ErrorInfo error = ErrorInfo.CONNECTION_FAILED.withMessage("Unsupported SocketAddress implementation " + String.valueOf(((OkHttpClientTransport) this.target).N.a.getClass()));
+                            ErrorInfo error = ErrorInfo.CONNECTION_FAILED.withMessage("Unsupported SocketAddress implementation " + String.valueOf(((OkHttpClientTransport) this.target).N.getProxyAddress().getClass()));
                             throw new ErrorException2(error);
                         }
-                        socket = OkHttpClientTransport.h((OkHttpClientTransport) this.target, proxiedAddress.b, (InetSocketAddress) socketAddress, proxiedAddress.c, proxiedAddress.d);
+                        socket = OkHttpClientTransport.h((OkHttpClientTransport) this.target, proxiedAddress.getTargetAddress(), (InetSocketAddress) socketAddress, proxiedAddress.getUsername(), proxiedAddress.getPassword());
                     }
                     SSLSocketFactory sslSocketFactory = ((OkHttpClientTransport) this.target).B;
                     if (sslSocketFactory != null) {
@@ -66,13 +66,13 @@ public final class SwitchRunnable implements Runnable {
                     source = new Source2(okio.Okio.source(socket));
                     ((SocketHandler) this.payload).handle(okio.Okio.sink(socket), socket);
                     AttributesBuilder builder = new AttributesBuilder(((OkHttpClientTransport) this.target).u);
-                    builder.set(TransportAttrs.REMOTE_ADDRESS, socket.getRemoteSocketAddress());
-                    builder.set(TransportAttrs.LOCAL_ADDRESS, socket.getLocalSocketAddress());
-                    builder.set(TransportAttrs.SSL_SESSION, sslSession);
-                    builder.set(SecurityAttrs.SECURITY_LEVEL, sslSession == null ? ChannelSecurityLevel.NONE : ChannelSecurityLevel.PRIVACY_AND_INTEGRITY);
+                    builder.set(HashUtils.TRANSPORT_ATTR_REMOTE_ADDR, socket.getRemoteSocketAddress());
+                    builder.set(HashUtils.TRANSPORT_ATTR_LOCAL_ADDR, socket.getLocalSocketAddress());
+                    builder.set(HashUtils.TRANSPORT_ATTR_SSL_SESSION, sslSession);
+                    builder.set(io.grpc.internal.GrpcAttributes.ATTR_SECURITY_LEVEL, sslSession == null ? io.grpc.SecurityLevel.NONE : io.grpc.SecurityLevel.PRIVACY_AND_INTEGRITY);
                     ((OkHttpClientTransport) this.target).u = builder.build();
                 } catch (ErrorException2 e) {
-                    ((OkHttpClientTransport) this.target).i(0, FrameErrorCode.INTERNAL_ERROR, e.error);
+                    ((OkHttpClientTransport) this.target).i(0, okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR, e.error);
                     return;
                 } catch (Exception e) {
                     ((OkHttpClientTransport) this.target).m(e);
@@ -83,7 +83,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 synchronized (((OkHttpClientTransport) this.target).k) {
                     if (sslSession != null) {
-                        new TlsSessionInfo(sslSession);
+                        new io.grpc.InternalChannelz.Tls(sslSession);
                     }
                     return;
                 }

@@ -97,8 +97,8 @@ public final class TransportFactory implements ClientTransportFactory {
             String host = params.host;
             String userAgent = params.userAgent;
             IdentityKeyedMap identifiers = params.identifiers;
-            rw1 metadata = params.metadata;
-            lw0 callOptions = xa3.r;
+            io.grpc.HttpConnectProxiedSocketAddress metadata = params.metadata;
+            com.google.common.base.Supplier callOptions = io.grpc.internal.GrpcUtil.STOPWATCH_SUPPLIER;
             Http2Frames framer = new Http2Frames();
 
             OkHttpClientTransport transport = new OkHttpClientTransport(this, address, host, userAgent, identifiers, callOptions, framer, metadata, task);

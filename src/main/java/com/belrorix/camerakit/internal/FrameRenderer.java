@@ -61,22 +61,22 @@ public final class FrameRenderer implements Runnable {
 
     @Override
     public final void run() {
-        EglPixelBufferInputSurface offscreenSurface = this.surfaceProcessor.offscreenSurface;
-        offscreenSurface.contextWrapper.makeCurrent(offscreenSurface.eglSurface);
+        EglPixelBufferInputSurface offscreenSurface = this.surfaceProcessor.pixelBufferSurface;
+        offscreenSurface.updateImage();
         camerakit.core.FrameSource frameSource = this.frameSource;
         ImageProcessor.Input.Frame frame = frameSource.readFrame();
         long timestamp = frame.getTimestamp();
         LensCoreImageProcessor access = this.processor;
-        AtomicBoolean atomicBoolean = access.processing;
+        AtomicBoolean atomicBoolean = access.inputConnected;
         GlMatrix glMatrix = access.outputsOfInputs;
-        LensCore lensCore = access.renderer;
+        LensCore lensCore = access.lensCore;
         boolean andSet = atomicBoolean.compareAndSet(true, false);
         ConcurrentHashMap concurrentHashMap = access.outputs;
         IntHolder outputHeight = this.outputHeight;
         IntHolder outputWidth = this.outputWidth;
         LensIdHolder mode = this.modeHolder;
         LensIdHolder size = this.sizeHolder;
-        if (andSet || access.outputReady.compareAndSet(true, false)) {
+        if (andSet || access.outputsChanged.compareAndSet(true, false)) {
             Set keySet = concurrentHashMap.keySet();
             boolean flag = false;
             boolean flag2 = false;
@@ -230,7 +230,7 @@ public final class FrameRenderer implements Runnable {
                 glMatrix.multiplyBy(glMatrix3.matrix);
                 surfaceViewportFormat.bind();
                 try {
-                    SurfaceRenderer surfaceRenderer = access.currentRenderer;
+                    SurfaceRenderer surfaceRenderer = access.surfaceRenderer;
                     if (surfaceRenderer != null) {
                         surfaceRenderer.render(dimensionsA2.getHeight(), glMatrix);
                     }

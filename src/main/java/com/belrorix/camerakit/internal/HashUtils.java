@@ -95,7 +95,7 @@ public abstract class HashUtils {
      * false.
      */
     public static boolean tryReadFrameHeader(
-            ByteParsing.ParsableBytes frame, FlacStreamInfo streamInfo, int expectedBlockSizeBytes, androidx.recyclerview.widget.s2_2 result) {
+            ByteParsing.ParsableBytes frame, com.google.android.exoplayer2.extractor.FlacStreamMetadata streamInfo, int expectedBlockSizeBytes, androidx.recyclerview.widget.s2_2 result) {
         int frameStartPosition = frame.position;
         long frameHeader = frame.readUnsignedInt();
         // The top 16 bits must equal expectedBlockSizeBytes exactly. Bit 16, the lowest of them,
@@ -116,7 +116,7 @@ public abstract class HashUtils {
         if ((channelAssignmentKey <= 7
                 ? (channelAssignmentKey != streamInfo.channels - 1)
                 : (channelAssignmentKey > 10 || streamInfo.channels != 2))
-                || (bitsPerSampleKey != 0 && bitsPerSampleKey != streamInfo.bitsPerSample)
+                || (bitsPerSampleKey != 0 && bitsPerSampleKey != streamInfo.bitsPerSampleLookupKey)
                 || reservedBit) {
             return false;
         }
@@ -132,7 +132,7 @@ public abstract class HashUtils {
         // With fixed block size the coded value is a frame index, so it is scaled to a sample
         // number. For example, frame 3 with maxBlockSize 4096 gives 12288.
         if (!isBlockSizeStrategy) {
-            frameOrSampleNumber *= streamInfo.maxBlockSize;
+            frameOrSampleNumber *= streamInfo.maxBlockSizeSamples;
         }
         result.a = frameOrSampleNumber;
 
@@ -174,7 +174,7 @@ public abstract class HashUtils {
         }
 
         // A block larger than the stream's maximum means this is not a real frame header.
-        if (blockSizeSamples == -1 || blockSizeSamples > streamInfo.maxBlockSize) {
+        if (blockSizeSamples == -1 || blockSizeSamples > streamInfo.maxBlockSizeSamples) {
             return false;
         }
 
@@ -182,7 +182,7 @@ public abstract class HashUtils {
         // Keys 12-14 read an explicit rate, and 15 is rejected.
         if (sampleRateKey != 0) {
             if (sampleRateKey <= 11) {
-                if (sampleRateKey != streamInfo.sampleRateKey) {
+                if (sampleRateKey != streamInfo.sampleRateLookupKey) {
                     return false;
                 }
             } else if (sampleRateKey <= 14) {
@@ -528,19 +528,19 @@ public abstract class HashUtils {
         }
     }
 
-    public abstract boolean onStreamMatch(PendingValue accountSession, Object lensSession, Object lensChildSession);
+    public abstract boolean onStreamMatch(ThreadHolder accountSession, Object lensSession, Object lensChildSession);
 
     public abstract void onThreadBound(ThreadNode threadLinkNode, Thread bindingThread);
 
     public abstract void onStart();
 
-    public abstract boolean onEquivalentStreams(PendingValue accountSession, ThreadNode threadNode, ThreadNode equivalentNode);
+    public abstract boolean onEquivalentStreams(ThreadHolder accountSession, ThreadNode threadNode, ThreadNode equivalentNode);
 
     public abstract void onReplace(ThreadNode linkedThreadNode, ThreadNode nextThreadLinkNode);
 
-    public abstract boolean onStreamClosed(a43 accountOnboardingManager);
+    public abstract boolean onStreamClosed(ResolvedAddresses accountOnboardingManager);
 
-    public abstract boolean onStreamReady(PendingValue waitingForProfilePicTypeManager, LinkNode tokenLinkNode);
+    public abstract boolean onStreamReady(ThreadHolder waitingForProfilePicTypeManager, LinkNode tokenLinkNode);
 
     public abstract void onStatusUpdate(ErrorInfo error);
 

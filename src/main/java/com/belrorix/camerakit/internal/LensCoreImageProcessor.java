@@ -42,6 +42,7 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
     public final GlMatrix captureMatrix;
     public final AtomicDisposable4 inputDisposable;
     public Size2 inputSize;
+    public Size2 previewSize;
     public volatile boolean needsUpdate;
     public boolean released;
     public final DisposeOnCloseSignal disposables;

@@ -28,8 +28,8 @@ public final class LensFrameProcessingTask implements Runnable {
     }
 
     @Override public final void run() {
-        OffscreenSurface offscreenSurface = lensContext.offscreenSurface;
-        offscreenSurface.eglCore.makeCurrent(offscreenSurface.eglSurface);
+        EglPixelBufferInputSurface offscreenSurface = lensContext.pixelBufferSurface;
+        offscreenSurface.updateImage();
         ImageProcessorInput input = frameInfo.frame;
         boolean flipVertically = orientationFlags.contains(SentinelOption.PRIMARY);
         boolean flipHorizontally = orientationFlags.contains(SentinelOption.SECONDARY);

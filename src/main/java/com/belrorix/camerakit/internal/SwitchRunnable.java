@@ -112,7 +112,7 @@ public final class SwitchRunnable implements Runnable {
                 ((DeferredObserver) this.target).delegate.dispatch((ErrorInfo) this.background, (Metadata2) this.payload);
                 return;
             case 4: {
-                OffscreenSurface surface = ((LensCoreImageProcessor) this.background).offscreenSurface;
+                EglPixelBufferInputSurface surface = ((LensCoreImageProcessor) this.background).pixelBufferSurface;
                 surface.owner.attach(surface.handle);
                 return;
             }

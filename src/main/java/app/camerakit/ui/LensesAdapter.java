@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrorix.camerakit.common.Consumer;
+import com.belrorix.camerakit.internal.LensesCarousel;
 
 import java.util.List;
 
 import app.presentation.fragments.profile.orders.refund.adapter.ClickDispatcher;
 import callbacks.ViewCallback;
-import camerakit.lens.LensItem;
 import camerakit.lens.SpecialLensItem;
-import collections.EmptyListHolder;
 import compat.ViewSupport;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 public final class LensesAdapter extends RecyclerView.Adapter {
@@ -22,14 +22,14 @@ public final class LensesAdapter extends RecyclerView.Adapter {
     public final Function1 createItemView;
     public List items;
 
-    public LensesAdapter(LensItemCallback bindItem, ItemViewFactory createItemView) {
+    public LensesAdapter(Function1 bindItem, Function1 createItemView) {
         this.bindItem = bindItem;
         this.createItemView = createItemView;
         // Stable ids come from each id's hashCode, so distinct lenses need ids with distinct hash
         // codes.
         setHasStableIds(true);
         // Starts empty, so the count is 0 until items is replaced.
-        items = EmptyListHolder.EMPTY;
+        items = EmptyList.INSTANCE;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LensesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        return ((LensItem) items.get(position)).getId().hashCode();
+        return ((LensesCarousel.Item) items.get(position)).getId().hashCode();
     }
 
     @Override

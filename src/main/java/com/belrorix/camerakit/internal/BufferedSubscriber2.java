@@ -76,7 +76,7 @@ public final class BufferedSubscriber2 extends ObserverTask implements Suspendab
         return this.disposed;
     }
 
-    public BufferedSubscriber2(gy observer, ValueProvider3 valueProvider3, EventListener4 eventListener4) {
+    public BufferedSubscriber2(SerializedObserver observer, ValueProvider3 valueProvider3, EventListener4 eventListener4) {
         super(observer, new ConfigurableHolder(22));
         this.bufferSupplier = valueProvider3;
         this.downstreamScheduler = eventListener4;
@@ -99,7 +99,7 @@ public final class BufferedSubscriber2 extends ObserverTask implements Suspendab
                 suspendable.cancel();
                 // Downstream gets an empty subscription before the error so it always sees
                 // onSubscribe before onError.
-                gy observer = this.downstream;
+                SerializedObserver observer = this.downstream;
                 observer.onSubscribe(EmptyDisposable.INSTANCE);
                 observer.onError(th);
                 return;

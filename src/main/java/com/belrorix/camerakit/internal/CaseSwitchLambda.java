@@ -43,7 +43,7 @@ public final class CaseSwitchLambda
                 return new ReportingFrameSource(frameSource, reporter, operationalMetricEventReporter, atomicBoolean);
 
             case 1:
-                MutableBooleanHolder holder2 = (MutableBooleanHolder) capture;
+                BooleanHolder holder2 = (BooleanHolder) capture;
                 holder2.value = true;
                 return Unit2.INSTANCE;
 

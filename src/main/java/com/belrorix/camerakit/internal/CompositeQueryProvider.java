@@ -53,7 +53,7 @@ public final class CompositeQueryProvider implements ResultFactory {
             Iterator it3 = arrayList2.iterator();
             if (it3.hasNext()) {
                 fromPublisher = Observable2.fromPublisher((Callback2) it3.next());
-                Preconditions2.checkExpression(fromPublisher, "fromPublisher(iterator.next())");
+                Preconditions2.checkNotNullExpressionValue(fromPublisher, "fromPublisher(iterator.next())");
                 if (it3.hasNext()) {
                     fromPublisher = fromPublisher.replay().autoConnect();
                     Observable2 previous = fromPublisher;
@@ -68,7 +68,7 @@ public final class CompositeQueryProvider implements ResultFactory {
                 }
             } else {
                 int bufferSize = Observable2.bufferSize;
-                fromPublisher = EmptySource.INSTANCE;
+                fromPublisher = CloseOnlyEmitter.INSTANCE;
             }
         }
         MappedSource mapped = fromPublisher.

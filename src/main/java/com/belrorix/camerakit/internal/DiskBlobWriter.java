@@ -23,14 +23,14 @@ public final class DiskBlobWriter implements Closeable {
         OutputStream output;
         // opens the editor's first output stream, creating the cache directory when it is missing
         synchronized (cache) {
-            DiskCacheEntry entry = (DiskCacheEntry) cacheEditor.c;
+            DiskEntry entry = (DiskEntry) cacheEditor.c;
             if (entry.currentEditor != cacheEditor) {
                 throw new IllegalStateException();
             }
             if (!entry.readable) {
                 ((boolean[]) cacheEditor.d)[0] = true;
             }
-            File file = entry.fileAt(0);
+            File file = entry.dirtyFile(0);
             openStream:
             {
                 FileOutputStream stream;
@@ -45,7 +45,7 @@ public final class DiskBlobWriter implements Closeable {
                         break openStream;
                     }
                 }
-                output = new EditorOutputStream(cacheEditor, stream);
+                output = new ErrorTrackingOutputStream(cacheEditor, stream);
             }
         }
         Preconditions2.checkNotNullExpressionValue(output, "editor.newOutputStream(INDEX_SNAPSHOT_FIRST)");
@@ -64,7 +64,7 @@ public final class DiskBlobWriter implements Closeable {
             com.bumptech.glide.l_2 editor = this.cacheEditor;
             if (editor.b) {
                 DiskCache.completeEdit((DiskCache) editor.e, editor, false);
-                ((DiskCache) editor.e).removeEntry(((DiskCacheEntry) editor.c).key);
+                ((DiskCache) editor.e).removeEntry(((DiskEntry) editor.c).key);
             } else {
                 DiskCache.completeEdit((DiskCache) editor.e, editor, true);
             }
@@ -74,7 +74,7 @@ public final class DiskBlobWriter implements Closeable {
             ((Closeable) cacheEntry.second).close();
             Logger2[] loggers = EmptyArrayHolder.items;
             toString();
-            Logger2.logWithTag("DiskLruCacheBlobStore");
+            Logger2.withTag("DiskLruCacheBlobStore");
         }
     }
 }

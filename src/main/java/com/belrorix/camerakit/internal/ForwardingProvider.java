@@ -5,7 +5,7 @@ public final class ForwardingProvider implements StoreProvider {
     public final StoreProvider source;
     public final ApplyFiltersWithTransformer secondaryStore;
 
-    public ForwardingProvider(StoreProvider storeProvider, ApplyFilter applyFilter) {
+    public ForwardingProvider(StoreProvider storeProvider, StreamComponent applyFilter) {
         this.source = storeProvider;
         this.primaryStore = new PrimaryStore(storeProvider, (RequestMapper) applyFilter.primary);
         this.secondaryStore = new ApplyFiltersWithTransformer(storeProvider, (RequestMapper) applyFilter.primary);

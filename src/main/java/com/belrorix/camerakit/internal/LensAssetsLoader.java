@@ -7,6 +7,7 @@ import camerakit.lens.Available;
 import camerakit.lens.ButtonHandler;
 import camerakit.lens.NoneItem;
 import com.belrorix.camerakit.common.Consumer;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -25,15 +26,15 @@ public final class LensAssetsLoader implements ButtonHandler {
     public final Closeable register(Available available, Consumer consumer) {
         DisposeOnCloseSignal disposeOnClose = this.sessionState;
         if (disposeOnClose.disposed) {
-            SdkMeasurement[] measurements = SdkMeasurementRegistry.INSTANCES;
-            SdkMeasurement.disable();
+            Logger2[] measurements = EmptyArrayHolder.items;
+            Logger2.log();
             consumer.accept(NoneItem.INSTANCE);
             return new ResourceCloser(4);
         }
         Iterable groupIds = available.groupIds;
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupIds, 10));
         for (String str : (Iterable<String>) groupIds) {
-            LensRepository lensRepository = (LensRepository) this.lensRepositoryProvider.invoke(str);
+            ResultFactory lensRepository = (ResultFactory) this.lensRepositoryProvider.invoke(str);
             EmptyList list = EmptyList.INSTANCE;
             Observable2 result;
             Observable2 just;
@@ -56,6 +57,6 @@ public final class LensAssetsLoader implements ButtonHandler {
         LensesObserver lensesObserver = new LensesObserver(consumerHandler, errorHandler, UnboundedRequester.INSTANCE);
         combined.subscribe(lensesObserver);
         disposeOnClose.register(lensesObserver);
-        return new ObserverCloser(lensesObserver, 1);
+        return new SubscriptionCloser(lensesObserver, 1);
     }
 }

@@ -40,7 +40,7 @@ public final class MapTypeAdapterFactory implements SessionFactory2 {
                 type2 = type;
             }
             if (Map.class.isAssignableFrom(rawType)) {
-                type2 = CommonUtils2.resolveTypeVariable(type2, rawType, CommonUtils2.findGenericSupertype(type2, rawType, Map.class), new HashMap());
+                type2 = DialogContent.resolve(type2, rawType, DialogContent.getGenericSupertype(type2, rawType, Map.class), new HashMap());
                 if (type2 instanceof ParameterizedType) {
                     typeArr = ((ParameterizedType) type2).getActualTypeArguments();
                 } else {

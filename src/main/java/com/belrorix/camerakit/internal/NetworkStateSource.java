@@ -90,13 +90,13 @@ public final class NetworkStateSource implements EventListener4 {
         androidx.core.content.ContextCompat.registerReceiver(
           (Context) this.primary, receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), 4
         );
-        observer.onSubscribe(new RunnableDisposable(new DispatchingRunnable(2, this, receiver), 0));
+        observer.onSubscribe(new TaskDisposable(new DispatchingRunnable(2, this, receiver), 0));
         return;
       default:
         Preconditions2.checkNotNullParameter(observer, "observer");
         DefaultNetworkCallback callback = new DefaultNetworkCallback(observer, this);
         ((ConnectivityManager) this.primary).registerDefaultNetworkCallback(callback);
-        RunnableDisposable disposable = new RunnableDisposable(new DispatchingRunnable(3, this, callback), 0);
+        TaskDisposable disposable = new TaskDisposable(new DispatchingRunnable(3, this, callback), 0);
         ((DisposeOnCloseSignal) this.secondary).add(disposable);
         observer.onSubscribe(disposable);
         return;

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class OptionalResponseMapper implements MappingFunction {
+public final class OptionalResponseMapper implements ValueFunction {
     public static final OptionalResponseMapper INSTANCE = new OptionalResponseMapper();
 
     @Override

@@ -4,12 +4,16 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class RemoteAssetMapper implements MappingFunction {
+import com.google.common.hash.Hasher;
+import com.google.common.hash.Hashing;
+
+public final class RemoteAssetMapper implements ValueFunction {
     public final URI baseUri;
     public final LinkedHashMap resolvedKeys = new LinkedHashMap();
 
@@ -18,7 +22,7 @@ public final class RemoteAssetMapper implements MappingFunction {
     }
 
     @Override
-    public final Object resolve(Object payload) {
+    public final Object apply(Object payload) {
         try {
             URI resolvedUri;
             AbstractBase abstractBase = (AbstractBase) payload;
@@ -27,7 +31,7 @@ public final class RemoteAssetMapper implements MappingFunction {
                 String aSCIIString = this.baseUri.toASCIIString();
                 ByUriAsset byUriAsset = (ByUriAsset) abstractBase;
                 String str = byUriAsset.assetId.value;
-                Charset charset = CharsetConstants.DEFAULT;
+                Charset charset = StandardCharsets.UTF_8;
                 String strEncode = URLEncoder.encode(str, charset.name());
                 String strEncode2 = URLEncoder.encode(byUriAsset.assetUri.value, charset.name());
                 String string = aSCIIString + "/lens_remote_asset/user_generated/" + strEncode + "/" + strEncode2;
@@ -42,11 +46,11 @@ public final class RemoteAssetMapper implements MappingFunction {
             if (resolvedUri != null) {
                 String rawPath = resolvedUri.getRawPath();
                 Checks.checkNotNullExpressionValue(rawPath, "resolvedUri.rawPath");
-                List segments = StringHelpers.split(StringHelpers.removePrefix("/", rawPath), new char[0]);
+                List segments = StringExtensions.splitByChars(StringExtensions.removePrefix("/", rawPath), new char[]{'/'});
                 ArrayList arrayList = new ArrayList(segments.size());
                 Iterator it = segments.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(URLDecoder.decode((String) it.next(), CharsetConstants.DEFAULT.name()));
+                    arrayList.add(URLDecoder.decode((String) it.next(), StandardCharsets.UTF_8.name()));
                 }
                 if (arrayList.size() >= 4) {
                     String str2 = (String) arrayList.get(0);
@@ -60,7 +64,7 @@ public final class RemoteAssetMapper implements MappingFunction {
                     }
                     if (Checks.areEqual(str2, "lens_remote_asset") && Checks.areEqual(str3, "user_generated")) {
                         Checks.checkNotNullExpressionValue(str5, "url");
-                        if (StringHelpers.isBlank(StringHelpers.trim(str5).toString()) || cipherParcelable == null || !(parsedUri instanceof HttpsSource)) {
+                        if (StringExtensions.isBlank(StringExtensions.trim(str5).toString()) || cipherParcelable == null || !(parsedUri instanceof HttpsSource)) {
                             Logger2[] log2Arr = EmptyArrayHolder.items;
                             resolvedUri.toString();
                             Log2.warn();
@@ -70,10 +74,10 @@ public final class RemoteAssetMapper implements MappingFunction {
                             int i2 = Seeds.DEFAULT_SEED;
                             Murmur3Hash128Function hashFunction = Murmur3Hash128Function.DEFAULT;
                             String hashInput = str4 + "-" + str5;
-                            Charset charset2 = CharsetConstants.DEFAULT;
-                            Murmur3Hasher hasher = new Murmur3Hasher(hashFunction.seed);
+                            Charset charset2 = StandardCharsets.UTF_8;
+                            Hasher hasher = Hashing.murmur3_128(hashFunction.seed).newHasher();
                             byte[] bytes = hashInput.getBytes(charset2);
-                            hasher.putBytes(0, bytes.length, bytes);
+                            hasher.putBytes(bytes, 0, bytes.length);
                             String string2 = hasher.hash().toString();
                             Checks.checkNotNullExpressionValue(string2, "murmur3_128()\n          \u2026              .toString()");
                             return new Resolvable(Exceptions.toUri(resolvedUri.toASCIIString()), constantSupplier2, string2);
@@ -81,7 +85,7 @@ public final class RemoteAssetMapper implements MappingFunction {
                     }
                 }
             }
-            return UnresolvedResult.INSTANCE;
+            return FallbackPayload.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

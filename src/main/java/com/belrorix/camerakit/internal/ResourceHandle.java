@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-import common.Helpers;
+import strings.Builder;
 import camerakit.core.AllCloseableFactories;
 import camerakit.core.CaptureController;
 import camerakit.core.CaptureMode;
@@ -75,10 +75,10 @@ public final class ResourceHandle implements Closeable {
           // Runs even if closing the holder throws, so the snapshot stream is always closed as
           // well.
           Pair2 snapshot = (Pair2)this.source;
-          String tag = LogConfig.TAG;
+          String tag = LeaserTag.TAG;
           Checks.checkParameterNotNull(snapshot, "<this>");
           ((Closeable)snapshot.second).close();
-          Log2[] loggers = AbstractFlow.loggers;
+          Logger2[] loggers = EmptyArrayHolder.items;
           toString();
           Log2.debug("DiskLruCacheBlobStore");
         }
@@ -102,8 +102,8 @@ public final class ResourceHandle implements Closeable {
       case 1:
         // For key "abc" with lengths[0] of 42, this gives "BlobStore.Reader(cacheKey=abc,
         // length=42)".
-        return Helpers.appendAndBuild(new StringBuilder("BlobStore.Reader(cacheKey=").append((String)key).append(", length="),
-          ((long[]) ((CloseableHolder) target).lengths)[0], ')');
+        return Builder.appendAndBuild(new StringBuilder("BlobStore.Reader(cacheKey=").append((String)key).append(", length="),
+          ((long[]) ((CloseableHolder) target).owner)[0], ')');
       default:
         return super.toString();
     }
@@ -136,12 +136,12 @@ public final class ResourceHandle implements Closeable {
     this.target = holder;
     this.key = cacheKey;
     // Only the holder's first stream is kept as this reader's input.
-    InputStream stream = ((InputStream[])holder.streams)[0];
+    InputStream stream = ((InputStream[])holder.resource)[0];
     Checks.checkExpressionValueNotNull(stream, "snapshot.getInputStream(INDEX_SNAPSHOT_FIRST)");
     this.purpose = stream;
     // The blob file is the key plus ".0" in the snapshot's directory; for example, key "abc" gives
     // "abc.0".
-    this.current = new File(((CacheDirectory)snapshot.first).directory, cacheKey.concat(".0"));
+    this.current = new File(((DiskCache)snapshot.first).directory, cacheKey.concat(".0"));
   }
 
   public ResourceHandle(TimeUnit timeUnit, LensComponents configuration, InstanceCreator creationThreadProvider) {

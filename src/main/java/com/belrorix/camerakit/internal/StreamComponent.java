@@ -573,7 +573,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     ((MediaCodec)primary).release();
   }
 
-  public final void extractStream(DataReader reader, Uri uri, Map map, long position, long length, ExtractorOutput output) throws UnrecognizedStreamException {
+  public final void extractStream(DataReader reader, Uri uri, Map map, long position, long length, ExtractorOutput output) throws com.google.android.exoplayer2.source.UnrecognizedInputFormatException {
     // The input is replaced on every call, so getPosition reports the latest stream. An extractor
     // chosen by an earlier call is kept, and init runs only on the call that first picks one.
     PositionedInput input = new PositionedInput(reader,position,length);
@@ -641,7 +641,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
           }
           String s = stringBuilder.append(stringBuilder2.toString()).append(") could read the stream.").toString();
           uri.getClass();
-          throw new UnrecognizedStreamException(s,null,false);
+          throw new com.google.android.exoplayer2.source.UnrecognizedInputFormatException(s, uri);
         }
         break;
       }

@@ -401,7 +401,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     // neither resolves, the callback gets null and no receiver is registered.
     if(list.isEmpty()&&(intent0 = new Intent("com.belrorix.camerakit.diagnostics.export.uri.REQUEST")).resolveActivity(context.getPackageManager())==null) {
       callback.onResult(null);
-      closeable = CommonUtils.NO_OP_CLOSEABLE;
+      closeable = NoOpCloseable.INSTANCE;
     }
     else {
       receivers.ExportReceiver receiver = new receivers.ExportReceiver(callback,8);
@@ -420,7 +420,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
     // Either branch leaves the emitter with a handle; with nothing registered it is a no-op
     // closeable.
-    EmitterSupport.setHandle(emitter,CommonUtils.toHandle(closeable));
+    DisposableHelper.set(emitter,new TaskDisposable(new ClosingRunnable(closeable,1),0));
   }
 
   @Override
@@ -573,7 +573,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     ((MediaCodec)primary).release();
   }
 
-  public final void extractStream(DataReader reader, Uri uri, Map map, long position, long length, ExtractorOutput output) throws com.google.android.exoplayer2.source.UnrecognizedInputFormatException {
+  public final void extractStream(ByteReader reader, Uri uri, Map map, long position, long length, ExtractorOutput output) throws com.google.android.exoplayer2.source.UnrecognizedInputFormatException {
     // The input is replaced on every call, so getPosition reports the latest stream. An extractor
     // chosen by an earlier call is kept, and init runs only on the call that first picks one.
     PositionedInput input = new PositionedInput(reader,position,length);
@@ -745,7 +745,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
           // Ids are collected into a set, so duplicate entries collapse.
           arrayList0.add(((LensEntry)iterator0.next()).id);
         }
-        Set set1 = CollectionsUtil.toSet(arrayList0);
+        Set set1 = kotlin.collections.CollectionsKt.toSet(arrayList0);
         // The flag chooses between a full selection state with the current mode and an idle
         // selection holding only the ids.
         if(((AtomicBoolean)secondary).get()) {
@@ -792,7 +792,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         EventStream lensStream = lensTask.toObservable();
         LensIdMatcher matcher = new LensIdMatcher(lensId,4);
         ArrayCombiner arrayCombiner = new ArrayCombiner(matcher,3);
-        int bufferSize = FlowStream.DEFAULT_BUFFER_SIZE;
+        int bufferSize = Observable2.BUFFER_SIZE;
         StreamSource[] sources = {frameStates,stateSource,sampleStream,lensEventStream,lensStream};
 
         // bufferSize must be positive before the combined source is built.
@@ -911,7 +911,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
           if(((List)tertiary).isEmpty()) {
             state = new ListState(null, 7, null);
           } else {
-            LensId firstId = ((LensDescriptor)CollectionsUtil.first((List)tertiary)).lensId;
+            LensId firstId = ((LensDescriptor)kotlin.collections.CollectionsKt.first((List)tertiary)).lensId;
             state = new FirstLensState(firstId,(List)primary,(List)secondary,CameraFacing.FRONT);
           }
         }

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.h3_2;
 import androidx.recyclerview.widget.i3_2;
 
-import buffer.ScratchBuffer;
 import bytes.ByteArrayHandle;
 import app.core.CameraSession;
 
@@ -17,20 +16,17 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.belrorix.camerakit.internal.x93;
-import com.belrorix.camerakit.internal.yz;
+import com.belrorix.camerakit.internal.ExtractorInput2;
 
-import concurrent.CaptureOptions;
-import concurrent.OptionsCallback;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import format.CharacterMode;
-import futures.FailedFuture;
-import futures.FutureUtils;
 import lookup.SavedStateModule;
 import options.TranscodeOptions;
 import resource.ResourceHandle;
 import result.ResultStatus;
 import source.PayloadSource;
-import text.Strings;
+import strings.Builder;
 import transcode.Transcoder;
 
 import java.io.ByteArrayOutputStream;
@@ -45,7 +41,7 @@ import java.util.List;
  * <p>The holder contains an arbitrary payload along with an int whose meaning depends on the form.
  */
 public final class e1_2
-    implements OptionsCallback, androidx.camera.core.impl.l0_2, i3_2, Transcoder, ViewCommand {
+    implements CallbackToFutureAdapter.Resolver, androidx.camera.core.impl.l0_2, i3_2, Transcoder, ViewCommand {
 
   /**
    * The meaning of a depends on the variant: compression quality, element count, bytes consumed,
@@ -77,7 +73,7 @@ public final class e1_2
     // An unknown view type throws here instead of returning null, so callers never get a missing
     // wrapper.
     throw new IllegalArgumentException(
-        Strings.concat("Cannot find the wrapper for global view type ", i));
+        Builder.concat("Cannot find the wrapper for global view type ", i));
   }
 
   @Override
@@ -87,9 +83,9 @@ public final class e1_2
     if (i != this.a) {
       IllegalArgumentException exception = new IllegalArgumentException(
           "Capture id does not exist in the bundle");
-      return new FailedFuture(exception);
+      return Futures.immediateFailedFuture(exception);
     }
-    return FutureUtils.immediate((ImageProxy) this.b);
+    return Futures.immediateFuture((ImageProxy) this.b);
   }
 
   @Override
@@ -122,17 +118,17 @@ public final class e1_2
     // a is the logical size, not the length of the backing array.
     if (index < 0 || index >= this.a) {
       throw new IndexOutOfBoundsException(
-          yz.o(index, "Invalid index ", ", size is ").append(this.a).toString());
+          Builder.messageBuilder(index, "Invalid index ", ", size is ").append(this.a).toString());
     }
     return ((long[]) this.b)[index];
   }
 
   /** Reads a variable-length integer whose length is encoded in the leading zero bits. */
-  public long h(x93 extractorInput) {
-    ScratchBuffer buffer = (ScratchBuffer) this.b;
-    byte[] scratch = buffer.data;
-    extractorInput.g(scratch, 0, 1, false);
-    int protFirstByte = buffer.data[0] & 0xff;
+  public long h(ExtractorInput2 extractorInput) throws IOException {
+    ParsableByteArray buffer = (ParsableByteArray) this.b;
+    byte[] scratch = buffer.getData();
+    extractorInput.peekFully(scratch, 0, 1, false);
+    int protFirstByte = buffer.getData()[0] & 0xff;
     // A zero first byte has no marker bit, so the length is unknown. The call returns
     // Long.MIN_VALUE and a is not advanced.
     if (protFirstByte == 0) {
@@ -148,13 +144,13 @@ public final class e1_2
       varintFullLength++;
     }
     protFirstByte &= ~i;
-    ScratchBuffer current = (ScratchBuffer) this.b;
+    ParsableByteArray current = (ParsableByteArray) this.b;
     // Trailing bytes land after the first byte at index 0. The 8-byte scratch from variant 11
     // holds the marker byte plus up to 7 more.
-    extractorInput.g(current.data, 1, varintFullLength, false);
+    extractorInput.peekFully(current.getData(), 1, varintFullLength, false);
     int varint = protFirstByte;
     for (int j = 0; j < varintFullLength; j++) {
-      byte[] data = ((ScratchBuffer) this.b).data;
+      byte[] data = ((ParsableByteArray) this.b).getData();
       varint = (varint << 8) + (data[j + 1] & 0xff);
     }
     // a keeps a running total of bytes consumed across calls.
@@ -208,13 +204,13 @@ public final class e1_2
   }
 
   @Override
-  public String attach(CaptureOptions captureOptions) {
+  public String attachCompleter(CallbackToFutureAdapter.Completer captureOptions) {
     // The completer is stored under the session lock so other holders of that lock see a
     // consistent map.
     synchronized (((CameraSession) b).lock) {
       ((SparseArray) ((CameraSession) b).completers).put(a, captureOptions);
     }
-    return Strings.appendToString(new StringBuilder("getImageProxy(id: "), a, ")");
+    return Builder.finishWithSuffix(new StringBuilder("getImageProxy(id: "), a, ")");
   }
 
   public e1_2(int variant) {
@@ -264,7 +260,7 @@ public final class e1_2
         b = CharacterMode.NUMERIC;
         return;
       case 11:
-        b = new ScratchBuffer(8);
+        b = new ParsableByteArray(8);
         return;
       case 13:
         initPayloadArray();

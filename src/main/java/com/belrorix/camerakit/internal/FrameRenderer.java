@@ -147,12 +147,12 @@ public final class FrameRenderer implements Runnable {
             float[] values = frameMatrix.matrix;
             System.arraycopy(cameraValues, 0, values, 0, cameraValues.length);
             Matrix.invertM(values, 0, values, 0);
-            float[] frameTransform = frame.getTransform();
+            float[] frameTransform = frame.getTransformMatrix();
             float[] scratchValues = this.scratchMatrix.matrix;
             System.arraycopy(frameTransform, 0, scratchValues, 0, frameTransform.length);
             frameMatrix.multiplyBy(scratchValues);
         } else {
-            float[] frameTransform = frame.getTransform();
+            float[] frameTransform = frame.getTransformMatrix();
             System.arraycopy(frameTransform, 0, frameMatrix.matrix, 0, frameTransform.length);
         }
         GlMatrix glMatrixApply = this.transformMatrix;

@@ -29,7 +29,7 @@ public final class GeoDataRequestHandler extends LambdaFunction implements Combi
                     GeoKeyMessage defaultInstance = GeoKeyMessage.defaultInstance();
                     ParseRegistry cacheHandle = DefaultCacheHolder.defaultInstance;
                     newBuilder.requestMarshaller = new MessageMarshaller(defaultInstance);
-                    GeoDataMessage2 defaultInstance2 = GeoDataMessage2.getDefaultInstance2();
+                    GeoDataMessage2 defaultInstance2 = GeoDataMessage2.defaultInstance();
                     newBuilder.responseMarshaller = new MessageMarshaller(defaultInstance2);
                     Request2 build = newBuilder.build();
                     DialogContent.sharedTransformer = build;

@@ -13,9 +13,9 @@ public final class LensResourceHolder implements ServiceProvider {
         this.coreResourceManager = coreResourceManager;
         this.cache = new TaggedHolder(15);
         DisposeOnCloseSignal disposables = lensCore.disposables;
-        disposables.add(new RunnableDisposable(new ActionRunnable(this, 20), 0));
-        Observable events = lensCore.eventSource.observe().E(CoreEvent.class);
-        CallbackObserver observer = new CallbackObserver(new LensEventHandler(this, 1), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION);
+        disposables.add(new TaskDisposable(new ActionRunnable(this, 20), 0));
+        Observable events = lensCore.eventSource.observe().ofType(CoreEvent.class);
+        LensCore2 observer = new LensCore2(new LensEventHandler(this, 1), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
         events.subscribe(observer);
         disposables.add(observer);
         this.lazyService = new LazyValue(new MultiSupplier(this, 25));

@@ -219,7 +219,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
                     remote.ApiService service = (remote.ApiService) pair.second;
                     CreatedStream stream;
                     if (specIds.contains(specId)) {
-                        stream = Observable2.create(new RemoteApiRequestHandler(config, specId, requestName, service, provider), BackpressureMode.LATEST);
+                        stream = Observable2.create(new RemoteApiRequestHandler(config, specId, requestName, service, provider), BufferStrategy.LATEST);
                     } else {
                         stream = null;
                     }
@@ -234,7 +234,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
                     int bufferSize = Observable2.bufferSize;
                     Objects.requireNonNull(sources, "sources is null");
                     if (sources.length == 0) {
-                        values = EmptyStream.INSTANCE;
+                        values = CloseOnlyEmitter.INSTANCE;
                     } else if (sources.length == 1) {
                         values = Observable2.wrap(sources[0]);
                     } else {
@@ -245,7 +245,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
                     }
                 } else {
                     int bufferSize = Observable2.bufferSize;
-                    values = EmptyStream.INSTANCE;
+                    values = CloseOnlyEmitter.INSTANCE;
                 }
                 return values;
             }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-import bytes.ByteCursor;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class er implements ld1 {
 
@@ -55,8 +55,8 @@ public final class er implements ld1 {
     }
 
     // Reads two header bytes and formats them as a dotted two-part suffix.
-    public static er a(ByteCursor reader) {
-        reader.setPosition(reader.position + 2);
+    public static er a(ParsableByteArray reader) {
+        reader.setPosition(reader.getPosition() + 2);
         int header = reader.readUnsignedByte();
         int major = header >> 1;
         int minor = reader.readUnsignedByte() >> 3 & 0x1f | (header & 1) << 5;

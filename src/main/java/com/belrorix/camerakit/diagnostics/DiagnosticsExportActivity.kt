@@ -11,7 +11,7 @@ import com.belrorix.camerakit.internal.Log2
  */
 class DiagnosticsExportActivity : Activity() {
   companion object {
-    private const val EXPORT_REQUEST_CODE = 1
+    const val EXPORT_REQUEST_CODE = 1
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -160,7 +160,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       field.setAccessible(true);
       Object object = field.get(null);
       Method method = unsafeClass.getMethod("allocateInstance",Class.class);
-      allocator = new UnsafeInstanceAllocator(object,method);
+      allocator = com.google.gson.internal.UnsafeAllocator.INSTANCE;
     } catch(Exception unused) {
       try {
         Method constructorIdMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId",Class.class);
@@ -169,12 +169,12 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         int intValue = (Integer) constructorIdMethod.invoke(null,Object.class);
         Method newInstanceMethod = ObjectStreamClass.class.getDeclaredMethod("newInstance",Class.class,int.class);
         newInstanceMethod.setAccessible(true);
-        allocator = new StreamClassAllocator(newInstanceMethod,intValue);
+        allocator = com.google.gson.internal.UnsafeAllocator.INSTANCE;
       } catch(Exception unused2) {
         try {
           Method declaredMethod = ObjectInputStream.class.getDeclaredMethod("newInstance",Class.class,Class.class);
           declaredMethod.setAccessible(true);
-          allocator = new InputStreamAllocator(declaredMethod);
+          allocator = com.google.gson.internal.UnsafeAllocator.INSTANCE;
         } catch(Exception unused3) {
           allocator = new UnsafeAllocator();
         }
@@ -668,7 +668,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   public final long getPosition() {
-    ExtractorInputSource input = (ExtractorInputSource)tertiary;
+    ExtractorInput2 input = (ExtractorInput2)tertiary;
     // Returns -1 until extractStream has supplied an input.
     return input==null ? -1L: ((PositionedInput)input).position;
   }
@@ -732,7 +732,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         long delay = (long)Math.pow(2.0,((AtomicLong)primary).getAndIncrement());
         Logger2[] tags = EmptyArrayHolder.items;
         Logger2.tag("LensDeviceDependentRemoteAssetHttpResourceFactory");
-        return EventStream.timer(delay,TimeUnit.SECONDS,((RemoteAssetLoader)tertiary).config.scheduler);
+        return Observable.timer(delay,TimeUnit.SECONDS,((RemoteAssetLoader)tertiary).config.scheduler);
       }
       case 2: {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((TriggerEvent)object),"it");
@@ -759,26 +759,26 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event,"turnedOn");
 
         ((LensSessionController)primary).getClass();
-        long now = Clocks.DEFAULT.now(TimeUnit.MILLISECONDS);
+        long now = SystemClock2.INSTANCE.now(TimeUnit.MILLISECONDS);
         LensRepository repository = ((LensSessionController)primary).lensRepository;
         LensId lensId = event.lensId;
         LensLookup lookup = LensQueries.lookup(repository,lensId);
         ReactiveSource lensTask = new LookupSingle(lookup);
         // Lens events for this id are shared through publish().refCount(). The same stream ends
         // several of the streams below via takeUntil.
-        SharedStream lensEvents = ((CameraSession)secondary).lensProcessor().events().ofType(LensEvent.class).filter(new LensIdMatcher(lensId,8)).cast(Object.class).observeOn((WorkScheduler)tertiary).publish().refCount();
-        EventStream frames = ((LensSessionController)primary).frames;
+        LensesFlow lensEvents = ((CameraSession)secondary).lensProcessor().events().ofType(LensEvent.class).filter(new LensIdMatcher(lensId,8)).cast(Object.class).observeOn((BaseScheduler)tertiary).publish().refCount();
+        Observable frames = ((LensSessionController)primary).frames;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frames,"<this>");
 
-        MappedStream firstFrames = frames.switchMap(FrameSelector.INSTANCE).map(new ControllerMapper((LensSessionController)primary,1));
+        Observable firstFrames = frames.switchMap(FrameSelector.INSTANCE).map(new ControllerMapper((LensSessionController)primary,1));
         Boolean turnedOn = Boolean.TRUE;
         Long startTime = now;
         // The frame state stream starts with (true, start time) before any frame arrives.
-        SharedStream frameStates = EventStream.concat(ReactiveSource.just(new kotlin.Pair(turnedOn,startTime)).toObservable(),firstFrames).takeUntil(lensEvents).map(new ControllerMapper((LensSessionController)primary,2)).publish().refCount();
+        LensesFlow frameStates = Observable.concat(ReactiveSource.just(new kotlin.Pair(turnedOn,startTime)).toObservable(),firstFrames).takeUntil(lensEvents).map(new ControllerMapper((LensSessionController)primary,2)).publish().refCount();
         LensSessionController controller = (LensSessionController)primary;
-        EventStream states = controller.states;
+        Observable states = controller.states;
         PairFunctions combiner = PairFunctions.COMBINE;
-        MappedStream stateChanges = states.combineWith(controller.frames,combiner).distinctUntilChanged().publish().refCount().map(new ControllerMapper((LensSessionController)primary,3)).takeUntil(lensEvents).map(BooleanMapper.INSTANCE);
+        Observable stateChanges = states.combineWith(controller.frames,combiner).distinctUntilChanged().publish().refCount().map(new ControllerMapper((LensSessionController)primary,3)).takeUntil(lensEvents).map(BooleanMapper.INSTANCE);
         SourceAdapter stateSource = new SourceAdapter(stateChanges,0);
         SharedFlag flag = new SharedFlag();
         FrameSampler sampler = ((CameraSession)secondary).renderer().sampler();
@@ -787,17 +787,17 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         SampledStream samples = sampler.sample(100L,((LensSessionController)primary).sampleScheduler).withHandler(new BoundHandler((LensSessionController)primary,flag,8)).mergeWith(lensEvents);
         DeferredSource deferred = new LastValueSource(samples,1).flatMap(new ControllerCallback(7,(LensSessionController)primary,flag));
         // A scalar source is turned into a plain stream directly instead of being wrapped.
-        EventStream sampleStream = (Object)deferred instanceof ScalarSupplier ? ((ScalarSupplier)(Object)deferred).toStream() : new StreamAdapter(deferred,3);
-        FilteredStream lensEventStream = ((LensSessionController)primary).events.filter(new LensIdMatcher(lensId,3));
-        EventStream lensStream = lensTask.toObservable();
+        Observable sampleStream = (Object)deferred instanceof ScalarSupplier ? ((ScalarSupplier)(Object)deferred).toStream() : new StreamAdapter(deferred,3);
+        Observable lensEventStream = ((LensSessionController)primary).events.filter(new LensIdMatcher(lensId,3));
+        Observable lensStream = lensTask.toObservable();
         LensIdMatcher matcher = new LensIdMatcher(lensId,4);
         ArrayCombiner arrayCombiner = new ArrayCombiner(matcher,3);
         int bufferSize = Observable2.BUFFER_SIZE;
-        StreamSource[] sources = {frameStates,stateSource,sampleStream,lensEventStream,lensStream};
+        EventListener4[] sources = {frameStates,stateSource,sampleStream,lensEventStream,lensStream};
 
         // bufferSize must be positive before the combined source is built.
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize,"bufferSize");
-        CombinedSource combined = new CombinedSource(sources,arrayCombiner,bufferSize);
+        Observable combined = new CombinedObservable(sources,null,arrayCombiner,bufferSize);
         return new SourceAdapter(combined,0);
       }
       case 5: {
@@ -808,19 +808,19 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       case 6: {
         CameraSession session = (CameraSession)object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session,"it");
-        LensManager manager = (LensManager)primary;
-        LensSelection selection = (LensSelection)(SelectionState)secondary;
-        LensId selectedId = selection.lensId;
+        LensSessionProvider2 manager = (LensSessionProvider2)primary;
+        WithLensKey selection = (WithLensKey)secondary;
+        NonEmptyString selectedId = selection.lensId;
         LensId targetId = (LensId)tertiary;
-        boolean enabled = selection.enabled;
-        String selectionSource = selection.source;
+        boolean enabled = selection.reapply;
+        String selectionSource = selection.tag;
         manager.getClass();
-        LensQuery query = new LensQuery(selectedId);
-        FlowStream results = manager.repository.query(query);
+        LensIdCriteria query = new LensIdCriteria(selectedId);
+        Observable2 results = manager.mainLensRepository.createResult(query);
         results.getClass();
-        MappedStream found = new StreamAdapter(results,5).filter(PairFunctions.NOT_EMPTY).map(ValueUnwrapper.INSTANCE);
+        Observable found = new StreamAdapter(results,5).filter(PairFunctions.NOT_EMPTY).map(ValueUnwrapper.INSTANCE);
         Comparers comparer = Comparers.DEFAULT;
-        EventStream distinct = new ComparedStream(found,comparer);
+        Observable distinct = new ComparedStream(found,comparer);
         query.toString();
         return distinct.switchMap(new switching.LensSwitch(enabled,session,manager,targetId,selectionSource));
       }
@@ -829,7 +829,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties,"lensAdjustmentProperties");
 
         LensDescriptor lens;
-        EventStream adjusted = ((AdjustmentController)primary).session.adjustmentEvents.filter(new androidx.recyclerview.widget.a1_2(lens = properties.lens,4)).switchMap(new IndexedMapper(7,lens,secondary));
+        Observable adjusted = ((AdjustmentController)primary).session.adjustmentEvents.filter(new androidx.recyclerview.widget.a1_2(lens = properties.lens,4)).switchMap(new IndexedMapper(7,lens,secondary));
         AdjustmentController controller;
         BoundHandler handler = new BoundHandler(2,controller = (AdjustmentController)primary,(adjustments.AdjustmentTarget)tertiary);
         return new HandledStream(adjusted,handler).withHandler(new AdjustmentFinisher(1,controller,lens,secondary));
@@ -846,9 +846,9 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
         // Polls every second, starting at once. distinctUntilChanged drops repeated results, and
         // matching lens events are merged in alongside the polls.
-        IntervalStream ticks = EventStream.interval(0L,1L,TimeUnit.SECONDS,((SchedulerSet)((SchedulerProvider)primary)).scheduler);
+        Observable ticks = Observable.interval(0L,1L,TimeUnit.SECONDS,((SchedulerSet)((SchedulerProvider)primary)).scheduler);
         IndexedMapper mapper = new IndexedMapper(15,(CameraSession)tertiary,firstFrameReady);
-        return new FlatMappedStream(ticks,mapper).distinctUntilChanged().map(new FrameEventMatcher(firstFrameReady)).mergeWith(((EventStream)secondary).ofType(LensEvent.class).filter(new FrameEventMatcher(firstFrameReady)));
+        return new FlatMappedStream(ticks,mapper).distinctUntilChanged().map(new FrameEventMatcher(firstFrameReady)).mergeWith(((Observable)secondary).ofType(LensEvent.class).filter(new FrameEventMatcher(firstFrameReady)));
       }
       case 15: {
         LensStatus status = (LensStatus)object;

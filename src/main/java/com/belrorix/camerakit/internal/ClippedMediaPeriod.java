@@ -24,7 +24,7 @@ public final class ClippedMediaPeriod implements
         this.pendingSeekUs = -9223372036854775807L;
         for (ClippedSampleStream wrapper : this.streamWrappers) {
             if (wrapper != null) {
-                wrapper.sentEos = false;
+                wrapper.sentEnd = false;
             }
         }
 

@@ -104,7 +104,7 @@ public final class ConfigurableHolder
                         obj = ((DefaultLensLoader) lensLoader).load((NamedSource) uri2).map(SetMapper.INSTANCE);
                         break;
                     }
-                    collection = EmptySetHolder.INSTANCE;
+                    collection = kotlin.collections.EmptySet.INSTANCE;
                 }
                 obj = ValueSource.of(collection);
                 break;
@@ -238,7 +238,7 @@ public final class ConfigurableHolder
                 LensConfig lens = (LensConfig) obj;
                 Checks.checkNotNull(lens, "lens");
                 HintResolver resolver = (HintResolver) this.delegate;
-                Map map = lens.metadata.asMap();
+                Map map = lens.metadata;
                 NonEmptyString hint = (NonEmptyString) this.second;
                 resolver.getClass();
                 // The hint text is the metadata entry keyed by the hint id's value. A missing

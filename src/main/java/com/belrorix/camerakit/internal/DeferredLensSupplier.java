@@ -62,7 +62,7 @@ public final class DeferredLensSupplier extends LambdaFunction implements ha_2 {
       }
       case 1: {
         MarkerInterface6 markers = (MarkerInterface6) extracted;
-        LensProvider lensProvider = (LensProvider) type;
+        FallbackLensRepository lensProvider = (FallbackLensRepository) type;
         yn mapper = (yn) promptPolicy;
 
         Object groupIds;

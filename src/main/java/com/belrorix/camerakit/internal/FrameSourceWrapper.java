@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Passes every call to delegate unchanged, except subscribe, which wraps both the consumer and the
  * returned handle.
  */
-public final class FrameSourceWrapper implements camerakit.core.FrameSource, hu2 {
+public final class FrameSourceWrapper implements camerakit.core.FrameSource, Executable {
     public final camerakit.core.FrameSource delegate;
     public final Callback3 loadContent;
     public final Lazy lazyState;
@@ -62,7 +62,7 @@ public final class FrameSourceWrapper implements camerakit.core.FrameSource, hu2
     @Override
     public final Marker11 getExecutor() {
         // Goes through CameraFacingUtils rather than asking delegate directly.
-        return CameraFacingUtils.getExecutor(this.delegate);
+        return CameraFacingUtils.markerOf(this.delegate);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LensAdjustmentListener implements ResultConsumer {
             case 0: {
                 LensAdjustmentProperties properties = (LensAdjustmentProperties) obj;
                 Preconditions2.checkNotNullParameter(properties, "lensAdjustmentProperties");
-                EventRecorder settings = session.settings;
+                Callback3 settings = session.settings;
                 String lensId = properties.lens.id.value;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 Preconditions2.checkNotNullParameter(timeUnit, "timeUnit");
@@ -39,7 +39,7 @@ public final class LensAdjustmentListener implements ResultConsumer {
             default: {
                 LensAdjustmentProperties properties = (LensAdjustmentProperties) obj;
                 Preconditions2.checkNotNullParameter(properties, "lensAdjustmentProperties");
-                EventRecorder settings = session.settings;
+                Callback3 settings = session.settings;
                 String lensId = properties.lens.id.value;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 Preconditions2.checkNotNullParameter(timeUnit, "timeUnit");

@@ -53,19 +53,19 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
                 Preconditions2.A0(cameraUseCase, "cameraUseCase");
                 Preconditions2.A0(loadingOverlayConfiguration, "loadingOverlayConfiguration");
                 Preconditions2.A0(schedulersProvider, "schedulersProvider");
-                bi0 overlay = new bi0();
-                overlay.a = component;
-                overlay.b = component;
-                // c and e start as the empty value rt0.a and d as ft.a, so these placeholders are
-                // what overlay.d(...) below sees.
-                rt0 emptyMaybe = (rt0) (overlay.c = rt0.a);
-                overlay.d = ft.a;
-                overlay.e = emptyMaybe;
-                overlay.d(viewGroupProvider.c(View.class).W(new l4.m_2(R.id_2.camerakit_lens_loading_overlay_view_stub, 7)));
+                LensLoadingOverlayComponent overlay = new LensLoadingOverlayComponent();
+                overlay.parentComponent = component;
+                overlay.dependencyB = component;
+                // overlaySubscription and dependencyE start as the empty EmptyMaybe.INSTANCE and
+                // dependencyD as ft.a, so these placeholders are what showOverlay(...) below sees.
+                Observable emptyMaybe = (Observable) (overlay.overlaySubscription = EmptyMaybe.INSTANCE);
+                overlay.dependencyD = ft.a;
+                overlay.dependencyE = emptyMaybe;
+                overlay.showOverlay(viewGroupProvider.ofType(View.class).map(new views.ViewIdMatcher(R.id_2.camerakit_lens_loading_overlay_view_stub, 7)));
                 // The real download status and camera stream replace the placeholders only after
                 // the loading overlay view stub has been wired in.
-                overlay.d = lensDownloadStatus;
-                overlay.e = cameraUseCase.e().T(qr.a);
+                overlay.dependencyD = lensDownloadStatus;
+                overlay.dependencyE = cameraUseCase.e().T(qr.a);
                 return overlay;
             }
 
@@ -158,7 +158,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
                 // The handle is tied to disposeOnClose for release on close, and the same handle
                 // is passed into l6_2.
                 disposeOnClose.add(wa_2.i(resourceHandle));
-                return new l6_2(adjustmentsWithMainLensRepository, externalOptions, remappingErrorHandler, operationMetricEventReporter, resourceHandle);
+                return new LensCoreMapper4((LensRepository) adjustmentsWithMainLensRepository, externalOptions, remappingErrorHandler, operationMetricEventReporter, resourceHandle);
             }
 
             case 5: {

@@ -16,7 +16,7 @@ public final class LensCoreMapper4 extends LambdaFunction implements Function1 {
   public final Object first;
   public final Object second;
 
-  public LensCoreMapper4(LensRepository source, AtomicReference value, ErrorMappingConsumer config, Callback3 first, Session1 second) {
+  public LensCoreMapper4(LensRepository source, AtomicReference value, ErrorMappingConsumer config, Callback3 first, ResourceHandle second) {
     super(1);
     this.kind = 1;
     this.source = source;
@@ -26,7 +26,7 @@ public final class LensCoreMapper4 extends LambdaFunction implements Function1 {
     this.second = second;
   }
 
-  public LensCoreMapper4(LensFilterSource source, Integer value, LensFilterCallback config) {
+  public LensCoreMapper4(CoreResourceManager source, Integer value, MarkerInterface6 config) {
     super(1);
     this.kind = 0;
     this.source = source;
@@ -43,7 +43,7 @@ public final class LensCoreMapper4 extends LambdaFunction implements Function1 {
         {
           final LensCore lensCore = (LensCore) receiver;
           Checks.checkNotNullParameter(lensCore, "lensCore");
-          return new LensFilterApplicator(lensCore, (LensFilterSource) this.source, (Integer) this.value, (LensFilterCallback) this.config, (FilterOption) this.first, (FilterOption) this.second);
+          return new LensFilterApplicator(lensCore, (CoreResourceManager) this.source, (Integer) this.value, (MarkerInterface6) this.config, (TimeSource) this.first, (TimeSource) this.second);
         }
       default:
         {
@@ -54,7 +54,7 @@ public final class LensCoreMapper4 extends LambdaFunction implements Function1 {
           Set remoteApis;
           if (lenses != null && (remoteApiFactories = lenses.remoteApiFactories) != null) {
             Callback3 callback = (Callback3) this.first;
-            Session1 owner = (Session1) this.second;
+            ResourceHandle owner = (ResourceHandle) this.second;
             ArrayList destination = new ArrayList<>(remoteApiFactories.size());
             for (TimedRemoteApiFactory it : (LinkedHashSet<TimedRemoteApiFactory>) remoteApiFactories) {
               destination.add(new TimedRemoteApiFactory(it, callback, owner));

@@ -30,7 +30,7 @@ public final class LensRequestMapper2 implements Function2 {
                 EmptyUnitSupplier emptyUnitSupplier = EmptyUnitSupplier.DEFAULT;
                 ConsumeToUnit consumeToUnit = ConsumeToUnit.INSTANCE;
                 Checks.checkNotNull(eventSource, "<this>");
-                SourceStream sourceStream = eventSource.observe(null, emptyUnitSupplier, consumeToUnit);
+                Observable sourceStream = eventSource.observe(null, emptyUnitSupplier, consumeToUnit);
                 TimeUnit unit = TimeUnit.SECONDS;
                 BaseScheduler scheduler = component.dataDependency.scheduler;
                 sourceStream.getClass();

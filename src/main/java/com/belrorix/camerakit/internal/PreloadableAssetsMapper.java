@@ -17,7 +17,7 @@ public final class PreloadableAssetsMapper extends LambdaFunction implements Fun
     // Collects the assets that must be fetched before the lens can run.
     @Override
     public final Object invoke(Object obj) {
-        LensDefinition lens = (LensDefinition) obj;
+        LensModel lens = (LensModel) obj;
         Preconditions2.checkNotNullParameter(lens, "lens");
         ArrayList arrayList = new ArrayList();
         Iterator it = ((List<AssetsManifestItem>) lens.assets).iterator();

@@ -10,7 +10,7 @@ public final class ProcessLocationMarkerRequest extends LambdaFunction implement
 
 	@Override
 	public final Object apply(Object stub, Object proto) {
-		StubTypes.AbstractHolder abstractHolder = (LocationMarkerStub) stub;
+		AbstractHolder abstractHolder = (AbstractHolder) stub;
 		byte[] bArr = (byte[]) proto;
 		Checks.checkParameterNotNull(abstractHolder, "$this$processRequest");
 		Checks.checkParameterNotNull(bArr, "proto");
@@ -24,7 +24,7 @@ public final class ProcessLocationMarkerRequest extends LambdaFunction implement
 				method = Exceptions.locationMarkerMetadataMethod;
 				if (method == null) {
 					RequestTypes.Builder builder = Request2.newBuilder();
-					builder.type = CallType.UNARY;
+					builder.type = RpcMethodType.UNARY;
 					builder.fullMethodName = Request2.fullMethodName("snapchat.lenses.LocationMarkerMetadataProvider", "LocationMarkerMetadata");
 					builder.sampled = true;
 					LocationTimestampMessage defaultInstance = LocationTimestampMessage.emptyInstance();

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.List;
 
-public final class ResultPredicates implements Function2, Filter2 {
+public final class ResultPredicates implements Function2, Filter2, EventPredicate {
     public static final ResultPredicates NON_EMPTY_LIST = new ResultPredicates();
     public static final ResultPredicates VIDEO_EVENT = new ResultPredicates();
 

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class OptionalResponseMapper implements ValueFunction {
+public final class OptionalResponseMapper implements Function2 {
     public static final OptionalResponseMapper INSTANCE = new OptionalResponseMapper();
 
     @Override

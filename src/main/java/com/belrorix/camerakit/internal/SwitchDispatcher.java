@@ -3,7 +3,6 @@ package com.belrorix.camerakit.internal;
 import android.content.Context;
 import android.os.Bundle;
 
-import cache.CacheKeys;
 import codecs.ConfigurableDecoder;
 import com.google.android.datatransport.Transformer;
 import com.google.android.exoplayer2.Bundleable;

@@ -366,7 +366,7 @@ public abstract class AbstractSessionBuilder implements OptionsBuilder {
         int i3 = calendar.get(1);
         DailyKeyProvider dailyKeyProvider = new DailyKeyProvider(sessionConfig, i, i2, i3, longValue);
         SourceSubscriber sourceSubscriber = new SourceSubscriber(dailyKeyProvider, 2);
-        StreamFunction defaultFunction = StreamDefaults.defaultFunction;
+        Function2 defaultFunction = ConfigDefault.IDENTITY;
         // Runs on the io executor. The holder is added to disposeOnClose, so closing the session
         // stops the task.
         AbstractObservable subscribeOnResult = new DeferredTask(5, sourceSubscriber, defaultFunction).subscribeOn(sessionConfig.executors.io);

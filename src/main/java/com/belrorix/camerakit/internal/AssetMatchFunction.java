@@ -44,7 +44,7 @@ public final class AssetMatchFunction implements Filter2, ld1 {
                     }
                     obj = it.next();
                     if (Checks.isEqual(
-                            ((AssetsManifestItem) obj).assetId,
+                            ((AssetsManifestItem) obj).id,
                             assetId)) {
                         break;
                     }
@@ -63,8 +63,8 @@ public final class AssetMatchFunction implements Filter2, ld1 {
                         events, "events");
                 // Chains a type-5 AssetMatchFunction and a type-10 SwitchingFunction for the same
                 // assetId onto events.E(InitiatedEvent.class).
-                return events.E(
-                        InitiatedEvent.class).z(
+                return events.ofType(
+                        InitiatedEvent.class).filter(
                         new AssetMatchFunction(assetId, 5)).W(
                         new SwitchingFunction(
                                 10,

@@ -13,10 +13,10 @@ public final class ConsumerDispatcher2 implements ResultConsumer {
     public final void accept(Object value) {
         switch (variant) {
             case 0:
-                ((SerializingBase) target).process((UriDataRequest) value);
+                ((SerializingBase) target).onNext((UriDataRequest) value);
                 return;
             case 1: {
-                DefaultRemoteAssetsProcessor defaultRemoteAssetsProcessor = (DefaultRemoteAssetsProcessor) target;
+                RemoteAssetsProcessor defaultRemoteAssetsProcessor = (RemoteAssetsProcessor) target;
                 AssetRequest request = (AssetRequest) value;
                 defaultRemoteAssetsProcessor.getClass();
                 AssetKey assetKey = new AssetKey(request.id, request.type, request.variant);
@@ -38,15 +38,14 @@ public final class ConsumerDispatcher2 implements ResultConsumer {
                     DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(0, defaultRemoteAssetsProcessor, s, request);
                     TaggedObserver observer = new TaggedObserver(4, dispatchingConsumer, ConfigDefault.ERROR_CONSUMER);
                     source.subscribe(observer);
-                    defaultRemoteAssetsProcessor.pendingCache.track(observer, s);
+                    defaultRemoteAssetsProcessor.pendingCache.addDisposable(observer, s);
                     handled = Unit2.INSTANCE;
                 }
                 if (handled == null) {
                     SwitchFunction2 switchFunction2 = new SwitchFunction2(defaultRemoteAssetsProcessor, request, 14);
-                    DefaultLensCore defaultLensCore = defaultRemoteAssetsProcessor.lensCore;
+                    LensCore defaultLensCore = defaultRemoteAssetsProcessor.lensCore;
                     defaultLensCore.getClass();
-                    LensCommand command = defaultLensCore.createCommand(switchFunction2);
-                    defaultLensCore.commandQueue.enqueue(command);
+                    defaultLensCore.enqueue(switchFunction2);
                 }
                 return;
             }
@@ -63,11 +62,11 @@ public final class ConsumerDispatcher2 implements ResultConsumer {
                 UriDataRequest uriDataRequest = (UriDataRequest) value;
                 Preconditions2.checkNotNull(adjustmentUriController, "");
                 Preconditions2.checkNotNull(uriDataRequest, "");
-                adjustmentUriController.updateSubject.onNext(uriDataRequest);
+                adjustmentUriController.updateSubject.onNext3(uriDataRequest);
                 return;
             }
             case 5: {
-                DefaultGeoDataProcessor defaultGeoDataProcessor = (DefaultGeoDataProcessor) target;
+                GeoDataProcessor defaultGeoDataProcessor = (GeoDataProcessor) target;
                 strings.Builder.verify(value);
                 defaultGeoDataProcessor.getClass();
                 Log2.logEvent("DefaultGeoDataProcessor");
@@ -78,10 +77,9 @@ public final class ConsumerDispatcher2 implements ResultConsumer {
                 PersistenceResult persistenceResult = (PersistenceResult) value;
                 lensCoreBinding.getClass();
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(persistenceResult, 19);
-                DefaultLensCore defaultLensCore = lensCoreBinding.lensCore;
+                LensCore defaultLensCore = lensCoreBinding.lensCore;
                 defaultLensCore.getClass();
-                LensCommand command = defaultLensCore.createCommand(dispatchingFunction);
-                defaultLensCore.commandQueue.enqueue(command);
+                defaultLensCore.enqueue(dispatchingFunction);
                 return;
             }
             case 7: {
@@ -91,7 +89,7 @@ public final class ConsumerDispatcher2 implements ResultConsumer {
                 Preconditions2.checkNotNull(stage, "");
                 stage.toString();
                 Log2.logEvent("DefaultCameraUseCase");
-                lensSessionProvider2.basketTracker.onNext(stage);
+                lensSessionProvider2.basketTracker.onNext3(stage);
                 return;
             }
             default: {

@@ -8,12 +8,12 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 public final class LensPostAction extends LambdaFunction implements UnaryFunction
 {
     public final int kind;
-    public final EmitterHandle holder;
-    public final GuardAction guard;
+    public final Marker7 holder;
+    public final Supplier guard;
     public final Object key;
     public final Holder loader;
     public final Object argument;
-    public final UnaryFunction errorHandler;
+    public final Function3 errorHandler;
 
     @Override
     public final Object invoke(final Object o) {
@@ -21,16 +21,16 @@ public final class LensPostAction extends LambdaFunction implements UnaryFunctio
         final Object key = this.key;
         final Object argument = this.argument;
         final Holder loader = this.loader;
-        final GuardAction guard = this.guard;
-        final EmitterHandle holder = this.holder;
-        final UnaryFunction errorHandler = this.errorHandler;
+        final Supplier guard = this.guard;
+        final Marker7 holder = this.holder;
+        final Function3 errorHandler = this.errorHandler;
         final LSCoreManagerWrapper lsCoreManagerWrapper = (LSCoreManagerWrapper)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)lsCoreManagerWrapper, "$this$post");
-        final AtomicEmitter emitter = (AtomicEmitter)holder;
+        final SingleCreateEmitter emitter = (SingleCreateEmitter)holder;
         // Once the emitter is disposed, nothing runs: no guard, no loader, no callbacks. Unit is
         // still returned.
         if (!DisposableHelper.isDisposed((Suspendable)emitter.get())) {
-            guard.run();
+            guard.get();
             Object value;
             try {
                 value = loader.applyOperation(argument);
@@ -48,7 +48,7 @@ public final class LensPostAction extends LambdaFunction implements UnaryFunctio
         return a;
     }
 
-    public LensPostAction(final EmitterHandle holder, final GuardAction guard, final Object key, final Holder loader, final Object argument, final UnaryFunction errorHandler, final int n) {
+    public LensPostAction(final Marker7 holder, final Supplier guard, final Object key, final Holder loader, final Object argument, final Function3 errorHandler, final int n) {
         super(1);
         this.kind = n;
         this.holder = holder;

@@ -17,7 +17,7 @@ public final class MediaPickerRequestSource implements StreamProvider {
         this.stateHolder = chainHelper;
         Observable forceShowAllMedias = ((DefaultConfigurationRepository) configurationRepository).forMode(DefaultMode.DEFAULT).observe(DoubleKey.MEDIA_PICKER_FORCE_SHOW_ALL_MEDIAS);
         OperatorSubscriber operatorSubscriber = new OperatorSubscriber(forceShowAllMedias, 0);
-        RecordUtils.checkPositive(16, "initialCapacity");
+        TraceLoggerBase.checkPositive(16, "initialCapacity");
         this.requestsFlow = new ReplaySubject(operatorSubscriber);
         this.requestsLazy = new LazyValue(new MultiSupplier(this, 6));
         this.requestsEmitter = new RequestEmitter(this);

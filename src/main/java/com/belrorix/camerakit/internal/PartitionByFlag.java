@@ -25,7 +25,7 @@ public final class PartitionByFlag implements Function2
                 list2.add(next);
             }
         }
-        final ArrayList flagged = RuntimeHelpers.toArrayList(list);
-        return CollectionOps.plus(RuntimeHelpers.toArrayList(list2), flagged);
+        final List flagged = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list2), (Iterable) flagged);
     }
 }

@@ -66,7 +66,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
             default:
                 Logger2[] trees = EmptyArrayHolder.items;
                 assetType.toString();
-                Logger2.logNotSupported();
+                Logger2.warn();
                 return "";
         }
 
@@ -79,7 +79,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
             }
         } catch (Exception e) {
             Logger2[] trees = EmptyArrayHolder.items;
-            MiscUtils.concat("Failed to convert path ", path, " to a local file URI.");
+            strings.Builder.concat("Failed to convert path ", path, " to a local file URI.");
             Logger2.logError("DefaultRemoteAssetsProcessor");
             return "";
         }
@@ -100,7 +100,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
         switch (assetType) {
             case USER_GENERATED_V2:
             case REMOTE_MEDIA_BY_URL: {
-                Preconditions2.checkParameterNotNull(AssetStorageType.Bolt, "assetType");
+                Preconditions2.checkParameterNotNull(EffectKind.Bolt, "assetType");
                 ((ReplaySource2) assetUploadManager).getClass();
                 ReactiveSource source = ReactiveSource.just(new EmptyPayload());
                 // Both result consumers carry requestId so their callbacks can be matched to this
@@ -126,7 +126,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
 
         Logger2[] trees = EmptyArrayHolder.items;
         // Plain upload is not supported. After the null checks it always returns an empty id.
-        Logger2.logNotSupported();
+        Logger2.warn();
         return "";
     }
 
@@ -159,7 +159,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
         NonEmptyString id = new NonEmptyString(assetId);
 
         String submission = submissionId.toString();
-        LensId lns = NoLensId.INSTANCE;
+        LensId lns = UnknownState.INSTANCE;
         // A blank submission id maps to NoLensId.
         LensId sub = StringsKt.isBlank(submission) ? lns : new NonEmptyString(submission);
         CommonUtils assetType2;

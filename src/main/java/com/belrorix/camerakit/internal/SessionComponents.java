@@ -98,12 +98,12 @@ public abstract class SessionComponents {
         operationalPublishers.add(operationalMetricEventPublisher);
         // 2097152 is 2 * 1024 * 1024, the same limit for all four always-present channels; only
         // the diagnostics channel uses Long.MAX_VALUE.
-        newMetricsBuilder.addMetric(CustomDimensions.class, "operational", OperationalMetricCodec.INSTANCE,
+        newMetricsBuilder.addMetric(CustomDimensions.class, "operational", NoOpAudioPlayback.INSTANCE,
                 kotlin.collections.CollectionsKt.toList(operationalPublishers), 50, 2097152L);
         ArrayList businessPublishers = new ArrayList();
         businessPublishers.add(new OutdatedEventDropper(10L, TimeUnit.DAYS));
         businessPublishers.add(businessMetricEventPublisher);
-        newMetricsBuilder.addMetric(BusinessMetric.class, "business", BusinessMetricCodec.WRITER,
+        newMetricsBuilder.addMetric(BusinessMetricRecord.class, "business", BusinessMetricCodec.WRITER,
                 kotlin.collections.CollectionsKt.toList(businessPublishers), 1, 2097152L);
         ArrayList extensionBusinessPublishers = new ArrayList();
         extensionBusinessPublishers.add(new OutdatedEventDropper(10L, TimeUnit.DAYS));
@@ -113,7 +113,7 @@ public abstract class SessionComponents {
         ArrayList extensionOperationalPublishers = new ArrayList();
         extensionOperationalPublishers.add(new OutdatedEventDropper(1L, TimeUnit.DAYS));
         extensionOperationalPublishers.add(extensionOperationalMetricEventPublisher);
-        newMetricsBuilder.addMetric(ExtensionOperationalMetric.class, "extension-operational", ExtensionOperationalMetricCodec.INSTANCE,
+        newMetricsBuilder.addMetric(ExtensionOperationalMetric.class, "extension-operational", ExtensionCodec.EXTENSION_CODEC_A,
                 kotlin.collections.CollectionsKt.toList(extensionOperationalPublishers), 5, 2097152L);
         // Without a recording handler, no diagnostics channel is added to the aggregator.
         if (recordingHandler != null) {
@@ -333,7 +333,7 @@ public abstract class SessionComponents {
                 // Assigned before extend, so a link failure inside extend still returns the
                 // wrapper, while a failure constructing the source leaves the plain sink.
                 callback3 = new BinaryEventReporter((BinaryEventSource) (Object) operationalMetricBinaryEventSource,
-                        OperationalMetricCodec.INSTANCE, scopeFor);
+                        NoOpAudioPlayback.INSTANCE, scopeFor);
                 extendAnyTrackedBy = registry.extend(operationalMetricBinaryEventSource,
                         StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(OperationalMetricBinaryEventSource.class).toString(),
                         " (Kotlin reflection is not available)", "", false), "$", ".", false), null);
@@ -353,7 +353,7 @@ public abstract class SessionComponents {
     public static final Callback3 createBusinessMetricReporter(EventAggregator eventAggregator, DisposeOnCloseSignal disposeOnClose, Extension.Registry registry) {
         Checks.requireNonNull(eventAggregator, "eventAggregator");
         Checks.requireNonNull(disposeOnClose, "disposeOnClose");
-        EventTracker scopeFor = eventAggregator.trackerFor(BusinessMetric.class);
+        EventTracker scopeFor = eventAggregator.trackerFor(BusinessMetricRecord.class);
         Callback3 callback3 = scopeFor;
         if (registry != null) {
             Closeable extendAnyTrackedBy;

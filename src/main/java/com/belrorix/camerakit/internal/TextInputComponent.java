@@ -17,7 +17,7 @@ public final class TextInputComponent implements ValueProvider5, EventListener4 
         factory.getClass();
         Observable observable = this.viewGroup;
         Preconditions2.checkNotNull(observable, "viewGroup");
-        Logger2[] loggers = Loggers.ALL;
+        Logger2[] loggers = EmptyArrayHolder.items;
         Logger2.logError("TextInputComponent");
         Config configComponent = ((AppComponent) ((Marker13) factory.getComponent())).getConfigProvider().lookup("");
         Observable compose = observable.compose(ViewGroupSizeMapper.viewGroupMapper);

@@ -62,7 +62,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
         Object owner = this.owner;
         switch (this.kind) {
             case 0:
-                ((AbstractTarget) owner).update((byte) i);
+                ((com.google.common.hash.Hasher) owner).putByte((byte) i);
                 this.out.write(i);
                 return;
             default:
@@ -77,13 +77,13 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
     }
 
     /**
-     * Mode 0: the owner is fetched once from the provider and must be an AbstractTarget, or writes
+     * Mode 0: the owner is a hasher fetched once from the hash function and must be a Hasher, or writes
      * fail with ClassCastException.
      */
-    public ErrorTrackingOutputStream(OwnerProvider provider, BufferedOutputStream bufferedOutputStream) {
+    public ErrorTrackingOutputStream(com.google.common.hash.HashFunction provider, BufferedOutputStream bufferedOutputStream) {
         super(bufferedOutputStream);
         this.kind = 0;
-        this.owner = provider.get();
+        this.owner = provider.newHasher();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
         Object owner = this.owner;
         switch (this.kind) {
             case 0:
-                ((AbstractTarget) owner).update(offset, length, bytes);
+                ((com.google.common.hash.Hasher) owner).putBytes(bytes, offset, length);
                 this.out.write(bytes, offset, length);
                 return;
             default:

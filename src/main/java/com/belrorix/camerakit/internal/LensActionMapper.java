@@ -36,7 +36,7 @@ public final class LensActionMapper implements Function2 {
             Observable2 q = deps.sizeProvider.lookup(new LensIdCriteria((NonEmptyString) it));
 
             ObservableAdapter adapter = new ObservableAdapter(q, 5);
-            ObservableSource filtered = adapter.filter(OptionalFilter.DEFAULT);
+            EventListener4 filtered = adapter.filter(OptionalFilter.DEFAULT);
 
             ValueSource valueSource = new ValueSource(filtered, 0);
 

@@ -19,7 +19,7 @@ public final class LensGroupCache implements ResultFactory {
     public final MarkerInterface6 schedulers;
     public final DeferredEmitter cachedFlow;
     public final TimedTransformerFactory responseTransformer;
-    public final ClockProvider fallbackValue;
+    public final Clock fallbackValue;
     public final LensesObservable cache;
 
     public LensGroupCache(

@@ -18,7 +18,7 @@ public final class PlaybackPipelineFactory extends LambdaFunction implements Sup
                 Observable observable = keyboardHandler.inputChanges;
                 BaseScheduler baseScheduler = ((LensComponents) keyboardHandler.qualifiedSchedulers).loader;
                 Observable transform = observable.subscribeOn(baseScheduler).transform(KeyboardMatchers.INSTANCE_B);
-                BaseFunction baseFunction = RequestExtractor.INSTANCE;
+                Function2 baseFunction = RequestExtractor.INSTANCE;
                 int bufferSize = Observable2.BUFFER_SIZE;
                 TraceLoggerBase.checkPositive(bufferSize, "bufferSize");
                 return Observable.concat(new SubscribingSource(transform, baseFunction, bufferSize).map(new LensRequestMapper(this.source, 2)), observable.subscribeOn(baseScheduler).transform(KeyboardRequestMapper.pairMapper).map(new LensRequestMapper(this.source, 0))).share();

@@ -26,7 +26,7 @@ public final class SnappableLaunchRequest extends LiteMessageBase {
     private SnappableMessage snappable_;
     private UserProfile userData_;
     private String userId_ = "";
-    private EnumValueList apiDescriptors_ = IntValueArrayList.EMPTY;
+    private ImmutableIntList apiDescriptors_ = ObjectArrayList.EMPTY;
 
     static {
         LiteMessageBase.registerDefaultInstance(SnappableLaunchRequest.class, DEFAULT_INSTANCE);
@@ -65,7 +65,7 @@ public final class SnappableLaunchRequest extends LiteMessageBase {
             case BUILD_MESSAGE_INFO: {
                 Object[] fields = {"snappable_", "lures_", "userId_", "entryPoint_", "userData_", "persistentStore_", "launchParams_", "apiDescriptors_", "renderConfig_", "activationSource_", "overridenLaunchTime_"};
                 SnappableLaunchRequest instance = DEFAULT_INSTANCE;
-                return new MessageInfoSchema(instance, "", fields);
+                return new ProtoMessageInfo(instance, "", fields);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -44,7 +44,7 @@ public final class TextInputPresenter implements DisposableSource  {
 
     // Subscribe view state - observe upon config.pool
 
-    Cancellable su4 = viewState.subscribe(onViewState, onComplete, onComplete2);
+    Suspendable su4 = viewState.subscribe(onViewState, onComplete, onComplete2);
     disposables.add(su4);
 
     // Subscribe view events and lifecycle changes - observe upon config.pool
@@ -57,7 +57,7 @@ public final class TextInputPresenter implements DisposableSource  {
 
     EmptyAction onComplete4 = ConfigDefault.EMPTY_ACTION;
 
-    Cancellable su5 = viewAndLifecycleEvents.observeOn(((LensComponents) config).pool).subscribe(onViewEvent, onComplete3, onComplete4);
+    Suspendable su5 = viewAndLifecycleEvents.observeOn(((LensComponents) config).pool).subscribe(onViewEvent, onComplete3, onComplete4);
     disposables.add(su5);
     return disposables;
   }

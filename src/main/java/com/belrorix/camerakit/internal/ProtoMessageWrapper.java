@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class ProtoMessageWrapper extends MessageBuilder {
+    public ProtoMessageWrapper(GeneratedMessageLite message) {
+        super(message);
+    }
+}

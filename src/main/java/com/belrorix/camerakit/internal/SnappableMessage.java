@@ -1,0 +1,49 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * The snappable of a SnappableLaunchRequest (absent from the tree: only the request's field and
+ * field info name it, and no caller reads or sets a field of it), so it declares none.
+ */
+public final class SnappableMessage extends GeneratedMessageLite {
+    private static volatile MessageParser PARSER;
+    private static final SnappableMessage DEFAULT_INSTANCE = new SnappableMessage();
+
+    public static SnappableMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke operation) {
+        switch (operation) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SnappableMessage();
+            case NEW_BUILDER:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                MessageParser parser;
+                if ((parser = PARSER) == null) {
+                    synchronized (SnappableMessage.class) {
+                        if ((parser = PARSER) == null) {
+                            PARSER = parser = new ProtoParserAdapter(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SnappableMessage.class, DEFAULT_INSTANCE);
+    }
+}

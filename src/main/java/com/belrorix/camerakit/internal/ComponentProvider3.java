@@ -274,7 +274,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                 }
             case 2:
                 {
-                    StreamTransformer lensCoreTransformer = (StreamTransformer) second.get();
+                    ObservableTransformer lensCoreTransformer = (ObservableTransformer) second.get();
                     LensAdjustmentsComponent lensAdjustmentsComponent = (LensAdjustmentsComponent) third.get();
                     LensCoreInstance lensCoreOverride = (LensCoreInstance) fourth.get();
                     // The first provider itself is checked, not its value. Its value is fetched
@@ -409,7 +409,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(names, "singletonList(element)");
                     DottedPath path = new DottedPath(names);
                     DisposableSchedulers schedulerFactory = schedulersProvider.span;
-                    WrappedScheduler scheduler = SchedulerWrappers.wrap(new LensComponents(path, schedulerFactory).indexer, 1);
+                    DelayedScheduler scheduler = DelayScheduling.newDelayedScheduler(new LensComponents(path, schedulerFactory).indexer, 1);
                     return new EventReporterFactory(scheduler, reportingDisposables, objectQueueLeasers, path, eventReporterTrigger);
                 }
             case 10:
@@ -503,10 +503,10 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     } else {
                         attachedView = null;
                     }
-                    Observable result = attachedView == null ? EmptyStream.INSTANCE : attachedView;
+                    Observable result = attachedView == null ? EmptyMaybe.INSTANCE : attachedView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
                     // Whichever stream was chosen, its results are observed on the main scheduler.
-                    return result.compose(new ObserveOnTransformer(mainScheduler));
+                    return result.compose(new SchedulerTransformer(mainScheduler));
                 }
             case 13:
                 {
@@ -625,7 +625,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     Observable hintsViewProvider = (Observable) first.get();
                     DefaultHintController hintUseCase = (DefaultHintController) second.get();
                     MarkerInterface6 qualifiedSchedulers = (MarkerInterface6) third.get();
-                    StreamTransformer viewModelTransformer = (StreamTransformer) fourth.get();
+                    ObservableTransformer viewModelTransformer = (ObservableTransformer) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintsViewProvider, "hintsViewProvider");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintUseCase, "hintUseCase");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualifiedSchedulers, "qualifiedSchedulers");

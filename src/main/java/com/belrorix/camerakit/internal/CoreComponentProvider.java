@@ -223,7 +223,7 @@ public final class CoreComponentProvider implements ConfigProvider2 {
 
         builder.register(
                 SchedulerProvider4.class,
-                SchedulerProviderFactory.INSTANCE,
+                LensCoreObserverFactory.INSTANCE,
                 new ComponentDisposer(20));
 
         builder.register(

@@ -44,7 +44,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
     public DispatchingFunction() {
         super(1);
         caseIndex = 22;
-        SystemTimeProvider timeProvider = SystemTimeProvider.INSTANCE;
+        SystemTimeSource timeProvider = SystemTimeSource.INSTANCE;
         InstrumentationFactory instrumentation = InstrumentationFactory.INSTANCE;
         captured = timeProvider;
     }
@@ -292,7 +292,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
             }
             case 20: {
                 View view = (View) input;
-                TouchEventConsumer downstream = (TouchEventConsumer) captured;
+                TouchConsumer downstream = (TouchConsumer) captured;
                 Preconditions2.checkNotNull(view);
                 return new TouchForwardingConsumer(downstream, view);
             }
@@ -304,7 +304,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
             }
             case 22: {
                 Preconditions2.checkNotNullParameter((LensCore) input, "it");
-                TimeProvider clock = (TimeProvider) captured;
+                Clock clock = (Clock) captured;
                 CarouselEvents delegate = InstrumentationFactory.DELEGATE;
                 return new NativeLogTimeSource(clock, delegate);
             }

@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * mode picks the call: 0 is queryGeoData, 1 is locationMarkerMetadata, and any other value is
  * readGeoData.
  */
-public final class GeoLookupFunction implements StubFunction {
+public final class GeoLookupFunction implements Function1 {
    public final int mode;
    public final GrpcLensDataHandler owner;
    public final UriDataRequest callback;
@@ -27,15 +27,15 @@ public final class GeoLookupFunction implements StubFunction {
          // ClassCastException, while null reaches the check.
          GeoDataStub queryStub = (GeoDataStub)stub;
          Preconditions2.checkNotNull(queryStub, "stub");
-         return GrpcLensDataHandler.callStub(owner, queryStub, callback, "queryGeoData", QueryGeoDataHandler.INSTANCE);
+         return GrpcLensDataHandler.a(owner, queryStub, callback, "queryGeoData", QueryGeoDataHandler.INSTANCE);
       case 1:
          LocationMarkerStub markerStub = (LocationMarkerStub)stub;
          Preconditions2.checkNotNull(markerStub, "stub");
-         return GrpcLensDataHandler.callStub(owner, markerStub, callback, "locationMarkerMetadata", LocationMarkerMetadataHandler.INSTANCE);
+         return GrpcLensDataHandler.a(owner, markerStub, callback, "locationMarkerMetadata", ProcessLocationMarkerRequest.INSTANCE);
       default:
          GeoDataStub readStub = (GeoDataStub)stub;
          Preconditions2.checkNotNull(readStub, "stub");
-         return GrpcLensDataHandler.callStub(owner, readStub, callback, "readGeoData", GeoDataRequestHandler.INSTANCE);
+         return GrpcLensDataHandler.a(owner, readStub, callback, "readGeoData", GeoDataRequestHandler.INSTANCE);
       }
    }
 }

@@ -56,10 +56,10 @@ public final class GrpcLensDataHandler implements Lifecycle {
         SystemClock2 systemClock = SystemClock2.INSTANCE;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         systemClock.now(unit);
-        om0 message = (GeneratedMessageLite) combiner2.apply(obj, bArr);
+        GeneratedMessageLite message = (GeneratedMessageLite) combiner2.apply(obj, bArr);
         systemClock.now(unit);
         Logger2[] loggers = EmptyArrayHolder.items;
-        hv1.e("GrpcLensLandmarkersUriDataHandler");
+        Logger2.tag("GrpcLensLandmarkersUriDataHandler");
         byte[] e = message.e();
         // gRPC responses get the standard frame back: one zero byte for "not compressed", then a
         // 4-byte big-endian length, then the message. Example: a 10-byte message becomes 15 bytes:
@@ -69,7 +69,7 @@ public final class GrpcLensDataHandler implements Lifecycle {
             Preconditions2.u0(array, "allocate(GRPC_OVER_HTTP_\u2026\n                .array()");
             e = array;
         }
-        return new InterceptedResponse(uriDataRequest.id, uriDataRequest.uri, "OK", e, uriDataRequest.contentType, n13.a);
+        return new InterceptedResponse(uriDataRequest.id, uriDataRequest.uri, "OK", e, uriDataRequest.contentType, kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class LensLayerTransformer implements Function2 {
                         .map(ObjectIdentityMapper.INSTANCE)
                         .flatMap(new TreeMapFunction(lensSource, 0));
                 ObservableFlatMap idResult = lensCore.delegate
-                        .observeLensStates()
+                        .lensEvents()
                         .flatMap(new TreeMapFunction(lensSource, 1));
                 MapOperator resultWithId = new ValueSource(idResult, 0).mergeWith(mappedResult);
                 ObservableAdapter2 resultWithIdObservable = new ObservableAdapter2(resultWithId);

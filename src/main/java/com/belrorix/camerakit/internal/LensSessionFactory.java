@@ -4,17 +4,17 @@ package com.belrorix.camerakit.internal;
  * One-argument function that builds a LensSession from a LensCore plus the four dependencies held
  * here.
  */
-public final class LensSessionFactory extends ArityFunction implements UnaryFunction {
+public final class LensSessionFactory extends LambdaFunction implements UnaryFunction {
 
   public final MultiTask frameSource;
-  public final LensContentCache lensCache;
-  public final ReactiveStream eventLogger;
+  public final CoreResourceManager lensCache;
+  public final EventStream eventLogger;
   public final MarkerInterface6 lensCoreFactory;
 
   public LensSessionFactory(
       MultiTask frameSource,
-      LensContentCache lensCache,
-      ReactiveStream eventLogger,
+      CoreResourceManager lensCache,
+      EventStream eventLogger,
       MarkerInterface6 lensCoreFactory
   ) {
     // Arity 1 matches invoke taking a single argument.

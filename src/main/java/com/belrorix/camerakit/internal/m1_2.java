@@ -1,10 +1,10 @@
 package com.belrorix.camerakit.internal;
 
-public final class m1_2 implements be0 {
+public final class m1_2 implements Provider2 {
     public final int a;
     public final s83 b;
 
-    public m1_2(iy1 owner, int type) {
+    public m1_2(BaseLensesComponent owner, int type) {
         this.a = type;
         this.b = owner;
     }

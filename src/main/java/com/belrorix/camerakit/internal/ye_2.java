@@ -1,13 +1,24 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.Gson;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ye_2 extends we1 {
-    public static final NumberFactory DOUBLE_FACTORY = new NumberFactory(NumberPolicy.DOUBLE, 0);
-    public final SerializationContext gson;
-    public final vv1 numberPolicy;
+    public static final TypeAdapterFactory DOUBLE_FACTORY = newFactory(ToNumberPolicy.DOUBLE);
+    public final Gson gson;
+    public final ToNumberStrategy numberPolicy;
 
-    public ye_2(SerializationContext gson, vv1 numberPolicy) {
+    public ye_2(Gson gson, ToNumberStrategy numberPolicy) {
         this.gson = gson;
         this.numberPolicy = numberPolicy;
     }
@@ -17,37 +28,37 @@ public final class ye_2 extends we1 {
      * and numbers go through numberPolicy.
      */
     @Override
-    public final Object a(qx reader) {
-        rm0 token = reader.y0();
+    public final Object a(JsonReader reader) throws IOException {
+        JsonToken token = reader.peek();
         switch (token) {
             case NUMBER:
-                return this.numberPolicy.a(reader);
+                return this.numberPolicy.readNumber(reader);
             case BOOLEAN:
-                return Boolean.valueOf(reader.h());
+                return Boolean.valueOf(reader.nextBoolean());
             case BEGIN_ARRAY:
                 ArrayList arrayList = new ArrayList();
-                reader.L0();
-                // Collects elements until reader.c() returns false, so an empty array gives an
+                reader.beginArray();
+                // Collects elements until reader.hasNext() returns false, so an empty array gives an
                 // empty list.
-                while (reader.c()) {
+                while (reader.hasNext()) {
                     arrayList.add(a(reader));
                 }
-                reader.T0();
+                reader.endArray();
                 return arrayList;
             case BEGIN_OBJECT:
                 BalancedTreeMap balancedTreeMap = new BalancedTreeMap();
-                reader.P0();
-                while (reader.c()) {
-                    balancedTreeMap.put(reader.j0(), a(reader));
+                reader.beginObject();
+                while (reader.hasNext()) {
+                    balancedTreeMap.put(reader.nextName(), a(reader));
                 }
-                reader.U0();
+                reader.endObject();
                 return balancedTreeMap;
             case STRING:
-                return reader.q0();
+                return reader.nextString();
             case NULL:
                 // The null token must still be consumed before returning null, or the reader would
                 // stay on it.
-                reader.l0();
+                reader.nextNull();
                 return null;
             default:
                 // Any other token at this position is rejected.
@@ -56,20 +67,30 @@ public final class ye_2 extends we1 {
     }
 
     @Override
-    public final void b(nm writer, Object obj) {
-        // A null value is written through writer.a().
+    public final void b(JsonWriter writer, Object obj) throws IOException {
+        // A null value is written through writer.nullValue().
         if (obj == null) {
-            writer.a();
+            writer.nullValue();
             return;
         }
         // The adapter is looked up for the runtime class. Handing off to another ye_2 would repeat
         // this same lookup for the same class without end, so that case is written directly.
-        we1 adapter = this.gson.getAdapter(new TypeToken2<>(obj.getClass()));
+        TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(obj.getClass()));
         if (!(adapter instanceof ye_2)) {
-            adapter.b(writer, obj);
+            adapter.write(writer, obj);
         } else {
-            writer.y0();
-            writer.H0();
+            writer.beginObject();
+            writer.endObject();
         }
+    }
+
+    /** The factory that hands this adapter for Object only (Gson's ObjectTypeAdapter.newFactory). */
+    private static TypeAdapterFactory newFactory(final ToNumberStrategy numberPolicy) {
+        return new TypeAdapterFactory() {
+            @Override
+            public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+                return type.getRawType() == Object.class ? (TypeAdapter<T>) new ye_2(gson, numberPolicy) : null;
+            }
+        };
     }
 }

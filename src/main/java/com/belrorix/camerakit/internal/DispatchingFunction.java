@@ -231,7 +231,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 // The offset is current millis minus the input; for example, 10_000 - 3_000 =
                 // 7_000.
                 long offset = timeUnit.convert(System.currentTimeMillis(), timeUnit) - value;
-                PreferencesStore store = (PreferencesStore) ((Storage) provider.first);
+                PreferencesStore store = (PreferencesStore) ((PreferenceStorage) provider.first);
                 store.getClass();
                 com.google.android.exoplayer2.audio.j_2 j_ =
                         new com.google.android.exoplayer2.audio.j_2(store, offset, 2);

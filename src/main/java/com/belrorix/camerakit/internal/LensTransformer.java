@@ -459,12 +459,12 @@ public final class LensTransformer implements SchedulerApi {
             ReentrantReadWriteLock.ReadLock readLockReadLock = lensSessionManager.lock.readLock();
             readLockReadLock.lock();
             try {
-                activeLenses = MiscUtils.plus(lensSessionManager.getPendingLenses(), lensSessionManager.getActiveLenses());
+                activeLenses = kotlin.collections.SetsKt.plus(lensSessionManager.getPendingLenses(), lensSessionManager.getActiveLenses());
             } finally {
                 readLockReadLock.unlock();
             }
         }
-        Iterable mergedLayers = kotlin.collections.CollectionsKt.toMutableList(MiscUtils.plus(activeLenses, list));
+        Iterable mergedLayers = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.SetsKt.plus(activeLenses, list));
         LensSessionManager lensSessionManager2 = (LensSessionManager) obj;
         Iterator it3 = mergedLayers.iterator();
         boolean z2 = false;
@@ -479,7 +479,7 @@ public final class LensTransformer implements SchedulerApi {
             }
         }
         if (z2) {
-            Logger2[] logger2Arr = LoggerRegistry.LOGGERS;
+            Logger2[] logger2Arr = EmptyArrayHolder.items;
             // Both toString results are discarded; only the tag reaches the log.
             list.toString();
             mergedLayers.toString();
@@ -499,7 +499,7 @@ public final class LensTransformer implements SchedulerApi {
                 LayerRequest layerRequest = (LayerRequest) next2;
                 // Each layer is copied in ASYNC mode with its render position set to its sorted
                 // index, so the third layer gets 2.
-                FilterRequest positioned = FilterRequest.copy(layerRequest.filterRequest(), null, ProcessingMode.ASYNC, null, new RenderInfo(i, 0, 1), 3519);
+                FilterRequest positioned = FilterRequest.copy(layerRequest.filterRequest(), null, ExecutionMode.ASYNC, null, new RenderInfo(i, 0, 1), 3519);
                 LayerRequest renderLayer;
                 if (layerRequest instanceof LensEvent) {
                     renderLayer = new LensEvent(positioned);

@@ -49,8 +49,8 @@ public final class TaskSupplier implements ValueProvider3 {
                 NonEmptyString assetId = (NonEmptyString) payload;
                 Preconditions2.requireNonNullArg(pairHolder, "this$0");
                 Preconditions2.requireNonNullArg(assetId, "$assetId");
-                return pairHolder.first.load(new ResourceRequest2(new AssetSource(new AssetsManifestItem(assetId, MediaTypeFactory.INSTANCE, null, MediaSourceType.DEVICE_DEPENDENT_ASSET, null, null, 992), UnknownState.INSTANCE), DelayConfig.DEFAULT, false))
-                    .map(new FieldMapper(MessageFieldExtractor.INSTANCE, 5));
+                return pairHolder.factory.createBinding(new ResourceRequest2(new AssetSource(new AssetsManifestItem(assetId, MediaTypeFactory.INSTANCE, null, MediaSourceType.DEVICE_DEPENDENT_ASSET, null, null, 992), UnknownState.INSTANCE), DelayConfig.DEFAULT, false))
+                    .map(new FunctionMapper(MessageFieldExtractor.INSTANCE, 5));
             }
             // Any index other than 0 or 1 lands here and expects a LensSessionManager owner and a
             // UnaryFunction payload.

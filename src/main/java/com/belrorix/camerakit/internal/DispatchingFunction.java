@@ -44,7 +44,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
     public DispatchingFunction() {
         super(1);
         caseIndex = 22;
-        SystemTimeProvider timeProvider = SystemTimeProvider.INSTANCE;
+        SystemTimeSource timeProvider = SystemTimeSource.INSTANCE;
         InstrumentationFactory instrumentation = InstrumentationFactory.INSTANCE;
         captured = timeProvider;
     }
@@ -231,7 +231,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 // The offset is current millis minus the input; for example, 10_000 - 3_000 =
                 // 7_000.
                 long offset = timeUnit.convert(System.currentTimeMillis(), timeUnit) - value;
-                PreferencesStore store = (PreferencesStore) ((Storage) provider.first);
+                PreferencesStore store = (PreferencesStore) ((PreferenceStorage) provider.first);
                 store.getClass();
                 com.google.android.exoplayer2.audio.j_2 j_ =
                         new com.google.android.exoplayer2.audio.j_2(store, offset, 2);
@@ -292,7 +292,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
             }
             case 20: {
                 View view = (View) input;
-                TouchEventConsumer downstream = (TouchEventConsumer) captured;
+                TouchConsumer downstream = (TouchConsumer) captured;
                 Preconditions2.checkNotNull(view);
                 return new TouchForwardingConsumer(downstream, view);
             }
@@ -304,7 +304,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
             }
             case 22: {
                 Preconditions2.checkNotNullParameter((LensCore) input, "it");
-                TimeProvider clock = (TimeProvider) captured;
+                Clock clock = (Clock) captured;
                 CarouselEvents delegate = InstrumentationFactory.DELEGATE;
                 return new NativeLogTimeSource(clock, delegate);
             }

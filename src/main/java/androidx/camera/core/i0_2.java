@@ -5,7 +5,7 @@ import callbacks.CallbackAdapter;
 import com.belrorix.camerakit.internal.k3_2;
 
 import concurrent.AdapterFuture;
-import futures.FutureUtils;
+import androidx.camera.core.impl.utils.futures.Futures;
 import logging.Logger;
 import support.ExecutorProvider;
 
@@ -105,7 +105,7 @@ public final class i0_2 implements ForwardingImageProxy.OnImageCloseListener {
       capture.getClass();
       c = com.bumptech.glide.d_2.D(new k3_2(4, capture, imageRequest));
       // Completion is delivered on the callback executor, not under this lock.
-      FutureUtils.addCallback(c, new CallbackAdapter(this, imageRequest, 14),
+      Futures.addCallback(c, new CallbackAdapter(this, imageRequest, 14),
           ExecutorProvider.callbackExecutor());
     }
   }

@@ -60,7 +60,7 @@ public final class ActionRunnable implements Consumer2 {
                 NonEmptyStringCheck clearSignal = NonEmptyStringCheck.INSTANCE;
                 // The cache receives the shared NonEmptyStringCheck instance before pending
                 // requests are cleared.
-                assetsProcessor.pendingCache.accept(clearSignal);
+                assetsProcessor.pendingCache.disposeMatching(clearSignal);
                 assetsProcessor.pendingRequests.clear();
                 return;
             case 4:
@@ -226,13 +226,13 @@ public final class ActionRunnable implements Consumer2 {
                 LensResourceHolder resourceHolder = (LensResourceHolder) this.target;
                 Checks.checkNotNull(resourceHolder, "this$0");
                 NonEmptyStringCheck clearSignal2 = NonEmptyStringCheck.INSTANCE;
-                resourceHolder.cache.accept(clearSignal2);
+                resourceHolder.cache.disposeMatching(clearSignal2);
                 return;
             case 21:
                 LensFilterApplicator filterApplicator = (LensFilterApplicator) this.target;
                 Checks.checkNotNull(filterApplicator, "this$0");
                 NonEmptyStringCheck clearSignal3 = NonEmptyStringCheck.INSTANCE;
-                filterApplicator.lensEventBuffer.accept(clearSignal3);
+                filterApplicator.lensEventBuffer.disposeMatching(clearSignal3);
                 return;
             case 22:
                 LensCoreTransformer transformer = (LensCoreTransformer) this.target;
@@ -246,7 +246,7 @@ public final class ActionRunnable implements Consumer2 {
                     LayerFilterHolder defaultConfig = Defaults2.DEFAULT_CONFIG;
                     do {
                         if (atomicReference.compareAndSet(current, defaultConfig)) {
-                            transformer.eventSubject.accept(Defaults2.DEFAULT_CONFIG);
+                            transformer.eventSubject.onNext3(Defaults2.DEFAULT_CONFIG);
                             return;
                         }
                     } while (atomicReference.get() == current);

@@ -5,7 +5,7 @@ public final class CachedRequest extends SourceOperator {
     public final EmptyAction memory;
     public final boolean shared;
 
-    public CachedRequest(ObservableSource observableSource, int i2) {
+    public CachedRequest(Observable2 observableSource, int i2) {
         super(observableSource);
         EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
         this.disk = i2;

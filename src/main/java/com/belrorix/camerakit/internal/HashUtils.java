@@ -213,7 +213,7 @@ public abstract class HashUtils {
         // CRC-8 over the header bytes, excluding the CRC byte itself
         int crc = 0;
         for (int i = frameStartPosition; i < frameEndPosition - 1; i++) {
-            crc = MediaUtil.CRC8_TABLE[crc ^ data[i] & 0xff];
+            crc = Util.crc8(data, i, i + 1, crc);
         }
         int sdkVersion = Util.SDK_INT;
 
@@ -285,7 +285,7 @@ public abstract class HashUtils {
     public static final DelegatingSubscriber loadLensFlow(LensRepository lensRepository, NonEmptyString assetId) {
         Preconditions2.checkParameterNotNull(lensRepository, "<this>");
         Preconditions2.checkParameterNotNull(assetId, "lensId");
-        LensSourceAdapter source = new LensSourceAdapter(lensRepository.query(new LensIdCriteria(assetId)).select(LensMappings.DEFAULT), null);
+        LensSourceAdapter source = new LensSourceAdapter(lensRepository.createResult(new LensIdCriteria(assetId)).select(LensMappings.DEFAULT), null);
         return source.mapWith(FirstElementMapper2.INSTANCE);
     }
 
@@ -355,7 +355,7 @@ public abstract class HashUtils {
         String message;
         Preconditions2.checkParameterNotNull(registry, "<this>");
         if (registry instanceof NamedState) {
-            message = ((NamedState)registry).getName();
+            message = ((NamedState)registry).name();
         } else {
             message = null;
         }

@@ -63,7 +63,7 @@ public final class LensProviderSupplier implements ValueProvider3 {
             case 0: {
                 LensSessionViewModel vm = (LensSessionViewModel) thiz;
                 Checks.checkNotNull(vm, "");
-                return vm.viewModel.E(WithLensKey.class).M(new LensActivationFunction(vm, 0));
+                return vm.viewModel.ofType(WithLensKey.class).M(new LensActivationFunction(vm, 0));
             }
             default: {
                 CarouselPresenter presenter = (CarouselPresenter) thiz;

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import camerakit.lens.LensState;
-public final class LifecycleFilterMapper extends ArityFunction implements Function1 {
+public final class LifecycleFilterMapper extends LambdaFunction implements Function1 {
     public static final LifecycleFilterMapper INSTANCE = new LifecycleFilterMapper(1);
 
     @Override

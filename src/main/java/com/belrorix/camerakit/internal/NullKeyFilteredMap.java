@@ -51,7 +51,7 @@ public final class NullKeyFilteredMap implements Map {
 
   @Override
   public final Set entrySet() {
-    return CommonUtils2.mergeSortedSets(delegate.entrySet(), new NonNullFilter(1));
+    return DialogContent.mergeSortedSets(delegate.entrySet(), new NonNullFilter(1));
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class NullKeyFilteredMap implements Map {
     final Set entrySet = entrySet();
     final Set otherEntrySet = otherMap.entrySet();
 
-    return CommonUtils2.setsEqual((on1) entrySet, otherEntrySet);
+    return DialogContent.setsEqual((on1) entrySet, otherEntrySet);
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class NullKeyFilteredMap implements Map {
 
   @Override
   public final int hashCode() {
-    return CommonUtils2.setHashCode(entrySet());
+    return DialogContent.setHashCode(entrySet());
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class NullKeyFilteredMap implements Map {
 
   @Override
   public final Set keySet() {
-    return CommonUtils2.mergeSortedSets(delegate.keySet(), new NonNullFilter(0));
+    return DialogContent.mergeSortedSets(delegate.keySet(), new NonNullFilter(0));
   }
 
   @Override

@@ -61,7 +61,7 @@ public final class RemoteApiUriHandler implements Function2, BinaryOperation {
         if (!state.containsKey(lensId)) {
           DataRelay relay = new DataRelay();
           RemoteApiLensProvider dispatcher = this.dispatcher;
-          Observable2 lenses = dispatcher.lensRepository.query(new LensIdCriteria(lensId));
+          Observable2 lenses = dispatcher.lensRepository.createResult(new LensIdCriteria(lensId));
           SubscriberBridge bridge = new SubscriberBridge(lenses);
           LensLookup lookup = new LensLookup(1, dispatcher, lensId);
           Suspendable subscription = new MappedSource(0, bridge, lookup).applyPolicy(EmptyList.INSTANCE)
@@ -69,7 +69,7 @@ public final class RemoteApiUriHandler implements Function2, BinaryOperation {
           Preconditions2.checkNotNullExpressionValue(disposables, "compositeDisposable");
           disposables.add(subscription);
           Pair2 entry = new Pair2(new ModeConsumer(relay, 1), subscription);
-          Map added = SharedUtils.mapOf(new Pair2(lensId, entry));
+          Map added = Collections.singletonMap(lensId, entry);
           LinkedHashMap merged = new LinkedHashMap<>(state);
           merged.putAll(added);
           state = merged;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -55,7 +57,7 @@ public final class ReplayBuffer extends AtomicReference<Node> implements Marker1
                     } else if (v instanceof ErrorNotification) {
                         subscriber.onError(((ErrorNotification) v).throwable);
                     } else {
-                        subscriber.onNext(v);
+                        subscriber.onNext3(v);
                         index = next;
                         continue;
                     }

@@ -58,12 +58,12 @@ public final class ReplaySubscriber extends ConnectableSource {
         try {
             hr.accept(stopInvoker);
         } catch (Throwable th) {
-            StreamUtils.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (z) {
                 atomicBoolean.compareAndSet(true, false);
             }
-            StreamUtils.throwIfFatal(th);
-            throw Errors.wrap(th);
+            Exceptions.throwIfFatal(th);
+            throw Exceptions.N(th);
         }
         // Upstream is subscribed once, after accept, and only by the caller that flipped the flag.
         if (z) {

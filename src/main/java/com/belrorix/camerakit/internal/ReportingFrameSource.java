@@ -75,7 +75,7 @@ public final class ReportingFrameSource implements FrameSource, Executable {
 
     @Override
     public final Marker11 getExecutor() {
-        return CameraFacingUtils.wrap(this.delegate);
+        return CameraFacingUtils.markerOf(this.delegate);
     }
 
     @Override

@@ -266,7 +266,7 @@ public class RouteSelector implements MessagePartKey {
                   this.items,
                   (Function3) this.buffer,
                   1);
-          DisposableRefs.update(singleCreateEmitter, lensCore.schedule(onNext1));
+          DisposableHelper.set(singleCreateEmitter, lensCore.schedule(onNext1));
         }
         return;
       case 1:
@@ -281,7 +281,7 @@ public class RouteSelector implements MessagePartKey {
                   this.items,
                   (Function3) this.buffer,
                   1);
-          DisposableRefs.update(singleCreateEmitter, lensCore.schedule(onNext1));
+          DisposableHelper.set(singleCreateEmitter, lensCore.schedule(onNext1));
         }
         return;
       case 2:
@@ -296,7 +296,7 @@ public class RouteSelector implements MessagePartKey {
                   this.items,
                   (Function3) this.buffer,
                   1);
-          DisposableRefs.update(singleCreateEmitter, lensCore.schedule(onNext1));
+          DisposableHelper.set(singleCreateEmitter, lensCore.schedule(onNext1));
         }
         return;
       default:
@@ -311,7 +311,7 @@ public class RouteSelector implements MessagePartKey {
                   this.items,
                   (Function3) this.buffer,
                   1);
-          DisposableRefs.update(singleCreateEmitter, lensCore.schedule(onNext1));
+          DisposableHelper.set(singleCreateEmitter, lensCore.schedule(onNext1));
         }
         return;
     }

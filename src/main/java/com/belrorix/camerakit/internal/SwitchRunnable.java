@@ -113,7 +113,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 4: {
                 EglPixelBufferInputSurface surface = ((LensCoreImageProcessor) this.background).pixelBufferSurface;
-                surface.owner.attach(surface.handle);
+                surface.updateImage();
                 return;
             }
             case 5:

@@ -898,7 +898,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
      * with a surviving key is therefore kept alive. The predicate runs twice per key and must give
      * the same answer both times.
      */
-    public final void disposeMatching(yn predicate) {
+    public final void disposeMatching(Function3 predicate) {
         LinkedHashSet removed;
         synchronized (this) {
             removed = new LinkedHashSet<>();
@@ -907,7 +907,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
                 Map.Entry next = (Map.Entry) it.next();
                 String key = (String) next.getKey();
                 Set value = (Set) next.getValue();
-                if ((Boolean) predicate.a(key)) {
+                if ((Boolean) predicate.invoke(key)) {
                     removed.addAll(value);
                     it.remove();
                 }
@@ -922,7 +922,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
             Preconditions2.checkNotNullExpressionValue(entry, "(key, _)");
             String key2 = (String) entry.getKey();
             Preconditions2.checkNotNullExpressionValue(key2, "key");
-            if (!(Boolean) predicate.a(key2)) {
+            if (!(Boolean) predicate.invoke(key2)) {
                 arrayList.add(next2);
             }
         }

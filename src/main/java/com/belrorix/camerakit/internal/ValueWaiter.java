@@ -9,12 +9,12 @@ import java.util.concurrent.locks.ReentrantLock;
  * Kind 0 registers the owner and ties that registration to the observer's disposal. Any other kind
  * blocks the caller until a value is published or the observer is disposed.
  */
-public final class ValueWaiter implements SubscribeAction {
+public final class ValueWaiter implements StreamWriter {
     public final int kind;
     public final LensMediaProcessor owner;
 
     public @Override
-    void subscribe(DisposableObserver observer) throws InterruptedException {
+    void write(DisposableObserver observer) throws InterruptedException {
         switch(kind) {
             case 0:
                 Checks.checkParameterNotNull(this.owner, "this$0");

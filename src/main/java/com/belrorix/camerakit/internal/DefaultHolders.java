@@ -16,7 +16,7 @@ public abstract class DefaultHolders {
         primaryHook.apply(primaryTask);
         primary = DefaultScheduler.INSTANCE;
       } catch (Throwable e) {
-        throw ErrorWrapper.wrap(e);
+        throw Exceptions.N(e);
       }
     }
     primaryHandler = primary;
@@ -30,7 +30,7 @@ public abstract class DefaultHolders {
         secondHook.apply(secondTask);
         DefaultScheduler scheduler = DefaultScheduler.INSTANCE;
       } catch (Throwable e) {
-        throw ErrorWrapper.wrap(e);
+        throw Exceptions.N(e);
       }
     }
 
@@ -43,7 +43,7 @@ public abstract class DefaultHolders {
         thirdHook.apply(thirdTask);
         DefaultScheduler scheduler = DefaultScheduler.INSTANCE;
       } catch (Throwable e) {
-        throw ErrorWrapper.wrap(e);
+        throw Exceptions.N(e);
       }
     }
 
@@ -58,7 +58,7 @@ public abstract class DefaultHolders {
         fourthHook.apply(fourthTask);
         DefaultScheduler scheduler = DefaultScheduler.INSTANCE;
       } catch (Throwable e) {
-        throw ErrorWrapper.wrap(e);
+        throw Exceptions.N(e);
       }
     }
   }

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.Map;
 
-import support.Failures;
+import errors.Failures;
 
 /**
  * Built from stream settings, the constructor keeps only kind, and both branches of accept2 pass
@@ -33,10 +33,10 @@ public final class ForwardingConsumer implements Consumer2, ResultConsumer {
   public final void accept2(Object value) {
     switch (this.kind) {
       case 0:
-        Failures.unsupported(value);
+        Failures.fail(value);
         throw null;
       default:
-        Failures.unsupported(value);
+        Failures.fail(value);
         throw null;
     }
   }

@@ -37,13 +37,13 @@ public final class RxSourceWrapper implements DisposableSource {
     public final Observable observe() {
         switch (kind) {
             case 0:
-                return InternalUtils.asStream(this);
+                return Preconditions2.toObservable(this);
 
             case 1:
-                return InternalUtils.asStream(this);
+                return Preconditions2.toObservable(this);
 
             default:
-                return InternalUtils.asStream(this);
+                return Preconditions2.toObservable(this);
         }
     }
 }

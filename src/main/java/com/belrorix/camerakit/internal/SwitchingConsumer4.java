@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
-import callbacks.LensChangeListener;
+import listeners.LensChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.video.o_2;
 import com.belrorix.camerakit.common.Consumer;

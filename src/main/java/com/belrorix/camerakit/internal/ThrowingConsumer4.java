@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.Format;
 
-import support.Failures;
+import errors.Failures;
 
 public final class ThrowingConsumer4 implements ValueConsumer {
     /**

@@ -6,7 +6,7 @@ public abstract class BaseExtractor {
     public boolean endOfStream;
     public boolean seekable;
     public TrackWriter trackWriter;
-    public ExtractorSink extractorSink;
+    public ExtractorOutput extractorSink;
 
     public abstract boolean readSample(Extractors.ExtractorInput input, long j, ScratchBuffer positionHolder) throws ParserException;
 

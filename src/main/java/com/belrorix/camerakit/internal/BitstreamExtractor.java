@@ -10,7 +10,7 @@ import java.util.Arrays;
 import media.PacketReader;
 
 public final class BitstreamExtractor implements MediaExtractor {
-    public ExtractorSink output;
+    public ExtractorOutput output;
     public BaseExtractor reader;
     public boolean started;
 
@@ -57,7 +57,7 @@ public final class BitstreamExtractor implements MediaExtractor {
     }
 
     @Override // com.belrorix.camerakit.internal.MediaExtractor
-    public final void init(ExtractorSink extractorSink) {
+    public final void init(ExtractorOutput extractorSink) {
         this.output = extractorSink;
     }
 

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
 
 public final class ClippedMediaPeriod implements
         PlaybackSource,

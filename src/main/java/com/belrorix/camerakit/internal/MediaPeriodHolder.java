@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.upstream.Allocator;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
 
 import android.util.Log;
 import android.util.Pair;

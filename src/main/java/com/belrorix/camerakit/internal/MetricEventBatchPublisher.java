@@ -61,7 +61,7 @@ public final class MetricEventBatchPublisher extends LambdaFunction implements F
 				// The size is computed first and the array is allocated to exactly that length.
 				// Any leftover space means the written bytes did not match the computed size.
 				int size = batch.computeSerializedSize(null);
-				ByteString empty = ByteStrings.EMPTY;
+				ByteString empty = ByteString.EMPTY;
 				byte[] bytes = new byte[size];
 				Logger logger = CodedOutput.logger;
 				ArrayCodedOutput output = new ArrayCodedOutput(bytes, 0, size);

@@ -47,7 +47,7 @@ public final class ObjectFactory implements ConfigProvider2 {
                 case 19: return new AssetTransformer(IconLensUriHelper.INSTANCE, EmptyMaybe.INSTANCE);
                 case 20: return ValueSubject.createDefault(Rectangle.ZERO);
                 case 21: {
-                    return new ValueStore(Exceptions.mapOf(new Pair2(DoubleKey.LENSES_ARCHIVE_RESOLVE_MODE, "LNS_ZSTD"), new Pair2(DoubleKey.LENSES_ARCHIVE_FORCE_RELOAD, Boolean.TRUE), new Pair2(DoubleKey.LENSCORE_PROFILING_MODE, "NONE"), new Pair2(DoubleKey.LENSCORE_PROFILING_METHOD, "STATISTICAL"), new Pair2(DoubleKey.LENSES_EGL_CONTEXT_CHECK_ENABLED, Boolean.FALSE)));
+                    return new ValueStore(kotlin.collections.MapsKt.mapOf(new kotlin.Pair(DoubleKey.LENSES_ARCHIVE_RESOLVE_MODE, "LNS_ZSTD"), new kotlin.Pair(DoubleKey.LENSES_ARCHIVE_FORCE_RELOAD, Boolean.TRUE), new kotlin.Pair(DoubleKey.LENSCORE_PROFILING_MODE, "NONE"), new kotlin.Pair(DoubleKey.LENSCORE_PROFILING_METHOD, "STATISTICAL"), new kotlin.Pair(DoubleKey.LENSES_EGL_CONTEXT_CHECK_ENABLED, Boolean.FALSE)));
                 }
                 // Any type outside 0 to 21, negatives included, returns this shared instance.
                 default: return PayloadRequestHandler.INSTANCE;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+
 /**
  * The first caller emits directly; callers arriving during emission queue under the lock for the
  * emitter to drain.
@@ -91,7 +93,7 @@ public final class QueueDrainObserver implements Suspendable, EmitPredicate {
         }
         ResultCallback resultCallback = this.downstream;
         // COMPLETE maps to onStart and ErrorNotification to onError; true marks a terminal signal.
-        if (obj == NotificationKind.COMPLETE) {
+        if (obj == NotificationLite.COMPLETE) {
             resultCallback.onStart();
             return true;
         } else if (obj instanceof ErrorNotification) {

@@ -38,7 +38,7 @@ public final class ResourceLoadAction extends LambdaFunction implements UnaryFun
                 Checks.checkNotNull((LSCoreManagerWrapper) obj, "");
                 ItemDangerMapper item = (ItemDangerMapper) dataStore;
 
-                if (DisposableChecks.isDisposed((Suspendable) item.get())) {
+                if (DisposableHelper.isDisposed((Suspendable) item.get())) {
                     break;
                 }
 

@@ -31,7 +31,7 @@ public final class ResultHandler extends LambdaFunction implements Function3 {
                     Preconditions2.checkNotNull((LSCoreManagerWrapper) input, "");
                     SingleCreateEmitter stateRef = (SingleCreateEmitter) this.callback;
                     if (!DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
-                        this.errorMapper.invoke();
+                        this.errorMapper.create();
                         Unit2 result;
                         try {
                             result = this.mapper.apply(this.arg);
@@ -49,7 +49,7 @@ public final class ResultHandler extends LambdaFunction implements Function3 {
                     Preconditions2.checkNotNull((LSCoreManagerWrapper) input, "");
                     SingleCreateEmitter stateRef2 = (SingleCreateEmitter) this.callback;
                     if (!DisposableHelper.isDisposed((Suspendable) stateRef2.get())) {
-                        this.errorMapper.invoke();
+                        this.errorMapper.create();
                         Unit2 result;
                         try {
                             result = this.mapper.apply(this.arg);

@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import java.io.IOException;
@@ -122,7 +123,7 @@ public final class SessionMessage extends ExtendableMessageNano<SessionMessage> 
                         extendedMessage.messageField6 = null;
                         // the shared empty array is created once under the lock
                         if (ExtendedItem.EMPTY_ARRAY == null) {
-                            synchronized (ProtoInternal.LOCK) {
+                            synchronized (InternalNano.LAZY_INIT_LOCK) {
                                 if (ExtendedItem.EMPTY_ARRAY == null) {
                                     ExtendedItem.EMPTY_ARRAY = new ExtendedItem[0];
                                 }
@@ -424,8 +425,7 @@ public final class SessionMessage extends ExtendableMessageNano<SessionMessage> 
                     // lastTag is 0 only when the entry ended at its length limit. Restoring
                     // oldLimit lets the outer loop read past the entry again.
                     if (codedInputReader.lastTag == 0) {
-                        codedInputReader.limit = oldLimit;
-                        codedInputReader.recomputeLimit();
+                        codedInputReader.popLimit(oldLimit);
                         Integer valueOf = Integer.valueOf(i);
                         // A duplicate key replaces the earlier entry, so the last one read wins.
                         map.put(valueOf, oneofMessage2);

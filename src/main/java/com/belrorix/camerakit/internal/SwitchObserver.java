@@ -36,13 +36,13 @@ public final class SwitchObserver implements ResultCallback {
                 {
                     // Kind 0 sets the upstream once. Other kinds replace the slot, so a later
                     // subscription takes the place of an earlier one.
-                    DisposableChecks.setOnce((AtomicReference) ((ResultObserver) target).upstream, disposable2);
+                    DisposableHelper.setOnce((AtomicReference) ((ResultObserver) target).upstream, disposable2);
                     return;
                 }
             default:
                 {
                     SequentialSlot slot = ((ForwardingSubscriber2) target).upstream;
-                    DisposableChecks.replace(slot, disposable2);
+                    DisposableHelper.replace(slot, disposable2);
                     return;
                 }
         }
@@ -71,7 +71,7 @@ public final class SwitchObserver implements ResultCallback {
                 {
                     ResultObserver resultObserver = (ResultObserver) target;
                     // The other subscription is disposed before the error is passed downstream.
-                    DisposableChecks.dispose(resultObserver.other);
+                    DisposableHelper.dispose(resultObserver.other);
                     ((Observer2) resultObserver.downstream).onError(th);
                     return;
                 }

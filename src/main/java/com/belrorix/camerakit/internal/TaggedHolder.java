@@ -302,7 +302,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
         LensId a1 = StringsKt.isBlank(s1) ? UnknownState.INSTANCE : new NonEmptyString(s1);
         NonEmptyString a2 = a1 instanceof NonEmptyString ? (NonEmptyString) a1 : null;
         if (a2 != null) {
-            ((LensSessionProvider) this.payload).basket.accept(new HideHintEvent(a2));
+            ((LensSessionProvider) this.payload).basket.onNext3(new HideHintEvent(a2));
         }
     }
 
@@ -1004,7 +1004,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
         LensId a2 = StringsKt.isBlank(s2) ? UnknownState.INSTANCE : new NonEmptyString(s2);
         // The hint is sent only if both ids pass the blank check.
         if ((a1 instanceof NonEmptyString) && (a2 instanceof NonEmptyString)) {
-            ((LensSessionProvider) this.payload).basket.accept(new ShowHint((NonEmptyString) a1, (NonEmptyString) a2));
+            ((LensSessionProvider) this.payload).basket.onNext3(new ShowHint((NonEmptyString) a1, (NonEmptyString) a2));
         }
     }
 

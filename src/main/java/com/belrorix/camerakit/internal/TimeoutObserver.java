@@ -24,7 +24,7 @@ public final class TimeoutObserver implements ResultCallback, Suspendable {
     public final void onSubscribe(Suspendable upstream) {
         // Upstream is stored and this observer passed downstream only when validate accepts the
         // new disposable.
-        if (DisposableChecks.validate(this.upstream, upstream)) {
+        if (DisposableHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             source.onSubscribe(this);
         }

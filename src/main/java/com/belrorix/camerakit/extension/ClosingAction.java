@@ -6,10 +6,9 @@ import app.camera.setup.SetupController;
 import camerakit.core.CaptureController;
 import camerakit.core.FrameSource;
 
-import com.belrorix.camerakit.internal.EmptyItems;
 import com.belrorix.camerakit.internal.LensMetricsImageProcessor;
 import com.belrorix.camerakit.internal.Preconditions2;
-import com.belrorix.camerakit.internal.Triplet;
+import com.belrorix.camerakit.internal.Triple;
 import com.belrorix.camerakit.internal.UnaryFunction;
 
 import java.io.Closeable;
@@ -42,9 +41,9 @@ public final class ClosingAction implements Closeable {
                 Preconditions2.checkNotNullParameter(extension, "$extension");
                 // This stays empty unless the extension is found and removed, so an unknown
                 // identifier or a duplicate close notifies nobody.
-                Iterable listeners = EmptyItems.INSTANCE;
+                Iterable listeners = kotlin.collections.CollectionsKt.emptyList();
                 ConcurrentHashMap entries = registry.entries;
-                Triplet entry = (Triplet) entries.get(identifier);
+                Triple entry = (Triple) entries.get(identifier);
                 boolean empty;
                 if (entry != null) {
                     ReentrantLock lock = (ReentrantLock) entry.first;

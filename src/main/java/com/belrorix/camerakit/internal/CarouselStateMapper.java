@@ -50,7 +50,7 @@ public final class CarouselStateMapper implements Function2 {
                         arrayList2.add(new LensCarouselItemLens(lensEntry4.lens.id, HashUtils.toIconUri(lensEntry4.iconSource), (String) carouselConfig.descriptionProvider.invoke(lensEntry4), new SwitchFunction2(5, carouselConfig, lensEntry4)));
                     }
                     // A spacer item is added when configured to, or when there are no lenses at all
-                    ArrayList concat = ListUtils.concat(arrayList2, ListUtils.concat(!carouselConfig.allowEmpty && (!arrayList.isEmpty() || !arrayList2.isEmpty()) ? EmptyList.INSTANCE : Collections.singletonList(CarouselModels.Spacer.INSTANCE), arrayList));
+                    java.util.List concat = kotlin.collections.CollectionsKt.plus((java.util.Collection) arrayList2, (Iterable) kotlin.collections.CollectionsKt.plus((java.util.Collection) (!carouselConfig.allowEmpty && (!arrayList.isEmpty() || !arrayList2.isEmpty()) ? EmptyList.INSTANCE : Collections.singletonList(CarouselModels.Spacer.INSTANCE)), (Iterable) arrayList));
                     if (!concat.isEmpty()) {
                         if (carouselUseCase instanceof SelectableUseCase) {
                             String str = ((SelectableUseCase) carouselUseCase).getSelected().lensId;

@@ -97,7 +97,7 @@ public final class ConfigurableProvider implements ObjectPool, EqualityComparer,
                 LensFeature previous3 = (LensFeature) linkedHashMap.put(watermark, new LensFeature(config3, emptyPaths, "watermark", true));
             }
         }
-        return MapUtils.toReadOnly(linkedHashMap);
+        return kotlin.collections.MapsKt.toMap(linkedHashMap);
     }
 
     @Override

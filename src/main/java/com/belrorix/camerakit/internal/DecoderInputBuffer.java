@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 public class DecoderInputBuffer extends Decoder.InputBufferBase {
     public ByteBuffer data;
     public boolean needsReset;
-    public final BufferQueue bufferQueue;
+    public final CryptoInfoHolder bufferQueue;
     public final int allocationMode;
     public long timestampUs;
     public ByteBuffer supplementalData;
@@ -21,7 +21,7 @@ public class DecoderInputBuffer extends Decoder.InputBufferBase {
     }
 
     public DecoderInputBuffer(int allocationMode) {
-        this.bufferQueue = new BufferQueue();
+        this.bufferQueue = new CryptoInfoHolder();
         this.allocationMode = allocationMode;
     }
 

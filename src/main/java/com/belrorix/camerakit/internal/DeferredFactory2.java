@@ -176,7 +176,7 @@ public final class DeferredFactory2 implements DisposableSource {
                 // EmptyDisposable.INSTANCE handle.
                 int availableProcessors = ((Runtime) this.input).availableProcessors();
                 Callback3 observer3 = (Callback3) this.state;
-                long uptime = ((TimeSource) this.sink).elapsed(TimeUnit.MILLISECONDS);
+                long uptime = ((Clock) this.sink).now(TimeUnit.MILLISECONDS);
                 observer3.accept3(new RuntimeStats("runtime", availableProcessors, uptime));
                 EmptyDisposable disposed = EmptyDisposable.INSTANCE;
                 Preconditions2.checkExpressionNotNull(disposed, "disposed()");
@@ -185,7 +185,7 @@ public final class DeferredFactory2 implements DisposableSource {
 
             case 4: {
                 // Uptime is read before the transport is queried.
-                long uptime2 = ((TimeSource) this.input).elapsed(TimeUnit.MILLISECONDS);
+                long uptime2 = ((Clock) this.input).now(TimeUnit.MILLISECONDS);
                 NetworkTransport get = (NetworkTransport) ((ha_2) this.state).a();
                 NetworkType networkType;
                 // WIFI→WIFI, WWAN→MOBILE, UNRECOGNIZED→UNKNOWN, UNAVAILABLE→UNREACHABLE. Any other

@@ -48,7 +48,7 @@ public final class EventConsumer implements ResultConsumer {
                 Preconditions2.checkNotNullParameter(lensStatsProvider, "request");
                 ChainHelper chainHelper = (ChainHelper) ((LensMediaProcessor) this.target).lazyState.getValue();
                 chainHelper.getClass();
-                ErrorConfig errorConfig = ErrorConfigHolder.DEFAULT;
+                Throwable errorConfig = io.reactivex.rxjava3.internal.util.ExceptionHelper.TERMINATED;
                 // Once the helper is done, offered requests are dropped silently. A failed offer
                 // also returns without draining.
                 if (!chainHelper.done) {
@@ -291,7 +291,7 @@ public final class EventConsumer implements ResultConsumer {
                 Preconditions2.checkNotNullParameter(locationRequest, "locationRequest");
                 ChainHelper chainHelper2 = (ChainHelper) ((RxSessionHolder) this.target).chainProvider.getValue();
                 chainHelper2.getClass();
-                ErrorConfig errorConfig2 = ErrorConfigHolder.DEFAULT;
+                Throwable errorConfig2 = io.reactivex.rxjava3.internal.util.ExceptionHelper.TERMINATED;
                 // Same drop rules as kind 1: a done helper or a failed offer loses the request,
                 // and fusion mode throws.
                 if (!chainHelper2.done) {

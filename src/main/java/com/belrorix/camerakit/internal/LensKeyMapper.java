@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensKeyMapper implements KeyFunction {
+public final class LensKeyMapper implements Mapper {
 
     public static final LensKeyMapper INSTANCE = new LensKeyMapper();
 

@@ -31,10 +31,10 @@ public final class MetricEventPublisher extends LambdaFunction implements Functi
             MetricMessage parsed;
             try {
                 if (false) {
-                    throw (ProtocolException) null;
+                    throw (ProtocolException2) null;
                 }
                 parsed = MetricMessage.parseFrom(data);
-            } catch (ProtocolException e) {
+            } catch (ProtocolException2 e) {
                 Log2.warn("ExtensionOperationalMetric");
                 parsed = null;
             }

@@ -54,7 +54,7 @@ public final class MultiTask extends LambdaFunction implements Supplier {
         Unit2 unit2 = Unit2.INSTANCE;
         switch (i) {
             case 0:
-                return Exceptions.wrap(((PreferencesCloseableFactory) this.first).create((androidx.datastore.preferences.protobuf.n_2) this.second));
+                return Exceptions.toSuspendable(((PreferencesCloseableFactory) this.first).create((androidx.datastore.preferences.protobuf.n_2) this.second));
             case 1:
                 LensIdHolder lensIdHolder = (LensIdHolder) this.first;
                 DeviceMotionTracker deviceMotionTracker = (DeviceMotionTracker) lensIdHolder.value;
@@ -69,12 +69,12 @@ public final class MultiTask extends LambdaFunction implements Supplier {
             case 2:
                 return "[" + ((Class) this.first) + "] does not fit expected key type: [" + ((NamedFlags) this.second).getType().name + "]";
             case 3:
-                return Exceptions.wrap(((CaptureController) this.first).subscribe((Consumer) this.second));
+                return Exceptions.toSuspendable(((CaptureController) this.first).subscribe((Consumer) this.second));
             case 4:
                 ((AnimatorHolder) this.first).state = new HiddenAnimatorState((AnimatorSet) this.second);
                 return unit2;
             case 5:
-                return Exceptions.wrap(((ConfigCloseableFactory) this.first).create((SafeAreaCalculator) this.second));
+                return Exceptions.toSuspendable(((ConfigCloseableFactory) this.first).create((SafeAreaCalculator) this.second));
             case 6:
                 ((LensTransformer) this.first).reportAnalytics((List) this.second);
                 return unit2;

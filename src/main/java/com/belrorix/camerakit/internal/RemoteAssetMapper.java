@@ -33,7 +33,7 @@ public final class RemoteAssetMapper implements ValueFunction {
                 String str = byUriAsset.assetId.value;
                 Charset charset = StandardCharsets.UTF_8;
                 String strEncode = URLEncoder.encode(str, charset.name());
-                String strEncode2 = URLEncoder.encode(byUriAsset.assetUri.value, charset.name());
+                String strEncode2 = URLEncoder.encode(byUriAsset.assetUri.uri, charset.name());
                 String string = aSCIIString + "/lens_remote_asset/user_generated/" + strEncode + "/" + strEncode2;
                 // remember the key so the generated URI can be resolved later
                 this.resolvedKeys.put(string, byUriAsset.encryptionAlgorithm);

@@ -24,19 +24,19 @@ public final class TimedRemoteApiFactory {
         long currentTimeMillis = System.currentTimeMillis();
         long convert = timeUnit.convert(currentTimeMillis, timeUnit);
         SystemClock2 systemClock2 = SystemClock2.INSTANCE;
-        long start = systemClock2.elapsed(timeUnit);
+        long start = systemClock2.now(timeUnit);
         MetricsRemoteApiService create;
         try {
             create = this.delegate.create(n);
         } catch (Throwable th) {
-            long a3 = systemClock2.elapsed(TimeUnit.MILLISECONDS) - start;
+            long a3 = systemClock2.now(TimeUnit.MILLISECONDS) - start;
             callback3.accept3(new Counter("lens.remote_api.create.count", convert, 1L));
-            callback3.accept3(new Timing("lens.remote_api.create.latency", convert, a3));
+            callback3.accept3(new TimerMetric("lens.remote_api.create.latency", convert, a3));
             throw th;
         }
-        long a2 = systemClock2.elapsed(timeUnit) - start;
+        long a2 = systemClock2.now(timeUnit) - start;
         callback3.accept3(new Counter("lens.remote_api.create.count", convert, 1L));
-        callback3.accept3(new Timing("lens.remote_api.create.latency", convert, a2));
+        callback3.accept3(new TimerMetric("lens.remote_api.create.latency", convert, a2));
         return new MetricsRemoteApiService(create, this);
     }
 

@@ -201,10 +201,10 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
                     int second = secondId != null ? secondId.intValue() : View.generateViewId();
                     Integer key = index;
                     Object value = factory.create(group, index, first, second);
-                    list.add(new Pair2(key, value));
+                    list.add(new kotlin.Pair(key, value));
                     index = nextIndex;
                 }
-                return MapUtils.toMap(list);
+                return kotlin.collections.MapsKt.toMap(list);
             }
             default: {
                 Iterable iterable = (List) input;

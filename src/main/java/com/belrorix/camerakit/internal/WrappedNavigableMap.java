@@ -66,7 +66,7 @@ public final class WrappedNavigableMap extends SortedMapView implements Navigabl
             // Otherwise the returned snapshot would be empty.
             List list = (List) ((FactoryMultimap) owner).factory.get();
             list.addAll((Collection) wrapped.value);
-            MiscUtils.checkState("no calls to next() since the last call to remove()", value != null);
+            com.google.common.base.Preconditions.checkState(value != null, "no calls to next() since the last call to remove()");
             iterator.remove();
             // This must run before clear(). Example: a key holding 3 values with totalSize 10
             // leaves 7; clearing first would subtract 0.
@@ -100,7 +100,7 @@ public final class WrappedNavigableMap extends SortedMapView implements Navigabl
             KeyValueEntry wrapped = map.unmodifiableEntry(entry);
             List list = (List) ((FactoryMultimap) owner).factory.get();
             list.addAll((Collection) wrapped.value);
-            MiscUtils.checkState("no calls to next() since the last call to remove()", value != null);
+            com.google.common.base.Preconditions.checkState(value != null, "no calls to next() since the last call to remove()");
             iterator.remove();
             map.multimap.totalSize -= value.size();
             value.clear();

@@ -1,7 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 import android.net.Uri;
-import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 public final class MediaSourceFactory implements DefaultHolder2 {
     public final EglHelper bufferPool;
@@ -10,7 +9,7 @@ public final class MediaSourceFactory implements DefaultHolder2 {
     public final StreamComponent trackSelector;
     public final DelegatingAdapter loaderFactory;
 
-    public MediaSourceFactory(TaggedHolder taggedHolder, ExtractorsFactory loaderFactory2) {
+    public MediaSourceFactory(TaggedHolder taggedHolder, ExtractorSupplier loaderFactory2) {
         this.requestFactory = taggedHolder;
         this.loaderFactory = new DelegatingAdapter(loaderFactory2, 9);
         this.trackSelector = new StreamComponent(22);

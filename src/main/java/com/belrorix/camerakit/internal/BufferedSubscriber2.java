@@ -47,33 +47,33 @@ public final class BufferedSubscriber2 extends ObserverTask implements Suspendab
         }
         // The buffer must be queued before done is set, so a drain that sees done also finds the
         // buffer.
-        this.scheduler.offer(collection);
+        this.holder.offer(collection);
         this.done = true;
         // Only the caller that moves wip from 0 drains; others leave the work to the drain already
         // running.
-        if (this.wip.getAndIncrement() == 0) {
-            wa_2.L(this.scheduler, this.downstream, this, this);
+        if (this.pending.getAndIncrement() == 0) {
+            wa_2.L(this.holder, this.downstream, this, this);
         }
     }
 
     @Override // com.belrorix.camerakit.internal.ObserverTask, com.belrorix.camerakit.internal.Suspendable
     public final void cancel() {
         // Only the first cancel acts; repeated calls do nothing.
-        if (!this.disposed) {
-            this.disposed = true;
-            DisposableHelper.a(this.bufferedInner.a);
+        if (!this.cancelled) {
+            this.cancelled = true;
+            DisposableHelper.a(this.bufferedInner.disposable);
             this.upstream.cancel();
             // The queue is cleared only when no drain holds wip, so it is not emptied under a
             // running drain.
-            if (this.wip.getAndIncrement() == 0) {
-                this.scheduler.clear();
+            if (this.pending.getAndIncrement() == 0) {
+                this.holder.clear();
             }
         }
     }
 
     @Override // com.belrorix.camerakit.internal.ObserverTask, com.belrorix.camerakit.internal.Suspendable
     public final boolean isCancelled() {
-        return this.disposed;
+        return this.cancelled;
     }
 
     public BufferedSubscriber2(SerializedObserver observer, ValueProvider3 valueProvider3, EventListener4 eventListener4) {
@@ -95,7 +95,7 @@ public final class BufferedSubscriber2 extends ObserverTask implements Suspendab
                 collection = (Collection) obj;
             } catch (Throwable th) {
                 RxJavaPlugins.onError(th);
-                this.disposed = true;
+                this.cancelled = true;
                 suspendable.cancel();
                 // Downstream gets an empty subscription before the error so it always sees
                 // onSubscribe before onError.
@@ -111,7 +111,7 @@ public final class BufferedSubscriber2 extends ObserverTask implements Suspendab
             this.bufferedInner = bufferEmitter;
             this.downstream.onSubscribe(this);
             // If downstream cancelled during onSubscribe, the emitter is never handed on.
-            if (!this.disposed) {
+            if (!this.cancelled) {
                 this.downstreamScheduler.onEvent(bufferEmitter);
             }
         }

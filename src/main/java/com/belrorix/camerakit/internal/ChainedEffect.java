@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ChainedEffect implements Disposable2, Function2 {
+public final class ChainedEffect implements OnSubscribeSource, Function2 {
     public final LensCore owner;
     public final long startTime;
     public final Marker7 requestFactory;
@@ -39,9 +39,9 @@ public final class ChainedEffect implements Disposable2, Function2 {
      * that carries the same fields.
      */
     @Override
-    public final Object copy(Object value) {
+    public final Object apply(Object value) {
         Preconditions2.checkNotNull((Unit2) value, "it");
-        return Observers.fromPublisher(
+        return AbstractObservable.fromPublisher(
                 new ChainedEffect(
                         owner,
                         startTime,
@@ -59,8 +59,8 @@ public final class ChainedEffect implements Disposable2, Function2 {
      * The handle from owner.execute is attached to emitter before the start time is recorded.
      */
     @Override
-    public final void emitTo(Emitter emitter) {
-        DisposableHelper.attach(emitter, owner.execute(
+    public final void onSubscribe(CallbackDisposable emitter) {
+        DisposableHelper.set(emitter, owner.execute(
                 new GuardedInitializer(requestFactory, handler, key, observer, tag, mapper, 1)
         ));
         LensCore.recordStart(owner, startTime);

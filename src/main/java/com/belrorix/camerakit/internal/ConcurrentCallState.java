@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import okhttp3.internal.http2.ErrorCode;
 import java.util.ArrayList;
 
 /**

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * value is emitted, then completion, once both have come. States: 0 neither, 1 value without
  * request, 2 request without value, 3 both (emitted), 4 cancelled.
  */
-public final class DeferredScalarSubscription extends AtomicInteger implements SubscriptionHandle {
+public class DeferredScalarSubscription extends AtomicInteger implements SubscriptionHandle {
     public final StreamObserver downstream;
     public Object value;
 
@@ -71,7 +71,7 @@ public final class DeferredScalarSubscription extends AtomicInteger implements S
     }
 
     @Override
-    public final void cancel() {
+    public void cancel() {
         set(4);
         this.value = null;
     }

@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
  * Captures everything needed to create a posting observable later. apply re-creates it for each
  * incoming signal.
  */
-public final class DeferredSubscription implements Disposable2, Function2 {
+public final class DeferredSubscription implements OnSubscribeSource, Function2 {
 
     public final LensCore owner;
     public final long timeoutMs;
@@ -26,7 +26,7 @@ public final class DeferredSubscription implements Disposable2, Function2 {
     }
 
     @Override
-    public final void subscribeTo(CallbackDisposable ms) {
+    public final void onSubscribe(CallbackDisposable ms) {
         MappedPostingLambda posting = new MappedPostingLambda(source, sink, key, parent, value, scheduler, 1);
         LensCore lensCore = owner;
         DisposableHelper.set(ms, lensCore.createObservable(posting));

@@ -157,7 +157,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
                 ResourceHandle resourceHandle = new ResourceHandle(unit, config, handler);
                 // The handle is tied to disposeOnClose for release on close, and the same handle
                 // is passed into l6_2.
-                disposeOnClose.add(wa_2.i(resourceHandle));
+                disposeOnClose.add(new TaskDisposable(new ClosingRunnable(resourceHandle, 1), 0));
                 return new LensCoreMapper4((LensRepository) adjustmentsWithMainLensRepository, externalOptions, remappingErrorHandler, operationMetricEventReporter, resourceHandle);
             }
 

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LensSubscriptionTask implements Disposable2, Function2 {
+public final class LensSubscriptionTask implements OnSubscribeSource, Function2 {
     public final LensCore core;
     public final long startTime;
     public final SessionHandle sessionHandle;
@@ -13,11 +13,11 @@ public final class LensSubscriptionTask implements Disposable2, Function2 {
     @Override
     public final Object apply(Object obj) {
         Preconditions2.checkNotNull((Unit2) obj, "");
-        return Observers.fromPublisher(new LensSubscriptionTask(core, startTime, sessionHandle, supplier, input, store, state, callback));
+        return AbstractObservable.fromPublisher(new LensSubscriptionTask(core, startTime, sessionHandle, supplier, input, store, state, callback));
     }
 
     @Override
-    public final void subscribe(CallbackDisposable callbackDisposable) {
+    public final void onSubscribe(CallbackDisposable callbackDisposable) {
         LensAttachTask task = new LensAttachTask(sessionHandle, supplier, input, store, state, callback, 1);
         LensCore core = this.core;
         DisposableHelper.set(callbackDisposable, core.attach(task));

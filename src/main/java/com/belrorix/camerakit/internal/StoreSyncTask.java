@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class StoreSyncTask implements Disposable2, Mapper {
+public final class StoreSyncTask implements OnSubscribeSource, Mapper {
 
     public final LensCore lens;
     public final long timeout;
@@ -32,9 +32,9 @@ public final class StoreSyncTask implements Disposable2, Mapper {
 
 
     @Override
-    public final Object map(Object object) {
+    public final Object apply(Object object) {
         Preconditions2.checkParameter((Unit2) object, "");
-        return Observers
+        return AbstractObservable
                 .fromPublisher(new StoreSyncTask(
                         this.lens,
                         this.timeout,
@@ -48,7 +48,7 @@ public final class StoreSyncTask implements Disposable2, Mapper {
     }
 
     @Override
-    public final void subscribe(CompletionEmitter emitter) {
+    public final void onSubscribe(CallbackDisposable emitter) {
         PostSetAction postDiff = new PostSetAction(
                 this.groupId,
                 this.processControl,

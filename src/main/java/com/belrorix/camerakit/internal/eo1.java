@@ -1,8 +1,10 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.NoSuchElementException;
 
-public final class eo1 extends m72 implements dn2 {
+public final class eo1 extends DeferredScalarSubscription implements Disposable3 {
 
 
     /**
@@ -23,7 +25,7 @@ public final class eo1 extends m72 implements dn2 {
     /**
      * The upstream's subscription.
      */
-    public fc2 f;
+    public SubscriptionHandle f;
 
     /**
      * The current element's index.
@@ -36,36 +38,36 @@ public final class eo1 extends m72 implements dn2 {
     public boolean h;
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         if (!h) {
             h = true;
 
             final Object fallback = d;
             if (fallback == null) {
                 if (e) {
-                    a.a(new NoSuchElementException());
+                    downstream.onError(new NoSuchElementException());
                 } else {
-                    a.a();
+                    downstream.onComplete();
                 }
             } else {
-                c(fallback);
+                complete(fallback);
             }
         }
     }
 
     @Override
-    public final void b(final fc2 s) {
-        if (ao2.a(f, s)) {
+    public final void onSubscribe(final SubscriptionHandle s) {
+        if (SubscriptionHelper.validate(f, s)) {
             f = s;
 
-            a.b(this);
+            downstream.onSubscribe(this);
 
-            s.a(Long.MAX_VALUE);
+            s.request(Long.MAX_VALUE);
         }
     }
 
     @Override
-    public final void a(final Object value) {
+    public final void onNext(final Object value) {
         if (h) {
             return;
         }
@@ -74,36 +76,36 @@ public final class eo1 extends m72 implements dn2 {
 
         if (index == c) {
             h = true;
-            f.b();
+            f.cancel();
 
-            c(value);
+            complete(value);
         } else {
             this.g = index + 1L;
         }
     }
 
     @Override
-    public final void b() {
+    public final void cancel() {
         set(4);
 
-        b = null;
+        value = null;
 
-        f.b();
+        f.cancel();
     }
 
     @Override
-    public final void a(final Throwable error) {
+    public final void onError(final Throwable error) {
         if (h) {
-            mi2.G(error);
+            RxJavaPlugins.onError(error);
         } else {
             h = true;
 
-            a.a(error);
+            downstream.onError(error);
         }
     }
 
 
-    public eo1(g62 downstream, long targetIndex, Object defaultValue, boolean hasDefault) {
+    public eo1(StreamObserver downstream, long targetIndex, Object defaultValue, boolean hasDefault) {
         super(downstream);
         this.c = targetIndex;
         this.d = defaultValue;

@@ -1,5 +1,5 @@
 package camerakit.lens;
 
 /** Whether a lens is active or deactivated. */
-public abstract class ActivationState implements LensEvent {
+public abstract class ActivationState extends LensState implements LensEvent {
 }

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.Uri2;
 import android.content.Context;
 
 import app.presentation.fragments.dialog.SwitchingListener;
@@ -207,7 +206,7 @@ public final class SwitchFunction2 extends LambdaFunction implements yn {
                     Preconditions2.checkParameterNotNull(wrapper, "$this$postAndAddToDispose");
                     RemoteAssetRequest request = (RemoteAssetRequest) this.captured;
                     RemoteAssetTarget target = request.target;
-                    Uri2 uri2 = request.uri;
+                    LensRegistryBase uri2 = request.uri;
                     String str = "";
                     String name = uri2 instanceof NamedState ? ((NamedState) uri2).name() : null;
                     // A missing URI name becomes "", which makes the event below a progress event

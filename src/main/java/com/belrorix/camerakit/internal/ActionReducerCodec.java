@@ -101,7 +101,7 @@ public final class ActionReducerCodec implements Function2, EventPredicate, Bina
                 }
             }
             String message = "Unknown code ".concat(new String(bArr, StandardCharsets.UTF_8));
-            errorInfo = ErrorInfo.UNKNOWN.withMessage(message);
+            errorInfo = ErrorInfo.UNKNOWN.withDescription(message);
         }
         return errorInfo;
     }

@@ -26,7 +26,7 @@ public final class MetricEventPublisher extends LambdaFunction implements Functi
         ArrayList metricMessages = new ArrayList<>();
         for (ExtensionOperationalMetric event : (Iterable<ExtensionOperationalMetric>) metrics) {
             Checks.requireNonNullParameter(event, "value");
-            byte[] data = event.data;
+            byte[] data = event.getData();
             MetricMessage metricMessage = null;
             MetricMessage parsed;
             try {
@@ -48,7 +48,7 @@ public final class MetricEventPublisher extends LambdaFunction implements Functi
                     SchemaRegistry.INSTANCE.schemaFor(instance.getClass()).mergeFrom(instance, parsed);
                 }
                 // Example: prefix "lens" and event name "load" give "lens.load".
-                String name = event.prefix + "." + parsed.getEventName();
+                String name = event.getPrefix() + "." + parsed.getEventName();
                 builder.ensureMutable();
                 MetricMessage.setName((MetricMessage) builder.instance, name);
                 metricMessage = (MetricMessage) builder.build();

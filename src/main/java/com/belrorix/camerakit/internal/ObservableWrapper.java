@@ -41,7 +41,7 @@ public final class ObservableWrapper extends SourceOperator {
       try {
         // The seed is fetched again for every subscription. If it is null or the supplier throws,
         // the observer gets a no-op onSubscribe before onError, keeping the required call order.
-        seed = ((ValueSupplier) function).get();
+        seed = ((ValueSupplier) function).create();
         Objects.requireNonNull(seed, "The seed supplied is null");
       } catch (Throwable th) {
         // Fatal throwables are rethrown rather than delivered to the observer.
@@ -56,7 +56,7 @@ public final class ObservableWrapper extends SourceOperator {
     // Observers that also implement ItemPredicate get a dedicated subscriber variant.
     if (observer instanceof ItemPredicate) {
       source.subscribe(new DistinctUntilChangedSubscriber(
-        (ItemPredicate) observer, (Mapper) obj, (EqualityComparer) function));
+        (ItemPredicate) observer, (Function2) obj, (EqualityComparer) function));
     } else {
       source.subscribe(new DistinctSubscriber(observer, (Mapper) obj, (EqualityComparer) function));
     }

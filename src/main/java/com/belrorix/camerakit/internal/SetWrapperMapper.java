@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.Set;
 
 public final class SetWrapperMapper
-        implements UnaryMapper {
+        implements Function2 {
 
     public static final SetWrapperMapper INSTANCE = new SetWrapperMapper();
 

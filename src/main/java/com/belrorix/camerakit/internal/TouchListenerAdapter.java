@@ -29,7 +29,7 @@ public final class TouchListenerAdapter implements View.OnTouchListener {
                 Preconditions2.checkNotNull(forwarder, "");
                 if (!detector.onTouchEvent(motionEvent)) {
                     // Pass touches the detector ignored on to the target view.
-                    View target = (View) ((ValueSupplier) forwarder.viewSupplier).get();
+                    View target = (View) ((ValueSupplier) forwarder.viewSupplier).create();
                     if (target != null) {
                         handled = target.dispatchTouchEvent(motionEvent);
                     }

@@ -36,7 +36,7 @@ public final class DispatchingConsumer implements ResultConsumer {
                 Preconditions2.checkNotNull((Suspendable) obj, "");
                 ResultConsumer consumer = ((AdjustmentUriController) this.target).source.getConsumer();
                 ValueHolder holder = (ValueHolder) this.source;
-                ((ObservableMap) consumer).accept(new RemoveLensCommand(holder.value, this.listeners));
+                ((ObservableMap) consumer).accept(new RemoveLensCommand((NonEmptyString) holder.value, this.listeners));
                 return;
             case 2:
                 Preconditions2.checkNotNull(obj, "value");

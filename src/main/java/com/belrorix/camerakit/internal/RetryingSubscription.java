@@ -8,10 +8,10 @@ public final class RetryingSubscription implements OnSubscribeSource, Function2 
 	public final Object value;
 	public final Holder mapper;
 	public final Object input;
-	public final Function1 observer;
+	public final Function3 observer;
 
 
-	public RetryingSubscription(LensCore observable, long delay, Marker7 onAttempt, Supplier check, Object param1, Holder map, Object param2, Function1 observer) {
+	public RetryingSubscription(LensCore observable, long delay, Marker7 onAttempt, Supplier check, Object param1, Holder map, Object param2, Function3 observer) {
 		this.source = observable;
 		this.delayMillis = delay;
 		this.scheduler = onAttempt;

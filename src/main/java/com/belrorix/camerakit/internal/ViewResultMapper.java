@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.ActivationState;
 import android.view.View;
 
 // Mode 0 maps a view to a subscription; otherwise a deactivated state is mapped over the owner's input and any other state yields an empty result.
@@ -23,7 +22,7 @@ public final class ViewResultMapper implements Function2 {
                 SourceSubscriber disposable = new SourceSubscriber(new DispatchingCallback(6, this.owner, view), 0);
                 return disposable;
             default:
-                ActivationState result = (ActivationState) obj;
+                BaseMarker result = (BaseMarker) obj;
                 Checks.checkNotNull(result, "result");
                 if (!(result instanceof DeactivatedState)) {
                     return EmptyBodyWriter.INSTANCE;

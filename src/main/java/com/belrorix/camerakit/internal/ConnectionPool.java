@@ -24,7 +24,7 @@ public final class ConnectionPool {
     // starts a new one. Idle threads exit after 60 seconds.
     executor = new ThreadPoolExecutor(0 /* corePoolSize */,
         Integer.MAX_VALUE /* maximumPoolSize */, 60L /* keepAliveTime */, TimeUnit.SECONDS,
-        new SynchronousQueue<Runnable>(), new NamedThreadFactory("OkHttp ConnectionPool"));
+        new SynchronousQueue<Runnable>(), okhttp3.internal.Util.threadFactory("OkHttp ConnectionPool", true));
   }
 
   /** The maximum number of idle connections kept in the pool. */

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-public final class LensTimingsMapper implements Mapper {
+public final class LensTimingsMapper implements Mapper, Function2 {
 
     public final int mode;
 

@@ -5,12 +5,12 @@ public final class RetryingFlow implements OnSubscribeSource, Function2 {
     public final LensCore core;
     public final long delay;
     public final Marker7 marker;
-    public final ValueSupplier supplier;
+    public final Supplier supplier;
     public final Object input;
     public final Object context;
-    public final UnaryFunction callback;
+    public final Function3 callback;
 
-    public RetryingFlow(LensCore core, long delay, Marker7 marker, ValueSupplier supplier, Object input, Holder operation, Object context, UnaryFunction callback) {
+    public RetryingFlow(LensCore core, long delay, Marker7 marker, Supplier supplier, Object input, Holder operation, Object context, Function3 callback) {
         this.core = core;
         this.delay = delay;
         this.marker = marker;

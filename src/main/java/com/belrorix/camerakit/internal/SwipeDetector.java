@@ -32,7 +32,7 @@ public final class SwipeDetector implements DisposableSource {
     public Suspendable start() {
         final Subject subject = new Subject();
         final Observable temp = touchEvents.switchMap(new ConfigurableHolder(9, this, subject));
-        final Observable delegate = temp.filter(new LensTimingsMapper(this, 0));
+        final Observable delegate = temp.map(new LensTimingsMapper(this, 0));
         final Suspendable subscription = delegate.observeOn(schedulers.indexer).subscribe(new EventConsumer(this, 5), ConfigDefault.ERROR_CONSUMER, ConfigDefault.EMPTY_ACTION);
         final TimeUnit timeUnit = this.timeUnit;
         Preconditions2.checkNotNull(timeUnit, "timeUnit");

@@ -282,7 +282,7 @@ public abstract class HashUtils {
         return v;
     }
 
-    public static final DelegatingSubscriber loadLensFlow(LensRepository lensRepository, NonEmptyString assetId) {
+    public static final DelegatingSubscriber loadLensFlow(ResultFactory lensRepository, NonEmptyString assetId) {
         Preconditions2.checkParameterNotNull(lensRepository, "<this>");
         Preconditions2.checkParameterNotNull(assetId, "lensId");
         LensSourceAdapter source = new LensSourceAdapter(lensRepository.createResult(new LensIdCriteria(assetId)).select(LensMappings.DEFAULT), null);

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import io.grpc.ChannelLogger.ChannelLogLevel;
+import io.grpc.ConnectivityState;
 
 import java.util.Set;
 import java.util.concurrent.Future;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.ConnectivityState;
 import java.util.List;
 
 /**

@@ -185,7 +185,7 @@ public final class SourceSubscriber extends AbstractObservable {
             // For kind 0, value must be a BaseScheduler or this cast fails.
             Suspendable d = ((BaseScheduler) value).scheduleDirect(new TerminalTask(1, parent, source));
             pd.getClass();
-            DisposableHelper.a((AtomicReference) pd, d);
+            DisposableHelper.replace((AtomicReference) pd, d);
             return;
           }
           case 1: {

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.ConnectivityState;
+
 public final class StateListener extends TraceLoggerBase {
    public UriDataRouter subscriber;
    public final ManagedChannelImpl stateHolder;

@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import audio.AudioSpecificConfig;
 import com.google.android.exoplayer2.ParserException;
+import io.grpc.ConnectivityState;
 import features.IndexedAction;
 
 public abstract class TraceLoggerBase {

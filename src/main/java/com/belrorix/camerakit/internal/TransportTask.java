@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.ConnectivityState;
+
 public final class TransportTask implements Runnable {
   public final int apkVersionCode;
   public final Callbacks.StreamController intentSender;

@@ -159,7 +159,7 @@ public final class LoadTask extends Handler implements Runnable {
                                     Seekable seekable = mediaPeriodLoader.seekable;
                                     // With no known length and no seekable duration, the retry
                                     // starts over from position 0 with emptied sample queues.
-                                    if (seekable == null || seekable.getDurationUs() == -9223372036854775807L) {
+                                    if (seekable == null || seekable.size() == -9223372036854775807L) {
 
                                         boolean endOfSourceHit = mediaPeriodLoader.prepared;
                                         // If the loader is prepared and has no discontinuity or

@@ -176,7 +176,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
                 {
                     BaseMarker baseMarker = (BaseMarker) input;
                     Checks.checkNotNullParameter(baseMarker, "result");
-                    camerakit.lens.ActivationState state;
+                    camerakit.lens.LensState state;
                     if (!(baseMarker instanceof IdleMarker)) {
                         LensLoader loader;
                         NonEmptyString assetId;

@@ -6,7 +6,7 @@ import errors.Failures;
 
 /**
  * Built from stream settings, the constructor keeps only kind, and both branches of accept2 pass
- * every value to Failures.unsupported. Built from a lifecycle and a request, accept forwards: kind 0
+ * every value to Failures.fail. Built from a lifecycle and a request, accept forwards: kind 0
  * forwards the request unchanged, any other kind forwards a copy with its last flag set to true.
  */
 public final class ForwardingConsumer implements Consumer2, ResultConsumer {

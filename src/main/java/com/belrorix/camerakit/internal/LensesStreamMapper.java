@@ -35,7 +35,7 @@ public final class LensesStreamMapper implements Function2 {
             case 3: {
                 InitiatedEvent initiated = (InitiatedEvent) obj;
                 Checks.checkParameterNotNull(initiated, "initiated");
-                NonEmptyString lensId = ((LensEntry) kotlin.collections.CollectionsKt.first(initiated.filterRequests)).id;
+                NonEmptyString lensId = ((FilterRequest) kotlin.collections.CollectionsKt.first(initiated.filterRequests)).id;
                 long timestamp = initiated.timestamp();
                 Observable applied = observable.ofType(LoadedFilterState.class).filter(new AssetMatchFunction(lensId, 0));
                 return new WrappedObservable(applied, 0).map(new TimedResultMapper(lensId, timestamp, 0));

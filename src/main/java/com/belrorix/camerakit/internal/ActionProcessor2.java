@@ -20,11 +20,11 @@ public final class ActionProcessor2 implements Function2, EventPredicate {
 
     @Override
     public final boolean test(Object obj) {
-        LensState3 state = (LensState3) obj;
+        camerakit.lens.LensState state = (camerakit.lens.LensState) obj;
         Preconditions2.checkNotNull(state, "it");
         // A state passes only if it is not a request for a tree already applied, not an
         // InitiatedEvent, and not the idle singleton.
-        return (!(state instanceof LensRequestState) || !this.lensSessionManager.trackedLenses.contains(((LensRequestState) state).tree)) && !(state instanceof InitiatedEvent) && state != IdleState.INSTANCE;
+        return (!(state instanceof LensRequestState) || !this.lensSessionManager.trackedLenses.contains(((LensRequestState) state).tree)) && !(state instanceof InitiatedEvent) && state != camerakit.lens.IdleState.INSTANCE;
     }
 
     @Override

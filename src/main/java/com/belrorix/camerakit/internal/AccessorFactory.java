@@ -8,9 +8,9 @@ public abstract class AccessorFactory {
     public static final AccessorFactory IMPL;
 
     static {
-        // Chosen once at class initialisation; SDK_INT below 9 gets AccessibleObjectEnabler.
+        // Chosen once at class initialisation; SDK_INT below 9 gets uy2 (AccessibleObjectEnabler).
         IMPL = Platform.SDK_INT < 9
-                ? new AccessibleObjectEnabler()
+                ? new uy2()
                 : new ModuleAccessibleEnabler();
     }
 

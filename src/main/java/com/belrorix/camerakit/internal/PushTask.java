@@ -2,6 +2,8 @@ package com.belrorix.camerakit.internal;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * The constructor used decides the work: modes 0 and 1 reset the stream, while mode 2 only forgets
  * it.
@@ -39,7 +41,7 @@ public final class PushTask extends ThreadTask {
             }
             // The stream is reset first, then removed from pushedStreams under the connection
             // lock. An IOException skips the removal and is dropped.
-            this.connection.frameWriter.resetStream(this.streamId, og0.CANCEL);
+            this.connection.frameWriter.resetStream(this.streamId, ErrorCode.CANCEL);
             synchronized (this.connection) {
                 this.connection.pushedStreams.remove(this.streamId);
             }
@@ -53,7 +55,7 @@ public final class PushTask extends ThreadTask {
             if (false) {
                 throw (IOException) null;
             }
-            this.connection.frameWriter.resetStream(this.streamId, og0.CANCEL);
+            this.connection.frameWriter.resetStream(this.streamId, ErrorCode.CANCEL);
             synchronized (this.connection) {
                 this.connection.pushedStreams.remove(this.streamId);
             }

@@ -68,13 +68,13 @@ public final class ConnectionManager implements Connectable {
                 if (executor2 != null) {
                     executor = executor2;
                 }
-                CallHandle acquire = pendingCall.context.acquire();
+                io.grpc.Context acquire = pendingCall.context.attach();
                 LensStateListener stream;
                 try {
                     CallArgs callOptions2 = pendingCall.callOptions;
                     stream = channel.subscribe(callOptions2.request, callOptions2.metadata, callOptions2.config, pendingCall.interceptors);
                 } finally {
-                    pendingCall.context.release(acquire);
+                    pendingCall.context.detach(acquire);
                 }
                 DispatchRunnable2 dispatchRunnable = pendingCall.createDispatchRunnable(stream);
                 if (dispatchRunnable != null) {

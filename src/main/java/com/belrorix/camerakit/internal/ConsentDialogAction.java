@@ -68,7 +68,7 @@ public final class ConsentDialogAction extends LambdaFunction implements Combine
                             }
                             permissionState = PermissionState.DISMISSED;
                         }
-                        tracker.eventReporter.report(new LegalPromptEvent(promptId, permissionState, convert));
+                        tracker.eventReporter.report(new LegalPrompt(promptId, permissionState, convert));
                     }
                 }
                 ((Consumer) obj3).accept(promptResult);

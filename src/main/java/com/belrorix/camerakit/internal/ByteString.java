@@ -16,13 +16,38 @@ public class ByteString implements java.io.Serializable {
 
     /** The byte at index. */
     public byte itemAt(int index) {
+        return internalByteAt(index);
+    }
+
+    /** The byte at index, bounds checked. */
+    public byte byteAt(int index) {
         return this.bytes[index];
+    }
+
+    /** The byte at index, unchecked against the slice. */
+    public byte internalByteAt(int index) {
+        return this.bytes[index];
+    }
+
+    /** Where this string's bytes start in the array (a slice starts later). */
+    public int getOffset() {
+        return 0;
+    }
+
+    /** Checks that start..end lies inside size and returns its length. */
+    public static int checkRange(int start, int end, int size) {
+        int length = end - start;
+        if ((start | end | length | (size - end)) < 0) {
+            throw new IndexOutOfBoundsException("Range [" + start + ", " + end + ") out of " + size);
+        }
+        return length;
     }
 
     /** Lower-case hexadecimal, two digits a byte. */
     public String hex() {
-        StringBuilder sb = new StringBuilder(this.bytes.length * 2);
-        for (byte b : this.bytes) {
+        StringBuilder sb = new StringBuilder(size() * 2);
+        for (int i = 0; i < size(); i++) {
+            byte b = internalByteAt(i);
             sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
         }
         return sb.toString();
@@ -35,6 +60,6 @@ public class ByteString implements java.io.Serializable {
 
     /** Appends the first byteCount bytes to buffer. */
     public void write(Buffer2 buffer, int byteCount) {
-        buffer.write(0, byteCount, this.bytes);
+        buffer.write(getOffset(), byteCount, this.bytes);
     }
 }

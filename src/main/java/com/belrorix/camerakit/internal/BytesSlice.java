@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class BytesSlice extends ArrayByteString {
+public final class BytesSlice extends ByteString {
     public final int offset;
     public final int length;
 

@@ -45,13 +45,13 @@ public final class LazyStringArrayList extends AbstractMutableList implements St
             if (byteString2.size() == 0) {
                 str = "";
             } else {
-                BoundedByteString boundedByteString = (BoundedByteString) byteString2;
+                ByteString boundedByteString = (ByteString) byteString2;
                 int offset = boundedByteString.getOffset();
                 int size = boundedByteString.size();
                 str = new String(boundedByteString.bytes, offset, size, ProtoInternal.UTF_8);
             }
             // Keep the decoded string in place of the bytes when the check passes
-            BoundedByteString bounded = (BoundedByteString) byteString2;
+            ByteString bounded = (ByteString) byteString2;
             int start = bounded.getOffset();
             int end = bounded.size() + start;
             if (Utf8Utils.utf8Encoder.isValidUtf8(start, end, bounded.bytes) == 0) {
@@ -84,7 +84,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements St
             if (byteString2.size() == 0) {
                 remove = "";
             } else {
-                BoundedByteString boundedByteString = (BoundedByteString) byteString2;
+                ByteString boundedByteString = (ByteString) byteString2;
                 int offset = boundedByteString.getOffset();
                 int size = boundedByteString.size();
                 remove = new String(boundedByteString.bytes, offset, size, ProtoInternal.UTF_8);
@@ -107,7 +107,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements St
             if (byteString2.size() == 0) {
                 obj2 = "";
             } else {
-                BoundedByteString boundedByteString = (BoundedByteString) byteString2;
+                ByteString boundedByteString = (ByteString) byteString2;
                 int offset = boundedByteString.getOffset();
                 int size = boundedByteString.size();
                 obj2 = new String(boundedByteString.bytes, offset, size, ProtoInternal.UTF_8);

@@ -13,7 +13,7 @@ public final class TimeoutErrorPredicate implements Function2, EventPredicate {
         if (!(th instanceof TimeoutException)) {
             return false;
         }
-        Logger2[] trees = LogForest.trees;
+        Logger2[] trees = EmptyArrayHolder.items;
         Logger2.log();
         return true;
     }

@@ -18,7 +18,7 @@ import camerakit.core.PromptResult;
 import camerakit.core.TrackingMode;
 import lenses.Fading;
 import lenses.Idle;
-import lenses.LensState;
+import camerakit.lens.LensState;
 import lenses.Loading;
 import lenses.LoadingState;
 import camerakit.lens.WithLens;

@@ -45,19 +45,19 @@ public final class BufferEmitter extends AtomicDisposableResource {
             subscriber.buffer = collection;
         }
         SerializedObserver downstream = subscriber.downstream;
-        ConfigurableHolder queue = subscriber.queue;
+        ConfigurableHolder queue = subscriber.holder;
         // Fast path: claim wip from 0 to 1 and emit directly. Otherwise queue the buffer, and only
         // the caller that raised wip from 0 drains.
-        if (subscriber.wip.get() != 0 || !subscriber.wip.compareAndSet(0, 1)) {
+        if (subscriber.pending.get() != 0 || !subscriber.pending.compareAndSet(0, 1)) {
             queue.offer(previous);
-            if (subscriber.wip.getAndIncrement() != 0) {
+            if (subscriber.pending.getAndIncrement() != 0) {
                 return;
             }
         } else {
             subscriber.downstream.onNext3(previous);
             // A nonzero result means other buffers were queued during emission, so the drain loop
             // must run.
-            if (subscriber.wip.addAndGet(-1) == 0) {
+            if (subscriber.pending.addAndGet(-1) == 0) {
                 return;
             }
         }

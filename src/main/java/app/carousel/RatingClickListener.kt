@@ -23,12 +23,12 @@ class RatingClickListener(
         when (action) {
             // copies the coupon code of the item to the clipboard
             0 -> {
-                // carouselItems must be non-null and hold position, or this throws.
-                val appContext: Context = adapter.context
+                // mCarouselItems must be non-null and hold position, or this throws.
+                val appContext: Context = adapter.mContext
                 val clipboard = appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(
                     appContext.getString(R.string.coupon_code),
-                    adapter.carouselItems!![position].couponCode
+                    adapter.mCarouselItems!![position].couponCode
                 )
                 clipboard.setPrimaryClip(clip)
                 val toast = Toast.makeText(appContext, appContext.getString(R.string.copied_to_clipboard), Toast.LENGTH_LONG)
@@ -36,45 +36,45 @@ class RatingClickListener(
             }
             else -> {
                 val carouselData = adapter.carouselData
-                val appContext: Context = adapter.context
+                val appContext: Context = adapter.mContext
                 // This call runs before every type-specific branch.
                 c_2.d(appContext, carouselData)
-                // finishCallback and carouselButtonListener must be InAppNotificationActivity
+                // finishCallback and carouselButtonInterface must be InAppNotificationActivity
                 // instances, or the casts throw. For "link", the link is forwarded only when
                 // non-empty, and c() runs either way.
-                if (adapter.carouselItems!![position].type == "link") {
-                    if (adapter.carouselItems!![position].link.isNullOrEmpty()) {
+                if (adapter.mCarouselItems!![position].type == "link") {
+                    if (adapter.mCarouselItems!![position].link.isNullOrEmpty()) {
                         (adapter.finishCallback as InAppNotificationActivity).c()
                     } else {
-                        (adapter.carouselButtonListener as InAppNotificationActivity).d(adapter.carouselItems!![position].link)
+                        (adapter.carouselButtonInterface as InAppNotificationActivity).d(adapter.mCarouselItems!![position].link)
                         (adapter.finishCallback as InAppNotificationActivity).c()
                     }
-                } else if (adapter.carouselItems!![position].type == "copy_redirect") {
+                } else if (adapter.mCarouselItems!![position].type == "copy_redirect") {
                     // For "copy_redirect", the coupon is copied only when a link exists. With no
                     // link, nothing is copied, but c() still runs.
-                    if (!adapter.carouselItems!![position].link.isNullOrEmpty()) {
-                        (adapter.carouselButtonListener as InAppNotificationActivity).d(adapter.carouselItems!![position].link)
+                    if (!adapter.mCarouselItems!![position].link.isNullOrEmpty()) {
+                        (adapter.carouselButtonInterface as InAppNotificationActivity).d(adapter.mCarouselItems!![position].link)
                         val clipboard = appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText(
                             appContext.getString(R.string.coupon_code),
-                            adapter.carouselItems!![position].couponCode
+                            adapter.mCarouselItems!![position].couponCode
                         )
                         clipboard.setPrimaryClip(clip)
                         val toast = Toast.makeText(appContext, appContext.getString(R.string.copied_to_clipboard), Toast.LENGTH_LONG)
                         toast.show()
                     }
                     (adapter.finishCallback as InAppNotificationActivity).c()
-                } else if (adapter.carouselItems!![position].type == "redirect") {
+                } else if (adapter.mCarouselItems!![position].type == "redirect") {
                     // "redirect" ignores the item's link entirely.
                     b_2.p0(appContext)
                     (adapter.finishCallback as InAppNotificationActivity).c()
-                } else if (adapter.carouselItems!![position].link.isNullOrEmpty()) {
+                } else if (adapter.mCarouselItems!![position].link.isNullOrEmpty()) {
                     // Other types with an empty link act like "redirect". With a link, they act
                     // like "link".
                     b_2.p0(appContext)
                     (adapter.finishCallback as InAppNotificationActivity).c()
                 } else {
-                    (adapter.carouselButtonListener as InAppNotificationActivity).d(adapter.carouselItems!![position].link)
+                    (adapter.carouselButtonInterface as InAppNotificationActivity).d(adapter.mCarouselItems!![position].link)
                     (adapter.finishCallback as InAppNotificationActivity).c()
                 }
             }

@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Handler
-import callback.FutureCallback
+import androidx.camera.core.impl.utils.futures.FutureCallback
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import checker.ConstructorComparator
 import com.google.android.exoplayer2.e0_2
 import com.belrorix.camerakit.internal.as1
@@ -20,29 +21,28 @@ import com.belrorix.camerakit.internal.e50
 import com.belrorix.camerakit.internal.er
 import com.belrorix.camerakit.internal.ey0
 import com.belrorix.camerakit.internal.fr1
-import com.belrorix.camerakit.internal.fy
-import com.belrorix.camerakit.internal.fy2
-import com.belrorix.camerakit.internal.hn2
+import com.belrorix.camerakit.internal.Observable
+import com.belrorix.camerakit.internal.ErrorInfo
+import com.belrorix.camerakit.internal.LensSessionProvider2
 import com.belrorix.camerakit.internal.hr2
-import com.belrorix.camerakit.internal.i63
+import com.belrorix.camerakit.internal.Suspendable
 import com.belrorix.camerakit.internal.i_2
 import com.belrorix.camerakit.internal.Preconditions2
 import com.belrorix.camerakit.internal.kz0
 import com.belrorix.camerakit.internal.ld1
 import com.belrorix.camerakit.internal.ls2
-import com.belrorix.camerakit.internal.mi2
 import com.belrorix.camerakit.internal.nh0
 import com.belrorix.camerakit.internal.oy0
 import com.belrorix.camerakit.internal.pl2
-import com.belrorix.camerakit.internal.rb3
+import io.grpc.ChannelLogger.ChannelLogLevel
 import com.belrorix.camerakit.internal.rs2
 import com.belrorix.camerakit.internal.t82
 import com.belrorix.camerakit.internal.v5_2
-import com.belrorix.camerakit.internal.vf_2
+import com.belrorix.camerakit.internal.CameraSession
 import com.belrorix.camerakit.internal.vn2
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.belrorix.camerakit.internal.x21
-import com.belrorix.camerakit.internal.xe1
+import com.belrorix.camerakit.internal.AbstractMediaNode
 import com.belrorix.camerakit.internal.yz
 import com.belrorix.camerakit.internal.z72
 import com.belrorix.camerakit.internal.EmptyDisposable
@@ -50,20 +50,20 @@ import descriptors.Callable
 import descriptors.TypeParameter
 import equivalence.DescriptorEquivalence
 import equivalence.OwnerCheck
-import future.Completer
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
 import java.util.WeakHashMap
 import java.util.concurrent.ScheduledFuture
-import request.Request
+import com.bumptech.glide.request.Request
 import supplier.CachedSupplier
 import transport.InUseTask
 import types.TypeConstructor
-import util.CollectionUtil
+import com.bumptech.glide.util.Util
+import kotlin.jvm.internal.Intrinsics
 
-class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparator {
+class StreamController : FutureCallback<Any?>, ld1<Any?, Any?>, bq0, vn2, as2, ConstructorComparator {
 
     // Selects which of the roles below this instance plays.
     @JvmField
@@ -148,7 +148,7 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
      */
     constructor(source: z72, task: i_2) : this(8, source, task)
 
-    constructor(delegate: hn2, target: xe1, paused: Boolean) {
+    constructor(delegate: LensSessionProvider2, target: AbstractMediaNode, paused: Boolean) {
         type = 4
 
         this.delegate = delegate
@@ -156,7 +156,7 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
         this.paused = paused
     }
 
-    constructor(delegate: as2, target: hr2<i63>) {
+    constructor(delegate: as2, target: hr2<Suspendable>) {
         type = 9
 
         this.delegate = delegate
@@ -172,8 +172,8 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
     override fun a_4(o: Any?): Any? {
         when (type) {
             4 -> {
-                val it = o as vf_2
-                val tmpObject = delegate as hn2
+                val it = o as CameraSession
+                val tmpObject = delegate as LensSessionProvider2
                 val tmpInstance = target as x21
                 val tmpBool = paused
                 val c2 = tmpInstance.c
@@ -181,7 +181,7 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
                 val center = (tmpObject.c as ey0).a(kz0.q)
                 val category = ls2.LENSCORE_CATEGORIES_ACTIVATION_DISABLED
                 // If Boolean matches none of the listed types, IllegalArgumentException is thrown.
-                val value: fy = if (Preconditions2.c0(Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType) ||
+                val value: Observable = if (Preconditions2.c0(Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType) ||
                     Preconditions2.c0(Boolean::class.javaObjectType, Boolean::class.javaObjectType)
                 ) {
                     center.a(category)
@@ -216,7 +216,7 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
                     center.f(category)
                 }
 
-                val processed = value.T(c3_2(category, 1))
+                val processed = value.map(c3_2(category, 1))
                 val enabled = category.b().b as Boolean
                 // The result feeds a new type 6 controller below, with the same x21 and flag.
                 val source: bt = nh0(processed, enabled).c(fr1(27, it, tmpInstance))
@@ -226,14 +226,14 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
                     .T(er(c2, 4))
             }
             else -> {
-                val rawType = fy.R(e22((delegate as x21).d, 2))
+                val rawType = Observable.R(e22((delegate as x21).d, 2))
                 return if (paused) (target as d61).m(v5_2(rawType, 2)) else rawType
             }
         }
     }
 
     override fun b() {
-        (target as as1).j.g(rb3.INFO, "READY")
+        (target as as1).j.g(ChannelLogLevel.INFO, "READY")
         val executor = (target as as1).k
         // Work is queued with b and then a is called; j, k and a() use the same two steps.
         executor.b(oy0(this, 0))
@@ -255,7 +255,7 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
         // The snapshot lets clear() and begin() change the sets without disturbing this loop.
         // While paused, cleared requests are parked in the delegate set until resetPending
         // restarts them.
-        for (request in CollectionUtil.snapshot(target as Set<Request>)) {
+        for (request in Util.getSnapshot(target as Set<Request>)) {
             if (!request.isComplete() && !request.isCleared()) {
                 request.clear()
                 if (!paused) {
@@ -275,18 +275,18 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
         (delegate as as2).g_4(o)
     }
 
-    override fun h(s: i63) {
+    override fun h(s: Suspendable) {
         val msgOut = delegate
 
         // If accept throws, the stream is marked done, s is disposed, and downstream gets
         // EmptyDisposable.INSTANCE and then the error. Later g_4 and a(Throwable) calls are dropped or sent to
-        // mi2.G.
+        // RxJavaPlugins.onError.
         try {
-            (target as hr2<i63>).accept(s)
+            (target as hr2<Suspendable>).accept(s)
         } catch (th: Throwable) {
             RxJavaPlugins.onError(th)
             paused = true
-            s.c()
+            s.cancel()
             val observer = msgOut as as2
             observer.h(EmptyDisposable.INSTANCE)
             observer.a(th)
@@ -310,7 +310,7 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
      */
     fun resetPending() {
         paused = false
-        for (request in CollectionUtil.snapshot(target as Set<Request>)) {
+        for (request in Util.getSnapshot(target as Set<Request>)) {
             if (!request.isComplete() && !request.isRunning()) {
                 request.begin()
             }
@@ -318,10 +318,10 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
         (delegate as MutableSet<Any?>).clear()
     }
 
-    override fun k(error: fy2) {
+    override fun k(error: ErrorInfo) {
         val log = (target as as1).j
         val id = (delegate as pl2).a()
-        log.h(rb3.INFO, "{0} SHUTDOWN with {1}", id, as1.g(error))
+        log.h(ChannelLogLevel.INFO, "{0} SHUTDOWN with {1}", id, as1.g(error))
         // Marks shutdown so that the later termination check in a() passes.
         paused = true
         val executor = (target as as1).k
@@ -384,7 +384,7 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
      * Failure completes with an empty unmodifiable list rather than the error.
      */
     override fun onFailure(error: Throwable) {
-        (delegate as Completer).set(Collections.unmodifiableList(Collections.emptyList<Any?>()))
+        (delegate as Completer<Any?>).set(Collections.unmodifiableList(Collections.emptyList<Any?>()))
         (target as ScheduledFuture<*>).cancel(true)
     }
 
@@ -398,7 +398,7 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
         if (paused) {
             results.removeAll(Collections.singleton(null))
         }
-        (delegate as Completer).set(results)
+        (delegate as Completer<Any?>).set(results)
         (target as ScheduledFuture<*>).cancel(true)
     }
 
@@ -447,7 +447,7 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
                 )
                 val log = (target as as1).j
                 val interf = delegate as pl2
-                log.h(rb3.INFO, "{0} Terminated", interf.a())
+                log.h(ChannelLogLevel.INFO, "{0} Terminated", interf.a())
                 val removed = (target as as1).h.c.remove(interf.a().c) as t82?
                 val transport = target as as1
                 val executor = transport.k
@@ -468,7 +468,7 @@ class StreamController : FutureCallback, ld1, bq0, vn2, as2, ConstructorComparat
     override fun a(th: Throwable) {
         // Errors after done never reach downstream.
         if (paused) {
-            mi2.G(th)
+            RxJavaPlugins.onError(th)
             return
         }
         (delegate as as2).a(th)

@@ -8,7 +8,7 @@ public abstract class AccessorFactory {
     public static final AccessorFactory IMPL;
 
     static {
-        // Chosen once at class initialisation; SDK_INT below 9 gets uy2 (AccessibleObjectEnabler).
+        // Chosen once at class initialisation; SDK_INT below 9 gets AccessibleObjectEnabler.
         IMPL = Platform.SDK_INT < 9
                 ? new uy2()
                 : new ModuleAccessibleEnabler();

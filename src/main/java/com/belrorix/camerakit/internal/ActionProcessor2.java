@@ -24,7 +24,7 @@ public final class ActionProcessor2 implements Function2, EventPredicate {
         Preconditions2.checkNotNull(state, "it");
         // A state passes only if it is not a request for a tree already applied, not an
         // InitiatedEvent, and not the idle singleton.
-        return (!(state instanceof LensRequestState) || !this.lensSessionManager.trackedLenses.contains(((LensRequestState) state).tree)) && !(state instanceof InitiatedEvent) && state != camerakit.lens.IdleState.INSTANCE;
+        return (!(state instanceof LensRequestState) || !this.lensSessionManager.trackedLenses.contains(((LensRequestState) state).tree)) && !(state instanceof InitiatedEvent) && state != IdleState.INSTANCE;
     }
 
     @Override

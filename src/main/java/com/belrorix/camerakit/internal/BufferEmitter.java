@@ -31,7 +31,7 @@ public final class BufferEmitter extends AtomicDisposableResource {
             collection = (Collection) supplied;
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
-            subscriber.clear();
+            subscriber.cancel();
             subscriber.downstream.onError(th);
             return;
         }
@@ -67,7 +67,7 @@ public final class BufferEmitter extends AtomicDisposableResource {
     @Override
     public final void onError(Throwable th) {
         BufferedSubscriber2 subscriber = this.parent;
-        subscriber.clear();
+        subscriber.cancel();
         subscriber.downstream.onError(th);
     }
 }

@@ -338,10 +338,10 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 Preconditions2.checkNotNullParameter(removed, "removed");
                 LensSessionManager manager = (LensSessionManager) captured;
                 LensSessionManager.removeLensesById(manager, removed);
-                // IdleState.INSTANCE is posted whenever nothing is pending after removal, even when
+                // NoPendingLenses is posted whenever nothing is pending after removal, even when
                 // the removed set was empty.
                 if (manager.getPendingLenses().isEmpty()) {
-                    camerakit.lens.IdleState state = camerakit.lens.IdleState.INSTANCE;
+                    NoPendingLenses state = NoPendingLenses.INSTANCE;
                     manager.lensSubject.onNext3(state);
                 }
                 return unit;

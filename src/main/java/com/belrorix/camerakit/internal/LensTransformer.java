@@ -174,7 +174,7 @@ public final class LensTransformer implements SchedulerApi {
 
     @Override
     public final Object wrapValue(Object obj) {
-        camerakit.lens.IdleState clearedEvent = camerakit.lens.IdleState.INSTANCE;
+        ClearedEvent clearedEvent = ClearedEvent.INSTANCE;
         int i = this.type;
         Object obj2 = this.owner;
         // True only if applying this one lens yields a request with the same id. An empty result
@@ -241,7 +241,7 @@ public final class LensTransformer implements SchedulerApi {
                             LensSessionManager.removeLensesById(lensSessionManager, setSingleton);
                             lensSessionManager.delegate.singleRemover().wrapValue(nonEmptyString);
                             if (lensSessionManager.getPendingLenses().isEmpty()) {
-                                // IdleState.INSTANCE is sent only when this removal leaves nothing
+                                // ClearedEvent is sent only when this removal leaves nothing
                                 // pending.
                                 lensSessionManager.lensSubject.onNext3(clearedEvent);
                             }

@@ -118,10 +118,10 @@ public final class SwitchFunction2 extends LambdaFunction implements yn {
                     Preconditions2.checkParameterNotNull(set, "removed");
                     LensSessionManager lensSessionManager = (LensSessionManager) this.extra;
                     LensSessionManager.removeLensesById(lensSessionManager, set);
-                    // IdleState.INSTANCE fires only when no pending lenses remain after removal; the
+                    // EmptyLensesEvent fires only when no pending lenses remain after removal; the
                     // callback gets true only for a non-empty removed set.
                     if (lensSessionManager.getPendingLenses().isEmpty()) {
-                        lensSessionManager.lensSubject.onNext3(camerakit.lens.IdleState.INSTANCE);
+                        lensSessionManager.lensSubject.onNext3(EmptyLensesEvent.INSTANCE);
                     }
                     ((yn) this.captured).a(!set.isEmpty());
                     return Unit2.INSTANCE;

@@ -94,7 +94,7 @@ public final class SwitchingConsumer4 implements Consumer {
                 LensState lensState = (LensState) obj;
                 Intrinsics.checkNotNullParameter(zMCameraActivity, "");
                 if (lensState instanceof WithLens) {
-                    String str = ((WithLens) lensState).lens.lensId;
+                    String str = ((WithLens) lensState).lens.id;
                     View zCameraLayout = zMCameraActivity.cameraLayout;
                     Activity uiActivity = null;
                     if (zCameraLayout == null) {
@@ -128,7 +128,7 @@ public final class SwitchingConsumer4 implements Consumer {
                 LensState lensState2 = (LensState) obj;
                 int i3 = SetupDefaults.DEFAULT_DELAY;
                 if ((lensState2 instanceof WithLens) && lensChangeListener != null) {
-                    lensChangeListener.onLensChange(((WithLens) lensState2).lens.lensId);
+                    lensChangeListener.onLensChange(((WithLens) lensState2).lens.id);
                     return;
                 }
                 return;

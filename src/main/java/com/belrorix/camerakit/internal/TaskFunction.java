@@ -95,7 +95,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                     // The lifecycle signal is sent only once no pending lenses remain. The
                     // callback below runs either way.
                     if (lensSessionManager.getPendingLenses().isEmpty()) {
-                        camerakit.lens.IdleState signal = camerakit.lens.IdleState.INSTANCE;
+                        PendingSignal signal = PendingSignal.INSTANCE;
                         lensSessionManager.lensSubject.onNext3(signal);
                     }
                     ((yn) this.third).a(unit);

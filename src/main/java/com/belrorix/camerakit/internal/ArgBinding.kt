@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal
 
-import app.presentation.fragments.basket.EmitterHooks
 import com.looksery.sdk.listener.MetadataPlaybackDelegate
 import com.looksery.sdk.listener.PersistenceListener
 import flags.FlagsBuilder
@@ -21,7 +20,7 @@ class ArgBinding : MetadataPlaybackDelegate,
   BinaryOperation,
   Observer2,
   EventPredicate,
-  EmitterSource,
+  StreamWriter,
   PersistenceListener {
   @JvmField
   val kind: Int
@@ -110,7 +109,7 @@ class ArgBinding : MetadataPlaybackDelegate,
         }
         // Pending outranks every other state. An empty array falls through to IdleState.
         if (currentApplied.any { (it as Suspendable) is Pending }) {
-          return LoadingState(target as Source3)
+          return LoadingState(target as CloseOnlyEmitter)
         }
         if (currentApplied.any { (it as Suspendable) !== Marker4.done }) {
           return DefaultSchedulers.INSTANCE
@@ -273,14 +272,14 @@ class ArgBinding : MetadataPlaybackDelegate,
 
   override fun onError(error: Throwable) {
     (target as CompletionCallback).let { currentCall ->
-      (currentCall.disposables as DisposableSet).dispose()
+      (currentCall.disposables as DisposeOnCloseSignal).dispose()
       (currentCall.downstream as Observer2).onError(error)
     }
   }
 
   override fun onSubscribe(disposable: Suspendable) {
     (
-      (target as CompletionCallback).disposables as DisposableSet
+      (target as CompletionCallback).disposables as DisposeOnCloseSignal
       ).add(disposable)
   }
 
@@ -306,16 +305,16 @@ class ArgBinding : MetadataPlaybackDelegate,
 
   override fun onComplete() {
     (target as CompletionCallback).let { currentCall ->
-      (currentCall.disposables as DisposableSet).dispose()
+      (currentCall.disposables as DisposeOnCloseSignal).dispose()
       (currentCall.downstream as Observer2).onComplete()
     }
   }
 
-  override fun write(p: EmitterRef) {
+  override fun write(p: DisposableObserver) {
     val firstPair = p
 
     val nextPair = Accumulator()
-    if (!DisposableChecks.isDisposed(firstPair.get() as Suspendable?)) {
+    if (!DisposableHelper.isDisposed(firstPair.get() as Suspendable?)) {
       // each source kind has its own removal task code
       val removalKind = when (kind) {
         // For example, kind 2 maps to 4. Any kind not listed maps to 16.
@@ -338,25 +337,25 @@ class ArgBinding : MetadataPlaybackDelegate,
       when (kind) {
         2, 22 -> {
           val holder = target as SourceHolder
-          EmitterHooks.attach(ListenerRemovalTask(removalKind, holder, nextPair), 0, firstPair)
+          DisposableHelper.set(firstPair, TaskDisposable(ListenerRemovalTask(removalKind, holder, nextPair), 0))
           holder.entries.add(nextPair)
         }
         4, 5, 6, 7, 8, 16, 17, 18, 23, 24 -> {
           val holder = target as Holder
-          EmitterHooks.attach(ListenerRemovalTask(removalKind, holder, nextPair), 0, firstPair)
-          holder.entries.add(nextPair)
+          DisposableHelper.set(firstPair, TaskDisposable(ListenerRemovalTask(removalKind, holder, nextPair), 0))
+          holder.listeners.add(nextPair)
         }
         else -> {
           val holder = target as TaskHolder
-          EmitterHooks.attach(ListenerRemovalTask(removalKind, holder, nextPair), 0, firstPair)
+          DisposableHelper.set(firstPair, TaskDisposable(ListenerRemovalTask(removalKind, holder, nextPair), 0))
           holder.entries.add(nextPair)
         }
       }
     }
 
     // Checked again so a ref disposed during registration is never given the new accumulator.
-    if (!DisposableChecks.isDisposed(firstPair.get() as Suspendable?)) {
-      firstPair.setDisposable(nextPair)
+    if (!DisposableHelper.isDisposed(firstPair.get() as Suspendable?)) {
+      firstPair.onValue(nextPair)
     }
   }
 
@@ -397,7 +396,7 @@ class ArgBinding : MetadataPlaybackDelegate,
 
   override fun requestRestore(id: String) {
     // loads the logger trees before logging
-    LogTrees.trees
+    EmptyArrayHolder.items
     Logger2.e("DefaultPersistenceProcessor")
     (target as PersistenceProcessor).requests.accept(RestoreRequest(NonEmptyString(id)))
   }
@@ -405,7 +404,7 @@ class ArgBinding : MetadataPlaybackDelegate,
   override fun requestSave(id: String, bs: ByteArray?) {
     // A null payload is stored as an empty array, so StoreRequest never receives null.
     val data = bs ?: EmptyArrays.BYTES
-    LogTrees.trees
+    EmptyArrayHolder.items
     data.toString()
     Logger2.e("DefaultPersistenceProcessor")
     (target as PersistenceProcessor).requests.accept(StoreRequest(NonEmptyString(id), data))

@@ -298,7 +298,7 @@ public abstract class InternalUtils {
             val shouldTrackRender = !instance.disposed
             var shouldBlock: Boolean? = null
             val touchPolicy = instance.touchPolicy
-            val touchHandler = touchPolicy.touchHandler as Lazy
+            val touchHandler = touchPolicy.touchHandler as LazyValue
             if (touchHandler.isInitialized() && shouldTrackRender) {
                 shouldBlock = (touchHandler.value as TouchInterceptor).callback.shouldBlockTouch(x, y, primaryPointerId)
             }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 class LensCoreManagerFactory(
     private val context: Context,
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: Tagged2,
     private val lazyResources: Boolean,
     private val actionFactory: ActionFactory,
     private val storagePaths: LensCoreStorageConfiguration?,
@@ -27,30 +27,31 @@ class LensCoreManagerFactory(
     private val trackingHelper: TrackingConfiguration,
     private val disableAudio: Boolean,
     private val crashReporter: HashUtils?,
-    private val cryptographyDelegate: Lazy<CryptographyDelegate>,
-    private val uriListeners: BooleanSupplier,
+    private val cryptographyDelegate: Lazy,
+    private val uriListeners: Supplier,
     private val frameTimestampCorrection: Boolean,
     private val useMotionTracker: Boolean,
-    private val deviceMotionTrackerProvider: InstanceProvider<DeviceMotionTracker>,
+    private val deviceMotionTrackerProvider: Provider2,
     private val restartTrackersOnNewEffects: Boolean,
     hostContext: Context,
     private val nativeExceptionListener: ResultConsumer2
-) : LambdaFunction(1), Function1<LensCore, LSCoreManagerWrapper> {
+) : LambdaFunction(1), Function1 {
 
     /**
      * Builds and configures a new LSCoreManagerWrapper for the given LensCore each time it is
      * called.
      */
-    override fun invoke(lensCore: LensCore): LSCoreManagerWrapper {
+    override fun invoke(value: Any?): LSCoreManagerWrapper {
+        val lensCore = value as LensCore
         val renderFactory = RendererFactory(
-            context = context,
-            enableHdrToSdrToneMapping = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+            context,
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                     configurationRepository.features().isEnabled(AssetId.LENSES_ENABLE_HDR_TO_SDR_TONE_MAPPING)
         )
         val factory = StreamComponent(
-            context = context,
-            videoRendererFactory = renderFactory,
-            audioRendererFactory = MediaSourceFactory(
+            context,
+            renderFactory,
+            MediaSourceFactory(
                 exoPlayerFactory = ResourceResolverAdapter(LensCoreResources.getResolver(), 12),
                 bandwidthMeterFactory = ConstantSupplier(25)
             )
@@ -65,8 +66,8 @@ class LensCoreManagerFactory(
             .setDisableTracking(false)
             .setExternalFaceDetectorFactory(
                 MobileServicesFaceDetectorFactory(
-                    actionFactory = actionFactory,
-                    configurationRepository = configurationRepository
+                    actionFactory,
+                    configurationRepository
                 )
             )
             .setInstrumentationDelegatesFactory(InstrumentationFactory.INSTANCE)
@@ -158,16 +159,16 @@ class LensCoreManagerFactory(
                     reporter.counters.accept(event)
                     reporter.crashes.accept(
                         PossibleLensCrash(
-                            timestamp = timestamp,
-                            firstLensProcessed = Exceptions2.stringOf(activeEffect),
-                            lastLensProcessed = Exceptions2.stringOf(upcomingEffect)
+                            timestamp,
+                            Exceptions2.stringOf(activeEffect),
+                            Exceptions2.stringOf(upcomingEffect)
                         )
                     )
                 }
             }
             // Reading value here forces the Lazy delegate, so it is first created when a manager
             // is built.
-            setCryptographyDelegate(cryptographyDelegate.value)
+            setCryptographyDelegate(cryptographyDelegate.value as CryptographyDelegate)
             setUriListener(
                 UriDataRouter(
                     lensCore = lensCore,
@@ -178,7 +179,7 @@ class LensCoreManagerFactory(
             setFrameTimestampCorrectionEnabled(frameTimestampCorrection)
             // The provider is asked for a tracker only when useMotionTracker is true.
             if (useMotionTracker) {
-                setDeviceMotionTracker(deviceMotionTrackerProvider.get())
+                setDeviceMotionTracker(deviceMotionTrackerProvider.get() as DeviceMotionTracker)
             }
             // The flag is passed negated: true here sets restarting to false.
             setRestartTrackersOnNewEffects(!restartTrackersOnNewEffects)

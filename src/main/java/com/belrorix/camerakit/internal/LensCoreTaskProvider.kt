@@ -48,7 +48,7 @@ class LensCoreTaskProvider : DisposableSource {
         this.extra = disposalDelayTimeUnit
     }
 
-    constructor(schedulerSource: SchedulerSource, observable: Observable, otherObservable: Observable, mapper: Function1<*, *>) {
+    constructor(schedulerSource: SchedulerSource, observable: Observable, otherObservable: Observable, mapper: Function1) {
         this.kind = 1
         this.source = observable
         this.target = otherObservable
@@ -66,15 +66,15 @@ class LensCoreTaskProvider : DisposableSource {
         val observableFactory: Provider2 = TextInputObservableFactory(dependencyProvider, observableInstance, 14)
         // scope each factory with a DoubleCheck unless it already is one
         val scopedObservableFactory =
-            if (observableFactory !is DoubleCheck) DoubleCheck(observableFactory) else observableFactory
+            if (observableFactory !is LazyProvider2) LazyProvider2(observableFactory as ConfigProvider2) else observableFactory
         this.target = scopedObservableFactory
         val secondDependencyProvider = TextInputDependencyProvider(dependencies, 1)
         val inputFactory: Provider2 = TextInputFactory(secondDependencyProvider, 26)
-        val scopedInputFactory = if (inputFactory !is DoubleCheck) DoubleCheck(inputFactory) else inputFactory
+        val scopedInputFactory = if (inputFactory !is LazyProvider2) LazyProvider2(inputFactory as ConfigProvider2) else inputFactory
         val presenterFactory: Provider2 =
             TextInputPresenterFactory(settingsInstance, scopedObservableFactory, scopedInputFactory, 14)
         // observe() for kind 2 obtains its TextInputPresenter through this provider.
-        this.extra = if (presenterFactory !is DoubleCheck) DoubleCheck(presenterFactory) else presenterFactory
+        this.extra = if (presenterFactory !is LazyProvider2) LazyProvider2(presenterFactory as ConfigProvider2) else presenterFactory
     }
 
     constructor(dependencies: TaskDependencies, observable: Observable, otherObservable: Observable) {
@@ -87,30 +87,30 @@ class LensCoreTaskProvider : DisposableSource {
         val observableFactory: Provider2 = TaskObservableFactory(dependencyProvider, otherObservableInstance, 4)
         // scope each factory with a DoubleCheck unless it already is one
         val scopedObservableFactory =
-            if (observableFactory !is DoubleCheck) DoubleCheck(observableFactory) else observableFactory
+            if (observableFactory !is LazyProvider2) LazyProvider2(observableFactory as ConfigProvider2) else observableFactory
         this.target = scopedObservableFactory
         val secondDependencyProvider = TaskDependencyProvider(dependencies, 1)
         val taskFactory: Provider2 = TaskFactory(secondDependencyProvider, 11)
-        val scopedTaskFactory = if (taskFactory !is DoubleCheck) DoubleCheck(taskFactory) else taskFactory
+        val scopedTaskFactory = if (taskFactory !is LazyProvider2) LazyProvider2(taskFactory as ConfigProvider2) else taskFactory
         // observableInstance is shared between source and the source factory.
         val sourceFactory: Provider2 =
             TaskSourceFactory(observableInstance, scopedObservableFactory, scopedTaskFactory, 2)
-        this.extra = if (sourceFactory !is DoubleCheck) DoubleCheck(sourceFactory) else sourceFactory
+        this.extra = if (sourceFactory !is LazyProvider2) LazyProvider2(sourceFactory as ConfigProvider2) else sourceFactory
     }
 
     override fun observe(): Observable {
         // Kinds other than 2 and 4 emit this instance itself.
         return when (kind) {
-            0 -> Observers.just(this)
-            1 -> Observers.just(this)
+            0 -> Observable.just(this)
+            1 -> Observable.just(this)
             2 -> {
                 val presenter = (extra as Provider2).get() as TextInputPresenter
-                Observers.just(presenter)
+                Observable.just(presenter)
             }
-            3 -> Observers.just(this)
+            3 -> Observable.just(this)
             // Kind 4 hands observation over to the DisposableSource produced by extra.
             4 -> ((extra as Provider2).get() as DisposableSource).observe()
-            else -> Observers.just(this)
+            else -> Observable.just(this)
         }
     }
 
@@ -165,7 +165,7 @@ class LensCoreTaskProvider : DisposableSource {
                 val scheduler = (dependency as LensDataProvider).scheduler
                 // The holder is wrapped with 10 of the unit in extra on the data provider's
                 // scheduler. With TimeUnit.SECONDS that is 10 seconds.
-                DelayedDisposable(value = 10L, scheduler = scheduler, target = holder, unit = unit)
+                DelayedDisposable(10L, scheduler, holder, unit)
             }
         }
     }

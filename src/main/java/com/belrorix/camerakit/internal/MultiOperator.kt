@@ -183,7 +183,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
                     } else {
                         val disposed = NoOpDisposable.INSTANCE
                         val resolved = ResolvedBinding(target, binding.enabled, disposed)
-                        SingleTask.just(BindingResult(binding, resolved))
+                        ReactiveSource.just(BindingResult(binding, resolved))
                     }
                     list.add(single)
                 }
@@ -200,12 +200,12 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
             11 -> {
                 val config = o as LensConfig
                 val single = if (config.enabled) {
-                    val source = primary as SingleTask
+                    val source = primary as ReactiveSource
                     val reporter = secondary as MetricEventReporter?
                     val clock = ClockSource.SYSTEM
                     source.flatMap(MetricReportingMapper(0, reporter, clock))
                 } else {
-                    SingleTask.just(EmptyResult.INSTANCE)
+                    ReactiveSource.just(EmptyResult.INSTANCE)
                 }
                 ResultWrapper(single)
             }
@@ -224,7 +224,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
                 val list: List<Any?> = if (lenses.enabled) {
                     lenses.extensions
                 } else {
-                    EmptyItems.INSTANCE
+                    emptyList()
                 }
 
                 // Pick and replace requests get a filter chosen by picker mode, and dismiss gets
@@ -273,7 +273,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
                     ((secondary as BindingOwner).resolver as DefaultTargetResolver).resolve(target)
                 } else {
                     val disposed = NoOpDisposable.INSTANCE
-                    SingleTask.just(ResolvedBinding(target, binding.enabled, disposed))
+                    ReactiveSource.just(ResolvedBinding(target, binding.enabled, disposed))
                 }
                 val collector = DisposableCollector(oldDisposable, 17)
                 SingleCallback(single, collector, 0)
@@ -282,7 +282,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
                 val stub = o as StreamStub
                 val processor = primary as LensProcessor?
                 val processorConfig = secondary as ProcessorConfig?
-                FlowStream.create(Tasks.Call(10, processor, stub, processorConfig), OverflowStrategy.LATEST)
+                FlowStream.create(Tasks.Call(10, processor, stub, processorConfig), BufferStrategy.LATEST)
             }
             22 -> {
                 val params = o as List<Any?>
@@ -290,22 +290,22 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
                 // stored binding. Empty lists and other groups return the stored single.
                 if (!params.isEmpty()) {
                     val groups = LensGroups.DEFAULT
-                    val lens = ListUtils.first(params) as Lens
+                    val lens = params.first() as Lens
                     if (lens.group.name() == "watermarks") {
-                        return SingleTask.just(secondary as LensBinding?)
+                        return ReactiveSource.just(secondary as LensBinding?)
                     }
                 }
-                primary as SingleTask?
+                primary as ReactiveSource?
             }
             23 -> {
                 val state = o as ProcessorState
                 // Only an active state forwards lens events. Other states contribute an empty flow
                 // before secondary continues.
-                val toBroadcast: FlowStream = if (state is ActiveState) {
+                val toBroadcast: Observable2 = if (state is ActiveState) {
                     (primary as StateHolder).events.select(EventKinds.LENS)
                 } else {
-                    val bufferSize = FlowStream.BUFFER_SIZE
-                    EmptyFlow.INSTANCE
+                    val bufferSize = Observable2.BUFFER_SIZE
+                    CloseOnlyEmitter.INSTANCE
                 }
                 Objects.requireNonNull(toBroadcast)
 

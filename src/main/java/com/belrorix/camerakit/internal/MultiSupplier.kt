@@ -158,7 +158,7 @@ class MultiSupplier(
             for (source in sources as Iterable<EventStream>) {
                 // With LATEST, each source keeps only its newest value when the combiner falls
                 // behind.
-                streams.add(source.toBackpressured(OverflowStrategy.LATEST).map(ValueMapper.INSTANCE))
+                streams.add(source.toBackpressured(BufferStrategy.LATEST).map(ValueMapper.INSTANCE))
             }
             val combiner = CombineFunction(8, 0)
             val bufferSize = BufferDefaults.BUFFER_SIZE

@@ -12,39 +12,39 @@ import java.io.InputStream
 class SwitchingDelegate(
     @JvmField var target: Any?,
     @JvmField var kind: Int,
-) : ValueMapper, ValueFilter, EmitterSource, InputStreamSupplier {
+) : ValueMapper, ValueFilter, StreamWriter, InputStreamSupplier {
 
     /**
      * A DefaultDelegateTarget always gets kind 3, which takes the fallback branch of every method.
      */
     constructor(source: DefaultDelegateTarget) : this(source, 3)
 
-    override fun subscribe(observer: ValueEmitter) {
+    override fun write(observer: DisposableObserver) {
         when (kind) {
             0 -> {
                 val wrapper = Accumulator()
-                if (!ReleaseState.isReleased(observer.get())) {
+                if (!DisposableHelper.isDisposed(observer.get())) {
                     // The removal task is attached to the observer before the listener is added,
                     // so releasing the observer also unregisters the wrapper. Kind 0 uses task
                     // mode 2, while the other kinds use mode 3.
                     val func = RemoveFromCollectionTask(target as Holder, wrapper, 2)
-                    ReleaseState.replace(observer, TaskReleasable(func, 0))
+                    DisposableHelper.set(observer, TaskDisposable(func, 0))
                     (target as Holder).listeners.add(wrapper)
                 }
                 // The release state is checked again so that an observer released in the meantime
                 // is never handed the wrapper.
-                if (!ReleaseState.isReleased(observer.get())) {
+                if (!DisposableHelper.isDisposed(observer.get())) {
                     observer.onValue(wrapper)
                 }
             }
             else -> {
                 val wrapper = Accumulator()
-                if (!ReleaseState.isReleased(observer.get())) {
+                if (!DisposableHelper.isDisposed(observer.get())) {
                     val func = RemoveFromCollectionTask(target as Holder, wrapper, 3)
-                    ReleaseState.replace(observer, TaskReleasable(func, 0))
+                    DisposableHelper.set(observer, TaskDisposable(func, 0))
                     (target as Holder).listeners.add(wrapper)
                 }
-                if (!ReleaseState.isReleased(observer.get())) {
+                if (!DisposableHelper.isDisposed(observer.get())) {
                     observer.onValue(wrapper)
                 }
             }
@@ -90,7 +90,7 @@ class SwitchingDelegate(
                         }
                         adjusted
                     }
-                    Observable2.of(processed)
+                    Observable2.just(processed)
                 }
             }
             6 -> {

@@ -1,5 +1,5 @@
 package camerakit.lens;
 
 /** Item the media picker shows: loading, or a media item. */
-public abstract class PickerViewItem {
+public abstract sealed class PickerViewItem permits Media, Loading2 {
 }

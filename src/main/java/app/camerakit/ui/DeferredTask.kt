@@ -36,7 +36,7 @@ class DeferredTask(
                         context = context,
                         latch = latch,
                         installed = installed
-                    ).also { a(it) }
+                    ).also { addObserver(it) }
                 }
             // With no observer nothing else counts down, so release the latch here or a waiting
             // thread blocks forever.

@@ -1,12 +1,11 @@
 package app.camerakit.ui
 
 import android.view.View
-import app.schema.Builders
-import app.schema.Descriptor
-import app.schema.Kinds
-import app.schema.internal.NamedDescriptor
-import app.util.DescriptorUtils
 import com.belrorix.camerakit.support.widget.SnapButtonView
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -27,7 +26,7 @@ class LazyViewFinder : () -> Any? {
     constructor(
         id: Int,
         name: String,
-        constructorIds: NamedDescriptor
+        constructorIds: SerialDescriptor
     ) {
         // Mode 1 reuses id as an element count and name as the prefix of every built descriptor.
         kind = 1
@@ -41,6 +40,7 @@ class LazyViewFinder : () -> Any? {
     private val c: Serializable
     private val d: Any
 
+    @OptIn(InternalSerializationApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
         0 -> {
@@ -53,11 +53,11 @@ class LazyViewFinder : () -> Any? {
             // Needs at least id element names; e.g. name "A", names [x, y] and id 2 give "A.x" and
             // "A.y".
             Array(id) { i ->
-                DescriptorUtils.build(
-                    (c as String) + "." + (d as NamedDescriptor).elementNames[i],
-                    Kinds.ELEMENT,
-                    emptyArray<Descriptor>(),
-                    Builders.EMPTY
+                buildSerialDescriptor(
+                    (c as String) + "." + (d as SerialDescriptor).getElementName(i),
+                    StructureKind.OBJECT,
+                    *emptyArray<SerialDescriptor>(),
+                    builder = {}
                 )
             }
         }

@@ -6,21 +6,21 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.fragments.profile.orders.refund.adapter.ClickDispatcher
-import camerakit.lens.Loading
+import camerakit.lens.Loading2
 import camerakit.lens.Media
-import camerakit.lens.PickerItem
+import camerakit.lens.PickerViewItem
 import com.belrorix.camerakit.support.widget.MediaPickerItemView
 import tr.com.instreet.R
 
 class MediaPickerAdapter(
     val onItemClick: Function1<*, Unit>
-) : RecyclerView.Adapter<BaseViewHolder>() {
+) : RecyclerView.Adapter<BaseViewHolder2>() {
 
     /**
      * Media rows get a click listener bound to their holder; every other view type gets the plain
      * loading row.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = if (viewType == Items.MEDIA) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 = if (viewType == Items.MEDIA) {
         LayoutInflater.from(parent.context)
             .inflate(
                 R.layout.camera_kit_media_picker_itemview,
@@ -47,12 +47,12 @@ class MediaPickerAdapter(
     }
 
     /**
-     * The when has no else branch, so PickerItem may only have the Loading and Media kinds.
+     * The when has no else branch, so PickerViewItem may only have the Loading and Media kinds.
      */
     override fun getItemViewType(
         position: Int
     ): Int = when (items[position]) {
-        is Loading -> Items.EMPTY
+        is Loading2 -> Items.EMPTY
         is Media -> Items.MEDIA
     }
 
@@ -69,12 +69,12 @@ class MediaPickerAdapter(
         else -> items[position].hashCode().toLong()
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
         val item = items[position]
         // Only a media holder with a media item is bound; loading rows carry no data.
         when {
             holder is MediaPickerItemViewHolder &&
-                item is Media -> holder.mediaView.a(item)
+                item is Media -> holder.itemView.a(item)
             else -> Unit
         }
     }
@@ -82,7 +82,7 @@ class MediaPickerAdapter(
     /**
      * Setting items diffs the old list against the new one and dispatches the changes.
      */
-    var items: List<PickerItem> = listOf()
+    var items: List<PickerViewItem> = listOf()
         set(value) {
             val oldItems = field
             // The field is set before the diff, which reads the new list through this adapter.

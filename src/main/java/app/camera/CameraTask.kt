@@ -3,7 +3,7 @@ package app.camera
 import android.util.Log
 import android.util.Size
 import androidx.camera.core.impl.k0_2
-import androidx.camera.core.impl.o0_2
+import androidx.camera.core.impl.LensFacingCameraFilter
 import androidx.camera.core.n_2
 import androidx.camera.core.o_2
 import androidx.camera.core.p1_2
@@ -11,38 +11,38 @@ import androidx.camera.core.q1_2
 import androidx.camera.core.s1_2
 import androidx.camera.core.u_2
 import androidx.camera.core.x0_2
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.s0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import app.presentation.extension.LambdaObserver
 import auth.AuthHandler
 import callback.ResultCallback
 import camerax.CameraPreviewRequest
 import camerax.CameraXSource
 import camerax.DisplayRotation
-import camerax.LenientLensFacingCameraFilter
+import app.camera2.NonEmptyCameraFilter as LenientLensFacingCameraFilter
 import app.camera2.PreviewOutput
 import client.ClientConfig
 import com.google.common.util.concurrent.ListenableFuture
-import com.belrorix.camerakit.internal.as0
+import com.belrorix.camerakit.internal.LensCoreImageProcessor
+import com.belrorix.camerakit.internal.Logger2
+import com.belrorix.camerakit.internal.Pair2
+import com.belrorix.camerakit.internal.RunnableTask
+import com.belrorix.camerakit.internal.SurfaceOutput
 import com.belrorix.camerakit.internal.f10
-import com.belrorix.camerakit.internal.hv1
-import com.belrorix.camerakit.internal.k60
 import com.belrorix.camerakit.internal.lb1
-import com.belrorix.camerakit.internal.ma1
-import com.belrorix.camerakit.internal.qz1
 import preview.AspectRatio as PreviewAspectRatio
 import preview.AspectRatioCrop as RatioCrop
-import config.SourceConfiguration
+import preview.PreviewConfiguration as SourceConfiguration
 import connection.ConnectionHandler
 import connection.ConnectionListener
 import io.netty.channel.ChannelHandlerContext
 import io.netty.channel.EventLoop
 import json.JsonObject
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 import preview.SurfaceRequestHandler
-import source.LensInputSource
-import source.PreviewRequest
+import app.preview.PreviewController as LensInputSource
+import app.preview.PreviewRequest
 import source.SourceTask
 import app.core.h_2
 import transport.TransportOptions
@@ -81,7 +81,7 @@ class CameraTask(
             // Fetches the OpenID key document and stores the key for the given id, then wakes the waiting thread.
             0 -> {
                 val openIdKeyUrl = firstArg as URL
-                val result = secondArg as x_2<Any?>
+                val result = secondArg as Ref.ObjectRef<Any?>
                 val kid = thirdArg as String
                 val lock = fourthArg as ReentrantLock
                 val condition = fifthArg as Condition
@@ -93,7 +93,7 @@ class CameraTask(
                     connection.inputStream.close()
                     // The key is written before the lock is taken, so the unlock below publishes
                     // it to the thread woken by the signal.
-                    result.a = JsonObject(text).optString(kid)
+                    result.element = JsonObject(text).optString(kid)
                 } catch (e: Exception) {
                     Log.d(OpenIdKeyProvider::class.java.name, e.message ?: "Error getting public key")
                 } finally {
@@ -152,17 +152,17 @@ class CameraTask(
             }
             // Releases the pending frame of an output and lets the waiting thread go on.
             3 -> {
-                val processor = firstArg as qz1
-                val outputWithOptions = secondArg as k60
+                val processor = firstArg as LensCoreImageProcessor
+                val outputWithOptions = secondArg as Pair2<*, *>
                 val lock = thirdArg as CountDownLatch
-                val output = fourthArg as jd.l_2
+                val output = fourthArg as camerakit.core.CaptureRequest2
                 val options = fifthArg as Set<*>
                 // Removing the pending frame from the map ensures it is closed only here, once.
-                val pendingFrame = processor.l.remove(outputWithOptions) as ma1?
-                processor.m.set(true)
+                val pendingFrame = processor.outputs.remove(outputWithOptions) as SurfaceOutput?
+                processor.outputsChanged.set(true)
                 if (pendingFrame != null) {
                     output.toString()
-                    hv1.e("LensCoreImageProcessor")
+                    Logger2.error("LensCoreImageProcessor")
                     try {
                         for (option in options) {
                             val isTypedOption = (option as jd.j_2) is jd.i_2
@@ -170,13 +170,13 @@ class CameraTask(
                     } catch (e: f10) {
                         options.toString()
                         output.toString()
-                        hv1.j("LensCoreImageProcessor")
+                        Logger2.tag("LensCoreImageProcessor")
                     } finally {
                         // The frame is closed even when the option check throws.
                         pendingFrame.close()
                     }
                     output.toString()
-                    hv1.e("LensCoreImageProcessor")
+                    Logger2.error("LensCoreImageProcessor")
                 }
                 // The latch is released on every path, including when no frame was pending, so the
                 // waiting thread always resumes.
@@ -214,7 +214,7 @@ class CameraTask(
                         source.sessionRef.set(input)
                         CameraTask(source, callback, previewRequest, input, inputOptions, 5)
                     } else {
-                        as0(callback, 9)
+                        RunnableTask(callback, 9)
                     }
                 // Both outcomes run on the main executor.
                 executor.execute(taskRunner)
@@ -224,11 +224,11 @@ class CameraTask(
                 val source = firstArg as LensInputSource
                 val callback = secondArg as ResultCallback
                 val previewRequest = thirdArg as PreviewRequest
-                val input = fourthArg as jd.g_2
+                val input = fourthArg as camerakit.core.ManagedFrameSource
                 val inputOptions = fifthArg as Set<*>
-                val lifecycleOwner = source.mainLifecycleOwnerRef.get() as s0_2?
+                val lifecycleOwner = source.lifecycleOwnerRef.get() as LifecycleOwner?
                 if (lifecycleOwner != null) {
-                    if ((lifecycleOwner.lifecycle as u0_2).d != h0_2.DESTROYED) {
+                    if ((lifecycleOwner.lifecycle as LifecycleRegistry).currentState != Lifecycle.State.DESTROYED) {
                         val started =
                             if (source.currentRequest == previewRequest) {
                                 // Swapping in the new job and cancelling the old one with
@@ -239,7 +239,7 @@ class CameraTask(
                                     ) as Future<*>?
                                 oldFuture?.cancel(true)
                                 // The observer is added only after the job is submitted.
-                                lifecycleOwner.lifecycle.a(source.mainLifecycleObserver)
+                                lifecycleOwner.lifecycle.addObserver(source.lifecycleObserver)
                                 true
                             } else {
                                 false
@@ -257,12 +257,12 @@ class CameraTask(
                 val previewRequest = thirdArg as CameraPreviewRequest
                 val cameraProviderFuture = fourthArg as ListenableFuture<*>
                 val configuration = fifthArg as SourceConfiguration
-                val lifecycleOwner = source.mainLifecycleOwnerRef.get() as s0_2?
+                val lifecycleOwner = source.mainLifecycleOwnerRef.get() as LifecycleOwner?
                 if (lifecycleOwner != null) {
                     val bound: Boolean
                     // Binding happens only while the owner is not destroyed and this request is
                     // still the current one. Otherwise the callback gets false.
-                    if ((lifecycleOwner.lifecycle as u0_2).d != h0_2.DESTROYED &&
+                    if ((lifecycleOwner.lifecycle as LifecycleRegistry).currentState != Lifecycle.State.DESTROYED &&
                         source.currentRequest == previewRequest
                     ) {
                         // Future.get blocks until the camera provider is ready and rethrows its
@@ -280,7 +280,7 @@ class CameraTask(
                                 "Failed to create LenientLensFacingCameraFilter, falling back to requireLensFacing($lensFacing)",
                                 e,
                             )
-                            (selectorBuilder.b as LinkedHashSet<Any?>).add(o0_2(lensFacing))
+                            (selectorBuilder.b as LinkedHashSet<Any?>).add(LensFacingCameraFilter(lensFacing))
                         }
                         val selector = o_2()
                         selector.a = selectorBuilder.b as LinkedHashSet<Any?>
@@ -388,7 +388,7 @@ class CameraTask(
                         }
                         val filterIterator = selector.a.iterator()
                         while (filterIterator.hasNext()) {
-                            filterIterator.next() as n_2 as o0_2
+                            filterIterator.next() as n_2 as LensFacingCameraFilter
                         }
                         lifecycleCamera!!.g(null)
                         // The earlier emptiness check makes this always true here.
@@ -414,13 +414,13 @@ class CameraTask(
                 // output arrives in the third slot.
                 val source = firstArg as CameraXSource
                 val output = thirdArg as PreviewOutput
-                val enableFlashAndFocus = secondArg as x_2<Any?>
+                val enableFlashAndFocus = secondArg as Ref.ObjectRef<Any?>
                 val size = fourthArg as Size
                 val onAvailable = fifthArg as com.belrorix.camerakit.common.Consumer<*>
                 // The size is reported on the processor executor. The close below runs on the
                 // current thread without waiting for it.
                 ExecutorUtils.runOn(source.processor, SourceTask(size, onAvailable, 1))
-                (enableFlashAndFocus.a as Closeable).close()
+                (enableFlashAndFocus.element as Closeable).close()
             }
         }
     }
@@ -432,7 +432,7 @@ class CameraTask(
     constructor(
         firstArg: CameraXSource,
         thirdArg: PreviewOutput,
-        secondArg: x_2<Any?>,
+        secondArg: Ref.ObjectRef<Any?>,
         fourthArg: Size,
         fifthArg: jd.g0_2,
     ) : this(

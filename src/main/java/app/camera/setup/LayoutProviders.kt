@@ -3,9 +3,9 @@ package app.camera.setup
 import androidx.lifecycle.LifecycleOwner
 import app.camera2.CameraSession
 import com.google.ar.core.ArCoreApk
-import com.belrorix.camerakit.internal.qg1
 import com.belrorix.camerakit.internal.wt
 import com.eltelor.zmckit.widgets.ZCameraLayout
+import java.io.Closeable
 import java.util.concurrent.Executors
 
 /**
@@ -17,7 +17,7 @@ internal class LayoutProviders(
     private val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> Executors.newScheduledThreadPool(4).also { layout.registerCloseable(qg1(it, 3)) }
+        0 -> Executors.newScheduledThreadPool(4).also { layout.trackCloseable(Closeable { it.shutdown() }) }
         1 -> {
             val session = CameraSession(
                 layout.context,
@@ -44,7 +44,7 @@ internal class LayoutProviders(
                 session
             }
         }
-        2 -> AppComponent(layout)
-        else -> Executors.newSingleThreadExecutor().also { layout.registerCloseable(qg1(it, 4)) }
+        2 -> CameraProcessorSource(layout)
+        else -> Executors.newSingleThreadExecutor().also { layout.trackCloseable(Closeable { it.shutdown() }) }
     }
 }

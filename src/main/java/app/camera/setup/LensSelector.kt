@@ -2,6 +2,7 @@ package app.camera.setup
 
 import camerakit.callback.LensCallback
 import camerakit.lens.AvailableLenses
+import camerakit.lens.Empty
 import camerakit.util.LensDispatcher
 import com.belrorix.camerakit.internal.LensConfig
 import com.belrorix.camerakit.internal.LensesComponent
@@ -23,7 +24,7 @@ internal class LensSelector(
                     // is left as it is.
                     val lens = lenses.firstOrNull { (it as LensConfig).id == lensId } as LensConfig?
                     if (lens != null) {
-                        registry.firstComponent.applyLens(lens, LensCallback(14))
+                        registry.firstComponent.onStart(lens, Empty.INSTANCE, LensCallback(14))
                     }
                 }
             }

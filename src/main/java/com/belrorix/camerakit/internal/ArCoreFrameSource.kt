@@ -28,15 +28,15 @@ internal class ArCoreFrameSource @Throws(CameraAccessException::class) construct
     arCoreSdkPath: File? = null
 ) : FrameSource.ManagedFrameSource, Executable {
 
-    private val clock = SystemClock.DEFAULT
+    private val clock = SystemClock2.INSTANCE
 
     private val timeoutMillis = 500L
     private val frameUpdateTimeUnit = TimeUnit.MILLISECONDS
 
-    private val handlerProvider = MainThreadHandlerProvider
+    private val handlerProvider = MainThreadHandlerProvider.INSTANCE
     private val executor: Executor = Executors.newSingleThreadExecutor()
 
-    private val arCore: ArCoreWrapper = ArCoreSessionFactory(arCoreSdkPath, context, frontFacing).create()
+    private val arCore: ArCoreWrapper = ArCoreSessionFactory(arCoreSdkPath, context, frontFacing).get() as ArCoreWrapper
 
     private val transformMatrix = lazy { FloatArray(16) { 0f } }
     private val sensorOrientationDegrees: Int
@@ -82,7 +82,7 @@ internal class ArCoreFrameSource @Throws(CameraAccessException::class) construct
                 throw IllegalStateException("This input does not support multiple concurrent onFrameAvailable subscribers")
             }
         }
-        handler = handlerProvider.get()
+        handler = handlerProvider.get() as Handler
         handler?.post(frameUpdateTask)
         return Closeable {
             // Updates stop only if this consumer is still the registered one, so a stale handle

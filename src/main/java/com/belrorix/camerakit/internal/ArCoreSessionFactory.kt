@@ -8,7 +8,7 @@ import java.io.File
 import java.io.Serializable
 import java.util.Collections
 
-class ArCoreSessionFactory : FactoryBase, Supplier {
+class ArCoreSessionFactory : LambdaFunction, Supplier {
   @JvmField
   val kind: Int
 
@@ -73,7 +73,7 @@ class ArCoreSessionFactory : FactoryBase, Supplier {
           val features = if (useFrontCameraArg) {
             Collections.singleton(ArCoreWrapper.SessionFeature.FRONT_CAMERA)
           } else {
-            EmptyFeatureSet.INSTANCE as Set<ArCoreWrapper.SessionFeature>
+            emptySet<ArCoreWrapper.SessionFeature>()
           }
           // Create instance.
           arCoreWrapper = ArCoreWrapper(contextArg, features)
@@ -107,7 +107,7 @@ class ArCoreSessionFactory : FactoryBase, Supplier {
             (if (orderedConfigs.isEmpty()) null else orderedConfigs[0]) as ArCoreWrapper.CameraConfig?
 
           if (selected != null) {
-            LogTrees.trees
+            EmptyArrayHolder.items
             selected.imageWidth
             selected.imageHeight
             selected.textureWidth
@@ -122,7 +122,7 @@ class ArCoreSessionFactory : FactoryBase, Supplier {
               .get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 0
             val displayForContext = CommonUtils.getDefaultDisplay(contextArg)
             val displayRotationDegrees =
-              if (displayForContext != null) CommonUtils.rotationDegrees(displayForContext) else 0
+              if (displayForContext != null) HashUtils.rotationDegrees(displayForContext) else 0
             // width and height swap when the texture is turned by a quarter
             val textureRotatedByWidthAndHeight = ((displayRotationDegrees + sensorOrientation) % 180) != 0
             val displayRotation = displayForContext?.rotation ?: 0

@@ -4,11 +4,11 @@ import java.util.Objects
 
 class ConfigValueReader(
     @JvmField val key: String?,
-    @JvmField val property: ConfigProperty<*>,
+    @JvmField val property: NamedFlags,
     @JvmField val fallback: ConfigDefault,
     @JvmField val valueType: Int
-) : ld1<Map<String, Any?>, Observable<*>> {
-  override fun a_4(keyValues: Map<String, Any?>): Observable<*> {
+) : ld1<Map<String, Any?>, Observable> {
+  override fun a_4(keyValues: Map<String, Any?>): Observable {
     // valueType selects the type the stored value is expected to have
     return when (valueType) {
       0 -> read<Boolean>(keyValues)
@@ -21,7 +21,7 @@ class ConfigValueReader(
     }
   }
 
-  private inline fun <reified T : Any> read(keyValues: Map<String, Any?>): Observable<*> {
+  private inline fun <reified T : Any> read(keyValues: Map<String, Any?>): Observable {
     // When key is null the entry is looked up under property.name instead.
     val raw = keyValues[key ?: property.name]
     val converted = if (raw != null) {
@@ -49,15 +49,15 @@ class ConfigValueReader(
       // With EmptyMaybe a missing value yields rt0.a; with DefaultMode it yields the property's
       // type default cast to T.
       when (fallback) {
-        ConfigDefault.EmptyMaybe -> rt0.a
-        ConfigDefault.DefaultMode -> Observable.R(property.type.default as T)
+        ConfigDefault.EmptyMaybe -> EmptyMaybe.INSTANCE
+        ConfigDefault.DefaultMode -> Observable.R(property.type.defaultValue as T)
       }
     } else {
       // Only the tag call of the log statement is left; its message parts are still evaluated
-      val loggers = Loggers.all
+      val loggers = EmptyArrayHolder.items
       value.toString()
       Objects.toString(property)
-      Log.e("CofConfigurationRepository")
+      Logger2.e("CofConfigurationRepository")
       Observable.R(value)
     }
   }

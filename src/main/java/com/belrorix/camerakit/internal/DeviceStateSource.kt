@@ -17,7 +17,7 @@ import kotlin.math.sqrt
  */
 class DeviceStateSource(
     val context: Context,
-    val reporter: MetricEventReporter,
+    val reporter: Callback3,
     val mode: Int
 ) : DisposableSource {
 
@@ -31,12 +31,12 @@ class DeviceStateSource(
     override fun start(): Suspendable {
         return when (mode) {
             0 -> {
-                val uptimeMillis = ClockSource.SYSTEM.now(TimeUnit.MILLISECONDS)
+                val uptimeMillis = SystemTimeSource.INSTANCE.now(TimeUnit.MILLISECONDS)
                 val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
                 val batteryLevel = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
                 // isCharging needs API 23, so older devices always report not charging.
                 val charging = if (Build.VERSION.SDK_INT >= 23) batteryManager.isCharging else false
-                reporter.report(BatteryStateEvent(uptimeMillis, batteryLevel, charging))
+                reporter.accept3(BatteryInfo(uptimeMillis, batteryLevel, charging))
                 NoOpDisposable.INSTANCE
             }
             else -> {
@@ -56,14 +56,14 @@ class DeviceStateSource(
                 val diagonalInches = sqrt(heightInches.pow(2) + widthInches.pow(2)).toFloat()
                 val rotationDegrees = HashUtils.rotationDegrees(defaultDisplay)
 
-                reporter.report(
-                    DisplayStateEvent(
+                reporter.accept3(
+                    DisplayInfo(
                         "default",
                         diagonalInches,
-                        PixelSize(widthPixels, heightPixels),
+                        Size2(widthPixels, heightPixels),
                         dm.densityDpi,
                         rotationDegrees,
-                        ClockSource.SYSTEM.now(TimeUnit.MILLISECONDS)
+                        SystemTimeSource.INSTANCE.now(TimeUnit.MILLISECONDS)
                     )
                 )
                 NoOpDisposable.INSTANCE

@@ -10,7 +10,7 @@ import android.view.View
  * While [touchAllowed] is set, a [TouchEvent] only marks the stop as pending until the gesture ends.
  */
 class GatedTouchView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0),
-    ValueConsumer<BaseBuilder> {
+    ValueConsumer {
 
     /**
      * This is set when a TouchEvent arrives mid-gesture; the stop runs on the next up or cancel.
@@ -25,7 +25,7 @@ class GatedTouchView(context: Context, attrs: AttributeSet?) : View(context, att
     @JvmField
     var touchAllowed = false
 
-    override fun accept(model: BaseBuilder) {
+    override fun accept2(model: Any?) {
         when (model) {
             is InteractiveState -> {
                 // A new InteractiveState replaces the listener and cancels any stop that was still

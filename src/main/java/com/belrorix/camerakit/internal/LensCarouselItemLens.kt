@@ -5,11 +5,13 @@ package com.belrorix.camerakit.internal
  * compare equal.
  */
 class LensesCarouselItemLens(
-    override val id: String,
+    private val id: String,
     val iconUri: String?,
     val contentDescription: String,
     val thumbnail: Thumbnail?
 ) : LensesCarousel.Item {
+
+    override fun getId(): String = id
 
     override fun toString(): String {
         return "Item.Lens(id=$id, iconUri=$iconUri, contentDescription=$contentDescription)"

@@ -2,26 +2,26 @@ package com.belrorix.camerakit.internal
 
 import camerakit.lens.ItemSelectedEvent
 import camerakit.lens.LastItemVisible
-import com.belrorix.camerakit.internal.LensAction
-import mediapicker.MediaItem
+import camerakit.lens.PickerViewEvent
+import camerakit.lens.Media
 
 class MediaPickerItemMapper : Mapper, EventPredicate {
   override fun apply(event: Any?): Any? {
     val argEvent = event
-    argEvent as LensAction
+    argEvent as PickerViewEvent
 
     // The last-visible marker maps to the shared instance. Only an item selection carries an asset
     // id, and any other action throws.
     return if (argEvent == LastItemVisible.INSTANCE)
-      EventStream.just(SharedInstance.instance)
+      Observable.just(SharedInstance.instance)
     else {
       if (argEvent !is ItemSelectedEvent) {
         throw NoWhenBranchMatchedException()
       }
       val item = argEvent.item
-      val id = (item as MediaItem).id
-      EventStream.just(
-        SomeHolder(
+      val id = (item as Media).id
+      Observable.just(
+        SelectMediaAction(
           NonEmptyString(id)
         )
       )

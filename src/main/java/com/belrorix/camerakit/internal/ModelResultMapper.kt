@@ -50,8 +50,8 @@ class ModelResultMapper(
                 }
 
                 LensContentInfo(
-                    size = size,
-                    updatedAt = updatedAt,
+                    size,
+                    updatedAt,
                     format,
                 )
             }

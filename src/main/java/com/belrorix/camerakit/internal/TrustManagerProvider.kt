@@ -6,20 +6,20 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 class TrustManagerProvider(
-    val delegate: BooleanSupplier,
+    val delegate: Supplier,
     val kind: Int,
-) : AbstractLambda2(0), BooleanSupplier {
+) : LambdaFunction(0), Supplier {
 
     /**
      * The default reads the key store from TrustedCertsKeyStoreProvider and builds its X509 trust
      * manager.
      */
-    constructor() : this(TrustedCertsKeyStoreProvider, 0)
+    constructor() : this(TrustedCertsKeyStoreProvider.INSTANCE, 0)
 
-    override fun invoke(): Any {
+    override fun get(): Any {
         when(kind) {
             0 -> {
-                val trustedCerts = delegate() as KeyStore
+                val trustedCerts = delegate.get() as KeyStore
 
                 val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                     .also { it.init(trustedCerts) }
@@ -34,17 +34,17 @@ class TrustManagerProvider(
                 return defaultTrustManagers[0] as X509TrustManager
             }
 
-            1 -> return (delegate() as NetworkStatus).networkTransport
+            1 -> return (delegate.get() as NetworkStatus).networkTransport
 
             2 -> {
                 // Runs the delegate only for its effect. Kinds 4 and unlisted kinds do the same.
-                delegate()
+                delegate.get()
                 return Unit
             }
             3 -> {
                 // Only UNAVAILABLE counts as offline. An unrecognized transport counts as
                 // connected.
-                return when ((delegate() as NetworkTransport)) {
+                return when ((delegate.get() as NetworkTransport)) {
                     NetworkTransport.UNAVAILABLE -> false
                     NetworkTransport.UNRECOGNIZED,
                     NetworkTransport.WWAN,
@@ -55,11 +55,11 @@ class TrustManagerProvider(
             }
 
             4 -> {
-                delegate()
+                delegate.get()
                 return Unit
             }
             else -> {
-                delegate()
+                delegate.get()
                 return Unit
             }
         }

@@ -9,7 +9,7 @@ class FlagValueReader(
     @JvmField val kind: Int
 ) : KeyboardMarker {
 
-    override fun readInt(key: FlagKey): Int {
+    override fun readInt(key: NamedFlags): Int {
 
         // Any kind other than 0 or 1 is handled as the list case. A source that doesn't match its
         // kind is only caught by the cast on the first read, not at construction.
@@ -22,42 +22,42 @@ class FlagValueReader(
                 // The request is built on every read but is only used, through call(), for the
                 // message of a type-mismatch exception.
                 val request = MultiTask(2, Int::class.javaObjectType, key)
-                val declared = key.flag
+                val declared = key.type
                 val valueType: Class<*> = Int::class.javaObjectType
                 val booleanType: Class<*>? = Boolean::class.javaPrimitiveType
                 // valueType is fixed for this method, so exactly one branch of this cascade can
                 // run. Each branch requires the flag's declared type to be the matching class and
                 // throws on any mismatch.
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
-                    if (declared.type != booleanType) {
+                    if (declared.value != booleanType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
                     // The declared type must be the primitive int class. A flag declared with the
                     // boxed Integer class fails this check.
-                    if (declared.type != Int::class.javaPrimitiveType) {
+                    if (declared.value != Int::class.javaPrimitiveType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
-                        if (declared.type != longType) {
+                        if (declared.value != longType) {
                             throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
-                            if (declared.type != floatType) {
+                            if (declared.value != floatType) {
                                 throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
-                                if (declared.type != doubleType) {
+                                if (declared.value != doubleType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
-                                if (declared.type != String::class.java) {
+                                if (declared.value != String::class.java) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
@@ -65,7 +65,7 @@ class FlagValueReader(
                                 if (valueType != bytesType && valueType != Array<Byte>::class.java) {
                                     throw IllegalArgumentException("Unsupported input type: [$valueType]")
                                 }
-                                if (declared.type != bytesType) {
+                                if (declared.value != bytesType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             }
@@ -90,13 +90,13 @@ class FlagValueReader(
                     val value = (reader as KeyboardMarker).readInt(key)
                     // A reader that yields exactly the default does not stop the search, so a
                     // later reader holding a non-default value still wins over it.
-                    if (value != key.flag.defaultValue) {
+                    if (value != key.type.defaultValue) {
                         return value
                     }
                 }
                 // This is reached when the list is empty or every reader returned the default. The
                 // default must be an Int or the cast throws.
-                return key.flag.defaultValue as Int
+                return key.type.defaultValue as Int
             }
         }
     }
@@ -114,33 +114,33 @@ class FlagValueReader(
                 // Only this branch runs for booleans. The declared type must be the primitive
                 // boolean class.
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
-                    if (declared.type != booleanType) {
+                    if (declared.value != booleanType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
-                    if (declared.type != Int::class.javaPrimitiveType) {
+                    if (declared.value != Int::class.javaPrimitiveType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
-                        if (declared.type != longType) {
+                        if (declared.value != longType) {
                             throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
-                            if (declared.type != floatType) {
+                            if (declared.value != floatType) {
                                 throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
-                                if (declared.type != doubleType) {
+                                if (declared.value != doubleType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
-                                if (declared.type != String::class.java) {
+                                if (declared.value != String::class.java) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
@@ -148,7 +148,7 @@ class FlagValueReader(
                                 if (valueType != bytesType && valueType != Array<Byte>::class.java) {
                                     throw IllegalArgumentException("Unsupported input type: [$valueType]")
                                 }
-                                if (declared.type != bytesType) {
+                                if (declared.value != bytesType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             }
@@ -180,21 +180,21 @@ class FlagValueReader(
         }
     }
 
-    override fun readLong(key: FlagKey): Long {
+    override fun readLong(key: NamedFlags): Long {
         when (kind) {
             0 -> {
                 KeyGuard.check(key)
                 val valueStore = source as ValueStore
                 val request = MultiTask(2, Long::class.javaObjectType, key)
-                val declared = key.flag
+                val declared = key.type
                 val valueType: Class<*> = Long::class.javaObjectType
                 val booleanType: Class<*>? = Boolean::class.javaPrimitiveType
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
-                    if (declared.type != booleanType) {
+                    if (declared.value != booleanType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
-                    if (declared.type != Int::class.javaPrimitiveType) {
+                    if (declared.value != Int::class.javaPrimitiveType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
@@ -202,23 +202,23 @@ class FlagValueReader(
                     // Only this branch runs for longs. The declared type must be the primitive
                     // long class.
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
-                        if (declared.type != longType) {
+                        if (declared.value != longType) {
                             throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
-                            if (declared.type != floatType) {
+                            if (declared.value != floatType) {
                                 throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
-                                if (declared.type != doubleType) {
+                                if (declared.value != doubleType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
-                                if (declared.type != String::class.java) {
+                                if (declared.value != String::class.java) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
@@ -226,7 +226,7 @@ class FlagValueReader(
                                 if (valueType != bytesType && valueType != Array<Byte>::class.java) {
                                     throw IllegalArgumentException("Unsupported input type: [$valueType]")
                                 }
-                                if (declared.type != bytesType) {
+                                if (declared.value != bytesType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             }
@@ -248,12 +248,12 @@ class FlagValueReader(
                     val x = (reader as KeyboardMarker).readLong(key)
                     // The comparison uses boxed equality, so the default must itself be a Long to
                     // ever match. A Long 0 is not equal to an Integer 0.
-                    if (x != key.flag.defaultValue) {
+                    if (x != key.type.defaultValue) {
                         return x
                     }
                 }
                 // The default must be a Long for this cast to succeed.
-                return key.flag.defaultValue as Long
+                return key.type.defaultValue as Long
             }
         }
     }
@@ -268,33 +268,33 @@ class FlagValueReader(
                 val valueType: Class<*> = String::class.java
                 val booleanType: Class<*>? = Boolean::class.javaPrimitiveType
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
-                    if (declared.type != booleanType) {
+                    if (declared.value != booleanType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
-                    if (declared.type != Int::class.javaPrimitiveType) {
+                    if (declared.value != Int::class.javaPrimitiveType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
-                        if (declared.type != longType) {
+                        if (declared.value != longType) {
                             throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
-                            if (declared.type != floatType) {
+                            if (declared.value != floatType) {
                                 throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
-                                if (declared.type != doubleType) {
+                                if (declared.value != doubleType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
-                                if (declared.type != String::class.java) {
+                                if (declared.value != String::class.java) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
@@ -302,7 +302,7 @@ class FlagValueReader(
                                 if (valueType != bytesType && valueType != Array<Byte>::class.java) {
                                     throw IllegalArgumentException("Unsupported input type: [$valueType]")
                                 }
-                                if (declared.type != bytesType) {
+                                if (declared.value != bytesType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             }
@@ -334,43 +334,43 @@ class FlagValueReader(
         }
     }
 
-    override fun readBytes(key: FlagKey): ByteArray? {
+    override fun readBytes(key: NamedFlags): ByteArray? {
         when (kind) {
             0 -> {
                 KeyGuard.check(key)
                 val valueStore = source as ValueStore
                 val request = MultiTask(2, ByteArray::class.java, key)
-                val declared = key.flag
+                val declared = key.type
                 val valueType: Class<*> = ByteArray::class.java
                 val booleanType: Class<*>? = Boolean::class.javaPrimitiveType
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
-                    if (declared.type != booleanType) {
+                    if (declared.value != booleanType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
-                    if (declared.type != Int::class.javaPrimitiveType) {
+                    if (declared.value != Int::class.javaPrimitiveType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
-                        if (declared.type != longType) {
+                        if (declared.value != longType) {
                             throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
                         val floatType: Class<*>? = Float::class.javaPrimitiveType
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
-                            if (declared.type != floatType) {
+                            if (declared.value != floatType) {
                                 throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
-                                if (declared.type != doubleType) {
+                                if (declared.value != doubleType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
-                                if (declared.type != String::class.java) {
+                                if (declared.value != String::class.java) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
@@ -379,7 +379,7 @@ class FlagValueReader(
                                 }
                                 // The declared type must be exactly the ByteArray class. A flag
                                 // declared as Array<Byte> is rejected here.
-                                if (declared.type != valueType) {
+                                if (declared.value != valueType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             }
@@ -397,12 +397,12 @@ class FlagValueReader(
             else -> {
                 for (reader in source as List<*>) {
                     val x = (reader as KeyboardMarker).readBytes(key)
-                    if (x != key.flag.defaultValue) {
+                    if (x != key.type.defaultValue) {
                         return x
                     }
                 }
                 // The default must be a non-null ByteArray for this cast to succeed.
-                return key.flag.defaultValue as ByteArray
+                return key.type.defaultValue as ByteArray
             }
         }
     }
@@ -413,27 +413,27 @@ class FlagValueReader(
      */
     constructor(source: ArrayList<*>) : this(source, 2)
 
-    override fun readFloat(key: FlagKey): Float {
+    override fun readFloat(key: NamedFlags): Float {
         when (kind) {
             0 -> {
                 KeyGuard.check(key)
                 val valueStore = source as ValueStore
                 val request = MultiTask(2, Float::class.javaObjectType, key)
-                val declared = key.flag
+                val declared = key.type
                 val valueType: Class<*> = Float::class.javaObjectType
                 val booleanType: Class<*>? = Boolean::class.javaPrimitiveType
                 if (valueType == booleanType || valueType == Boolean::class.javaObjectType) {
-                    if (declared.type != booleanType) {
+                    if (declared.value != booleanType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else if (valueType == Int::class.javaObjectType || valueType == Int::class.javaObjectType) {
-                    if (declared.type != Int::class.javaPrimitiveType) {
+                    if (declared.value != Int::class.javaPrimitiveType) {
                         throw IllegalArgumentException(request.get().toString())
                     }
                 } else {
                     val longType: Class<*>? = Long::class.javaPrimitiveType
                     if (valueType == longType || valueType == Long::class.javaObjectType) {
-                        if (declared.type != longType) {
+                        if (declared.value != longType) {
                             throw IllegalArgumentException(request.get().toString())
                         }
                     } else {
@@ -441,17 +441,17 @@ class FlagValueReader(
                         // Only this branch runs for floats. The declared type must be the
                         // primitive float class.
                         if (valueType == floatType || valueType == Float::class.javaObjectType) {
-                            if (declared.type != floatType) {
+                            if (declared.value != floatType) {
                                 throw IllegalArgumentException(request.get().toString())
                             }
                         } else {
                             val doubleType: Class<*>? = Double::class.javaPrimitiveType
                             if (valueType == doubleType || valueType == Double::class.javaObjectType) {
-                                if (declared.type != doubleType) {
+                                if (declared.value != doubleType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else if (valueType == String::class.java || valueType == String::class.java) {
-                                if (declared.type != String::class.java) {
+                                if (declared.value != String::class.java) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             } else {
@@ -459,7 +459,7 @@ class FlagValueReader(
                                 if (valueType != bytesType && valueType != Array<Byte>::class.java) {
                                     throw IllegalArgumentException("Unsupported input type: [$valueType]")
                                 }
-                                if (declared.type != bytesType) {
+                                if (declared.value != bytesType) {
                                     throw IllegalArgumentException(request.get().toString())
                                 }
                             }
@@ -481,12 +481,12 @@ class FlagValueReader(
                     val x = (reader as KeyboardMarker).readFloat(key)
                     // The default must be a Float for boxed equality to match. A Double default
                     // never equals the value read, so the first reader's value is always returned.
-                    if (x != key.flag.defaultValue) {
+                    if (x != key.type.defaultValue) {
                         return x
                     }
                 }
                 // The default must be a Float for this cast to succeed.
-                return key.flag.defaultValue as Float
+                return key.type.defaultValue as Float
             }
         }
     }

@@ -23,13 +23,13 @@ internal class KeyedValueReader : TypedValueReader2 {
      * ConfigValueReader.
      */
     @JvmField
-    val readMode: AbstractTarget
+    val readMode: ConfigDefault
 
     /**
      * Store first, mode second selects kind 1. Every getter then casts the store's fetcher to
      * LensesFetcher, so any other fetcher makes each read throw ClassCastException.
      */
-    constructor(c: ValueStore, b: AbstractTarget) {
+    constructor(c: ValueStore, b: ConfigDefault) {
         kind = 1
         source = c
         readMode = b
@@ -40,7 +40,7 @@ internal class KeyedValueReader : TypedValueReader2 {
      * order alone picks kind 0, so swapping the arguments at a call site changes how values are
      * read without any compile error.
      */
-    constructor(b: AbstractTarget, c: ValueStore) {
+    constructor(b: ConfigDefault, c: ValueStore) {
         kind = 0
         source = c
         readMode = b
@@ -51,7 +51,7 @@ internal class KeyedValueReader : TypedValueReader2 {
      * TypedValueReader2 implementation in the list throws ClassCastException. Elements that are
      * themselves kind 2 are read recursively.
      */
-    constructor(c: ArrayList<*>, b: AbstractTarget) {
+    constructor(c: ArrayList<*>, b: ConfigDefault) {
         kind = 2
         source = c
         readMode = b
@@ -71,36 +71,36 @@ internal class KeyedValueReader : TypedValueReader2 {
                 // this first branch can match. The key must declare primitive boolean, so a key of
                 // any other type fails before the store is touched.
                 if (c == Boolean::class.java || c == Boolean::class.java) {
-                    if (bn.type.valueType != Boolean::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(task.all.toString())
+                    if (bn.type.value != Boolean::class.javaPrimitiveType) {
+                        throw IllegalArgumentException(task.get().toString())
                     }
                 } else {
                     val c1 = Boolean::class.java
                     if (c1 == Int::class.java || c1 == Int::class.java) {
-                        if (bn.type.valueType != Int::class.javaPrimitiveType) {
-                            throw IllegalArgumentException(task.all.toString())
+                        if (bn.type.value != Int::class.javaPrimitiveType) {
+                            throw IllegalArgumentException(task.get().toString())
                         }
                     } else {
                         val c2 = Boolean::class.java
                         if (c2 == Long::class.java || c2 == Long::class.java) {
-                            if (bn.type.valueType != Long::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Long::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == Float::class.java || c2 == Float::class.java) {
-                            if (bn.type.valueType != Float::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Float::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == Double::class.java || c2 == Double::class.java) {
-                            if (bn.type.valueType != Double::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Double::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == String::class.java || c2 == String::class.java) {
-                            if (bn.type.valueType != String::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != String::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == ByteArray::class.java || c2 == Array<Byte>::class.java) {
-                            if (bn.type.valueType != ByteArray::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != ByteArray::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else {
                             throw IllegalArgumentException("Unsupported input type: [" + Boolean::class.javaObjectType.toString() + "]")
@@ -110,12 +110,12 @@ internal class KeyedValueReader : TypedValueReader2 {
                 // Under EmptyResult, the null test goes through ValueStore.getOrEmpty; otherwise
                 // it uses ey[bn]. A null result yields EmptyMaybe. Otherwise the value is fetched
                 // again with ey[bn] and cast to boxed Boolean.
-                val block = if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe else ey[bn].asType(Boolean::class.javaObjectType)
+                val block = if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe.INSTANCE else ey[bn].asType(Boolean::class.javaObjectType)
                 return block
             }
             1 -> {
                 ey = source as ValueStore
-                val name = bn.type.name
+                val name = bn.type.key
                 // The last ConfigValueReader argument differs per getter: 0 here, 1 for byte
                 // arrays, 2 for doubles, 3 for floats, 4 for ints, 5 for longs and 6 for strings.
                 // Under EmptyResult with an unnamed key type, the lenses stream is wrapped in
@@ -145,10 +145,10 @@ internal class KeyedValueReader : TypedValueReader2 {
     }
 
     /**
-     * This follows the same three paths as getBoolean, but the key is a DoubleKey rather than
-     * NamedFlags. Kind 0 requires the key to declare primitive double, and kind 1 passes code 2.
+     * This follows the same three paths as getBoolean, but the key is a NamedFlags too.
+     * Kind 0 requires the key to declare primitive double, and kind 1 passes code 2.
      */
-    override fun getDouble(ls: DoubleKey): ValueStream<Double?> {
+    override fun getDouble(ls: NamedFlags): ValueStream<Double?> {
         val any = source
         when (kind) {
             0 -> {
@@ -157,36 +157,36 @@ internal class KeyedValueReader : TypedValueReader2 {
                 val task = MultiTask(2, Double::class.javaObjectType, ls)
                 val c = Double::class.java
                 if (c == Boolean::class.java || c == Boolean::class.java) {
-                    if (ls.type.valueType != Boolean::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(task.all.toString())
+                    if (ls.type.value != Boolean::class.javaPrimitiveType) {
+                        throw IllegalArgumentException(task.get().toString())
                     }
                 } else {
                     val c1 = Double::class.java
                     if (c1 == Int::class.java || c1 == Int::class.java) {
-                        if (ls.type.valueType != Int::class.javaPrimitiveType) {
-                            throw IllegalArgumentException(task.all.toString())
+                        if (ls.type.value != Int::class.javaPrimitiveType) {
+                            throw IllegalArgumentException(task.get().toString())
                         }
                     } else {
                         val c2 = Double::class.java
                         if (c2 == Long::class.java || c2 == Long::class.java) {
-                            if (ls.type.valueType != Long::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (ls.type.value != Long::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == Float::class.java || c2 == Float::class.java) {
-                            if (ls.type.valueType != Float::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (ls.type.value != Float::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == Double::class.java || c2 == Double::class.java) {
-                            if (ls.type.valueType != Double::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (ls.type.value != Double::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == String::class.java || c2 == String::class.java) {
-                            if (ls.type.valueType != String::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (ls.type.value != String::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == ByteArray::class.java || c2 == Array<Byte>::class.java) {
-                            if (ls.type.valueType != ByteArray::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (ls.type.value != ByteArray::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else {
                             throw IllegalArgumentException("Unsupported input type: [" + Double::class.javaObjectType.toString() + "]")
@@ -195,11 +195,11 @@ internal class KeyedValueReader : TypedValueReader2 {
                 }
                 // As in getBoolean, a null lookup gives EmptyMaybe; otherwise the value is fetched
                 // again and cast to boxed Double.
-                return if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, ls) else ey[ls]) == null) EmptyMaybe else ey[ls].asType(Double::class.javaObjectType)
+                return if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, ls) else ey[ls]) == null) EmptyMaybe.INSTANCE else ey[ls].asType(Double::class.javaObjectType)
             }
             1 -> {
                 val ey2 = any as ValueStore
-                val name2 = ls.type.name
+                val name2 = ls.type.key
                 return (ey2.fetcher as LensesFetcher).lenses.let {
                     if (readMode is EmptyResult && name2 == null) OperatorSubscriber(it, 0) else it
                 }.flatMap(ConfigValueReader(name2, ls, readMode, 2))
@@ -232,48 +232,48 @@ internal class KeyedValueReader : TypedValueReader2 {
                 val task = MultiTask(2, String::class.java, bn)
                 val c = String::class.java
                 if (c == Boolean::class.java || c == Boolean::class.java) {
-                    if (bn.type.valueType != Boolean::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(task.all.toString())
+                    if (bn.type.value != Boolean::class.javaPrimitiveType) {
+                        throw IllegalArgumentException(task.get().toString())
                     }
                 } else {
                     val c1 = String::class.java
                     if (c1 == Int::class.java || c1 == Int::class.java) {
-                        if (bn.type.valueType != Int::class.javaPrimitiveType) {
-                            throw IllegalArgumentException(task.all.toString())
+                        if (bn.type.value != Int::class.javaPrimitiveType) {
+                            throw IllegalArgumentException(task.get().toString())
                         }
                     } else {
                         val c2 = String::class.java
                         if (c2 == Long::class.java || c2 == Long::class.java) {
-                            if (bn.type.valueType != Long::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Long::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == Float::class.java || c2 == Float::class.java) {
-                            if (bn.type.valueType != Float::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Float::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == Double::class.java || c2 == Double::class.java) {
-                            if (bn.type.valueType != Double::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Double::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == String::class.java || c2 == String::class.java) {
-                            if (bn.type.valueType != String::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != String::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c2 == ByteArray::class.java || c2 == Array<Byte>::class.java) {
-                            if (bn.type.valueType != ByteArray::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != ByteArray::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else {
                             throw IllegalArgumentException("Unsupported input type: [" + String::class.java.toString() + "]")
                         }
                     }
                 }
-                val block = if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe else ey[bn].asType(String::class.java)
+                val block = if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe.INSTANCE else ey[bn].asType(String::class.java)
                 return block
             }
             1 -> {
                 ey = source as ValueStore
-                val name = bn.type.name
+                val name = bn.type.key
                 return (ey.fetcher as LensesFetcher).lenses.let {
                     if (readMode is EmptyResult && name == null) OperatorSubscriber(it, 0) else it
                 }.flatMap(ConfigValueReader(name, bn, readMode, 6))
@@ -306,49 +306,49 @@ internal class KeyedValueReader : TypedValueReader2 {
                 val task = MultiTask(2, Long::class.javaObjectType, bn)
                 val c = Long::class.java
                 if (c == Boolean::class.java || c == Boolean::class.java) {
-                    if (bn.type.valueType != Boolean::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(task.all.toString())
+                    if (bn.type.value != Boolean::class.javaPrimitiveType) {
+                        throw IllegalArgumentException(task.get().toString())
                     }
                 } else {
                     val c2 = Long::class.java
                     if (c2 == Int::class.java || c2 == Int::class.java) {
-                        if (bn.type.valueType != Int::class.javaPrimitiveType) {
-                            throw IllegalArgumentException(task.all.toString())
+                        if (bn.type.value != Int::class.javaPrimitiveType) {
+                            throw IllegalArgumentException(task.get().toString())
                         }
                     } else {
                         val c3 = Long::class.java
                         // This is the only branch reached here. Long::class.java is the primitive
                         // long class, so a key declared with any other type fails this check.
                         if (c3 == Long::class.java || c3 == Long::class.java) {
-                            if (bn.type.valueType != Long::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Long::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == Float::class.java || c3 == Float::class.java) {
-                            if (bn.type.valueType != Float::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Float::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == Double::class.java || c3 == Double::class.java) {
-                            if (bn.type.valueType != Double::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Double::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == String::class.java || c3 == String::class.java) {
-                            if (bn.type.valueType != String::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != String::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == ByteArray::class.java || c3 == Array<Byte>::class.java) {
-                            if (bn.type.valueType != ByteArray::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != ByteArray::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else {
                             throw IllegalArgumentException("Unsupported input type: [" + Long::class.javaObjectType.toString() + "]")
                         }
                     }
                 }
-                return if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe else ey[bn].asType(Long::class.javaObjectType)
+                return if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe.INSTANCE else ey[bn].asType(Long::class.javaObjectType)
             }
             1 -> {
                 val ey2 = any as ValueStore
-                val name2 = bn.type.name
+                val name2 = bn.type.key
                 return (ey2.fetcher as LensesFetcher).lenses.let {
                     if (readMode is EmptyResult && name2 == null) OperatorSubscriber(it, 0) else it
                 }.flatMap(ConfigValueReader(name2, bn, readMode, 5))
@@ -381,47 +381,47 @@ internal class KeyedValueReader : TypedValueReader2 {
                 val task = MultiTask(2, Float::class.javaObjectType, bn)
                 val c = Float::class.java
                 if (c == Boolean::class.java || c == Boolean::class.java) {
-                    if (bn.type.valueType != Boolean::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(task.all.toString())
+                    if (bn.type.value != Boolean::class.javaPrimitiveType) {
+                        throw IllegalArgumentException(task.get().toString())
                     }
                 } else {
                     val c2 = Float::class.java
                     if (c2 == Int::class.java || c2 == Int::class.java) {
-                        if (bn.type.valueType != Int::class.javaPrimitiveType) {
-                            throw IllegalArgumentException(task.all.toString())
+                        if (bn.type.value != Int::class.javaPrimitiveType) {
+                            throw IllegalArgumentException(task.get().toString())
                         }
                     } else {
                         val c3 = Float::class.java
                         if (c3 == Long::class.java || c3 == Long::class.java) {
-                            if (bn.type.valueType != Long::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Long::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == Float::class.java || c3 == Float::class.java) {
-                            if (bn.type.valueType != Float::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Float::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == Double::class.java || c3 == Double::class.java) {
-                            if (bn.type.valueType != Double::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Double::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == String::class.java || c3 == String::class.java) {
-                            if (bn.type.valueType != String::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != String::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == ByteArray::class.java || c3 == Array<Byte>::class.java) {
-                            if (bn.type.valueType != ByteArray::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != ByteArray::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else {
                             throw IllegalArgumentException("Unsupported input type: [" + Float::class.javaObjectType.toString() + "]")
                         }
                     }
                 }
-                return if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe else ey[bn].asType(Float::class.javaObjectType)
+                return if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe.INSTANCE else ey[bn].asType(Float::class.javaObjectType)
             }
             1 -> {
                 val ey2 = any as ValueStore
-                val name2 = bn.type.name
+                val name2 = bn.type.key
                 return (ey2.fetcher as LensesFetcher).lenses.let {
                     if (readMode is EmptyResult && name2 == null) OperatorSubscriber(it, 0) else it
                 }.flatMap(ConfigValueReader(name2, bn, readMode, 3))
@@ -454,47 +454,47 @@ internal class KeyedValueReader : TypedValueReader2 {
                 val task = MultiTask(2, ByteArray::class.java, bn)
                 val c = ByteArray::class.java
                 if (c == Boolean::class.java || c == Boolean::class.java) {
-                    if (bn.type.valueType != Boolean::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(task.all.toString())
+                    if (bn.type.value != Boolean::class.javaPrimitiveType) {
+                        throw IllegalArgumentException(task.get().toString())
                     }
                 } else {
                     val c2 = ByteArray::class.java
                     if (c2 == Int::class.java || c2 == Int::class.java) {
-                        if (bn.type.valueType != Int::class.javaPrimitiveType) {
-                            throw IllegalArgumentException(task.all.toString())
+                        if (bn.type.value != Int::class.javaPrimitiveType) {
+                            throw IllegalArgumentException(task.get().toString())
                         }
                     } else {
                         val c3 = ByteArray::class.java
                         if (c3 == Long::class.java || c3 == Long::class.java) {
-                            if (bn.type.valueType != Long::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Long::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == Float::class.java || c3 == Float::class.java) {
-                            if (bn.type.valueType != Float::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Float::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == Double::class.java || c3 == Double::class.java) {
-                            if (bn.type.valueType != Double::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Double::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == String::class.java || c3 == String::class.java) {
-                            if (bn.type.valueType != String::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != String::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == ByteArray::class.java || c3 == Array<Byte>::class.java) {
-                            if (bn.type.valueType != ByteArray::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != ByteArray::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else {
                             throw IllegalArgumentException("Unsupported input type: [" + ByteArray::class.java.toString() + "]")
                         }
                     }
                 }
-                return if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe else ey[bn].asType(ByteArray::class.java)
+                return if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe.INSTANCE else ey[bn].asType(ByteArray::class.java)
             }
             1 -> {
                 val ey2 = any as ValueStore
-                val name2 = bn.type.name
+                val name2 = bn.type.key
                 return (ey2.fetcher as LensesFetcher).lenses.let {
                     if (readMode is EmptyResult && name2 == null) OperatorSubscriber(it, 0) else it
                 }.flatMap(ConfigValueReader(name2, bn, readMode, 1))
@@ -527,50 +527,50 @@ internal class KeyedValueReader : TypedValueReader2 {
                 val task = MultiTask(2, Int::class.javaObjectType, bn)
                 val c = Int::class.java
                 if (c == Boolean::class.java || c == Boolean::class.java) {
-                    if (bn.type.valueType != Boolean::class.javaPrimitiveType) {
-                        throw IllegalArgumentException(task.all.toString())
+                    if (bn.type.value != Boolean::class.javaPrimitiveType) {
+                        throw IllegalArgumentException(task.get().toString())
                     }
                 } else {
                     val c2 = Int::class.java
                     // This is the only branch reached here. A key declared as long is refused for
                     // an int read, because no widening or narrowing is applied.
                     if (c2 == Int::class.java || c2 == Int::class.java) {
-                        if (bn.type.valueType != Int::class.javaPrimitiveType) {
-                            throw IllegalArgumentException(task.all.toString())
+                        if (bn.type.value != Int::class.javaPrimitiveType) {
+                            throw IllegalArgumentException(task.get().toString())
                         }
                     } else {
                         val c3 = Int::class.java
                         if (c3 == Long::class.java || c3 == Long::class.java) {
-                            if (bn.type.valueType != Long::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Long::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == Float::class.java || c3 == Float::class.java) {
-                            if (bn.type.valueType != Float::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Float::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == Double::class.java || c3 == Double::class.java) {
-                            if (bn.type.valueType != Double::class.javaPrimitiveType) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != Double::class.javaPrimitiveType) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == String::class.java || c3 == String::class.java) {
-                            if (bn.type.valueType != String::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != String::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else if (c3 == ByteArray::class.java || c3 == Array<Byte>::class.java) {
-                            if (bn.type.valueType != ByteArray::class.java) {
-                                throw IllegalArgumentException(task.all.toString())
+                            if (bn.type.value != ByteArray::class.java) {
+                                throw IllegalArgumentException(task.get().toString())
                             }
                         } else {
                             throw IllegalArgumentException("Unsupported input type: [" + Int::class.javaObjectType.toString() + "]")
                         }
                     }
                 }
-                val block = if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe else ey[bn].asType(Int::class.javaObjectType)
+                val block = if ((if (readMode is EmptyResult) ValueStore.getOrEmpty(ey, bn) else ey[bn]) == null) EmptyMaybe.INSTANCE else ey[bn].asType(Int::class.javaObjectType)
                 return block
             }
             1 -> {
                 ey = source as ValueStore
-                val name = bn.type.name
+                val name = bn.type.key
                 return (ey.fetcher as LensesFetcher).lenses.let {
                     if (readMode is EmptyResult && name == null) OperatorSubscriber(it, 0) else it
                 }.flatMap(ConfigValueReader(name, bn, readMode, 4))

@@ -11,13 +11,13 @@ import com.belrorix.camerakit.internal.r41;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import camerakit.lens.Applied;
 import camerakit.lens.Idle;
 import camerakit.lens.IdleState;
 import camerakit.lens.LensEvent;
 import camerakit.lens.LensSession;
 import camerakit.lens.LensState;
 import camerakit.lens.Lazy;
-import camerakit.lens.PickerItemState;
 import camerakit.lens.ActiveState;
 import camerakit.lens.Deactivated;
 import camerakit.lens.WithLens;
@@ -109,7 +109,7 @@ public final class ConsumerAdapter implements Consumer {
         callback.invoke(p);
     }
 
-    private void accept(PickerItemState p) {
+    private void accept(Applied p) {
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
@@ -137,7 +137,7 @@ public final class ConsumerAdapter implements Consumer {
     }
 
     /**
-     * Variant-to-type mapping: 0 fg1, 1 os0, 2 r41, 3 LensEvent, 4 PickerItemState, 5 LensState, 6
+     * Variant-to-type mapping: 0 fg1, 1 os0, 2 r41, 3 LensEvent, 4 Applied, 5 LensState, 6
      * LensSession, 7 List, 8 Deactivated, 9 Idle, 10 IdleState, 11 Lazy, 12 ActiveState, 13
      * WithLens, 14 FunctionAdapter, and Bitmap for all others. Creators must pass the number that
      * matches the value type they will deliver.
@@ -161,7 +161,7 @@ public final class ConsumerAdapter implements Consumer {
                 return;
 
             case 4:
-                accept((PickerItemState) value);
+                accept((Applied) value);
                 return;
 
             case 5:

@@ -238,7 +238,7 @@ class RunnableTask(
                                 layout.removeCallbacks(pendingAction)
                             }
                             if (event is Applied) {
-                                LayoutCallbacks(layout, 3).invoke(event)
+                                ConsumerAdapter(4, LayoutCallbacks(layout, 3)).accept(event)
                             }
                             if (event is Idle) {
                                 ConsumerAdapter(9, LayoutCallbacks(layout, 4)).accept(event)

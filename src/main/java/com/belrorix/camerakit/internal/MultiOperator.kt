@@ -9,6 +9,8 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.SystemClock
 import android.view.Surface
+import com.google.android.exoplayer2.util.TraceUtil
+import com.google.gson.reflect.TypeToken
 import com.looksery.sdk.audio.AudioTrack
 import com.looksery.sdk.audio.AudioTrackFactory
 import com.looksery.sdk.io.ResourceResolver
@@ -171,7 +173,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
                 val oldDisposables = o as Map<*, *>
                 val bindings = primary as List<*>
                 val owner = secondary as BindingOwner?
-                val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(bindings))
+                val list = ArrayList<Any?>(bindings.size)
                 // Produces one single per binding, in list order. LensTarget targets are resolved
                 // through the owner. Other targets complete at once with their current enabled
                 // flag and a no-op disposable.
@@ -201,8 +203,8 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
                 val config = o as LensConfig
                 val single = if (config.enabled) {
                     val source = primary as ReactiveSource
-                    val reporter = secondary as MetricEventReporter?
-                    val clock = ClockSource.SYSTEM
+                    val reporter = secondary as Callback3?
+                    val clock = SystemTimeSource.INSTANCE
                     source.flatMap(MetricReportingMapper(0, reporter, clock))
                 } else {
                     ReactiveSource.just(EmptyResult.INSTANCE)
@@ -364,7 +366,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
             Objects.requireNonNull(result, "The mapper function returned a null value.")
             result
         } catch (e: Throwable) {
-            StreamUtils.throwIfFatal(e)
+            Exceptions.throwIfFatal(e)
             onError(e)
             // Returning here keeps a value from being delivered after the error.
             return
@@ -440,14 +442,14 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
         try {
             // The trace covers codec creation and adapter construction only. Initialization runs
             // after the trace ends.
-            Preconditions2.beginTrace("createCodec:" + codecName)
+            TraceUtil.beginSection("createCodec:" + codecName)
             codec = MediaCodec.createByCodecName(codecName)
             adapter = AsyncCodecAdapter(
                 codec,
-                (primary as ValueSupplier).get() as HandlerThread?,
-                (secondary as ValueSupplier).get() as HandlerThread?
+                (primary as Supplier).get() as HandlerThread?,
+                (secondary as Supplier).get() as HandlerThread?
             )
-            Preconditions2.endTrace()
+            TraceUtil.endSection()
             AsyncCodecAdapter.initialize(
                 adapter,
                 configuration.format as MediaFormat?,
@@ -473,7 +475,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
      * Lookup order is a registered creator check, then a no-arg constructor, then collection or
      * map defaults, and finally UnsafeFactory.
      */
-    fun constructorFor(k: TypeRef<*>): ValueSupplier {
+    fun constructorFor(k: TypeToken<*>): ValueSupplier {
         val b = k.type
 
         // A creator registered for either the full type or the raw class ends the lookup with a
@@ -541,7 +543,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
                     // Parameterized maps whose key type is not String get their own factory.
                     // String-keyed and raw maps use the default.
                     b is ParameterizedType && !String::class.java.isAssignableFrom(
-                        TypeRef<Any>(
+                        TypeToken.get(
                             b.actualTypeArguments[0]
                         ).rawType
                     ) -> {
@@ -590,8 +592,8 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
 
         // The high word is written to bytes 0 to 7 and the low word to bytes 8 to 15, replacing
         // the input.
-        InterfaceControl.putLong(h, 0, bs)
-        InterfaceControl.putLong(l, 8, bs)
+        DialogContent.writeLongBigEndian(h, 0, bs)
+        DialogContent.writeLongBigEndian(l, 8, bs)
     }
 
     fun dispatchVideoSize(size: VideoDimensions?) {

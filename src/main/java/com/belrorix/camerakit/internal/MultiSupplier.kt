@@ -18,9 +18,9 @@ import java.util.concurrent.atomic.AtomicReference
 class MultiSupplier(
     @JvmField val payload: Any?,
     @JvmField val kind: Int
-) : LambdaFunction(0), ValueProvider {
+) : LambdaFunction(0), Supplier {
     @Suppress("UNCHECKED_CAST")
-    override fun provide(): Any? = when (kind) {
+    override fun get(): Any? = when (kind) {
         0 -> {
             val session = payload as Components.CustomTabsSessionIntent
             val registry = session.primary as SwitchingDelegate2
@@ -81,9 +81,9 @@ class MultiSupplier(
         // A null payload passes through as a null set.
         3 -> payload as Set<*>?
         4 -> (payload as ListProvider2).let { provider ->
-            val items = provider.items()
+            val items = provider.secondaryList
             // Base items come first, followed by the provider's items.
-            ListOps.plus(provider.baseItems(), items)
+            provider.primaryList + items
         }
         5 -> (payload as PublisherArray).let { array ->
             array.source.map(androidx.recyclerview.widget.a1_2(array, 5)).share()
@@ -129,14 +129,14 @@ class MultiSupplier(
         11 -> SessionStep((payload as StepSource).source, 0)
         12 -> {
             Capture.CaptureController.bind(payload as Capture.CaptureController)
-            Completion.INSTANCE
+            EmptyBodyWriter.INSTANCE
         }
         13 -> (payload as LensCore).let { core ->
             val requests = core.requests
             val keySelector = KeySelector.INSTANCE
-            val bufferSize = BufferDefaults.BUFFER_SIZE
+            val bufferSize = Observable2.BUFFER_SIZE
             // The buffer size must be positive before the keyed stream is built on it.
-            ArgumentChecks.requirePositive(bufferSize, "bufferSize")
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize")
             StreamOps.combinePair(
                 KeyedStream(requests, keySelector, bufferSize).switchMap(RequestMapper.INSTANCE)
                     .scan(ConcurrentHashMap<Any, Any>(), RequestAccumulator.MERGE)
@@ -149,20 +149,20 @@ class MultiSupplier(
         15 -> ChainSource((payload as ElementWrapper).wrapped, 5)
         16 -> (payload as View2).context.getSystemService(Context.INPUT_METHOD_SERVICE)
             .let { it as InputMethodManager }
-        17 -> (payload as InternalConfig).carouselView.get() as Consumer<*>?
+        17 -> (payload as InternalConfig).carouselView.get() as Consumer?
         18 -> {
             val sources = payload as List<*>
             // The sizeOrDefault result only presizes the list; the loop adds one stream per
             // source.
-            val streams = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(sources))
+            val streams = ArrayList<Any?>(sources.size)
             for (source in sources as Iterable<EventStream>) {
                 // With LATEST, each source keeps only its newest value when the combiner falls
                 // behind.
                 streams.add(source.toBackpressured(BufferStrategy.LATEST).map(ValueMapper.INSTANCE))
             }
             val combiner = CombineFunction(8, 0)
-            val bufferSize = BufferDefaults.BUFFER_SIZE
-            ArgumentChecks.requirePositive(bufferSize, "bufferSize")
+            val bufferSize = Observable2.BUFFER_SIZE
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize")
             val combined = CombinedFlow(streams, combiner, bufferSize)
             FlowStream(combined).distinct().shareLatest()
         }
@@ -178,7 +178,7 @@ class MultiSupplier(
                         cursor.moveToPosition(0)
                         // The first two columns of PROJECTION form the pair, read from the first
                         // row. The cursor is closed by use.
-                        pair = LongPair(cursor.getLong(0), cursor.getLong(1))
+                        pair = ResourceMetrics(cursor.getLong(0), cursor.getLong(1))
                     }
                 }
             }
@@ -194,7 +194,7 @@ class MultiSupplier(
                 // The class is probed without linking it. The vision factory is built only if the
                 // class resolves.
                 classLoader?.loadClass("com.google.android.gms.vision.face.FaceDetector")
-                result = VisionFaceDetectorFactory(factory.context)
+                result = MobileFaceDetectorFactory(factory.context)
                 Logger2.tag("OMSFDFactory")
             } catch (e: ClassNotFoundException) {
                 result = NoOpFaceDetectorFactory.INSTANCE
@@ -226,7 +226,7 @@ class MultiSupplier(
                 LensCoreBinding(observer, lensCore, holder, 2)
             }
         }
-        26 -> (payload as TouchLensProvider).let { provider ->
+        26 -> (payload as LensVolumeProvider).let { provider ->
             val holder = Holder(provider.lensCore, 14)
             holder.toString()
             Logger2.tag("DefaultLensCore")

@@ -109,7 +109,7 @@ class ArgBinding : MetadataPlaybackDelegate,
         }
         // Pending outranks every other state. An empty array falls through to IdleState.
         if (currentApplied.any { (it as Suspendable) is Pending }) {
-          return LoadingState(target as CloseOnlyEmitter)
+          return LoadingState(target as Observable2)
         }
         if (currentApplied.any { (it as Suspendable) !== Marker4.done }) {
           return DefaultSchedulers.INSTANCE

@@ -99,18 +99,18 @@ class LensCoreTaskProvider : DisposableSource {
     }
 
     override fun observe(): Observable {
-        // Kinds other than 2 and 4 emit this instance itself.
+        // Kinds other than 2 and 4 are this instance's own stream: subscribing starts it.
         return when (kind) {
-            0 -> Observable.just(this)
-            1 -> Observable.just(this)
+            0 -> Preconditions2.toObservable(this)
+            1 -> Preconditions2.toObservable(this)
             2 -> {
                 val presenter = (extra as Provider2).get() as TextInputPresenter
-                Observable.just(presenter)
+                Preconditions2.toObservable(presenter)
             }
-            3 -> Observable.just(this)
+            3 -> Preconditions2.toObservable(this)
             // Kind 4 hands observation over to the DisposableSource produced by extra.
             4 -> ((extra as Provider2).get() as DisposableSource).observe()
-            else -> Observable.just(this)
+            else -> Preconditions2.toObservable(this)
         }
     }
 

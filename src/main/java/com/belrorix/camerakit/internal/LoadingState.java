@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class LoadingState extends AbstractHolder2 {
     public final Observable2 progress;
 
-    public LoadingState(CloseOnlyEmitter observable2) {
+    public LoadingState(Observable2 observable2) {
         super();
         // progress must be non-null, because equals and hashCode both depend on it and hashCode
         // calls it directly.

@@ -403,7 +403,7 @@ class ArgBinding : MetadataPlaybackDelegate,
 
   override fun requestSave(id: String, bs: ByteArray?) {
     // A null payload is stored as an empty array, so StoreRequest never receives null.
-    val data = bs ?: EmptyArrays.BYTES
+    val data = bs ?: Util2.EMPTY_BYTES
     EmptyArrayHolder.items
     data.toString()
     Logger2.e("DefaultPersistenceProcessor")

@@ -118,7 +118,7 @@ class LensCoreManagerFactory(
             setRecordingState(RecordingState.PREVIEW)
             setScenariumAudioPlaybackService(
                 if (disableAudio) {
-                    NoOpAudioPlayback.SERVICE
+                    NoOpAudioPlayback.INSTANCE
                 } else {
                     LensCoreResources.getResolver().let {
                         AudioServices.scenariumPlaybackService(it, SwitchingDelegate2(context, it))
@@ -135,14 +135,14 @@ class LensCoreManagerFactory(
                     ) {
                         UnknownState.INSTANCE
                     } else {
-                        AssetId2(crumb.activeEffectId)
+                        NonEmptyString(crumb.activeEffectId)
                     }
                     val upcomingEffect = if (crumb.upcomingEffectId.isEmpty() || crumb.upcomingEffectId ==
                         "<null>"
                     ) {
                         UnknownState.INSTANCE
                     } else {
-                        AssetId2(crumb.upcomingEffectId)
+                        NonEmptyString(crumb.upcomingEffectId)
                     }
                     // Converting milliseconds to milliseconds leaves the value unchanged. The
                     // timestamp is the current time, not the time of the crumb.

@@ -17,20 +17,20 @@ class LensCoreTaskProvider : DisposableSource {
     val target: Any?
     val dependency: Any?
 
-    constructor(context: Context, sink: SwitchingProvider2, runtime: Runtime) {
+    constructor(context: Context, sink: Callback3, runtime: Runtime) {
         this.kind = 3
-        this.extra = EmptyAction
+        this.extra = SystemTimeSource.INSTANCE
         this.source = context
         this.target = sink
         this.dependency = runtime
     }
 
-    constructor(sink: SwitchingProvider2, dataProvider: LensDataProvider, observable: Observable) {
+    constructor(sink: Callback3, dataProvider: LensDataProvider, observable: Observable) {
         this.kind = 0
         this.source = observable
         this.dependency = dataProvider
         this.target = sink
-        this.extra = EmptyAction
+        this.extra = SystemTimeSource.INSTANCE
     }
 
     constructor(
@@ -123,8 +123,8 @@ class LensCoreTaskProvider : DisposableSource {
                 val observable = source as Observable
                 val schedulerSource = dependency as SchedulerSource
                 val mapped = observable.switchMap(SwitchFunction2(schedulerSource, 1))
-                val sink = target as SwitchingProvider2
-                val clock = extra as TimeSource
+                val sink = target as Callback3
+                val clock = extra as Clock
                 mapped.subscribe(TimestampedConsumer(clock, sink), errorConsumer, emptyAction)
             }
             1 -> {
@@ -139,18 +139,18 @@ class LensCoreTaskProvider : DisposableSource {
             2 -> observe().subscribe(emptyConsumer, errorConsumer, emptyAction)
             3 -> {
                 // One timestamp is taken up front so the system and runtime records share it.
-                val timestamp = (extra as TimeSource).now(TimeUnit.MILLISECONDS)
+                val timestamp = (extra as Clock).now(TimeUnit.MILLISECONDS)
                 val manager = (source as Context).getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val memoryInfo = ActivityManager.MemoryInfo()
                 // getMemoryInfo fills memoryInfo in place.
                 manager.getMemoryInfo(memoryInfo)
-                (target as SwitchingProvider2).accept(
+                (target as Callback3).accept3(
                     MemoryInfo("system", memoryInfo.totalMem, memoryInfo.availMem, timestamp)
                 )
                 // totalMemory is the current heap size and freeMemory the unused part of it, not
                 // of the maximum heap.
                 val runtime = dependency as Runtime
-                (target as SwitchingProvider2).accept(
+                (target as Callback3).accept3(
                     MemoryInfo("runtime", runtime.totalMemory(), runtime.freeMemory(), timestamp)
                 )
                 // All work finished synchronously, so nothing remains to dispose.

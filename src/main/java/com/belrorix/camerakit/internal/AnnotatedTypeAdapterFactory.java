@@ -12,9 +12,9 @@ import java.util.HashMap;
 
 public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
     public final int factoryType;
-    public final SwitchingDelegate2 gson;
+    public final MultiOperator gson;
 
-    public AnnotatedTypeAdapterFactory(SwitchingDelegate2 switchingDelegate2, int i) {
+    public AnnotatedTypeAdapterFactory(MultiOperator switchingDelegate2, int i) {
         this.factoryType = i;
         this.gson = switchingDelegate2;
     }
@@ -24,10 +24,10 @@ public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
      * the instance creator. An adapter is used directly, and a factory is asked for one. Any other
      * class is rejected with an error naming both types.
      */
-    public static TypeAdapter createAdapterFromAnnotation(SwitchingDelegate2 switchingDelegate2, Gson serializationContext, TypeToken typeToken2, TypeAdapterBinding typeAdapterBinding) {
+    public static TypeAdapter createAdapterFromAnnotation(MultiOperator switchingDelegate2, Gson serializationContext, TypeToken typeToken2, TypeAdapterBinding typeAdapterBinding) {
         TypeAdapter nullSafe;
         Class value = typeAdapterBinding.value();
-        Object create = switchingDelegate2.newInstanceCreator(TypeToken.get(value)).create();
+        Object create = switchingDelegate2.constructorFor(TypeToken.get(value)).create();
         if (create instanceof TypeAdapter) {
             nullSafe = (TypeAdapter) create;
         } else if (create instanceof SessionFactory2) {
@@ -53,7 +53,7 @@ public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
         // Type 0 builds adapters for Collection types. Any other value looks for a binding
         // annotation on the raw class. Both paths return null for types they do not handle.
         int i = this.factoryType;
-        SwitchingDelegate2 switchingDelegate2 = this.gson;
+        MultiOperator switchingDelegate2 = this.gson;
         TypeAdapter typeAdapter = null;
         switch (i) {
             case 0:
@@ -79,7 +79,7 @@ public final class AnnotatedTypeAdapterFactory implements SessionFactory2 {
                         if (resolveTypeVariable instanceof ParameterizedType) {
                             cls2 = ((ParameterizedType) resolveTypeVariable).getActualTypeArguments()[0];
                         }
-                        typeAdapter = new CollectionTypeAdapter(serializationContext, cls2, serializationContext.getAdapter(TypeToken.get(cls2)), switchingDelegate2.newInstanceCreator(typeToken2));
+                        typeAdapter = new CollectionTypeAdapter(serializationContext, cls2, serializationContext.getAdapter(TypeToken.get(cls2)), switchingDelegate2.constructorFor(typeToken2));
                         break;
                     } else {
                         throw new IllegalArgumentException();

@@ -166,7 +166,7 @@ public final class CoreComponentProvider implements ConfigProvider2 {
                 processingDisplayRotationObservable);
         MultiTask multiTask = new MultiTask(1, lensHolder, rotationProvider);
 
-        SwitchingDelegate2 builder = new SwitchingDelegate2(21, 0);
+        MultiOperator builder = new MultiOperator(21, 0);
 
         builder.register(
                 ThreeStreamProvider.class,
@@ -283,30 +283,30 @@ public final class CoreComponentProvider implements ConfigProvider2 {
 
         // Defaults for components that were not registered above
         LensCoreSessionFactory lensCoreSessionFactory = LensCoreSessionFactory.INSTANCE;
-        if (!((LinkedHashMap) builder.factories).containsKey(ThreeStreamProvider.class)) {
+        if (!((LinkedHashMap) builder.getPrimary()).containsKey(ThreeStreamProvider.class)) {
             builder.register(ThreeStreamProvider.class, lensCoreSessionFactory, new ComponentDisposer(2));
         }
 
         LensCoreMapper2 lensCoreEventProcessor = LensCoreMapper2.INSTANCE;
-        if (!((LinkedHashMap) builder.factories).containsKey(EmptyMarkerInterface.class)) {
+        if (!((LinkedHashMap) builder.getPrimary()).containsKey(EmptyMarkerInterface.class)) {
             builder.register(EmptyMarkerInterface.class, lensCoreEventProcessor, new ComponentDisposer(4));
         }
 
         CoreWrapperFunction wrapperFunction = CoreWrapperFunction.INSTANCE;
-        if (!((LinkedHashMap) builder.factories).containsKey(ValueSupplier3.class)) {
+        if (!((LinkedHashMap) builder.getPrimary()).containsKey(ValueSupplier3.class)) {
             builder.register(ValueSupplier3.class, wrapperFunction, new ComponentDisposer(6));
         }
 
         LensCoreMapper coreMapper = LensCoreMapper.INSTANCE;
-        if (!((LinkedHashMap) builder.factories).containsKey(HasObservable.class)) {
+        if (!((LinkedHashMap) builder.getPrimary()).containsKey(HasObservable.class)) {
             builder.register(HasObservable.class, coreMapper, new ComponentDisposer(8));
         }
         LensCoreWrapper coreWrapper = LensCoreWrapper.INSTANCE;
-        if (!((LinkedHashMap) builder.factories).containsKey(EventSource.class)) {
+        if (!((LinkedHashMap) builder.getPrimary()).containsKey(EventSource.class)) {
             builder.register(EventSource.class, coreWrapper, new ComponentDisposer(10));
         }
 
-        SwitchingDelegate2 registry = new SwitchingDelegate2((LinkedHashMap) builder.factories, (LinkedHashMap) builder.disposers);
+        MultiOperator registry = new MultiOperator((LinkedHashMap) builder.getPrimary(), (LinkedHashMap) builder.getSecondary());
 
         EventStream nativeLogsEnabledValue = keyedValueReader.observeBoolean(DoubleKey.NATIVE_LOGS_ENABLED);
         ValueSource nativeLogsSource = new ValueSource(nativeLogsEnabledValue, 0);

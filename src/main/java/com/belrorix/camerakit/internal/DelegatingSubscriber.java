@@ -20,7 +20,7 @@ public final class DelegatingSubscriber extends ReactiveSource {
                 this.scheduler.accept(new MappingObserver(0, streamObserver, this.action));
                 return;
             default:
-                this.scheduler.accept(new SwitchingDelegate2(18, streamObserver, this.action));
+                this.scheduler.accept(new MultiOperator(18, streamObserver, this.action));
                 return;
         }
     }

@@ -4,13 +4,13 @@ public final class DispatchRunnable implements Runnable {
 
     public final int kind;
 
-    public final SwitchingDelegate2 dispatcher;
+    public final MultiOperator dispatcher;
 
     public final int intValue;
 
     public final long longValue;
 
-    public DispatchRunnable(SwitchingDelegate2 dispatcher, int intValue, long longValue) {
+    public DispatchRunnable(MultiOperator dispatcher, int intValue, long longValue) {
         this.kind = 0;
         this.dispatcher = dispatcher;
         this.intValue = intValue;
@@ -22,22 +22,22 @@ public final class DispatchRunnable implements Runnable {
         int kind = this.kind;
         long longValue = this.longValue;
         int intValue = this.intValue;
-        SwitchingDelegate2 dispatcher = this.dispatcher;
+        MultiOperator dispatcher = this.dispatcher;
         switch (kind) {
             case 0:
-                EventSink2 eventSink = (EventSink2) dispatcher.listener;
+                EventSink2 eventSink = (EventSink2) dispatcher.getSecondary();
                 int sdkInt = Util2.sdkInt;
                 eventSink.onDroppedFrames(intValue, longValue);
                 return;
             default:
-                EventSink2 underrunSink = (EventSink2) dispatcher.listener;
+                EventSink2 underrunSink = (EventSink2) dispatcher.getSecondary();
                 int sdkInt2 = Util2.sdkInt;
                 underrunSink.onAudioUnderrun(intValue, longValue);
                 return;
         }
     }
 
-    public DispatchRunnable(SwitchingDelegate2 dispatcher, long longValue, int intValue) {
+    public DispatchRunnable(MultiOperator dispatcher, long longValue, int intValue) {
         this.kind = 1;
         this.dispatcher = dispatcher;
         this.longValue = longValue;

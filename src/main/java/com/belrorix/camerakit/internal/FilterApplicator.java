@@ -59,7 +59,7 @@ public final class FilterApplicator implements ValueProvider3 {
                 FilterResources holder = (FilterResources) this.resources;
                 CacheKeyRemover remover = new CacheKeyRemover(list, holder);
                 // The remover step's output feeds a delegate built from the same list and holder.
-                ReactiveSource source = new DeferredEmitter(remover, 0).flatMap(new SwitchingDelegate2(6, list, holder));
+                ReactiveSource source = new DeferredEmitter(remover, 0).flatMap(new MultiOperator(6, list, holder));
                 TimestampSelector timestampSelector = new TimestampSelector(this.lensCore, timestamp, 0);
                 return new SourceSubscription(4, source, timestampSelector).flatMap(new AndThenConditionals(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 0));
             }
@@ -77,7 +77,7 @@ public final class FilterApplicator implements ValueProvider3 {
                 Logger2.error("DefaultFilterApplicator");
                 FilterResources holder = (FilterResources) this.resources;
                 CacheKeyRemover remover = new CacheKeyRemover(1, holder, request);
-                ReactiveSource source = new DeferredEmitter(remover, 0).flatMap(new SwitchingDelegate2(holder, request, 19));
+                ReactiveSource source = new DeferredEmitter(remover, 0).flatMap(new MultiOperator(holder, request, 19));
                 TimestampSelector timestampSelector = new TimestampSelector(this.lensCore, timestamp, 14);
                 return new SourceSubscription(4, source, timestampSelector).flatMap(new AndThenConditionals(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 1));
             }

@@ -121,7 +121,7 @@ class LensCoreManagerFactory(
                     NoOpAudioPlayback.SERVICE
                 } else {
                     LensCoreResources.getResolver().let {
-                        AudioServices.scenariumPlaybackService(it, SwitchingDelegate2(context, it))
+                        AudioServices.scenariumPlaybackService(it, MultiOperator(context, it))
                     }
                 }
             )

@@ -13,11 +13,11 @@ import java.util.Properties;
 
 public final class MapTypeAdapterFactory implements SessionFactory2 {
 
-    public final SwitchingDelegate2 constructorConstructor;
+    public final MultiOperator constructorConstructor;
 
     public final boolean complexMapKeySerialization;
 
-    public MapTypeAdapterFactory(SwitchingDelegate2 switchingDelegate2, boolean complexMapKeySerialization) {
+    public MapTypeAdapterFactory(MultiOperator switchingDelegate2, boolean complexMapKeySerialization) {
         this.constructorConstructor = switchingDelegate2;
         this.complexMapKeySerialization = complexMapKeySerialization;
     }
@@ -59,7 +59,7 @@ public final class MapTypeAdapterFactory implements SessionFactory2 {
         }
         Type valueType = typeArr[1];
         TypeAdapter adapter = serializationContext.getAdapter(TypeToken.get(valueType));
-        Sink newInstanceCreator = this.constructorConstructor.newInstanceCreator(typeToken2);
+        ValueSupplier newInstanceCreator = this.constructorConstructor.constructorFor(typeToken2);
         MapAdapter mapAdapter = new MapAdapter(this, serializationContext, typeArr[0], keyTypeAdapter, typeArr[1], adapter, newInstanceCreator);
         return mapAdapter;
     }

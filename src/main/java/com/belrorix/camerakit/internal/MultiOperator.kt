@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentNavigableMap
  * Each method casts the slots to what its type expects, so a mismatched instance fails with
  * ClassCastException.
  */
-class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemSequence, StreamObserver, ComponentContract {
+class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSequence, EventObserver, Observer2, ComponentContract {
     // Selects which of the combined behaviours this instance implements.
     var type: Int = 0
     var primary: Any? = null
@@ -151,7 +151,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
         }
     }
 
-    override fun transform(o: Any?): Any? {
+    override fun apply(o: Any?): Any? {
         return when (this.type) {
             2 -> {
                 val stub = o as ServiceStub
@@ -190,7 +190,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
                     list.add(single)
                 }
                 // The combined result also cleans up the map of previous disposables.
-                SingleCombiner(1, list, DisposableCleanup(oldDisposables, 28))
+                SourceSubscription(1, list, DisposableCleanup(oldDisposables, 28))
             }
             10 -> {
                 KotlinSupport.Values.inspect(o)
@@ -326,34 +326,34 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
             }
             else -> {
                 val applied = o as List<Any?>
-                val lensList = primary as LensList
+                val lensList = primary as LensTransformer
                 val current = secondary as List<Any?>?
-                LensList.merge(applied, current)
+                LensTransformer.intersectById(applied, current)
             }
         }
     }
 
     override fun onComplete() {
-        val value = (secondary as SingleCombiner).value
+        val value = (secondary as SourceSubscription).combiner
         // A null combined value becomes an error instead of an onNext.
         if (value == null) {
-            (primary as StreamObserver).onError(NullPointerException("The value supplied is null"))
+            (primary as EventObserver).onError(NullPointerException("The value supplied is null"))
         } else {
-            (primary as StreamObserver).onNext(value)
+            (primary as EventObserver).onNext(value)
         }
     }
 
     override fun onError(e1: Throwable) {
         when (this.type) {
-            9 -> (primary as StreamObserver).onError(e1)
-            else -> (primary as StreamObserver).onError(e1)
+            9 -> (primary as EventObserver).onError(e1)
+            else -> (primary as EventObserver).onError(e1)
         }
     }
 
     override fun onSubscribe(i: Suspendable) {
         when (this.type) {
-            9 -> (primary as StreamObserver).onSubscribe(i)
-            else -> (primary as StreamObserver).onSubscribe(i)
+            9 -> (primary as EventObserver).onSubscribe(i)
+            else -> (primary as EventObserver).onSubscribe(i)
         }
     }
 
@@ -361,7 +361,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
         // Mapper failures, including a null result, go to onError and are never forwarded. The
         // error is first passed to throwIfFatal.
         val mapped = try {
-            val result = (secondary as ValueMapper).transform(o)
+            val result = (secondary as Function2).apply(o)
 
             Objects.requireNonNull(result, "The mapper function returned a null value.")
             result
@@ -372,7 +372,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, ValueMapper, ItemS
             return
         }
 
-        (primary as StreamObserver).onNext(mapped)
+        (primary as EventObserver).onNext(mapped)
     }
 
     override fun newTrack(trackUri: String): AudioTrack {

@@ -34,7 +34,7 @@ public final class SourceSubscription extends ReactiveSource {
         int length = sourceArray.length;
         // A single source skips the coordinator and is wrapped so that combiner is still applied.
         if (length == 1) {
-          sourceArray[0].accept(new SwitchingDelegate2(18, observer,
+          sourceArray[0].accept(new MultiOperator(18, observer,
               (Function2) value -> Objects.requireNonNull(((Function2) this.combiner).apply(new Object[]{value}),
                   "The zipper returned a null value")));
           return;
@@ -85,7 +85,7 @@ public final class SourceSubscription extends ReactiveSource {
         }
         if (count != 0) {
           if (count == 1) {
-            collected[0].accept(new SwitchingDelegate2(18, observer,
+            collected[0].accept(new MultiOperator(18, observer,
                 new ArgBinding(this, 1)));
             return;
           }
@@ -109,7 +109,7 @@ public final class SourceSubscription extends ReactiveSource {
         return;
       case 3:
         Marker2 marker = (Marker2) this.sources;
-        SwitchingDelegate2 delegate = new SwitchingDelegate2(this, observer, 9);
+        MultiOperator delegate = new MultiOperator(this, observer, 9);
         ((MarkerSource) marker).subscribe(delegate);
         return;
       case 4:

@@ -57,7 +57,7 @@ public final class WriteLockedSupplier implements ValueProvider3 {
             SwitchFunction2 appliedFunction = new SwitchFunction2(11, processor, lensRequests);
             // releaseLock is the same write lock; SwitchFunction2 kind 13 unlocks it after the
             // applied callback.
-            return schedulerApi.subscribeWith(layers, new MultiTask(7, releaseLock, appliedTask), new SwitchFunction2(13, appliedFunction, releaseLock)).o(new SwitchingDelegate2(27, processor, input));
+            return schedulerApi.subscribeWith(layers, new MultiTask(7, releaseLock, appliedTask), new SwitchFunction2(13, appliedFunction, releaseLock)).o(new MultiOperator(27, processor, input));
         } finally {
             // Restore lock state
             for (int i = 0; i < readHoldCount; i++) {

@@ -61,6 +61,9 @@ public final class PreviewController implements CloseableFactory, PreviewRequest
 
     public long lastRequestTime;
 
+    /** The executor thread that created the frame source; it must also close it. */
+    public long workerThreadId;
+
     public PreviewController(Context context, LifecycleOwner lifecycleOwner, ExecutorService executorService, File file) {
         DefaultCallbackFactory defaultCallbackFactory = DefaultCallbackFactory.INSTANCE;
         Intrinsics.checkNotNullParameter(executorService, "executorService");

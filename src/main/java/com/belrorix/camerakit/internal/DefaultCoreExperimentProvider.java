@@ -40,7 +40,7 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
     @Override
     public final boolean getBoolean(String key, boolean defaultValue) {
         Preconditions2.checkNotNull(key, "key");
-        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        KeyboardMarker typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         Boolean boolValueOf = Boolean.valueOf(defaultValue);
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Boolean.TYPE, boolValueOf);
         delegate.key = key;
@@ -50,7 +50,7 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
     @Override
     public final byte[] getByteArray(String key) {
         Preconditions2.checkNotNull(key, "key");
-        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        KeyboardMarker typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         byte[] emptyBytes = CommonUtils2.EMPTY_BYTES;
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(byte[].class, emptyBytes);
         delegate.key = key;
@@ -60,7 +60,7 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
     @Override
     public final float getFloat(String key, float defaultValue) {
         Preconditions2.checkNotNull(key, "key");
-        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        KeyboardMarker typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         Float fValueOf = Float.valueOf(defaultValue);
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Float.TYPE, fValueOf);
         delegate.key = key;
@@ -70,7 +70,7 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
     @Override
     public final int getInt(String key, int defaultValue) {
         Preconditions2.checkNotNull(key, "key");
-        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        KeyboardMarker typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         Integer numValueOf = Integer.valueOf(defaultValue);
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Integer.TYPE, numValueOf);
         delegate.key = key;
@@ -80,7 +80,7 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
     @Override
     public final long getLong(String key, long defaultValue) {
         Preconditions2.checkNotNull(key, "key");
-        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        KeyboardMarker typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         Long lValueOf = Long.valueOf(defaultValue);
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(Long.TYPE, lValueOf);
         delegate.key = key;
@@ -91,7 +91,7 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
     public final String getString(String key, String defaultValue) {
         Preconditions2.checkNotNull(key, "key");
         Preconditions2.checkNotNull(defaultValue, "defaultValue");
-        TypedValueReader typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
+        KeyboardMarker typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(String.class, defaultValue);
         delegate.key = key;
         return typedValueReaderLocal.readString(new ConfigurationKey(key, delegate));

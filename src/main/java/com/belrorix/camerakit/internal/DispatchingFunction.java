@@ -292,7 +292,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
             }
             case 20: {
                 View view = (View) input;
-                TouchConsumer downstream = (TouchConsumer) captured;
+                ValueConsumer downstream = (ValueConsumer) captured;
                 Preconditions2.checkNotNull(view);
                 return new TouchForwardingConsumer(downstream, view);
             }

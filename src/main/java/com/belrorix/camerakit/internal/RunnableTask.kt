@@ -145,11 +145,11 @@ class RunnableTask(
             8 -> {
                 val controller = target as PreviewController
                 // getAndSet(null) takes the frame source once, so a repeated run does nothing.
-                val frameSource = controller.frameSource.getAndSet(null)
+                val frameSource = controller.sessionRef.getAndSet(null) as camerakit.core.ManagedFrameSource?
                 if (frameSource != null) {
                     // The frame source must close on the thread recorded in the controller. Any
                     // other thread throws before close.
-                    if (Thread.currentThread().id != controller.threadId) {
+                    if (Thread.currentThread().id != controller.workerThreadId) {
                         throw IllegalStateException(
                             "Releasing ARCore on the wrong thread. Please provide single-threaded executorService."
                         )

@@ -2,11 +2,11 @@ package com.belrorix.camerakit.internal;
 
 import android.view.View;
 
-public final class TouchForwardingConsumer implements TouchConsumer {
-    public final TouchConsumer touchView;
+public final class TouchForwardingConsumer implements ValueConsumer {
+    public final ValueConsumer touchView;
     public final View viewToDispatchTo;
 
-    public TouchForwardingConsumer(final TouchConsumer touchView, final View viewToDispatchTo) {
+    public TouchForwardingConsumer(final ValueConsumer touchView, final View viewToDispatchTo) {
         Preconditions2.checkParameterNotNull(touchView, "touchView");
         Preconditions2.checkParameterNotNull(viewToDispatchTo, "viewToDispatchTo");
         this.touchView = touchView;
@@ -14,8 +14,8 @@ public final class TouchForwardingConsumer implements TouchConsumer {
     }
 
     @Override
-    public final void accept(final Object o) {
-        TouchViewModel model = (TouchViewModel)o;
+    public final void accept2(final Object o) {
+        BaseBuilder model = (BaseBuilder)o;
         Preconditions2.checkParameterNotNull(model, "model");
         if (!(model instanceof NonInteractiveState)) {
             if (!(model instanceof InteractiveState)) {
@@ -25,6 +25,6 @@ public final class TouchForwardingConsumer implements TouchConsumer {
             // wrap the touch handler so touches are also dispatched through this consumer
             model = new InteractiveState(new ForwardingTouchHandler(interactiveState.touchHandler, this));
         }
-        this.touchView.accept(model);
+        this.touchView.accept2(model);
     }
 }

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
  */
 class ArgBinding : MetadataPlaybackDelegate,
   Mapper,
+  Function2,
   BinaryOperation,
   Observer2,
   EventPredicate,
@@ -56,7 +57,7 @@ class ArgBinding : MetadataPlaybackDelegate,
     val arg = p
     when (kind) {
       1 -> {
-        val zipperFunction = (target as ZipCoordinator).zipper as Mapper
+        val zipperFunction = (target as SourceSubscription).combiner as Function2
         val applied = zipperFunction.apply(arrayOf(arg))
         Objects.requireNonNull(applied, "The zipper returned a null value")
         return applied
@@ -292,7 +293,7 @@ class ArgBinding : MetadataPlaybackDelegate,
     }
   }
 
-  override fun apply2(p1: Any?, p2: Any?): Any? {
+  override fun apply(p1: Any?, p2: Any?): Any? {
     val p1Val = p1 as List<*>
     val preference = p2 as TargetedSmartRules
     // An empty list returns the shared empty result without calling the processor.

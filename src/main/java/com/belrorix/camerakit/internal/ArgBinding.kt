@@ -293,7 +293,7 @@ class ArgBinding : MetadataPlaybackDelegate,
     }
   }
 
-  override fun apply2(p1: Any?, p2: Any?): Any? {
+  override fun apply(p1: Any?, p2: Any?): Any? {
     val p1Val = p1 as List<*>
     val preference = p2 as TargetedSmartRules
     // An empty list returns the shared empty result without calling the processor.

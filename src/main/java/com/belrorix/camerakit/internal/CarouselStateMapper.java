@@ -41,13 +41,13 @@ public final class CarouselStateMapper implements Function2 {
                     Iterator it = primaryList.iterator();
                     while (it.hasNext()) {
                         LensEntry lensEntry3 = (LensEntry) it.next();
-                        arrayList.add(new LensCarouselItemLens(lensEntry3.lens.id, HashUtils.toIconUri(lensEntry3.iconSource), (String) carouselConfig.descriptionProvider.invoke(lensEntry3), new SwitchFunction2(5, carouselConfig, lensEntry3)));
+                        arrayList.add(new LensesCarouselItemLens(lensEntry3.lens.id, HashUtils.toIconUri(lensEntry3.iconSource), (String) carouselConfig.descriptionProvider.invoke(lensEntry3), new SwitchFunction2(5, carouselConfig, lensEntry3)));
                     }
                     ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondaryList, 10));
                     Iterator it2 = secondaryList.iterator();
                     while (it2.hasNext()) {
                         LensEntry lensEntry4 = (LensEntry) it2.next();
-                        arrayList2.add(new LensCarouselItemLens(lensEntry4.lens.id, HashUtils.toIconUri(lensEntry4.iconSource), (String) carouselConfig.descriptionProvider.invoke(lensEntry4), new SwitchFunction2(5, carouselConfig, lensEntry4)));
+                        arrayList2.add(new LensesCarouselItemLens(lensEntry4.lens.id, HashUtils.toIconUri(lensEntry4.iconSource), (String) carouselConfig.descriptionProvider.invoke(lensEntry4), new SwitchFunction2(5, carouselConfig, lensEntry4)));
                     }
                     // A spacer item is added when configured to, or when there are no lenses at all
                     java.util.List concat = kotlin.collections.CollectionsKt.plus((java.util.Collection) arrayList2, (Iterable) kotlin.collections.CollectionsKt.plus((java.util.Collection) (!carouselConfig.allowEmpty && (!arrayList.isEmpty() || !arrayList2.isEmpty()) ? EmptyList.INSTANCE : Collections.singletonList(CarouselModels.Spacer.INSTANCE)), (Iterable) arrayList));

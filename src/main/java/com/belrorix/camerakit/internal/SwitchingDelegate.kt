@@ -12,7 +12,7 @@ import java.io.InputStream
 class SwitchingDelegate(
     @JvmField var target: Any?,
     @JvmField var kind: Int,
-) : ValueMapper, ValueFilter, StreamWriter, InputStreamSupplier {
+) : Function2, ValueFilter, StreamWriter, InputStreamSupplier {
 
     /**
      * A DefaultDelegateTarget always gets kind 3, which takes the fallback branch of every method.

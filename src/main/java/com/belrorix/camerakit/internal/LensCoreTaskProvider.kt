@@ -25,7 +25,7 @@ class LensCoreTaskProvider : DisposableSource {
         this.dependency = runtime
     }
 
-    constructor(sink: Callback3, dataProvider: LensComponents, observable: Observable) {
+    constructor(sink: Callback3, dataProvider: LensDataProvider, observable: Observable) {
         this.kind = 0
         this.source = observable
         this.dependency = dataProvider
@@ -36,11 +36,11 @@ class LensCoreTaskProvider : DisposableSource {
     constructor(
         repository: ValueStore,
         lensCore: Observable,
-        dataProvider: LensComponents?,
+        dataProvider: LensDataProvider?,
         disposalDelayTimeUnit: TimeUnit
     ) {
         // Kind 5 takes the else branch in start(). dataProvider must be non-null by then, because
-        // the cast to LensComponents throws on null.
+        // the cast to LensDataProvider throws on null.
         this.kind = 5
         this.target = repository
         this.source = lensCore
@@ -48,7 +48,7 @@ class LensCoreTaskProvider : DisposableSource {
         this.extra = disposalDelayTimeUnit
     }
 
-    constructor(schedulerSource: MarkerInterface6, observable: Observable, otherObservable: Observable, mapper: UnaryFunction) {
+    constructor(schedulerSource: SchedulerSource, observable: Observable, otherObservable: Observable, mapper: Function1) {
         this.kind = 1
         this.source = observable
         this.target = otherObservable
@@ -121,7 +121,7 @@ class LensCoreTaskProvider : DisposableSource {
         return when (kind) {
             0 -> {
                 val observable = source as Observable
-                val schedulerSource = dependency as LensComponents
+                val schedulerSource = dependency as SchedulerSource
                 val mapped = observable.switchMap(SwitchFunction2(schedulerSource, 1))
                 val sink = target as Callback3
                 val clock = extra as Clock
@@ -162,7 +162,7 @@ class LensCoreTaskProvider : DisposableSource {
                 val holder = DisposableHolder(2)
                 completable.subscribe(holder)
                 val unit = extra as TimeUnit
-                val scheduler = (dependency as LensComponents).scheduler
+                val scheduler = (dependency as LensDataProvider).scheduler
                 // The holder is wrapped with 10 of the unit in extra on the data provider's
                 // scheduler. With TimeUnit.SECONDS that is 10 seconds.
                 DelayedDisposable(10L, scheduler, holder, unit)

@@ -103,7 +103,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
             ConsumerAdapter onResult = new ConsumerAdapter(callback, 2);
             SwitchingConsumer onError = new SwitchingConsumer(3, selection, callback);
             LensesObserver lensesObserver = new LensesObserver(onResult, onError, UnboundedRequester.INSTANCE);
-            applied.subscribeWith(lensesObserver);
+            applied.subscribe(lensesObserver);
             // This subscription becomes the single one stored in lensHolder.
             DisposableHelper.set(atomicDisposable4.reference, lensesObserver);
         } else {

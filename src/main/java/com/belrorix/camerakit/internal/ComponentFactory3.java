@@ -209,7 +209,7 @@ public final class ComponentFactory3 implements ConfigProvider2 {
                 Observable result = merged = merged.X().c0();
                 while (it.hasNext()) {
                     result = Observable.N((EventListener4)it.next()).X().c0().H(result);
-                    merged = Observable.s(merged, result);
+                    merged = Observable.merge(merged, result);
                 }
             }
         } else {

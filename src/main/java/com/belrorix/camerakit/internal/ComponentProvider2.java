@@ -115,7 +115,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                     // must cope with it being cleared.
                     Preconditions2.A0(supplier, "lensCore");
                     WeakReference reference = new WeakReference<>(supplier);
-                    return new TapTrackingProcessor(Observable.k(new LensProviderSupplier(reference, 4)));
+                    return new TapTrackingProcessor(Observable.defer(new LensProviderSupplier(reference, 4)));
                 }
             case 9:
                 {

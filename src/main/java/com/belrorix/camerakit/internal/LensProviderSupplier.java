@@ -51,14 +51,14 @@ public final class LensProviderSupplier implements ValueProvider3 {
                         results.W(ActionFilter.PREDICATE).E(TurnedOffMessage.class).T(ElementFilter.instance),
                         self.lensEvents.E(LensStateEvent.class).z(BusinessMetricCodec.WRITER).T(EventStreamingController.filterInstance)).Z();
                 FilteredStream trigger = merged.z(StreamingStateFilter.readyFilter);
-                return Observable.s(self.sessionState.H(trigger).W(constantMapper), merged).W(new LensResultMapper(self, 1)).Q();
+                return Observable.merge(self.sessionState.H(trigger).W(constantMapper), merged).W(new LensResultMapper(self, 1)).Q();
             }
             case 1: {
                 LensesComponent self = (LensesComponent) thiz;
                 Checks.checkNotNull(self, "");
                 Observable value = (Observable) ((LensesSource) self.lensesSource.get()).basketRelay.getValue();
                 Checks.checkNotNull(value, "<this>");
-                return Observable.s(value.W(constantMapper), ((DisposableSource) self.disposableSource.get()).observe()).Q();
+                return Observable.merge(value.W(constantMapper), ((DisposableSource) self.disposableSource.get()).observe()).Q();
             }
             case 0: {
                 LensSessionViewModel vm = (LensSessionViewModel) thiz;
@@ -70,7 +70,7 @@ public final class LensProviderSupplier implements ValueProvider3 {
                 Checks.checkNotNull(presenter, "");
                 LensListStream lenses = presenter.lensesStore.lenses;
                 MappedStream states = presenter.scheduler.states().T(BooleanMapper.INSTANCE);
-                Observable withInitial = Observable.u(Observable.R(em0.a), states);
+                Observable withInitial = Observable.concat(Observable.R(em0.a), states);
                 Checks.requireNonNull(lenses, "source1");
                 Observable combined = Observable.t(lenses, withInitial, KeyboardRequestMapper.combiner);
                 LegalProcessor processor = new LegalProcessor(presenter, 1);

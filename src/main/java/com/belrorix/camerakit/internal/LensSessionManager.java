@@ -106,7 +106,7 @@ public final class LensSessionManager implements LensProcessor, ActionsTransform
         this.trackedLenses = trackedLenses;
         this.lensSubject = new Subject().wrapIfNeeded();
 
-        this.lensEvents = Observable.s(delegate.lensEvents().filter(new ActionProcessor2(this)), this.lensSubject.observeOn(lifecycleScheduler))
+        this.lensEvents = Observable.merge(delegate.lensEvents().filter(new ActionProcessor2(this)), this.lensSubject.observeOn(lifecycleScheduler))
                 .Q().X().c0();
         this.clearLensAction = new Factory(this, 1);
     }

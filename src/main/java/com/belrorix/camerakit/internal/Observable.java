@@ -443,6 +443,27 @@ public abstract class Observable implements EventListener4 {
         };
     }
 
+    /** A stream whose source the supplier makes anew for each subscriber (RxJava's defer). */
+    public static Observable defer(final ValueProvider3 supplier) {
+        Preconditions2.checkNotNull(supplier, "supplier is null");
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                EventListener4 source;
+                try {
+                    source = (EventListener4) supplier.get();
+                    Preconditions2.checkNotNull(source, "The supplier returned a null ObservableSource");
+                } catch (Throwable t) {
+                    Exceptions.throwIfFatal(t);
+                    observer.onSubscribe(EmptyDisposable.INSTANCE);
+                    observer.onError(t);
+                    return;
+                }
+                source.onEvent(observer);
+            }
+        };
+    }
+
     /** The stream the transformer makes of this one (RxJava's compose). */
     public final Observable compose(ObservableTransformer composer) {
         Preconditions2.checkNotNull(composer, "composer is null");

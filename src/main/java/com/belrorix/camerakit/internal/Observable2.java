@@ -34,6 +34,17 @@ public abstract class Observable2 implements Callback2 {
         };
     }
 
+    /**
+     * Each item mapped to a flow, whose items are merged as they come, with at most maxConcurrency
+     * inner flows subscribed (RxJava's Flowable.flatMap; ForwardingEventListener is its FlowableFlatMap).
+     */
+    public final Observable2 flatMap(Function2 mapper, int maxConcurrency, int bufferSize) {
+        Preconditions2.checkNotNull(mapper, "mapper is null");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(maxConcurrency, "maxConcurrency");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        return new ForwardingEventListener(maxConcurrency, bufferSize, mapper, this);
+    }
+
     /** The Publisher's subscribe, under Callback2's name for it. */
     @Override
     public final void onResult(StreamObserver observer) {

@@ -154,12 +154,12 @@ public final class SwitchDispatcher implements ObjectConsumer, Bundleable.Creato
     public void accept2(Object obj) {
         switch (this.kind) {
             default:
-                Exceptions.fail(obj);
+                errors.Exceptions.fail(obj);
                 // Every kind reaches throw null, so this method never returns normally. If fail
                 // returns, a NullPointerException is thrown.
                 throw null;
             case 0:
-                Exceptions.fail(obj);
+                errors.Exceptions.fail(obj);
                 throw null;
         }
     }

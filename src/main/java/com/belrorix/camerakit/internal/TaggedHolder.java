@@ -162,7 +162,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
                                 // value.
                                 return Observable.R(new ErrorResponse(op, c));
                             }
-                            Observable fy1 = Observable.s(handler.getRequestSignal(), handler.getRequestSignal().f(new ForwardingConsumer(handler, op, 0)).W(ConstantMapper.INSTANCE)).z(new RequestMapper(op, 0));
+                            Observable fy1 = Observable.merge(handler.getRequestSignal(), handler.getRequestSignal().f(new ForwardingConsumer(handler, op, 0)).W(ConstantMapper.INSTANCE)).z(new RequestMapper(op, 0));
                             Observable t = ((ChainableBase) router.context).map(new RequestMapper(op, 1));
                             ForwardingConsumer nf = new ForwardingConsumer(handler, op, 1);
                             CombinedStream combined = fy1.P(new ObservableSubscriber(t, nf));

@@ -146,7 +146,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                     Observable combined = Observable.t(mapped, observable, new BinaryFunctionAdapter(reducer, 0));
                     // Subscribers first get an initial state from the config, then the combined
                     // stream.
-                    return Observable.u(Observable.R(new ShownMediaState(layoutSpec.getConfig(), null, false, 14)), combined).Q();
+                    return Observable.concat(Observable.R(new ShownMediaState(layoutSpec.getConfig(), null, false, 14)), combined).Q();
                 }
                 case 4: {
                     Uri uri = (Uri) obj;

@@ -3,6 +3,8 @@ package com.belrorix.camerakit.internal;
 import com.google.android.exoplayer2.ParserException;
 
 import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.VorbisUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.belrorix.camerakit.internal.ByteReader;
 import java.io.EOFException;
 import java.io.IOException;
@@ -23,13 +25,13 @@ public final class BitstreamExtractor implements MediaExtractor {
         OggPageHeader oggPageHeader = new OggPageHeader();
         if (oggPageHeader.readPageHeader((ExtractorInput2) extendedLensSource, true) && (oggPageHeader.revision & 2) == 2) {
             int min = Math.min(oggPageHeader.bodySize, 8);
-            ByteReader headerData = new ByteReader(min);
-            ((ExtractorInput2) extendedLensSource).peekFully(headerData.data, 0, min, false);
+            ParsableByteArray headerData = new ParsableByteArray(min);
+            ((ExtractorInput2) extendedLensSource).peekFully(headerData.getData(), 0, min, false);
             headerData.setPosition(0);
-            if (headerData.limit - headerData.position < 5 || headerData.readUnsignedByte() != 127 || headerData.readUnsignedInt() != 1179402563) {
+            if (headerData.limit() - headerData.getPosition() < 5 || headerData.readUnsignedByte() != 127 || headerData.readUnsignedInt() != 1179402563) {
                 headerData.setPosition(0);
                 try {
-                    if (CommonUtils2.checkVorbisHeader(1, headerData, true)) {
+                    if (VorbisUtil.verifyVorbisHeaderCapturePattern(1, headerData, true)) {
                         baseExtractor = new VorbisStreamReader();
                         this.reader = baseExtractor;
                         return true;
@@ -38,11 +40,11 @@ public final class BitstreamExtractor implements MediaExtractor {
                 }
                 headerData.setPosition(0);
                 byte[] idHeader = OpusStreamReader.ID_HEADER;
-                if (headerData.limit - headerData.position < 8) {
+                if (headerData.limit() - headerData.getPosition() < 8) {
                     return false;
                 }
                 byte[] signature = new byte[8];
-                headerData.readBytes(0, 8, signature);
+                headerData.readBytes(signature, 0, 8);
                 if (!Arrays.equals(signature, idHeader)) {
                     return false;
                 }

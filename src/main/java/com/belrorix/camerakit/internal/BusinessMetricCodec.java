@@ -178,7 +178,7 @@ public final class BusinessMetricCodec implements Function2, EventPredicate, Bin
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Day, month and year are narrowed to int by cast.
-                    lensContentDownload = new DailySessionMetric(sessionCount, cameraKitSession.isFirstWithinMonth(), (int) cameraKitSession.getDay(), (int) cameraKitSession.getMonth(), (int) cameraKitSession.getYear(), cameraKitSession.getCameraKitEventBase().getKitEventBase().getTimestamp());
+                    lensContentDownload = new DailySessionMetric(sessionCount, cameraKitSession.isFirstWithinMonth(), (int) cameraKitSession.getDay(), (int) cameraKitSession.getMonth(), (int) cameraKitSession.getYear(), cameraKitSession.getCameraKitEvent().getKitEventBase().getTimestamp());
                 } else if (event.isLegalPrompt()) {
                     CameraKitLegalPromptEvent legalPrompt = event.getLegalPrompt();
                     String legalPromptId = legalPrompt.getLegalPromptId();

@@ -48,7 +48,7 @@ public final class HpackEncoder {
         int i = 0;
         for (int i2 = 0; i2 < byteString.size(); i2++) {
             // Total Huffman bit length, rounded up to whole bytes below.
-            j += HuffmanTable.CODE_LENGTHS[byteString.getByte(i2) & 255];
+            j += HuffmanTable.CODE_LENGTHS[byteString.byteAt(i2) & 255];
         }
         // Huffman coding is used only when it makes the string shorter.
         if (((int) ((j + 7) >> 3)) >= byteString.size()) {
@@ -58,7 +58,7 @@ public final class HpackEncoder {
             HuffmanTable.INSTANCE.getClass();
             long j2 = 0;
             for (int i4 = 0; i4 < byteString.size(); i4++) {
-                int i5 = byteString.getByte(i4) & 255;
+                int i5 = byteString.byteAt(i4) & 255;
                 int i6 = HuffmanTable.CODES[i5];
                 byte b = HuffmanTable.CODE_LENGTHS[i5];
                 // Only the low i bits of j2 are still pending. Bits pushed past bit 63 have
@@ -81,7 +81,7 @@ public final class HpackEncoder {
         }
         Buffer2 buffer22 = this.out;
         buffer22.getClass();
-        byteString.writeTo(buffer22, byteString.size());
+        byteString.write(buffer22, byteString.size());
     }
 
     /**
@@ -182,7 +182,7 @@ public final class HpackEncoder {
                 } else {
                     ByteString prefix = HeaderEntry.PSEUDO_PREFIX;
                     // Pseudo headers other than the authority are written without indexing.
-                    if (asciiLowercase.rangeEquals(prefix, prefix.data.length) && !HeaderEntry.TARGET_AUTHORITY.equals(asciiLowercase)) {
+                    if (asciiLowercase.rangeEquals(prefix, prefix.bytes.length) && !HeaderEntry.TARGET_AUTHORITY.equals(asciiLowercase)) {
                         // Pseudo-header literal without indexing, using a 4-bit prefix. It is not
                         // added to the table.
                         writeInt(headerNameIndex, 15, 0);

@@ -61,13 +61,13 @@ public class RouteSelector implements MessagePartKey {
     Message2 timeline = mediaTimeline.currentTimeline();
     int periodIndex = mediaTimeline.currentPeriodIndex();
     // Stays null on an empty timeline, and then no entry can match in isMatchingRoute.
-    Object periodUid = timeline.isEmpty() ? null : timeline.uidOfPeriod(periodIndex);
+    Object periodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(periodIndex);
     int adGroupIndex;
     // Ad group still ahead of the content position, offset by eventTime.positionUs. It is -1 while
     // an ad plays or the timeline is empty.
     if (!mediaTimeline.isPlayingAd() && !timeline.isEmpty()) {
       long progressUs = Util2.toMicros(mediaTimeline.contentPosition()) - eventTime.positionUs;
-      adGroupIndex = timeline.period(periodIndex, eventTime, false).adGroupIndexAfter(progressUs);
+      adGroupIndex = timeline.getPeriod(periodIndex, eventTime, false).adGroupIndexAfter(progressUs);
     } else {
       adGroupIndex = -1;
     }

@@ -591,9 +591,9 @@ public final class SessionMessage extends ExtendableMessageNano<SessionMessage> 
                     throw new IllegalStateException("keys and values in maps cannot be null");
                 } else {
                     output.writeTag(21, 2);
-                    output.writeRawVarint32(CodedOutputByteBufferNano.k(1, 5, key) + CodedOutputByteBufferNano.k(2, 11, value));
-                    output.A(1, 5, key);
-                    output.A(2, 11, value);
+                    output.writeRawVarint32(CodedOutputByteBufferNano.computeInt32Size(1, key) + CodedOutputByteBufferNano.computeMessageSize(2, value));
+                    output.writeInt32(1, key);
+                    output.writeMessage(2, value);
                 }
             }
         }
@@ -722,7 +722,7 @@ public final class SessionMessage extends ExtendableMessageNano<SessionMessage> 
                 if (key == null || value == null) {
                     throw new IllegalStateException("keys and values in maps cannot be null");
                 } else {
-                    int entrySize = CodedOutputByteBufferNano.k(2, 11, value) + CodedOutputByteBufferNano.k(1, 5, key);
+                    int entrySize = CodedOutputByteBufferNano.computeMessageSize(2, value) + CodedOutputByteBufferNano.computeInt32Size(1, key);
                     // Each entry adds the field 21 tag, the term derived from entrySize, and the
                     // entry body; writeTo emits the same three parts per entry.
                     i += CodedOutputByteBufferNano.computeRawVarint32Size(entrySize) + (tagSize + entrySize);

@@ -34,7 +34,7 @@ public final class DispatchingConsumer implements ResultConsumer {
                 return;
             case 1:
                 Preconditions2.checkNotNull((Suspendable) obj, "");
-                ResultConsumer consumer = ((AdjustmentUriController) this.target).source.getConsumer();
+                ResultConsumer consumer = ((AdjustmentUriController) this.target).source.resultConsumer();
                 ValueHolder holder = (ValueHolder) this.source;
                 ((ObservableMap) consumer).accept(new RemoveLensCommand((NonEmptyString) holder.value, this.listeners));
                 return;

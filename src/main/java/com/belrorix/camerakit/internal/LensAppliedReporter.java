@@ -38,7 +38,7 @@ public final class LensAppliedReporter implements QuadFunction {
             long longValue3 = l.longValue();
             long size = lensContentInfo.getSize();
             // The tracker is touched before the event is sent.
-            LensSessionViewModel.touch(lensTracker);
+            LensSessionViewModel.ensureNotNull(lensTracker);
 
             // Report the event
             Profiler.Event.Lenses.Applied applied =

@@ -16,6 +16,6 @@ public final class StateToggleConsumer implements ResultConsumer {
         // A true flag sends MainValue, otherwise SecondaryValue. Either is paired with the held
         // lens in a LensRequest.
         Preconditions2 value = this.enabled ? new MainValue() : new SecondaryValue();
-        ((EventRelay) this.component.source.getConsumer()).accept(new LensRequest(this.dependency.lens, value));
+        ((EventRelay) this.component.source.resultConsumer()).accept(new LensRequest(this.dependency.lens, value));
     }
 }

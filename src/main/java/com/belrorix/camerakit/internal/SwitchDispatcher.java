@@ -35,7 +35,7 @@ import config.DecoderConfig;
 import functions.Mapper;
 import publishing.PublishResult;
 import results.ResultWrapper;
-import support.Exceptions;
+import errors.Exceptions;
 import typing.TypeChecks;
 import values.InputValue;
 
@@ -154,12 +154,12 @@ public final class SwitchDispatcher implements ObjectConsumer, Bundleable.Creato
     public void accept2(Object obj) {
         switch (this.kind) {
             default:
-                errors.Exceptions.fail(obj);
+                Exceptions.fail(obj);
                 // Every kind reaches throw null, so this method never returns normally. If fail
                 // returns, a NullPointerException is thrown.
                 throw null;
             case 0:
-                errors.Exceptions.fail(obj);
+                Exceptions.fail(obj);
                 throw null;
         }
     }

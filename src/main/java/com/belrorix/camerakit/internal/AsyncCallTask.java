@@ -13,7 +13,7 @@ public final class AsyncCallTask extends DelayedCallBase {
   public AsyncCallTask(AuthorityChannel client, CallScope contextLease, Request2 request, RequestConfig options) {
     super(
         getExecutor(client, options),
-        client.channel.h,
+        client.channelImpl.h,
         options.deadline);
     this.client = client;
     this.contextLease = contextLease;
@@ -40,7 +40,7 @@ public final class AsyncCallTask extends DelayedCallBase {
       synchronized (this) {
         TraceLoggerBase current = realCall;
         // If a call is already set, this new one is not installed. Instead a DeferredTask is
-        // queued on client.channel.n and drained.
+        // queued on client.channelImpl.n and drained.
         if (current != null) {
           call = null;
           break assign;
@@ -55,7 +55,7 @@ public final class AsyncCallTask extends DelayedCallBase {
       call = new PendingStart(this, callContext);
     }
     if (call == null) {
-      SyncContextExecutor executor = client.channel.n;
+      SyncContextExecutor executor = client.channelImpl.n;
       executor.enqueue(new DeferredTask(this, 14));
       executor.drain();
     } else {
@@ -71,7 +71,7 @@ public final class AsyncCallTask extends DelayedCallBase {
       if (options.executor != null) {
           configuredExecutor = options.executor;
       } else {
-          configuredExecutor = client.channel.i;
+          configuredExecutor = client.channelImpl.i;
       }
     return configuredExecutor;
   }

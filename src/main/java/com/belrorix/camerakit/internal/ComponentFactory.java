@@ -156,7 +156,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 LensComponents lensComponents3 = appComponent3.getSchedulers().wrapSingle("TouchComponent.Builder#attachToViewStub");
 
                 // The built component's parent must be a CameraKitComponent, or the cast throws.
-                CameraKitComponent cameraKitComponent = (CameraKitComponent) ((AppComponent) (LensListener) lensCore2.build()).parent;
+                CameraKitComponent cameraKitComponent = (CameraKitComponent) ((AppComponent) (LensListener) lensCore2.build()).module;
                 Function3 asyncInflaterFactory2 = (Function3) cameraKitComponent.asyncLayoutInflaterFactoryProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(asyncInflaterFactory2);
 

@@ -24,7 +24,7 @@ public final class DispatchingConsumer implements ResultConsumer {
             case 0:
                 FileResponse fileResponse = (FileResponse) obj;
                 Preconditions2.checkNotNull(fileResponse, "resourceDisposable");
-                ((RemoteAssetsProcessor) this.target).pendingCache.put(fileResponse, (String) this.source);
+                ((RemoteAssetsProcessor) this.target).pendingCache.addDisposable(fileResponse, (String) this.source);
                 AssetRequest request = (AssetRequest) this.listeners;
                 LensCore lensCore = ((RemoteAssetsProcessor) this.target).lensCore;
                 SwitchFunction2 function = new SwitchFunction2((RemoteAssetsProcessor) this.target, request, 14);

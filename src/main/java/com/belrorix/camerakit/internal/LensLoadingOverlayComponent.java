@@ -37,7 +37,7 @@ public final class LensLoadingOverlayComponent extends ComponentHolder2 implemen
     public final void showOverlay(Observable input) {
         AppComponent appComponent = (AppComponent) ((MarkerInterface3) requireParentComponent());
 
-        LensComponents schedulers = appComponent.getLensesComponent().wrapSingle("");
+        LensComponents schedulers = appComponent.getSchedulers().wrapSingle("");
 
         yn configProvider = (yn) ((CameraKitComponent) ((AppComponent) ((MarkerInterface3) requireParentComponent())).module)
             .functionProvider.get();

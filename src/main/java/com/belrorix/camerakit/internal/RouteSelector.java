@@ -216,7 +216,7 @@ public class RouteSelector implements MessagePartKey {
         boolean failedBefore;
         // Guarded by the same lock that onRouteFailed uses to add failures.
         synchronized (routeDatabase) {
-          failedBefore = ((LinkedHashSet) routeDatabase.failedRoutes).contains(route);
+          failedBefore = ((LinkedHashSet) routeDatabase.payload).contains(route);
         }
         if (failedBefore) {
           ((ArrayList) this.pending).add(route);
@@ -335,7 +335,7 @@ public class RouteSelector implements MessagePartKey {
 
     TaggedHolder routeDatabase = (TaggedHolder) this.store;
     synchronized (routeDatabase) {
-      ((LinkedHashSet) routeDatabase.failedRoutes).add(route);
+      ((LinkedHashSet) routeDatabase.payload).add(route);
     }
   }
 

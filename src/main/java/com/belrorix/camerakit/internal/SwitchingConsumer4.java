@@ -57,7 +57,7 @@ public final class SwitchingConsumer4 implements Consumer {
                 PromptResult promptResult = (PromptResult) obj;
                 Preconditions2.checkNotNullParameter(resultCallback, "$observer");
                 Preconditions2.checkNotNullExpressionValue(promptResult, "");
-                resultCallback.onNext(promptResult);
+                resultCallback.onNext3(promptResult);
                 return;
             case 2:
                 Consumer[] consumerArr = (Consumer[]) obj2;

@@ -106,7 +106,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
         FlatMapObserver observable = (FlatMapObserver) this.owner;
         observable.disposables.delete(this);
         if (observable.get() == 0 && observable.compareAndSet(0, 1)) {
-            observable.downstream.onNext(next);
+            observable.downstream.onNext3(next);
             boolean zero = observable.active.decrementAndGet() == 0;
             LinkedArrayQueue queue = (LinkedArrayQueue) observable.queue.get();
             // Other inners are still active or values are buffered, so the stream continues.

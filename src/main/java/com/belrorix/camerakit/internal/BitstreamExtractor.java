@@ -79,13 +79,13 @@ public final class BitstreamExtractor implements MediaExtractor {
             TrackOutput2 trackOutput = ((MediaPeriodLoader) this.output).createTrack(new IntBooleanPair(0, false));
             ((MediaPeriodLoader) this.output).endTracks();
             BaseExtractor baseExtractor = this.reader;
-            baseExtractor.sampleQueue = this.output;
-            baseExtractor.outputTrack = trackOutput;
+            baseExtractor.extractorSink = this.output;
+            baseExtractor.trackWriter = trackOutput;
             baseExtractor.reset(true);
             this.started = true;
         }
         BaseExtractor streamReader = this.reader;
-        if (streamReader.outputTrack != null) {
+        if (streamReader.trackWriter != null) {
             int sdkInt = Util2.SDK_INT;
             int state = streamReader.state;
             PacketReader packetReader = streamReader.bufferSupplier;
@@ -93,19 +93,19 @@ public final class BitstreamExtractor implements MediaExtractor {
                 while (packetReader.populate(extendedLensSource)) {
                     ExtractorInput2 input = (ExtractorInput2) extendedLensSource;
                     long position = input.position;
-                    long payloadStart = streamReader.payloadStartPosition;
-                    streamReader.lengthOfReadPacket = position - payloadStart;
+                    long payloadStart = streamReader.offset;
+                    streamReader.length = position - payloadStart;
                     ByteReader packetData = (ByteReader) packetReader.packetData;
-                    if (streamReader.readSample(packetData, payloadStart, streamReader.setupData)) {
-                        streamReader.payloadStartPosition = input.position;
+                    if (streamReader.readSample(packetData, payloadStart, streamReader.scratch)) {
+                        streamReader.offset = input.position;
                     } else {
-                        TrackFormat format = (TrackFormat) streamReader.setupData.format;
-                        streamReader.sampleRate = format.sampleRate;
-                        if (!streamReader.formatSet) {
-                            streamReader.outputTrack.format(format);
-                            streamReader.formatSet = true;
+                        TrackFormat format = (TrackFormat) streamReader.scratch.format;
+                        streamReader.frameCount = format.sampleRate;
+                        if (!streamReader.endOfStream) {
+                            streamReader.trackWriter.format(format);
+                            streamReader.endOfStream = true;
                         }
-                        Comparator2 comparator2 = (SetupSeeker) streamReader.setupData.seeker;
+                        Comparator2 comparator2 = (SetupSeeker) streamReader.scratch.seeker;
                         if (comparator2 != null) {
                             streamReader.seeker = comparator2;
                         } else {
@@ -116,7 +116,7 @@ public final class BitstreamExtractor implements MediaExtractor {
                             } else {
                                 OggPageHeader oggPageHeader = (OggPageHeader) packetReader.pageHeader;
                                 boolean lastPage = (oggPageHeader.revision & 4) != 0;
-                                streamReader.seeker = new OggStreamSeeker(streamReader, streamReader.payloadStartPosition, length, oggPageHeader.pageSize + oggPageHeader.bodySize, oggPageHeader.granulePosition, lastPage);
+                                streamReader.seeker = new OggStreamSeeker(streamReader, streamReader.offset, length, oggPageHeader.pageSize + oggPageHeader.bodySize, oggPageHeader.granulePosition, lastPage);
                             }
                         }
                         streamReader.state = 2;
@@ -132,7 +132,7 @@ public final class BitstreamExtractor implements MediaExtractor {
                     }
                 }
             } else if (state == 1) {
-                int skipLength = (int) streamReader.payloadStartPosition;
+                int skipLength = (int) streamReader.offset;
                 ((ExtractorInput2) extendedLensSource).skipFully(skipLength);
                 streamReader.state = 2;
                 return 0;
@@ -150,27 +150,27 @@ public final class BitstreamExtractor implements MediaExtractor {
                 if (c < -1) {
                     streamReader.setTimeUs(-(c + 2));
                 }
-                if (!streamReader.seekMapSet) {
+                if (!streamReader.seekable) {
                     Seekable seekMap = streamReader.seeker.createSeekMap();
                     if (seekMap != null) {
-                        ((MediaPeriodLoader) streamReader.sampleQueue).setSeekMap(seekMap);
-                        streamReader.seekMapSet = true;
+                        ((MediaPeriodLoader) streamReader.extractorSink).setSeekMap(seekMap);
+                        streamReader.seekable = true;
                     } else {
                         throw new IllegalStateException();
                     }
                 }
-                if (streamReader.lengthOfReadPacket > 0 || packetReader.populate(extendedLensSource)) {
-                    streamReader.lengthOfReadPacket = 0;
+                if (streamReader.length > 0 || packetReader.populate(extendedLensSource)) {
+                    streamReader.length = 0;
                     ByteReader packetData = (ByteReader) packetReader.packetData;
                     long durationUs = streamReader.getDurationUs(packetData);
                     if (durationUs >= 0) {
                         long currentTime = streamReader.timeUs;
-                        if (currentTime + durationUs >= streamReader.targetGranule) {
-                            long sampleTimeUs = (currentTime * 1000000) / streamReader.sampleRate;
-                            trackOutput2 = streamReader.outputTrack;
+                        if (currentTime + durationUs >= streamReader.seekPosition) {
+                            long sampleTimeUs = (currentTime * 1000000) / streamReader.frameCount;
+                            trackOutput2 = streamReader.trackWriter;
                             trackOutput2.sampleData(packetData.limit, packetData);
-                            streamReader.outputTrack.sampleMetadata(sampleTimeUs, 1, packetData.limit, 0, null);
-                            streamReader.targetGranule = -1;
+                            streamReader.trackWriter.sampleMetadata(sampleTimeUs, 1, packetData.limit, 0, null);
+                            streamReader.seekPosition = -1;
                         }
                     }
                     streamReader.timeUs += durationUs;
@@ -200,9 +200,9 @@ public final class BitstreamExtractor implements MediaExtractor {
             packetReader.segmentIndex = -1;
             packetReader.populated = false;
             if (position == 0) {
-                baseExtractor.reset(!baseExtractor.seekMapSet);
+                baseExtractor.reset(!baseExtractor.seekable);
             } else if (baseExtractor.state != 0) {
-                long targetGranule = baseExtractor.targetGranule = (baseExtractor.sampleRate * timeUs) / 1000000;
+                long targetGranule = baseExtractor.seekPosition = (baseExtractor.frameCount * timeUs) / 1000000;
                 Comparator2 comparator2 = baseExtractor.seeker;
                 int sdkInt = Util2.SDK_INT;
                 comparator2.startSeek(targetGranule);

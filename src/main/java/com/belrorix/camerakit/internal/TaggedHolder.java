@@ -583,7 +583,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
     @Override
     public final RangePair get2(long j) {
         OggStreamSeeker seeker = (OggStreamSeeker) this.payload;
-        long j2 = (seeker.source.sampleRate * j) / 1000000L;
+        long j2 = (seeker.source.frameCount * j) / 1000000L;
         long j3 = seeker.endOffset;
         long j4 = seeker.startOffset;
         long j5 = ((((j3 - j4) * j2) / seeker.totalGranules) + j4) - 30000L;
@@ -605,7 +605,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
     @Override
     public final long size() {
         OggStreamSeeker seeker = (OggStreamSeeker) this.payload;
-        return (seeker.totalGranules * 1000000L) / seeker.source.sampleRate;
+        return (seeker.totalGranules * 1000000L) / seeker.source.frameCount;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class BoundedMediaSource extends ConnectionOwner {
     @Override
     public final void prepareSourceInternal(Marker6 marker6) {
         this.transferListener = marker6;
-        this.handler = Util2.createHandler(null);
+        this.handler = com.google.android.exoplayer2.util.Util.createHandlerForCurrentLooper();
         prepareChildSource(this.mediaSource);
     }
 

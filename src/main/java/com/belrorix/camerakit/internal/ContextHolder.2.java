@@ -148,7 +148,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
                 if (baseContext != null) {
                     context = baseContext;
                 }
-                disposableObserver.onValue(Integer.valueOf(defaultDisplay != null ? HashUtils.getRotation(defaultDisplay) : 0));
+                disposableObserver.onValue(Integer.valueOf(defaultDisplay != null ? HashUtils.rotationDegrees(defaultDisplay) : 0));
                 DisplayRotationCallbacks listener = new DisplayRotationCallbacks(disposableObserver, defaultDisplay);
                 context.registerComponentCallbacks(listener);
                 DisposableHelper.set(disposableObserver, new TaskDisposable(new DispatchingRunnable(11, context, listener), 0));

@@ -975,7 +975,7 @@ public abstract class DialogContent {
         // share one empty array.
         Map featureMetadata = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (TypedValue2 entry : (Iterable<TypedValue2>) featureMetadataList) {
-            String name = entry.getName();
+            String name = entry.getTypeUrl();
             ByteString value = entry.getValue();
             int size = value.size();
             byte[] bytes;

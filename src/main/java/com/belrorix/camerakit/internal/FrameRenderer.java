@@ -228,7 +228,7 @@ public final class FrameRenderer implements Runnable {
                 DialogContent.applyCenterCropMatrix(glMatrix, dimensionsA2.getWidth(), dimensionsA2.getRotation(), this.mirrorState.value, surfaceViewportFormat.width, surfaceViewportFormat.height, z3);
                 Matrix.invertM(outputValues, 0, outputValues, 0);
                 glMatrix.multiplyBy(glMatrix3.matrix);
-                surfaceViewportFormat.bind();
+                surfaceViewportFormat.applyState();
                 try {
                     SurfaceRenderer surfaceRenderer = access.surfaceRenderer;
                     if (surfaceRenderer != null) {

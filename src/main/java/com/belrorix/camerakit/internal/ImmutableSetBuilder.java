@@ -69,7 +69,7 @@ public final class ImmutableSetBuilder extends ObjectArrayBuffer {
         if(this.hashTable != null && FrozenSet.tableSize(this.size) <= this.hashTable.length) {
             int mask = this.hashTable.length - 1;
             int hashCode = element.hashCode();
-            int hash = CommonUtils2.hashMixK1(hashCode);
+            int hash = DialogContent.hashMixK1(hashCode);
             // open addressing with linear probing
             while(true) {
                 hash &= mask;

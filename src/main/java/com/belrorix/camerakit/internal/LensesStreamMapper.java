@@ -36,7 +36,7 @@ public final class LensesStreamMapper implements Function2 {
                 InitiatedEvent initiated = (InitiatedEvent) obj;
                 Checks.checkParameterNotNull(initiated, "initiated");
                 NonEmptyString lensId = ((FilterRequest) kotlin.collections.CollectionsKt.first(initiated.filterRequests)).id;
-                long timestamp = initiated.timestamp();
+                long timestamp = initiated.elapsedNanos();
                 Observable applied = observable.ofType(LoadedFilterState.class).filter(new AssetMatchFunction(lensId, 0));
                 return new WrappedObservable(applied, 0).map(new TimedResultMapper(lensId, timestamp, 0));
             }
@@ -67,7 +67,7 @@ public final class LensesStreamMapper implements Function2 {
             default:
                 TurnedOnEvent turnedOn = (TurnedOnEvent) obj;
                 Checks.checkParameterNotNull(turnedOn, "turnedOn");
-                long eventTime = turnedOn.timestamp();
+                long eventTime = turnedOn.elapsedNanos();
                 NonEmptyString assetId = turnedOn.lensId;
                 Observable firstFrames = observable.ofType(FirstFrameReadyEvent.class).filter(new AssetMatchFunction(assetId, 7));
                 return new WrappedObservable(firstFrames, 0).map(new TimedResultMapper(assetId, eventTime, 1));

@@ -90,7 +90,7 @@ public final class MaskingMediaSource extends ConnectionOwner {
   @Override
   public void prepareSourceInternal(Marker6 mediaTransferListener) {
     transferListener = mediaTransferListener;
-    eventHandler = Util2.createHandler(null);
+    eventHandler = com.google.android.exoplayer2.util.Util.createHandlerForCurrentLooper();
     // With lazy preparation the wrapped source is prepared only when the first period is created.
     if (!useLazyPreparation) {
       pendingPrepare = true;

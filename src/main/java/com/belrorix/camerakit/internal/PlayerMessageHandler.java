@@ -10,7 +10,7 @@ public final class PlayerMessageHandler implements Handler.Callback {
    public PlayerMessageHandler(VideoRenderer owner, Lifecycle lifecycle) {
       super();
       this.owner = owner;
-      this.handler = Util2.createHandler(this);
+      this.handler = com.google.android.exoplayer2.util.Util.createHandlerForCurrentLooper(this);
       lifecycle.registerCallback(this, this.handler);
    }
 

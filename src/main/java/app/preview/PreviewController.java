@@ -137,7 +137,7 @@ public final class PreviewController implements CloseableFactory, PreviewRequest
 
     @Override
     public final void requestPreview(PreviewConfiguration previewConfiguration, Set set, Callback1 callback) {
-        PreviewRequest request = new PreviewRequest(previewConfiguration.facingFront, set);
+        PreviewRequest request = new PreviewRequest(previewConfiguration.getFrontFacing(), set);
         // When Intrinsics.areEqual matches the new request against the current one, the callback gets true and
         // nothing restarts.
         if (Intrinsics.areEqual(currentRequest, request)) {

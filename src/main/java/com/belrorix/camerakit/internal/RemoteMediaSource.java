@@ -109,7 +109,7 @@ public final class RemoteMediaSource extends MediaSourceBase {
         LoadTaskRunner taskRunner = period.loader;
         LoadTask currentTask = taskRunner.currentTask;
         if (currentTask != null) {
-            currentTask.cancel(true);
+            currentTask.cancelLoad(true);
         }
         DispatchingRunnable releaseTask = new DispatchingRunnable(period, 12);
         ExecutorService executor = taskRunner.executor;

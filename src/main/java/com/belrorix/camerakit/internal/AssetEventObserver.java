@@ -117,12 +117,12 @@ public final class AssetEventObserver implements ResultCallback {
             LensAssetType lensAssetType2 = LensAssetType.CONTENT;
             long j = downloadCompleted.latencyMillis;
             if (lensAssetType == lensAssetType2) {
-                downloadEvent = new LensContentDownload(componentHolder3.getFirstFactory().component.id, j / 1000.0d, downloadCompleted.sizeBytes, false, jNow);
+                downloadEvent = new LensContentDownload(componentHolder3.getFirstFactory().originId.value, j / 1000.0d, downloadCompleted.sizeBytes, false, jNow);
             } else {
                 if (lensAssetType != LensAssetType.DEVICE_DEPENDENT_ASSET && lensAssetType != LensAssetType.REMOTE_ASSET) {
                     return;
                 }
-                downloadEvent = new LensAssetDownload(componentHolder3.getFirstFactory().component.id, j / 1000.0d, downloadCompleted.sizeBytes, false, jNow);
+                downloadEvent = new LensAssetDownload(componentHolder3.getFirstFactory().originId.value, j / 1000.0d, downloadCompleted.sizeBytes, false, jNow);
             }
         } else {
             if (abstractSession instanceof BaseLensSource) {
@@ -147,12 +147,12 @@ public final class AssetEventObserver implements ResultCallback {
             counter4.addCustomDimension("content_type", lensAssetType.toString());
             callback32.accept3(counter4);
             if (lensAssetType == LensAssetType.CONTENT) {
-                downloadEvent = new LensContentValidationFailure(jNow, ((ValidationFailure) abstractSession).resource.component.id);
+                downloadEvent = new LensContentValidationFailure(jNow, ((ValidationFailure) abstractSession).resource.originId.value);
             } else {
                 if (lensAssetType != LensAssetType.DEVICE_DEPENDENT_ASSET && lensAssetType != LensAssetType.REMOTE_ASSET) {
                     return;
                 }
-                downloadEvent = new AssetValidationFailure(jNow, ((ValidationFailure) abstractSession).resource.component.id);
+                downloadEvent = new AssetValidationFailure(jNow, ((ValidationFailure) abstractSession).resource.originId.value);
             }
         }
         callback3.accept3(downloadEvent);

@@ -33,7 +33,7 @@ public final class AssetRequestMapper implements Function2 {
                     LensRegistryBase uri = uriSource.uri;
                     AssetsManifestItem manifestItem;
                     if (uri instanceof ContentLocation) {
-                        observableBase = holder.factory.createBinding(new ResourceRequest2(new LocationSource((ContentLocation) uri), DelayConfig.DEFAULT, false)).mapOn(new FunctionMapper(SingletonMapper.INSTANCE, 5));
+                        observableBase = holder.factory.createBinding(new ResourceRequest2(new LocationSource((ContentLocation) uri), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(SingletonMapper.INSTANCE, 5));
                     } else {
                         if (uriSource.isRemoteMedia) {
                             byte[] action = request.action;
@@ -69,7 +69,7 @@ public final class AssetRequestMapper implements Function2 {
                     if (action != null) {
                         byte[] auxiliaryData = request.auxiliaryData;
                         if (auxiliaryData != null) {
-                            observableBase = holder.factory.createBinding(new ResourceRequest2(new DefaultAssetKey(assetId, new EncryptionSpec(action, auxiliaryData)), DelayConfig.DEFAULT, false)).mapOn(new FunctionMapper(CompletableMapper.INSTANCE, 5));
+                            observableBase = holder.factory.createBinding(new ResourceRequest2(new DefaultAssetKey(assetId, new EncryptionSpec(action, auxiliaryData)), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(CompletableMapper.INSTANCE, 5));
                         } else {
                             Logger2[] loggers = EmptyArrayHolder.items;
                             lensId.toString();
@@ -83,7 +83,7 @@ public final class AssetRequestMapper implements Function2 {
                 } else if (assetSource instanceof HttpsAssetSource) {
                     byte[] action = request.action;
                     if (action != null) {
-                        observableBase = holder.factory.createBinding(new ResourceRequest2(new ByUriAsset(assetId, ((HttpsAssetSource) assetSource).source, new ByteArrayData(action)), DelayConfig.DEFAULT, false)).mapOn(new FunctionMapper(SingletonConverter.INSTANCE, 5));
+                        observableBase = holder.factory.createBinding(new ResourceRequest2(new ByUriAsset(assetId, ((HttpsAssetSource) assetSource).source, new ByteArrayData(action)), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(SingletonConverter.INSTANCE, 5));
                     } else {
                         Logger2[] loggers = EmptyArrayHolder.items;
                         lensId.toString();
@@ -105,7 +105,7 @@ public final class AssetRequestMapper implements Function2 {
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (avatarId instanceof NonEmptyString) {
-                        observableBase = holder.factory.createBinding(new ResourceRequest2(new AssetPair(assetId, (NonEmptyString) avatarId, lensType), DelayConfig.DEFAULT, false)).mapOn(new FunctionMapper(ResultExtractor.INSTANCE, 5));
+                        observableBase = holder.factory.createBinding(new ResourceRequest2(new AssetPair(assetId, (NonEmptyString) avatarId, lensType), DelayConfig.URGENT, false)).mapOn(new FunctionMapper(ResultExtractor.INSTANCE, 5));
                     } else {
                         Logger2[] loggers = EmptyArrayHolder.items;
                         Logger2.fail();

@@ -155,7 +155,7 @@ public final class ClosableAction implements Closeable {
                     final CaptureController captureController = (CaptureController) this.second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewController, "");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureController, "$processor");
-                    AtomicReference processorRef = previewController.cameraSession;
+                    AtomicReference processorRef = previewController.processorRef;
                     do {
                         if (processorRef.compareAndSet(captureController, null)) {
                             Looper looper = (Looper) previewController.mainLooperSupplier.invoke();

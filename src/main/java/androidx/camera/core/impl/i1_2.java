@@ -312,33 +312,33 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
             case 6:
                 return com.google.android.exoplayer2.extractor.d_2.b();
             case 7:
-                return AmrExtractor.a();
+                return AmrExtractor.FACTORY.createExtractors();
             case 8:
-                return FlacExtractor.a();
+                return FlacExtractor.FACTORY.createExtractors();
             case 9:
-                return FlvExtractor.a();
+                return FlvExtractor.FACTORY.createExtractors();
             case 10:
-                return MatroskaExtractor.a();
+                return MatroskaExtractor.FACTORY.createExtractors();
             case 11:
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             case 13:
-                return FragmentedMp4Extractor.a();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
             case 14:
-                return Mp4Extractor.b();
+                return Mp4Extractor.FACTORY.createExtractors();
             case 15:
-                return OggExtractor.a();
+                return OggExtractor.FACTORY.createExtractors();
             case 16:
-                return Ac3Extractor.a();
+                return Ac3Extractor.FACTORY.createExtractors();
             case 17:
-                return Ac4Extractor.a();
+                return Ac4Extractor.FACTORY.createExtractors();
             case 18:
-                return AdtsExtractor.a();
+                return AdtsExtractor.FACTORY.createExtractors();
             case 19:
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
             case 20:
-                return TsExtractor.a();
+                return TsExtractor.FACTORY.createExtractors();
             default:
-                return WavExtractor.a();
+                return WavExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -355,7 +355,7 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
             case 12:
                 return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
             default:
-                return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
+                return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3);
         }
     }
 
@@ -365,11 +365,11 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
         // track group array, so the bundle must have been written by the matching type.
         switch (a) {
             case 1:
-                return AudioAttributes.a(bundle);
+                return AudioAttributes.CREATOR.fromBundle(bundle);
             case 28:
-                return TrackGroup.a(bundle);
+                return TrackGroup.CREATOR.fromBundle(bundle);
             default:
-                return TrackGroupArray.a(bundle);
+                return TrackGroupArray.CREATOR.fromBundle(bundle);
         }
     }
 

@@ -80,7 +80,7 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
 
         // Once closed, the callback runs synchronously with an empty result and nothing is
         // subscribed.
-        if (disposables.closed) {
+        if (disposables.disposed) {
             callback.accept(new Adjustments.Result(result));
         } else {
             AdjustmentFlow observable = CommonUtils.adjustFlow(scheduler, result);
@@ -132,7 +132,7 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
         Preconditions2.checkNotNull(consumer, "callback");
 
         // Once closed, the answer is false, delivered synchronously.
-        if (disposables.closed) {
+        if (disposables.disposed) {
             consumer.accept(Boolean.FALSE);
             return;
         }

@@ -92,12 +92,12 @@ public final class BitstreamExtractor implements MediaExtractor {
             if (state == 0) {
                 while (packetReader.populate(extendedLensSource)) {
                     ExtractorInput2 input = (ExtractorInput2) extendedLensSource;
-                    long position = input.position;
+                    long position = input.getPosition();
                     long payloadStart = streamReader.offset;
                     streamReader.length = position - payloadStart;
                     ByteReader packetData = (ByteReader) packetReader.packetData;
                     if (streamReader.readSample(packetData, payloadStart, streamReader.scratch)) {
-                        streamReader.offset = input.position;
+                        streamReader.offset = input.getPosition();
                     } else {
                         TrackFormat format = (TrackFormat) streamReader.scratch.format;
                         streamReader.frameCount = format.sampleRate;
@@ -109,7 +109,7 @@ public final class BitstreamExtractor implements MediaExtractor {
                         if (comparator2 != null) {
                             streamReader.seeker = comparator2;
                         } else {
-                            long length = input.length;
+                            long length = input.getLength();
                             if (length == -1) {
                                 comparator2 = new ConfigurableProvider(14);
                                 streamReader.seeker = comparator2;

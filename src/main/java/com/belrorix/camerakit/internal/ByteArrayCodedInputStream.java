@@ -187,13 +187,13 @@ public final class ByteArrayCodedInputStream extends androidx.datastore.preferen
     // Zig-zag decoded 32-bit varint.
     @Override
     public final int w() throws ProtocolException2 {
-        return d(readRawVarint32());
+        return androidx.datastore.preferences.protobuf.CodedInputStream.decodeZigZag32(readRawVarint32());
     }
 
     // Zig-zag decoded 64-bit varint.
     @Override
     public final long x() throws ProtocolException2 {
-        return b(readRawVarint64());
+        return androidx.datastore.preferences.protobuf.CodedInputStream.decodeZigZag64(readRawVarint64());
     }
 
     // Skips the field with the given tag; returns false on an end-group tag.

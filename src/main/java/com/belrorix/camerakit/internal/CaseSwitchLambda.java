@@ -37,7 +37,7 @@ public final class CaseSwitchLambda
                 camerakit.core.FrameSource frameSource = wrapper.delegate;
                 Callback3 operationalMetricEventReporter = wrapper.operationalMetricEventReporter;
                 AtomicBoolean atomicBoolean = wrapper.warmState;
-                Callback3 reporter = wrapper.reporter;
+                Callback3 reporter = wrapper.loadContent;
                 // The reporter is passed before the operational metric reporter, which is not the
                 // order the fields are read in, so keep this argument order when editing.
                 return new ReportingFrameSource(frameSource, reporter, operationalMetricEventReporter, atomicBoolean);

@@ -128,7 +128,7 @@ public final class CoreComponentProvider implements ConfigProvider2 {
         EventStream processingDisplayRotationObservable = (EventStream) this.processingDisplayRotationObservable.get();
         EventStream defaultDisplayRotationObservable = (EventStream) this.defaultDisplayRotationObservable.get();
         boolean featureFlagA = ((Boolean) this.featureFlagA.get()).booleanValue();
-        Integer resolution = (Integer) this.displayRotationResolution.value;
+        Integer resolution = (Integer) this.displayRotationResolution.instance;
 
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(qualifiedSchedulers, "qualifiedSchedulers");

@@ -19,6 +19,8 @@ public interface ExtractorInput2 extends ByteReader, ExtendedLensSource {
 
     long getPosition();
 
+    long getLength();
+
     long getPeekPosition();
 
     void resetPeekPosition();

@@ -48,7 +48,7 @@ public final class LensProviderSupplier implements ValueProvider3 {
                 LensResultMapper mapper = new LensResultMapper(self, 0);
                 Observable results = self.lensResults;
                 Observable merged = Observable.n(results.W(mapper).T(KeyboardRequestMapper.valueFilter).Z(),
-                        results.W(ActionFilter.PREDICATE).E(TurnedOffMessage.class).T(ElementFilter.instance),
+                        results.W(ActionFilter.PREDICATE).E(TurnedOffMessage.class).T(ElementFilter.MAPPER),
                         self.lensEvents.E(LensStateEvent.class).z(BusinessMetricCodec.WRITER).T(EventStreamingController.filterInstance)).Z();
                 FilteredStream trigger = merged.z(StreamingStateFilter.readyFilter);
                 return Observable.merge(self.sessionState.H(trigger).W(constantMapper), merged).W(new LensResultMapper(self, 1)).Q();

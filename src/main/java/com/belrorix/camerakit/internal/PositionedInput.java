@@ -91,6 +91,11 @@ public final class PositionedInput implements ExtractorInput2 {
     }
 
     @Override
+    public long getLength() {
+        return length;
+    }
+
+    @Override
     public long getPeekPosition() {
         return position + peekOffset;
     }

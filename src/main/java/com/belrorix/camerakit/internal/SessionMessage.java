@@ -84,7 +84,7 @@ public final class SessionMessage extends ExtendableMessageNano<SessionMessage> 
         this.attributes = null;
         this.history = null;
         this.preview = null;
-        this.plugins = StringIntMessage.getInstances();
+        this.plugins = StringIntMessage.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }

@@ -92,7 +92,7 @@ public final class SurfaceRenderer implements Closeable {
 
                 MediaHolder factory = this.texturedQuadFactory;
                 factory.getClass();
-                QuadRenderer newQuadRenderer = new QuadRenderer(factory.gles20Wrapper);
+                QuadRenderer newQuadRenderer = new QuadRenderer(factory.delegate);
                 newQuadRenderer.attach(defaultVertexShader, fragmentShader);
                 // flipY true makes render use the unit texture coordinates.
                 newQuadRenderer.flipY = true;

@@ -59,27 +59,27 @@ public final class SwitchDispatcher implements ObjectConsumer, Bundleable.Creato
     public Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 6: 
-                return DefaultTrackSelector.SelectionOverride.a(bundle);
+                return DefaultTrackSelector.SelectionOverride.CREATOR.fromBundle(bundle);
             case 7: 
                 return TrackSelectionOverrides.a(bundle);
             case 8: 
                 return TrackSelectionOverrides.TrackSelectionOverride.a(bundle);
             case 5: 
-                return DefaultTrackSelector.Parameters.b(bundle);
+                return DefaultTrackSelector.Parameters.CREATOR.fromBundle(bundle);
             case 11: 
-                return ColorInfo.a(bundle);
+                return ColorInfo.CREATOR.fromBundle(bundle);
             case 4: 
-                return Cue.a(bundle);
+                return Cue.CREATOR.fromBundle(bundle);
             case 0: 
-                return AdPlaybackState.a(bundle);
+                return AdPlaybackState.CREATOR.fromBundle(bundle);
             case 1: 
-                return AdPlaybackState.AdGroup.a(bundle);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
             case 9: 
-                return TrackSelectionParameters.a(bundle);
+                return TrackSelectionParameters.CREATOR.fromBundle(bundle);
             default: 
                 // Every kind not listed here, including kinds meant for other interfaces, builds a
                 // VideoSize.
-                return VideoSize.a(bundle);
+                return VideoSize.CREATOR.fromBundle(bundle);
         }
     }
 
@@ -89,9 +89,9 @@ public final class SwitchDispatcher implements ObjectConsumer, Bundleable.Creato
             // Only kind 2 uses the bundled extractor. Every other kind uses the MediaParser-based
             // one.
             case 2: 
-                return BundledChunkExtractor.a(i, format, z, list, trackOutput, playerId);
+                return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId);
             default: 
-                return MediaParserChunkExtractor.a(i, format, z, list, trackOutput, playerId);
+                return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId);
         }
     }
 

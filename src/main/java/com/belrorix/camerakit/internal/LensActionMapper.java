@@ -33,7 +33,7 @@ public final class LensActionMapper implements Function2 {
         // For a NonEmptyString, drops lookup results rejected by OptionalFilter, then switches to a
         // kind-0 mapper, so each new list replaces the previous query.
         if (it instanceof NonEmptyString) {
-            Observable2 q = deps.sizeProvider.lookup(new LensIdCriteria((NonEmptyString) it));
+            Observable2 q = deps.sizeProvider.createResult(new LensIdCriteria((NonEmptyString) it));
 
             ObservableAdapter adapter = new ObservableAdapter(q, 5);
             EventListener4 filtered = adapter.filter(OptionalFilter.DEFAULT);

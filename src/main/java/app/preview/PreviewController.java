@@ -124,7 +124,7 @@ public final class PreviewController implements CloseableFactory, PreviewRequest
             if (lifecycleOwner != null) {
                 Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 if (lifecycle != null) {
-                    lifecycle.b(lifecycleObserver);
+                    lifecycle.removeObserver(lifecycleObserver);
                 }
             }
 

@@ -31,13 +31,13 @@ public final class AssetTransformer implements Transformer2 {
                 // before any stream is built.
                 this.prefixTransformer.getClass();
                 ArgBinding function = new ArgBinding(this.prefixTransformer, 15);
-                Observable observable = Observable.t(upstream, this.prefixTransformer.source, function);
+                Observable observable = Observable.t(upstream, this.prefixTransformer.throttle, function);
                 return new Stream(observable, strategy, 3);
             default:
                 Preconditions2.checkNotNull(upstream, "upstream");
                 this.prefixTransformer.getClass();
                 ArgBinding function2 = new ArgBinding(this.prefixTransformer, 15);
-                Observable observable2 = Observable.t(upstream, this.prefixTransformer.source, function2);
+                Observable observable2 = Observable.t(upstream, this.prefixTransformer.throttle, function2);
                 return new Stream(observable2, strategy, 3);
         }
     }

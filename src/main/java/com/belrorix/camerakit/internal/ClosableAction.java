@@ -203,7 +203,7 @@ public final class ClosableAction implements Closeable {
                     final androidx.camera.core.h_2 thisRun = (androidx.camera.core.h_2) this.second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraSession2, "");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRun, "$this_run");
-                    ResourceCloser resourceCloser = PreviewUtils.closer;
+                    ResourceCloser resourceCloser = PreviewUtils.cache;
                     thisRun.a().e();
                     return;
                 }

@@ -46,7 +46,7 @@ public final class LensFetcher implements Function2 {
         ReceiverSubscription stub = (ReceiverSubscription) obj;
         Preconditions2.checkNotNullParameter(stub, "stub");
         LensGroupCache repository = this.repository;
-        Observable2 vt = Observable2.create(new app.callbacks2.TaggedCallback(8, this.lensId, repository, stub), BufferStrategy.LATEST).compose(repository.responseTransformer.asTransformer());
+        Observable2 vt = Observable2.create(new app.callbacks2.TaggedCallback(8, this.lensId, repository, stub), BufferStrategy.LATEST).compose(repository.responseTransformer.createDefault());
         Preconditions2.checkNotNullExpressionValue(vt, "create<List<Lens>>(\n    \u2026le(RetryPolicy.Infinite))");
         String tag = "lensBy:" + repository.groupId;
         LoggingConsumer logger = new LoggingConsumer(tag, 0);

@@ -104,7 +104,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                         LensContent content = (LensContent) payload;
                         ContentValidation validation = content.validation;
                         String uriString = ((URI) baseUri).toASCIIString() +
-                                "/lens_content/" + URLEncoder.encode(content.uri.asString(), TextCharsets.UTF_8.name()) + '/' +
+                                "/lens_content/" + URLEncoder.encode(content.uri.name(), TextCharsets.UTF_8.name()) + '/' +
                                 (validation == null || validation.checksum == null ? "_" : validation.checksum) + '/' +
                                 content.lensId.value;
                         resolvedUri = URI.create(uriString);

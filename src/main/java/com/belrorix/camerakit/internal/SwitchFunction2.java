@@ -152,7 +152,7 @@ public final class SwitchFunction2 extends LambdaFunction implements yn {
                 case 11: {
                     List applied = (List) obj;
                     Preconditions2.checkParameterNotNull(applied, "applied");
-                    ((LensTransformer) this.captured).onApplied(applied, (List) this.extra);
+                    ((LensTransformer) this.captured).applyChanges(applied, (List) this.extra);
                     return Unit2.INSTANCE;
                 }
                 case 12: {

@@ -200,7 +200,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
                     Integer secondId = (Integer) secondIds.get(index);
                     int second = secondId != null ? secondId.intValue() : View.generateViewId();
                     Integer key = index;
-                    Object value = factory.create(group, index, first, second);
+                    Object value = factory.apply(group, index, first, second);
                     list.add(new kotlin.Pair(key, value));
                     index = nextIndex;
                 }

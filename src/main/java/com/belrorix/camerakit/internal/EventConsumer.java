@@ -289,7 +289,7 @@ public final class EventConsumer implements ResultConsumer {
             case 18:
                 LocationRequest locationRequest = (LocationRequest) obj;
                 Preconditions2.checkNotNullParameter(locationRequest, "locationRequest");
-                ChainHelper chainHelper2 = (ChainHelper) ((RxSessionHolder) this.target).chainProvider.getValue();
+                ChainHelper chainHelper2 = (ChainHelper) ((RxSessionHolder) this.target).mapper.getValue();
                 chainHelper2.getClass();
                 Throwable errorConfig2 = io.reactivex.rxjava3.internal.util.ExceptionHelper.TERMINATED;
                 // Same drop rules as kind 1: a done helper or a failed offer loses the request,

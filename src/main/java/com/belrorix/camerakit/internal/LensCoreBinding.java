@@ -4,7 +4,7 @@ public final class LensCoreBinding implements Factory {
     public final LensCore lensCore;
     public final ArgBinding eventRelay;
     public final ChainHelper stateSubject;
-    public final LensesContentMapper viewLazy;
+    public final Lazy viewLazy;
 
     public LensCoreBinding(LensCore lensCore) {
         Preconditions2.checkNotNull(lensCore, "lensCore");
@@ -15,7 +15,7 @@ public final class LensCoreBinding implements Factory {
         this.eventRelay = new ArgBinding(this, 20);
         lensCore.register(new DispatchingFunction(this, 15));
         MultiSupplier supplier = new MultiSupplier(this, 15);
-        this.viewLazy = new LensesContentMapper(supplier);
+        this.viewLazy = new LazyValue(supplier);
     }
 
     @Override

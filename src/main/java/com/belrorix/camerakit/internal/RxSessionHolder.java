@@ -7,13 +7,13 @@ import camerakit.lens.LensSubscriber;
 public final class RxSessionHolder implements camerakit.core.ResourceHandle, DisposableSource {
     public final camerakit.core.CloseableFactory factory;
     public final Observable observable;
-    public final LensesContentMapper mapper;
+    public final Lazy mapper;
 
     public RxSessionHolder(camerakit.core.CloseableFactory factory, Observable observable) {
         this.factory = factory;
         this.observable = observable;
         SchedulerHolder scheduler = SchedulerHolder.INSTANCE;
-        this.mapper = new LensesContentMapper(scheduler);
+        this.mapper = new LazyValue(scheduler);
     }
 
     @Override

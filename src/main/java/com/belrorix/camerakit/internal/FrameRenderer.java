@@ -209,7 +209,7 @@ public final class FrameRenderer implements Runnable {
             transformPool.release(transformRequest);
             TimestampHolder config = captureRequest2.getConfig();
             surface.updateImage();
-            surface.setTimestamp(config.timestamp);
+            surface.setTimestamp(config.lastTimestamp);
             try {
                 SurfaceViewport surfaceViewportFormat = surface.getFormat();
                 int priority = captureRequest2.getPriority();

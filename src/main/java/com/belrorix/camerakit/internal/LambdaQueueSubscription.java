@@ -49,7 +49,7 @@ public final class LambdaQueueSubscription extends BaseSubscription {
 
     @Override
     public final void request(long n) {
-        if (ao2.b(n)) {
+        if (SubscriptionHelper.validate(n)) {
             QueueState queueSubscription = this.subscription;
             Checks.addRequested(queueSubscription.requested, n);
             queueSubscription.drain();

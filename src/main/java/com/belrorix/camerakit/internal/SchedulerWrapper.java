@@ -35,7 +35,7 @@ public final class SchedulerWrapper extends AbstractScheduler {
             case 0:
                 Preconditions2.checkNotNull(runnable, "action");
                 RunnableScheduler runnableScheduler = new RunnableScheduler(runnable);
-                ((SerializingBase) this.controller).enqueue(runnableScheduler);
+                ((SerializingBase) this.controller).onNext(runnableScheduler);
                 return runnableScheduler;
             default:
                 Preconditions2.checkNotNull(runnable, "run");
@@ -54,7 +54,7 @@ public final class SchedulerWrapper extends AbstractScheduler {
                 // Cancel acts only once; the flag turns repeat calls into no-ops. The queue is
                 // cleared before the upstream signal and the worker are cancelled.
                 if (((AtomicBoolean) this.state).compareAndSet(false, true)) {
-                    ((SerializingBase) this.controller).clear();
+                    ((SerializingBase) this.controller).onComplete();
                     ((DisposeOnCloseSignal) ((SwitchingObserver3) this.alternate).upstream).cancel();
                     this.worker.cancel();
                     return;
@@ -83,7 +83,7 @@ public final class SchedulerWrapper extends AbstractScheduler {
                 Preconditions2.checkNotNull(runnable, "action");
                 Preconditions2.checkNotNull(timeUnit, "unit");
                 ScheduledTask scheduledTask = new ScheduledTask(runnable, j, timeUnit);
-                ((SerializingBase) this.controller).enqueue(scheduledTask);
+                ((SerializingBase) this.controller).onNext(scheduledTask);
                 return scheduledTask;
             default:
                 Preconditions2.checkNotNull(runnable, "run");

@@ -66,7 +66,7 @@ public final class em extends Observable {
                 } catch (Throwable throwable) {
                     RxJavaPlugins.onError(throwable);
                     if (!disposable.b(throwable)) {
-                        mi2.G(throwable);
+                        RxJavaPlugins.onError(throwable);
                         return;
                     }
                     return;

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class m01 extends AtomicReference implements e72 {
 
@@ -33,7 +34,7 @@ public final class m01 extends AtomicReference implements e72 {
             // An error from an inner that is no longer current is not delivered to the parent; it
             // goes to mi2.G.
             if (inner != this) {
-                mi2.G(throwable);
+                RxJavaPlugins.onError(throwable);
                 return;
             }
             if (parent.d.compareAndSet(inner, null)) {

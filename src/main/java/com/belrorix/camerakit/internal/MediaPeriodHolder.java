@@ -147,7 +147,7 @@ public final class MediaPeriodHolder {
             childSource.sourceHandler.removeDrmEventListener(childSource.eventListener);
             enabledMediaSourceHolders.remove(holder);
         } catch (RuntimeException e) {
-            Log.e("MediaPeriodHolder", Exceptions.withMessage("Period release failed.", e));
+            com.google.android.exoplayer2.util.Log.e("MediaPeriodHolder", "Period release failed.", e);
         }
     }
 

@@ -48,7 +48,7 @@ public final class MetricEventPublisher extends LambdaFunction implements Functi
                     SchemaRegistry.INSTANCE.schemaFor(instance.getClass()).mergeFrom(instance, parsed);
                 }
                 // Example: prefix "lens" and event name "load" give "lens.load".
-                String name = event.getPrefix() + "." + parsed.getEventName();
+                String name = event.getPrefix() + "." + parsed.getName();
                 builder.ensureMutable();
                 MetricMessage.setName((MetricMessage) builder.instance, name);
                 metricMessage = (MetricMessage) builder.build();

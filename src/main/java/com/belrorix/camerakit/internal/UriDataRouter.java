@@ -102,7 +102,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
         this.context = holder;
         this.delegate = listener;
         LoadBalancerRegistry registry = holder.registry;
-        String policyName = holder.policyName;
+        String policyName = holder.defaultPolicy;
         Policy policy = registry.getProvider(policyName);
         this.sink = policy;
         if (policy != null) {

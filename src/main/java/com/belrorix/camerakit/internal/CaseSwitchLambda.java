@@ -54,15 +54,15 @@ public final class CaseSwitchLambda
                 SubscriptionFilter predicate = SubscriptionFilter.mapperInstance;
                 TransformedStream basketOperations = presenter.basketDisposable.transform(predicate);
 
-                EventStream lifecycleDestroyedEvents = new StreamOperator(basketOperations, 0).switchMap(new LensesStreamMapper(basketEvents, 5)).map(new SwitchingDelegate2(23, presenter, basketEvents));
+                Observable lifecycleDestroyedEvents = new StreamOperator(basketOperations, 0).switchMap(new LensesStreamMapper(basketEvents, 5)).map(new SwitchingDelegate2(23, presenter, basketEvents));
 
                 // publish().refCount() shares one upstream subscription among all subscribers
                 // while at least one is subscribed.
-                EventStream bundledEvents = presenter.basketDisposable.publish().refCount();
+                Observable bundledEvents = presenter.basketDisposable.publish().refCount();
 
                 // Merges lifecycle events with bundled events mapped to a constant, then shares
                 // the result the same way.
-                return EventStream.merge(
+                return Observable.merge(
                         lifecycleDestroyedEvents,
                         bundledEvents.map(ConstantMapper.INSTANCE)
                 )

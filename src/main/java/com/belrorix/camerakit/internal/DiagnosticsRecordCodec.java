@@ -65,7 +65,7 @@ public final class DiagnosticsRecordCodec implements Mapper,
 
   @Override
   public Object apply(Object o) {
-    EventStream events = (EventStream) o;
+    Observable events = (Observable) o;
     Preconditions2.checkNotNullParameter(events, "events");
     // Keeps only RecordEvent items and maps each one with a mapper that also holds the whole
     // stream.

@@ -2,11 +2,11 @@ package com.belrorix.camerakit.internal;
 
 public final class RxSourceWrapper implements DisposableSource {
 
-    public final EventStream source;
+    public final Observable source;
     public final Callback3 scheduler;
     public final int kind;
 
-    public RxSourceWrapper(EventStream source, Callback3 scheduler, int kind) {
+    public RxSourceWrapper(Observable source, Callback3 scheduler, int kind) {
         this.kind = kind;
         this.source = source;
         this.scheduler = scheduler;

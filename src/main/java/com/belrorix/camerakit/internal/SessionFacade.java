@@ -11,12 +11,12 @@ import java.util.Set;
 public final class SessionFacade implements AdjustmentsApi.Processor {
     public final SignalRelay subscriptions;
     public final AdjustmentUriController lensCore;
-    public final EventStream lensSession;
+    public final Observable lensSession;
     public final Callback3 settings;
     public final LensComponents tracker;
     public final DisposeOnCloseSignal controller;
 
-    public SessionFacade(AdjustmentUriController lensCore, EventStream lensSession, Callback3 operationalMetricEventReporter, LensComponents tracker, DisposeOnCloseSignal controller) {
+    public SessionFacade(AdjustmentUriController lensCore, Observable lensSession, Callback3 operationalMetricEventReporter, LensComponents tracker, DisposeOnCloseSignal controller) {
         Callback3 operationalMetricEventReporter2 = operationalMetricEventReporter;
         this.lensCore = lensCore;
         this.lensSession = lensSession;

@@ -10,10 +10,10 @@ import java.io.Closeable;
  */
 public final class SubscriptionHandler implements camerakit.core.ConfigCloseableFactory, DisposableSource {
     public final camerakit.core.CloseableFactory factory;
-    public final EventStream source;
+    public final Observable source;
     public final Consumer consumer;
 
-    public SubscriptionHandler(camerakit.core.CloseableFactory factory, EventStream source, Consumer consumer) {
+    public SubscriptionHandler(camerakit.core.CloseableFactory factory, Observable source, Consumer consumer) {
         this.factory = factory;
         this.source = source;
         this.consumer = consumer;
@@ -27,7 +27,7 @@ public final class SubscriptionHandler implements camerakit.core.ConfigCloseable
     @Override
     public final Closeable create(SafeAreaCalculator input) {
         Checks.checkNotNull(input, "input");
-        EventStream shared = this.source.share();
+        Observable shared = this.source.share();
         InputMapper mapper = new InputMapper(input, 0);
         // Errors and completion go to the ConfigDefault handlers, not to the consumer. Closing the
         // returned Closeable ends this subscription.

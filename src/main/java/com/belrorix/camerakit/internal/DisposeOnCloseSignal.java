@@ -16,6 +16,16 @@ public final class DisposeOnCloseSignal implements Suspendable, FutureStateHandl
     public DisposeOnCloseSignal() {
     }
 
+    /** Starts holding the given resources (RxJava's CompositeDisposable(Disposable...)). */
+    public DisposeOnCloseSignal(Suspendable... resources) {
+        Preconditions2.checkNotNull(resources, "disposables is null");
+        this.resources = new LinkedHashSet();
+        for (Suspendable resource : resources) {
+            Preconditions2.checkNotNull(resource, "A Disposable in the disposables array is null");
+            this.resources.add(resource);
+        }
+    }
+
     /** False (and the resource released) when this signal was already disposed. */
     public boolean add(Object resource) {
         Preconditions2.checkNotNull(resource, "resource is null");

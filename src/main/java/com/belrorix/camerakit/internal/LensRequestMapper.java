@@ -27,9 +27,9 @@ public final class LensRequestMapper implements Function2 {
                 return handler.handleRequest(request);
             }
             default: {
-                EventStream requestStream = (ObserverBinding) obj;
+                Observable requestStream = (ObserverBinding) obj;
                 Preconditions2.checkNotNull(requestStream, "requestStream");
-                EventStream flatMap = requestStream.flatMap(new LensRequestMapper(handler, 1));
+                Observable flatMap = requestStream.flatMap(new LensRequestMapper(handler, 1));
                 EventFilterMapper predicate = EventFilterMapper.MAPPER;
                 return new FilterOperator(flatMap, predicate, 1);
             }

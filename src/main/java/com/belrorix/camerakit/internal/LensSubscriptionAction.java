@@ -16,11 +16,11 @@ public final class LensSubscriptionAction implements ResultCallback2 {
 
     public final Object secondValue;
 
-    public final Function1 function;
+    public final Function3 function;
 
     public final Source2 source;
 
-    public LensSubscriptionAction(LensCore element, long subjectId, Supplier supplier, Object firstValue, Source2 source, Object secondValue, Function1 function, int kind) {
+    public LensSubscriptionAction(LensCore element, long subjectId, Supplier supplier, Object firstValue, Source2 source, Object secondValue, Function3 function, int kind) {
         this.kind = kind;
         this.element = element;
         this.subjectId = subjectId;

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public final class ResubscribingFunction implements OnSubscribeSource, Function2 {
     public final long delay;
-    public final Function1 function;
+    public final Function3 function;
     public final Holder holder;
     public final Object input;
     public final LensCore lensCore;
@@ -10,7 +10,7 @@ public final class ResubscribingFunction implements OnSubscribeSource, Function2
     public final Object state;
     public final Supplier supplier;
 
-    public ResubscribingFunction(LensCore lensCore2, long j, Marker7 marker7, Supplier supplier2, Object obj, Holder engineOperation, Object obj2, Function1 function1) {
+    public ResubscribingFunction(LensCore lensCore2, long j, Marker7 marker7, Supplier supplier2, Object obj, Holder engineOperation, Object obj2, Function3 function1) {
         this.lensCore = lensCore2;
         this.delay = j;
         this.marker = marker7;

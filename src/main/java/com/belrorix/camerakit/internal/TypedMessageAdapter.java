@@ -68,7 +68,7 @@ public final class TypedMessageAdapter extends MessageBuilder {
                 return result;
             }
             case 16: {
-                LensMarkerConfig result = LensMarkerConfig.getDefaultInstance();
+                LensMarkerConfig result = LensMarkerConfig.defaultInstance();
                 return result;
             }
             case 17: {

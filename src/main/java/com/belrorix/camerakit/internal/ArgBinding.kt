@@ -119,7 +119,7 @@ class ArgBinding : MetadataPlaybackDelegate,
       }
       13 -> {
         (arg as Number).toLong()
-        return (target as Supplier).get() as AppliedState
+        return (target as Supplier).get() as NetworkStatus
       }
       19 -> {
         // Converts from target's unit, so with SECONDS an input of 2 returns 2000.

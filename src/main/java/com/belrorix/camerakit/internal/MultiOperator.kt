@@ -69,7 +69,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
         this.secondary = TrackSourceFactory(mediaSourceFactory, timeoutConfiguration)
     }
 
-    constructor(handler: Handler, listener: VideoEventListener) {
+    constructor(handler: Handler, listener: EventSink2) {
         this.type = 4
         this.primary = handler
         this.secondary = listener
@@ -615,7 +615,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
         }
     }
 
-    fun dispatchDecoderCounters(counters: PlaybackStats.DecoderStats) {
+    fun dispatchDecoderCounters(counters: com.google.android.exoplayer2.decoder.DecoderCounters) {
         synchronized(counters) {}
         val handler = primary as Handler?
         if (handler != null) {

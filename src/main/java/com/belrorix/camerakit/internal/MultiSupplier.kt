@@ -214,7 +214,7 @@ class MultiSupplier(
             val initial = UnknownState.INSTANCE
             // The observed stream is seeded with HasObservable(UnknownState), so TaskFunction has
             // a value before the first real one arrives.
-            val observedWithInitial = EventStream.concat(EventStream.just(HasObservable(initial)), observed)
+            val observedWithInitial = Observable.concat(Observable.just(HasObservable(initial)), observed)
             val function = TaskFunction(3, holders, checks, observedWithInitial)
             filtered.map(MappingFunction(function, 3)).replayLast().refCount()
         }
@@ -235,11 +235,11 @@ class MultiSupplier(
         // This returns the current count and then advances it; a counter at 5 yields 5, then 6.
         27 -> (payload as AtomicLong).getAndIncrement()
         28 -> (payload as PairedSourceOperator).let { data ->
-            val source = data.source
+            val source = data.first
             // The flags start as false and drop repeats, so combineLatest can emit once the source
             // emits, without waiting for a real flag.
-            val flags = EventStream.concat(EventStream.just(false), data.flags).distinctUntilChanged()
-            EventStream.combineLatest(source, flags, Combiners.PAIR).map(SourceMapper(data, 0)).share()
+            val flags = Observable.concat(Observable.just(false), data.second).distinctUntilChanged()
+            Observable.combineLatest(source, flags, NoOpAudioPlayback.INSTANCE).map(SourceMapper(data, 0)).share()
         }
         else -> (payload as ExternalHolder).reference.get() as String?
     }

@@ -26,7 +26,7 @@ internal class ArCoreFrameSource @Throws(CameraAccessException::class) construct
     private val context: Context,
     private val frontFacing: Boolean,
     arCoreSdkPath: File? = null
-) : FrameSource.ManagedFrameSource, Executable {
+) : camerakit.core.ManagedFrameSource, Executable {
 
     private val clock = SystemClock2.INSTANCE
 
@@ -61,7 +61,7 @@ internal class ArCoreFrameSource @Throws(CameraAccessException::class) construct
     private var lastTimestamp: Long = 0L
     private val releaseLock = ReentrantLock()
 
-    private val subscriber = AtomicReference<Consumer<ImageProcessor.Input>>()
+    private val subscriber = AtomicReference<Consumer>()
     private val frameUpdateTask = Runnable {
         started = true
         subscriber.get()?.accept(this)
@@ -75,7 +75,7 @@ internal class ArCoreFrameSource @Throws(CameraAccessException::class) construct
         arCore.setTextureId(value)
     }
 
-    override fun subscribe(consumer: Consumer<ImageProcessor.Input>): Closeable {
+    override fun subscribe(consumer: Consumer): Closeable {
         // Only a single subscriber may be registered at a time
         while (!subscriber.compareAndSet(null, consumer)) {
             if (subscriber.get() != null) {
@@ -95,7 +95,7 @@ internal class ArCoreFrameSource @Throws(CameraAccessException::class) construct
 
     override fun isActive(): Boolean = frontFacing
 
-    override fun getExecutor(): FrameExecutor = processor.value
+    override fun getExecutor(): Marker11 = processor.value
 
     override fun close() {
         lastTimestamp = 0L
@@ -120,7 +120,7 @@ internal class ArCoreFrameSource @Throws(CameraAccessException::class) construct
     override fun getWidth(): Int = textureWidth
 
     override fun readFrame(): ImageProcessor.Input.Frame {
-        val frame = FrameInputs.POOL.acquire() ?: FrameInput()
+        val frame = Pools.POOL.acquire() as FrameInput? ?: FrameInput()
         val waitingSince = clock.now(frameUpdateTimeUnit)
         // Waits up to 500 ms for a frame newer than the last one; on timeout it reposts the update
         // and returns the frame unfilled.
@@ -142,9 +142,9 @@ internal class ArCoreFrameSource @Throws(CameraAccessException::class) construct
                     val viewAngleY =
                         2f * atan2(textureHeight.toDouble(), (2f * focalLength[1]).toDouble()).toFloat()
                     try {
-                        frame.panX = Math.toDegrees(viewAngleX.toDouble()).toFloat()
-                        frame.panY = Math.toDegrees(viewAngleY.toDouble()).toFloat()
-                        frame.timestampNanos = arCoreFrame.timestamp
+                        frame.horizontalFieldOfView = Math.toDegrees(viewAngleX.toDouble()).toFloat()
+                        frame.verticalFieldOfView = Math.toDegrees(viewAngleY.toDouble()).toFloat()
+                        frame.timestamp = arCoreFrame.timestamp
                         transformMatrix.value.copyInto(frame.matrix)
                     } finally {
                         // The next delivery is posted even if filling the frame throws.

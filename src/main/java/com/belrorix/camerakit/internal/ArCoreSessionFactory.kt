@@ -100,7 +100,7 @@ class ArCoreSessionFactory : LambdaFunction, Supplier {
           )
 
           val cameraConfigList = arCoreWrapper.getSupportedCameraConfigs(filter)
-          val orderedConfigs = CollectionOps.ordered(cameraConfigList, DefaultOptions.DEFAULT_OPTIONS)
+          val orderedConfigs = cameraConfigList.sortedWith(DefaultOptions.DEFAULT_OPTIONS)
           // The first config after ordering wins. With none, the session keeps its default config
           // and display geometry is not set.
           val selected =

@@ -11,9 +11,9 @@ class ModelResultMapper(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-) : Function<Any> {
+) : Function2 {
 
-    override fun apply(t: Any): Any {
+    override fun apply(t: Any?): Any {
         return when (kind) {
             0 -> {
                 // Only the second element of the inner pair is used.
@@ -30,7 +30,7 @@ class ModelResultMapper(
             else -> {
                 val repository = t as AssetSource
                 val fileProcessor =first as LensMetadataParser
-                val uri = (second as ValueHolder4).uri() as NonEmptyUri
+                val uri = (second as ValueHolder4).uri as NonEmptyUri
                 val format = third as ResourceFormat
 
                 val entryFiles = repository.getEntry(uri.path())

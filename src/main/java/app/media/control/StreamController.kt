@@ -23,6 +23,7 @@ import com.belrorix.camerakit.internal.ey0
 import com.belrorix.camerakit.internal.fr1
 import com.belrorix.camerakit.internal.Observable
 import com.belrorix.camerakit.internal.ErrorInfo
+import com.belrorix.camerakit.internal.Exceptions
 import com.belrorix.camerakit.internal.LensSessionProvider2
 import com.belrorix.camerakit.internal.hr2
 import com.belrorix.camerakit.internal.Suspendable
@@ -284,7 +285,7 @@ class StreamController : FutureCallback<Any?>, ld1<Any?, Any?>, bq0, vn2, as2, C
         try {
             (target as hr2<Suspendable>).accept(s)
         } catch (th: Throwable) {
-            RxJavaPlugins.onError(th)
+            Exceptions.throwIfFatal(th)
             paused = true
             s.cancel()
             val observer = msgOut as as2

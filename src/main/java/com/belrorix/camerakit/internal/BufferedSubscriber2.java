@@ -1,7 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-
 import java.util.Collection;
 import java.util.Objects;
 
@@ -94,7 +92,7 @@ public final class BufferedSubscriber2 extends ObserverTask implements Suspendab
                 Objects.requireNonNull(obj, "The buffer supplied is null");
                 collection = (Collection) obj;
             } catch (Throwable th) {
-                RxJavaPlugins.onError(th);
+                Exceptions.throwIfFatal(th);
                 this.cancelled = true;
                 suspendable.cancel();
                 // Downstream gets an empty subscription before the error so it always sees

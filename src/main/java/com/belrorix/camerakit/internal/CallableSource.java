@@ -1,7 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-
 
 import java.util.concurrent.Callable;
 
@@ -39,7 +37,7 @@ public final class CallableSource extends ObservableBase implements ValueProvide
          try {
             value = this.callable.call();
          } catch (Throwable error) {
-            RxJavaPlugins.onError(error);
+            Exceptions.throwIfFatal(error);
             if (!d.isCancelled()) {
                observer.onError(error);
             } else {

@@ -1,7 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 
@@ -159,7 +157,7 @@ public final class CombineCoordinator extends AtomicInteger implements Disposabl
 
                         Objects.requireNonNull(v, "The combiner returned a null value");
                     } catch (Throwable ex) {
-                        RxJavaPlugins.onError(ex);
+                        Exceptions.throwIfFatal(ex);
 
                         // A combiner failure cancels every source before the error is reported, so
                         // no further values arrive.

@@ -1,7 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -66,7 +64,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
       try {
          key = this.keySelector.apply(value);
       } catch (Throwable e) {
-         RxJavaPlugins.onError(e);
+         Exceptions.throwIfFatal(e);
          this.upstream.cancel();
          this.onError(e);
          return;
@@ -97,7 +95,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
          mapped = this.valueSelector.apply(value);
          Objects.requireNonNull(mapped, "The value supplied is null");
       } catch (Throwable e) {
-         RxJavaPlugins.onError(e);
+         Exceptions.throwIfFatal(e);
          this.upstream.cancel();
          // A group created for this value is still handed downstream before the error.
          if (newGroup) {

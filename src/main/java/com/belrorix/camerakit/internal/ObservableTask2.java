@@ -1,7 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-
 import java.util.Objects;
 
 public final class ObservableTask2 extends Observable {
@@ -43,7 +41,7 @@ public final class ObservableTask2 extends Observable {
                     Objects.requireNonNull(apply, "The mapper returned a null ObservableSource");
                     eventListener4 = (EventListener4) apply;
                 } catch (Throwable th2) {
-                    RxJavaPlugins.onError(th2);
+                    Exceptions.throwIfFatal(th2);
                     observer.onSubscribe(EmptyDisposable.INSTANCE);
                     observer.onError(th2);
                     return;
@@ -53,7 +51,7 @@ public final class ObservableTask2 extends Observable {
                     try {
                         obj3 = ((ValueProvider3) eventListener4).get();
                     } catch (Throwable th) {
-                        RxJavaPlugins.onError(th);
+                        Exceptions.throwIfFatal(th);
                         observer.onSubscribe(EmptyDisposable.INSTANCE);
                         observer.onError(th);
                         return;

@@ -1,7 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-
 import java.util.Objects;
 
 public final class ReducingSubscriber implements Disposable3, Suspendable {
@@ -57,7 +55,7 @@ public final class ReducingSubscriber implements Disposable3, Suspendable {
         Objects.requireNonNull(reduced, "The reducer returned a null value");
         this.accumulator = reduced;
       } catch (Throwable error) {
-        RxJavaPlugins.onError(error);
+        Exceptions.throwIfFatal(error);
         this.upstream.cancel();
         this.onError(error);
       }

@@ -64,7 +64,7 @@ public final class em extends Observable {
                     ((c61) this.b).i(disposable);
                     return;
                 } catch (Throwable throwable) {
-                    RxJavaPlugins.onError(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     if (!disposable.b(throwable)) {
                         RxJavaPlugins.onError(throwable);
                         return;
@@ -89,7 +89,7 @@ public final class em extends Observable {
                     iterator = ((Iterable) this.b).iterator();
                     hasNext = iterator.hasNext();
                 } catch (Throwable throwable) {
-                    RxJavaPlugins.onError(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     observer.h(EmptyDisposable.INSTANCE);
                     observer.a(throwable);
                     return;
@@ -131,7 +131,7 @@ public final class em extends Observable {
                         return;
                     }
                 }
-                RxJavaPlugins.onError(failure);
+                Exceptions.throwIfFatal(failure);
                 emitter.a.a(failure);
                 return;
             }
@@ -162,7 +162,7 @@ public final class em extends Observable {
                     Objects.requireNonNull(object, "The supplier returned a null ObservableSource");
                     source = (q83) object;
                 } catch (Throwable throwable) {
-                    RxJavaPlugins.onError(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     observer.h(EmptyDisposable.INSTANCE);
                     observer.a(throwable);
                     return;

@@ -53,7 +53,7 @@ public final class en extends AtomicLong implements Disposable3, SubscriptionHan
             try {
                 b.getClass();
             } catch (Throwable error) {
-                RxJavaPlugins.onError(error);
+                Exceptions.throwIfFatal(error);
                 c.cancel();
                 onError(error);
             }

@@ -19,15 +19,6 @@ public final class Logger2 {
         Log.d(TAG, "");
     }
 
-    // flush and reset are the same no-tag log call under the names their callers use.
-    public static void flush() {
-        log();
-    }
-
-    public static void reset() {
-        log();
-    }
-
     public static void debug(String tag) {
         Log.d(TAG, tag);
     }

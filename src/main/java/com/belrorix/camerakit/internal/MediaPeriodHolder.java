@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.upstream.Allocator;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 
-import android.util.Log;
+import com.google.android.exoplayer2.util.Log;
 import android.util.Pair;
 
 import java.util.HashMap;
@@ -147,7 +147,7 @@ public final class MediaPeriodHolder {
             childSource.sourceHandler.removeDrmEventListener(childSource.eventListener);
             enabledMediaSourceHolders.remove(holder);
         } catch (RuntimeException e) {
-            com.google.android.exoplayer2.util.Log.e("MediaPeriodHolder", "Period release failed.", e);
+            Log.e("MediaPeriodHolder", "Period release failed.", e);
         }
     }
 

@@ -52,7 +52,7 @@ public final class SchedulerWrapper extends AbstractScheduler {
         switch (this.kind) {
             case 0:
                 // Cancel acts only once; the flag turns repeat calls into no-ops. The queue is
-                // cleared before the upstream signal and the worker are cancelled.
+                // completed before the upstream signal and the worker are cancelled.
                 if (((AtomicBoolean) this.state).compareAndSet(false, true)) {
                     ((SerializingBase) this.controller).onComplete();
                     ((DisposeOnCloseSignal) ((SwitchingObserver3) this.alternate).upstream).cancel();

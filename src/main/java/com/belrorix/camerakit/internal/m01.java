@@ -32,7 +32,7 @@ public final class m01 extends AtomicReference implements e72 {
             m01 inner =
                     (m01) parent.d.get();
             // An error from an inner that is no longer current is not delivered to the parent; it
-            // goes to mi2.G.
+            // goes to RxJavaPlugins.onError.
             if (inner != this) {
                 RxJavaPlugins.onError(throwable);
                 return;

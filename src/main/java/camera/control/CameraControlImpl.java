@@ -2,65 +2,63 @@ package camera.control;
 
 import androidx.camera.core.j_2;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.Executor;
 
-import k0.i_2;
-
-import app.core.d_2;
 import app.core.k2_2;
-import app.core.m_2;
 
 public final class CameraControlImpl {
-    public final m_2 camera;
+    public final Camera2CameraControlImpl camera;
     public final Executor executor;
-    public i_2 options;
+    public CallbackToFutureAdapter.Completer<Void> options;
     public final Object lock = new Object();
-    public s.a_2 optionsBuilder = new s.a_2(0);
+    public Camera2ImplConfig.Builder optionsBuilder = new Camera2ImplConfig.Builder();
     public final k2_2 updateCallback = new k2_2(this, 1);
     public boolean updatePending = false;
     public boolean updated = false;
 
-    public CameraControlImpl(m_2 cameraHandle, Executor executor) {
+    public CameraControlImpl(Camera2CameraControlImpl cameraHandle, Executor executor) {
         this.camera = cameraHandle;
         this.executor = executor;
     }
 
-    public final void applyOptions(i_2 captureOptions) {
+    public final void applyOptions(CallbackToFutureAdapter.Completer<Void> captureOptions) {
         this.updated = true;
         // The previous options are captured before being overwritten so they can be failed below
         // once the new ones are in place.
-        i_2 options = this.options;
+        CallbackToFutureAdapter.Completer<Void> options = this.options;
         if (options == null) {
             options = null;
         }
         this.options = captureOptions;
         if (this.updatePending) {
-            m_2 cameraHandle = this.camera;
+            Camera2CameraControlImpl cameraHandle = this.camera;
             cameraHandle.getClass();
-            d_2 captureUpdateTask = new d_2(cameraHandle, 0);
-            cameraHandle.b.execute(captureUpdateTask);
+            cameraHandle.updateSessionConfig();
             // updated is cleared only when the update was handed to the camera's executor;
             // otherwise it stays true.
             this.updated = false;
         }
         // The replaced request is failed so that its caller is notified.
         if (options != null) {
-            options.b(new j_2("Camera2CameraControl was updated with new options."));
+            options.setException(new j_2("Camera2CameraControl was updated with new options."));
         }
     }
 
-    public final s.b_2 getCaptureConfig() {
-        s.b_2 captureConfig;
+    public final Camera2ImplConfig getCaptureConfig() {
+        Camera2ImplConfig captureConfig;
         // The same builder instance serves every call, so with no options set b() runs on whatever
         // state earlier calls left in it.
         synchronized (this.lock) {
-            i_2 captureOptions = this.options;
+            CallbackToFutureAdapter.Completer<Void> captureOptions = this.options;
             if (captureOptions != null) {
-                s.a_2 optionsBuilder2 = this.optionsBuilder;
-                int builderMode = optionsBuilder2.a;
-                optionsBuilder2.b.l(s.b_2.h, captureOptions.hashCode());
+                Camera2ImplConfig.Builder optionsBuilder2 = this.optionsBuilder;
+                optionsBuilder2.getMutableConfig().insertOption(Camera2ImplConfig.CAPTURE_REQUEST_TAG_OPTION, captureOptions.hashCode());
             }
-            captureConfig = this.optionsBuilder.b();
+            captureConfig = this.optionsBuilder.build();
         }
         return captureConfig;
     }

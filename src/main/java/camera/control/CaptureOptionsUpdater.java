@@ -1,9 +1,8 @@
 package camera.control;
 
-import k0.i_2;
-import k0.j_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class CaptureOptionsUpdater implements j_2 {
+public final class CaptureOptionsUpdater implements CallbackToFutureAdapter.Resolver<Void> {
     public final int mode;
     public final CameraControlImpl owner;
 
@@ -14,11 +13,11 @@ public final class CaptureOptionsUpdater implements j_2 {
 
     // Schedules the update on the control's executor and returns a tag describing the operation.
     @Override
-    public final String w(i_2 captureOptions) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer<Void> captureOptions) {
         CameraControlImpl cameraControlImpl = this.owner;
         // Mode 0 is labelled a clear and queues a mode-1 task. Any other mode is labelled an add
         // and queues a mode-0 task. The returned string is only a label: the options are applied
-        // later, on the executor thread, after w has returned.
+        // later, on the executor thread, after attachCompleter has returned.
         switch (this.mode) {
             case 0:
                 // getClass() on a null owner throws NullPointerException before any task is

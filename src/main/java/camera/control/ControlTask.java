@@ -1,6 +1,6 @@
 package camera.control;
 
-import k0.i_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runs its options through the owner's applyOptions on whatever executor it is given. Every mode
@@ -9,9 +9,9 @@ import k0.i_2;
 public final class ControlTask implements Runnable {
     public final int mode;
     public final CameraControlImpl owner;
-    public final i_2 request;
+    public final CallbackToFutureAdapter.Completer<Void> request;
 
-    public ControlTask(CameraControlImpl cameraControlImpl, i_2 captureOptions, int mode) {
+    public ControlTask(CameraControlImpl cameraControlImpl, CallbackToFutureAdapter.Completer<Void> captureOptions, int mode) {
         this.mode = mode;
         this.owner = cameraControlImpl;
         this.request = captureOptions;
@@ -19,7 +19,7 @@ public final class ControlTask implements Runnable {
 
     @Override
     public final void run() {
-        i_2 captureOptions = this.request;
+        CallbackToFutureAdapter.Completer<Void> captureOptions = this.request;
         CameraControlImpl cameraControlImpl = this.owner;
         switch (this.mode) {
             case 0:

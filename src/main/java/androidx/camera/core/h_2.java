@@ -1,12 +1,12 @@
 package androidx.camera.core;
 
-import app.core.CameraHandle;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 
-/** Provides a {@link CameraHandle}. */
+/** Provides a {@link Camera2CameraControlImpl}. */
 public interface h_2 {
 
   /**
    * Callers obtain the camera handle only through this method.
    */
-  CameraHandle a();
+  Camera2CameraControlImpl a();
 }

@@ -9,7 +9,7 @@ import androidx.camera.core.impl.utils.futures.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Mode 0 defers to the surface future of an l1_2, while mode 1 wraps an existing surface in an
+ * Mode 0 defers to the surface future of a SurfaceRequest, while mode 1 wraps an existing surface in an
  * immediate future.
  */
 public final class j1_2 extends DeferrableSurface {
@@ -23,14 +23,14 @@ public final class j1_2 extends DeferrableSurface {
     Object source = this.l;
     switch (mode) {
       case 0:
-        return ((l1_2) source).c;
+        return ((SurfaceRequest) source).mSurfaceFuture;
       default:
         return Futures.immediateFuture((Surface) source);
     }
   }
 
-  public j1_2(l1_2 l1Var, Size size) {
-    // Uses format 34 for the l1_2-backed surface.
+  public j1_2(SurfaceRequest l1Var, Size size) {
+    // Uses format 34 for the SurfaceRequest-backed surface.
     super(size, 34);
     this.k = 0;
     this.l = l1Var;

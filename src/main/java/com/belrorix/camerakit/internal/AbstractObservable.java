@@ -6,7 +6,7 @@ import java.util.Objects;
  * The SDK's Completable: a source that only completes or fails. Subclasses emit in
  * subscribeActual.
  */
-public abstract class AbstractObservable {
+public abstract class AbstractObservable implements Marker2 {
     public abstract void subscribeActual(Observer2 observer);
 
     /**

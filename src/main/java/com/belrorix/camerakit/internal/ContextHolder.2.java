@@ -191,7 +191,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
         Checks.checkNotNullParameter(pair, "");
         Checks.checkNotNullParameter(errors, "errors");
         ConnectionRetryFunction retryFunction = new ConnectionRetryFunction(pair, 1);
-        return new SubscribeSwitch(errors, retryFunction, 0);
+        return new SubscribeSwitch(errors, retryFunction::a_4, 0);
     }
 
     @Override

@@ -7,7 +7,7 @@ package com.belrorix.camerakit.internal;
 public final class SubscriberAdapter extends ObservableBase implements Source3 {
    public final EventListener4 sink;
 
-   public SubscriberAdapter(EventSource sink) {
+   public SubscriberAdapter(EventListener4 sink) {
       this.sink = sink;
    }
 

@@ -85,7 +85,7 @@ public final class CaseSwitchLambda
             case 5:
                 ExtensionOperationalMetric message = (ExtensionOperationalMetric) capture;
 
-                byte[] data = message.data;
+                byte[] data = message.getData();
                 // Stays null when parsing fails. The failure is only logged, so this case still
                 // returns a value.
                 MetricMessage parsedMessage = null;

@@ -282,12 +282,12 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
                 Preconditions2.checkNotNullParameter(wrapper, "$this$postAndAddToDispose");
                 Logger2[] loggers = EmptyArrayHolder.items;
                 PersistenceResult result = (PersistenceResult) captured;
-                NonEmptyString id = result.id;
-                byte[] data = result.data;
+                NonEmptyString id = result.getId();
+                byte[] data = result.getData();
                 int length = data.length;
                 Logger2.register("DefaultPersistenceProcessor");
                 // Restores the store keyed by the id's string value.
-                wrapper.restorePersistentStore(result.id.value, data);
+                wrapper.restorePersistentStore(result.getId().value, data);
                 return unit;
             }
             case 20: {

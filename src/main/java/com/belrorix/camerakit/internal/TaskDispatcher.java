@@ -54,7 +54,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
      * List of lenses by the default branch.
      */
     @Override
-    public final Object apply(Object input) {
+    public final Object apply(Object input) throws Exception {
         Observable fallback = EmptyMaybe.INSTANCE;
         Function2 identity = ConfigDefault.IDENTITY;
         int currentType = this.type;

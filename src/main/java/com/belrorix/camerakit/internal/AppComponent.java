@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * never calls get() on any of them, so no object in the graph is created until one of the accessor
  * methods below, or a holder of one of these fields, asks for it.
  */
-public final class AppComponent extends BaseLensesComponent implements Sentinel2, Marker13 {
+public final class AppComponent extends BaseLensesComponent {
 
   public final CameraKitComponent module;
   public final AtomicReference contextRef;

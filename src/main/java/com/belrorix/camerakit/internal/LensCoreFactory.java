@@ -55,10 +55,10 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
         if (state == null || !(state instanceof ElapsedTimer) || !Preconditions2.equal(((ElapsedTimer) state).lensId, assetId)) {
             Logger[] loggerArr = LogRegistry.loggers;
             Logger2.log("DefaultFilterApplicator");
-            Clock currentTimeClock = (Clock) core.currentTimeClock;
+            Clock currentTimeClock = core.currentTimeClock;
             Preconditions2.checkNotNull(currentTimeClock, "<this>");
             long millis = currentTimeClock.now(TimeUnit.MILLISECONDS);
-            long nanos = ((Clock) core.wallClock).now(TimeUnit.NANOSECONDS);
+            long nanos = core.wallClock.now(TimeUnit.NANOSECONDS);
             List list = Collections.singletonList(request);
             Preconditions2.checkExpressionNotNull(list, "singletonList(element)");
             InitiatedEvent initiatedEvent = new InitiatedEvent(list, nanos, millis);

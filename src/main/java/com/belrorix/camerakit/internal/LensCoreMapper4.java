@@ -43,7 +43,7 @@ public final class LensCoreMapper4 extends LambdaFunction implements Function1 {
         {
           final LensCore lensCore = (LensCore) receiver;
           Checks.checkNotNullParameter(lensCore, "lensCore");
-          return new LensFilterApplicator(lensCore, (CoreResourceManager) this.source, (Integer) this.value, (MarkerInterface6) this.config, (TimeSource) this.first, (TimeSource) this.second);
+          return new LensFilterApplicator(lensCore, (CoreResourceManager) this.source, (Integer) this.value, (MarkerInterface6) this.config, (Clock) this.first, (Clock) this.second);
         }
       default:
         {

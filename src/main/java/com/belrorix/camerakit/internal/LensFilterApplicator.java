@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class LensFilterApplicator implements FilterApplicator {
     public final Lazy backgroundScheduler$delegate;
     public final Lazy computationScheduler$delegate;
-    public final TimeSource currentTimeClock;
+    public final Clock currentTimeClock;
     public final Lazy effectsSource$delegate;
     public final LensCore lensCore;
     public final CoreResourceManager coreResourceManager;
@@ -23,9 +23,9 @@ public final class LensFilterApplicator implements FilterApplicator {
     public final StateRelay filterStateHolder;
     public Set appliedFilterIds;
     public final MarkerInterface6 qualifiedSchedulers;
-    public final TimeSource wallClock;
+    public final Clock wallClock;
 
-    public LensFilterApplicator(final LensCore lensCore, final CoreResourceManager coreResourceManager, final Integer optionalId, final MarkerInterface6 qualifiedSchedulers, final TimeSource currentTimeClock, final TimeSource wallClock) {
+    public LensFilterApplicator(final LensCore lensCore, final CoreResourceManager coreResourceManager, final Integer optionalId, final MarkerInterface6 qualifiedSchedulers, final Clock currentTimeClock, final Clock wallClock) {
         Preconditions2.checkParameterNotNull(lensCore, "lensCore");
         Preconditions2.checkParameterNotNull(coreResourceManager, "coreResourceManager");
         Preconditions2.checkParameterNotNull(qualifiedSchedulers, "qualifiedSchedulers");

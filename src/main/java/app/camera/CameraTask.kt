@@ -162,7 +162,7 @@ class CameraTask(
                 processor.outputsChanged.set(true)
                 if (pendingFrame != null) {
                     output.toString()
-                    Logger2.error("LensCoreImageProcessor")
+                    Logger2.debug("LensCoreImageProcessor")
                     try {
                         for (option in options) {
                             val isTypedOption = (option as jd.j_2) is jd.i_2
@@ -170,13 +170,13 @@ class CameraTask(
                     } catch (e: f10) {
                         options.toString()
                         output.toString()
-                        Logger2.tag("LensCoreImageProcessor")
+                        Logger2.warn("LensCoreImageProcessor")
                     } finally {
                         // The frame is closed even when the option check throws.
                         pendingFrame.close()
                     }
                     output.toString()
-                    Logger2.error("LensCoreImageProcessor")
+                    Logger2.debug("LensCoreImageProcessor")
                 }
                 // The latch is released on every path, including when no frame was pending, so the
                 // waiting thread always resumes.

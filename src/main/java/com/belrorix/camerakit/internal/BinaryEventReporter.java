@@ -40,7 +40,7 @@ public final class BinaryEventReporter implements Callback3 {
         } catch (IOException unused) {
             // Reading the holder makes sure the loggers are loaded.
             Logger2[] loggers = EmptyArrayHolder.items;
-            Logger2.tag("BinaryEventSourceReporter");
+            Logger2.warn("BinaryEventSourceReporter");
         } finally {
             // Reset runs in every case, so the next event on this thread starts from an empty
             // stream.

@@ -59,7 +59,7 @@ public final class GrpcLensDataHandler implements Lifecycle {
         GeneratedMessageLite message = (GeneratedMessageLite) combiner2.apply(obj, bArr);
         systemClock.now(unit);
         Logger2[] loggers = EmptyArrayHolder.items;
-        Logger2.tag("GrpcLensLandmarkersUriDataHandler");
+        Logger2.debug("GrpcLensLandmarkersUriDataHandler");
         byte[] e = message.e();
         // gRPC responses get the standard frame back: one zero byte for "not compressed", then a
         // 4-byte big-endian length, then the message. Example: a 10-byte message becomes 15 bytes:

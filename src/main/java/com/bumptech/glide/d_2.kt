@@ -22,5 +22,5 @@ object d_2 {
     fun F0(view: TextView, drawable: Drawable?) = TextViewBindingAdapter.setDrawableEnd(view, drawable)
 
     @JvmStatic
-    fun G0(view: TextView, drawable: Drawable?) = TextViewBindingAdapter.setDrawableLeft(view, drawable)
+    fun G0(view: TextView, drawable: Drawable?) = TextViewBindingAdapter.setDrawableStart(view, drawable)
 }

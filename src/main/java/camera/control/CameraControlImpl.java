@@ -50,7 +50,7 @@ public final class CameraControlImpl {
 
     public final Camera2ImplConfig getCaptureConfig() {
         Camera2ImplConfig captureConfig;
-        // The same builder instance serves every call, so with no options set b() runs on whatever
+        // The same builder instance serves every call, so with no options set build() runs on whatever
         // state earlier calls left in it.
         synchronized (this.lock) {
             CallbackToFutureAdapter.Completer<Void> captureOptions = this.options;

@@ -58,13 +58,13 @@ public abstract class DependencyGraphBase {
         final Provider2 secondaryProvider = switchingProvider;
         // Wrapped in LazyProvider2 only when the provider is not already one, which avoids a
         // double wrap.
-        registry.secondaryConfig = (!((Object) secondaryProvider instanceof LazyProvider2)) ? new LazyProvider2(switchingProvider) : secondaryProvider;
+        registry.secondaryConfig = (!(secondaryProvider instanceof LazyProvider2)) ? new LazyProvider2(switchingProvider) : secondaryProvider;
         registry.tertiaryConfig = new LazyProvider4(componentImpl.uriDataRouter, 2);
         registry.quaternaryConfig = new LazyProvider4(componentImpl.uriDataRouter, 1);
         // Reads registry.secondaryConfig, so that field must be assigned before this line.
         final SwitchingProvider2 switchingProvider2 = new SwitchingProvider2(InstanceFactory.of(componentImpl.componentFactory), registry.secondaryConfig, 11);
         final Provider2 quinaryProvider = switchingProvider2;
-        registry.quinaryConfig = (!((Object) quinaryProvider instanceof LazyProvider2)) ? new LazyProvider2(switchingProvider2) : quinaryProvider;
+        registry.quinaryConfig = (!(quinaryProvider instanceof LazyProvider2)) ? new LazyProvider2(switchingProvider2) : quinaryProvider;
         registry.inputStage = InstanceFactory.of(componentImpl.actionFactory);
         registry.outputStage = InstanceFactory.of(componentImpl.reportMode);
         registry.cacheStage = InstanceFactory.of(componentImpl.resultConsumer);
@@ -93,7 +93,7 @@ public abstract class DependencyGraphBase {
         final CoreComponentProvider coreProvider = new CoreComponentProvider(registry.primaryConfig, registry.primaryStage, registry.secondaryConfig, registry.tertiaryConfig, registry.quaternaryConfig, registry.quinaryConfig, registry.inputStage, registry.outputStage, registry.cacheStage, registry.mixStage, registry.blendStage, registry.warpStage, registry.maskStage, registry.filterStage, registry.scaleStage, registry.rotateStage, registry.cropStage, registry.flipStage, registry.sharpenStage, registry.toneStage, registry.grainStage, registry.vignetteStage, registry.bloomStage, registry.lutStage, registry.overlayStage, registry.tailStage, registry.fallbackStage, InstanceFactory.ofNullable(null));
         final Provider2 fallbackProvider = coreProvider;
         // The same single-wrap rule as secondaryConfig and quinaryConfig applies.
-        registry.fallbackConfig = (!((Object) fallbackProvider instanceof LazyProvider2)) ? new LazyProvider2(coreProvider) : fallbackProvider;
+        registry.fallbackConfig = (!(fallbackProvider instanceof LazyProvider2)) ? new LazyProvider2(coreProvider) : fallbackProvider;
         return registry;
     }
 

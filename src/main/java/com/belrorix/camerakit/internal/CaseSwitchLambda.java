@@ -90,6 +90,9 @@ public final class CaseSwitchLambda
                 // returns a value.
                 MetricMessage parsedMessage = null;
                 try {
+                    if (false) {
+                        throw (ProtocolException2) null;
+                    }
                     parsedMessage = MetricMessage.parseFrom(data);
                 } catch (ProtocolException2 e) {
                     Logger2[] allLoggers = EmptyArrayHolder.items;

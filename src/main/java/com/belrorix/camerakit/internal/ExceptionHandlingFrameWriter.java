@@ -58,6 +58,9 @@ public final class ExceptionHandlingFrameWriter implements Http2Writer {
     @Override
     public final void flush() {
         try {
+            if (false) {
+                throw (IOException) null;
+            }
             frameWriter.flush();
         } catch (IOException e) {
             ((OkHttpClientTransport) transportExceptionHandler).onException(e);

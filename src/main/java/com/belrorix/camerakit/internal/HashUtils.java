@@ -7,9 +7,12 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.FlacFrameReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Util;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -41,8 +44,8 @@ public abstract class HashUtils {
      * Checks only the header: a RIFF or RF64 chunk id followed by a WAVE form type. Nothing past
      * the first 12 bytes is validated.
      */
-    public static boolean isWavFile(ExtendedLensSource extendedLensSource) {
-        ByteParsing.ParsableBytes scratch = new ByteParsing.ParsableBytes(8);
+    public static boolean isWavFile(ExtendedLensSource extendedLensSource) throws IOException {
+        ParsableByteArray scratch = new ParsableByteArray(8);
         WavChunks.LoadErrorAction  loadErrorAction = WavChunks.LoadErrorAction.peek(extendedLensSource, scratch);
         int chunkId = loadErrorAction.id;
         // "RIFF" or "RF64"
@@ -53,7 +56,7 @@ public abstract class HashUtils {
         // The source must really be an ExtractorInput2, otherwise this cast throws
         // ClassCastException.
         ExtractorInput2 input = (ExtractorInput2) extendedLensSource;
-        input.peekFully(scratch.data, 0, 4, false);
+        input.peekFully(scratch.getData(), 0, 4, false);
         // Rewind so readInt parses the four bytes just peeked into the start of the buffer.
         scratch.setPosition(0);
         int formType = scratch.readInt();
@@ -95,8 +98,8 @@ public abstract class HashUtils {
      * false.
      */
     public static boolean tryReadFrameHeader(
-            ByteParsing.ParsableBytes frame, com.google.android.exoplayer2.extractor.FlacStreamMetadata streamInfo, int expectedBlockSizeBytes, androidx.recyclerview.widget.s2_2 result) {
-        int frameStartPosition = frame.position;
+            ParsableByteArray frame, com.google.android.exoplayer2.extractor.FlacStreamMetadata streamInfo, int expectedBlockSizeBytes, FlacFrameReader.SampleNumberHolder result) {
+        int frameStartPosition = frame.getPosition();
         long frameHeader = frame.readUnsignedInt();
         // The top 16 bits must equal expectedBlockSizeBytes exactly. Bit 16, the lowest of them,
         // is then reused as the blocking-strategy flag.
@@ -134,7 +137,7 @@ public abstract class HashUtils {
         if (!isBlockSizeStrategy) {
             frameOrSampleNumber *= streamInfo.maxBlockSizeSamples;
         }
-        result.a = frameOrSampleNumber;
+        result.sampleNumber = frameOrSampleNumber;
 
         int blockSizeSamples;
         // Keys 2-5 give 576, 1152, 2304 and 4608. Keys 8-15 give 256 up to 32768. Key 0 is
@@ -208,8 +211,8 @@ public abstract class HashUtils {
         // The CRC byte is read last, so frameEndPosition - 1 is its offset and the loop below
         // covers exactly the header bytes before it.
         int expectedCrc = frame.readUnsignedByte();
-        int frameEndPosition = frame.position;
-        byte[] data = frame.data;
+        int frameEndPosition = frame.getPosition();
+        byte[] data = frame.getData();
         // CRC-8 over the header bytes, excluding the CRC byte itself
         int crc = 0;
         for (int i = frameStartPosition; i < frameEndPosition - 1; i++) {
@@ -254,7 +257,7 @@ public abstract class HashUtils {
     }
 
     public static int hashWithSeed(int seed, String str) {
-        return StringOutlines.Concat.combineHash(str, seed, 31);
+        return strings.Builder.combineHash(str, seed, 31);
     }
 
     /**
@@ -298,11 +301,11 @@ public abstract class HashUtils {
      * Reads a FLAC seek table block. Each seek point is 18 bytes: an 8-byte sample number, an
      * 8-byte offset and 2 bytes that are skipped.
      */
-    public static ConfigurableHolder readSeekTable(ByteParsing.ParsableBytes scratch) {
+    public static ConfigurableHolder readSeekTable(ParsableByteArray scratch) {
         // Skips the one-byte block type before the 24-bit length.
-        scratch.setPosition(1 + scratch.position);
+        scratch.setPosition(1 + scratch.getPosition());
         int length = scratch.readUnsignedInt24();
-        long tableEndPosition = (long) scratch.position + length;
+        long tableEndPosition = (long) scratch.getPosition() + length;
         // Any remainder is ignored. For example, a length of 58 gives 3 points and 4 leftover
         // bytes.
         int numberOfSeekPoints = length / 18;
@@ -318,9 +321,9 @@ public abstract class HashUtils {
             }
             pointSampleNumbers[i] = pointSampleNumber;
             pointOffsets[i] = scratch.readLong();
-            scratch.setPosition(scratch.position + 2);
+            scratch.setPosition(scratch.getPosition() + 2);
         }
-        int position = scratch.position;
+        int position = scratch.getPosition();
         // Always leaves the position at the end of the table, even after stopping early at a
         // placeholder or leaving a remainder.
         scratch.setPosition(position + (int) (tableEndPosition - position));
@@ -331,16 +334,16 @@ public abstract class HashUtils {
      * Skips chunks until one with the requested id is peeked, and returns that chunk's header. It
      * does not stop at end of input on its own.
      */
-    public static WavChunks.LoadErrorAction findWavChunk(int chunkId, ExtendedLensSource loadErrorAction, ByteParsing.ParsableBytes scratch) throws ParserException {
+    public static WavChunks.LoadErrorAction findWavChunk(int chunkId, ExtendedLensSource loadErrorAction, ParsableByteArray scratch) throws IOException {
         WavChunks.LoadErrorAction  loadErrorAction_ = WavChunks.LoadErrorAction.peek(loadErrorAction, scratch);
         int chunkId_ = loadErrorAction_.id;
         while (chunkId_ != chunkId) {
-            LogOutlines.ConcatHelper.logWithInt("Ignoring unknown WAV chunk: ", chunkId_, "WavHeaderReader");
+            Log.w("WavHeaderReader", app.camera.util.StringBuilderHelper.join("Ignoring unknown WAV chunk: ", chunkId_));
             // Adds 8 for the id and size header itself. A size of 100 skips 108 bytes.
             long bytesToSkip = loadErrorAction_.size + 8L;
             // skipFully takes an int, so anything above Integer.MAX_VALUE cannot be skipped.
             if (bytesToSkip > 2147483647L) {
-                String message = MessageOutlines.IntConcat.join("Chunk is too large (~2GB+) to skip; id: ", chunkId_);
+                String message = app.camera.util.StringBuilderHelper.join("Chunk is too large (~2GB+) to skip; id: ", chunkId_);
                 throw ParserException.createForUnsupportedContainerFeature(message);
             }
             ExtractorInput2 input = (ExtractorInput2) loadErrorAction;
@@ -382,7 +385,7 @@ public abstract class HashUtils {
                         + Integer.toHexString(System.identityHashCode(arg));
                 Logger.getLogger("com.google.common.base.Strings")
                         .log(Level.WARNING, "Exception during lenientFormat for " + objectToString, e);
-                arg = StringOutlines.Concat.builderOf("<", objectToString, " threw ")
+                arg = strings.Builder.of("<").append(objectToString).append(" threw ")
                         .append(e.getClass().getName())
                         .append(">")
                         .toString();

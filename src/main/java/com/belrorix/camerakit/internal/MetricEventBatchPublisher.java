@@ -45,7 +45,7 @@ public final class MetricEventBatchPublisher extends LambdaFunction implements F
 			MessageBuilder batchBuilder = ServerEventsUpload.newBuilder();
 			batchBuilder.ensureMutable();
 			ServerEventsUpload.addAllServerEvents((ServerEventsUpload) batchBuilder.instance, arrayList);
-			ProtoMessage batch = (ServerEventsUpload) batchBuilder.build();
+			GeneratedMessageLite batch = (ServerEventsUpload) batchBuilder.build();
 			Logger2[] loggers2 = EmptyArrayHolder.items;
 			arrayList.size();
 			Logger2.log("GrpcMetricEventPublisher");

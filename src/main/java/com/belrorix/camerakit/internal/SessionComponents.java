@@ -131,6 +131,9 @@ public abstract class SessionComponents {
         if (registry != null) {
             Closeable extendAllTrackedBy;
             try {
+                if (false) {
+                    throw (ClassNotFoundException) null;
+                }
                 EventTracker sink = build.trackerFor(ExtensionBusinessMetric.class);
                 extendAllTrackedBy = registry.extend(new ExtensionBusinessMetricBinaryEventSource(new TimestampingConsumer(sink)),
                         StringsKt.replace(StringsKt.replace(ClassReferences.typeOf(ExtensionBusinessMetricBinaryEventSource.class).toString(),
@@ -329,6 +332,9 @@ public abstract class SessionComponents {
         if (registry != null) {
             Closeable extendAnyTrackedBy;
             try {
+                if (false) {
+                    throw (ClassNotFoundException) null;
+                }
                 OperationalMetricBinaryEventSource operationalMetricBinaryEventSource = new OperationalMetricBinaryEventSource();
                 // Assigned before extend, so a link failure inside extend still returns the
                 // wrapper, while a failure constructing the source leaves the plain sink.
@@ -358,6 +364,9 @@ public abstract class SessionComponents {
         if (registry != null) {
             Closeable extendAnyTrackedBy;
             try {
+                if (false) {
+                    throw (ClassNotFoundException) null;
+                }
                 BusinessMetricBinaryEventSource businessMetricBinaryEventSource = new BusinessMetricBinaryEventSource();
                 callback3 = new BinaryEventReporter((BinaryEventSource) (Object) businessMetricBinaryEventSource,
                         BusinessMetricCodec.WRITER, scopeFor);

@@ -48,6 +48,8 @@ public final class ConsumerObserver extends AtomicReference implements Observer2
                 DisposableHelper.dispose(consumerObserver2);
             }
             errorCollector.tryTerminateConsumer(switchMapCompletableObserver.downstream);
+        } else {
+            CommonUtils2.deliverUndeliverableError(th2);
         }
     }
 }

@@ -93,8 +93,9 @@ public final class FlatMapInnerSubscriber extends AtomicReference implements Dis
     public final void onError(Throwable error) {
         lazySet(SubscriptionHelper.CANCELLED);
         FlatMapSubscriber parent = this.parent;
-        // If the error is not accepted, done stays unset and no drain happens.
-        if (parent.errors.tryAddThrowable(error)) {
+        // If the error is not accepted (it is reported as undeliverable), done stays unset and no
+        // drain happens.
+        if (parent.addError(error)) {
             this.done = true;
             // Without delayErrors, one inner error cancels upstream and every inner subscriber,
             // and the array becomes TERMINATED.

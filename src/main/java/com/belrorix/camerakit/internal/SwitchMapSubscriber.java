@@ -230,7 +230,9 @@ import java.util.concurrent.atomic.AtomicReference;
                     } catch (Throwable ex) {
                         Exceptions.throwIfFatal(ex);
                         SubscriptionHelper.cancel(inner);
-                        errors.tryAddThrowable(ex);
+                        if (!errors.tryAddThrowable(ex)) {
+                            CommonUtils2.deliverUndeliverableError(ex);
+                        }
                         d = true;
                     }
 

@@ -79,7 +79,7 @@ public final class ArrayEmitterSlot extends AtomicReference<Suspendable> impleme
   public final void onError(Throwable th) {
     ZipCoordinator2 zipCoordinator2 = this.parent;
     // Cancels and drains only when the error is accepted by the collector.
-    if (zipCoordinator2.errors.tryAddThrowable(th)) {
+    if (zipCoordinator2.errors.tryAddThrowableOrReport(th)) {
       zipCoordinator2.cancelAll();
       zipCoordinator2.drain();
     }

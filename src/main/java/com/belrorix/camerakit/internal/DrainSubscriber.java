@@ -17,7 +17,7 @@ public final class DrainSubscriber extends AtomicReference implements ResultCall
 
     @Override
     public final void onError(Throwable error) {
-        if(this.parent.errors.tryAddThrowable(error)) {
+        if(this.parent.errors.tryAddThrowableOrReport(error)) {
             FlatMapSubscriber3 parent = this.parent;
             // Without delayErrors, one source's error disposes all the other sources at once.
             if(!parent.delayErrors) {

@@ -13,6 +13,15 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
         return ExceptionHelper.addThrowable(this, t);
     }
 
+    /** As tryAddThrowable; an error refused once terminated goes to the global handler. */
+    public boolean tryAddThrowableOrReport(Throwable t) {
+        if (tryAddThrowable(t)) {
+            return true;
+        }
+        RxJavaPlugins.onError(t);
+        return false;
+    }
+
     public Throwable terminate() {
         return ExceptionHelper.terminate(this);
     }

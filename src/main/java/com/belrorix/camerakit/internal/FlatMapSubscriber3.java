@@ -149,7 +149,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
                     }
                 } catch (Throwable throwable) {
                     Exceptions.throwIfFatal(throwable);
-                    this.errors.tryAddThrowable(throwable);
+                    this.errors.tryAddThrowableOrReport(throwable);
                     this.drain();
                     break emit;
                 }
@@ -345,7 +345,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
                                             // next one.
                                             Exceptions.throwIfFatal(throwable);
                                             DisposableHelper.a(inner);
-                                            this.errors.tryAddThrowable(throwable);
+                                            this.errors.tryAddThrowableOrReport(throwable);
                                             if (this.checkTerminated()) {
                                                 return;
                                             }
@@ -443,7 +443,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
         // downstream.
         if (this.done) {
             RxJavaPlugins.onError(error);
-        } else if (this.errors.tryAddThrowable(error)) {
+        } else if (this.errors.tryAddThrowableOrReport(error)) {
             this.done = true;
             this.drain();
         }

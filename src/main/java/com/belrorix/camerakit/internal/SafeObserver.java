@@ -61,7 +61,7 @@ public final class SafeObserver implements ResultCallback, Suspendable {
         }
         done = true;
         try {
-            ConfigDefault.ERROR_CONSUMER.accept(e);
+            ConfigDefault.EMPTY_CONSUMER.accept(e);
         } catch (Throwable pipelineException) {
             Exceptions.throwIfFatal(pipelineException);
             // A failure in the ON_ERROR hook is combined with the original error so downstream

@@ -85,6 +85,8 @@ public final class Subject extends ChainableBase {
         for (Inner inner : subscribers.getAndSet(TERMINATED)) {
             if (!inner.isCancelled()) {
                 inner.downstream.onError(e);
+            } else {
+                CommonUtils2.deliverUndeliverableError(e);
             }
         }
     }

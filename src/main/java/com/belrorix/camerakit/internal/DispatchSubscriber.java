@@ -116,8 +116,10 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
                 SubscriptionHelper.cancel(coordinator.upstream);
                 ErrorCollector errors = coordinator.errors;
                 // Terminates only if the collector accepted the error and no other terminal event
-                // got there first.
-                if(errors.tryAddThrowable(error) && coordinator.getAndIncrement() == 0) {
+                // got there first; an error it refuses goes to RxJavaPlugins.onError.
+                if(!errors.tryAddThrowable(error)) {
+                    RxJavaPlugins.onError(error);
+                } else if(coordinator.getAndIncrement() == 0) {
                     errors.tryTerminateConsumer(coordinator.downstream);
                 }
 

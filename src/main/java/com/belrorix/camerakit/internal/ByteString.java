@@ -29,6 +29,33 @@ public class ByteString implements java.io.Serializable {
         return this.bytes[index];
     }
 
+    /** Equal when both hold the same bytes, as protobuf's ByteString (unknown fields and defaults compare so). */
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof ByteString) || ((ByteString) other).size() != size()) {
+            return false;
+        }
+        for (int i = 0; i < size(); i++) {
+            if (internalByteAt(i) != ((ByteString) other).internalByteAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** protobuf's ByteString hash: size, then h * 31 + each byte; 0 becomes 1. */
+    @Override
+    public int hashCode() {
+        int h = size();
+        for (int i = 0; i < size(); i++) {
+            h = h * 31 + internalByteAt(i);
+        }
+        return h == 0 ? 1 : h;
+    }
+
     /** Where this string's bytes start in the array (a slice starts later). */
     public int getOffset() {
         return 0;

@@ -81,7 +81,7 @@ public abstract class IteratorSubscription extends CounterSubscription {
                 }
                 continue;
               }
-              Exceptions.rethrow(error);
+              Exceptions.throwIfFatal(error);
               break;
             }
             itemPredicate.onError(error);
@@ -129,7 +129,7 @@ public abstract class IteratorSubscription extends CounterSubscription {
                 }
                 continue;
               }
-              Exceptions.rethrow(error);
+              Exceptions.throwIfFatal(error);
               break;
             }
             streamObserver.onError(error);
@@ -190,7 +190,7 @@ public abstract class IteratorSubscription extends CounterSubscription {
                       }
                       continue;
                     }
-                    Exceptions.rethrow(error);
+                    Exceptions.throwIfFatal(error);
                   }
                   itemPredicate.onError(error);
                   break slowPath;
@@ -253,7 +253,7 @@ public abstract class IteratorSubscription extends CounterSubscription {
                       emitted += 1L;
                       continue;
                     }
-                    Exceptions.rethrow(error);
+                    Exceptions.throwIfFatal(error);
                   }
                   streamObserver.onError(error);
                   break slowPath;

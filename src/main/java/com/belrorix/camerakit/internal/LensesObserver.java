@@ -56,8 +56,7 @@ public final class LensesObserver extends AtomicReference<SubscriptionHandle> im
             this.onError.accept(error);
         } catch (Throwable failure) {
             Exceptions.throwIfFatal(failure);
-            failure.addSuppressed(error);
-            CommonUtils2.onError(failure);
+            CommonUtils2.onError(new io.reactivex.rxjava3.exceptions.CompositeException(error, failure));
         }
     }
 

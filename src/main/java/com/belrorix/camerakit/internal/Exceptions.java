@@ -28,10 +28,6 @@ public final class Exceptions {
         throw new RuntimeException(t);
     }
 
-    public static RuntimeException rethrow(Throwable t) {
-        return N(t);
-    }
-
     /** A disposable whose first cancel closes the closeable. */
     public static TaskDisposable toSuspendable(java.io.Closeable closeable) {
         return new TaskDisposable(new ClosingRunnable(closeable, 1), 0);

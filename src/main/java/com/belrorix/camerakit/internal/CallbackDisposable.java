@@ -10,8 +10,8 @@ public final class CallbackDisposable extends AtomicReference implements Suspend
     }
 
     /**
-     * Swapping in DISPOSED lets only the first completion call observer.onStart. The held
-     * disposable is then cancelled even if onStart throws.
+     * Swapping in DISPOSED lets only the first completion call observer.onComplete. The held
+     * disposable is then cancelled even if onComplete throws.
      */
     public final void onComplete() {
         Object d = get();

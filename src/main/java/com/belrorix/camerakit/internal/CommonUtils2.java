@@ -65,7 +65,7 @@ public class CommonUtils2 {
      * signal is being emitted, whose emitter then hands it on.
      */
     public static void tryEmitError(ResultCallback observer, Throwable error, java.util.concurrent.atomic.AtomicInteger wip, ErrorCollector errors) {
-        if (errors.tryAddThrowable(error) && wip.getAndIncrement() == 0) {
+        if (errors.tryAddThrowableOrReport(error) && wip.getAndIncrement() == 0) {
             errors.tryTerminateConsumer(observer);
         }
     }

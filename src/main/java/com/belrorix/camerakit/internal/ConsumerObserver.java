@@ -40,7 +40,7 @@ public final class ConsumerObserver extends AtomicReference implements Observer2
             }
         }
         ErrorCollector errorCollector = switchMapCompletableObserver.errors;
-        if (errorCollector.tryAddThrowable(th2)) {
+        if (errorCollector.tryAddThrowableOrReport(th2)) {
             switchMapCompletableObserver.upstream.cancel();
             ConsumerObserver consumerObserver = SwitchMapCompletableObserver.DISPOSED;
             ConsumerObserver consumerObserver2 = (ConsumerObserver) switchMapCompletableObserver.inner.getAndSet(consumerObserver);
@@ -48,8 +48,6 @@ public final class ConsumerObserver extends AtomicReference implements Observer2
                 DisposableHelper.dispose(consumerObserver2);
             }
             errorCollector.tryTerminateConsumer(switchMapCompletableObserver.downstream);
-        } else {
-            CommonUtils2.deliverUndeliverableError(th2);
         }
     }
 }

@@ -25,9 +25,9 @@ public final class CountingObserver2 extends AtomicReference implements ResultCa
         switch (this.kind) {
             case 0:
                 FlatMapObserver flatMapObserver = (FlatMapObserver) this.owner;
-                // If the throwable is not added, nothing else happens: the inner stays active and
-                // drain is not called.
-                if (flatMapObserver.errors.tryAddThrowable(th)) {
+                // A throwable that is not added goes to the global handler; the inner stays active
+                // and drain is not called.
+                if (flatMapObserver.errors.tryAddThrowableOrReport(th)) {
                     // Without delayErrors the outer upstream is cancelled at once. In either case
                     // the inner is marked inactive and drain runs.
                     if (!flatMapObserver.delayErrors) {

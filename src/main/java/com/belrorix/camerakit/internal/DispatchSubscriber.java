@@ -117,9 +117,7 @@ public final class DispatchSubscriber extends AtomicReference implements Disposa
                 ErrorCollector errors = coordinator.errors;
                 // Terminates only if the collector accepted the error and no other terminal event
                 // got there first; an error it refuses goes to RxJavaPlugins.onError.
-                if(!errors.tryAddThrowable(error)) {
-                    RxJavaPlugins.onError(error);
-                } else if(coordinator.getAndIncrement() == 0) {
+                if(errors.tryAddThrowableOrReport(error) && coordinator.getAndIncrement() == 0) {
                     errors.tryTerminateConsumer(coordinator.downstream);
                 }
 

@@ -80,7 +80,7 @@ public final class FlatMapObserver extends AtomicInteger implements ResultCallba
 
     @Override
     public final void onError(Throwable e) {
-        if (errors.tryAddThrowable(e)) {
+        if (errors.tryAddThrowableOrReport(e)) {
             done = true;
             drain();
         }
@@ -128,7 +128,7 @@ public final class FlatMapObserver extends AtomicInteger implements ResultCallba
                     Exceptions.throwIfFatal(ex);
                     cancelled = true;
                     upstream.cancel();
-                    errors.tryAddThrowable(ex);
+                    errors.tryAddThrowableOrReport(ex);
                     errors.tryTerminateConsumer(actual);
                     return;
                 }
@@ -152,7 +152,7 @@ public final class FlatMapObserver extends AtomicInteger implements ResultCallba
                         cancelled = true;
                         upstream.cancel();
                         queue.clear();
-                        errors.tryAddThrowable(ex);
+                        errors.tryAddThrowableOrReport(ex);
                         errors.tryTerminateConsumer(actual);
                         return;
                     }
@@ -164,7 +164,7 @@ public final class FlatMapObserver extends AtomicInteger implements ResultCallba
                             item = ((ValueProvider3)source).get();
                         } catch (Throwable ex) {
                             Exceptions.throwIfFatal(ex);
-                            errors.tryAddThrowable(ex);
+                            errors.tryAddThrowableOrReport(ex);
                             continue;
                         }
 

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -74,9 +73,7 @@ public final class SerializedSubscriber extends AtomicInteger implements Disposa
       this.done = true;
       StreamObserver observer = this.downstream;
       ErrorCollector collector = this.errors;
-      if (!collector.tryAddThrowable(error)) {
-         RxJavaPlugins.onError(error);
-      } else if (this.getAndIncrement() == 0) {
+      if (collector.tryAddThrowableOrReport(error) && this.getAndIncrement() == 0) {
          collector.tryTerminateConsumer(observer);
       }
 

@@ -47,7 +47,7 @@ public final class SwitchMapCompletableObserver implements ResultCallback, Suspe
     @Override
     public final void onError(Throwable th) {
         ErrorCollector errorCollector = this.errors;
-        if (errorCollector.tryAddThrowable(th)) {
+        if (errorCollector.tryAddThrowableOrReport(th)) {
             AtomicReference atomicReference = this.inner;
             ConsumerObserver consumerObserver = DISPOSED;
             ConsumerObserver previous = (ConsumerObserver) atomicReference.getAndSet(consumerObserver);

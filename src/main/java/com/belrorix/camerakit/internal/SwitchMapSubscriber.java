@@ -230,9 +230,7 @@ import java.util.concurrent.atomic.AtomicReference;
                     } catch (Throwable ex) {
                         Exceptions.throwIfFatal(ex);
                         SubscriptionHelper.cancel(inner);
-                        if (!errors.tryAddThrowable(ex)) {
-                            CommonUtils2.deliverUndeliverableError(ex);
-                        }
+                        errors.tryAddThrowableOrReport(ex);
                         d = true;
                     }
 

@@ -96,7 +96,7 @@ public final class ZipCoordinator2 extends AtomicInteger implements Suspendable 
                     item = Objects.requireNonNull(combiner.apply(row), "The combiner returned a null value");
                 } catch (Throwable ex) {
                     Exceptions.throwIfFatal(ex);
-                    errors.tryAddThrowable(ex);
+                    errors.tryAddThrowableOrReport(ex);
                     cancelAll();
                     clear();
                     errors.tryTerminateConsumer(downstream);

@@ -9,7 +9,7 @@ public abstract class CharMatcher implements Predicate2 {
      */
     public int indexIn(int i, CharSequence charSequence) {
         int length = charSequence.length();
-        com.google.common.base.Preconditions.checkElementIndex(i, length);
+        com.google.common.base.Preconditions.checkPositionIndex(i, length);
         while (i < length) {
             if (!matches(charSequence.charAt(i))) {
                 i++;

@@ -15,7 +15,7 @@ public final class ListIteratorImpl extends ReadOnlyIterator implements ListIter
         super();
         int size = immutableList2.size();
         // The start index is validated before any state is set.
-        com.google.common.base.Preconditions.checkElementIndex(index, size);
+        com.google.common.base.Preconditions.checkPositionIndex(index, size);
         // The size is captured once, so later changes to the list are not seen.
         this.size = size;
         this.cursor = index;

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -8,16 +7,13 @@ import java.util.List;
  */
 public abstract class AbstractDeviceType {
     public final String name;
-    public final List names;
 
     public AbstractDeviceType(String name) {
         this.name = name;
-        this.names = Collections.singletonList(name);
     }
 
     public AbstractDeviceType(List names) {
         this.name = String.valueOf(names);
-        this.names = names;
     }
 
     @Override

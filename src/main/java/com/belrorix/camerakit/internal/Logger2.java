@@ -31,12 +31,8 @@ public final class Logger2 {
         Log.v(TAG, tag);
     }
 
-    // withTag, createTag and forTag are the same call under the names their callers use.
+    // withTag and forTag are the same call under the names their callers use.
     public static void withTag(String tag) {
-        tag(tag);
-    }
-
-    public static void createTag(String tag) {
         tag(tag);
     }
 

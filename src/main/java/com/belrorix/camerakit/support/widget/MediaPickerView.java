@@ -32,8 +32,4 @@ public class MediaPickerView extends FrameLayout implements Consumer, LensView {
     public void accept(Object selection) {
         this.selection = selection;
     }
-
-    public Object getSelection() {
-        return selection;
-    }
 }

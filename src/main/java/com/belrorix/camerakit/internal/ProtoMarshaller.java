@@ -56,7 +56,7 @@ public final class ProtoMarshaller<T extends GeneratedMessageLite> implements Me
     @SuppressWarnings("unchecked")
     public T parse(InputStream stream) {
         try {
-            return (T) GeneratedMessageLite.parseFrom(this.defaultInstance, stream.readAllBytes());
+            return (T) GeneratedMessageLite.parseFrom(this.defaultInstance, com.google.common.io.ByteStreams.toByteArray(stream));
         } catch (IOException e) {
             // ProtocolException2, the runtime's parse failure, is an IOException too.
             throw Status.INTERNAL.withDescription("Invalid protobuf byte sequence").withCause(e).asRuntimeException();

@@ -25,7 +25,7 @@ public final class ShaderCache {
     /** The text of the raw resource that holds a shader's source. */
     public final String readSource(int resourceId) {
         try (InputStream in = resources.openRawResource(resourceId)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new String(com.google.common.io.ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import app.lenses.LensesCarouselConfigurer
 import camera.CameraListener
 import camerakit.core.OptionsBuilder
-import camerakit.lens.LensSession
 import com.eltelor.zmckit.widgets.ZCameraLayout
 import preview.PreviewLauncher
 
@@ -26,7 +26,7 @@ class CameraLayout(context: Context) : ZCameraLayout(context, null) {
     ) {
         // The session builder takes the API token through setLabel.
         configureSession = { builder -> (builder as OptionsBuilder).setLabel(snapApiToken) }
-        configureLenses = { lenses -> (lenses as LensSession).setGroupIds(groupId.toSet()) }
+        configureLenses = LensesCarouselConfigurer(groupId.toSet(), lensId, 0)
         updateOptions(this, facingFront = !enableBackCamera)
         captureButton.visibility = View.VISIBLE
         // A captured image is saved to the cache, handed to the listener, and shown in the default

@@ -39,36 +39,6 @@ public class Checks {
         }
     }
 
-    public static void checkValue(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
-
-    public static void checkNotNullMessage(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
-
-    public static void requireNonNullValue(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
-
-    public static void checkNotNullNamed(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
-
-    public static void checkFieldNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
-
     public static void requireNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
@@ -90,13 +60,6 @@ public class Checks {
     }
 
     /** A null parameter is reported by its name. */
-    public static void A0(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    /** A null parameter is reported by its name. */
     public static void checkParameter(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
@@ -111,28 +74,7 @@ public class Checks {
     }
 
     /** A null parameter is reported by its name. */
-    public static void requireNonNullArg(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    /** A null parameter is reported by its name. */
     public static void checkArgumentNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    /** A null parameter is reported by its name. */
-    public static void checkNotNullArg(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    /** A null parameter is reported by its name. */
-    public static void checkReceiverNotNull(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
@@ -154,13 +96,6 @@ public class Checks {
 
     /** A null expression value is reported with the expression's text. */
     public static void checkExpressionNotNull(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
-    }
-
-    /** A null expression value is reported with the expression's text. */
-    public static void u0(Object value, String expression) {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
         }
@@ -209,23 +144,7 @@ public class Checks {
         return first == null ? second == null : first.equals(second);
     }
 
-    public static boolean c0(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     public static boolean isEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    public static boolean isEqualTo(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    public static boolean equalsValue(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    public static boolean equalsString(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 
@@ -237,27 +156,12 @@ public class Checks {
         return first == null ? second == null : first.equals(second);
     }
 
-    /** Identity, not equality. */
-    public static boolean isSame(Object first, Object second) {
-        return first == second;
-    }
-
     public static void throwUninitializedProperty(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
 
     public static void throwUninitializedPropertyAccessException(String name) {
         throwUninitializedProperty(name);
-    }
-
-    public static void throwNullField(String name) {
-        throw new NullPointerException(name + " must not be null");
-    }
-
-    public static void checkNotEmpty(String value, String message) {
-        if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException(message);
-        }
     }
 
     public static final java.util.Iterator EMPTY_ITERATOR = java.util.Collections.emptyIterator();

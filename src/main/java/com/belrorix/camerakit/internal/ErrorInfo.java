@@ -14,16 +14,13 @@ public final class ErrorInfo {
 
     public static final ErrorInfo OK = forCode(StatusCode.OK);
     public static final ErrorInfo NO_ERROR = OK;
-    public static final ErrorInfo CANCELLED = forCode(StatusCode.CANCELLED);
     public static final ErrorInfo UNKNOWN = forCode(StatusCode.UNKNOWN);
     public static final ErrorInfo DEADLINE_EXCEEDED = forCode(StatusCode.DEADLINE_EXCEEDED);
-    public static final ErrorInfo PERMISSION_DENIED = forCode(StatusCode.PERMISSION_DENIED);
     public static final ErrorInfo INTERNAL = forCode(StatusCode.INTERNAL);
     public static final ErrorInfo FAILURE = INTERNAL;
     public static final ErrorInfo DEFAULT_ERROR = INTERNAL;
     public static final ErrorInfo UNAVAILABLE = forCode(StatusCode.UNAVAILABLE);
     public static final ErrorInfo CONNECTION_FAILED = UNAVAILABLE;
-    public static final ErrorInfo UNAUTHENTICATED = forCode(StatusCode.UNAUTHENTICATED);
 
     public final StatusCode code;
     public final String description;

@@ -13,10 +13,6 @@ public final class LensEventProto extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(LensEventProto.class, DEFAULT_INSTANCE);
     }
 
-    public static LensEventProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static LensEventProto getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }

@@ -8,10 +8,6 @@ public final class ServerEvent extends GeneratedMessageLite {
     private static volatile MessageParser PARSER;
     private static final ServerEvent DEFAULT_INSTANCE = new ServerEvent();
 
-    public static ServerEvent getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public final Object dynamicMethod(MethodToInvoke operation) {
         switch (operation) {

@@ -5,8 +5,6 @@ package com.belrorix.camerakit.internal;
  * the SDK's generated lite messages (their message info string is empty, as theirs is).
  */
 public final class Timestamp2 extends GeneratedMessageLite {
-    public static final int SECONDS_FIELD_NUMBER = 1;
-    public static final int NANOS_FIELD_NUMBER = 2;
     private static volatile MessageParser PARSER = null;
     private static final Timestamp2 DEFAULT_INSTANCE = new Timestamp2();
     private long seconds_;

@@ -25,7 +25,7 @@ public final class ChannelUtils {
             InternalServiceProviders.PriorityAccessor<T> accessor) {
         List<T> providers = new ArrayList<>();
         Set<Class<?>> seen = new HashSet<>();
-        for (Iterable<T> candidates : List.of(InternalServiceProviders.getCandidatesViaHardCoded(klass, hardcoded),
+        for (Iterable<T> candidates : java.util.Arrays.asList(InternalServiceProviders.getCandidatesViaHardCoded(klass, hardcoded),
                 InternalServiceProviders.getCandidatesViaServiceLoader(klass, classLoader))) {
             for (T candidate : candidates) {
                 if (seen.add(candidate.getClass()) && accessor.isAvailable(candidate)) {

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-// Ordinal lookup tables for switches over FieldValueKind and FieldKind.
+// Ordinal lookup tables for switches over FieldType and FieldKind.
 public abstract class WireTypeSwitchMap {
    public static final int[] $SwitchMap$com$snap$camerakit$internal$FieldValueKind;
    public static final int[] $SwitchMap$com$snap$camerakit$internal$ValueShape;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Error delivery and hashing helpers.
  */
@@ -9,18 +11,10 @@ public class CommonUtils2 {
     }
 
     /**
-     * An error that no observer can take any more goes to the thread's uncaught-exception handler.
+     * An error that no observer can take any more: RxJava's undeliverable-error hook (cam9d's reading of the name).
      */
     public static void deliverUndeliverableError(Throwable error) {
-        if (error == null) {
-            error = new NullPointerException("onError called with a null Throwable.");
-        }
-        error.printStackTrace();
-        Thread thread = Thread.currentThread();
-        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
-        if (handler != null) {
-            handler.uncaughtException(thread, error);
-        }
+        RxJavaPlugins.onError(error);
     }
 
     public static void onError(Throwable error) {

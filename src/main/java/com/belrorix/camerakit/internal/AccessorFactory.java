@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.gson.internal.JavaVersion;
+
 import java.lang.reflect.AccessibleObject;
 
 public abstract class AccessorFactory {
@@ -8,8 +10,8 @@ public abstract class AccessorFactory {
     public static final AccessorFactory IMPL;
 
     static {
-        // Chosen once at class initialisation; SDK_INT below 9 gets AccessibleObjectEnabler.
-        IMPL = Platform.SDK_INT < 9
+        // Chosen once at class initialisation; a Java major version below 9 gets uy2.
+        IMPL = JavaVersion.getMajorJavaVersion() < 9
                 ? new uy2()
                 : new ModuleAccessibleEnabler();
     }

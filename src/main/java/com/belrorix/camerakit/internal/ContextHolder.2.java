@@ -83,7 +83,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
         SnappableLaunchRequest.setEntryPoint((SnappableLaunchRequest) newBuilder.instance, entryPoint);
         MessageBuilder newBuilder2 = StoreMessage2.newBuilder();
         int length = persistentStoreData.length;
-        ByteString2.checkOffsetAndCount(0, length, persistentStoreData.length);
+        ByteString.checkRange(0, length, persistentStoreData.length);
         ByteTransform transform = ByteString2.DEFAULT_TRANSFORM;
         BytesValue persistentStoreBytes = new BytesValue(transform.slice(0, length, persistentStoreData));
         newBuilder2.ensureMutable();
@@ -92,7 +92,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
         SnappableLaunchRequest.setPersistentStore((SnappableLaunchRequest) newBuilder.instance, (StoreMessage2) newBuilder2.build());
         MessageBuilder newBuilder3 = DataMessage.newBuilder();
         int length2 = launchParamsData.length;
-        ByteString2.checkOffsetAndCount(0, length2, launchParamsData.length);
+        ByteString.checkRange(0, length2, launchParamsData.length);
         BytesValue launchParamsBytes = new BytesValue(transform.slice(0, length2, launchParamsData));
         newBuilder3.ensureMutable();
         DataMessage.setData((DataMessage) newBuilder3.instance, launchParamsBytes);

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -17,7 +19,7 @@ public class DecoderInputBuffer extends Decoder.InputBufferBase {
 
     static {
         // Runs once, when the class is first initialised.
-        NativeLoader.loadLibrary("goog.exo.decoder");
+        ExoPlayerLibraryInfo.registerModule("goog.exo.decoder");
     }
 
     public DecoderInputBuffer(int allocationMode) {

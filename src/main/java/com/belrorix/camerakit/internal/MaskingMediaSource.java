@@ -49,7 +49,7 @@ public final class MaskingMediaSource extends ConnectionOwner {
       CacheKey mediaItem =
           mediaSource.getMediaItem();
       maskingTimeline = new PlaceholderTimeline(
-          new SinglePeriodTimeline(mediaItem), TimelineWindow.DEFAULT_UID, PlaceholderTimeline.PLACEHOLDER);
+          new SinglePeriodTimeline(mediaItem), TimelineWindow.PLACEHOLDER_UID, PlaceholderTimeline.PLACEHOLDER);
     }
   }
 
@@ -127,7 +127,7 @@ public final class MaskingMediaSource extends ConnectionOwner {
           hasRealTimeline
               ? new PlaceholderTimeline(realTimeline, maskingTimeline.windowUid, maskingTimeline.periodUid)
               : new PlaceholderTimeline(
-                  realTimeline, TimelineWindow.DEFAULT_UID, PlaceholderTimeline.PLACEHOLDER);
+                  realTimeline, TimelineWindow.PLACEHOLDER_UID, PlaceholderTimeline.PLACEHOLDER);
     } else {
       // Determine first period and the start position.
       // This will be:

@@ -96,7 +96,7 @@ public final class MultiTask extends LambdaFunction implements Supplier {
                 HandlerCallback handlerCallback = new HandlerCallback(configBuilder, 0);
                 configBuilder.contextHolder = new ContextHolder(context);
                 configBuilder.handler = new Handler(handlerCallback);
-                configBuilder.defaults = Defaults.DEFAULT;
+                configBuilder.defaults = Defaults.INSTANCE;
                 return configBuilder;
             default:
                 int i2 = ((Number) ((ValueHolder) this.first).value).intValue();

@@ -400,7 +400,7 @@ public class RouteSelector implements MessagePartKey {
   public RouteSelector(AdPlaybackPosition position) {
     this.index = 3;
     this.pending = position;
-    ListIteratorBase emptyIterator = ImmutableList2.EMPTY_ITERATOR;
+    ListIteratorImpl emptyIterator = ImmutableList2.EMPTY;
     this.source = ImmutableObjectArray.EMPTY;
     this.store = CompactImmutableMap.EMPTY_MAP;
   }

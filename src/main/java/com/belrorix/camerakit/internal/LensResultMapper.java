@@ -17,7 +17,7 @@ public final class LensResultMapper implements Mapper {
                 ComponentProvider4 lensCore = (ComponentProvider4) obj;
                 Checks.checkNotNull(lensCore, "lensCore");
                 return
-                        EventStream.combine(lensCore.getCamera().observe()
+                        EventStream.combine(lensCore.getCamera().getSource()
                                 , this.owner.lensSource
                                 .mapWith(new LensEffectMapper(lensCore, 2)));
             default:

@@ -31,7 +31,7 @@ import camerakit.core.CaptureController;
 import camerakit.core.CloseableFactory;
 import camerakit.core.ConsumerAdapter;
 import camerakit.core.ManagedFrameSource;
-import camerakit.core.ResourceHandle;
+import camerakit.core.HasDefaultViewModelProviderFactory;
 import tasks.SizeTask;
 
 /**
@@ -178,7 +178,7 @@ public final class PreviewController implements CloseableFactory, PreviewRequest
     }
 
     @Override
-    public final Closeable create(ResourceHandle handle) {
+    public final Closeable create(HasDefaultViewModelProviderFactory handle) {
         CaptureController captureController = (CaptureController) handle;
         Intrinsics.checkNotNullParameter(captureController, "processor");
 

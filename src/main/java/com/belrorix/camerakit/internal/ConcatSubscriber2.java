@@ -40,7 +40,7 @@ public final class ConcatSubscriber2 extends AtomicInteger
     }
 
     @Override
-    public final void drain(Object value) {
+    public final void onNext(Object value) {
         // Only the caller that moves the count from zero runs the loop. Concurrent calls just
         // raise the count, and the loop repeats once for each of them.
         if (getAndIncrement() == 0) {

@@ -11,7 +11,7 @@ public final class MessageForwarder extends SourceBase {
     }
 
     @Override // com.belrorix.camerakit.internal.EventListener4
-    public final void onMessage(ResultCallback resultCallback) {
+    public final void subscribeActual(ResultCallback resultCallback) {
         EventListener4 source = this.source;
         Function2 mapper = this.mapper;
         if (CommonUtils2.tryEmitScalarMapped(source, resultCallback, mapper)) {

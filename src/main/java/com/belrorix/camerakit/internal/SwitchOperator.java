@@ -36,7 +36,7 @@ public final class SwitchOperator extends SourceOperator {
                 ConcatSubscriber2 receiver = new ConcatSubscriber2(source);
                 observer.onSubscribe(receiver.upstream = new WhenSubscriber(subscriber, processor, receiver));
                 handler.onResult(receiver);
-                receiver.drain(Integer.valueOf(0));
+                receiver.onNext(Integer.valueOf(0));
                 return;
             }
             case 1:

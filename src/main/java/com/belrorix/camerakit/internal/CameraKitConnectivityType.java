@@ -24,7 +24,7 @@ public enum CameraKitConnectivityType implements EnumLite {
         this.value = value;
     }
 
-    @Override // com.belrorix.camerakit.internal.ar
+    @Override // com.belrorix.camerakit.internal.EnumLite
     public final int getNumber() {
         // Only UNRECOGNIZED is refused here; asking for its number throws rather than returning
         // -1.

@@ -36,7 +36,7 @@ public final class ErrorResponse2 extends KeyedSpec {
 
     @Override
     public final byte[] getBody() {
-        // Returns the array taken from Exceptions.DEFAULT_BODY, not a copy. Writing to it affects
+        // Returns the array taken from Util2.EMPTY_BYTES, not a copy. Writing to it affects
         // every instance built from the same array.
         return this.body;
     }

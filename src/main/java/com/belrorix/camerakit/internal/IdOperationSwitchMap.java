@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public abstract class IdOperationSwitchMap {
     /**
-     * Maps each MessageOperation ordinal to a case number from 1 to 7 for switch statements. Any
+     * Maps each MethodToInvoke ordinal to a case number from 1 to 7 for switch statements. Any
      * ordinal not listed keeps 0.
      */
     public static final int[] $SwitchMap$com$snap$camerakit$internal$MessageOperation = new int[MethodToInvoke.values().length];

@@ -1,9 +1,6 @@
 package com.belrorix.camerakit.internal;
 
 // Maps MethodToInvoke ordinals to switch case indices.
-/**
- * Abstract type with no members.
- */
 public abstract class MessageMethodSwitchMap {
     public static final int[] $SwitchMap$com$snap$camerakit$internal$MethodToInvoke = new int[MethodToInvoke.values().length];
 

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Abstract ProtoMessage base that adds no members of its own.
+ * Abstract message base that adds no members of its own.
  */
 public abstract class AbstractMediaRequest extends GeneratedMessageLite {
 }

@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Holds one MediaBackend reference and has no logic of its own.
+ * Holds one Gles20Wrapper reference and has no logic of its own.
  */
 public final class MediaHolder {
     public final Gles20Wrapper delegate;

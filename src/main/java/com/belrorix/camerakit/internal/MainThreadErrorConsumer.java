@@ -21,7 +21,12 @@ public final class MainThreadErrorConsumer implements Consumer {
         // Only posts the error. Handling happens later on the main thread, after accept returns.
         // The posted task rethrows it there (RunnableTask kind 0, written here).
         this.mainHandler.post(() -> {
-            throw Exceptions.N(throwable);
+            throw sneakyThrow(throwable);
         });
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class TypedValueCaster implements Function2 {
     public final int type;
-    public final DoubleKey key;
+    public final NamedFlags key;
 
     @Override
     public final Object apply(Object obj) {
@@ -54,7 +54,7 @@ public final class TypedValueCaster implements Function2 {
         }
     }
 
-    public TypedValueCaster(DoubleKey key, int type) {
+    public TypedValueCaster(NamedFlags key, int type) {
         this.type = type;
         this.key = key;
     }

@@ -1,7 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -66,8 +64,7 @@ public final class CompletionCoordinator extends AtomicInteger implements Dispos
 
     /** Ends downstream once, with error, or completes it when error is null. */
     public final void terminateWith(Throwable error) {
-        if (error != null && !this.errors.tryAddThrowable(error)) {
-            RxJavaPlugins.onError(error);
+        if (error != null && !this.errors.tryAddThrowableOrReport(error)) {
             return;
         }
         if (getAndIncrement() == 0) {

@@ -95,7 +95,7 @@ public final class FlatMapInnerSubscriber extends AtomicReference implements Dis
         FlatMapSubscriber parent = this.parent;
         // If the error is not accepted (it is reported as undeliverable), done stays unset and no
         // drain happens.
-        if (parent.addError(error)) {
+        if (parent.errors.tryAddThrowableOrReport(error)) {
             this.done = true;
             // Without delayErrors, one inner error cancels upstream and every inner subscriber,
             // and the array becomes TERMINATED.

@@ -77,7 +77,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements Disposable
                 u = ((ValueProvider3) p).get();
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
-                addError(ex);
+                this.errors.tryAddThrowableOrReport(ex);
                 drain();
                 return;
             }
@@ -195,7 +195,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements Disposable
             RxJavaPlugins.onError(t);
             return;
         }
-        if (addError(t)) {
+        if (this.errors.tryAddThrowableOrReport(t)) {
             this.done = true;
             if (!this.delayErrors) {
                 for (FlatMapInnerSubscriber a : (FlatMapInnerSubscriber[]) this.subscribers.getAndSet(TERMINATED)) {
@@ -329,7 +329,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements Disposable
                             } catch (Throwable ex) {
                                 Exceptions.throwIfFatal(ex);
                                 is.cancel();
-                                addError(ex);
+                                this.errors.tryAddThrowableOrReport(ex);
                                 if (!this.delayErrors) {
                                     this.upstream.cancel();
                                 }
@@ -431,14 +431,5 @@ public final class FlatMapSubscriber extends AtomicInteger implements Disposable
             }
             this.errors.tryTerminateAndReport();
         }
-    }
-
-    /** Adds the error, or reports it when the stream has already ended. */
-    public final boolean addError(Throwable t) {
-        if (this.errors.tryAddThrowable(t)) {
-            return true;
-        }
-        RxJavaPlugins.onError(t);
-        return false;
     }
 }

@@ -254,7 +254,9 @@ public class OtherScreensJobsTest {
         pickCouponsTab();
         waitFor("sign-in prompt", () -> dialogTexts().contains(main.getString(R.string.login_to_cont)));
         tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.do_login));
-
+        // the sign-in opens over the notifications; the profile tab is tapped only once it shows, as a person would
+        waitFor("sign-in screen", () -> current() instanceof app.presentation.fragments.profile.auth.AuthMainFragment);
+        main.findViewById(R.id.nav_profile).performClick();
         signInByCode("5329876543");
         main.findViewById(R.id.nav_home).performClick(); // the home tab comes back on the notifications left for the sign-in
         waitForScreen(app.presentation.fragments.notification.NotificationFragment.class);

@@ -51,7 +51,7 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
     public final byte[] getByteArray(String key) {
         Preconditions2.checkNotNull(key, "key");
         KeyboardMarker typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
-        byte[] emptyBytes = CommonUtils2.EMPTY_BYTES;
+        byte[] emptyBytes = Util2.EMPTY_BYTES;
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(byte[].class, emptyBytes);
         delegate.key = key;
         return typedValueReaderLocal.readBytes(new ConfigurationKey(key, delegate));

@@ -25,7 +25,7 @@ public final class MobileServicesFaceDetectorFactory implements ExternalFaceDete
             // The DetectorSettings flag is true for every quality except HIGH.
             return new FaceDetectorAdapter(this.mobileFaceDetectorFactory.createAction(new DetectorSettings(detectionQuality != ExternalFaceDetectorFactory.DetectionQuality.HIGH)));
         } else {
-            Logger2[] loggers = Loggers.ALL;
+            Logger2[] loggers = EmptyArrayHolder.items;
             Logger2.debug("MobileServicesExternalFaceDetectorFactory");
             FaceDetector faceDetector = FaceDetector.NOOP;
             Preconditions2.checkNotNullExpressionValue(faceDetector, "{\n            Timber.d(T\u2026ceDetector.NOOP\n        }");

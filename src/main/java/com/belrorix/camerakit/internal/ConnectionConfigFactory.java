@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 public final class ConnectionConfigFactory implements ValueProvider2 {
     @Override
     public final Object get() {
-        // ExoPlayer's DefaultLoadControl(): a DefaultAllocator, 50000, 50000, 2500, 5000, -1, false
-        return new DefaultLoadControl();
+        // The builder's allocator is ExoPlayer's DefaultAllocator(true, 65536), as the no-argument allocator.
+        return new DefaultLoadControl.Builder().setBufferDurationsMs(50000, 50000, 2500, 5000).setTargetBufferBytes(-1).setPrioritizeTimeOverSizeThresholds(false).build();
     }
 }

@@ -42,9 +42,9 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
       this.groups.clear();
 
       for (ObserverBinding group : (ArrayList<ObserverBinding>)list) {
-         zb1 state = group.observer;
-         state.e = true;
-         state.a();
+         UnicastSubject state = group.observer;
+         state.done = true;
+         state.drain();
       }
 
       this.downstream.onStart();
@@ -81,7 +81,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
             return;
          }
 
-         zb1 state = new zb1(this.bufferSize, this, key, this.delayError);
+         UnicastSubject state = new UnicastSubject(this.bufferSize, this, key, this.delayError);
          group = new ObserverBinding(key, state);
          this.groups.put(mapKey, group);
          this.getAndIncrement();
@@ -106,24 +106,24 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
          return;
       }
 
-      zb1 state = group.observer;
-      state.b.offer(mapped);
-      state.a();
+      UnicastSubject state = group.observer;
+      state.queue.offer(mapped);
+      state.drain();
       if (newGroup) {
          this.downstream.onNext3(group);
-         zb1 groupState = group.observer;
-         // If groupState.i is still 0 right after emission, the CAS to 2 removes the group,
+         UnicastSubject groupState = group.observer;
+         // If groupState.state is still 0 right after emission, the CAS to 2 removes the group,
          // releases its count and ends it. Dropping the last count cancels upstream.
-         if (groupState.i.get() == 0 && groupState.i.compareAndSet(0, 2)) {
+         if (groupState.state.get() == 0 && groupState.state.compareAndSet(0, 2)) {
             Object removeKey = key == null ? EMPTY_KEY : key;
             this.groups.remove(removeKey);
             if (this.decrementAndGet() == 0) {
                this.upstream.cancel();
             }
 
-            zb1 abandoned = group.observer;
-            abandoned.e = true;
-            abandoned.a();
+            UnicastSubject abandoned = group.observer;
+            abandoned.done = true;
+            abandoned.drain();
          }
       }
    }
@@ -134,10 +134,10 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
       this.groups.clear();
 
       for (ObserverBinding group : (ArrayList<ObserverBinding>)list) {
-         zb1 state = group.observer;
-         state.f = error;
-         state.e = true;
-         state.a();
+         UnicastSubject state = group.observer;
+         state.error = error;
+         state.done = true;
+         state.drain();
       }
 
       this.downstream.onError(error);

@@ -2,6 +2,8 @@ package com.belrorix.camerakit.internal;
 
 import android.content.Context;
 
+import app.lens.tasks.LensTaskCallable;
+
 public final class LensRepository implements ResultFactory {
 
     public final Context context;
@@ -17,7 +19,7 @@ public final class LensRepository implements ResultFactory {
         this.context = context;
         this.lensTableName = "lenses";
         this.queryPrefix = "";
-        LensTasks.LensTaskCallable task = new LensTasks.LensTaskCallable(this, 10);
+        LensTaskCallable task = new LensTaskCallable(this, 10);
         int bufferSize = Observable2.BUFFER_SIZE;
         this.lenses = new CallableSource2(task).subscribeOn(qualifiedSchedulers.indexer).replay().refCount();
     }

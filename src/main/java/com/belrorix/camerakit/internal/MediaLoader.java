@@ -1,8 +1,9 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Holds the single background thread on which loads run, together with the current load and
@@ -17,7 +18,7 @@ public final class MediaLoader {
     -9223372036854775807L
   );
 
-  public PendingLoad loadable;
+  public LoadTask loadable;
   public IOException fatalError;
 
   public final ExecutorService executorService;
@@ -25,6 +26,6 @@ public final class MediaLoader {
   public MediaLoader() {
     int sdkInt = Util2.SDK_INT;
     String threadName = "ExoPlayer:Loader:ProgressiveMediaPeriod";
-    executorService = Executors.newSingleThreadExecutor(new ThreadFactories.Named(threadName, 2));
+    executorService = Util.newSingleThreadExecutor(threadName);
   }
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.TimeUnit;
  */
 public final class TimeoutObserver implements ResultCallback, Suspendable {
     public Suspendable upstream;
-    public final Observer2 source;
+    public final ResultCallback source;
     public final long delay;
     public final TimeUnit unit;
-    public final SchedulerWorker worker;
+    public final AbstractScheduler worker;
 
-    public TimeoutObserver(SerializingObserver source, long delay, TimeUnit unit, SchedulerWorker worker) {
+    public TimeoutObserver(SerializedObserver source, long delay, TimeUnit unit, AbstractScheduler worker) {
         this.source = source;
         this.delay = delay;
         this.unit = unit;

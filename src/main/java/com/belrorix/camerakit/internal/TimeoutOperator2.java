@@ -9,7 +9,7 @@ public final class TimeoutOperator2 extends AbstractObservable {
    public final TimeUnit unit;
    public final BaseScheduler scheduler;
 
-   public TimeoutOperator2(UpstreamSource source, long timeout, TimeUnit unit, BaseScheduler scheduler) {
+   public TimeoutOperator2(Marker2 source, long timeout, TimeUnit unit, BaseScheduler scheduler) {
       this.source = source;
       this.timeout = timeout;
       this.unit = unit;

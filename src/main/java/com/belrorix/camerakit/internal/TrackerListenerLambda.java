@@ -16,7 +16,7 @@ public final class TrackerListenerLambda extends LambdaFunction implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 LSCoreManagerWrapper lSCoreManagerWrapper = (LSCoreManagerWrapper) obj;

@@ -50,7 +50,7 @@ import com.belrorix.camerakit.internal.n81;
 import com.belrorix.camerakit.internal.n83;
 import com.belrorix.camerakit.internal.nw0;
 import com.belrorix.camerakit.internal.q40;
-import com.belrorix.camerakit.internal.s23;
+import com.belrorix.camerakit.internal.LensRepository;
 import com.belrorix.camerakit.internal.tc1;
 import com.belrorix.camerakit.internal.u53;
 import com.belrorix.camerakit.internal.us1;
@@ -285,11 +285,11 @@ public final class LensTaskCallable implements Callable {
          }
          case 10: {
             // Lists the lenses bundled as assets and checks each against its known checksum.
-            s23 repository = (s23)this.target;
+            LensRepository repository = (LensRepository)this.target;
             Preconditions2.A0(repository, "this$0");
-            Context context = repository.a;
+            Context context = repository.context;
             AssetManager assets = context.getAssets();
-            String directory = repository.b;
+            String directory = repository.lensTableName;
             String[] files = assets.list(directory);
             Object lenses;
             // A null listing yields yv2.a instead of a list.
@@ -304,7 +304,7 @@ public final class LensTaskCallable implements Callable {
                while (true) {
                   // suffix is read before the bounds check, so it is set even when the listing is
                   // empty. The loop at 606 uses it.
-                  suffix = repository.c;
+                  suffix = repository.queryPrefix;
                   if (i >= length) {
                      break;
                   }

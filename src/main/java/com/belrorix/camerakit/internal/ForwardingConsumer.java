@@ -9,7 +9,7 @@ import errors.Failures;
  * every value to Failures.fail. Built from a lifecycle and a request, accept forwards: kind 0
  * forwards the request unchanged, any other kind forwards a copy with its last flag set to true.
  */
-public final class ForwardingConsumer implements Consumer2, ResultConsumer {
+public final class ForwardingConsumer implements ValueConsumer, ResultConsumer {
 
   public final int kind;
 
@@ -45,7 +45,7 @@ public final class ForwardingConsumer implements Consumer2, ResultConsumer {
 	public final void accept(Object value) {
 		int kind = this.kind;
 		UriDataRequest uriDataRequest = this.request;
-		LifecycleSource lifecycleSource = this.lifecycle;
+		Lifecycle lifecycleSource = this.lifecycle;
 		switch (kind) {
 			case 0:
 				// Kind 0 requires a non-null ResponseSignal but ignores its content.

@@ -1,15 +1,16 @@
 package com.belrorix.camerakit.internal;
 
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
 
 /**
  * The first caller emits directly; callers arriving during emission queue under the lock for the
  * emitter to drain.
  */
-public final class QueueDrainObserver implements Suspendable, EmitPredicate {
+public final class QueueDrainObserver implements Suspendable, AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
     public boolean emitting;
     public boolean fastPath;
-    public Buffers.ValueHolder queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
     public final ResultCallback downstream;
     public long index;
     public boolean wip;
@@ -25,7 +26,7 @@ public final class QueueDrainObserver implements Suspendable, EmitPredicate {
         // The queue is checked under the lock and emitting is cleared only when it is empty, so a
         // value queued mid-drain is not stranded.
         while (!this.cancelled) {
-            Buffers.ValueHolder valueHolder;
+            AppendOnlyLinkedArrayList<Object> valueHolder;
             synchronized (this) {
                 valueHolder = this.queue;
                 if (valueHolder == null) {
@@ -34,7 +35,7 @@ public final class QueueDrainObserver implements Suspendable, EmitPredicate {
                 }
                 this.queue = null;
             }
-            // accept returns true for terminal signals and after cancellation.
+            // test returns true for terminal signals and after cancellation.
             valueHolder.forEachWhile(this);
         }
     }
@@ -70,9 +71,9 @@ public final class QueueDrainObserver implements Suspendable, EmitPredicate {
                 }
                 // While another call is emitting, the value is queued for it to deliver.
                 if (this.emitting) {
-                    Buffers.ValueHolder valueHolder = this.queue;
+                    AppendOnlyLinkedArrayList<Object> valueHolder = this.queue;
                     if (valueHolder == null) {
-                        valueHolder = new Buffers.ValueHolder(7);
+                        valueHolder = new AppendOnlyLinkedArrayList<>(7);
                         this.queue = valueHolder;
                     }
                     valueHolder.add(obj);
@@ -83,11 +84,11 @@ public final class QueueDrainObserver implements Suspendable, EmitPredicate {
             this.wip = true;
         }
         // Reached only on the fast path or after wip was set.
-        accept(obj);
+        test(obj);
     }
 
     @Override
-    public final boolean accept(Object obj) {
+    public final boolean test(Object obj) {
         if (this.cancelled) {
             return true;
         }

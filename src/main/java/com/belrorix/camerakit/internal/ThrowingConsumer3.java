@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ThrowingConsumer3 implements Consumer2 {
+public final class ThrowingConsumer3 implements ValueConsumer {
     public final int index;
 
     public ThrowingConsumer3(Owner owner, Exception exception, int index) {
@@ -11,16 +11,16 @@ public final class ThrowingConsumer3 implements Consumer2 {
     public final void accept2(Object obj) {
         switch (this.index) {
             case 0:
-                errors.Thrower.raise(obj);
+                errors.Failures.fail(obj);
                 throw null;
             case 1:
-                errors.Thrower.raise(obj);
+                errors.Failures.fail(obj);
                 throw null;
             case 2:
-                errors.Thrower.raise(obj);
+                errors.Failures.fail(obj);
                 throw null;
             default:
-                errors.Thrower.raise(obj);
+                errors.Failures.fail(obj);
                 throw null;
         }
     }

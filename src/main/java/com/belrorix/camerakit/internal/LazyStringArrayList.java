@@ -6,13 +6,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class LazyStringArrayList extends AbstractMutableList implements StringList, RandomAccess {
+public final class LazyStringArrayList extends AbstractObjectList implements StringList, RandomAccess {
     public final ArrayList list;
 
     @Override
     public void add(int i, Object obj) {
         String str = (String) obj;
-        ensureMutable();
+        checkMutable();
         this.list.add(i, str);
         ++this.modCount;
     }
@@ -29,7 +29,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements St
 
     @Override
     public void clear() {
-        ensureMutable();
+        checkMutable();
         this.list.clear();
         this.modCount++;
     }
@@ -69,12 +69,12 @@ public final class LazyStringArrayList extends AbstractMutableList implements St
 
     @Override
     public StringList getUnmodifiableView() {
-        return this.isMutable ? new UnmodifiableStringList(this) : this;
+        return this.mutable ? new UnmodifiableStringList(this) : this;
     }
 
     @Override
     public Object remove(int i) {
-        ensureMutable();
+        checkMutable();
         Object remove = this.list.remove(i);
         this.modCount++;
         if (remove instanceof String) {
@@ -98,7 +98,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements St
     @Override
     public Object set(int i, Object obj) {
         String str = (String) obj;
-        ensureMutable();
+        checkMutable();
         Object obj2 = this.list.set(i, str);
         if (obj2 instanceof String) {
             obj2 = (String) obj2;
@@ -119,7 +119,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements St
     }
 
     @Override
-    public ProtoList mutableCopyWithCapacity(int i) {
+    public ImmutableIntList slice(int i) {
         if (i >= this.list.size()) {
             ArrayList arrayList = new ArrayList(i);
             arrayList.addAll(this.list);
@@ -130,7 +130,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements St
 
     @Override
     public void addElement(ByteString byteString2) {
-        ensureMutable();
+        checkMutable();
         this.list.add(byteString2);
         this.modCount++;
     }
@@ -138,7 +138,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements St
     @Override
     public boolean addAll(int i, Collection collection) {
         boolean addAll;
-        ensureMutable();
+        checkMutable();
         if (collection instanceof StringList) {
             collection = ((StringList) collection).asJavaList();
         }
@@ -162,6 +162,6 @@ public final class LazyStringArrayList extends AbstractMutableList implements St
     }
 
     static {
-        new LazyStringArrayList(new ArrayList(10)).isMutable = false;
+        new LazyStringArrayList(new ArrayList(10)).mutable = false;
     }
 }

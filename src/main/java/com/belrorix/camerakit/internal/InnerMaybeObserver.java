@@ -1,14 +1,12 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-/**
- * The current inner maybe's observer in MaybeFlatMapObserver (RxJava's switchMapMaybe inner):
- * it holds the inner subscription and its value until the parent's drain emits it.
- */
 public final class InnerMaybeObserver extends AtomicReference<Suspendable> implements Observer3 {
+
     public final MaybeFlatMapObserver parent;
+
     public volatile Object value;
 
     public InnerMaybeObserver(MaybeFlatMapObserver parent) {
@@ -16,31 +14,61 @@ public final class InnerMaybeObserver extends AtomicReference<Suspendable> imple
     }
 
     @Override
-    public void onSubscribe(Suspendable d) {
+    public final void onSubscribe(Suspendable d) {
         DisposableHelper.setOnce(this, d);
     }
 
     @Override
-    public void onNext(Object item) {
-        value = item;
+    public final void onNext(Object t) {
+        // The value is stored before the parent is signalled, so the parent sees it when it runs.
+        value = t;
         parent.drain();
     }
 
     @Override
-    public void onError(Throwable e) {
-        if (parent.current.compareAndSet(this, null) && parent.errors.tryAddThrowable(e)) {
+    public final void onError(Throwable throwable) {
+        MaybeFlatMapObserver parent = this.parent;
+        for (; ; ) {
+            InnerMaybeObserver inner =
+                    (InnerMaybeObserver) parent.current.get();
+            // An error from an inner that is no longer current is not delivered to the parent; it
+            // goes to RxJavaPlugins.onError.
+            if (inner != this) {
+                RxJavaPlugins.onError(throwable);
+                return;
+            }
+            if (parent.current.compareAndSet(inner, null)) {
+                break;
+            }
+        }
+        // The parent becomes terminated: current is set to TERMINATED and any other inner still
+        // held is disposed.
+        if (parent.errors.tryAddThrowableOrReport(throwable)) {
             parent.upstream.cancel();
+            InnerMaybeObserver terminated = MaybeFlatMapObserver.TERMINATED;
+            InnerMaybeObserver previous = (InnerMaybeObserver) parent.current.getAndSet(terminated);
+            if (previous != null && previous != terminated) {
+                DisposableHelper.dispose(previous);
+            }
             parent.drain();
-        } else {
-            RxJavaPlugins.onError(e);
         }
     }
 
     /** The inner maybe ended empty (Observer3 names completion onStart). */
     @Override
-    public void onStart() {
-        if (parent.current.compareAndSet(this, null)) {
-            parent.drain();
+    public final void onStart() {
+        MaybeFlatMapObserver parent = this.parent;
+        for (; ; ) {
+            InnerMaybeObserver inner =
+                    (InnerMaybeObserver) parent.current.get();
+            // Completion of a stale inner is ignored.
+            if (inner != this) {
+                return;
+            }
+            if (parent.current.compareAndSet(inner, null)) {
+                parent.drain();
+                return;
+            }
         }
     }
 }

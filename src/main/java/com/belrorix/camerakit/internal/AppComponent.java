@@ -466,9 +466,9 @@ public final class AppComponent extends BaseLensesComponent {
         Provider2 bufferSource = (Object) switchingProvider9 instanceof LazyProvider2 ? switchingProvider9 : new LazyProvider2(switchingProvider9);
         ComponentProvider3 componentProvider37 = new ComponentProvider3(this.frameWrapper, this.sessionWrapper2, bufferSource, this.executorProvider, 3);
         this.bufferWrapper2 = (Object) componentProvider37 instanceof LazyProvider2 ? componentProvider37 : new LazyProvider2(componentProvider37);
-        RegistryStateProvider registryStateProvider = new RegistryStateProvider(this.permissionProvider, this.stateProvider);
+        ExtensionLensCoreProvider registryStateProvider = new ExtensionLensCoreProvider(this.permissionProvider, this.stateProvider);
         this.bufferWrapper3 = (Object) registryStateProvider instanceof LazyProvider2 ? registryStateProvider : new LazyProvider2(registryStateProvider);
-        RegistryPipelineProvider registryPipelineProvider = new RegistryPipelineProvider(this.permissionProvider, this.pipelineProvider);
+        LensCoreFactory4 registryPipelineProvider = new LensCoreFactory4(this.permissionProvider, this.pipelineProvider);
         this.bufferWrapper4 = (Object) registryPipelineProvider instanceof LazyProvider2 ? registryPipelineProvider : new LazyProvider2(registryPipelineProvider);
         ComponentProvider2 componentProvider211 = new ComponentProvider2(this.eventWrapper, 13);
         this.bufferWrapper5 = (Object) componentProvider211 instanceof LazyProvider2 ? componentProvider211 : new LazyProvider2(componentProvider211);
@@ -516,7 +516,7 @@ public final class AppComponent extends BaseLensesComponent {
         this.flagProvider = new CameraKitComponentProvider(this.module, 15);
         ComponentFactory componentFactory11 = new ComponentFactory(this.flagRef, this.stateProvider, this.flagProvider, 15);
         this.flagWrapper = (Object) componentFactory11 instanceof LazyProvider2 ? componentFactory11 : new LazyProvider2(componentFactory11);
-        RegistryExecutorProvider registryExecutorProvider = new RegistryExecutorProvider(this.permissionProvider, this.stateProvider, this.clockProvider, this.executorProvider);
+        LensCoreProvider3 registryExecutorProvider = new LensCoreProvider3(this.permissionProvider, this.stateProvider, this.clockProvider, this.executorProvider);
         this.flagWrapper2 = (Object) registryExecutorProvider instanceof LazyProvider2 ? registryExecutorProvider : new LazyProvider2(registryExecutorProvider);
         ServiceFactory serviceFactory17 = new ServiceFactory(this.clipWrapper2, 6);
         this.flagWrapper3 = (Object) serviceFactory17 instanceof LazyProvider2 ? serviceFactory17 : new LazyProvider2(serviceFactory17);

@@ -36,7 +36,7 @@ public final class FrameSourceWrapper implements camerakit.core.FrameSource, Exe
     public final Closeable subscribe(Consumer consumer) {
         // Wraps the consumer together with this wrapper before handing it to delegate. The
         // Closeable that comes back is wrapped as well.
-        return new CloseableWrapper(this.delegate.subscribe(new SwitchingConsumer3(4, consumer, this)), 0);
+        return new DelegatingCloseable(this.delegate.subscribe(new SwitchingConsumer3(4, consumer, this)), 0);
     }
 
     @Override

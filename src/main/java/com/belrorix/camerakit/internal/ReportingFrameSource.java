@@ -112,7 +112,7 @@ public final class ReportingFrameSource implements FrameSource, Executable {
     @Override
     public final Closeable subscribe(Consumer consumer) {
         // The consumer is wrapped so that delivered frames pass through this source. Closing the
-        // result closes the delegate's subscription through CloseOnDispose.
-        return new CloseOnDispose(this.delegate.subscribe(new SwitchingConsumer3(6, consumer, this)), 1);
+        // result closes the delegate's subscription through DelegatingCloseable.
+        return new DelegatingCloseable(this.delegate.subscribe(new SwitchingConsumer3(6, consumer, this)), 1);
     }
 }

@@ -27,7 +27,7 @@ public final class AudioPlayerListener implements PlayerEventListener2 {
   public @Override void onAvailableCommandsChanged(ValueWrapper commands) {
   }
 
-  public @Override void onTracksChanged(TrackGroupArray trackGroups, ArrayKey trackSelections) {
+  public @Override void onTracksChanged(TrackGroupArray trackGroups, lz2 trackSelections) {
     Checks.checkParameterNotNull(trackGroups, "trackGroups");
     Checks.checkParameterNotNull(trackSelections, "trackSelections");
   }

@@ -36,17 +36,9 @@ public abstract class BaseScheduler {
     public Suspendable scheduleDirect(final Runnable run, long delay, TimeUnit unit) {
         final AbstractScheduler worker = createWorker();
         Preconditions2.checkNotNull(run, "run is null");
-        worker.schedule2(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    run.run();
-                } finally {
-                    worker.cancel();
-                }
-            }
-        }, delay, unit);
-        return worker;
+        TrackedRunnableDisposable task = new TrackedRunnableDisposable(run, worker);
+        worker.schedule2(task, delay, unit);
+        return task;
     }
 
     /**

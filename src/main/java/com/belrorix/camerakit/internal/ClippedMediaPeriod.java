@@ -97,18 +97,18 @@ public final class ClippedMediaPeriod implements
     }
 
     @Override
-    public final long getAdjustedSeekPositionUs(long positionUs, LongBounds bounds) {
+    public final long getAdjustedSeekPositionUs(long positionUs, en0 bounds) {
         if (positionUs == 0L) {
             return 0L;
         }
-        long start = bounds.start;
+        long start = bounds.a;
         int sdkInt = Util2.SDK_INT;
         long clippedStart = Math.max(0L, Math.min(start, positionUs));
         long endUs = this.endUs;
         long maxEnd = endUs == Long.MIN_VALUE ? Long.MAX_VALUE : endUs - positionUs;
-        long end = bounds.end;
+        long end = bounds.b;
         long clippedEnd = Math.max(0L, Math.min(end, maxEnd));
-        LongBounds clippedBounds = clippedStart != bounds.start || clippedEnd != end ? new LongBounds(clippedStart, clippedEnd) : bounds;
+        en0 clippedBounds = clippedStart != bounds.a || clippedEnd != end ? new en0(clippedStart, clippedEnd) : bounds;
         return this.source.getAdjustedSeekPositionUs(positionUs, clippedBounds);
     }
 

@@ -17,6 +17,6 @@ public final class DelayedEmitter2 extends SourceOperator {
     @Override
     public final void subscribeActual(StreamObserver streamObserver) {
         // Each subscription gets its own subscriber, so no per-stream state is shared.
-        this.source.subscribe(new SingleOrDefaultSubscriber(streamObserver, this.index, this.boundary, this.failOnMissing));
+        this.source.subscribe(new eo1(streamObserver, this.index, this.boundary, this.failOnMissing));
     }
 }

@@ -24,7 +24,7 @@ public interface PlaybackSource extends SequenceableLoader {
 
     long getNextLoadPositionUs();
 
-    long getAdjustedSeekPositionUs(final long positionUs, final LongBounds bounds);
+    long getAdjustedSeekPositionUs(final long positionUs, final en0 bounds);
 
     boolean continueLoading(final long positionUs);
 

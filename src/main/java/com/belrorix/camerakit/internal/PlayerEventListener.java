@@ -68,7 +68,7 @@ public final class PlayerEventListener implements PreviewListener {
    }
 
    @Override
-   public final void onTrackSelectionChanged(TrackGroupArray trackGroups, ArrayKey trackSelections) {
+   public final void onTrackSelectionChanged(TrackGroupArray trackGroups, lz2 trackSelections) {
       Preconditions2.checkNotNullParameter(trackGroups, "trackGroups");
       Preconditions2.checkNotNullParameter(trackSelections, "trackSelections");
    }

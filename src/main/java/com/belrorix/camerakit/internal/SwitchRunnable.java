@@ -48,7 +48,7 @@ public final class SwitchRunnable implements Runnable {
                         SocketAddress socketAddress = proxiedAddress.getProxyAddress();
                         if (!(socketAddress instanceof InetSocketAddress)) {
                             ErrorInfo error = ErrorInfo.CONNECTION_FAILED.withMessage("Unsupported SocketAddress implementation " + String.valueOf(((OkHttpClientTransport) this.target).N.getProxyAddress().getClass()));
-                            throw new ErrorException2(error);
+                            throw new m33(error);
                         }
                         socket = OkHttpClientTransport.h((OkHttpClientTransport) this.target, proxiedAddress.getTargetAddress(), (InetSocketAddress) socketAddress, proxiedAddress.getUsername(), proxiedAddress.getPassword());
                     }
@@ -71,8 +71,8 @@ public final class SwitchRunnable implements Runnable {
                     builder.set(HashUtils.TRANSPORT_ATTR_SSL_SESSION, sslSession);
                     builder.set(io.grpc.internal.GrpcAttributes.ATTR_SECURITY_LEVEL, sslSession == null ? io.grpc.SecurityLevel.NONE : io.grpc.SecurityLevel.PRIVACY_AND_INTEGRITY);
                     ((OkHttpClientTransport) this.target).u = builder.build();
-                } catch (ErrorException2 e) {
-                    ((OkHttpClientTransport) this.target).i(0, okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR, e.error);
+                } catch (m33 e) {
+                    ((OkHttpClientTransport) this.target).i(0, okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR, e.a);
                     return;
                 } catch (Exception e) {
                     ((OkHttpClientTransport) this.target).m(e);

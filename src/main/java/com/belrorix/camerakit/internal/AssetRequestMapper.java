@@ -61,7 +61,7 @@ public final class AssetRequestMapper implements Function2 {
                     if (lensId instanceof NonEmptyString) {
                         observableBase = new SubscriberBridge(holder.repository.createResult(new LensIdCriteria((NonEmptyString) lensId)).mapOn(Criteria.mapperInstance)).mapOn(SizeFilter.mappingInstance).map(new AssetMatchFunction(assetId, 1));
                     }
-                    SingleToFlowable flowable = new SingleToFlowable(observableBase);
+                    ObservableBaseAdapter flowable = new ObservableBaseAdapter(observableBase);
                     DispatchingSource dispatchingSource = new DispatchingSource(new TaskSupplier(1, holder, assetId), 3);
                     observableBase = new CombinedObservable(dispatchingSource, flowable);
                 } else if (Preconditions2.isEqualTo(assetSource, LocalAssetType.INSTANCE)) {

@@ -49,7 +49,7 @@ public final class MaskingMediaSource extends ConnectionOwner {
       CacheKey mediaItem =
           mediaSource.getMediaItem();
       maskingTimeline = new PlaceholderTimeline(
-          new SinglePeriodTimeline(mediaItem), TimelineWindow.PLACEHOLDER_UID, PlaceholderTimeline.PLACEHOLDER);
+          new eq0(mediaItem), TimelineWindow.PLACEHOLDER_UID, PlaceholderTimeline.PLACEHOLDER);
     }
   }
 

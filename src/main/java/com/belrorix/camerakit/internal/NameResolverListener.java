@@ -71,7 +71,7 @@ public final class NameResolverListener extends CommonUtils {
                 // Schedule a connection attempt only when no transport is active yet.
                 if (internalSubchannel.transport == null) {
                     SyncContextExecutor executor = internalSubchannel.executor;
-                    executor.enqueue(new SubchannelReconnectTask(
+                    executor.enqueue(new SubchannelTask(
                             internalSubchannel, 1
                     ));
                     executor.drain();

@@ -91,8 +91,8 @@ public abstract class ReactiveSource implements ActionConsumer {
   }
 
   public final ObservableBase toCompletable() {
-    if ((Object) this instanceof SingleToFlowable) {
-      SingleToFlowable singleFromPublisher = (SingleToFlowable) (Object) this;
+    if ((Object) this instanceof ObservableBaseAdapter) {
+      ObservableBaseAdapter singleFromPublisher = (ObservableBaseAdapter) (Object) this;
       return new WrappedSource(singleFromPublisher.source);
     } else {
       return new DispatchingSource(this, 2);

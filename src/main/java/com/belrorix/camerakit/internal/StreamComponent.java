@@ -867,7 +867,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
             TaskScheduler scheduler = ((LensManager)tertiary).environment.scheduler;
             Objects.requireNonNull(unit,"unit is null");
             Objects.requireNonNull(scheduler,"scheduler is null");
-            DelayTimer timer = new DelayTimer(unit,scheduler);
+            TimeoutOperator3 timer = new TimeoutOperator3(unit,scheduler);
             ActionTask action = new ActionTask(5,(CameraSession)secondary,(LensId)primary);
             return new ChainedCompletable(2,timer,action);
           }

@@ -17,7 +17,7 @@ public final class TimedRemoteApiFactory {
         this.metrics = resourceHandle;
     }
 
-    public final MetricsRemoteApiService create(RemoteCreateRequest n) {
+    public final eq2 create(RemoteCreateRequest n) {
         Callback3 callback3 = this.reporter;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Checks.checkNotNull(timeUnit, "timeUnit");
@@ -25,7 +25,7 @@ public final class TimedRemoteApiFactory {
         long convert = timeUnit.convert(currentTimeMillis, timeUnit);
         SystemClock2 systemClock2 = SystemClock2.INSTANCE;
         long start = systemClock2.now(timeUnit);
-        MetricsRemoteApiService create;
+        eq2 create;
         try {
             create = this.delegate.create(n);
         } catch (Throwable th) {
@@ -37,7 +37,7 @@ public final class TimedRemoteApiFactory {
         long a2 = systemClock2.now(timeUnit) - start;
         callback3.accept3(new Counter("lens.remote_api.create.count", convert, 1L));
         callback3.accept3(new TimerMetric("lens.remote_api.create.latency", convert, a2));
-        return new MetricsRemoteApiService(create, this);
+        return new eq2(create, this);
     }
 
     public final Set getKeys() {

@@ -50,7 +50,7 @@ public final class TransportTask implements Runnable {
             && ((Subchannel) this.intentSender.target).transports.isEmpty()) {
           Subchannel subchannel2 = (Subchannel) this.intentSender.target;
           SyncContextExecutor syncContext = subchannel2.syncContext;
-          syncContext.enqueue(new SubchannelReconnectTask(subchannel2, 2));
+          syncContext.enqueue(new SubchannelTask(subchannel2, 2));
           syncContext.drain();
           return;
         }

@@ -150,7 +150,7 @@ public final class em extends Observable {
                     return;
                 }
                 kl1 view = (kl1) this.b;
-                wp0 listener = new wp0(view, observer);
+                ViewObserverSubscription listener = new ViewObserverSubscription(view, observer);
                 observer.h(listener);
                 view.e = listener;
                 return;

@@ -12,18 +12,18 @@ import camerakit.lens.Request2;
  */
 public final class eq2 implements ClosableLens {
 
-    public final qv2 c;
+    public final TimedRemoteApiFactory c;
     public final ClosableLens b;
     public final ClosableLens a;
 
     public final void a(Request2 request, Consumer consumer) {
-        qv2 metrics = this.c;
+        TimedRemoteApiFactory metrics = this.c;
         try {
             ClosableLens delegate = this.b;
             jx callback = new jx(5, consumer, metrics);
             ((eq2) delegate).a(request, callback);
         } finally {
-            cm0 reporter = metrics.c;
+            cm0 reporter = metrics.metrics;
             ((f40) reporter.d).f(new com.google.android.exoplayer2.video.o_2(14, reporter, "lens.remote_api.request.count"));
         }
     }
@@ -38,7 +38,7 @@ public final class eq2 implements ClosableLens {
         return new StringBuilder().append( "MetricsReportingRemoteApiServiceFactory$createFor.").append(b) .toString();
     }
 
-    public eq2(ClosableLens delegate, qv2 metrics) {
+    public eq2(ClosableLens delegate, TimedRemoteApiFactory metrics) {
         this.b = delegate;
         this.c = metrics;
         this.a = delegate;

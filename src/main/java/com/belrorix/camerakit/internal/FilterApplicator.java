@@ -61,7 +61,7 @@ public final class FilterApplicator implements ValueProvider3 {
                 // The remover step's output feeds a delegate built from the same list and holder.
                 ReactiveSource source = new DeferredEmitter(remover, 0).flatMap(new MultiOperator(6, list, holder));
                 TimestampSelector timestampSelector = new TimestampSelector(this.lensCore, timestamp, 0);
-                return new SourceSubscription(4, source, timestampSelector).flatMap(new AndThenConditionals(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 0));
+                return new SourceSubscription(4, source, timestampSelector).flatMap(new ViewAnimationBatch(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 0));
             }
             case 1:
                 // When timed, create gets the core time; otherwise createImmediate is used. Kinds
@@ -79,7 +79,7 @@ public final class FilterApplicator implements ValueProvider3 {
                 CacheKeyRemover remover = new CacheKeyRemover(1, holder, request);
                 ReactiveSource source = new DeferredEmitter(remover, 0).flatMap(new MultiOperator(holder, request, 19));
                 TimestampSelector timestampSelector = new TimestampSelector(this.lensCore, timestamp, 14);
-                return new SourceSubscription(4, source, timestampSelector).flatMap(new AndThenConditionals(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 1));
+                return new SourceSubscription(4, source, timestampSelector).flatMap(new ViewAnimationBatch(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 1));
             }
             case 3:
                 return (this.timed ? this.sourceFactory.create(LensCore.timeOf(this.lensCore), this.input, this.supplier, this.mapper) : this.sourceFactory.createImmediate(this.input, this.supplier, this.mapper)).flatMap(new FilterMapper(this.input, (FilterResources) this.resources, 1));
@@ -113,7 +113,7 @@ public final class FilterApplicator implements ValueProvider3 {
                 SwitchingConsumer2 consumer = new SwitchingConsumer2((LensResourceHolder) this.resources, 0);
                 ResultSelector resultSelector = new ResultSelector(reactiveSource, consumer, 0);
                 TimestampSelector timestampSelector = new TimestampSelector(this.lensCore, timestamp, 23);
-                return new SourceSubscription(4, resultSelector, timestampSelector).flatMap(new AndThenConditionals(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 2));
+                return new SourceSubscription(4, resultSelector, timestampSelector).flatMap(new ViewAnimationBatch(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 2));
             }
         }
     }

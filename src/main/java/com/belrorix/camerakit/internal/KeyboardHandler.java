@@ -21,8 +21,8 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         this.inputChanges = new Subject().wrapIfNeeded();
         this.selectionChanges = new Subject().wrapIfNeeded();
         this.dismissSignals = new Subject().wrapIfNeeded();
-        this.requestSignal = new LazyValue(new SignalFactory(this, 0));
-        this.selectionSignal = new LazyValue(new SignalFactory(this, 1));
+        this.requestSignal = new LazyValue(new PlaybackPipelineFactory(this, 0));
+        this.selectionSignal = new LazyValue(new PlaybackPipelineFactory(this, 1));
     }
 
     @Override

@@ -150,7 +150,7 @@ public final class em extends Observable {
                     return;
                 }
                 kl1 view = (kl1) this.b;
-                ViewObserverSubscription listener = new ViewObserverSubscription(view, observer);
+                wp0 listener = new wp0(view, observer);
                 observer.h(listener);
                 view.e = listener;
                 return;

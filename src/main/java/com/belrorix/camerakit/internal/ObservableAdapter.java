@@ -7,7 +7,8 @@ import java.util.Objects;
  * A stream made from another kind of source (R8 merged RxJava's adapters, picked by kind):
  * 1 creates it from a writer that emits through an emitter (Observable.create), 3 from a
  * one-value source that may be empty (ObservableBase), 4 from an iterable, 5 from a
- * back-pressured flow (Observable2), any other kind from a one-value source (ActionConsumer).
+ * back-pressured flow (Observable2, through SubscriberProxy), any other kind from a one-value
+ * source (ActionConsumer).
  */
 public final class ObservableAdapter extends Observable {
     public final Object source;
@@ -66,7 +67,7 @@ public final class ObservableAdapter extends Observable {
                 return;
             }
             case 5:
-                ((Observable2) source).subscribe(new Forwarder(observer));
+                ((Observable2) source).subscribe(new SubscriberProxy(observer));
                 return;
             default:
                 ((ActionConsumer) source).accept(new Forwarder(observer));
@@ -75,11 +76,11 @@ public final class ObservableAdapter extends Observable {
 
     /**
      * Hands the other sources' signals to the stream's observer: a one-value source's value is
-     * followed by completion; a flow is asked for all its items.
+     * followed by completion.
      */
-    static final class Forwarder implements Observer3, EventObserver, StreamObserver, Suspendable {
+    static final class Forwarder implements Observer3, EventObserver, Suspendable {
         final ResultCallback downstream;
-        Object upstream;
+        Suspendable upstream;
         volatile boolean cancelled;
 
         Forwarder(ResultCallback downstream) {
@@ -93,18 +94,9 @@ public final class ObservableAdapter extends Observable {
         }
 
         @Override
-        public void onSubscribe(SubscriptionHandle s) {
-            upstream = s;
-            downstream.onSubscribe(this);
-            s.request(Long.MAX_VALUE);
-        }
-
-        @Override
         public void onNext(Object value) {
             downstream.onNext3(value);
-            if (!(upstream instanceof SubscriptionHandle)) {
-                downstream.onStart();
-            }
+            downstream.onStart();
         }
 
         @Override
@@ -119,18 +111,11 @@ public final class ObservableAdapter extends Observable {
         }
 
         @Override
-        public void onComplete() {
-            downstream.onStart();
-        }
-
-        @Override
         public void cancel() {
             cancelled = true;
-            Object u = upstream;
-            if (u instanceof Suspendable) {
-                ((Suspendable) u).cancel();
-            } else if (u instanceof SubscriptionHandle) {
-                ((SubscriptionHandle) u).cancel();
+            Suspendable u = upstream;
+            if (u != null) {
+                u.cancel();
             }
         }
 

@@ -9,10 +9,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The worker of ImmediateScheduler (RxJava's trampoline worker): tasks run on the thread that
  * schedules them, one after the other in the order of their due time (then of their scheduling);
  * a task scheduled while another runs is queued and run by that thread when it is done. A delayed
- * task makes the thread sleep until it is due.
+ * task makes the thread sleep until it is due. Queued tasks are TimedTask (ordered by due time,
+ * then by the order they were scheduled in).
  */
 public final class PriorityWorkScheduler extends AbstractScheduler {
-    final PriorityBlockingQueue<TimedRunnable> queue = new PriorityBlockingQueue<>();
+    final PriorityBlockingQueue<TimedTask> queue = new PriorityBlockingQueue<>();
     private final AtomicInteger wip = new AtomicInteger();
     final AtomicInteger counter = new AtomicInteger();
     volatile boolean disposed;
@@ -32,7 +33,7 @@ public final class PriorityWorkScheduler extends AbstractScheduler {
         if (disposed) {
             return EmptyDisposable.INSTANCE;
         }
-        final TimedRunnable timedRunnable = new TimedRunnable(action, execTime, counter.incrementAndGet());
+        final TimedTask timedRunnable = new TimedTask(action, execTime, counter.incrementAndGet());
         queue.add(timedRunnable);
         if (wip.getAndIncrement() == 0) {
             int missed = 1;
@@ -42,12 +43,12 @@ public final class PriorityWorkScheduler extends AbstractScheduler {
                         queue.clear();
                         return EmptyDisposable.INSTANCE;
                     }
-                    final TimedRunnable polled = queue.poll();
+                    final TimedTask polled = queue.poll();
                     if (polled == null) {
                         break;
                     }
-                    if (!polled.disposed) {
-                        polled.run.run();
+                    if (!polled.cancelled) {
+                        polled.task.run();
                     }
                 }
                 missed = wip.addAndGet(-missed);
@@ -60,7 +61,7 @@ public final class PriorityWorkScheduler extends AbstractScheduler {
         // Another call on this worker is draining: the task waits in the queue; cancelling it
         // takes it out.
         return new TaskDisposable((Runnable) () -> {
-            timedRunnable.disposed = true;
+            timedRunnable.cancelled = true;
             queue.remove(timedRunnable);
         }, 1);
     }
@@ -73,29 +74,6 @@ public final class PriorityWorkScheduler extends AbstractScheduler {
     @Override
     public final boolean isCancelled() {
         return disposed;
-    }
-
-    /** A queued task, ordered by due time and then by the order it was scheduled in. */
-    static final class TimedRunnable implements Comparable<TimedRunnable> {
-        final Runnable run;
-        final long execTime;
-        final int count;
-        volatile boolean disposed;
-
-        TimedRunnable(Runnable run, long execTime, int count) {
-            this.run = run;
-            this.execTime = execTime;
-            this.count = count;
-        }
-
-        @Override
-        public int compareTo(TimedRunnable that) {
-            int result = Long.compare(execTime, that.execTime);
-            if (result == 0) {
-                return Integer.compare(count, that.count);
-            }
-            return result;
-        }
     }
 
     /** Sleeps until the task is due, then runs it unless the worker was cancelled meanwhile. */

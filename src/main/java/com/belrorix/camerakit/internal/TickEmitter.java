@@ -2,32 +2,29 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/**
- * The interval's observer (FirstTimeoutObservable and Observable.interval schedule it): each run
- * hands the next count, 0, 1, 2 ..., downstream until it is cancelled.
- */
-public final class TickEmitter extends AtomicReference<Suspendable> implements Runnable, Suspendable {
-    final ResultCallback downstream;
-    long count;
+public final class TickEmitter extends AtomicReference implements Suspendable, Runnable {
+	public long count;
+	public final ResultCallback downstream;
 
-    public TickEmitter(ResultCallback downstream) {
-        this.downstream = downstream;
-    }
+	public TickEmitter(final ResultCallback downstream) {
+		this.downstream = downstream;
+	}
 
-    @Override
-    public void run() {
-        if (!isCancelled()) {
-            downstream.onNext3(count++);
-        }
-    }
+	@Override
+	public final void cancel() {
+		DisposableHelper.a((AtomicReference) this);
+	}
 
-    @Override
-    public void cancel() {
-        DisposableHelper.dispose(this);
-    }
+	@Override
+	public final boolean isCancelled() {
+		return get() == DisposableHelper.DISPOSED;
+	}
 
-    @Override
-    public boolean isCancelled() {
-        return get() == DisposableHelper.DISPOSED;
-    }
+	@Override
+	public final void run() {
+		if (get() != DisposableHelper.DISPOSED) {
+			Long count = this.count++;
+			downstream.onNext3(count);
+		}
+	}
 }

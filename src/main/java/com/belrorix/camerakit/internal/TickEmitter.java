@@ -12,7 +12,7 @@ public final class TickEmitter extends AtomicReference implements Suspendable, R
 
 	@Override
 	public final void cancel() {
-		DisposableHelper.a((AtomicReference) this);
+		DisposableHelper.dispose(this);
 	}
 
 	@Override

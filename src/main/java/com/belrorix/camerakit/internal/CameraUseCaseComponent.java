@@ -10,9 +10,9 @@ public final class CameraUseCaseComponent extends LambdaFunction implements Supp
     public final Observable cameraEvents;
     public final LensComponents qualifiedSchedulers;
     public final Observable cameraSettings;
-    public final Function1 frameSource;
+    public final Function3 frameSource;
 
-    public CameraUseCaseComponent(BaseLensesComponent baseLensesComponent, LensAudioOwner lensAudioOwner, Observable cameraEvents, LensComponents lensComponents, Observable cameraSettings, Function1 function1) {
+    public CameraUseCaseComponent(BaseLensesComponent baseLensesComponent, LensAudioOwner lensAudioOwner, Observable cameraEvents, LensComponents lensComponents, Observable cameraSettings, Function3 function1) {
         super(0);
         this.parentComponent = baseLensesComponent;
         this.contextRegistry = lensAudioOwner;

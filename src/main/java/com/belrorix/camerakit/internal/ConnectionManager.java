@@ -17,7 +17,7 @@ public final class ConnectionManager implements Connectable {
     public ConnectTask startTask;
     public ConnectTask stopTask;
     public final SyncContextExecutor scheduler;
-    public Error terminal;
+    public ErrorInfo terminal;
     public long version;
 
     public ConnectionManager(Executor executor, SyncContextExecutor syncChannelScheduler) {
@@ -103,12 +103,12 @@ public final class ConnectionManager implements Connectable {
     }
 
     @Override
-    public final void onAttachTerminal(Error error) {
+    public final void onAttachTerminal(ErrorInfo error) {
         throw null;
     }
 
     @Override
-    public final void onTerminal(Error terminal) {
+    public final void onTerminal(ErrorInfo terminal) {
         synchronized (this.lock) {
             if (this.terminal != null) {
                 return;
@@ -132,7 +132,7 @@ public final class ConnectionManager implements Connectable {
             while (true) {
                 SubchannelPicker picker;
                 synchronized (this.lock) {
-                    Error terminal = this.terminal;
+                    ErrorInfo terminal = this.terminal;
                     if (terminal != null) {
                         return new ErrorResult(terminal, ProcessingResult.PROCESSED, interceptors);
                     }

@@ -97,7 +97,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
                 Observable cameraLifecycle = (Observable) this.c.get();
                 LensAudioOwner defaultLensAudioProcessor = (LensAudioOwner) this.d.get();
                 Observable muteAudioWhen = (Observable) e.get();
-                Function1 muteAudioConsumer = (Function1) f.get();
+                Function3 muteAudioConsumer = (Function3) f.get();
                 SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();
                 Preconditions2.A0(baseLensesComponent, "defaultLensesComponent");
                 Preconditions2.A0(cameraLifecycle, "cameraLifecycle");

@@ -210,7 +210,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                 {
                     ChainableBase screenZonesSubject = (ChainableBase) supplier.get();
                     Preconditions2.A0(screenZonesSubject, "screenZonesSubject");
-                    return new ScreenZoneSource(screenZonesSubject, 1);
+                    return new SubjectConsumer(screenZonesSubject, 1);
                 }
             case 23:
                 {
@@ -239,7 +239,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                 }
             case 27:
                 {
-                    // Unlike case 22, the subject is returned as is, without a ScreenZoneSource
+                    // Unlike case 22, the subject is returned as is, without a SubjectConsumer
                     // wrapper.
                     ChainableBase screenZonesSubject = (ChainableBase) supplier.get();
                     Preconditions2.A0(screenZonesSubject, "screenZonesSubject");

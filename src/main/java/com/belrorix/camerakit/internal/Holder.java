@@ -775,9 +775,9 @@ public final class Holder implements Source2 {
                     if (owner.disposed) {
                         emitter = ReactiveSource.just(Boolean.FALSE);
                     } else {
-                        // Kinds 7 and 8 go through RouteAction. All other kinds use
+                        // Kinds 7 and 8 go through RouteSelector. All other kinds use
                         // SwitchingObserver2 with a per-kind code.
-                        RouteAction action = new RouteAction(owner, startCallback, Boolean.FALSE, this, input, endCallback, 1);
+                        RouteSelector action = new RouteSelector(owner, startCallback, Boolean.FALSE, this, input, endCallback, 1);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;
@@ -790,7 +790,7 @@ public final class Holder implements Source2 {
                     if (owner.disposed) {
                         emitter = ReactiveSource.just(unit);
                     } else {
-                        RouteAction action = new RouteAction(owner, startCallback, unit, this, input, endCallback, 2);
+                        RouteSelector action = new RouteSelector(owner, startCallback, unit, this, input, endCallback, 2);
                         emitter = new DeferredEmitter(action, 2);
                     }
                     return emitter;

@@ -236,7 +236,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
                 // channel.
                 if (cofConfigurationMapProvider == null) {
                     LensComponents config = schedulersProvider.wrapSingle("DefaultSession.Module#cofConfigurationMapProvider");
-                    s2_2 supplier = new s2_2(channel, 4);
+                    SupplierInvoker supplier = new SupplierInvoker(channel, 4);
                     cofConfigurationMapProvider = new LensesFetcher(supplier, libraryInfo, config, noNetworkTransformerProvider);
                 }
                 return cofConfigurationMapProvider;

@@ -21,7 +21,7 @@ import java.util.NoSuchElementException;
  * that use. For selectRoutes, source is a RouteContext, items a proxy list, index the next proxy,
  * buffer the current proxy's addresses, store the route database and pending the postponed routes.
  */
-public class RouteSelector implements MessagePartKey {
+public class RouteSelector implements ResultCallback2 {
   public int index;
   public Object source;
   public Object store;

@@ -237,7 +237,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   @Override
   public final void close() {
     ((SessionState)tertiary).closed =true;
-    ((SerialExecutor)primary).post(new execution.GuardedTask(8,this,new SessionStep(this,1)));
+    ((SerialExecutor)primary).post(new execution.GuardedTask(8,this,new DisposableRunnable(this,1)));
   }
 
   @Override
@@ -484,7 +484,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
         return;
       case 21:
-        ((SerialExecutor)primary).post(new execution.GuardedTask(8,this,new SessionStep(this,0)));
+        ((SerialExecutor)primary).post(new execution.GuardedTask(8,this,new DisposableRunnable(this,0)));
 
         return;
       default:

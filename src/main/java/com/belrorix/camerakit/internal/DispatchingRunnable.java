@@ -96,7 +96,7 @@ public final class DispatchingRunnable implements Consumer2 {
                 break;
             case 6:
                 TextInputComponent attachTextInputToCamera = (TextInputComponent) this.first;
-                Observer2 observer = (Observer2) this.second;
+                ResultCallback observer = (ResultCallback) this.second;
                 Preconditions2.checkNotNull(attachTextInputToCamera, "this$0");
                 Preconditions2.checkNotNull(observer, "$observer");
                 // Clears the reference only while it still holds this observer. The loop retries

@@ -21,7 +21,7 @@ public final class FlatMapMaybeOperator extends Observable {
     }
 
     @Override
-    public final void subscribeActual(Observer2 observer) {
+    public final void subscribeActual(ResultCallback observer) {
         int i = this.mode;
         ActionConsumer singleSource = null;
         Object innerSource = null;
@@ -46,7 +46,7 @@ public final class FlatMapMaybeOperator extends Observable {
                     }
                     if (innerSource == null) {
                         observer.onSubscribe(EmptyDisposable.INSTANCE);
-                        observer.onComplete();
+                        observer.onStart();
                     } else {
                         ForwardingObserver forwardingObserver = new ForwardingObserver(observer, 0);
                         ((MaybeSubscribable) innerSource).subscribe(forwardingObserver);
@@ -74,7 +74,7 @@ public final class FlatMapMaybeOperator extends Observable {
                     }
                     if (innerSource == null) {
                         observer.onSubscribe(EmptyDisposable.INSTANCE);
-                        observer.onComplete();
+                        observer.onStart();
                     } else {
                         singleSource.subscribe(new ForwardingObserver(observer, 1));
                     }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class LensCoreProvider extends LambdaFunction implements ValueProvider {
+public final class LensCoreProvider extends LambdaFunction implements Supplier {
     public final int id;
     public final LensCoreModule module;
 

@@ -37,7 +37,7 @@ public final class TextInputComponent implements ValueProvider5, EventListener4 
     }
 
     @Override
-    public final void onEvent(Observer2 observer) {
+    public final void onEvent(ResultCallback observer) {
         Preconditions2.checkNotNull(observer, "observer");
         observer.onSubscribe(new TaskDisposable(new DispatchingRunnable(6, this, observer), 0));
         this.observerRef.set(observer);

@@ -19,9 +19,9 @@ import auth.AuthHandler
 import callback.ResultCallback
 import camerax.CameraPreviewRequest
 import camerax.CameraXSource
-import camerax.DisplayRotation
 import app.camera2.NonEmptyCameraFilter as LenientLensFacingCameraFilter
 import app.camera2.PreviewOutput
+import app.camera2.PreviewUtils
 import client.ClientConfig
 import com.google.common.util.concurrent.ListenableFuture
 import com.belrorix.camerakit.internal.LensCoreImageProcessor
@@ -292,7 +292,7 @@ class CameraTask(
                             }
                         val previewBuilder = u_2(2)
                         previewBuilder.b.l(k0_2.T, aspectRatio)
-                        val rotation = DisplayRotation.of(source.appContext)
+                        val rotation = PreviewUtils.getDisplayRotation(source.appContext)
                         // The same display rotation is set under two keys.
                         previewBuilder.b.l(k0_2.U, rotation)
                         previewBuilder.b.l(k0_2.V, rotation)

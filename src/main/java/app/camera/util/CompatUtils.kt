@@ -10,10 +10,10 @@ import androidx.lifecycle.a1_2
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.i1_2
 import androidx.lifecycle.k2_2
-import androidx.lifecycle.l2_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.n_2
 import app.repository.R
-import com.google.common.reflect.p0_2
+import androidx.camera.core.impl.CameraRepository
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Path
@@ -716,9 +716,9 @@ abstract class CompatUtils
         }
 
         @JvmStatic
-        fun createViewModel(c: Class<out l2_2>): l2_2
+        fun createViewModel(c: Class<out ViewModel>): ViewModel
         {
-            val viewModel: l2_2
+            val viewModel: ViewModel
             viewModel = try
             {
                 // The class needs an accessible no-argument constructor. Reflection failures are
@@ -741,7 +741,7 @@ abstract class CompatUtils
         @Throws(v_2::class)
         fun validateCameraLensFacing(
             context: Context,
-            availableCamerasLimiter: p0_2,
+            availableCamerasLimiter: CameraRepository,
             availableCamerasSelector: o_2?
         )
         {
@@ -786,7 +786,7 @@ abstract class CompatUtils
                     (availableCamerasSelector == null || lensFacingInteger == 1)
                 )
                 {
-                    val iterator = o_2.c.a(availableCamerasLimiter.l()).iterator()
+                    val iterator = o_2.c.a(availableCamerasLimiter.cameras).iterator()
                     if (!iterator.hasNext())
                     {
                         throw IllegalArgumentException("No available camera can be found")
@@ -798,7 +798,7 @@ abstract class CompatUtils
                     (availableCamerasSelector == null || lensFacingInteger == 0)
                 )
                 {
-                    val iterator = o_2.b.a(availableCamerasLimiter.l()).iterator()
+                    val iterator = o_2.b.a(availableCamerasLimiter.cameras).iterator()
                     if (!iterator.hasNext())
                     {
                         throw IllegalArgumentException("No available camera can be found")
@@ -809,7 +809,7 @@ abstract class CompatUtils
             {
                 CameraLogger.error(
                     "CameraValidator",
-                    "Camera LensFacing verification failed, existing cameras: " + availableCamerasLimiter.l()
+                    "Camera LensFacing verification failed, existing cameras: " + availableCamerasLimiter.cameras
                 )
                 throw v_2(
                     "Expected camera missing from device.",

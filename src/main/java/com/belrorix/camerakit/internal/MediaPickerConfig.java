@@ -4,9 +4,9 @@ package com.belrorix.camerakit.internal;
  * Equality and hash depend only on mode. mode must be non-null because hashCode calls it.
  */
 public final class MediaPickerConfig extends DialogContent {
-    public final PickerMode mode;
+    public final MediaPickerMode mode;
 
-    public MediaPickerConfig(PickerMode mode) {
+    public MediaPickerConfig(MediaPickerMode mode) {
         super();
         Checks.checkNotNull(mode, "mode");
         this.mode = mode;

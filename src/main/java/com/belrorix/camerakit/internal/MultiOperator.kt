@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.SystemClock
 import android.view.Surface
+import com.google.android.exoplayer2.audio.AudioProcessor
 import com.google.android.exoplayer2.util.TraceUtil
 import com.google.gson.reflect.TypeToken
 import com.looksery.sdk.audio.AudioTrack
@@ -219,7 +220,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
 
                 val media = w.control()
 
-                val configuration = media as MediaPickerControl
+                val configuration = media as MediaPickerConfig
 
                 // Extensions feed the filter only when the config is enabled. Otherwise the filter
                 // gets an empty list.
@@ -380,7 +381,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
 
         val audioFactory = AudioRendererFactory(
             context, null, null,
-            AudioProcessorChain(arrayOf<AudioEffect>())
+            AudioStageChain(*arrayOf<AudioProcessor>())
         )
         val dataSourceFactory = RenderersProvider(audioFactory)
         val context2 = primary as Context?

@@ -147,7 +147,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 ViewLookup touchV = new ViewLookup(R.id.camerakit_touch_view_stub, 7);
                 Observable TestEmptyLen = asType.flatMap(touchV);
 
-                DelegatingAdapter c2 = new DelegatingAdapter(externalOptions2, 2);
+                ContextHolder c2 = new ContextHolder(externalOptions2, 2);
                 Observable TestEmptyLenes = new ObservableAdapter(c2, 1);
 
                 // These two build() calls run while the builder still holds the empty provider and

@@ -235,7 +235,7 @@ public final class FrameRenderer implements Runnable {
                         surfaceRenderer.render(dimensionsA2.getHeight(), glMatrix);
                     }
                 } finally {
-                    new GlCheck(0, 1, 0).execute();
+                    new GlCallAction(0, 1, 0).a();
                 }
                 Surface surfaceSurface = surface.surface();
                 if (surfaceSurface.isValid()) {

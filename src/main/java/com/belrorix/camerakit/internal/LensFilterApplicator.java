@@ -41,10 +41,10 @@ public final class LensFilterApplicator implements FilterApplicator {
         this.filterStateHolder = new StateRelay(null);
         this.lock = new ReentrantLock();
         this.appliedFilterIds = y_2.a;
-        final ApplicatorEventHandlers eventHandler = new ApplicatorEventHandlers(this, 21);
+        final ActionRunnable eventHandler = new ActionRunnable(this, 21);
         final EventHandlerAdapter eventAdapter = new EventHandlerAdapter(eventHandler, 0);
         lensCore.events.subscribe(eventAdapter);
-        lensCore.register(new ApplicatorCallbacks(this, 5));
+        lensCore.register(new DispatchingFunction(this, 5));
         this.uiScheduler$delegate = new LazyValue(new UiSchedulerProvider(this));
         this.ioScheduler$delegate = new LazyValue(new IoSchedulerProvider(this));
         new LazyValue(new ApplicatorLazyValues(this, 7));

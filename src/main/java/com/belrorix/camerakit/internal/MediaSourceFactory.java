@@ -7,11 +7,11 @@ public final class MediaSourceFactory implements DefaultHolder2 {
     public final int bufferSize;
     public final RequestFactory2 requestFactory;
     public final StreamComponent trackSelector;
-    public final DelegatingAdapter loaderFactory;
+    public final ContextHolder loaderFactory;
 
     public MediaSourceFactory(TaggedHolder taggedHolder, ExtractorSupplier loaderFactory2) {
         this.requestFactory = taggedHolder;
-        this.loaderFactory = new DelegatingAdapter(loaderFactory2, 9);
+        this.loaderFactory = new ContextHolder(loaderFactory2, 9);
         this.trackSelector = new StreamComponent(22);
         this.bufferPool = new EglHelper();
         this.bufferSize = 1048576;
@@ -24,7 +24,7 @@ public final class MediaSourceFactory implements DefaultHolder2 {
         build.properties.getClass();
         Object obj = build.properties.tag;
         RequestFactory2 requestFactory2 = this.requestFactory;
-        DelegatingAdapter delegatingAdapter = this.loaderFactory;
+        ContextHolder delegatingAdapter = this.loaderFactory;
         this.trackSelector.getClass();
         build.properties.getClass();
         build.properties.getClass();

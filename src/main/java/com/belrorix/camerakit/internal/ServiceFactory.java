@@ -55,7 +55,7 @@ public final class ServiceFactory implements ConfigProvider2 {
                 Preconditions2.checkNotNull(context, "context");
                 // The constant 13 goes to the adapter as given. prepare, process and build run in
                 // that order on the pipeline.
-                DelegatingAdapter adapterProvider = new DelegatingAdapter(context, 13);
+                ContextHolder adapterProvider = new ContextHolder(context, 13);
                 return new Pipeline(adapterProvider, 1)
                         .prepare().process().build();
             case 6:

@@ -402,7 +402,7 @@ public final class SwitchingProvider2 implements ConfigProvider2 {
                Preconditions2.checkNotNullExpressionValue(lifecycle, "it.lifecycle");
                // The lifecycle is held weakly, so this stream does not keep it alive.
                WeakReference lifecycleReference = new WeakReference<>(lifecycle);
-               DelegatingAdapter lifecycleSource = new DelegatingAdapter(lifecycleReference, 14);
+               ContextHolder lifecycleSource = new ContextHolder(lifecycleReference, 14);
                // Lifecycle is subscribed and observed on the main thread scheduler.
                Observable lifecycleStates = (new ObservableAdapter(lifecycleSource, 1)).subscribeOn(components.pool).observeOn(components.pool).map(BackgroundStateMapper.INSTANCE);
                // Leading FALSE means subscribers see "foreground" before any lifecycle event.

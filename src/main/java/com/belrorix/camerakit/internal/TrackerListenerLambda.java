@@ -23,7 +23,7 @@ public final class TrackerListenerLambda extends LambdaFunction implements Funct
                 Checks.checkNotNull(lSCoreManagerWrapper, "$this$postAndAddToDispose");
                 Logger2[] loggers = EmptyArrayHolder.items;
                 Logger2.log("DefaultTracker");
-                lSCoreManagerWrapper.setTrackingDataListener(new DelegatingAdapter(this.sink, 8));
+                lSCoreManagerWrapper.setTrackingDataListener(new ContextHolder(this.sink, 8));
                 break;
             default:
                 LSCoreManagerWrapper lSCoreManagerWrapper2 = (LSCoreManagerWrapper) obj;

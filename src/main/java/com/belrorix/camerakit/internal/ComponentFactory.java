@@ -176,7 +176,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 Observable pair = concatFlows.map(PairFlatMapper.INSTANCE);
                 lensCore2.viewProvider = pair;
 
-                ExternalHolder externalHolder = (ExternalHolder) externalOptions2.get();
+                LockImpl externalHolder = (LockImpl) externalOptions2.get();
                 ScalarObservable scalarObservable2 = Observable.just(Boolean.TRUE);
                 lensCore2.enabled = scalarObservable2;
 

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-public final class ContextHolder implements StreamWriter, ValueConsumer, EmitterSource, ObjectSizer, Function2, CallbackSource, DataListener, BinaryOperation, EventListener.Factory {
+public final class ContextHolder implements StreamWriter, ValueConsumer, OnSubscribeSource, ObjectSizer, Function2, CallbackSource, DataListener, BinaryOperation, EventListener.Factory {
     public final int kind;
     public final Object target;
 
@@ -114,7 +114,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
             case 2:
                 AtomicReference reference = (AtomicReference) node;
                 Checks.checkNotNullParameter(reference, "$externalOptions");
-                ExternalHolder holder = (ExternalHolder) reference.get();
+                LockImpl holder = (LockImpl) reference.get();
                 disposableObserver.onComplete();
                 break;
             case 10:
@@ -156,11 +156,11 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
             default:
                 Reference reference2 = (WeakReference) node;
                 Checks.checkNotNullParameter(reference2, "$weakLifecycle");
-                androidx.lifecycle.i0_2 lifecycle = (androidx.lifecycle.i0_2) reference2.get();
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) reference2.get();
                 if (!DisposableHelper.isDisposed((Suspendable) disposableObserver.get()) && lifecycle != null) {
                     LooperProvider.checkMainThread();
                     EmitterLifecycleObserver observer = new EmitterLifecycleObserver(disposableObserver);
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     DisposableHelper.set(disposableObserver, new TaskDisposable(new DispatchingRunnable(12, lifecycle, observer), 0));
                 }
                 break;
@@ -168,7 +168,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, Emitter
     }
 
     @Override
-    public final void subscribe(CallbackDisposable callbackDisposable) {
+    public final void onSubscribe(CallbackDisposable callbackDisposable) {
         LensAudioOwner lensAudioOwner = (LensAudioOwner) this.target;
         Checks.checkNotNullParameter(lensAudioOwner, "");
         DisposableHelper.set(callbackDisposable, DisposableFactory.toDisposable(lensAudioOwner.owner.remove(lensAudioOwner.listener)));

@@ -3,4 +3,5 @@
 package com.looksery.sdk.listener;
 
 public interface DataListener {
+    void onDataAvailable(byte[] trackingData);
 }

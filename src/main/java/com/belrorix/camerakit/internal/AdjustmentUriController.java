@@ -83,7 +83,7 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
         if (disposables.disposed) {
             callback.accept(new Adjustments.Result(result));
         } else {
-            AdjustmentFlow observable = CommonUtils.adjustFlow(scheduler, result);
+            SubscriberAdapter observable = AdjustmentConsumer.adjustFlow(scheduler, result);
             LensAdjustmentFilter logic = new LensAdjustmentFilter(this, result);
             // Errors become the absent optional, so the callback gets a value instead of an error.
             Observable mapped = new ObservableTask2(0, observable, logic).onErrorReturnItem(AbsentOptional.INSTANCE);
@@ -140,7 +140,7 @@ public final class AdjustmentUriController extends ImageProcessorSession impleme
         // A fresh lock per call, shared only with this call's logic.
         Object mutex = new Object();
 
-        AdjustmentFlow observable = CommonUtils.adjustFlow(scheduler, error);
+        SubscriberAdapter observable = AdjustmentConsumer.adjustFlow(scheduler, error);
         StreamComponent logic = new StreamComponent(8, this, mutex, error);
         // Any error in the chain is reported as false.
         Observable mapped = new ObservableTask2(0, observable, logic).onErrorReturnItem(Boolean.FALSE);

@@ -369,7 +369,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     DispatchingFunction contentComponent = new DispatchingFunction(second, 1);
                     // defer postpones reading the image processor provider until the stream is
                     // subscribed.
-                    DeferredStream imageProcessor = EventStream.defer(new LensProviderSupplier(third, 3));
+                    Observable imageProcessor = Observable.defer(new LensProviderSupplier(third, 3));
                     LensAdjustmentsComponent lensAdjustmentsComponent = new LensAdjustmentsComponent(lensesComponent, contentComponent, imageProcessor);
                     disposeOnClose.add(Exceptions.toSuspendable(lensAdjustmentsComponent));
                     return lensAdjustmentsComponent;

@@ -162,7 +162,7 @@ public final class DeferredFactory2 implements DisposableSource {
                 Observable map = ((Observable) ((PairedSourceOperator) this.state).cachedSource.getValue())
                         .map(new Logger2(20));
                 Observable startWith = Observable.concat(Observable.just(RectHolder.INSTANCE), map);
-                disposeOnCloseSignal.add(CommonUtils.concatFlows((Observable) this.input, startWith).x(((LensComponents) (MarkerInterface6) this.sink).pool).subscribe(PairAcceptor.INSTANCE, err, em));
+                disposeOnCloseSignal.add(HashUtils.concatFlows((Observable) this.input, startWith).x(((LensComponents) (MarkerInterface6) this.sink).pool).subscribe(PairAcceptor.INSTANCE, err, em));
                 ReactiveSource just = ReactiveSource.just(SentinelMarker.EMPTY);
                 ResultConsumer newOperation = ((PairedSourceOperator) this.state).resultConsumer();
                 nm subscriber = new nm(4, newOperation, err);

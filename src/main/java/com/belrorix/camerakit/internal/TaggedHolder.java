@@ -84,7 +84,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
                 CaptureController processor = (CaptureController) obj;
                 Preconditions2.checkNotNullParameter(processor, "processor");
                 Consumer consumer = (Consumer) obj2;
-                return CommonUtils.createSharedFlow(new MultiTask(3, processor, consumer));
+                return HashUtils.createSharedFlow(new MultiTask(3, processor, consumer));
             }
             case 6: {
                 byte[] c = Util2.EMPTY_BYTES;

@@ -2,11 +2,11 @@ package app.camera
 
 import android.util.Log
 import android.util.Size
-import androidx.camera.core.impl.k0_2
+import androidx.camera.core.impl.ImageOutputConfig
 import androidx.camera.core.impl.LensFacingCameraFilter
 import androidx.camera.core.n_2
 import androidx.camera.core.o_2
-import androidx.camera.core.p1_2
+import androidx.camera.core.UseCase
 import androidx.camera.core.q1_2
 import androidx.camera.core.s1_2
 import androidx.camera.core.u_2
@@ -14,11 +14,12 @@ import androidx.camera.core.x0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.camera.lifecycle.ProcessCameraProvider
 import app.presentation.extension.LambdaObserver
 import auth.AuthHandler
 import callback.ResultCallback
-import camerax.CameraPreviewRequest
-import camerax.CameraXSource
+import app.camera2.PreviewRequest as CameraPreviewRequest
+import app.camera2.CameraSession as CameraXSource
 import app.camera2.NonEmptyCameraFilter as LenientLensFacingCameraFilter
 import app.camera2.PreviewOutput
 import app.camera2.PreviewUtils
@@ -257,17 +258,17 @@ class CameraTask(
                 val previewRequest = thirdArg as CameraPreviewRequest
                 val cameraProviderFuture = fourthArg as ListenableFuture<*>
                 val configuration = fifthArg as SourceConfiguration
-                val lifecycleOwner = source.mainLifecycleOwnerRef.get() as LifecycleOwner?
+                val lifecycleOwner = source.owner.get() as LifecycleOwner?
                 if (lifecycleOwner != null) {
                     val bound: Boolean
                     // Binding happens only while the owner is not destroyed and this request is
                     // still the current one. Otherwise the callback gets false.
                     if ((lifecycleOwner.lifecycle as LifecycleRegistry).currentState != Lifecycle.State.DESTROYED &&
-                        source.currentRequest == previewRequest
+                        source.request == previewRequest
                     ) {
                         // Future.get blocks until the camera provider is ready and rethrows its
                         // failure.
-                        val cameraProvider = cameraProviderFuture.get() as g0.d_2
+                        val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
                         source.cameraProvider = cameraProvider
                         // The back camera maps to 1 and the front camera to 0.
                         val lensFacing = if (!configuration.frontFacing) 1 else 0
@@ -291,26 +292,26 @@ class CameraTask(
                                 else -> throw androidx.fragment.app.b0_2(12, 0)
                             }
                         val previewBuilder = u_2(2)
-                        previewBuilder.b.l(k0_2.T, aspectRatio)
-                        val rotation = PreviewUtils.getDisplayRotation(source.appContext)
+                        previewBuilder.b.l(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, aspectRatio)
+                        val rotation = PreviewUtils.getDisplayRotation(source.context)
                         // The same display rotation is set under two keys.
-                        previewBuilder.b.l(k0_2.U, rotation)
-                        previewBuilder.b.l(k0_2.V, rotation)
+                        previewBuilder.b.l(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation)
+                        previewBuilder.b.l(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation)
                         val preview = previewBuilder.b()
                         preview.w(SurfaceRequestHandler(15, source, previewRequest, selector))
-                        source.preview = preview
+                        source.useCase = preview
                         val analysisBuilder = u_2(1)
                         analysisBuilder.b.l(androidx.camera.core.impl.h0_2.b, 1)
-                        analysisBuilder.b.l(k0_2.T, aspectRatio)
+                        analysisBuilder.b.l(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, aspectRatio)
                         val imageAnalysis = analysisBuilder.a()
-                        source.imageAnalysis = imageAnalysis
+                        source.imageCapture = imageAnalysis
                         val crop = configuration.crop
                         // A viewport is built only for a ratio crop. Other crops leave the group
                         // without one.
                         val viewPort: s1_2? =
                             if (crop is RatioCrop) {
                                 val ratio = crop.ratio
-                                val targetRotation = (preview.e_3 as k0_2).x()
+                                val targetRotation = (preview.e_3 as ImageOutputConfig).targetRotation
                                 val viewPortBuilder = s1_2()
                                 viewPortBuilder.a = 1
                                 viewPortBuilder.d = 0
@@ -339,7 +340,7 @@ class CameraTask(
                         com.bumptech.glide.d_2.n(!useCases.isEmpty(), "UseCase must not be empty.")
                         val useCaseGroup = q1_2(groupBuilder.a, useCases)
                         val groupViewPort = useCaseGroup.a
-                        val useCaseArray = (useCases as List<p1_2>).toTypedArray()
+                        val useCaseArray = (useCases as List<UseCase>).toTypedArray()
                         androidx.camera.core.c_2.b()
                         // Merges the base selector's filters with those each use case carries, so
                         // the chosen camera satisfies all of them.
@@ -434,7 +435,7 @@ class CameraTask(
         thirdArg: PreviewOutput,
         secondArg: Ref.ObjectRef<Any?>,
         fourthArg: Size,
-        fifthArg: jd.g0_2,
+        fifthArg: com.belrorix.camerakit.common.Consumer,
     ) : this(
         firstArg,
         secondArg,

@@ -17,7 +17,7 @@ internal class EventHandler(
                 val event = value as WithLens
                 // Only the status of the most recently selected lens is observed.
                 layout.lensStatusSubscription.close()
-                val statusSource = session.lensComponent().statusSource()
+                val statusSource = session.state.statusSource()
                 val onStatus = LayoutCallbacks(layout, 9)
                 layout.lensStatusSubscription = statusSource.observe(event.lens, ConsumerAdapter(11, onStatus))
             }

@@ -2,10 +2,10 @@ package app.camera.util
 
 import app.request.FunctionAdapter
 import app.util.CameraLogger
-import androidx.camera.core.impl.r_2
+import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.v_2
-import androidx.camera.core.o_2
-import androidx.camera.core.p1_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.UseCase
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.i1_2
@@ -30,7 +30,7 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.zip.ZipException
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 import graphics.ActivityRetainedBase
 import graphics.ComponentBase
 import tracking.EventParameters
@@ -81,7 +81,7 @@ abstract class CompatUtils
         fun <X, Y> switchMap(source: i1_2<X>, func: (X) -> a1_2<Y>?): g1_2<Y>
         {
             val result: g1_2<Y>
-            val lastSourceValue = x_2()
+            val lastSourceValue = Ref.ObjectRef<Any?>()
             // The result starts with a value only when both the source and the LiveData that func
             // returns for its current value are initialized. Otherwise it stays unset until the
             // source emits.
@@ -145,13 +145,13 @@ abstract class CompatUtils
         }
 
         @JvmStatic
-        fun computeViewportCropRects(rect: Rect, mirror: Boolean, aspectRatio: Rational?, rotationDegrees: Int, viewScaleType: Int, lensFacing: Int, useCaseSizesMap: HashMap<p1_2, Size?>): HashMap<p1_2, Rect>
+        fun computeViewportCropRects(rect: Rect, mirror: Boolean, aspectRatio: Rational?, rotationDegrees: Int, viewScaleType: Int, lensFacing: Int, useCaseSizesMap: HashMap<UseCase, Size?>): HashMap<UseCase, Rect>
         {
             var aspectRatio = aspectRatio
             // A zero-sized sensor rect would make the fit matrices degenerate.
             com.bumptech.glide.d_2.n(rect.width() > 0 && rect.height() > 0, "Cannot compute viewport crop rects zero sized sensor rect.")
             val sensorRect = RectF(rect)
-            val useCaseMatrices = HashMap<p1_2, Matrix>()
+            val useCaseMatrices = HashMap<UseCase, Matrix>()
             var cropRect = RectF(rect)
             // Each use case's size is centre-fitted into the sensor rect, and cropRect shrinks to
             // the area every use case covers. For a 4000x3000 sensor, 1920x1080 scales by
@@ -222,7 +222,7 @@ abstract class CompatUtils
                     throw IllegalArgumentException("Invalid argument: mirrored $isMirrored rotation $rotationDegrees")
                 }
             }
-            val cropRects = HashMap<p1_2, Rect>()
+            val cropRects = HashMap<UseCase, Rect>()
             val useCaseRect = RectF()
             val inverse = Matrix()
             // The shared crop is mapped back into each use case's own pixel space through the
@@ -742,7 +742,7 @@ abstract class CompatUtils
         fun validateCameraLensFacing(
             context: Context,
             availableCamerasLimiter: CameraRepository,
-            availableCamerasSelector: o_2?
+            availableCamerasSelector: CameraSelector?
         )
         {
             val lensFacingInteger: Int?
@@ -750,7 +750,7 @@ abstract class CompatUtils
             {
                 try
                 {
-                    lensFacingInteger = availableCamerasSelector.c()
+                    lensFacingInteger = availableCamerasSelector.lensFacing
                     if (lensFacingInteger == null)
                     {
                         CameraLogger.warn(
@@ -786,24 +786,24 @@ abstract class CompatUtils
                     (availableCamerasSelector == null || lensFacingInteger == 1)
                 )
                 {
-                    val iterator = o_2.c.a(availableCamerasLimiter.cameras).iterator()
+                    val iterator = CameraSelector.DEFAULT_BACK_CAMERA.filter(availableCamerasLimiter.cameras).iterator()
                     if (!iterator.hasNext())
                     {
                         throw IllegalArgumentException("No available camera can be found")
                     }
-                    val camera = iterator.next() as r_2
+                    val camera = iterator.next() as CameraInternal
                 }
 
                 if (packageManager.hasSystemFeature("android.hardware.camera.front") &&
                     (availableCamerasSelector == null || lensFacingInteger == 0)
                 )
                 {
-                    val iterator = o_2.b.a(availableCamerasLimiter.cameras).iterator()
+                    val iterator = CameraSelector.DEFAULT_FRONT_CAMERA.filter(availableCamerasLimiter.cameras).iterator()
                     if (!iterator.hasNext())
                     {
                         throw IllegalArgumentException("No available camera can be found")
                     }
-                    val camera = iterator.next() as r_2
+                    val camera = iterator.next() as CameraInternal
                 }
             } catch (e: IllegalArgumentException)
             {

@@ -493,7 +493,7 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
-        fun createAttachable(attachableBuilder: AttachableBuilder): AttachableAdapter {
+        fun createAttachable(attachableBuilder: ScopeFactory): AttachableAdapter {
             return AttachableAdapter(attachableBuilder, 2)
         }
 

@@ -204,7 +204,7 @@ class MultiSupplier(
             result
         }
         23 -> {
-            (payload as AtomicReference<*>).get() as StoredSession?
+            (payload as AtomicReference<*>).get() as LockImpl?
             null
         }
         24 -> (payload as Checks2).let { checks ->

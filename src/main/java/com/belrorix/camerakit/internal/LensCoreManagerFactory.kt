@@ -52,8 +52,8 @@ class LensCoreManagerFactory(
             context,
             renderFactory,
             MediaSourceFactory(
-                exoPlayerFactory = ResourceResolverAdapter(LensCoreResources.getResolver(), 12),
-                bandwidthMeterFactory = ConstantSupplier(25)
+                TaggedHolder(LensCoreResources.getResolver(), 12),
+                ConstantSupplier(25)
             )
         )
 

@@ -40,7 +40,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
     var primary: Any? = null
     var secondary: Any? = null
 
-    constructor(context: Context, factory: TrackSourceFactory) {
+    constructor(context: Context, factory: MediaSourceFactory) {
         this.type = 1
         this.primary = context
         this.secondary = factory
@@ -65,9 +65,9 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
         this.type = 1
         this.primary = context
 
-        val mediaSourceFactory = TaggedFactory(resolver, 12)
+        val mediaSourceFactory = TaggedHolder(resolver, 12)
         val timeoutConfiguration = com.google.android.datatransport.runtime.scheduling.persistence.k_2(3)
-        this.secondary = TrackSourceFactory(mediaSourceFactory, timeoutConfiguration)
+        this.secondary = MediaSourceFactory(mediaSourceFactory, timeoutConfiguration)
     }
 
     constructor(handler: Handler, listener: EventSink2) {
@@ -76,7 +76,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
         this.secondary = listener
     }
 
-    constructor(factory: TaggedFactory) {
+    constructor(factory: TaggedHolder) {
         type = 28
 
         this.primary = factory
@@ -262,7 +262,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
                 // Emits the applied event only when a successful load lists this lens's id.
                 // Otherwise the stream completes empty.
                 if (result is LoadSuccess && result.ids().contains((primary as Lens).id)) {
-                    val applied = secondary as LensEvents.Applied?
+                    val applied = secondary as camerakit.lens.Applied?
                     EventStream.fromSource(ValueSource(Objects.requireNonNull(applied)))
                 } else {
                     EmptyStream.INSTANCE
@@ -428,8 +428,8 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
         val deferredAudioSourceFactory = PlayerHolder(audioSourceFactory)
 
         return PlayerAudioTrack(
-            (secondary as TrackSourceFactory)
-                .create(Uri.parse(trackUri)),
+            (secondary as MediaSourceFactory)
+                .createMediaSource(Uri.parse(trackUri)),
             audioFactory,
             deferredAudioSourceFactory
         )
@@ -474,7 +474,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
 
     /**
      * Lookup order is a registered creator check, then a no-arg constructor, then collection or
-     * map defaults, and finally UnsafeFactory.
+     * map defaults, and finally the unsafe allocator.
      */
     fun constructorFor(k: TypeToken<*>): ValueSupplier {
         val b = k.type
@@ -502,7 +502,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
                     (secondary as AccessHelper).makeAccessible(constructor)
                 }
 
-                tyr = TaggedFactory(constructor, 10)
+                tyr = TaggedHolder(constructor, 10)
             } catch (e: NoSuchMethodException) {
             }
 
@@ -518,7 +518,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
                         tyr = PairedFactory(17, 0)
                     }
                     EnumSet::class.java.isAssignableFrom(a) -> {
-                        tyr = TaggedFactory(b, 22)
+                        tyr = TaggedHolder(b, 22)
                     }
                     MutableSet::class.java.isAssignableFrom(a) -> {
                         tyr = PairedFactory(23, 0)
@@ -527,13 +527,13 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
                         tyr = PairedFactory(26, 0)
                     }
                     else -> {
-                        tyr = ContainerFactory(2)
+                        tyr = ConfigurableProvider(2)
                     }
                 }
             } else if (Map::class.java.isAssignableFrom(a)) {
                 when {
                     ConcurrentNavigableMap::class.java.isAssignableFrom(a) -> {
-                        tyr = ContainerFactory(6)
+                        tyr = ConfigurableProvider(6)
                     }
                     ConcurrentMap::class.java.isAssignableFrom(a) -> {
                         tyr = MapFactory(22)
@@ -559,7 +559,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
             tyr
         }
 
-        return result ?: UnsafeFactory(b, a)
+        return result ?: StreamComponent(b, a)
     }
 
     fun dispatchRenderedSurface(surface: Surface?) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.camera.lifecycle.ProcessCameraProvider
-import app.presentation.extension.LambdaObserver
+import app.presentation.extension.ObserverDispatcher
 import auth.AuthHandler
 import callback.ResultCallback
 import app.camera2.PreviewRequest as CameraPreviewRequest
@@ -399,7 +399,7 @@ class CameraTask(
                         val cameraState = (lifecycleCamera.c.a as t.z_2).i.c()
                         val onStateChange = androidx.fragment.app.i_2(source, 8)
                         // Camera state changes are observed with the owner's lifecycle.
-                        cameraState.observe(lifecycleOwner, LambdaObserver(8, onStateChange))
+                        cameraState.observe(lifecycleOwner, ObserverDispatcher(8, onStateChange))
                         bound = true
                     } else {
                         bound = false

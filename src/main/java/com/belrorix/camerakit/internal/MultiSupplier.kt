@@ -100,7 +100,7 @@ class MultiSupplier(
             val active = controller.events.map(ActiveMapper.INSTANCE)
             val bound = active.map(HintBinder(controller, states, 0))
             EventStream.merge(
-                hintStates.map(HintCombiner(updates, active, controller, resets, 2)),
+                hintStates.map(UriDataRouter(updates, active, controller, resets, 2)),
                 states.filter(HintPredicates.ACCEPTED).transform(HintMapper.INSTANCE),
                 bound
             ).share()

@@ -28,7 +28,7 @@ public final class TimeoutOperator2 extends AbstractObservable {
       // The timer starts before the upstream subscription, so upstream setup time counts against
       // the timeout.
       signal.set(this.scheduler.schedule(timeoutAction, timeout, this.unit));
-      ForwardingObserver observer = new ForwardingObserver(13, signal, done, child);
+      StreamComponent observer = new StreamComponent(13, signal, done, child);
       ((AbstractObservable) this.source).subscribe(observer);
    }
 }

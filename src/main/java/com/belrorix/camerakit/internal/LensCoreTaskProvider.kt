@@ -158,7 +158,7 @@ class LensCoreTaskProvider : DisposableSource {
             }
             4 -> observe().subscribe(emptyConsumer, errorConsumer, emptyAction)
             else -> {
-                val completable = (source as Observable).flatMapCompletable(SwitchingMapper(this, 25))
+                val completable = (source as Observable).flatMapCompletable(TaskDispatcher(this, 25))
                 val holder = DisposableHolder(2)
                 completable.subscribe(holder)
                 val unit = extra as TimeUnit

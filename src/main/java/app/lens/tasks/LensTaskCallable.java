@@ -87,7 +87,7 @@ import json.JsonObject;
 
 import media.IconUri;
 
-import com.belrorix.camerakit.internal.Strings;
+import strings.Builder;
 
 import token.AccessTokenHelper;
 
@@ -367,7 +367,7 @@ public final class LensTaskCallable implements Callable {
                   }
 
                   if (validationInfo == null) {
-                     String message = Strings.concat("No validation found for lens with id: [", lensId, ']');
+                     String message = Builder.concat("No validation found for lens with id: [", lensId, ']');
                      throw new IllegalStateException(message);
                   }
 

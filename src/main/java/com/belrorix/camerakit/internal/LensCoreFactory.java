@@ -53,7 +53,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
         LensState state = (LensState) core.filterStateHolder.current();
         // Publish a new event only when the requested lens is not the one already applied
         if (state == null || !(state instanceof ElapsedTimer) || !Preconditions2.equal(((ElapsedTimer) state).lensId, assetId)) {
-            Logger[] loggerArr = LogRegistry.loggers;
+            Logger2[] loggerArr = EmptyArrayHolder.items;
             Logger2.log("DefaultFilterApplicator");
             Clock currentTimeClock = core.currentTimeClock;
             Preconditions2.checkNotNull(currentTimeClock, "<this>");
@@ -73,7 +73,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
         } finally {
             lock.unlock();
         }
-        Logger[] loggerArr2 = LogRegistry.loggers;
+        Logger2[] loggerArr2 = EmptyArrayHolder.items;
         Logger2.log("DefaultFilterApplicator");
         ComplexEffectDescriptor.Builder builder = ComplexEffectDescriptor.newBuilder(value, filePath,
                 filter.isSingleFile ? ComplexEffectFormat.ARCHIVE : ComplexEffectFormat.DIRECTORY);
@@ -158,7 +158,7 @@ public final class LensCoreFactory extends LambdaFunction implements NullaryFunc
         LensFilterApplicator core = this.core;
         LensCoreContext lensCore = core.lensCore;
         Processor processor = new Processor(lensCore, core, 1);
-        Logger[] items = LogRegistry.loggers;
+        Logger2[] items = EmptyArrayHolder.items;
         processor.toString();
         Logger2.log("DefaultLensCore");
         return new LensCoreSession(processor, lensCore, core, 1);

@@ -213,7 +213,7 @@ public final class AppComponent extends BaseLensesComponent {
     this.frameProvider = (Object) componentProvider22 instanceof LazyProvider2 ? componentProvider22 : new LazyProvider2(componentProvider22);
     CarouselExtensionProvider carouselExtensionProvider = new CarouselExtensionProvider(this.storageProvider, this.contextHolder, this.frameProvider, this.permissionProvider, this.clockProvider);
     this.rendererProvider = (Object) carouselExtensionProvider instanceof LazyProvider2 ? carouselExtensionProvider : new LazyProvider2(carouselExtensionProvider);
-    ObjectFactory objectFactory = CommonUtils2.EMPTY_POOL;
+    ObjectFactory objectFactory = DialogContent.EMPTY_POOL;
     this.schedulerProvider = (Object) objectFactory instanceof LazyProvider2 ? objectFactory : new LazyProvider2(objectFactory);
     // pipelineProvider depends on rendererProvider and frameProvider, so those two must already be
     // assigned.

@@ -157,7 +157,7 @@ public final class ComponentFactory implements ConfigProvider2 {
 
                 // The built component's parent must be a CameraKitComponent, or the cast throws.
                 CameraKitComponent cameraKitComponent = (CameraKitComponent) ((AppComponent) (LensListener) lensCore2.build()).module;
-                Function3 asyncInflaterFactory2 = (Function3) cameraKitComponent.asyncLayoutInflaterFactoryProvider.get();
+                Function3 asyncInflaterFactory2 = (Function3) cameraKitComponent.legalPromptProvider.get();
                 dagger.internal.Preconditions.checkNotNullFromComponent(asyncInflaterFactory2);
 
                 int layoutRes2 = R.layout.camera_kit_lenses_touch_view;

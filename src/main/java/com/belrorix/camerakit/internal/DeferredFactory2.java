@@ -187,26 +187,26 @@ public final class DeferredFactory2 implements DisposableSource {
                 // Uptime is read before the transport is queried.
                 long uptime2 = ((Clock) this.input).now(TimeUnit.MILLISECONDS);
                 NetworkTransport get = (NetworkTransport) ((ha_2) this.state).a();
-                NetworkType networkType;
+                NetworkConnectivity networkType;
                 // WIFI→WIFI, WWAN→MOBILE, UNRECOGNIZED→UNKNOWN, UNAVAILABLE→UNREACHABLE. Any other
                 // transport value throws, so a new value needs a case here.
                 switch (get) {
                     case WIFI:
-                        networkType = NetworkType.WIFI;
+                        networkType = NetworkConnectivity.WIFI;
                         break;
                     case WWAN:
-                        networkType = NetworkType.MOBILE;
+                        networkType = NetworkConnectivity.MOBILE;
                         break;
                     case UNRECOGNIZED:
-                        networkType = NetworkType.UNKNOWN;
+                        networkType = NetworkConnectivity.UNKNOWN;
                         break;
                     case UNAVAILABLE:
-                        networkType = NetworkType.UNREACHABLE;
+                        networkType = NetworkConnectivity.UNREACHABLE;
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                ((Callback3) this.sink).accept3(new NetworkStatus(networkType, uptime2));
+                ((Callback3) this.sink).accept3(new NetworkInfo(networkType, uptime2));
                 EmptyDisposable disposed2 = EmptyDisposable.INSTANCE;
                 Preconditions2.checkExpressionNotNull(disposed2, "disposed()");
                 return disposed2;

@@ -40,8 +40,8 @@ public final class SafeListIterator extends WrappedIterator implements ListItera
         // Emptiness is read before the add, because afterwards the list is never empty.
         boolean wasEmpty = list.isEmpty();
         getCheckedIterator().add(obj);
-        // Bumps the root's modCount so other iterators over the same root notice the change.
-        list.root.modCount++;
+        // Counts the added value in the root's total (hashCache), as WrappedList.add does.
+        list.root.hashCache++;
         if (wasEmpty) {
             // refreshIfEmpty runs only on the transition from empty to one element.
             list.refreshIfEmpty();

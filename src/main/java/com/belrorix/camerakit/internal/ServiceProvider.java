@@ -20,7 +20,7 @@ public final class ServiceProvider implements Provider2 {
         } else if (i != 1) {
             return ((BaseLensesComponent) this.owner).provideDefault();
         } else {
-            BaseLensesComponent baseLensesComponent2 = (BaseLensesComponent) this.owner;
+            AppComponent baseLensesComponent2 = (AppComponent) this.owner;
             Tagged2 tagged2 = (Tagged2) baseLensesComponent2.statusProvider.get();
             CommonUtils.checkComponentNotNull(tagged2);
             return tagged2;

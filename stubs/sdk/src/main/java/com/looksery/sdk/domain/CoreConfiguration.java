@@ -9,6 +9,7 @@ import com.looksery.sdk.InstrumentationDelegatesFactory;
 import com.looksery.sdk.RenderDriver;
 import com.looksery.sdk.facedetector.ExternalFaceDetectorFactory;
 import com.looksery.sdk.media.DefaultVideoCodecFactory;
+import java.io.File;
 
 /** Stand-in for the native lens engine (com.looksery.sdk): the settings a lens engine is built with. */
 public final class CoreConfiguration {
@@ -21,9 +22,9 @@ public final class CoreConfiguration {
     public final ExperimentProvider experimentProvider;
     public final ConfigurationProvider configurationProvider;
     public final InvocationDeviceType invocationDeviceType;
-    public final String documentsPath;
-    public final String cachePath;
-    public final String userDataPath;
+    public final File documentsPath;
+    public final File cachePath;
+    public final File userDataPath;
     public final Object eglContextCheckerFactory;
     /** The stand-in drives no render loop of its own. */
     private final RenderDriver renderDriver = null;
@@ -58,9 +59,9 @@ public final class CoreConfiguration {
         private ExperimentProvider experimentProvider;
         private ConfigurationProvider configurationProvider;
         private InvocationDeviceType invocationDeviceType = InvocationDeviceType.ANDROID;
-        private String documentsPath;
-        private String cachePath;
-        private String userDataPath;
+        private File documentsPath;
+        private File cachePath;
+        private File userDataPath;
         private Object eglContextCheckerFactory;
 
         public CoreConfigurationBuilder(Context context) {
@@ -107,17 +108,17 @@ public final class CoreConfiguration {
             return this;
         }
 
-        public CoreConfigurationBuilder setDocumentsPath(String path) {
+        public CoreConfigurationBuilder setDocumentsPath(File path) {
             this.documentsPath = path;
             return this;
         }
 
-        public CoreConfigurationBuilder setCachePath(String path) {
+        public CoreConfigurationBuilder setCachePath(File path) {
             this.cachePath = path;
             return this;
         }
 
-        public CoreConfigurationBuilder setUserDataPath(String path) {
+        public CoreConfigurationBuilder setUserDataPath(File path) {
             this.userDataPath = path;
             return this;
         }

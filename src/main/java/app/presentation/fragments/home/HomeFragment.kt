@@ -66,7 +66,7 @@ class HomeFragment :
         super.onViewCreated(view, savedInstanceState)
         // A new thread running PushRunnable is started each time the view is created.
         Thread(PushRunnable(requireActivity(), viewModel.pushMessageInterface)).start()
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Null states are skipped, so the first real state drives the screen. collectLatest
             // drops a pending state when a newer one arrives.
             viewModel.mState.asFlow().filterNotNull().collectLatest { state ->

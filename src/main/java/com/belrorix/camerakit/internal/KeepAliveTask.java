@@ -23,7 +23,7 @@ public final class KeepAliveTask implements Runnable {
 				break;
 			default:
 				// Shuts the transport down at once with an UNAVAILABLE status.
-				this.connection.config.transport.shutdownNow(ErrorInfo.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone"));
+				this.connection.config.contract.shutdownNow(ErrorInfo.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone"));
 		}
 
 	}

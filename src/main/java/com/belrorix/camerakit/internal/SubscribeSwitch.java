@@ -12,7 +12,7 @@ public final class SubscribeSwitch extends Observable2 {
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(StreamObserver subscriber) {
         // kind 0 wraps the subscriber in a MapObserver; any other value uses a FilterObserver with
         // the same mapper.
         switch (kind) {

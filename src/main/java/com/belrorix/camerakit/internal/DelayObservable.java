@@ -15,9 +15,9 @@ public final class DelayObservable extends SourceBase {
     }
 
     @Override
-    public final void subscribeActual(ObserverSink observer) {
+    public final void subscribeActual(ResultCallback observer) {
         // Each subscription gets its own worker. SerializedObserver makes signals from the worker
         // and from the source thread reach the observer one at a time.
-        source.subscribe(new DelayingObserver(new SerializedObserver(observer), timeout, unit, scheduler.createWorker()));
+        source.onEvent(new TimeoutObserver(new SerializedObserver(observer), timeout, unit, scheduler.createWorker()));
     }
 }

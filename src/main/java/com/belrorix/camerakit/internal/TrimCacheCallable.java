@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 public final class TrimCacheCallable implements Callable {
-    public final DiskStore cache;
+    public final DiskCache cache;
 
-    public TrimCacheCallable(DiskStore diskStore) {
+    public TrimCacheCallable(DiskCache diskStore) {
         this.cache = diskStore;
     }
 

@@ -17,7 +17,7 @@ public final class FlowControlledRequester extends io.grpc.ClientStreamTracer {
         if (this.owner.terminal.error != null) {
             return;
         }
-        com.google.common.util.concurrent.q2 task;
+        Runnable task;
         synchronized (this.owner.lock) {
             if (this.owner.terminal.error != null || this.state.closed) {
                 return;

@@ -12,10 +12,10 @@ import java.io.IOException;
 public final class BinaryEventReporter implements Callback3 {
     public final ByteCodec binarySerializer;
     public final BinaryEventSource eventSource;
-    public final EventLogger errorLogger;
+    public final Callback3 errorLogger;
     public final ThreadLocal streamHolder;
 
-    public BinaryEventReporter(BinaryEventSource binaryEventSource, ByteCodec byteCodec, EventLogger eventLogger) {
+    public BinaryEventReporter(BinaryEventSource binaryEventSource, ByteCodec byteCodec, Callback3 eventLogger) {
         this.eventSource = binaryEventSource;
         this.binarySerializer = byteCodec;
         this.errorLogger = eventLogger;
@@ -24,7 +24,7 @@ public final class BinaryEventReporter implements Callback3 {
 
     @Override
     public final void accept3(Object obj) {
-        this.errorLogger.log(obj);
+        this.errorLogger.accept3(obj);
         ThreadLocal threadLocal = this.streamHolder;
         // One stream per thread lets concurrent callers encode at the same time without sharing a
         // buffer.

@@ -1,11 +1,13 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptyList;
+
 public final class DelayedEmitter2 extends SourceOperator {
     public final Object boundary;
     public final long index;
     public final boolean failOnMissing;
 
-    public DelayedEmitter2(Source3 source3, EmptyListImpl emptyList, boolean failOnMissing) {
+    public DelayedEmitter2(Observable2 source3, EmptyList emptyList, boolean failOnMissing) {
         super(source3);
         // index is always 0 and boundary is the empty list passed in. Both go unchanged to every
         // subscriber.

@@ -4,5 +4,5 @@ package com.belrorix.camerakit.internal;
  * Supplies the current session as a Source3.
  */
 public interface SessionProvider2 {
-   Source3 getSession();
+   Observable2 getSession();
 }

@@ -34,7 +34,7 @@ class GatedTouchView(context: Context, attrs: AttributeSet?) : View(context, att
                 touchPending = false
                 isEnabled = true
             }
-            is TouchEvent -> if (touchAllowed) touchPending =
+            is NonInteractiveState -> if (touchAllowed) touchPending =
                 true else {
                 setOnTouchListener(null)
                 isEnabled = false

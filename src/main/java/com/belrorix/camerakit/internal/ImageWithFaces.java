@@ -1,16 +1,15 @@
 package com.belrorix.camerakit.internal;
 
-import camerakit.lens.Uri2;
 import java.util.List;
 
-public final class ImageWithFaces extends FaceDetectionResult {
+public final class ImageWithFaces extends LensSourceBase {
     public final int height;
-    public final Rotation rotation;
+    public final Orientation rotation;
     public final int width;
-    public final Uri2 uri;
+    public final LensRegistryBase uri;
     public final List faces;
 
-    public ImageWithFaces(Uri2 uri, int height, int width, Rotation rotation, List faces) {
+    public ImageWithFaces(LensRegistryBase uri, int height, int width, Orientation rotation, List faces) {
         super();
         Preconditions2.checkParameterNotNull(uri, "uri");
         Preconditions2.checkParameterNotNull(rotation, "rotation");
@@ -22,12 +21,12 @@ public final class ImageWithFaces extends FaceDetectionResult {
     }
 
     @Override
-    public final Rotation getPrimary() {
+    public final Orientation getPrimary() {
         return this.rotation;
     }
 
     @Override
-    public final Uri2 getSecondary() {
+    public final LensRegistryBase getSecondary() {
         return this.uri;
     }
 

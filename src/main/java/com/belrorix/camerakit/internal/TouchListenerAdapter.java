@@ -39,20 +39,20 @@ public final class TouchListenerAdapter implements View.OnTouchListener {
                 return handled;
             }
             default: {
-                TouchStateView stateView = (TouchStateView) receiver;
-                TouchModel model = (TouchModel) argument;
-                int defaultState = TouchStateView.DEFAULT_STATE;
+                GatedTouchView stateView = (GatedTouchView) receiver;
+                InteractiveState model = (InteractiveState) argument;
+                int defaultState = GatedTouchView.DEFAULT_STYLE;
                 Preconditions2.checkNotNull(stateView, "");
                 Preconditions2.checkNotNull(model, "$model");
                 // 0 is a press; 1 and 3 are release and cancel.
                 if (motionEvent.getActionMasked() == 0) {
-                    stateView.touching = true;
+                    stateView.touchAllowed = true;
                 } else if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3) {
-                    stateView.touching = false;
+                    stateView.touchAllowed = false;
                 }
-                GestureTouchModel gestureModel = (GestureTouchModel) model;
+                InteractiveState gestureModel = model;
                 Preconditions2.checkExpressionNotNull(view, "");
-                return (Boolean) gestureModel.handler.invoke(view, motionEvent);
+                return (Boolean) gestureModel.touchHandler.apply(view, motionEvent);
             }
         }
     }

@@ -19,10 +19,10 @@ public final class OrderingComparator implements Comparator {
 		int kind = this.kind;
 		if (kind != 0) {
 			if (kind == 1) {
-				PrioritizedProvider firstProvider = (PrioritizedProvider) first;
-				PrioritizedProvider secondProvider = (PrioritizedProvider) second;
-				int firstPriority = io.grpc.InternalServiceProviders.isAndroid(PrioritizedProvider.class.getClassLoader()) ? 8 : 3;
-				return firstPriority - (io.grpc.InternalServiceProviders.isAndroid(PrioritizedProvider.class.getClassLoader()) ? 8 : 3);
+				io.grpc.ManagedChannelProvider firstProvider = (io.grpc.ManagedChannelProvider) first;
+				io.grpc.ManagedChannelProvider secondProvider = (io.grpc.ManagedChannelProvider) second;
+				int firstPriority = io.grpc.InternalServiceProviders.isAndroid(io.grpc.ManagedChannelProvider.class.getClassLoader()) ? 8 : 3;
+				return firstPriority - (io.grpc.InternalServiceProviders.isAndroid(io.grpc.ManagedChannelProvider.class.getClassLoader()) ? 8 : 3);
 			} else if (kind == 2) {
 				return ((String) first).compareTo((String) second);
 			} else {

@@ -3,15 +3,13 @@ package com.belrorix.camerakit.internal;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
-import okhttp3.Address;
-
 public final class ProxyRoute {
 
-    public final Address address;
+    public final ConnectionAddress address;
     public final Proxy proxy;
     public final InetSocketAddress socketAddress;
 
-    public ProxyRoute(Address address, Proxy proxy, InetSocketAddress socketAddress) {
+    public ProxyRoute(ConnectionAddress address, Proxy proxy, InetSocketAddress socketAddress) {
         if (address == null) {
             throw new NullPointerException("address == null");
         }

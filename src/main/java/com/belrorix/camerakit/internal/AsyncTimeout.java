@@ -39,7 +39,44 @@ public class AsyncTimeout extends Timeout {
                     this.inQueue = true;
                     if (head == null) {
                         head = new AsyncTimeout();
-                        new resources.WatchdogThread(1).start();
+                        // okio's Watchdog: times out the queue's head node until the queue stays empty for the idle timeout.
+                        new Thread("Okio Watchdog") {
+                            {
+                                setDaemon(true);
+                            }
+
+                            @Override
+                            public void run() {
+                                while (true) {
+                                    try {
+                                        AsyncTimeout timedOut;
+                                        synchronized (AsyncTimeout.class) {
+                                            AsyncTimeout node = head.next;
+                                            if (node == null) {
+                                                long startNanos = System.nanoTime();
+                                                AsyncTimeout.class.wait(TIMEOUT_MILLIS);
+                                                if (head.next == null && System.nanoTime() - startNanos >= TIMEOUT_NANOS) {
+                                                    head = null;
+                                                    return;
+                                                }
+                                                continue;
+                                            }
+                                            long waitNanos = node.timeoutAt - System.nanoTime();
+                                            if (waitNanos > 0) {
+                                                long waitMillis = waitNanos / 1000000L;
+                                                AsyncTimeout.class.wait(waitMillis, (int) (waitNanos - waitMillis * 1000000L));
+                                                continue;
+                                            }
+                                            head.next = node.next;
+                                            node.next = null;
+                                            timedOut = node;
+                                        }
+                                        timedOut.timedOut();
+                                    } catch (InterruptedException ignored) {
+                                    }
+                                }
+                            }
+                        }.start();
                     }
                     long nanoTime = System.nanoTime();
                     if (timeoutNanos != 0 && hasDeadline) {

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import android.media.AudioTimestamp;
 import android.media.AudioTrack;
 
 public final class AudioTimestampSeekMap implements TimeSource {
@@ -21,7 +22,10 @@ public final class AudioTimestampSeekMap implements TimeSource {
 
     public AudioTimestampSeekMap(AudioTrack audioTrack) {
         if (Util2.sdkInt >= 19) {
-            this.timestampTable = new com.google.android.exoplayer2.audio.q_2(audioTrack, 1);
+            this.timestampTable = new Object() {
+                final AudioTrack track = audioTrack;
+                final AudioTimestamp audioTimestamp = new AudioTimestamp();
+            };
             reset();
         } else {
             this.timestampTable = null;
@@ -71,7 +75,7 @@ public final class AudioTimestampSeekMap implements TimeSource {
     }
 
     public final void reset() {
-        if ((com.google.android.exoplayer2.audio.q_2) this.timestampTable != null) {
+        if (this.timestampTable != null) {
             setState(0);
         }
     }

@@ -7,7 +7,6 @@ import android.view.Surface;
 import android.view.WindowManager;
 
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.video.c_2;
 
 public final class SurfaceFrameRateSetter {
 
@@ -48,8 +47,8 @@ public final class SurfaceFrameRateSetter {
     public SurfaceFrameRateSetter(Context context) {
         super();
         FrameRateEstimator estimator = new FrameRateEstimator();
-        estimator.matcher = new c_2(1);
-        estimator.candidateMatcher = new c_2(1);
+        estimator.matcher = new FrameRateEstimator.Matcher();
+        estimator.candidateMatcher = new FrameRateEstimator.Matcher();
         estimator.lastTimeNs = -9223372036854775807L;
         this.frameRateEstimator = estimator;
         EventListener2 helper;
@@ -66,7 +65,16 @@ public final class SurfaceFrameRateSetter {
             if (helper == null) {
                 WindowManager windowManager = (WindowManager) applicationContext.getSystemService("window");
                 if (windowManager != null) {
-                    helper = new androidx.recyclerview.widget.a1_2(windowManager, 0);
+                    helper = new EventListener2() {
+                        @Override
+                        public void onComplete() {
+                        }
+
+                        @Override
+                        public void onEvent(DisplayChangeListener listener) {
+                            listener.update(windowManager.getDefaultDisplay());
+                        }
+                    };
                 } else {
                     helper = null;
                 }
@@ -112,11 +120,11 @@ public final class SurfaceFrameRateSetter {
         if (Util.SDK_INT >= 30 && this.surface != null) {
             FrameRateEstimator estimator = this.frameRateEstimator;
             float frameRate;
-            if (((c_2) estimator.matcher).b()) {
-                if (((c_2) estimator.matcher).b()) {
-                    c_2 matcher = (c_2) estimator.matcher;
-                    long count = matcher.e;
-                    frameRate = (float) (1E09 / (count != 0L ? matcher.f / count : 0L));
+            if (estimator.matcher.isSynced()) {
+                if (estimator.matcher.isSynced()) {
+                    FrameRateEstimator.Matcher matcher = estimator.matcher;
+                    long count = matcher.matchingFrameCount;
+                    frameRate = (float) (1E09 / (count != 0L ? matcher.matchingFrameDurationSumNs / count : 0L));
                 } else {
                     frameRate = -1f;
                 }
@@ -131,9 +139,9 @@ public final class SurfaceFrameRateSetter {
 
             if (frameRate != -1f && mediaFrameRate != -1f) {
                 // A long-synced estimate switches on smaller changes.
-                float threshold = ((c_2) estimator.matcher).b()
-                        && (((c_2) estimator.matcher).b()
-                        ? ((c_2) estimator.matcher).f : -9223372036854775807L) >= 5000000000L
+                float threshold = estimator.matcher.isSynced()
+                        && (estimator.matcher.isSynced()
+                        ? estimator.matcher.matchingFrameDurationSumNs : -9223372036854775807L) >= 5000000000L
                         ? 0.02f : 1f;
                 if (!(Math.abs(frameRate - this.mediaFrameRate) >= threshold)) {
                     return;

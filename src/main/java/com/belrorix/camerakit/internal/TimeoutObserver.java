@@ -32,14 +32,20 @@ public final class TimeoutObserver implements ResultCallback, Suspendable {
 
     @Override
     public final void onNext3(Object obj) {
-        TerminalTask task = new TerminalTask(this, obj, 24);
+        Runnable task = () -> source.onNext3(obj);
         TimeUnit unit = this.unit;
         worker.schedule2(task, delay, unit);
     }
 
     @Override
     public final void onError(Throwable th) {
-        TerminalTask task = new TerminalTask(this, th, 21);
+        Runnable task = () -> {
+            try {
+                source.onError(th);
+            } finally {
+                worker.cancel();
+            }
+        };
         TimeUnit unit = this.unit;
         worker.schedule2(task, 0L, unit);
     }
@@ -58,7 +64,13 @@ public final class TimeoutObserver implements ResultCallback, Suspendable {
 
     @Override
     public final void onStart() {
-        IndexedTask task = new IndexedTask(this, 11);
+        Runnable task = () -> {
+            try {
+                source.onStart();
+            } finally {
+                worker.cancel();
+            }
+        };
         long delay = this.delay;
         TimeUnit unit = this.unit;
         worker.schedule2(task, delay, unit);

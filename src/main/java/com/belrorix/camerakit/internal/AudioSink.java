@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * The listener an AudioTrackPositionTracker is built with.
+ */
+public interface AudioSink {
+}

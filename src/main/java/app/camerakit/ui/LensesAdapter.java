@@ -10,7 +10,6 @@ import com.belrorix.camerakit.internal.LensesCarousel;
 
 import java.util.List;
 
-import app.presentation.fragments.profile.orders.refund.adapter.ClickDispatcher;
 import callbacks.ViewCallback;
 import camerakit.lens.SpecialLensItem;
 import compat.ViewSupport;
@@ -55,7 +54,7 @@ public final class LensesAdapter extends RecyclerView.Adapter {
         // The item view itself renders the bound item
         ((Consumer) carouselHolder.view).accept(items.get(position));
         // The click listener is replaced on every bind and tied to this holder.
-        carouselHolder.itemView.setOnClickListener(new ClickDispatcher(11, this, carouselHolder));
+        carouselHolder.itemView.setOnClickListener(v -> bindItem.invoke(carouselHolder.getAdapterPosition()));
     }
 
     @Override

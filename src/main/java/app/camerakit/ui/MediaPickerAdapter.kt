@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.presentation.fragments.profile.orders.refund.adapter.ClickDispatcher
 import camerakit.lens.Loading2
 import camerakit.lens.Media
 import camerakit.lens.PickerViewItem
@@ -33,7 +32,7 @@ class MediaPickerAdapter(
             .let { itemView ->
                 MediaPickerItemViewHolder(itemView)
                     .also { viewHolder ->
-                        itemView.setOnClickListener(ClickDispatcher(12, this@MediaPickerAdapter, viewHolder))
+                        itemView.setOnClickListener { (onItemClick as (Media) -> Unit)(items[viewHolder.adapterPosition] as Media) }
                     }
             }
     } else {

@@ -10,12 +10,17 @@ public final class ObservableAdapter2 extends AbstractObservable implements Sour
 
     @Override
     public Observable toObservable() {
-        return new CarouselEvents(source, 2);
+        return new Observable() {
+            @Override
+            public void subscribeActual(ResultCallback observer) {
+                source.onEvent(new ForwardingDisposableObserver(observer, 1));
+            }
+        };
     }
 
     @Override
     public void subscribeActual(final Observer2 observer) {
         final ForwardingDisposableObserver forwarder = new ForwardingDisposableObserver(observer, 2);
-        source.subscribe(forwarder);
+        source.onEvent(forwarder);
     }
 }

@@ -41,7 +41,7 @@ public final class RetryStreamListener implements SessionCallback {
         MetadataKey attemptsKey = ActionRegistry.ATTEMPTS_KEY;
         // detach may hand back a task; it runs straight away, and null means there is nothing to
         // run.
-        com.google.common.util.concurrent.q2 detach = actionRegistry.detach(actionSink);
+        Runnable detach = actionRegistry.detach(actionSink);
         if (detach != null) {
             detach.run();
         }
@@ -103,7 +103,7 @@ public final class RetryStreamListener implements SessionCallback {
         ActionSink actionSink = this.attempt;
         // A committed attempt is never retried; its result ends the call if it is still current.
         if (actionSink.committed) {
-            com.google.common.util.concurrent.q2 detach = this.call.detach(actionSink);
+            Runnable detach = this.call.detach(actionSink);
             if (detach != null) {
                 detach.run();
             }
@@ -115,7 +115,7 @@ public final class RetryStreamListener implements SessionCallback {
         // Each MISCARRIED outcome counts toward a limit of 1000 transparent retries per call; past
         // it the call ends with INTERNAL and keeps the original cause.
         if (result == ProcessingResult.MISCARRIED && this.call.transparentRetries.incrementAndGet() > 1000) {
-            com.google.common.util.concurrent.q2 detach2 = this.call.detach(this.attempt);
+            Runnable detach2 = this.call.detach(this.attempt);
             if (detach2 != null) {
                 detach2.run();
             }
@@ -151,7 +151,7 @@ public final class RetryStreamListener implements SessionCallback {
                         }
                     }
                     if (detachReplacement) {
-                        com.google.common.util.concurrent.q2 detach3 = this.call.detach(replacement);
+                        Runnable detach3 = this.call.detach(replacement);
                         if (detach3 != null) {
                             detach3.run();
                         }
@@ -161,7 +161,7 @@ public final class RetryStreamListener implements SessionCallback {
                     // With no policy or with maxAttempts of 1, the replacement is detached at
                     // once.
                     if (retryPolicy == null || retryPolicy.maxAttempts == 1) {
-                        com.google.common.util.concurrent.q2 detach3 = actionRegistry3.detach(replacement);
+                        Runnable detach3 = actionRegistry3.detach(replacement);
                         if (detach3 != null) {
                             detach3.run();
                         }
@@ -342,7 +342,7 @@ public final class RetryStreamListener implements SessionCallback {
             }
         }
         // With no retry, this attempt is detached and its result ends the call if it is current.
-        com.google.common.util.concurrent.q2 detach4 = this.call.detach(this.attempt);
+        Runnable detach4 = this.call.detach(this.attempt);
         if (detach4 != null) {
             detach4.run();
         }

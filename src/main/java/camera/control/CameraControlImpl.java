@@ -4,11 +4,10 @@ import androidx.camera.core.j_2;
 
 import androidx.camera.camera2.impl.Camera2ImplConfig;
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.impl.TagBundle;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
-
-import app.core.k2_2;
 
 public final class CameraControlImpl {
     public final Camera2CameraControlImpl camera;
@@ -16,7 +15,24 @@ public final class CameraControlImpl {
     public CallbackToFutureAdapter.Completer<Void> options;
     public final Object lock = new Object();
     public Camera2ImplConfig.Builder optionsBuilder = new Camera2ImplConfig.Builder();
-    public final k2_2 updateCallback = new k2_2(this, 1);
+    public final Camera2CameraControlImpl.CaptureResultListener updateCallback = result -> {
+        // Completes the pending options once a capture result carries their tag.
+        CallbackToFutureAdapter.Completer<Void> completed = null;
+        if (this.options != null) {
+            Object tag = result.getRequest().getTag();
+            if (tag instanceof TagBundle) {
+                Integer tagValue = (Integer) ((TagBundle) tag).getTag("Camera2CameraControl");
+                if (tagValue != null && tagValue.equals(this.options.hashCode())) {
+                    completed = this.options;
+                    this.options = null;
+                }
+            }
+        }
+        if (completed != null) {
+            completed.set(null);
+        }
+        return false;
+    };
     public boolean updatePending = false;
     public boolean updated = false;
 

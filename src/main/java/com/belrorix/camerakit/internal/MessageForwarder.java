@@ -17,6 +17,6 @@ public final class MessageForwarder extends SourceBase {
         if (CommonUtils2.tryEmitScalarMapped(source, resultCallback, mapper)) {
             return;
         }
-        source.onEvent(new MappedCallback(resultCallback, mapper, this.index));
+        source.onEvent(new Observable.SwitchMapObserver(resultCallback, mapper, this.index));
     }
 }

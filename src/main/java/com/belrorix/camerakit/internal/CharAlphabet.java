@@ -2,13 +2,10 @@ package com.belrorix.camerakit.internal;
 
 /**
  * Alphabet of a codec: its characters in digit order, decoding a character to its digit value.
+ * No file builds one; HexCodec only reads chars and calls decode.
  */
 public final class CharAlphabet {
-    public final char[] chars;
-
-    public CharAlphabet(char[] chars) {
-        this.chars = chars;
-    }
+    public char[] chars;
 
     public final int decode(char ch) throws DiagnosticsIOException {
         for (int index = 0; index < this.chars.length; ++index) {

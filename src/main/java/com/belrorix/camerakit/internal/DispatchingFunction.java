@@ -305,7 +305,7 @@ public final class DispatchingFunction extends LambdaFunction implements yn {
             case 22: {
                 Preconditions2.checkNotNullParameter((LensCore) input, "it");
                 Clock clock = (Clock) captured;
-                CarouselEvents delegate = InstrumentationFactory.DELEGATE;
+                Observable delegate = InstrumentationFactory.DELEGATE;
                 return new NativeLogTimeSource(clock, delegate);
             }
             case 23: {

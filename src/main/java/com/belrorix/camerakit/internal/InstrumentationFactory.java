@@ -7,7 +7,12 @@ public final class InstrumentationFactory implements InstrumentationDelegatesFac
     public static volatile boolean instrumented;
     public static final InstrumentationFactory INSTANCE = new InstrumentationFactory();
     public static final Subject EXECUTOR = new Subject();
-    public static final CarouselEvents DELEGATE = new CarouselEvents(InstrumentationFactory.EXECUTOR, 0);
+    public static final Observable DELEGATE = new Observable() {
+        @Override
+        public void subscribeActual(ResultCallback observer) {
+            InstrumentationFactory.EXECUTOR.subscribe(new ForwardingDisposableObserver(observer, 0));
+        }
+    };
 
     @Override
     public final Logger newLogger() {

@@ -6,7 +6,7 @@ public final class NativeLogTimeSource implements ValueProvider {
 
     public final MappedEventStream timestampedLogs;
 
-    public NativeLogTimeSource(Clock clock, CarouselEvents nativeLogs) {
+    public NativeLogTimeSource(Clock clock, Observable nativeLogs) {
         Checks.checkParameterNotNull(clock, "clock");
         Checks.checkParameterNotNull(nativeLogs, "nativeLogs");
         this.clock = clock;

@@ -23,7 +23,13 @@ public final class PlaybackPipelineFactory extends LambdaFunction implements Sup
                 TraceLoggerBase.checkPositive(bufferSize, "bufferSize");
                 return Observable.concat(new SubscribingSource(transform, baseFunction, bufferSize).map(new LensRequestMapper(this.source, 2)), observable.subscribeOn(baseScheduler).transform(KeyboardRequestMapper.pairMapper).map(new LensRequestMapper(this.source, 0))).share();
             default:
-                return new CarouselEvents(this.source.dismissSignals, 0);
+                final ChainableBase dismissSignals = this.source.dismissSignals;
+                return new Observable() {
+                    @Override
+                    public void subscribeActual(ResultCallback observer) {
+                        dismissSignals.subscribe(new ForwardingDisposableObserver(observer, 0));
+                    }
+                };
         }
     }
 }

@@ -156,7 +156,12 @@ public final class ServiceFactory implements ConfigProvider2 {
             case 24:
                 ChainableBase coreSubject = (ChainableBase) dependencies2.get();
                 Preconditions2.checkNotNull(coreSubject, "lensCoreSubject");
-                return new CarouselEvents(coreSubject, 0);
+                return new Observable() {
+                    @Override
+                    public void subscribeActual(ResultCallback observer) {
+                        coreSubject.subscribe(new ForwardingDisposableObserver(observer, 0));
+                    }
+                };
             case 25:
                 DisposableSchedulers disposableExecutors = (DisposableSchedulers) dependencies2.get();
                 Preconditions2.checkNotNull(disposableExecutors, "disposableExecutors");
@@ -168,7 +173,12 @@ public final class ServiceFactory implements ConfigProvider2 {
             case 27:
                 ChainableBase presenter = (ChainableBase) dependencies2.get();
                 Preconditions2.checkNotNull(presenter, "carouselViewEvents");
-                return new CarouselEvents(presenter, 0);
+                return new Observable() {
+                    @Override
+                    public void subscribeActual(ResultCallback observer) {
+                        presenter.subscribe(new ForwardingDisposableObserver(observer, 0));
+                    }
+                };
             case 28:
                 MediaRepository mediaRepository = (MediaRepository) dependencies2.get();
                 Preconditions2.checkNotNull(mediaRepository, "mediaRepository");

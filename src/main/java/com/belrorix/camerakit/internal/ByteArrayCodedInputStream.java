@@ -139,7 +139,7 @@ public final class ByteArrayCodedInputStream extends androidx.datastore.preferen
         if (size > 0 && size <= this.bufferSize - this.bufferPos) {
             ByteString empty = ByteString.EMPTY;
             ByteString.checkRange(this.bufferPos, this.bufferPos + size, this.buffer.length);
-            ByteString copyFrom = new ByteString(ByteString.copier.copyFrom(this.bufferPos, size, this.buffer));
+            ByteString copyFrom = new ByteString(ByteString.copier.slice(this.bufferPos, size, this.buffer));
             this.bufferPos += size;
             return copyFrom;
         } else if (size == 0) {

@@ -4,6 +4,9 @@ package com.belrorix.camerakit.internal;
 public class ByteString implements java.io.Serializable {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
+    /** protobuf's byteArrayCopier: copies length bytes of data from offset. */
+    public static final ByteTransform copier = (offset, length, data) -> java.util.Arrays.copyOfRange(data, offset, offset + length);
+
     public final byte[] bytes;
 
     public ByteString(byte[] bytes) {

@@ -89,4 +89,34 @@ public class ByteString implements java.io.Serializable {
     public void write(Buffer2 buffer, int byteCount) {
         buffer.write(getOffset(), byteCount, this.bytes);
     }
+
+    /** okio's toAsciiLowercase: this string with A-Z lowered, itself when it holds none. */
+    public ByteString toAsciiLowercase() {
+        for (int i = 0; i < this.bytes.length; i++) {
+            byte c = this.bytes[i];
+            if (c >= 'A' && c <= 'Z') {
+                byte[] lowered = this.bytes.clone();
+                for (int j = i; j < lowered.length; j++) {
+                    if (lowered[j] >= 'A' && lowered[j] <= 'Z') {
+                        lowered[j] = (byte) (lowered[j] + 32);
+                    }
+                }
+                return new ByteString(lowered);
+            }
+        }
+        return this;
+    }
+
+    /** okio's rangeEquals(0, other, 0, byteCount): both hold at least byteCount bytes and those bytes agree. */
+    public boolean rangeEquals(ByteString other, int byteCount) {
+        if (byteCount < 0 || byteCount > size() || byteCount > other.size()) {
+            return false;
+        }
+        for (int i = 0; i < byteCount; i++) {
+            if (internalByteAt(i) != other.internalByteAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Encodes header lists into out in HPACK form and keeps its own dynamic table. Entries fill the
@@ -144,9 +145,9 @@ public final class HpackEncoder {
                 // Only static indexes 2 to 7 are checked for a full name-and-value match, against
                 // the first entry for the name or the one after it.
                 if (headerNameIndex > 1 && headerNameIndex < 8) {
-                    if (ByteStrings.equal(HpackStaticTable.STATIC_HEADER_TABLE[intValue].value, value)) {
+                    if (Objects.equals(HpackStaticTable.STATIC_HEADER_TABLE[intValue].value, value)) {
                         headerIndex = headerNameIndex;
-                    } else if (ByteStrings.equal(HpackStaticTable.STATIC_HEADER_TABLE[headerNameIndex].value, value)) {
+                    } else if (Objects.equals(HpackStaticTable.STATIC_HEADER_TABLE[headerNameIndex].value, value)) {
                         headerIndex = intValue + 2;
                     }
                 }
@@ -158,8 +159,8 @@ public final class HpackEncoder {
                 int length = this.dynamicTable.length;
                 // Scans newest first. The newest entry has index static length + 1.
                 for (int i3 = this.nextHeaderIndex + 1; i3 < length; i3++) {
-                    if (ByteStrings.equal(this.dynamicTable[i3].name, asciiLowercase)) {
-                        if (ByteStrings.equal(this.dynamicTable[i3].value, value)) {
+                    if (Objects.equals(this.dynamicTable[i3].name, asciiLowercase)) {
+                        if (Objects.equals(this.dynamicTable[i3].value, value)) {
                             headerIndex = (i3 - this.nextHeaderIndex) + HpackStaticTable.STATIC_HEADER_TABLE.length;
                             break;
                         }

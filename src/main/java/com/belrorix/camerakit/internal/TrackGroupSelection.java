@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.Arrays;
 
@@ -8,10 +9,10 @@ public abstract class TrackGroupSelection {
     public final int[] indexTracks;
     public final int length;
     public int cachedHashCode;
-    public final MediaTrackGroup trackGroup;
+    public final TrackGroup trackGroup;
     public final Format[] sortedFormats;
 
-    public TrackGroupSelection(MediaTrackGroup group, int[] tracks) {
+    public TrackGroupSelection(TrackGroup group, int[] tracks) {
         int i = 0;
         // At least one track is required; an empty array throws IllegalStateException.
         if (tracks.length > 0) {
@@ -22,16 +23,14 @@ public abstract class TrackGroupSelection {
             this.length = length;
             this.sortedFormats = new Format[length];
             int i2 = 0;
-            Format[] cacheSpecArr;
             while (true) {
                 int length2 = tracks.length;
-                cacheSpecArr = group.formats;
                 if (i2 >= length2) {
                     break;
                 }
                 // Every track index must fall within group.formats, or this throws
                 // ArrayIndexOutOfBoundsException.
-                this.sortedFormats[i2] = cacheSpecArr[tracks[i2]];
+                this.sortedFormats[i2] = group.getFormat(tracks[i2]);
                 i2++;
             }
             // After sorting, indexTracks maps each sorted format back to its position in
@@ -46,10 +45,10 @@ public abstract class TrackGroupSelection {
                     Format cacheSpec = this.sortedFormats[i];
                     int i4 = 0;
                     while (true) {
-                        if (i4 >= cacheSpecArr.length) {
+                        if (i4 >= group.length) {
                             i4 = -1;
                             break;
-                        } else if (cacheSpec == cacheSpecArr[i4]) {
+                        } else if (cacheSpec == group.getFormat(i4)) {
                             break;
                         } else {
                             i4++;

@@ -38,7 +38,7 @@ public final class GroupLensRepositoryProvider implements Function3 {
       ResultFactory newLensRepository = lensRepository.createRepository(groupId);
       TransformerChain lensContentTransformer = this.lensContentTransformer;
       Preconditions2.checkNotNull(lensContentTransformer, "transformer");
-      ResultFactory groupRepository = criteria -> newLensRepository.createResult(criteria).compose(lensContentTransformer);
+      ViewModelProviderFactory groupRepository = new ViewModelProviderFactory(newLensRepository, lensContentTransformer, 2);
 
       // Racing callers may each build a repository, but putIfAbsent keeps one, and every caller
       // returns that one.

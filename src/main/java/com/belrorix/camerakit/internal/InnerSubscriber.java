@@ -33,7 +33,7 @@ public final class InnerSubscriber extends AtomicReference implements EventObser
         // Only the currently active inner source may report its error to the parent.
         do {
             if (current.compareAndSet(this, null)) {
-                if (parent.errors.addThrowable(th)) {
+                if (parent.errors.tryAddThrowableOrReport(th)) {
                     parent.upstream.cancel();
                     InnerSubscriber terminated = SwitchMapObserver.TERMINATED;
                     // Marking the parent terminated stops new inner sources from being installed.

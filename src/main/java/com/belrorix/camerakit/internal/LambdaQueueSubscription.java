@@ -51,7 +51,7 @@ public final class LambdaQueueSubscription extends BaseSubscription {
     public final void request(long n) {
         if (SubscriptionHelper.validate(n)) {
             QueueState queueSubscription = this.subscription;
-            Checks.addRequested(queueSubscription.requested, n);
+            Checks.addCap(queueSubscription.requested, n);
             queueSubscription.drain();
         }
     }

@@ -84,8 +84,8 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, OnSubsc
         MessageBuilder newBuilder2 = StoreMessage2.newBuilder();
         int length = persistentStoreData.length;
         ByteString.checkRange(0, length, persistentStoreData.length);
-        ByteTransform transform = ByteString2.DEFAULT_TRANSFORM;
-        BytesValue persistentStoreBytes = new BytesValue(transform.slice(0, length, persistentStoreData));
+        ByteTransform transform = ByteString.copier;
+        ByteString persistentStoreBytes = new ByteString(transform.slice(0, length, persistentStoreData));
         newBuilder2.ensureMutable();
         StoreMessage2.setStore((StoreMessage2) newBuilder2.instance, persistentStoreBytes);
         newBuilder.ensureMutable();
@@ -93,7 +93,7 @@ public final class ContextHolder implements StreamWriter, ValueConsumer, OnSubsc
         MessageBuilder newBuilder3 = DataMessage.newBuilder();
         int length2 = launchParamsData.length;
         ByteString.checkRange(0, length2, launchParamsData.length);
-        BytesValue launchParamsBytes = new BytesValue(transform.slice(0, length2, launchParamsData));
+        ByteString launchParamsBytes = new ByteString(transform.slice(0, length2, launchParamsData));
         newBuilder3.ensureMutable();
         DataMessage.setData((DataMessage) newBuilder3.instance, launchParamsBytes);
         newBuilder.ensureMutable();

@@ -93,16 +93,16 @@ public class ByteString implements java.io.Serializable {
         buffer.write(getOffset(), byteCount, this.bytes);
     }
 
-    /** okio's toAsciiLowercase: this string with A-Z lowered, itself when it holds none. */
+    /** okio's toAsciiLowercase: this string with A-Z lowered, itself when it holds none (read through size/internalByteAt, so a BytesSlice lowers only its own bytes). */
     public ByteString toAsciiLowercase() {
-        for (int i = 0; i < this.bytes.length; i++) {
-            byte c = this.bytes[i];
+        int n = size();
+        for (int i = 0; i < n; i++) {
+            byte c = internalByteAt(i);
             if (c >= 'A' && c <= 'Z') {
-                byte[] lowered = this.bytes.clone();
-                for (int j = i; j < lowered.length; j++) {
-                    if (lowered[j] >= 'A' && lowered[j] <= 'Z') {
-                        lowered[j] = (byte) (lowered[j] + 32);
-                    }
+                byte[] lowered = new byte[n];
+                for (int j = 0; j < n; j++) {
+                    byte b = internalByteAt(j);
+                    lowered[j] = b >= 'A' && b <= 'Z' ? (byte) (b + 32) : b;
                 }
                 return new ByteString(lowered);
             }
@@ -110,9 +110,9 @@ public class ByteString implements java.io.Serializable {
         return this;
     }
 
-    /** okio's rangeEquals(0, other, 0, byteCount): both hold at least byteCount bytes and those bytes agree. */
+    /** okio's rangeEquals(0, other, 0, byteCount): both hold at least byteCount bytes and those bytes agree (a negative count matches, as okio's). */
     public boolean rangeEquals(ByteString other, int byteCount) {
-        if (byteCount < 0 || byteCount > size() || byteCount > other.size()) {
+        if (byteCount > size() || byteCount > other.size()) {
             return false;
         }
         for (int i = 0; i < byteCount; i++) {

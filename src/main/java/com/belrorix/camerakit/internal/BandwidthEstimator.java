@@ -92,7 +92,7 @@ public final class BandwidthEstimator implements BandwidthProvider, Marker6 {
             }
             listeners.add(new WeakReference(stateChangeListener));
             Handler handler = (Handler) networkMonitor.handler;
-            handler.post(new com.google.android.exoplayer2.video.o_2(23, networkMonitor, stateChangeListener));
+            handler.post(() -> stateChangeListener.setState(networkMonitor.getNetworkType()));
             return;
         }
 

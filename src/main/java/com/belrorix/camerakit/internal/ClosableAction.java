@@ -164,7 +164,7 @@ public final class ClosableAction implements Closeable {
                             } else {
                                 final CountDownLatch countDownLatch = new CountDownLatch(1);
                                 new Handler(looper).postAtFrontOfQueue(
-                                        new com.google.android.exoplayer2.video.o_2(24, previewController, countDownLatch));
+                                        () -> { previewController.stopPreview(); countDownLatch.countDown(); });
                                 if (!countDownLatch.await(5L, TimeUnit.SECONDS)) {
                                     Log.w("ARCoreImageProcessorSrc", "Timed out while waiting to stop AR Core preview");
                                 }
@@ -188,7 +188,7 @@ public final class ClosableAction implements Closeable {
                             } else {
                                 final CountDownLatch countDownLatch2 = new CountDownLatch(1);
                                 new Handler(looper2).postAtFrontOfQueue(
-                                        new com.google.android.exoplayer2.video.o_2(25, cameraSession, countDownLatch2));
+                                        () -> { cameraSession.stopPreview(); countDownLatch2.countDown(); });
                                 if (!countDownLatch2.await(5L, TimeUnit.SECONDS)) {
                                     Log.w("CameraXImageProcSrc", "Timed out while waiting to stop camera preview");
                                 }

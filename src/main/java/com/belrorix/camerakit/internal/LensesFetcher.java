@@ -45,7 +45,7 @@ public final class LensesFetcher implements Supplier {
     // lenses stream.
     this.lensesSource = new LensesSource(
       Observable.concat(
-        new JustSource(
+        Observable.just(
           configurationPatches
         ),
         new OperatorSubscriber(lenses, 0)

@@ -46,6 +46,6 @@ public final class StreamBuffer implements StreamCallback {
 
     @Override // com.belrorix.camerakit.internal.StreamCallback
     public final void onError(Throwable th) {
-        ((SerialExecutor) this.scheduler).execute(new ErrorTask(2, this, th));
+        ((SerialExecutor) this.scheduler).execute((Runnable) () -> this.delegate.onError(th));
     }
 }

@@ -23,11 +23,16 @@ public final class TimeoutOperator2 extends AbstractObservable {
       child.onSubscribe(signal);
       // done is shared by the timeout action and the forwarding observer.
       AtomicBoolean done = new AtomicBoolean();
-      ScheduledAction timeoutAction = new ScheduledAction(this, done, signal, child, 4);
+      Runnable timeoutAction = () -> {
+         if (done.compareAndSet(false, true)) {
+            signal.dispose();
+            child.onError(new java.util.concurrent.TimeoutException("The source did not signal an event for " + this.timeout + " " + this.unit.toString().toLowerCase() + " and has been terminated."));
+         }
+      };
       long timeout = this.timeout;
       // The timer starts before the upstream subscription, so upstream setup time counts against
       // the timeout.
-      signal.set(this.scheduler.schedule(timeoutAction, timeout, this.unit));
+      signal.add(this.scheduler.scheduleDirect(timeoutAction, timeout, this.unit));
       StreamComponent observer = new StreamComponent(13, signal, done, child);
       ((AbstractObservable) this.source).subscribe(observer);
    }

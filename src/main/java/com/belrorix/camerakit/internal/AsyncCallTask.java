@@ -59,7 +59,10 @@ public final class AsyncCallTask extends DelayedCallBase {
       executor.enqueue(new DeferredTask(this, 14));
       executor.drain();
     } else {
-      getExecutor(client, options).execute(new TerminalTask(this, call, 22));
+      getExecutor(client, options).execute(() -> {
+        call.run();
+        client.channelImpl.n.execute(new DeferredTask(this, 14));
+      });
     }
   }
 

@@ -8,14 +8,14 @@ import java.util.concurrent.Executor;
 
 public final class ConnectionManager implements Connectable {
     public PlaybackListener callback;
-    public ConnectTask cleanupTask;
+    public Runnable cleanupTask;
     public final Executor executor;
     public final Tag tag = Tag.create(ConnectionManager.class, null);
     public final Object lock = new Object();
     public SubchannelPicker lastResult;
     public Collection pending = new LinkedHashSet();
-    public ConnectTask startTask;
-    public ConnectTask stopTask;
+    public Runnable startTask;
+    public Runnable stopTask;
     public final SyncContextExecutor scheduler;
     public ErrorInfo terminal;
     public long version;
@@ -114,7 +114,7 @@ public final class ConnectionManager implements Connectable {
                 return;
             }
             this.terminal = terminal;
-            this.scheduler.enqueue(new TerminalTask(this, terminal, 23));
+            this.scheduler.enqueue(() -> this.callback.onFailure(terminal));
             if (!hasPendingCalls() && this.cleanupTask != null) {
                 this.scheduler.enqueue(this.cleanupTask);
                 this.cleanupTask = null;
@@ -165,10 +165,9 @@ public final class ConnectionManager implements Connectable {
     @Override
     public final Runnable attach(PlaybackListener listener) {
         this.callback = listener;
-        ChainHost host = (ChainHost) listener;
-        this.startTask = new ConnectTask(host, 0);
-        this.stopTask = new ConnectTask(host, 1);
-        this.cleanupTask = new ConnectTask(host, 2);
+        this.startTask = () -> listener.onLoadingChanged(true);
+        this.stopTask = () -> listener.onLoadingChanged(false);
+        this.cleanupTask = () -> listener.onStop();
         return null;
     }
 }

@@ -43,7 +43,55 @@ public final class SwitchOperator extends SourceOperator {
                 source.subscribe(new OnErrorReturnSubscriber(observer, function2));
                 return;
             default:
-                source.subscribe(observer instanceof ItemPredicate ? new ConditionalMapSubscriber((ItemPredicate) observer, function2, 0) : new FuseableMapSubscriber(observer, function2));
+                source.subscribe(observer instanceof ItemPredicate ? new BasicFuseableSubscriber((ItemPredicate) observer) {
+                    @Override
+                    public boolean test(Object t) {
+                        if (this.done) {
+                            return true;
+                        }
+                        if (this.sourceMode != 0) {
+                            this.downstream.test(null);
+                            return true;
+                        }
+                        Object v;
+                        try {
+                            v = Objects.requireNonNull(function2.apply(t), "The mapper function returned a null value.");
+                        } catch (Throwable th) {
+                            Exceptions.throwIfFatal(th);
+                            this.upstream.cancel();
+                            onError(th);
+                            return true;
+                        }
+                        return this.downstream.test(v);
+                    }
+
+                    @Override
+                    public void onNext(Object t) {
+                        if (this.done) {
+                            return;
+                        }
+                        if (this.sourceMode != 0) {
+                            this.downstream.onNext(null);
+                            return;
+                        }
+                        Object v;
+                        try {
+                            v = Objects.requireNonNull(function2.apply(t), "The mapper function returned a null value.");
+                        } catch (Throwable th) {
+                            Exceptions.throwIfFatal(th);
+                            this.upstream.cancel();
+                            onError(th);
+                            return;
+                        }
+                        this.downstream.onNext(v);
+                    }
+
+                    @Override
+                    public Object poll() throws Exception {
+                        Object t = this.parent.poll();
+                        return t != null ? Objects.requireNonNull(function2.apply(t), "The mapper function returned a null value.") : null;
+                    }
+                } : new FuseableMapSubscriber(observer, function2));
                 return;
         }
     }

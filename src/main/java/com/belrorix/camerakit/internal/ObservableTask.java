@@ -63,7 +63,12 @@ public final class ObservableTask extends UpstreamObservable {
                 // The observer is handed its disposable before either source is subscribed, so no
                 // item can reach it first.
                 serialized.onSubscribe(latestFrom);
-                ((EventListener4) second).subscribe(new OtherSourceObserver(latestFrom, 0));
+                ((EventListener4) second).onEvent(new ResultCallback() {
+                    public void onSubscribe(Suspendable d) { latestFrom.setOther(d); }
+                    public void onNext3(Object t) { latestFrom.lazySet(t); }
+                    public void onError(Throwable t) { latestFrom.otherError(t); }
+                    public void onStart() { }
+                });
                 // The other source is subscribed first, so a value it emits synchronously is
                 // already held when main items arrive.
                 source.onEvent(latestFrom);

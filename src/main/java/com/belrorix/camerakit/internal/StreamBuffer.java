@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import callbacks.FinishTask;
 import tasks.ProgressTask;
 
 import java.io.InputStream;
@@ -41,7 +40,7 @@ public final class StreamBuffer implements StreamCallback {
 
     @Override // com.belrorix.camerakit.internal.StreamCallback
     public final void onFinished(boolean z) {
-        ((SerialExecutor) this.scheduler).execute(new FinishTask(3, this, z));
+        ((SerialExecutor) this.scheduler).execute(() -> this.delegate.onFinished(z));
     }
 
     @Override // com.belrorix.camerakit.internal.StreamCallback

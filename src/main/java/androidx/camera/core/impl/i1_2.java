@@ -301,7 +301,10 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
         Surface surface = new Surface(texture);
         // The listener is given both the surface and the texture so they are handled together once
         // the request is done with the surface.
-        request.a(surface, CameraExecutors.defaultExecutor(), new SurfaceReleaseListener(surface, texture, 0));
+        request.a(surface, CameraExecutors.defaultExecutor(), result -> {
+            surface.release();
+            texture.release();
+        });
     }
 
     @Override

@@ -31,7 +31,22 @@ public final class ConnectionPool {
   public final int maxIdleConnections;
   public final long keepAliveDurationNs;
 
-  public final DeferredTask cleanupTask = new DeferredTask(this, 18);
+  public final Runnable cleanupTask = () -> {
+    while (true) {
+      long waitNanos = cleanup(System.nanoTime());
+      if (waitNanos == -1) return;
+      if (waitNanos > 0) {
+        long waitMillis = waitNanos / 1000000L;
+        waitNanos -= (waitMillis * 1000000L);
+        synchronized (ConnectionPool.this) {
+          try {
+            ConnectionPool.this.wait(waitMillis, (int) waitNanos);
+          } catch (InterruptedException ignored) {
+          }
+        }
+      }
+    }
+  };
 
 
   public final ArrayDeque<PooledConnection> connections = new ArrayDeque<>();

@@ -265,7 +265,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     boolean playerNotBuilt = !playerBuilder.built;
     if(!playerNotBuilt) throw new IllegalStateException();
 
-    playerBuilder.loadControlSupplier=new FixedSupplier(loadControl,1);
+    playerBuilder.loadControlSupplier=com.google.common.base.Suppliers.ofInstance(loadControl);
 
     if(!playerNotBuilt) throw new IllegalStateException();
     // Marks the builder as used so it cannot build a second player.

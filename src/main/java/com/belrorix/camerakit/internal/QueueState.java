@@ -1,38 +1,21 @@
 package com.belrorix.camerakit.internal;
 
-import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The SDK's unicast processor (RxJava's UnicastProcessor): items are queued until its one subscriber requests them. */
-public final class QueueState extends SerializingBase {
-    public final SpscLinkedArrayQueue<Object> queue;
-    public final AtomicReference onTerminate;
-    public final boolean delayError;
+/** The unicast processor's state its LambdaQueueSubscription works on (RxJava's UnicastProcessor): the queue, terminal flags, downstream, requested count and drain loop. */
+public final class QueueState {
+    public SpscLinkedArrayQueue<Object> queue;
+    public AtomicReference onTerminate;
+    public boolean delayError;
     public volatile boolean done;
     public Throwable error;
     public final AtomicReference<StreamObserver> downstream = new AtomicReference<>();
     public volatile boolean cancelled;
-    public final AtomicBoolean once = new AtomicBoolean();
     public final LambdaQueueSubscription wip = new LambdaQueueSubscription(this);
     public final AtomicLong requested = new AtomicLong();
     public boolean outputFused;
-
-    public QueueState(int capacityHint, Runnable onTerminate, boolean delayError) {
-        this.queue = new SpscLinkedArrayQueue<>(capacityHint);
-        this.onTerminate = new AtomicReference(onTerminate);
-        this.delayError = delayError;
-    }
-
-    public final void doTerminate() {
-        Runnable r = (Runnable) onTerminate.getAndSet(null);
-        if (r != null) {
-            r.run();
-        }
-    }
 
     public final void drainRegular(StreamObserver a) {
         int missed = 1;
@@ -149,63 +132,5 @@ public final class QueueState extends SerializingBase {
             }
         }
         return false;
-    }
-
-    @Override
-    public final void onSubscribe(SubscriptionHandle s) {
-        if (done || cancelled) {
-            s.cancel();
-        } else {
-            s.request(Long.MAX_VALUE);
-        }
-    }
-
-    @Override
-    public final void onNext(Object t) {
-        ExceptionHelper.nullCheck(t, "onNext called with a null value.");
-        if (done || cancelled) {
-            return;
-        }
-        queue.offer(t);
-        drain();
-    }
-
-    @Override
-    public final void onError(Throwable t) {
-        ExceptionHelper.nullCheck(t, "onError called with a null Throwable.");
-        if (done || cancelled) {
-            RxJavaPlugins.onError(t);
-            return;
-        }
-        error = t;
-        done = true;
-        doTerminate();
-        drain();
-    }
-
-    @Override
-    public final void onComplete() {
-        if (done || cancelled) {
-            return;
-        }
-        done = true;
-        doTerminate();
-        drain();
-    }
-
-    @Override
-    public final void subscribeActual(StreamObserver s) {
-        if (!once.get() && once.compareAndSet(false, true)) {
-            s.onSubscribe(wip);
-            downstream.set(s);
-            if (cancelled) {
-                downstream.lazySet(null);
-            } else {
-                drain();
-            }
-        } else {
-            s.onSubscribe(EmptySubscription.INSTANCE);
-            s.onError(new IllegalStateException("This processor allows only a single Subscriber"));
-        }
     }
 }

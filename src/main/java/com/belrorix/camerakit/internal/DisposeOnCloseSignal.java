@@ -114,6 +114,41 @@ public final class DisposeOnCloseSignal implements Suspendable, FutureStateHandl
         }
     }
 
+    /**
+     * Releases every held resource but, unlike dispose(), stays open for new ones (RxJava's
+     * CompositeDisposable.clear()).
+     */
+    public void clear() {
+        if (this.disposed) {
+            return;
+        }
+        Set toRelease;
+        synchronized (this) {
+            if (this.disposed) {
+                return;
+            }
+            toRelease = this.resources;
+            this.resources = null;
+        }
+        if (toRelease == null) {
+            return;
+        }
+        RuntimeException failure = null;
+        for (Object resource : toRelease) {
+            try {
+                release(resource);
+            } catch (RuntimeException e) {
+                Exceptions.throwIfFatal(e);
+                if (failure == null) {
+                    failure = e;
+                }
+            }
+        }
+        if (failure != null) {
+            throw failure;
+        }
+    }
+
     @Override
     public void cancel() {
         dispose();

@@ -25,7 +25,7 @@ public final class TimeoutOperator2 extends AbstractObservable {
       AtomicBoolean done = new AtomicBoolean();
       Runnable timeoutAction = () -> {
          if (done.compareAndSet(false, true)) {
-            signal.dispose();
+            signal.clear();
             child.onError(new java.util.concurrent.TimeoutException("The source did not signal an event for " + this.timeout + " " + this.unit.toString().toLowerCase() + " and has been terminated."));
          }
       };

@@ -26,7 +26,7 @@ public abstract class TypeAdapters {
      * Number, Long, Double, Float, BigDecimal and BigInteger adapters are not bound to any type by
      * a factory in this class.
      */
-    public static final com.google.gson.TypeAdapter NUMBER_ADAPTER = new NumberTypeAdapter(com.google.gson.ToNumberPolicy.LAZILY_PARSED_NUMBER);
+    public static final TypeAdapter2 NUMBER_ADAPTER = new TypeAdapter2(17);
 
     public static final ExactOrHierarchyAdapterFactory BIT_SET_FACTORY = new ExactOrHierarchyAdapterFactory(BitSet.class, new MultiModeTypeAdapter(com.google.gson.internal.bind.TypeAdapters.BIT_SET, 2), 0);
 

@@ -95,23 +95,7 @@ public final class DisposeOnCloseSignal implements Suspendable, FutureStateHandl
             toRelease = this.resources;
             this.resources = null;
         }
-        if (toRelease == null) {
-            return;
-        }
-        RuntimeException failure = null;
-        for (Object resource : toRelease) {
-            try {
-                release(resource);
-            } catch (RuntimeException e) {
-                Exceptions.throwIfFatal(e);
-                if (failure == null) {
-                    failure = e;
-                }
-            }
-        }
-        if (failure != null) {
-            throw failure;
-        }
+        releaseAll(toRelease);
     }
 
     /**
@@ -130,6 +114,11 @@ public final class DisposeOnCloseSignal implements Suspendable, FutureStateHandl
             toRelease = this.resources;
             this.resources = null;
         }
+        releaseAll(toRelease);
+    }
+
+    /** Releases each resource of a set taken out of the container; the first failure is rethrown after all ran. */
+    private void releaseAll(Set toRelease) {
         if (toRelease == null) {
             return;
         }

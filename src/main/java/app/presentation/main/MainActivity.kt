@@ -317,7 +317,8 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
     override fun logout(loginRequired: Boolean) {
         viewModel.customerLogout()
         if (loginRequired){
-            navController.navigate(DeepLinkUtils.toLogin())
+            // A refused token is met on OkHttp's threads; navigation runs on the main thread.
+            runOnUiThread { navController.navigate(DeepLinkUtils.toLogin()) }
         }
     }
 

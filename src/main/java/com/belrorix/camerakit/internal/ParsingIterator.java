@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 public final class ParsingIterator implements Iterator {
 
-    public final ByteIterator iterator;
+    public final Iterator iterator;
     public final PersistentQueue byteCodec;
 
-    public ParsingIterator(PersistentQueue queue, ByteIterator byteIterator) {
+    public ParsingIterator(PersistentQueue queue, Iterator byteIterator) {
         this.byteCodec = queue;
         this.iterator = byteIterator;
     }
@@ -19,7 +19,7 @@ public final class ParsingIterator implements Iterator {
 
     @Override // java.util.Iterator
     public final Object next() {
-        return this.byteCodec.converter.fromBytes((byte[]) this.iterator.next());
+        return this.byteCodec.converter.parseFrom((byte[]) this.iterator.next());
     }
 
     @Override // java.util.Iterator

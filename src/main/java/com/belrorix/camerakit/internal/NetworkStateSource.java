@@ -40,7 +40,7 @@ public final class NetworkStateSource implements EventListener4 {
   }
 
   @Override
-  public final void onEvent(SourceObserver observer) {
+  public final void onEvent(ResultCallback observer) {
     switch (kind) {
       case 0: {
         ReplayState state;
@@ -77,7 +77,7 @@ public final class NetworkStateSource implements EventListener4 {
           }
         }
         // A subscription disposed during onSubscribe is removed instead of replaying the buffer.
-        if (subscription.disposed) {
+        if (subscription.cancelled) {
           state.remove(subscription);
         } else {
           ((ReplayBuffer) state.buffer).drain(subscription);

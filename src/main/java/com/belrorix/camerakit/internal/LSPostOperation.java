@@ -10,19 +10,19 @@ public final class LSPostOperation extends LambdaFunction implements UnaryFuncti
 
     public final int $$delegatingFlag$$ ;
     public final Marker7 holder;
-    public final NullaryFunction onSkip;
+    public final Supplier onSkip;
     public final Object value;
     public final Observer4 operation;
     public final Object input;
-    public final UnaryFunction fallback;
+    public final Function3 fallback;
 
     public LSPostOperation(
             Marker7 holder,
-            NullaryFunction onSkip,
+            Supplier onSkip,
             Object value,
             Observer4 operation,
             Object input,
-            UnaryFunction fallback,
+            Function3 fallback,
             int caseIndex
     ) {
         super(1);
@@ -56,7 +56,7 @@ public final class LSPostOperation extends LambdaFunction implements UnaryFuncti
                 // If the emitter is disposed, nothing runs and the emitter gets no signal.
                 if (!isCancelled) {
                     // onSkip always runs before the operation.
-                    onSkip.invoke();
+                    onSkip.get();
                     Unit2 result;
                     try {
                         result = operation.apply(input);
@@ -83,7 +83,7 @@ public final class LSPostOperation extends LambdaFunction implements UnaryFuncti
                 isCancelled = DisposableHelper.isDisposed((Suspendable) emitter.get());
 
                 if (!isCancelled) {
-                    onSkip.invoke();
+                    onSkip.get();
                     Unit2 result;
                     try {
                         result = operation.apply(input);

@@ -4,14 +4,14 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 
 public final class ResourceLoadAction extends LambdaFunction implements UnaryFunction {
     public final int caseIndex;
-    public final DataStore stateRef;
-    public final ObjectSupplier beforeHook;
+    public final Marker7 stateRef;
+    public final Supplier beforeHook;
     public final Object fallbackValue;
-    public final ValueLoader loader;
+    public final Holder loader;
     public final Object input;
-    public final UnaryFunction resultCallback;
+    public final Function3 resultCallback;
 
-    public ResourceLoadAction(DataStore dataStore, ObjectSupplier beforeHook, Object fallbackValue, ValueLoader loader, Object input, UnaryFunction resultCallback, int caseIndex) {
+    public ResourceLoadAction(Marker7 dataStore, Supplier beforeHook, Object fallbackValue, Holder loader, Object input, Function3 resultCallback, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.stateRef = dataStore;
@@ -28,23 +28,23 @@ public final class ResourceLoadAction extends LambdaFunction implements UnaryFun
         int caseIndex = this.caseIndex;
         Object fallbackValue = this.fallbackValue;
         Object value = this.input;
-        ValueLoader loader = this.loader;
-        ObjectSupplier beforeHook = this.beforeHook;
-        DataStore dataStore = this.stateRef;
-        UnaryFunction resultCallback = this.resultCallback;
+        Holder loader = this.loader;
+        Supplier beforeHook = this.beforeHook;
+        Marker7 dataStore = this.stateRef;
+        Function3 resultCallback = this.resultCallback;
         Object operationResult;
         switch (caseIndex) {
             default:
                 Checks.checkNotNull((LSCoreManagerWrapper) obj, "");
-                ItemDangerMapper item = (ItemDangerMapper) dataStore;
+                SingleCreateEmitter item = (SingleCreateEmitter) dataStore;
 
                 if (DisposableHelper.isDisposed((Suspendable) item.get())) {
                     break;
                 }
 
-                beforeHook.create();
+                beforeHook.get();
                 try {
-                    operationResult = loader.load(value);
+                    operationResult = loader.applyOperation(value);
                 } catch (Throwable e) {
                     // report the fallback value before passing the failure on
                     resultCallback.invoke(fallbackValue);

@@ -6,15 +6,16 @@ import android.graphics.Point;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TrackSelector2 extends BaseTrackSelector {
 
     public static final int[] EMPTY = new int[0];
 
-    public static final SortOrder FIRST_ORDER;
+    public static final OrderedComparator FIRST_ORDER;
 
-    public static final SortOrder SECOND_ORDER;
+    public static final OrderedComparator SECOND_ORDER;
 
     public final NoOpAudioPlayback playback;
 
@@ -22,10 +23,10 @@ public final class TrackSelector2 extends BaseTrackSelector {
 
     static {
         // A rule that is already a SortOrder is used as-is; any other rule is wrapped.
-        SortRule firstRule = new SortRule(0);
-        FIRST_ORDER = (Object) firstRule instanceof SortOrder ? (SortOrder) (Object) firstRule : new WrappedSortOrder(firstRule);
-        SortRule secondRule = new SortRule(1);
-        SECOND_ORDER = (Object) secondRule instanceof SortOrder ? (SortOrder) (Object) secondRule : new WrappedSortOrder(secondRule);
+        Comparator<Integer> firstRule = (first, second) -> first == -1 ? (second == -1 ? 0 : -1) : (second == -1 ? 1 : first - second);
+        FIRST_ORDER = (Object) firstRule instanceof OrderedComparator ? (OrderedComparator) (Object) firstRule : new WrappedSortOrder(firstRule);
+        Comparator<Integer> secondRule = (first, second) -> 0;
+        SECOND_ORDER = (Object) secondRule instanceof OrderedComparator ? (OrderedComparator) (Object) secondRule : new WrappedSortOrder(secondRule);
     }
 
     /**

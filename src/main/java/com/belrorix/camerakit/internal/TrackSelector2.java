@@ -6,7 +6,6 @@ import android.graphics.Point;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TrackSelector2 extends BaseTrackSelector {
@@ -23,9 +22,9 @@ public final class TrackSelector2 extends BaseTrackSelector {
 
     static {
         // A rule that is already a SortOrder is used as-is; any other rule is wrapped.
-        Comparator<Integer> firstRule = (first, second) -> first == -1 ? (second == -1 ? 0 : -1) : (second == -1 ? 1 : first - second);
+        ComparatorByKind firstRule = new ComparatorByKind(0);
         FIRST_ORDER = (Object) firstRule instanceof OrderedComparator ? (OrderedComparator) (Object) firstRule : new WrappedSortOrder(firstRule);
-        Comparator<Integer> secondRule = (first, second) -> 0;
+        ComparatorByKind secondRule = new ComparatorByKind(1);
         SECOND_ORDER = (Object) secondRule instanceof OrderedComparator ? (OrderedComparator) (Object) secondRule : new WrappedSortOrder(secondRule);
     }
 

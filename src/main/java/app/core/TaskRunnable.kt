@@ -20,7 +20,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.belrorix.camerakit.internal.d20
 import com.belrorix.camerakit.internal.i01
 import com.belrorix.camerakit.internal.ks1
-import com.belrorix.camerakit.internal.m42
+import com.belrorix.camerakit.internal.PersistentQueue
 import com.belrorix.camerakit.internal.mi2
 import com.belrorix.camerakit.internal.nt
 import com.belrorix.camerakit.internal.o50
@@ -208,7 +208,7 @@ class TaskRunnable(
                 val closeable = lease.d
                 // The lease is closed even if the task throws.
                 try {
-                    task.a(lease.b as m42)
+                    task.a(lease.b as PersistentQueue)
                 } finally {
                     (closeable as Closeable).close()
                 }

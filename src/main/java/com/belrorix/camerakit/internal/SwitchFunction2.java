@@ -8,6 +8,7 @@ import com.looksery.sdk.DeviceCompassTracker;
 import com.looksery.sdk.LSCoreManagerWrapper;
 import com.looksery.sdk.Trackers;
 import com.belrorix.camerakit.common.Consumer;
+import com.squareup.tape2.QueueFile;
 
 import java.io.File;
 import java.io.IOException;
@@ -185,7 +186,7 @@ public final class SwitchFunction2 extends LambdaFunction implements yn {
                         }
                     }
                     RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rwd");
-                    RecordFile recordFile;
+                    QueueFile recordFile;
                     try {
                         recordFile = new RecordFile(file, randomAccessFile);
                     } catch (Throwable error) {
@@ -194,7 +195,7 @@ public final class SwitchFunction2 extends LambdaFunction implements yn {
                         randomAccessFile.close();
                         throw error;
                     }
-                    return new m42(recordFile, (ByteFunnelCodec) converterTransformer.a((SerializerAdapter) this.extra));
+                    return new PersistentQueue(recordFile, (ByteFunnelCodec) converterTransformer.a((SerializerAdapter) this.extra));
                 }
                 case 13:
                     Preconditions2.checkParameterNotNull(obj, "it");

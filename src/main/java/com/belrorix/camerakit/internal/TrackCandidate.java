@@ -62,13 +62,13 @@ public final class TrackCandidate implements Comparable<TrackCandidate> {
     public final int compareCandidate(TrackCandidate other) {
         OrderedComparator resolutionOrdering =
                 this.formatSupported && this.withinMaxLimits
-                        ? TrackSelector2.ASCENDING
-                        : TrackSelector2.ASCENDING.reverse();
+                        ? TrackSelector2.FIRST_ORDER
+                        : TrackSelector2.FIRST_ORDER.reverse();
         return CompareChain.ofSign(Exceptions.compareBooleans(formatSupported, other.formatSupported))
                 .compareBoolean(this.withinMaxLimits, other.withinMaxLimits)
                 .compareBoolean(this.withinMinLimits, other.withinMinLimits)
                 .compareWith(this.languageIndex, other.languageIndex, ReverseNaturalOrdering.INSTANCE)
-                .compareWith(this.bitrate, other.bitrate, TrackSelector2.DESCENDING)
+                .compareWith(this.bitrate, other.bitrate, TrackSelector2.SECOND_ORDER)
                 .compareWith(this.pixelCount, other.pixelCount, resolutionOrdering)
                 .compareWith(this.bitrate, other.bitrate, resolutionOrdering)
                 .signum();

@@ -44,9 +44,9 @@ public final class MapNavigableSet extends SortedKeySet implements NavigableSet 
 
     @Override
     public Object pollFirst() {
-        KeyIterator keys = (KeyIterator) iterator();
+        MapKeyIterator keys = (MapKeyIterator) iterator();
         Object first;
-        if (keys.delegate.hasNext()) {
+        if (keys.entryIterator.hasNext()) {
             first = keys.next();
             keys.remove();
         } else {
@@ -57,9 +57,9 @@ public final class MapNavigableSet extends SortedKeySet implements NavigableSet 
 
     @Override
     public Object pollLast() {
-        KeyIterator keys = (KeyIterator) descendingSet().iterator();
+        MapKeyIterator keys = (MapKeyIterator) descendingSet().iterator();
         Object last;
-        if (keys.delegate.hasNext()) {
+        if (keys.entryIterator.hasNext()) {
             last = keys.next();
             keys.remove();
         } else {

@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
 import com.google.android.exoplayer2.source.chunk.MediaParserChunkExtractor;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -63,7 +64,7 @@ public final class SwitchDispatcher implements ObjectConsumer, Bundleable.Creato
             case 7: 
                 return TrackSelectionOverrides.a(bundle);
             case 8: 
-                return TrackSelectionOverrides.TrackSelectionOverride.a(bundle);
+                return TrackSelectionOverride.CREATOR.fromBundle(bundle);
             case 5: 
                 return DefaultTrackSelector.Parameters.CREATOR.fromBundle(bundle);
             case 11: 

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import java.io.IOException;
 
@@ -424,16 +425,13 @@ public final class SessionMessage extends ExtendableMessageNano<SessionMessage> 
                     }
                     // lastTag is 0 only when the entry ended at its length limit. Restoring
                     // oldLimit lets the outer loop read past the entry again.
-                    if (codedInputReader.lastTag == 0) {
-                        codedInputReader.popLimit(oldLimit);
-                        Integer valueOf = Integer.valueOf(i);
-                        // A duplicate key replaces the earlier entry, so the last one read wins.
-                        map.put(valueOf, oneofMessage2);
-                        this.attributes = map;
-                        continue;
-                    } else {
-                        throw new InvalidProtocolBufferNanoException("Protocol message end-group tag did not match expected tag.");
-                    }
+                    codedInputReader.checkLastTagWas(0);
+                    codedInputReader.popLimit(oldLimit);
+                    Integer valueOf = Integer.valueOf(i);
+                    // A duplicate key replaces the earlier entry, so the last one read wins.
+                    map.put(valueOf, oneofMessage2);
+                    this.attributes = map;
+                    continue;
                 case 178:
                     ConfigList configList2 = this.history;
                     if (configList2 == null) {
@@ -458,7 +456,7 @@ public final class SessionMessage extends ExtendableMessageNano<SessionMessage> 
                 // after the existing plugins. Example: 2 existing and 3 incoming give total 5. Two
                 // are copied, indices 2 and 3 are read in the loop and index 4 after it.
                 case 194:
-                    int arrayLength = ConfigDefault.countRepeated(codedInputReader, 194);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputReader, 194);
                     StringIntMessage[] stringIntMessageArr = this.plugins;
                     // A null array counts as empty.
                     int length = stringIntMessageArr == null ? 0 : stringIntMessageArr.length;

@@ -35,7 +35,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
             // demand the value is queued instead.
             if (switchMapSingleObl.requested.get() != 0L) {
                 switchMapSingleObl.downstream.onNext(next);
-                LinkedArrayQueue queue = (LinkedArrayQueue) switchMapSingleObl.queue.get();
+                GrowableQueue queue = (GrowableQueue) switchMapSingleObl.queue.get();
                 // The last inner is done and nothing is buffered, so the downstream is terminated
                 // through the error collector.
                 if (zero && (queue == null || queue.isEmpty())) {
@@ -50,17 +50,17 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                     switchMapSingleObl.upstream.request(1L);
                 }
             } else {
-                LinkedArrayQueue queue = (LinkedArrayQueue) switchMapSingleObl.queue.get();
+                GrowableQueue queue = (GrowableQueue) switchMapSingleObl.queue.get();
                 if (queue == null) {
                     // The queue is created lazily. The CAS loop lets only one allocation win, and
                     // every racer then reads the installed queue.
-                    queue = new LinkedArrayQueue(Observable2.bufferSize);
+                    queue = new GrowableQueue(Observable2.bufferSize);
                     do {
                         if (switchMapSingleObl.queue.compareAndSet(null, queue)) {
                             break;
                         }
                     } while (switchMapSingleObl.queue.get() == null);
-                    queue = (LinkedArrayQueue) switchMapSingleObl.queue.get();
+                    queue = (GrowableQueue) switchMapSingleObl.queue.get();
                 }
                 // Offers from concurrently finishing inners are serialized on the queue itself.
                 synchronized (queue) {
@@ -78,15 +78,15 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
         // Slow path: another thread holds the drain. The value is buffered, this inner is counted
         // as finished, and the counter is raised so that drainer loops again. If the counter was
         // zero, this thread drains instead.
-        LinkedArrayQueue queue = (LinkedArrayQueue) switchMapSingleObl.queue.get();
+        GrowableQueue queue = (GrowableQueue) switchMapSingleObl.queue.get();
         if (queue == null) {
-            queue = new LinkedArrayQueue(Observable2.bufferSize);
+            queue = new GrowableQueue(Observable2.bufferSize);
             do {
                 if (switchMapSingleObl.queue.compareAndSet(null, queue)) {
                     break;
                 }
             } while (switchMapSingleObl.queue.get() == null);
-            queue = (LinkedArrayQueue) switchMapSingleObl.queue.get();
+            queue = (GrowableQueue) switchMapSingleObl.queue.get();
         }
         synchronized (queue) {
             queue.offer(next);
@@ -108,7 +108,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
         if (observable.get() == 0 && observable.compareAndSet(0, 1)) {
             observable.downstream.onNext3(next);
             boolean zero = observable.active.decrementAndGet() == 0;
-            LinkedArrayQueue queue = (LinkedArrayQueue) observable.queue.get();
+            GrowableQueue queue = (GrowableQueue) observable.queue.get();
             // Other inners are still active or values are buffered, so the stream continues.
             if (!zero || (queue != null && !queue.isEmpty())) {
                 if (observable.decrementAndGet() == 0) {
@@ -120,15 +120,15 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
             observable.errors.tryTerminateConsumer(observable.downstream);
             return;
         }
-        LinkedArrayQueue queue = (LinkedArrayQueue) observable.queue.get();
+        GrowableQueue queue = (GrowableQueue) observable.queue.get();
         if (queue == null) {
-            queue = new LinkedArrayQueue(Observable2.bufferSize);
+            queue = new GrowableQueue(Observable2.bufferSize);
             do {
                 if (observable.queue.compareAndSet(null, queue)) {
                     break;
                 }
             } while (observable.queue.get() == null);
-            queue = (LinkedArrayQueue) observable.queue.get();
+            queue = (GrowableQueue) observable.queue.get();
         }
         synchronized (queue) {
             queue.offer(next);
@@ -170,7 +170,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                 }
                 // done means this was the last active inner.
                 boolean done = active.decrementAndGet() == 0;
-                LinkedArrayQueue queue = (LinkedArrayQueue) switchMapSingleObl.queue.get();
+                GrowableQueue queue = (GrowableQueue) switchMapSingleObl.queue.get();
                 if (!done || (queue != null && !queue.isEmpty())) {
                     if (maxConcurrency != Integer.MAX_VALUE) {
                         switchMapSingleObl.upstream.request(1L);
@@ -192,8 +192,8 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                 return;
             }
             case 2: {
-                MergeCompletableSubscriber observable = (MergeCompletableSubscriber) this.owner;
-                observable.disposables.delete(this);
+                ConcatSubscriber observable = (ConcatSubscriber) this.owner;
+                observable.set.delete(this);
                 // The owner's count tracks unfinished sources, and reaching zero finishes the
                 // downstream.
                 if (observable.decrementAndGet() == 0) {
@@ -202,7 +202,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                 } else {
                     // A prefetch other than Integer.MAX_VALUE means bounded concurrency, so the
                     // finished inner is replaced by one more upstream request.
-                    if (observable.prefetch != Integer.MAX_VALUE) {
+                    if (observable.maxConcurrency != Integer.MAX_VALUE) {
                         observable.upstream.request(1L);
                         return;
                     }
@@ -220,7 +220,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                 empty.disposables.delete(this);
                 if (empty.get() == 0 && empty.compareAndSet(0, 1)) {
                     boolean done = empty.active.decrementAndGet() == 0;
-                    LinkedArrayQueue queue = (LinkedArrayQueue) empty.queue.get();
+                    GrowableQueue queue = (GrowableQueue) empty.queue.get();
                     if (!done || (queue != null && !queue.isEmpty())) {
                         if (empty.decrementAndGet() == 0) {
                             return;
@@ -378,14 +378,14 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                 return;
             }
             case 2: {
-                MergeCompletableSubscriber observable = (MergeCompletableSubscriber) this.owner;
-                observable.disposables.delete(this);
+                ConcatSubscriber observable = (ConcatSubscriber) this.owner;
+                observable.set.delete(this);
                 boolean delayErrors = observable.delayErrors;
                 ErrorCollector atomicThrowable = observable.errors;
                 // Fail-fast mode cancels everything before recording the error.
                 if (!delayErrors) {
                     observable.upstream.cancel();
-                    observable.disposables.cancel();
+                    observable.set.cancel();
                     if (!atomicThrowable.tryAddThrowable(throwable)) {
                         return;
                     }
@@ -402,7 +402,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
                 }
                 // Delayed mode holds the error until the last source finishes.
                 if (observable.decrementAndGet() != 0) {
-                    if (observable.prefetch != Integer.MAX_VALUE) {
+                    if (observable.maxConcurrency != Integer.MAX_VALUE) {
                         observable.upstream.request(1L);
                         return;
                     }

@@ -45,7 +45,7 @@ public final class BehaviorLensesSupplier extends LambdaFunction implements Supp
                     ErrorOrEmptyConsumer errorConsumer = ConfigDefault.ERROR_CONSUMER;
                     EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
                     Suspendable firstSubscription = observable2.subscribe(emptyConsumer, errorConsumer, emptyAction);
-                    Suspendable secondSubscription = ((CameraUseCase) ((AppComponent) this.owner).surfaceProvider.get()).frames().subscribe(emptyConsumer, errorConsumer, emptyAction);
+                    Suspendable secondSubscription = ((LifecycleSource) ((AppComponent) this.owner).surfaceProvider.get()).getEvents().subscribe(emptyConsumer, errorConsumer, emptyAction);
                     AppComponent appComponent = (AppComponent) this.owner;
                     appComponent.getClass();
                     ImmutableSet.Builder immutableSetBuilder = ImmutableSet.builderWithExpectedSize(25);
@@ -82,7 +82,7 @@ public final class BehaviorLensesSupplier extends LambdaFunction implements Supp
                     Observable delayed = Observable.defer(new LensProviderSupplier(streamingComponents, 6)).subscribeOn(scheduler.loader);
                     Observable ready = observerStream.filter(StreamPredicates.READY);
                     DisposeOnCloseSignal sessionDisposables = Exceptions.withDisposables(disposeOnClose, wrappedObserver, firstSubscription, secondSubscription, thirdSubscription, delayed.delaySubscription(new WrappedObservable(ready, 0)).subscribe(emptyConsumer, errorConsumer, emptyAction));
-                    obj = new CameraSession((Observable) ((AppComponent) this.owner).mediaProvider.get(), (Observable) ((AppComponent) this.owner).cacheWrapper2.get(), (Observable) ((AppComponent) this.owner).keyWrapper2.get(), (Observable) ((AppComponent) this.owner).authWrapper2.get(), (Observable) ((AppComponent) this.owner).eventWrapper2.get(), (Observable) ((AppComponent) this.owner).clipWrapper3.get(), (Function3) ((AppComponent) this.owner).repositoryProvider.get(), (LensRepository) ((AppComponent) this.owner).pipelineProvider.get(), (Observable) ((AppComponent) this.owner).deferredB.get(), (CameraUseCase) ((AppComponent) this.owner).surfaceProvider.get(), (LensCacheLoader) ((AppComponent) this.owner).trackProvider.get(), sessionDisposables, new DispatchingFunction(this.owner, 23));
+                    obj = new CameraSession((Observable) ((AppComponent) this.owner).mediaProvider.get(), (Observable) ((AppComponent) this.owner).cacheWrapper2.get(), (Observable) ((AppComponent) this.owner).keyWrapper2.get(), (Observable) ((AppComponent) this.owner).authWrapper2.get(), (Observable) ((AppComponent) this.owner).eventWrapper2.get(), (Observable) ((AppComponent) this.owner).clipWrapper3.get(), (Function3) ((AppComponent) this.owner).repositoryProvider.get(), (LensRepository) ((AppComponent) this.owner).pipelineProvider.get(), (Observable) ((AppComponent) this.owner).deferredB.get(), (LifecycleSource) ((AppComponent) this.owner).surfaceProvider.get(), (LensCacheLoader) ((AppComponent) this.owner).trackProvider.get(), sessionDisposables, new DispatchingFunction(this.owner, 23));
                 }
                 return obj;
             }

@@ -11,7 +11,7 @@ import java.io.Closeable;
  */
 public final class CameraSession extends ImageProcessorSession implements camerakit.lens.LensHost {
     public final Observable audioProcessor;
-    public final CameraUseCase cameraUseCase;
+    public final LifecycleSource cameraUseCase;
     public final DisposeOnCloseSignal compositeDisposable;
     public final DispatchingFunction dispatcher;
     public final Function3 groupLensRepositoryProvider;
@@ -21,7 +21,7 @@ public final class CameraSession extends ImageProcessorSession implements camera
     public final ResultFactory mainLensRepository;
     public final Observable safeRenderAreaProcessor;
 
-    public CameraSession(Observable imageProcessor, Observable audioProcessor, Observable userProcessor, Observable locationProcessor, Observable safeRenderAreaProcessor, Observable mediaProcessor, Function3 groupLensRepositoryProvider, ResultFactory mainLensRepository, Observable lensCore, CameraUseCase cameraUseCase, LensCacheLoader launchDataStore, DisposeOnCloseSignal compositeDisposable, DispatchingFunction dispatcher) {
+    public CameraSession(Observable imageProcessor, Observable audioProcessor, Observable userProcessor, Observable locationProcessor, Observable safeRenderAreaProcessor, Observable mediaProcessor, Function3 groupLensRepositoryProvider, ResultFactory mainLensRepository, Observable lensCore, LifecycleSource cameraUseCase, LensCacheLoader launchDataStore, DisposeOnCloseSignal compositeDisposable, DispatchingFunction dispatcher) {
         // The super constructor must run first, which is why the null checks follow it.
         super(imageProcessor, compositeDisposable);
         Checks.checkNotNullParameter(imageProcessor, "imageProcessor");

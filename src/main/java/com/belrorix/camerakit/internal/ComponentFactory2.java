@@ -24,7 +24,7 @@ public final class ComponentFactory2 implements ConfigProvider2 {
         switch (index) {
             case 0: {
                 LensSettings.CarouselConfig config = (LensSettings.CarouselConfig) primary.get();
-                CameraUseCase cameraUseCase = (CameraUseCase) secondary.get();
+                LifecycleSource cameraUseCase = (LifecycleSource) secondary.get();
                 Checks.checkParameter(config, "carouselConfiguration");
                 Checks.checkParameter(cameraUseCase, "cameraUseCase");
 

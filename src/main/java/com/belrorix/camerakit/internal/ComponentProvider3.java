@@ -551,7 +551,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     LensesCarousel.CarouselConfig carouselConfiguration = (LensesCarousel.CarouselConfig) first.get();
                     LensRepository mainLensRepository = (LensRepository) second.get();
                     DisposeOnCloseSignal disposeOnClose = (DisposeOnCloseSignal) third.get();
-                    CameraUseCase cameraUseCase = (CameraUseCase) fourth.get();
+                    LifecycleSource cameraUseCase = (LifecycleSource) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carouselConfiguration, "carouselConfiguration");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainLensRepository, "mainLensRepository");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
@@ -585,7 +585,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     LensesCarousel.CarouselConfig carouselConfiguration = (LensesCarousel.CarouselConfig) first.get();
                     Observable compositeView = (Observable) second.get();
                     AtomicReference externalOptions = (AtomicReference) third.get();
-                    CameraUseCase cameraUseCase = (CameraUseCase) fourth.get();
+                    LifecycleSource cameraUseCase = (LifecycleSource) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carouselConfiguration, "carouselConfiguration");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeView, "compositeView");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalOptions, "externalOptions");

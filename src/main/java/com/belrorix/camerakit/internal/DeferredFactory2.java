@@ -43,7 +43,7 @@ public final class DeferredFactory2 implements DisposableSource {
         sink = provide;
     }
 
-    public DeferredFactory2(ObservableDispatch observable, MultiSupplier injectionController, EventSourceHolder eventSource) {
+    public DeferredFactory2(ObservableDispatch observable, MultiSupplier injectionController, LifecycleSource eventSource) {
         DefaultHolder defaults = DefaultHolder.DEFAULT;
 
         // Kind 5: input, state and sink keep the constructor's argument order.
@@ -213,7 +213,7 @@ public final class DeferredFactory2 implements DisposableSource {
             }
 
             case 5: {
-                AbstractObservable mapEvents = ((EventSourceHolder) this.sink).events().mapEvents(new ViewResultMapper(this, 1));
+                AbstractObservable mapEvents = ((LifecycleSource) this.sink).getEvents().mapEvents(new ViewResultMapper(this, 1));
                 // The subscriber itself is returned as the handle for this subscription.
                 DisposableHolder singleElement = new DisposableHolder(2);
                 mapEvents.subscribe(singleElement);

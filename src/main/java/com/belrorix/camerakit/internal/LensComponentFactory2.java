@@ -44,7 +44,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
                 BaseLensesComponent component = (BaseLensesComponent) this.b.get();
                 Observable viewGroupProvider = (Observable) this.c.get();
                 EventSink lensDownloadStatus = (EventSink) this.d.get();
-                CameraUseCase cameraUseCase = (CameraUseCase) e.get();
+                LifecycleSource cameraUseCase = (LifecycleSource) e.get();
                 jf2 loadingOverlayConfiguration = (jf2) f.get();
                 SingleSubscriber schedulersProvider = (SingleSubscriber) g.get();
                 Preconditions2.A0(component, "component");
@@ -65,7 +65,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
                 // The real download status and camera stream replace the placeholders only after
                 // the loading overlay view stub has been wired in.
                 overlay.dependencyD = lensDownloadStatus;
-                overlay.dependencyE = cameraUseCase.e().T(qr.a);
+                overlay.dependencyE = cameraUseCase.getEvents().T(qr.a);
                 return overlay;
             }
 

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import camerakit.lens.SessionState;
 
-public final class LensSessionProvider2 implements CameraUseCase {
+public final class LensSessionProvider2 implements LifecycleSource {
     public final ChainableBase basketTracker;
     public final Observable lensCore;
     public final EventSink coreDependency;
@@ -32,12 +32,12 @@ public final class LensSessionProvider2 implements CameraUseCase {
     }
 
     @Override
-    public final ResultConsumer getRef() {
+    public final ResultConsumer resultConsumer() {
         return this.lensCoreRef;
     }
 
     @Override
-    public final Observable getLensCore() {
+    public final Observable getEvents() {
         return (Observable) this.lazyLensCore.getValue();
     }
 }

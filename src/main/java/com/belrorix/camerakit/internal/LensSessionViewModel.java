@@ -30,7 +30,7 @@ public final class LensSessionViewModel implements PipelineProvider {
         ResultConsumer[] consumers = new ResultConsumer[]{lensSessionProvider2.lensCoreRef, resultSource};
         this.pipeline = new ConsumerDispatcher2(consumers, 8);
         // Built once here; getStream always returns this same instance.
-        this.lensCoreStream = Observable.defer(new LensProviderSupplier(this, 0)).share().subscribeOn(lensSessionProvider2.getLensCore());
+        this.lensCoreStream = Observable.defer(new LensProviderSupplier(this, 0)).share().subscribeOn(lensSessionProvider2.getEvents());
     }
 
     /**

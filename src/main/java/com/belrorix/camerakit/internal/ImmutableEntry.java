@@ -1,13 +1,12 @@
 package com.belrorix.camerakit.internal;
 
 import java.io.Serializable;
-import java.util.List;
 
 public final class ImmutableEntry extends AbstractImmutableEntry implements Serializable {
     public final Object key;
-    public final List value;
+    public final Object value;
 
-    public ImmutableEntry(List list, Object obj) {
+    public ImmutableEntry(Object list, Object obj) {
         this.key = obj;
         this.value = list;
     }

@@ -9,11 +9,11 @@ import java.util.Map;
  * its values.
  */
 public final class MapKeyIterator implements Iterator {
-    public final Multimap owner;
+    public final AbstractKeySetView owner;
     public final Iterator entryIterator;
     public Map.Entry currentEntry;
 
-    public MapKeyIterator(Multimap owner, Iterator entryIterator) {
+    public MapKeyIterator(AbstractKeySetView owner, Iterator entryIterator) {
         this.owner = owner;
         this.entryIterator = entryIterator;
     }
@@ -37,7 +37,7 @@ public final class MapKeyIterator implements Iterator {
         this.entryIterator.remove();
         // The total is reduced by the collection's size before clear empties it. Clearing first
         // would subtract zero.
-        this.owner.map.totalSize -= collection.size();
+        this.owner.map.hashCache -= collection.size();
         collection.clear();
         this.currentEntry = null;
     }

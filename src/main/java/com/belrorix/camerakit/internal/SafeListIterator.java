@@ -25,8 +25,8 @@ public final class SafeListIterator extends WrappedIterator implements ListItera
      * collection this iterator was built over.
      */
     public final ListIterator getCheckedIterator() {
-        ((WrappedCollection) owner).checkForComodification();
-        if (((WrappedCollection) owner).delegate == collection) {
+        ((AbstractWrappedList) owner).refreshDelegate();
+        if (((AbstractWrappedList) owner).delegate == collection) {
             return (ListIterator) delegate;
         } else {
             throw new ConcurrentModificationException();
@@ -44,7 +44,7 @@ public final class SafeListIterator extends WrappedIterator implements ListItera
         list.root.hashCache++;
         if (wasEmpty) {
             // refreshIfEmpty runs only on the transition from empty to one element.
-            list.refreshIfEmpty();
+            list.addToOwner();
         }
     }
 

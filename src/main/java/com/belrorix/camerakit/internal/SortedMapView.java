@@ -7,7 +7,7 @@ import java.util.SortedSet;
 /**
  * Sorted view over a range of the owner's map. Views derived from it keep the same owner.
  */
-public class SortedMapView extends MapView implements SortedMap {
+public class SortedMapView extends EntryMapView implements SortedMap {
     public SortedSet keySetView;
     public final SortedMapViewBase owner;
 
@@ -17,7 +17,7 @@ public class SortedMapView extends MapView implements SortedMap {
     }
 
     public SortedMap delegate() {
-        return (SortedMap) submap;
+        return (SortedMap) backingMap;
     }
 
     public SortedSet createKeySet() {

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import java.io.Serializable;
+import java.util.Collection;
 import java.util.NavigableMap;
 import java.util.SortedMap;
 import java.util.TreeMap;
@@ -23,15 +24,19 @@ public abstract class SortedMapViewBase extends BaseMultimap implements Serializ
     }
 
     @Override
-    public final MapView asView() {
-        MapView mapView = this.cachedView;
+    public final EntryMapView asView() {
+        EntryMapView mapView = this.cachedView;
         if (mapView != null) {
             return mapView;
         }
-        SortedMapViewBase self = (SortedKeyMultimap) this;
+        SortedMapViewBase self = (SortedMapViewBase) this;
         TreeMap map = self.map;
-        mapView = map instanceof NavigableMap ? new WrappedNavigableMap(self, map) : map instanceof SortedMap ? new SortedMapView(self, map) : new MapView(self, map);
+        mapView = map instanceof NavigableMap ? new WrappedNavigableMap(self, map) : map instanceof SortedMap ? new SortedMapView(self, map) : new EntryMapView(self, map);
         this.cachedView = mapView;
         return mapView;
+    }
+
+    public Collection wrapCollection(Object key, Collection collection) {
+        return new AbstractWrappedList(this, key, collection, null);
     }
 }

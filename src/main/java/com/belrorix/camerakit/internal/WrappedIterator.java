@@ -28,10 +28,10 @@ public class WrappedIterator implements Iterator {
         this.delegate = listIterator;
     }
 
-    public WrappedIterator(WrappedMap wrappedMap) {
+    public WrappedIterator(EntryMapView wrappedMap) {
         this.kind = 1;
         this.owner = wrappedMap;
-        this.delegate = wrappedMap.map.entrySet().iterator();
+        this.delegate = wrappedMap.backingMap.entrySet().iterator();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class WrappedIterator implements Iterator {
         switch (i) {
             case 0:
                 AbstractWrappedList abstractWrappedList = (AbstractWrappedList) this.owner;
-                abstractWrappedList.refreshIfEmpty();
+                abstractWrappedList.refreshDelegate();
                 if (abstractWrappedList.delegate == this.collection) {
                     return it.hasNext();
                 }
@@ -59,7 +59,7 @@ public class WrappedIterator implements Iterator {
         switch (i) {
             case 0:
                 AbstractWrappedList abstractWrappedList = (AbstractWrappedList) obj;
-                abstractWrappedList.refreshIfEmpty();
+                abstractWrappedList.refreshDelegate();
                 if (abstractWrappedList.delegate == this.collection) {
                     return it.next();
                 }
@@ -67,7 +67,7 @@ public class WrappedIterator implements Iterator {
             default:
                 Map.Entry entry = (Map.Entry) it.next();
                 this.collection = (Collection) entry.getValue();
-                return ((WrappedMap) obj).wrapEntry(entry);
+                return ((EntryMapView) obj).unmodifiableEntry(entry);
         }
     }
 
@@ -80,7 +80,7 @@ public class WrappedIterator implements Iterator {
             case 0:
                 it.remove();
                 AbstractWrappedList abstractWrappedList = (AbstractWrappedList) obj;
-                abstractWrappedList.container.totalSize--;
+                abstractWrappedList.container.hashCache--;
                 abstractWrappedList.removeIfEmpty();
                 return;
             default:
@@ -90,7 +90,7 @@ public class WrappedIterator implements Iterator {
                 }
                 com.google.common.base.Preconditions.checkState(z, "no calls to next() since the last call to remove()");
                 it.remove();
-                ((WrappedMap) obj).container.totalSize -= this.collection.size();
+                ((EntryMapView) obj).multimap.hashCache -= this.collection.size();
                 this.collection.clear();
                 this.collection = null;
                 return;

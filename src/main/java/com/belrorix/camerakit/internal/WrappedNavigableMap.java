@@ -55,13 +55,13 @@ public final class WrappedNavigableMap extends SortedMapView implements Navigabl
         }
         EntryMapView map = entries.map;
         Iterator iterator = map.backingMap.entrySet().iterator();
-        KeyValueEntry result;
+        ImmutableEntry result;
         if (!iterator.hasNext()) {
             result = null;
         } else {
             Entry entry = (Entry) iterator.next();
             Collection value = (Collection) entry.getValue();
-            KeyValueEntry wrapped = map.unmodifiableEntry(entry);
+            ImmutableEntry wrapped = map.unmodifiableEntry(entry);
             // Copy the values into a fresh list before the stored collection is cleared below.
             // Otherwise the returned snapshot would be empty.
             List list = (List) ((FactoryMultimap) owner).factory.get();
@@ -70,10 +70,10 @@ public final class WrappedNavigableMap extends SortedMapView implements Navigabl
             iterator.remove();
             // This must run before clear(). Example: a key holding 3 values with totalSize 10
             // leaves 7; clearing first would subtract 0.
-            map.multimap.totalSize -= value.size();
+            map.multimap.hashCache -= value.size();
             value.clear();
             List snapshot = Collections.unmodifiableList(list);
-            result = new KeyValueEntry(snapshot, wrapped.key);
+            result = new ImmutableEntry(snapshot, wrapped.key);
         }
         return result;
     }
@@ -91,21 +91,21 @@ public final class WrappedNavigableMap extends SortedMapView implements Navigabl
         }
         EntryMapView map = entries.map;
         Iterator iterator = map.backingMap.entrySet().iterator();
-        KeyValueEntry result;
+        ImmutableEntry result;
         if (!iterator.hasNext()) {
             result = null;
         } else {
             Entry entry = (Entry) iterator.next();
             Collection value = (Collection) entry.getValue();
-            KeyValueEntry wrapped = map.unmodifiableEntry(entry);
+            ImmutableEntry wrapped = map.unmodifiableEntry(entry);
             List list = (List) ((FactoryMultimap) owner).factory.get();
             list.addAll((Collection) wrapped.value);
             com.google.common.base.Preconditions.checkState(value != null, "no calls to next() since the last call to remove()");
             iterator.remove();
-            map.multimap.totalSize -= value.size();
+            map.multimap.hashCache -= value.size();
             value.clear();
             List snapshot = Collections.unmodifiableList(list);
-            result = new KeyValueEntry(snapshot, wrapped.key);
+            result = new ImmutableEntry(snapshot, wrapped.key);
         }
         return result;
     }
@@ -197,7 +197,7 @@ public final class WrappedNavigableMap extends SortedMapView implements Navigabl
     }
 
     @Override
-    public final Set keySet() {
+    public final NavigableSet keySet() {
         return (NavigableSet) super.getKeySet();
     }
 

@@ -43,7 +43,7 @@ public final class SafeListIterator extends WrappedIterator implements ListItera
         // Counts the added value in the root's total (hashCache), as WrappedList.add does.
         list.root.hashCache++;
         if (wasEmpty) {
-            // refreshIfEmpty runs only on the transition from empty to one element.
+            // addToOwner runs only on the transition from empty to one element.
             list.addToOwner();
         }
     }

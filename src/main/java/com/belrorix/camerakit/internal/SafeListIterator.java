@@ -25,8 +25,8 @@ public final class SafeListIterator extends WrappedIterator implements ListItera
      * collection this iterator was built over.
      */
     public final ListIterator getCheckedIterator() {
-        ((WrappedCollection) owner).checkForComodification();
-        if (((WrappedCollection) owner).delegate == collection) {
+        ((AbstractWrappedList) owner).refreshDelegate();
+        if (((AbstractWrappedList) owner).delegate == collection) {
             return (ListIterator) delegate;
         } else {
             throw new ConcurrentModificationException();
@@ -43,8 +43,8 @@ public final class SafeListIterator extends WrappedIterator implements ListItera
         // Counts the added value in the root's total (hashCache), as WrappedList.add does.
         list.root.hashCache++;
         if (wasEmpty) {
-            // refreshIfEmpty runs only on the transition from empty to one element.
-            list.refreshIfEmpty();
+            // addToOwner runs only on the transition from empty to one element.
+            list.addToOwner();
         }
     }
 

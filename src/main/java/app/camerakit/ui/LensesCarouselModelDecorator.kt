@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.belrorix.camerakit.support.widget.LensesCarouselView
-import app.lenses.Lens
 import camerakit.lens.LensConsumer
-import camerakit.lens.LensSession
+import com.belrorix.camerakit.internal.CarouselFocus
+import com.belrorix.camerakit.internal.LensesCarousel
 import tr.com.instreet.R
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Ref
  * carouselView; every other member forwards to delegate.
  */
 class LensesCarouselModelDecorator(
-    private val delegate: LensSession,
+    private val delegate: LensesCarousel.CarouselConfig,
     private val carouselView: Ref.ObjectRef<LensesCarouselView?>,
     private val context: Context
-) : LensSession {
+) : LensesCarousel.CarouselConfig {
 
     /**
      * Order matters: the delegate's own view wins, then the cached carousel, and only then a fresh
      * inflation.
      */
-    override val view: LensConsumer?
-        get() = delegate.view
+    override fun getView(): LensConsumer? =
+        delegate.view
             ?: carouselView.element
             ?: (LayoutInflater.from(context)
                 .inflate(R.layout.camera_kit_lenses_carousel, null /* root */) as LensesCarouselView)
                 .also { carouselView ->
-                    delegate.carouselHeightRes?.let { resId ->
+                    delegate.heightDimenRes?.let { resId ->
                         val listView = carouselView.carouselListView
                         // Height changes only when the delegate names a dimension resource;
                         // otherwise the layout's own height stays.
@@ -41,25 +41,25 @@ class LensesCarouselModelDecorator(
                     }
                     // The margin is set only if the list's params are margin params; otherwise the
                     // resource is ignored.
-                    delegate.carouselBottomMarginRes?.let { resId ->
+                    delegate.marginBottomDimenRes?.let { resId ->
                         (carouselView.carouselListView.layoutParams as? ViewGroup.MarginLayoutParams)
                             ?.bottomMargin = context.resources.getDimensionPixelSize(resId)
                     }
                     // closeButtonView may be null, in which case its margin is skipped.
-                    delegate.closeButtonBottomMarginRes?.let { resId ->
+                    delegate.closeButtonMarginBottomDimenRes?.let { resId ->
                         (carouselView.closeButtonView?.layoutParams as? ViewGroup.MarginLayoutParams)
                             ?.bottomMargin = context.resources.getDimensionPixelSize(resId)
                     }
 
                     // Left and right padding stay as inflated; top and bottom come from resources
-                    // when given, so setting only paddingTopRes keeps the existing bottom padding.
+                    // when given, so setting only paddingTopDimenRes keeps the existing bottom padding.
                     carouselView.carouselListView.run {
                         val left = paddingLeft
-                        val top = delegate.paddingTopRes
+                        val top = delegate.paddingTopDimenRes
                             ?.let(context.resources::getDimensionPixelSize)
                             ?: paddingTop
                         val right = paddingRight
-                        val bottom = delegate.paddingBottomRes
+                        val bottom = delegate.paddingBottomDimenRes
                             ?.let(context.resources::getDimensionPixelSize)
                             ?: paddingBottom
                         setPadding(left, top, right, bottom)
@@ -70,70 +70,70 @@ class LensesCarouselModelDecorator(
                     this@LensesCarouselModelDecorator.carouselView.element = carouselView
                 }
 
-    override val carouselBottomMarginRes: Int?
-        get() = delegate.carouselBottomMarginRes
+    override fun getMarginBottomDimenRes(): Int? =
+        delegate.marginBottomDimenRes
 
-    override val closeButtonBottomMarginRes: Int?
-        get() = delegate.closeButtonBottomMarginRes
+    override fun getCloseButtonMarginBottomDimenRes(): Int? =
+        delegate.closeButtonMarginBottomDimenRes
 
-    override val paddingTopRes: Int?
-        get() = delegate.paddingTopRes
+    override fun getPaddingTopDimenRes(): Int? =
+        delegate.paddingTopDimenRes
 
-    override val paddingBottomRes: Int?
-        get() = delegate.paddingBottomRes
+    override fun getPaddingBottomDimenRes(): Int? =
+        delegate.paddingBottomDimenRes
 
-    override val carouselHeightRes: Int?
-        get() = delegate.carouselHeightRes
+    override fun getHeightDimenRes(): Int? =
+        delegate.heightDimenRes
 
-    override val isLoaded: Boolean
-        get() = delegate.isLoaded
+    override fun isEnabled(): Boolean =
+        delegate.isEnabled
 
-    override val isBusy: Boolean
-        get() = delegate.isBusy
+    override fun isEnabledByDefault(): Boolean =
+        delegate.isEnabledByDefault
 
-    override val isReady: Boolean
-        get() = delegate.isReady
+    override fun isReady(): Boolean =
+        delegate.isReady
 
-    override val isPlaying: Boolean
-        get() = delegate.isPlaying
+    override fun isDismissed(): Boolean =
+        delegate.isDismissed
 
-    override val groupIds: Set<String?>
-        get() = delegate.groupIds
+    override fun getGroups(): Set<*> =
+        delegate.groups
 
-    override val isAttached: Boolean
-        get() = delegate.isAttached
+    override fun isClosed(): Boolean =
+        delegate.isClosed
 
-    override fun callable(): Callable<*> = delegate.callable()
+    override fun groupIdsProvider(): Callable<*> = delegate.groupIdsProvider()
 
     /**
      * Returns this decorator, not the delegate's result, so chained calls keep the carousel view.
      */
-    override fun applyLens(lens: Lens?): LensSession = also { delegate.applyLens(lens) }
+    override fun setFocusListener(listener: CarouselFocus.FocusListener?): LensesCarousel.CarouselConfig = also { delegate.setFocusListener(listener) }
 
-    override fun setLimit(limit: Int?) = delegate.setLimit(limit)
+    override fun setHeightDimenRes(heightDimenRes: Int?) = delegate.setHeightDimenRes(heightDimenRes)
 
-    override fun setPageSize(pageSize: Int?) = delegate.setPageSize(pageSize)
+    override fun setPaddingTopDimenRes(paddingTopDimenRes: Int?) = delegate.setPaddingTopDimenRes(paddingTopDimenRes)
 
-    override fun setGroupIds(groupIds: Set<String?>) = delegate.setGroupIds(groupIds)
+    override fun setItems(value: Set<*>) = delegate.setItems(value)
 
-    override fun setOffset(offset: Int?) = delegate.setOffset(offset)
+    override fun setPaddingBottomDimenRes(paddingBottomDimenRes: Int?) = delegate.setPaddingBottomDimenRes(paddingBottomDimenRes)
 
-    override fun setPosition(position: Int?) = delegate.setPosition(position)
+    override fun setMarginBottomDimenRes(marginBottomDimenRes: Int?) = delegate.setMarginBottomDimenRes(marginBottomDimenRes)
 
-    override fun setIndex(index: Int?) = delegate.setIndex(index)
+    override fun setCloseButtonMarginBottomDimenRes(closeButtonMarginBottomDimenRes: Int?) = delegate.setCloseButtonMarginBottomDimenRes(closeButtonMarginBottomDimenRes)
 
-    override fun setEnabled(enabled: Boolean) = delegate.setEnabled(enabled)
+    override fun setEnabledByDefault(enabledByDefault: Boolean) = delegate.setEnabledByDefault(enabledByDefault)
 
-    override fun reset() = delegate.reset()
+    override fun setReady() = delegate.setReady()
 
-    override fun start() = delegate.start()
+    override fun disableCarousel() = delegate.disableCarousel()
 
-    override fun stop() = delegate.stop()
+    override fun setDismissed() = delegate.setDismissed()
 
-    override fun clear() = delegate.clear()
+    override fun markClosed() = delegate.markClosed()
 
-    override fun release() = delegate.release()
+    override fun hideCarousel() = delegate.hideCarousel()
 
-    override val isVisible: Boolean
-        get() = delegate.isVisible
+    override fun isVisible(): Boolean =
+        delegate.isVisible
 }

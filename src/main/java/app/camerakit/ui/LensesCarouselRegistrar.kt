@@ -2,14 +2,14 @@ package app.camerakit.ui
 
 import android.content.Context
 import camerakit.core.PreviewSession
-import camerakit.lens.LensSession
 import com.belrorix.camerakit.extension.Extension
+import com.belrorix.camerakit.internal.LensesCarousel
 import com.belrorix.camerakit.support.widget.LensesCarouselView
 import java.io.Closeable
 import kotlin.jvm.internal.Ref
 
 /**
- * Registers the lens carousel extension under the LensSession class name, with the no-reflection
+ * Registers the lens carousel extension under the CarouselConfig class name, with the no-reflection
  * suffix removed and every '$' turned into '.', e.g. Outer$Inner becomes Outer.Inner.
  */
 class LensesCarouselRegistrar(
@@ -27,7 +27,7 @@ class LensesCarouselRegistrar(
             .register(
                 LensesCarouselExtension(carouselView, context),
                 // Registered under the configuration interface's class name
-                LensSession::class.toString()
+                LensesCarousel.CarouselConfig::class.toString()
                     .replace(" (Kotlin reflection is not available)", "")
                     .replace("\$", ".")
             )

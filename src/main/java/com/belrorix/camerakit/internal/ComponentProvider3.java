@@ -474,7 +474,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carouselConfiguration, "carouselConfiguration");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
                     LensComponents schedulers = schedulersProvider.wrapSingle("attachToViewStub");
-                    LensesCarousel.LensConsumer view = carouselConfiguration.getView();
+                    camerakit.lens.LensConsumer view = carouselConfiguration.getView();
                     BaseScheduler mainScheduler = schedulers.pool;
                     Observable attachedView;
                     // A null carousel view yields an empty stream, so no position updates are

@@ -43,7 +43,7 @@ public interface LensesCarousel {
 
         CarouselConfig setFocusListener(CarouselFocus.FocusListener listener);
 
-        LensConsumer getView();
+        camerakit.lens.LensConsumer getView();
 
         void setHeightDimenRes(Integer heightDimenRes);
 

@@ -175,7 +175,7 @@ public final class LensesCarouselConfigurationBuilder implements LensesCarousel.
    }
 
    @Override
-   public final LensesCarousel.LensConsumer getView() {
+   public final camerakit.lens.LensConsumer getView() {
       return null;
    }
 

@@ -61,7 +61,7 @@ public final class ConnectionManager implements Connectable {
         while (it.hasNext()) {
             ClientStreamWrapper pendingCall = (ClientStreamWrapper) it.next();
             CallArgs callOptions = pendingCall.callOptions;
-            Channel channel = Status2.selectChannel(picker.createPipeline(), Boolean.TRUE.equals(pendingCall.callOptions.config.cacheable));
+            StreamChannel channel = Status2.selectChannel(picker.createPipeline(), Boolean.TRUE.equals(pendingCall.callOptions.config.cacheable));
             if (channel != null) {
                 Executor executor = this.executor;
                 Executor executor2 = pendingCall.callOptions.config.executor;
@@ -103,12 +103,17 @@ public final class ConnectionManager implements Connectable {
     }
 
     @Override
-    public final void onAttachTerminal(ErrorInfo error) {
+    public final void dispatch(ConfigHolder callback, ScheduledAction executor) {
+        throw new UnsupportedOperationException("This method is not expected to be called");
+    }
+
+    @Override
+    public final void shutdownNow(ErrorInfo error) {
         throw null;
     }
 
     @Override
-    public final void onTerminal(ErrorInfo terminal) {
+    public final void shutdown(ErrorInfo terminal) {
         synchronized (this.lock) {
             if (this.terminal != null) {
                 return;
@@ -124,7 +129,7 @@ public final class ConnectionManager implements Connectable {
     }
 
     @Override
-    public final LensStateListener resolve(Request2 request, Metadata2 metadata, RequestConfig config, io.grpc.ClientStreamTracer[] interceptors) {
+    public final LensStateListener subscribe(io.grpc.MethodDescriptor request, Metadata2 metadata, io.grpc.CallOptions config, io.grpc.ClientStreamTracer[] interceptors) {
         try {
             CallArgs callArgs = new CallArgs(request, metadata, config);
             SubchannelPicker lastPicker = null;
@@ -146,7 +151,7 @@ public final class ConnectionManager implements Connectable {
                     }
                     pickerVersion = this.version;
                 }
-                Channel pick = Status2.selectChannel(picker.createPipeline(), Boolean.TRUE.equals(config.cacheable));
+                StreamChannel pick = Status2.selectChannel(picker.createPipeline(), config.isWaitForReady());
                 if (pick != null) {
                     return pick.subscribe(callArgs.request, callArgs.metadata, callArgs.config, interceptors);
                 }

@@ -9,26 +9,26 @@ public abstract class DelegatingScheduler implements ListenerContract {
     public abstract ListenerContract getDelegate();
 
     @Override
-    final public Runnable schedule(PlaybackListener action) { return getDelegate().schedule(action);
+    final public Runnable attach(PlaybackListener action) { return getDelegate().attach(action);
     }
 
     @Override
-    final public void scheduleWith(ConfigHolder event, ScheduledAction action) { getDelegate().scheduleWith(event, action);
+    final public void dispatch(ConfigHolder event, ScheduledAction action) { getDelegate().dispatch(event, action);
     }
 
     /**
-     * Only onAttach and onDetach can be overridden here; the other forwarding methods are final.
+     * Only shutdown and shutdownNow can be overridden here; the other forwarding methods are final.
      */
     @Override
-    public void onAttach(ErrorInfo metadata) { getDelegate().onAttach(metadata);
+    public void shutdown(ErrorInfo metadata) { getDelegate().shutdown(metadata);
     }
 
     @Override
-    final public Tag createWorker() { return getDelegate().createWorker();
+    final public Tag getTag() { return getDelegate().getTag();
     }
 
     @Override
-    public void onDetach(ErrorInfo metadata) { getDelegate().onDetach(metadata);
+    public void shutdownNow(ErrorInfo metadata) { getDelegate().shutdownNow(metadata);
     }
 
     @Override

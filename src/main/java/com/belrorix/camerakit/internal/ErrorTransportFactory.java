@@ -11,12 +11,12 @@ public final class ErrorTransportFactory implements StreamChannel {
     }
 
     @Override // com.belrorix.camerakit.internal.StreamChannel
-    public final LensStateListener subscribe(Request2 request2, Metadata2 metadata2, RequestConfig clientStreamListener, io.grpc.ClientStreamTracer[] readyTimeConsumer) {
+    public final LensStateListener subscribe(io.grpc.MethodDescriptor request2, Metadata2 metadata2, io.grpc.CallOptions clientStreamListener, io.grpc.ClientStreamTracer[] readyTimeConsumer) {
         return new ErrorResult((ErrorInfo) error, (ProcessingResult) provider, readyTimeConsumer);
     }
 
     @Override // com.belrorix.camerakit.internal.StreamChannel
-    public final Tag getTransport() {
+    public final Tag getTag() {
         throw new UnsupportedOperationException("Not a real transport");
     }
 }

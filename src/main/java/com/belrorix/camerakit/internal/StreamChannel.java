@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 public interface StreamChannel extends ChannelBase {
-    LensStateListener subscribe(Request2 providerCore, Metadata2 lens, RequestConfig lensContentLoaderApi, io.grpc.ClientStreamTracer[] lensStateApi);
+    LensStateListener subscribe(io.grpc.MethodDescriptor providerCore, Metadata2 lens, io.grpc.CallOptions lensContentLoaderApi, io.grpc.ClientStreamTracer[] lensStateApi);
 
-    void dispatch(ConfigHolder providerCore, ResultListener callConfiguration);
+    void dispatch(ConfigHolder providerCore, ScheduledAction callConfiguration);
 }

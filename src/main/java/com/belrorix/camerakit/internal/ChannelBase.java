@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/** A transport that carries a log tag. */
+public interface ChannelBase {
+    Tag getTag();
+}

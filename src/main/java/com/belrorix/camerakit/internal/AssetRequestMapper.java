@@ -17,7 +17,7 @@ public final class AssetRequestMapper implements Function2 {
         TaggedProvider provider = this.provider;
         switch (i) {
             case 0:
-                RemoteAssetRequest request = (RemoteAssetRequest) obj;
+                PendingDownload request = (PendingDownload) obj;
                 Preconditions2.checkNotNull(request, "remoteAssetRequest");
                 PairHolder holder = (PairHolder) provider.second;
                 CommonUtils assetSource = request.currentUrl;

@@ -11,11 +11,11 @@ import strings.Builder;
 
 public final class DiskBlobWriter implements Closeable {
     public final Pair2 cacheEntry;
-    public final com.bumptech.glide.l_2 cacheEditor;
+    public final DiskCache.Editor cacheEditor;
     public final String cacheKey;
     public final OutputStream outputStream;
 
-    public DiskBlobWriter(Pair2 cacheEntry, com.bumptech.glide.l_2 cacheEditor, String cacheKey) {
+    public DiskBlobWriter(Pair2 cacheEntry, DiskCache.Editor cacheEditor, String cacheKey) {
         this.cacheEntry = cacheEntry;
         this.cacheEditor = cacheEditor;
         this.cacheKey = cacheKey;
@@ -61,10 +61,10 @@ public final class DiskBlobWriter implements Closeable {
     public final void close() throws IOException {
         Pair2 cacheEntry = this.cacheEntry;
         try {
-            com.bumptech.glide.l_2 editor = this.cacheEditor;
+            DiskCache.Editor editor = this.cacheEditor;
             if (editor.b) {
                 DiskCache.completeEdit((DiskCache) editor.e, editor, false);
-                ((DiskCache) editor.e).removeEntry(((DiskEntry) editor.c).key);
+                ((DiskCache) editor.e).remove(((DiskEntry) editor.c).key);
             } else {
                 DiskCache.completeEdit((DiskCache) editor.e, editor, true);
             }

@@ -1,12 +1,10 @@
 package com.belrorix.camerakit.internal;
 
-import com.bumptech.glide.l_2;
-
 import java.io.File;
 
 public final class DiskEntry {
     public boolean readable;
-    public l_2 currentEditor;
+    public DiskCache.Editor currentEditor;
     public final DiskCache cache;
     public final String key;
     public final long[] lengths;

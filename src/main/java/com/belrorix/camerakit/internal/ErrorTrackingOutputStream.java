@@ -17,7 +17,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
      * Mode 1: write, flush and close swallow IOException and set flag b on the owner. Callers must
      * check that flag to learn that output failed.
      */
-    public ErrorTrackingOutputStream(com.bumptech.glide.l_2 glide, FileOutputStream fileOutputStream) {
+    public ErrorTrackingOutputStream(DiskCache.Editor glide, FileOutputStream fileOutputStream) {
         super(fileOutputStream);
         this.kind = 1;
         this.owner = glide;
@@ -34,7 +34,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
                     this.out.close();
                     return;
                 } catch (IOException ignored) {
-                    ((com.bumptech.glide.l_2) this.owner).b = true;
+                    ((DiskCache.Editor) this.owner).b = true;
                     return;
                 }
         }
@@ -48,7 +48,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
                     this.out.flush();
                     return;
                 } catch (IOException ignored) {
-                    ((com.bumptech.glide.l_2) this.owner).b = true;
+                    ((DiskCache.Editor) this.owner).b = true;
                     return;
                 }
             default:
@@ -70,7 +70,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
                     this.out.write(i);
                     return;
                 } catch (IOException ignored) {
-                    ((com.bumptech.glide.l_2) owner).b = true;
+                    ((DiskCache.Editor) owner).b = true;
                     return;
                 }
         }
@@ -99,7 +99,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
                     this.out.write(bytes, offset, length);
                     return;
                 } catch (IOException ignored) {
-                    ((com.bumptech.glide.l_2) owner).b = true;
+                    ((DiskCache.Editor) owner).b = true;
                     return;
                 }
         }

@@ -626,7 +626,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
             String lowerCase = str.toLowerCase(Locale.ROOT);
             Preconditions2.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             lease = ((LockedDiskCacheOpener) this.payload).open();
-            com.bumptech.glide.l_2 entry = ((BlobCache) lease.a).edit(lowerCase);
+            DiskCache.Editor entry = ((DiskCache) lease.a).edit(lowerCase);
             if (entry != null) {
                 writer = new DiskBlobWriter(lease, entry, lowerCase);
             } else {
@@ -654,7 +654,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
             String lowerCase = str.toLowerCase(Locale.ROOT);
             Preconditions2.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             lease = ((LockedDiskCacheOpener) this.payload).open();
-            CloseableHolder dy = ((BlobCache) lease.a).get(lowerCase);
+            CloseableHolder dy = ((DiskCache) lease.a).get(lowerCase);
             if (dy != null) {
                 handle = new ResourceHandle(lease, dy, lowerCase);
             } else {

@@ -82,7 +82,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                     // consumer sees the options first.
                     AtomicReference reference = (AtomicReference) supplier.get();
                     Preconditions2.A0(reference, "externalOptions");
-                    ExternalOptions options = new ExternalOptions();
+                    r41 options = new r41();
                     LockImpl lock = (LockImpl) reference.get();
                     if (lock != null) {
                         Consumer consumer = lock.consumer;

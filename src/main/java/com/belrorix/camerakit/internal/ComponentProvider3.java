@@ -57,14 +57,14 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     Context context = (Context) first.get();
                     BaseLensesComponent component = (BaseLensesComponent) second.get();
                     Observable viewGroupProvider = (Observable) third.get();
-                    HintsConfiguration hintsConfiguration = (HintsConfiguration) fourth.get();
+                    r41 hintsConfiguration = (r41) fourth.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroupProvider, "viewGroupProvider");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintsConfiguration, "hintsConfiguration");
                     Object result;
                     // When hints are off, nothing is inflated and no schedulers are requested.
-                    if (hintsConfiguration.enabled) {
+                    if (hintsConfiguration.a) {
                         ProviderFactory2 hintComponent = new ProviderFactory2(1);
                         result = hintComponent;
                         // The same component serves as both component and parent of the hint

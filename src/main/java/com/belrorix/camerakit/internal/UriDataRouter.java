@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class UriDataRouter implements Function2, LoadEventListener, DownstreamEventListener, CompletionCallback, UriListener {
+public final class UriDataRouter implements Function2, LoadEventListener, DownstreamEventListener, Observer2, UriListener {
     // Selects the behaviour of the shared callbacks; set by the constructor that was used.
     public int mode;
     public Object context;
@@ -75,7 +75,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
         this.delegate = contract;
     }
 
-    public UriDataRouter(CompletionCallback delegate, DisposeOnCloseSignal disposables) {
+    public UriDataRouter(Observer2 delegate, DisposeOnCloseSignal disposables) {
         this.mode = 5;
         Checks.checkNotNull(delegate, "delegate");
         Checks.checkNotNull(disposables, "disposables");
@@ -137,10 +137,10 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         ((DisposeOnCloseSignal) this.target).delete((ErrorInfo2) this.sink);
         if (((AtomicBoolean) this.context).compareAndSet(false, true)) {
-            ((CompletionCallback) this.delegate).onStart();
+            ((Observer2) this.delegate).onComplete();
         }
     }
 
@@ -148,14 +148,14 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
     public final void onError(Throwable th) {
         Checks.checkNotNull(th, "");
         ((DisposeOnCloseSignal) this.target).delete((ErrorInfo2) this.sink);
-        ((CompletionCallback) this.delegate).onError(th);
+        ((Observer2) this.delegate).onError(th);
     }
 
     @Override
     public final void onSubscribe(Suspendable d) {
         Checks.checkNotNull(d, "");
         ((DisposeOnCloseSignal) this.target).add((ErrorInfo2) this.sink);
-        ((CompletionCallback) this.delegate).onSubscribe(d);
+        ((Observer2) this.delegate).onSubscribe(d);
     }
 
     @Override

@@ -26,6 +26,16 @@ public class EntryMapView extends AbstractMap {
         return entries;
     }
 
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || this.backingMap.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.backingMap.hashCode();
+    }
+
     public ImmutableEntry unmodifiableEntry(Map.Entry entry) {
         Object key = entry.getKey();
         return new ImmutableEntry(this.multimap.wrapCollection(key, (Collection) entry.getValue()), key);

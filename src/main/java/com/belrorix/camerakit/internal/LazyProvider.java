@@ -21,7 +21,7 @@ public final class LazyProvider extends LambdaFunction implements ValueSupplier 
         this.third = third;
     }
 
-    public LazyProvider(ValueStore persistenceRepository, SingleSubscriber schedulers, EventStream lensEvents) {
+    public LazyProvider(ValueStore persistenceRepository, SingleSubscriber schedulers, Observable lensEvents) {
         super(0);
         this.kind = 0;
         this.first = schedulers;
@@ -42,7 +42,7 @@ public final class LazyProvider extends LambdaFunction implements ValueSupplier 
         switch (this.kind) {
             case 0: {
                 LensComponents scheduler = ((SingleSubscriber) this.first).wrapSingle("AttachPersistenceRepositoryToLensCore");
-                return new LensCoreTaskProvider((ValueStore) this.second, (EventStream) this.third, scheduler, TimeUnit.SECONDS);
+                return new LensCoreTaskProvider((ValueStore) this.second, (Observable) this.third, scheduler, TimeUnit.SECONDS);
             }
             case 1:
                 return new SurfaceRenderer((Gles20Wrapper) this.first, (MediaHolder) this.second, (RenderParams) this.third);

@@ -52,7 +52,7 @@ import com.google.common.base.Preconditions
 import com.google.common.collect.Ordering
 import com.google.common.collect.SortedIterable
 import com.google.zxing.qrcode.encoder.ByteMatrix
-import com.belrorix.camerakit.internal.n80
+import com.belrorix.camerakit.internal.LensConfig
 import compat.ContextCompatHelper
 import companions.CompanionMapping
 import concat.StringConcat
@@ -1301,7 +1301,7 @@ abstract class b_2 {
     }
 
     @JvmStatic
-    fun d(node: GraphNode, source: n80) {
+    fun d(node: GraphNode, source: LensConfig) {
       node.connect(source, ConnectOptions.DEFAULT, IndexedCallback(13))
     }
 

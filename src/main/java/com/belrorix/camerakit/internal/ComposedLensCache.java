@@ -39,7 +39,7 @@ public final class ComposedLensCache implements EventSink {
         if (list.isEmpty()) {
             assetRequests = kotlin.collections.CollectionsKt.emptyList();
         } else {
-            SwitchingDelegate2 switchingDelegate = new SwitchingDelegate2(new TaggedHolder(list, 2));
+            MultiOperator switchingDelegate = new MultiOperator(new TaggedHolder(list, 2));
             ArrayList arrayList = new ArrayList();
             SimpleType2 items = new SimpleType2(switchingDelegate);
             while (items.hasNext()) {

@@ -136,7 +136,7 @@ public final class ActionRunnable implements Consumer2 {
             case 11:
                 UriDataRouter dataRouter = (UriDataRouter) this.target;
                 Checks.checkNotNull(dataRouter, "this$0");
-                // The flag flips false to true once, so onStart fires on the first run only.
+                // The flag flips false to true once, so onComplete fires on the first run only.
                 if (((AtomicBoolean) dataRouter.context).compareAndSet(false, true)) {
                     ((Observer2) dataRouter.delegate).onComplete();
                     return;

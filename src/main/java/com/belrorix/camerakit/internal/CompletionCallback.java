@@ -1,9 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Told when an action has run (UriDataRouter implements it; ActionRunnable2 calls it after its
- * action, whether or not the action threw). onError and onSubscribe are the other two members
- * UriDataRouter overrides and calls on its delegate.
+ * A completion callback with onStart, onError and onSubscribe. No file implements it; ArgBinding.kt
+ * casts to it. (UriDataRouter and ActionRunnable2 use Observer2 instead.)
  */
 public interface CompletionCallback {
     void onStart();

@@ -39,7 +39,7 @@ public final class ArrayBackedList extends ImmutableList2 {
      * Under the same name, another class: a read-only set of elements with an open-addressed hash
      * table for contains().
      */
-    public static final class HashedSet extends ReadOnlySet {
+    public static final class HashedSet extends FrozenSet {
         public static final HashedSet EMPTY = new HashedSet(0, 0, 0, new Object[0], null);
         public final transient Object[] elements;
         public final transient Object[] table;
@@ -69,13 +69,13 @@ public final class ArrayBackedList extends ImmutableList2 {
         }
 
         @Override
-        public final ReadOnlyList asImmutableList() {
-            return ReadOnlyList.create(this.size, this.elements);
+        public final ImmutableList2 asList() {
+            return ImmutableList2.create(this.size, this.elements);
         }
 
         @Override
         public final ReadOnlyIterator iterator() {
-            return asList().listIterator(0);
+            return asImmutableList().listIterator(0);
         }
 
         @Override
@@ -88,7 +88,7 @@ public final class ArrayBackedList extends ImmutableList2 {
                 return false;
             }
             // Linear probing over the open-addressed hash table
-            int index = DialogContent.hashMixK1(obj.hashCode());
+            int index = CommonUtils2.mixHash(obj.hashCode());
             while (true) {
                 index &= this.mask;
                 Object candidate = table[index];

@@ -17,7 +17,7 @@ public class ClientConfig {
 	public final ImmutableObjectArray maxValue;
 	public final int queueSize;
 	public final MapHolder2 clock;
-	public final ClientOptions options;
+	public final ArrayBackedList.HashedSet options;
 
 	static {
             new LayoutConstraints();
@@ -52,7 +52,7 @@ public class ClientConfig {
                 // 31⁵), so the result stays a base-31 polynomial. hashCode and equals cover the
                 // same sixteen fields, so equal configs hash alike.
                 int i = ((((((((width + 31) * 31 + height) * 31 + depth) * 31 + stride) * 28629151 + (flipped ? 1 : 0)) * 31 + padding) * 31 + dilation) * 31 + mean.hashCode()) * 31 + stdDev.hashCode();
-                return (((((((i * 961 + channels) * 31 + batchSize) * 31 + minValue.hashCode()) * 31 + maxValue.hashCode()) * 31 + queueSize) * 923521 + clock.hashCode()) * 31) + options.hashValue;
+                return (((((((i * 961 + channels) * 31 + batchSize) * 31 + minValue.hashCode()) * 31 + maxValue.hashCode()) * 31 + queueSize) * 923521 + clock.hashCode()) * 31) + options.hash;
             }
 
     @Override

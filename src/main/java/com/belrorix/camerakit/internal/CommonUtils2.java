@@ -32,6 +32,15 @@ public class CommonUtils2 {
         }
     }
 
+    /** A set's hash code: the sum of its elements' hash codes, 0 for null. */
+    public static int setHashCode(java.util.Set<?> set) {
+        int bits = 0;
+        for (Object value : set) {
+            bits += value != null ? value.hashCode() : 0;
+        }
+        return bits;
+    }
+
     /** Spreads a hash code's bits before it is masked into a small table. */
     public static int mixHash(int hashCode) {
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);

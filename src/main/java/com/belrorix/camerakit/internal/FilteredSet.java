@@ -145,7 +145,7 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final int hashCode() {
-        return DialogContent.setHashCode(this);
+        return CommonUtils2.setHashCode(this);
     }
 
     @Override

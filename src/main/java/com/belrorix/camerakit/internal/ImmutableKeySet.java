@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ImmutableKeySet extends ImmutableSetBase {
+public final class ImmutableKeySet extends FrozenSet {
     public final transient ImmutableMapBase map;
     public final transient ArrayBackedList keyList;
 
@@ -15,12 +15,12 @@ public final class ImmutableKeySet extends ImmutableSetBase {
     }
 
     @Override
-    public final ImmutableList2 asList() {
+    public final ImmutableList2 asImmutableList() {
         return keyList;
     }
 
     @Override
-    public final boolean isPartial() {
+    public final boolean isPartialView() {
         return true;
     }
 

@@ -41,7 +41,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
 
   @Override
   public final int hashCode() {
-    return CollectionHelpers.setHashCode(entrySet());
+    return CommonUtils2.setHashCode(entrySet());
   }
 
   @Override
@@ -52,13 +52,13 @@ public abstract class ImmutableMapBase implements Map, Serializable {
   @Override
   public final String toString() {
     int f = ((CompactImmutableMap) this).entryCount;
-    CollectionHelpers.checkNonNegative(f, "size");
+    CommonUtils2.checkNonNegative(f, "size");
     // Reserves 8 chars per entry, capped at 2^30. Multiplying as long avoids int overflow: 1000
     // entries reserve 8000.
     StringBuilder result = new StringBuilder((int) Math.min(f * 8L, 1073741824L));
     result.append('{');
     boolean first = true;
-    for (Iterator iterator = entrySet().iterator(); ((ListIteratorBase) iterator).hasRemaining(); ) {
+    for (Iterator iterator = entrySet().iterator(); ((ListIteratorImpl) iterator).hasNext(); ) {
       Map.Entry entry = (Map.Entry) iterator.next();
       if (!first) {
         result.append(", ");

@@ -20,7 +20,7 @@ public final class ImmutableSetBuilder extends ObjectArrayBuffer {
                         elements = Arrays.copyOf(elements, size2);
                     }
 
-                    result = new RegularFrozenSet(this.hashSum, this.hashTable.length - 1, this.size, elements, this.hashTable);
+                    result = new ArrayBackedList.HashedSet(this.hashSum, this.hashTable.length - 1, this.size, elements, this.hashTable);
                 }
                 else {
                     result = FrozenSet.construct(this.size, this.elements);
@@ -35,7 +35,7 @@ public final class ImmutableSetBuilder extends ObjectArrayBuffer {
             result = new SingletonFrozenSet(this.elements[0]);
         }
         else {
-            result = RegularFrozenSet.EMPTY;
+            result = ArrayBackedList.HashedSet.EMPTY;
         }
 
         return result;
@@ -53,8 +53,8 @@ public final class ImmutableSetBuilder extends ObjectArrayBuffer {
 
         if(elements instanceof Collection) {
             this.ensureCapacity(((Collection)elements).size() + this.size);
-            if(elements instanceof CopyableCollection) {
-                this.size = ((CopyableCollection)elements).copyIntoArray(this.size, this.elements);
+            if(elements instanceof ImmutableCollection2) {
+                this.size = ((ImmutableCollection2)elements).copyIntoArray(this.size, this.elements);
                 return;
             }
         }
@@ -69,7 +69,7 @@ public final class ImmutableSetBuilder extends ObjectArrayBuffer {
         if(this.hashTable != null && FrozenSet.tableSize(this.size) <= this.hashTable.length) {
             int mask = this.hashTable.length - 1;
             int hashCode = element.hashCode();
-            int hash = DialogContent.hashMixK1(hashCode);
+            int hash = CommonUtils2.mixHash(hashCode);
             // open addressing with linear probing
             while(true) {
                 hash &= mask;

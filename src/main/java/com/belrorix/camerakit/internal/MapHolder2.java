@@ -34,6 +34,6 @@ public final class MapHolder2 {
 
     @Override
     public final int hashCode() {
-        return DialogContent.setHashCode(this.map.entrySet());
+        return CommonUtils2.setHashCode(this.map.entrySet());
     }
 }

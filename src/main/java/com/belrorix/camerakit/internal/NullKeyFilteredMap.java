@@ -82,7 +82,7 @@ public final class NullKeyFilteredMap implements Map {
 
   @Override
   public final int hashCode() {
-    return DialogContent.setHashCode(entrySet());
+    return CommonUtils2.setHashCode(entrySet());
   }
 
   @Override

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Entry set view backed by an {@link ImmutableMapBase}.
  */
-public final class RegularMapEntrySet extends CachingImmutableSet {
+public final class RegularMapEntrySet extends FrozenSet {
 
     public final transient ImmutableMapBase map;
 
@@ -21,7 +21,7 @@ public final class RegularMapEntrySet extends CachingImmutableSet {
 
     @Override
     public final int copyIntoArray(int i, Object[] destination) {
-        return cachedAsList().copyIntoArray(i, destination);
+        return asImmutableList().copyIntoArray(i, destination);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RegularMapEntrySet extends CachingImmutableSet {
 
     @Override
     public final ReadOnlyIterator iterator() {
-        return cachedAsList().listIterator(0);
+        return asImmutableList().listIterator(0);
     }
 
     @Override

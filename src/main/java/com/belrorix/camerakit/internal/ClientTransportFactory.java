@@ -9,8 +9,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * getScheduledExecutor().
  */
 public interface ClientTransportFactory extends Closeable {
-    ListenerContract newStream(
-            SocketAddress address, ClientParams options, JulLogHandler headers);
+    ListenerContract newClientTransport(
+            SocketAddress address, ClientParams options, io.grpc.ChannelLogger headers);
 
-    ScheduledExecutorService getScheduledExecutor();
+    ScheduledExecutorService getScheduledExecutorService();
 }

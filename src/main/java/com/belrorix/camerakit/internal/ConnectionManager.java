@@ -103,7 +103,7 @@ public final class ConnectionManager implements Connectable {
     }
 
     @Override
-    public final void dispatch(ConfigHolder callback, ScheduledAction executor) {
+    public final void dispatch(ConfigHolder callback, java.util.concurrent.Executor executor) {
         throw new UnsupportedOperationException("This method is not expected to be called");
     }
 

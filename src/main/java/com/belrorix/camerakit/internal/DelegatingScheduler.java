@@ -13,7 +13,7 @@ public abstract class DelegatingScheduler implements ListenerContract {
     }
 
     @Override
-    final public void dispatch(ConfigHolder event, ScheduledAction action) { getDelegate().dispatch(event, action);
+    final public void dispatch(ConfigHolder event, java.util.concurrent.Executor action) { getDelegate().dispatch(event, action);
     }
 
     /**

@@ -49,7 +49,7 @@ public final class DnsBackoffScheduler {
         managedChannelImpl.logger.log(logLevel4, "Scheduling DNS resolution backoff for {0} ns", objArr);
         IdleShutdownTask idleShutdownTask = new IdleShutdownTask(managedChannelImpl, 3);
         TimeUnit timeUnit = TimeUnit.NANOSECONDS;
-        ScheduledExecutorService scheduledExecutor = managedChannelImpl.executorHolder.executor.getScheduledExecutor();
+        ScheduledExecutorService scheduledExecutor = managedChannelImpl.executorHolder.executor.getScheduledExecutorService();
         SyncContextExecutor syncContextExecutor = managedChannelImpl.syncContext;
         syncContextExecutor.getClass();
         OnceRunnable onceRunnable2 = new OnceRunnable(idleShutdownTask);

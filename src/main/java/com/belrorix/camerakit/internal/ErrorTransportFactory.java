@@ -16,6 +16,11 @@ public final class ErrorTransportFactory implements StreamChannel {
     }
 
     @Override // com.belrorix.camerakit.internal.StreamChannel
+    public final void dispatch(ConfigHolder callback, java.util.concurrent.Executor executor) {
+        executor.execute(new KeepAliveTask(callback, 1));
+    }
+
+    @Override // com.belrorix.camerakit.internal.StreamChannel
     public final Tag getTag() {
         throw new UnsupportedOperationException("Not a real transport");
     }

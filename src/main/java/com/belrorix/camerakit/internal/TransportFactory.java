@@ -74,7 +74,7 @@ public final class TransportFactory implements ClientTransportFactory {
 
 
     @Override
-    public final ListenerContract newClientTransport(SocketAddress addr, ClientParams params, JulLogHandler logger) {
+    public final ListenerContract newClientTransport(SocketAddress addr, ClientParams params, io.grpc.ChannelLogger logger) {
 
         // Once closed, every call throws. Transports created earlier are not touched by this
         // check.

@@ -32,6 +32,15 @@ public class CommonUtils2 {
         }
     }
 
+    /** A map entry's null check: a null key is reported before a null value. */
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        } else if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
     /** A set's hash code: the sum of its elements' hash codes, 0 for null. */
     public static int setHashCode(java.util.Set<?> set) {
         int bits = 0;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import java.util.Arrays;
+
 public final class CompactImmutableMap extends ImmutableMapBase {
     /**
      * Has no hash table, so get always returns null.
@@ -14,6 +16,41 @@ public final class CompactImmutableMap extends ImmutableMapBase {
         this.hashTable = hashTable;
         this.keysAndValues = keysAndValues;
         this.entryCount = entryCount;
+    }
+
+    public static CompactImmutableMap create(int size, Object[] keysAndValues) {
+        if (size == 0) {
+            return EMPTY_MAP;
+        }
+        if (size == 1) {
+            CommonUtils2.checkEntryNotNull(keysAndValues[0], keysAndValues[1]);
+            return new CompactImmutableMap(null, keysAndValues, 1);
+        }
+        int[] hashTable = new int[FrozenSet.tableSize(size)];
+        Arrays.fill(hashTable, -1);
+        int mask = hashTable.length - 1;
+        String duplicate = null;
+        for (int i = 0; i < size; i++) {
+            Object key = keysAndValues[2 * i];
+            Object value = keysAndValues[2 * i + 1];
+            CommonUtils2.checkEntryNotNull(key, value);
+            for (int tableIndex = CommonUtils2.mixHash(key.hashCode()); ; tableIndex++) {
+                tableIndex &= mask;
+                int previous = hashTable[tableIndex];
+                if (previous == -1) {
+                    hashTable[tableIndex] = 2 * i;
+                    break;
+                } else if (keysAndValues[previous].equals(key)) {
+                    duplicate = "Multiple entries with same key: " + key + "=" + value + " and " + key + "=" + keysAndValues[previous ^ 1];
+                    keysAndValues[previous ^ 1] = value;
+                    break;
+                }
+            }
+        }
+        if (duplicate != null) {
+            throw new IllegalArgumentException(duplicate);
+        }
+        return new CompactImmutableMap(hashTable, keysAndValues, size);
     }
 
     @Override

@@ -15,6 +15,21 @@ public abstract class FrozenSet extends ImmutableCollection2 implements Set {
         return result;
     }
 
+    public static int tableSize(int setSize) {
+        setSize = Math.max(setSize, 2);
+        if (setSize < 751619276) {
+            int tableSize = Integer.highestOneBit(setSize - 1) << 1;
+            while (tableSize * 0.7d < setSize) {
+                tableSize <<= 1;
+            }
+            return tableSize;
+        }
+        if (setSize >= 1073741824) {
+            throw new IllegalArgumentException("collection too large");
+        }
+        return 1073741824;
+    }
+
     public ImmutableList2 asList() {
         Object[] elements = toArray();
         return ImmutableList2.create(elements.length, elements);

@@ -108,7 +108,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
       Set entries = map.entrySet();
       boolean sized = entries instanceof Collection;
       ImmutableMapBuilder builder =
-          new ImmutableMapBuilder(sized ? entries.size() : 4, 2);
+          new ImmutableMapBuilder(sized ? entries.size() : 4);
       if (sized) {
         builder.ensureCapacity(entries.size());
       }

@@ -344,7 +344,7 @@ public class RouteSelector implements ResultCallback2 {
    * new map is built, so store is replaced only at the end.
    */
   public void collectRoutes(Message2 timeline) {
-    ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder(4, 2);
+    ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder(4);
 
     // With an empty list, items, buffer and listener are added in that order, skipping duplicates
     // and nulls.

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class AtomicFieldUpdater extends CommonUtils {
+public final class AtomicFieldUpdater extends AtomicHelper {
     @Override
     public final boolean onEquivalentStreams(ThreadHolder holder, ThreadNode expected, ThreadNode update) {
         synchronized (holder) {

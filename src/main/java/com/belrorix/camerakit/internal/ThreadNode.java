@@ -9,7 +9,7 @@ public final class ThreadNode {
     public volatile ThreadNode next;
 
     public ThreadNode() {
-        hx.f.u(this, Thread.currentThread());
+        ThreadHolder.ATOMIC_HELPER.onThreadBound(this, Thread.currentThread());
     }
 
     public ThreadNode(int ignored) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Component checks and hashing helpers.
  */
 public class CommonUtils {
-    /** SDK classes extend this name too (PrintSink, AtomicFieldUpdater, ...): open, no instance of its own. */
+    /** SDK classes extend this name too (PrintSink, NoOpListener, ...): open, no instance of its own. */
     protected CommonUtils() {
     }
 

@@ -5,10 +5,10 @@ public final class PairAcceptor implements ResultConsumer {
 
     @Override
     public final void accept(Object obj) {
-        // The first element must be a Sink and the second a BaseBuilder, otherwise the casts
+        // The first element must be a ValueConsumer and the second a BaseBuilder, otherwise the casts
         // throw.
         Pair2 pair = (Pair2) obj;
         Preconditions2.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        ((Sink) pair.first).accept((BaseBuilder) pair.second);
+        ((ValueConsumer) pair.first).accept2((BaseBuilder) pair.second);
     }
 }

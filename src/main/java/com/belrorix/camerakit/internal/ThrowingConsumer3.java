@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class ThrowingConsumer3 implements ValueConsumer {
     public final int index;
 
-    public ThrowingConsumer3(Owner owner, Exception exception, int index) {
+    public ThrowingConsumer3(StreamSettings owner, Exception exception, int index) {
         this.index = index;
     }
 

@@ -8,7 +8,7 @@ public final class ThrowingConsumer4 implements ValueConsumer {
     /**
      * Only mode is kept; owner, input and output are ignored.
      */
-    public ThrowingConsumer4(Owner owner, Format input, SizedRequestKey output, int mode) {
+    public ThrowingConsumer4(StreamSettings owner, Format input, SizedRequestKey output, int mode) {
     this.mode = mode;
   }
 

@@ -37,8 +37,8 @@ public final class CaptionSelectionParameters extends LayoutConstraints {
      * Setting a size always switches fitToScreen on.
      */
     public final void setViewportSize(int width, int height) {
-        this.viewportWidth = width;
-        this.viewportHeight = height;
+        this.minWidth = width;
+        this.minHeight = height;
         this.fitToScreen = true;
     }
 
@@ -50,12 +50,12 @@ public final class CaptionSelectionParameters extends LayoutConstraints {
             if (sdkInt >= 23 || Looper.myLooper() != null) {
                 CaptioningManager captioningManager = (CaptioningManager) context.getSystemService("captioning");
                 if (captioningManager != null && captioningManager.isEnabled()) {
-                    this.textRoleFlags = 1088;
+                    this.mode = 1088;
                     Locale locale = captioningManager.getLocale();
                     if (locale != null) {
                         // From API 21 the tag form is used, such as "en-US". Older versions use
                         // toString, such as "en_US".
-                        this.preferredTextLanguages = ImmutableList2.of(sdkInt >= 21 ? locale.toLanguageTag() : locale.toString());
+                        this.currentPadding = ImmutableList2.of(sdkInt >= 21 ? locale.toLanguageTag() : locale.toString());
                     }
                 }
             }

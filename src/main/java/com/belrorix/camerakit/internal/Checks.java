@@ -136,6 +136,20 @@ public class Checks {
         }
     }
 
+    /** Gson's UnsafeAllocator.assertInstantiable: interfaces and abstract classes are refused. */
+    public static void requireClass(Class type) {
+        int modifiers = type.getModifiers();
+        String message = null;
+        if (java.lang.reflect.Modifier.isInterface(modifiers)) {
+            message = "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: " + type.getName();
+        } else if (java.lang.reflect.Modifier.isAbstract(modifiers)) {
+            message = "Abstract classes can't be instantiated! Adjust the R8 configuration or register an InstanceCreator or a TypeAdapter for this type. Class name: " + type.getName() + "\nSee " + com.google.gson.internal.TroubleshootingGuide.createUrl("r8-abstract-class");
+        }
+        if (message != null) {
+            throw new AssertionError("UnsafeAllocator is used for non-instantiable type: " + message);
+        }
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveMethodInvoker extends Checks {
+public final class ReflectiveMethodInvoker extends com.google.gson.internal.UnsafeAllocator {
     public final Method method;
     public final Object receiver;
 
@@ -12,9 +12,9 @@ public final class ReflectiveMethodInvoker extends Checks {
         this.receiver = receiver;
     }
 
-    @Override // com.belrorix.camerakit.internal.Checks
-    public final Object invokeWithClass(Class messageClass) throws IllegalAccessException, InvocationTargetException {
+    @Override // com.google.gson.internal.UnsafeAllocator
+    public final <T> T newInstance(Class<T> messageClass) throws IllegalAccessException, InvocationTargetException {
         Checks.requireClass(messageClass);
-        return this.method.invoke(this.receiver, new Object[]{messageClass});
+        return (T) this.method.invoke(this.receiver, new Object[]{messageClass});
     }
 }

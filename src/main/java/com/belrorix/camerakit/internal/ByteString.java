@@ -41,12 +41,7 @@ public class ByteString implements java.io.Serializable {
         if (!(other instanceof ByteString) || ((ByteString) other).size() != size()) {
             return false;
         }
-        for (int i = 0; i < size(); i++) {
-            if (internalByteAt(i) != ((ByteString) other).internalByteAt(i)) {
-                return false;
-            }
-        }
-        return true;
+        return rangeEquals((ByteString) other, size());
     }
 
     /** protobuf's ByteString hash: size, then h * 31 + each byte; 0 becomes 1. */

@@ -83,19 +83,7 @@ public final class DisposeOnCloseSignal implements Suspendable, FutureStateHandl
     }
 
     public void dispose() {
-        if (this.disposed) {
-            return;
-        }
-        Set toRelease;
-        synchronized (this) {
-            if (this.disposed) {
-                return;
-            }
-            this.disposed = true;
-            toRelease = this.resources;
-            this.resources = null;
-        }
-        releaseAll(toRelease);
+        releaseAll(takeResources(true));
     }
 
     /**
@@ -103,18 +91,25 @@ public final class DisposeOnCloseSignal implements Suspendable, FutureStateHandl
      * CompositeDisposable.clear()).
      */
     public void clear() {
+        releaseAll(takeResources(false));
+    }
+
+    /** Takes the held set out under the lock (null once disposed); dispose also closes the container. */
+    private Set takeResources(boolean dispose) {
         if (this.disposed) {
-            return;
+            return null;
         }
-        Set toRelease;
         synchronized (this) {
             if (this.disposed) {
-                return;
+                return null;
             }
-            toRelease = this.resources;
+            if (dispose) {
+                this.disposed = true;
+            }
+            Set toRelease = this.resources;
             this.resources = null;
+            return toRelease;
         }
-        releaseAll(toRelease);
     }
 
     /** Releases each resource of a set taken out of the container; the first failure is rethrown after all ran. */

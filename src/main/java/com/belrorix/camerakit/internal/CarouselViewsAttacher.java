@@ -154,7 +154,7 @@ public abstract class CarouselViewsAttacher {
             viewsInput,
             mapper,
             components,
-            R.id_2.camerakit_default_above_carousel_widgets_view_stub,
+            R.id.camerakit_default_above_carousel_widgets_view_stub,
             R.layout.camera_kit_above_carousel_widgets
         );
 
@@ -167,7 +167,7 @@ public abstract class CarouselViewsAttacher {
             viewsInput,
             mapper,
             components,
-            R.id_2.camerakit_behind_carousel_view_stub,
+            R.id.camerakit_behind_carousel_view_stub,
             R.layout.camera_kit_behind_carousel_view
         );
 
@@ -175,7 +175,7 @@ public abstract class CarouselViewsAttacher {
             viewsInput,
             mapper,
             components,
-            R.id_2.camerakit_in_front_carousel_view_stub,
+            R.id.camerakit_in_front_carousel_view_stub,
             R.layout.camera_kit_in_front_carousel_view
         );
 

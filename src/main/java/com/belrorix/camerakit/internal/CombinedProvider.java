@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 public final class CombinedProvider implements LifecycleSource {
   public final Observable first;
   public final Observable second;
-  public final Lazy lazy;
+  public final Lazy merged;
 
   /**
    * Keeps both observables. The Lambda bound to this is only stored inside a Lazy here, not run.
@@ -12,7 +12,7 @@ public final class CombinedProvider implements LifecycleSource {
     this.first = first;
     this.second = second;
     Lambda listener = new Lambda(this, 5);
-    this.lazy = new Lazy(listener);
+    this.merged = new Lazy(listener);
   }
 
   @Override

@@ -80,7 +80,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                         hintComponent.asyncLayoutInflaterFactory = new SwitchFunction(lazyInflater, 10);
                         // Only View emissions are kept, then they are mapped using the hint view
                         // stub id.
-                        Observable viewStub = viewGroupProvider.ofType(View.class).map(new views.ViewIdMatcher(R.id_2.camerakit_hint_view_stub, 7));
+                        Observable viewStub = viewGroupProvider.ofType(View.class).map(new views.ViewIdMatcher(R.id.camerakit_hint_view_stub, 7));
                         LensComponents schedulers = ((AppComponent) (ComponentScope) hintComponent.requireComponent()).getSchedulers().wrapSingle("HintComponent#attachToViewStub");
                         UnaryFunction inflaterFactory = (UnaryFunction) hintComponent.asyncLayoutInflaterFactory;
                         // If the inflater factory is read back as null, the uninitialized-property

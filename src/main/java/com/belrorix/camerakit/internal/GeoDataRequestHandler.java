@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 import rpc.Request2Builder;
 
@@ -8,12 +10,12 @@ public final class GeoDataRequestHandler extends LambdaFunction implements Combi
 
     @Override
     public final Object apply(Object holder, Object encodedGeoKey) {
-        AbstractHolder $this$processRequest = (AbstractHolder) holder;
+        AbstractStub $this$processRequest = (AbstractStub) holder;
         byte[] proto = (byte[]) encodedGeoKey;
         Preconditions2.checkNotNull($this$processRequest, "$this$processRequest");
         Preconditions2.checkNotNull(proto, "proto");
         GeoKeyMessage request = GeoKeyMessage.parseFrom(proto);
-        RequestFactory $this$readGeoData = (RequestFactory) $this$processRequest.factory;
+        Channel $this$readGeoData = $this$processRequest.getChannel();
         Request2 request2 = DialogContent.sharedTransformer;
         // Double-checked lazy initialisation. The re-read under the class lock keeps two threads
         // from each building and publishing a descriptor.
@@ -38,7 +40,7 @@ public final class GeoDataRequestHandler extends LambdaFunction implements Combi
             }
         }
         GeoDataMessage2 response = (GeoDataMessage2) ClientCalls.blockingUnaryCall($this$readGeoData, request2,
-                (RequestConfig) $this$processRequest.config, request);
+                $this$processRequest.getCallOptions(), request);
         GeoDataMessage2 geoDataMessage2 = response;
         // The call must not return null.
         Preconditions2.checkExpressionNotNull(geoDataMessage2, "readGeoData(ReadGeoDataRequest.parseFrom(proto))");

@@ -61,7 +61,7 @@ public final class LensComponentFactory2 implements ConfigProvider2 {
                 Observable emptyMaybe = (Observable) (overlay.overlaySubscription = EmptyMaybe.INSTANCE);
                 overlay.dependencyD = ft.a;
                 overlay.dependencyE = emptyMaybe;
-                overlay.showOverlay(viewGroupProvider.ofType(View.class).map(new views.ViewIdMatcher(R.id_2.camerakit_lens_loading_overlay_view_stub, 7)));
+                overlay.showOverlay(viewGroupProvider.ofType(View.class).map(new views.ViewIdMatcher(R.id.camerakit_lens_loading_overlay_view_stub, 7)));
                 // The real download status and camera stream replace the placeholders only after
                 // the loading overlay view stub has been wired in.
                 overlay.dependencyD = lensDownloadStatus;

@@ -15,7 +15,7 @@ public final class LensSessionManager implements LensProcessor, ActionsTransform
 
     public final LensRepository lensRepository;
 
-    public final Factory internalAction;
+    public final LensTransformer onBeginAction;
 
     public final ReentrantReadWriteLock lock;
 
@@ -95,7 +95,7 @@ public final class LensSessionManager implements LensProcessor, ActionsTransform
 
         this.delegate = delegate;
         this.lensRepository = lensRepository;
-        this.internalAction = new Factory(this, 5);
+        this.onBeginAction = new LensTransformer(this, 5);
         this.lock = new ReentrantReadWriteLock(true);
         this.activeLenses = new LinkedHashSet();
         this.pendingLenses = new LinkedHashSet();

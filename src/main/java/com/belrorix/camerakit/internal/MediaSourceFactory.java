@@ -21,13 +21,13 @@ public final class MediaSourceFactory implements DefaultHolder2 {
         CacheKeyBuilder cacheKeyBuilder = new CacheKeyBuilder();
         cacheKeyBuilder.uri = uri;
         CacheKey build = cacheKeyBuilder.build();
-        build.properties.getClass();
-        Object obj = build.properties.tag;
+        build.sourceConfig.getClass();
+        Object obj = build.sourceConfig.tag;
         RequestFactory2 requestFactory2 = this.requestFactory;
         ContextHolder delegatingAdapter = this.loaderFactory;
         this.trackSelector.getClass();
-        build.properties.getClass();
-        build.properties.getClass();
+        build.sourceConfig.getClass();
+        build.sourceConfig.getClass();
         EglHelper eglHelper = this.bufferPool;
         int i = this.bufferSize;
         return new RemoteMediaSource(build, requestFactory2, delegatingAdapter, eglHelper, i);

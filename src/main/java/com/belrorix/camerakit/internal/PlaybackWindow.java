@@ -49,9 +49,9 @@ public final class PlaybackWindow {
       long durationUs) {
     this.uid = PLACEHOLDER_UID;
     this.mediaItem = mediaItem != null ? mediaItem : PLACEHOLDER_MEDIA_ITEM;
-    MediaProperties properties;
+    UriSourceConfig properties;
     // tag stays null when the media item or its properties are null.
-    this.tag = mediaItem != null && (properties = mediaItem.properties) != null ? properties.tag : null;
+    this.tag = mediaItem != null && (properties = mediaItem.sourceConfig) != null ? properties.tag : null;
     this.pendingManifest = null;
     // All three times reset to Long.MIN_VALUE + 1, the same sentinel for each.
     this.presentationStartTimeMs = -9223372036854775807L;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 
 /**
@@ -10,12 +12,12 @@ public final class ProcessLocationMarkerRequest extends LambdaFunction implement
 
 	@Override
 	public final Object apply(Object stub, Object proto) {
-		AbstractHolder abstractHolder = (AbstractHolder) stub;
+		AbstractStub abstractHolder = (AbstractStub) stub;
 		byte[] bArr = (byte[]) proto;
 		Checks.checkParameterNotNull(abstractHolder, "$this$processRequest");
 		Checks.checkParameterNotNull(bArr, "proto");
 		LocationTimestampMessage request = LocationTimestampMessage.parseFrom(bArr);
-		RequestFactory requestFactory = (RequestFactory) abstractHolder.requestFactory;
+		Channel requestFactory = abstractHolder.getChannel();
 		Request2 method = Exceptions.locationMarkerMetadataMethod;
 		// The method descriptor is built lazily and cached in Exceptions. The second check under
 		// the lock stops threads that lose the race from building it again.
@@ -38,7 +40,7 @@ public final class ProcessLocationMarkerRequest extends LambdaFunction implement
 			}
 		}
 		// Blocks the calling thread until the call completes.
-		LensMarkerConfig response = (LensMarkerConfig) ClientCalls.blockingUnaryCall(requestFactory, method, (RequestConfig) abstractHolder.requestConfig, request);
+		LensMarkerConfig response = (LensMarkerConfig) ClientCalls.blockingUnaryCall(requestFactory, method, abstractHolder.getCallOptions(), request);
 		// A null response throws here instead of being returned.
 		Checks.checkExpressionNotNull(response, "locationMarkerMetadata(L\u2026Request.parseFrom(proto))");
 		return response;

@@ -1,8 +1,9 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.Channel;
 import io.grpc.stub.ClientCalls;
 import descriptor.MethodBuilder;
-import app.ui.AbstractHolder;
+import io.grpc.stub.AbstractStub;
 
 /**
  * Sends a QueryGeoData request built from raw protobuf bytes and returns the decoded response.
@@ -17,13 +18,13 @@ public final class QueryGeoDataHandler extends LambdaFunction implements Combine
 
         @Override
         public final Object apply(Object obj, Object obj2) {
-            AbstractHolder abstractHolder = (AbstractHolder) obj;
+            AbstractStub abstractHolder = (AbstractStub) obj;
             byte[] proto = (byte[]) obj2;
             Checks.checkNotNullParameter(abstractHolder, "$this$processRequest");
             Checks.checkNotNullParameter(proto, "proto");
             // A parse failure propagates here, before any call is made.
             ShapeSearchQuery queryGeoDataRequest = ShapeSearchQuery.parseFrom(proto);
-            RequestFactory factory = (RequestFactory) abstractHolder.factory;
+            Channel factory = abstractHolder.getChannel();
             // The method descriptor is built once and cached in DialogContent.sharedScheduler. The
             // second read inside the lock keeps two racing threads from both building it.
             Request2 method = DialogContent.sharedScheduler;
@@ -47,7 +48,7 @@ public final class QueryGeoDataHandler extends LambdaFunction implements Combine
             }
             // Blocks the calling thread until the unary call completes, so this must not run on a
             // thread that cannot wait.
-            GeoDataMessage response = (GeoDataMessage) ClientCalls.blockingUnaryCall(factory, method, (RequestConfig) abstractHolder.config, queryGeoDataRequest);
+            GeoDataMessage response = (GeoDataMessage) ClientCalls.blockingUnaryCall(factory, method, abstractHolder.getCallOptions(), queryGeoDataRequest);
             Checks.checkExpressionValueIsNotNull(response, "queryGeoData(QueryGeoDataRequest.parseFrom(proto))");
             return response;
         }

@@ -31,7 +31,7 @@ public final class ComponentProviders implements DisposableSource {
         this.viewModel = systemTimeSource;
     }
 
-    public ComponentProviders(Marker9 info, EventStream eventStream, MediaRepository mediaRepository, Boolean bool, ViewProvider viewProvider) {
+    public ComponentProviders(Marker9 info, Observable eventStream, MediaRepository mediaRepository, Boolean bool, ViewProvider viewProvider) {
         this.kind = 1;
         InstanceFactory of = InstanceFactory.of(mediaRepository);
         ServiceFactory repositoryFactory = new ServiceFactory(of, 28);
@@ -111,7 +111,7 @@ public final class ComponentProviders implements DisposableSource {
         }
     }
 
-    public ComponentProviders(BaseLensesComponent configSource, EventStream eventStream) {
+    public ComponentProviders(BaseLensesComponent configSource, Observable eventStream) {
         this.kind = 2;
         this.repository = InstanceFactory.of(eventStream);
         this.config = new ProviderSource(configSource, 1);

@@ -45,7 +45,7 @@ public final class LensesContentComponent implements Closeable {
     public final void close() {
         Logger2[] loggers = EmptyArrayHolder.items;
         Logger2.e("LensesContentComponent");
-        ((CacheMemoryPressureMonitor) cacheProvider.get()).release();
+        ((DisposeOnCloseSignal) cacheProvider.get()).dispose();
         Logger2.e("LensesContentComponent");
     }
 }

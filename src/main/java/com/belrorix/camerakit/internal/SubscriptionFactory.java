@@ -29,7 +29,7 @@ public final class SubscriptionFactory implements OnSubscribeSource, Function2 {
 
     @Override
     public final void onSubscribe(CallbackDisposable callbackDisposable) {
-        SubscriptionState state = new SubscriptionState(this.source, this.scheduler, this.payload, this.mapper, this.listener, this.callback, 1);
+        ConditionalAction state = new ConditionalAction(this.source, this.scheduler, this.payload, this.mapper, this.listener, this.callback, 1);
         this.upstream.getClass();
         DisposableHelper.set(callbackDisposable, this.upstream.attach(state));
         LensCore.scheduleDelay(this.upstream, this.delay);

@@ -8,7 +8,7 @@ public final class WeakKeyReference extends WeakReference {
      */
     public final Object tag;
 
-    public WeakKeyReference(ReferencedValue referencedValue, Object tag) {
+    public WeakKeyReference(StreamAllocation referencedValue, Object tag) {
         super(referencedValue);
         this.tag = tag;
     }

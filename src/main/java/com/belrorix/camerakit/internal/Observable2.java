@@ -71,6 +71,19 @@ public abstract class Observable2 implements Callback2 {
         };
     }
 
+    /**
+     * This flow replayed to every subscriber, shared by one upstream subscription once connected:
+     * RxJava's Flowable.replay(1) as the SDK's copy has it (FlowableReplay.create(this, 1, false)):
+     * the tree's one buffer factory, ReplayBufferSupplier, makes only size-1 buffers (ReplayBuffer2()),
+     * so each new subscriber gets the latest item. EmitSubscriber is the FlowableReplay, ReplaySource
+     * its ReplayPublisher, both over one current-connection reference and one buffer factory.
+     */
+    public final ConnectableSource replay() {
+        ReplayBufferSupplier bufferFactory = new ReplayBufferSupplier();
+        java.util.concurrent.atomic.AtomicReference curr = new java.util.concurrent.atomic.AtomicReference();
+        return new EmitSubscriber(new ReplaySource(curr, bufferFactory), this, curr, bufferFactory);
+    }
+
     public final void subscribe(StreamObserver observer) {
         Preconditions2.checkNotNull(observer, "subscriber is null");
         try {

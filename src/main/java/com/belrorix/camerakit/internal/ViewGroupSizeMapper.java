@@ -44,6 +44,6 @@ public final class ViewGroupSizeMapper implements Function2, Filter2 {
     @Override
     public final boolean test(Object obj) {
         Preconditions2.checkNotNull(obj, "");
-        return obj instanceof TargetItem;
+        return obj instanceof AbstractSingleSource;
     }
 }

@@ -26,7 +26,7 @@ public final class SubscriberObserver implements Callback3, Suspendable {
   @Override
   public final void accept3(Object value) {
     EventConsumer consumer = new EventConsumer(value, 19);
-    ReactiveSource source = this.source;
+    Observable source = this.source;
     Objects.requireNonNull(source, "source is null");
     DisposeOnCloseSignal disposables = this.disposables;
     Objects.requireNonNull(disposables, "composite is null");

@@ -9,6 +9,6 @@ public final class ActionProcessor implements SettingsListener {
 
    @Override
    public final void onSettings(ActionSink sink) {
-      sink.stream.subscribe(new RetryStreamListener(this.processor, sink));
+      sink.stream.onEvent(new RetryStreamListener(this.processor, sink));
    }
 }

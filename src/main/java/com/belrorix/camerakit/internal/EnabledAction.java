@@ -9,7 +9,7 @@ public final class EnabledAction implements SettingsListener {
 
     @Override
     public final void onSettings(ActionSink actionSink) {
-        // Reapplies the stored flag to the sink's target on every settings callback.
-        actionSink.target.setEnabled(this.enabled);
+        // Reapplies the stored flag to the sink's stream on every settings callback.
+        actionSink.stream.onEnabledChanged(this.enabled);
     }
 }

@@ -28,17 +28,18 @@ public final class FlowControlledRequester extends io.grpc.ClientStreamTracer {
             if (latestRequested <= this.owner.lastRequested) {
                 return;
             }
-            // Past the limit the counter is left unchanged and a flush is requested instead.
+            // Past the limit the counter is left unchanged and the attempt is marked over the
+            // buffer limit instead.
             if (latestRequested > this.owner.limit) {
-                this.state.flushRequested = true;
+                this.state.bufferLimitExceeded = true;
             } else {
                 long total = this.owner.counter.value.addAndGet(latestRequested - this.owner.lastRequested);
                 this.owner.lastRequested = this.requested;
                 if (total > this.owner.threshold) {
-                    this.state.flushRequested = true;
+                    this.state.bufferLimitExceeded = true;
                 }
             }
-            task = this.state.flushRequested ? this.owner.createTask(this.state) : null;
+            task = this.state.bufferLimitExceeded ? this.owner.createTask(this.state) : null;
         }
         // The task runs outside the lock
         if (task != null) {

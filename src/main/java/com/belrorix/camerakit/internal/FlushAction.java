@@ -11,11 +11,11 @@ public final class FlushAction implements SettingsListener {
     public void onSettings(ActionSink settings) {
         int i = this.kind;
         if (i == 0) {
-            settings.delegate.flush();
+            settings.stream.flush();
         } else if (i != 1) {
-            settings.delegate.cancel();
+            settings.stream.onStart();
         } else {
-            settings.delegate.close();
+            settings.stream.onStop();
         }
     }
 }

@@ -16,13 +16,13 @@ public final class IndexedAction implements SettingsListener {
         int arg = this.argument;
         switch (opcode) {
             case 0:
-                sink.target.onFirst(arg);
+                sink.stream.onFirst(arg);
                 return;
             case 1:
-                sink.target.onSecond(arg);
+                sink.stream.onSecond(arg);
                 return;
             default:
-                sink.target.onOther(arg);
+                sink.stream.request(arg);
                 return;
         }
     }

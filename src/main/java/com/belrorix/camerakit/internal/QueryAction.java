@@ -13,16 +13,16 @@ public final class QueryAction implements SettingsListener {
     public final void onSettings(ActionSink sink) {
         switch (this.kind) {
             case 0:
-                sink.target.handleName((String) this.payload);
+                sink.stream.onMessage((String) this.payload);
                 return;
             case 1:
-                sink.target.handleFileStorage((FileStorage) this.payload);
+                sink.stream.onFileLoaded((FileStorage) this.payload);
                 return;
             case 2:
-                sink.target.handleDeadline((Deadline) this.payload);
+                sink.stream.onFrame((Deadline) this.payload);
                 return;
             default:
-                sink.target.handleConfigValue((ConfigValue) this.payload);
+                sink.stream.onFaceChanged((io.grpc.DecompressorRegistry) this.payload);
                 return;
         }
     }

@@ -101,8 +101,9 @@ public final class RetryStreamListener implements SessionCallback {
             return;
         }
         ActionSink actionSink = this.attempt;
-        // A committed attempt is never retried; its result ends the call if it is still current.
-        if (actionSink.committed) {
+        // An attempt over the buffer limit is never retried: it is committed, and its result ends
+        // the call if it is still current.
+        if (actionSink.bufferLimitExceeded) {
             Runnable detach = this.call.detach(actionSink);
             if (detach != null) {
                 detach.run();

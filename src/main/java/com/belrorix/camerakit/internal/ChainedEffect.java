@@ -8,7 +8,7 @@ public final class ChainedEffect implements OnSubscribeSource, Function2 {
     public final Object key;
     public final Object tag;
     public final Function3 mapper;
-    public final Observer4 observer;
+    public final Source2 observer;
 
     /**
      * Parameter order puts observers before tag, unlike the field declarations; callers must
@@ -20,7 +20,7 @@ public final class ChainedEffect implements OnSubscribeSource, Function2 {
             Marker7 requestFactory,
             Supplier handler,
             Object key,
-            Observer4 observers,
+            Source2 observers,
             Object tag,
             Function3 mapper
     ) {

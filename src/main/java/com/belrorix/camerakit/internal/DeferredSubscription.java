@@ -14,7 +14,7 @@ public final class DeferredSubscription implements OnSubscribeSource, Function2 
     public final Object key;
     public final Object value;
     public final Function3 scheduler;
-    public final Observer4 parent;
+    public final Source2 parent;
 
     @Override
     public final Object apply(Object o) {
@@ -33,7 +33,7 @@ public final class DeferredSubscription implements OnSubscribeSource, Function2 
         LensCore.scheduleTimeout(lensCore, timeoutMs);
     }
 
-    public DeferredSubscription(LensCore lensCore, long j2, Marker7 marker7, Supplier supplier, Object obj, Observer4 observer4, Object obj2, Function3 function3) {
+    public DeferredSubscription(LensCore lensCore, long j2, Marker7 marker7, Supplier supplier, Object obj, Source2 observer4, Object obj2, Function3 function3) {
         this.owner = lensCore;
         this.timeoutMs = j2;
         this.source = marker7;

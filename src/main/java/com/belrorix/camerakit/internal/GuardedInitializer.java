@@ -7,11 +7,11 @@ public final class GuardedInitializer extends LambdaFunction implements Function
     public final Marker7 holder;
     public final Supplier preAction;
     public final Object failureValue;
-    public final Observer4 factory;
+    public final Source2 factory;
     public final Object input;
     public final Function1 errorSink;
 
-    public GuardedInitializer(Marker7 holder, Supplier preAction, Object failureValue, Observer4 factory, Object input, Function1 errorSink, int kind) {
+    public GuardedInitializer(Marker7 holder, Supplier preAction, Object failureValue, Source2 factory, Object input, Function1 errorSink, int kind) {
         super(1);
         this.kind = kind;
         this.holder = holder;
@@ -28,7 +28,7 @@ public final class GuardedInitializer extends LambdaFunction implements Function
 
         Object failureValue = this.failureValue;
         Object input = this.input;
-        Observer4 factory = this.factory;
+        Source2 factory = this.factory;
         Supplier preAction = this.preAction;
         Marker7 holder = this.holder;
         Function1 controller = this.errorSink;
@@ -40,7 +40,7 @@ public final class GuardedInitializer extends LambdaFunction implements Function
         preAction.get();
         Object created;
         try {
-            created = factory.create(input);
+            created = factory.wrapValue(input);
         } catch (Throwable th) {
             controller.invoke(failureValue);
             throw th;

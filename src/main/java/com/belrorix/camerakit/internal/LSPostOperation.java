@@ -12,7 +12,7 @@ public final class LSPostOperation extends LambdaFunction implements UnaryFuncti
     public final Marker7 holder;
     public final Supplier onSkip;
     public final Object value;
-    public final Observer4 operation;
+    public final Source2 operation;
     public final Object input;
     public final Function3 fallback;
 
@@ -20,7 +20,7 @@ public final class LSPostOperation extends LambdaFunction implements UnaryFuncti
             Marker7 holder,
             Supplier onSkip,
             Object value,
-            Observer4 operation,
+            Source2 operation,
             Object input,
             Function3 fallback,
             int caseIndex
@@ -57,9 +57,9 @@ public final class LSPostOperation extends LambdaFunction implements UnaryFuncti
                 if (!isCancelled) {
                     // onSkip always runs before the operation.
                     onSkip.get();
-                    Unit2 result;
+                    Object result;
                     try {
-                        result = operation.apply(input);
+                        result = operation.wrapValue(input);
                     } catch (Throwable e) {
                         // On failure, fallback receives the stored value and the exception is
                         // rethrown, so onSuccess is never called.
@@ -84,9 +84,9 @@ public final class LSPostOperation extends LambdaFunction implements UnaryFuncti
 
                 if (!isCancelled) {
                     onSkip.get();
-                    Unit2 result;
+                    Object result;
                     try {
-                        result = operation.apply(input);
+                        result = operation.wrapValue(input);
                     } catch (Throwable e) {
                         fallback.invoke(value);
                         throw e;

@@ -7,11 +7,11 @@ public final class LensCallbackTask extends LambdaFunction implements Function1 
     public final Marker7 subject;
     public final Supplier starter;
     public final Object input;
-    public final Observer4 function;
+    public final Source2 function;
     public final Object argument;
     public final Function1 convertFunction;
 
-    public LensCallbackTask(Marker7 marker7, Supplier supplier, Object obj, Observer4 observer4, Object obj2, Function1 function1, int i) {
+    public LensCallbackTask(Marker7 marker7, Supplier supplier, Object obj, Source2 observer4, Object obj2, Function1 function1, int i) {
         super(1);
         this.branch = i;
         this.subject = marker7;
@@ -31,7 +31,7 @@ public final class LensCallbackTask extends LambdaFunction implements Function1 
                 this.starter.get();
                 Object obj3;
                 try {
-                    obj3 = this.function.compute(this.argument);
+                    obj3 = this.function.wrapValue(this.argument);
                 } catch (Throwable th) {
                     this.convertFunction.invoke(this.input);
                     throw th;
@@ -47,7 +47,7 @@ public final class LensCallbackTask extends LambdaFunction implements Function1 
             this.starter.get();
             Object obj5;
             try {
-                obj5 = this.function.compute(this.argument);
+                obj5 = this.function.wrapValue(this.argument);
             } catch (Throwable th2) {
                 this.convertFunction.invoke(this.input);
                 throw th2;

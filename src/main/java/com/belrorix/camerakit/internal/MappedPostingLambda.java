@@ -3,18 +3,18 @@ package com.belrorix.camerakit.internal;
 import com.looksery.sdk.LSCoreManagerWrapper;
 
 /**
- * Like PostingLambda, but the value is produced by observer.apply(argument).
+ * Like PostingLambda, but the value is produced by observer.wrapValue(argument).
  */
 public final class MappedPostingLambda extends LambdaFunction implements yn {
     public final int kind;
     public final Marker7 dispatcher;
-    public final ha_2 guard;
+    public final Supplier guard;
     public final Object key;
-    public final Observer4 observer;
+    public final Source2 observer;
     public final Object argument;
-    public final yn errorHandler;
+    public final Function3 errorHandler;
 
-    public MappedPostingLambda(Marker7 marker7, ha_2 supplier, Object obj, Observer4 observer, Object obj2, yn callback, int kind) {
+    public MappedPostingLambda(Marker7 marker7, Supplier supplier, Object obj, Source2 observer, Object obj2, Function3 callback, int kind) {
         super(1);
         this.kind = kind;
         this.dispatcher = marker7;
@@ -33,21 +33,21 @@ public final class MappedPostingLambda extends LambdaFunction implements yn {
             case 0: {
                 Preconditions2.checkNotNull((LSCoreManagerWrapper) $this$post, "$this$post");
                 SingleCreateEmitter e = (SingleCreateEmitter) dispatcher;
-                // Nothing runs, not even guard.a(), when DisposableHelper.a returns true for the emitter's
+                // Nothing runs, not even guard.get(), when DisposableHelper.a returns true for the emitter's
                 // current Suspendable.
                 if (!DisposableHelper.a((Suspendable) e.get())) {
-                    guard.a();
+                    guard.get();
                     Object lsCoreManagerWrapper2;
                     try {
-                        lsCoreManagerWrapper2 = observer.apply(argument);
+                        lsCoreManagerWrapper2 = observer.wrapValue(argument);
                     } catch (Throwable error) {
                         // On failure errorHandler gets key rather than a result, and the error
                         // propagates past onSuccess.
-                        errorHandler.a(key);
+                        errorHandler.invoke(key);
                         throw error;
                     }
                     // errorHandler is notified before onSuccess.
-                    errorHandler.a(lsCoreManagerWrapper2);
+                    errorHandler.invoke(lsCoreManagerWrapper2);
                     e.onSuccess(lsCoreManagerWrapper2);
                 }
                 return Unit2.INSTANCE;
@@ -56,15 +56,15 @@ public final class MappedPostingLambda extends LambdaFunction implements yn {
                 Preconditions2.checkNotNull((LSCoreManagerWrapper) $this$post, "$this$post");
                 SingleCreateEmitter e = (SingleCreateEmitter) dispatcher;
                 if (!DisposableHelper.a((Suspendable) e.get())) {
-                    guard.a();
+                    guard.get();
                     Object lsCoreManagerWrapper2;
                     try {
-                        lsCoreManagerWrapper2 = observer.apply(argument);
+                        lsCoreManagerWrapper2 = observer.wrapValue(argument);
                     } catch (Throwable error) {
-                        errorHandler.a(key);
+                        errorHandler.invoke(key);
                         throw error;
                     }
-                    errorHandler.a(lsCoreManagerWrapper2);
+                    errorHandler.invoke(lsCoreManagerWrapper2);
                     e.onSuccess(lsCoreManagerWrapper2);
                 }
                 return Unit2.INSTANCE;

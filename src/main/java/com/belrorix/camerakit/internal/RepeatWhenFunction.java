@@ -11,9 +11,9 @@ public final class RepeatWhenFunction implements OnSubscribeSource, Function2 {
    public final Object $whenNotNull;
    public final Object $withCounts;
    public final Function3 $workManager;
-   public final Observer4 observer;
+   public final Source2 observer;
 
-   public RepeatWhenFunction(LensCore lensItem, long showContentViews, Marker7 units, Supplier view, Object whenNotNull, Observer4 observer, Object withCounts, Function3 workManager) {
+   public RepeatWhenFunction(LensCore lensItem, long showContentViews, Marker7 units, Supplier view, Object whenNotNull, Source2 observer, Object withCounts, Function3 workManager) {
       super();
       this.$lensItem = lensItem;
       this.$showContentViews = showContentViews;

@@ -5,13 +5,13 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 public final class ResultHandler extends LambdaFunction implements Function3 {
     public final int kind;
     public final Marker7 callback;
-    public final ValueSupplier errorMapper;
+    public final Supplier errorMapper;
     public final Object onError;
-    public final Observer4 mapper;
+    public final Source2 mapper;
     public final Object arg;
     public final Function3 onSuccess;
 
-    public ResultHandler(Marker7 callbackProvider, ValueSupplier errorMapper, Object value, Observer4 mapper, Object param, Function3 onSuccess, int kind) {
+    public ResultHandler(Marker7 callbackProvider, Supplier errorMapper, Object value, Source2 mapper, Object param, Function3 onSuccess, int kind) {
         super(1);
         this.kind = kind;
         this.callback = callbackProvider;
@@ -31,10 +31,10 @@ public final class ResultHandler extends LambdaFunction implements Function3 {
                     Preconditions2.checkNotNull((LSCoreManagerWrapper) input, "");
                     SingleCreateEmitter stateRef = (SingleCreateEmitter) this.callback;
                     if (!DisposableHelper.isDisposed((Suspendable) stateRef.get())) {
-                        this.errorMapper.create();
-                        Unit2 result;
+                        this.errorMapper.get();
+                        Object result;
                         try {
-                            result = this.mapper.apply(this.arg);
+                            result = this.mapper.wrapValue(this.arg);
                         } catch (Throwable th) {
                             this.onSuccess.invoke(this.onError);
                             throw th;
@@ -49,10 +49,10 @@ public final class ResultHandler extends LambdaFunction implements Function3 {
                     Preconditions2.checkNotNull((LSCoreManagerWrapper) input, "");
                     SingleCreateEmitter stateRef2 = (SingleCreateEmitter) this.callback;
                     if (!DisposableHelper.isDisposed((Suspendable) stateRef2.get())) {
-                        this.errorMapper.create();
-                        Unit2 result;
+                        this.errorMapper.get();
+                        Object result;
                         try {
-                            result = this.mapper.apply(this.arg);
+                            result = this.mapper.wrapValue(this.arg);
                         } catch (Throwable th2) {
                             this.onSuccess.invoke(this.onError);
                             throw th2;

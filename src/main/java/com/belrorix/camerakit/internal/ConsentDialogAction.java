@@ -72,7 +72,7 @@ public final class ConsentDialogAction extends LambdaFunction implements Combine
                     }
                 }
                 ((Consumer) obj3).accept(promptResult);
-                return Unit2.a;
+                return Unit2.INSTANCE;
             default:
                 // Expects a Boolean and a non-null log prefix; first, second and third are used as
                 // the source stream, a component provider and a second stream.

@@ -71,7 +71,7 @@ public final class LensInfoTransformer implements Mapper {
         } else {
           // The label is stored after the consumer runs, so any change the consumer made to it is
           // kept.
-          lensNameStore.setLabel(config.id, channelConfig.label);
+          lensNameStore.apply(config.id, channelConfig.label);
         }
         if (lens != null) {
           filtered.add(lens);

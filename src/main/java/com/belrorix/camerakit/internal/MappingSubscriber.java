@@ -62,7 +62,7 @@ public final class MappingSubscriber extends AtomicReference implements Observer
                     // downstream.onError rather than escaping.
                     source = (EventListener4) mapped;
                 } catch (Throwable th) {
-                    CommonHelpers.reportError(th);
+                    Exceptions.throwIfFatal(th);
                     this.downstream.onError(th);
                     return;
                 }
@@ -79,7 +79,7 @@ public final class MappingSubscriber extends AtomicReference implements Observer
                     Objects.requireNonNull(mapped, "The mapper returned a null Publisher");
                     source = (EventListener4) mapped;
                 } catch (Throwable th) {
-                    CommonHelpers.reportError(th);
+                    Exceptions.throwIfFatal(th);
                     this.downstream.onError(th);
                     return;
                 }

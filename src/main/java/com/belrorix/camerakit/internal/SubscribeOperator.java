@@ -37,7 +37,7 @@ public final class SubscribeOperator extends AbstractObservable {
                 MaybeFlatMapObserver2 maybeFlatMapObserver2 = new MaybeFlatMapObserver2(observer2);
                 observer2.onSubscribe(maybeFlatMapObserver2);
                 Marker2 marker2 = (Marker2) this.source;
-                TaskSubscriber taskSubscriber = (TaskSubscriber) maybeFlatMapObserver2.mapper;
+                TaskSubscriber taskSubscriber = (TaskSubscriber) maybeFlatMapObserver2.delegate;
                 ((AbstractObservable) marker2).subscribe(taskSubscriber);
                 ((AbstractObservable) this.argument).subscribe(maybeFlatMapObserver2);
                 return;

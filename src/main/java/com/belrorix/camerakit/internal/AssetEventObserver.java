@@ -68,7 +68,7 @@ public final class AssetEventObserver implements ResultCallback {
             counter2.addCustomDimension("status", strValueOf);
             NetworkTransport secondFactory = componentHolder3.getSecondFactory();
             Checks.checkNotNull(secondFactory, "<this>");
-            int[] switchMap = NetworkTypeProviderKt.WhenMappings.$EnumSwitchMapping$0;
+            int[] switchMap = NetworkReachabilityFullOrdinalMap.$SwitchMap$com$snap$camerakit$internal$NetworkTransport;
             String networkType;
             switch (switchMap[secondFactory.ordinal()]) {
                 case 1:

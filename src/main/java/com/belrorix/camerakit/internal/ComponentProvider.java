@@ -66,7 +66,7 @@ public final class ComponentProvider implements ConfigProvider2 {
                 LensComponents wrapSingle = singleSubscriber2.wrapSingle("networkStatusObservable");
                 // On API level 24 and above the source uses the dispose-on-close signal; older
                 // levels use the context instead.
-                Observable networkStates = Observable.create(Build.VERSION.SDK_INT >= 24 ? new NetworkStateSource(connectivityManager, disposeOnCloseSignal2) : new NetworkStateSource(context, connectivityManager));
+                Observable networkStates = Observable.wrap(Build.VERSION.SDK_INT >= 24 ? new NetworkStateSource(connectivityManager, disposeOnCloseSignal2) : new NetworkStateSource(context, connectivityManager));
                 // Both the network source and the interval run on the loader scheduler. The
                 // interval starts at 0, so the first status check happens right away.
                 // distinctUntilChanged drops repeated states, and replay().refCount() shares one

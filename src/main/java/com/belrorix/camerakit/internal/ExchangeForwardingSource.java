@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.io.IOException;
 
-public final class ExchangeForwardingSource implements ReadableSource {
+public final class ExchangeForwardingSource implements ByteSource {
     public final StreamExchange exchange;
     public final InputFlow delegate;
     public boolean completed;

@@ -25,7 +25,7 @@ public final class LensPreloadSource implements DisposableSource {
     @Override
     public final Suspendable start() {
         // The hint value must be an Observable; the cast below fails otherwise.
-        Object value = this.lensContentContainer.defaultHint.getValue();
+        Object value = this.lensContentContainer.lazyState.getValue();
         Observable mapped = ((Observable) value).map(new EglHelper(7, 0)).compose(this.observerScheduler);
         Mappers lensDefinitionTypeMapper = Mappers.UK_DIFF;
         Observable shared = new ObservableTask(mapped, lensDefinitionTypeMapper).share();

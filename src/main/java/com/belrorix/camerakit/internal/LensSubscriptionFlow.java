@@ -9,18 +9,18 @@ public final class LensSubscriptionFlow implements Function2, Subscribable {
     public final LensCore lensCore;
     public final long delay;
     public final Marker7 marker;
-    public final ValueSupplier supplier;
+    public final Supplier supplier;
     public final Object value;
     public final Object other;
     public final Function3 function;
-    public final ValueMapperFunction mapper;
+    public final Source2 mapper;
 
     /**
      * The constructor takes mapper before other, unlike the field order, so call sites must follow
      * this order.
      */
-    public LensSubscriptionFlow(LensCore lensCore, long delay, Marker7 marker, ValueSupplier supplier, Object value,
-                                ValueMapperFunction mapper, Object other, Function3 function) {
+    public LensSubscriptionFlow(LensCore lensCore, long delay, Marker7 marker, Supplier supplier, Object value,
+                                Source2 mapper, Object other, Function3 function) {
         this.lensCore = lensCore;
         this.delay = delay;
         this.marker = marker;

@@ -7,11 +7,11 @@ public final class PostAction2 extends LambdaFunction implements Function3 {
     public final Marker7 target;
     public final Supplier supplier;
     public final Object value;
-    public final ValueMapperFunction mapper;
+    public final Source2 mapper;
     public final Object input;
     public final Function3 handler;
 
-    public PostAction2(Marker7 target, Supplier supplier, Object value, ValueMapperFunction mapper, Object input, Function3 handler, int caseIndex) {
+    public PostAction2(Marker7 target, Supplier supplier, Object value, Source2 mapper, Object input, Function3 handler, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -34,9 +34,9 @@ public final class PostAction2 extends LambdaFunction implements Function3 {
                     // The returned value is discarded; the supplier is called only for its effect
                     // before mapping.
                     this.supplier.get();
-                    AbstractLensSource2 result;
+                    Object result;
                     try {
-                        result = this.mapper.apply(this.input);
+                        result = this.mapper.wrapValue(this.input);
                     } catch (Throwable e) {
                         this.handler.invoke(this.value);
                         throw e;
@@ -52,9 +52,9 @@ public final class PostAction2 extends LambdaFunction implements Function3 {
                 SingleCreateEmitter emitter2 = (SingleCreateEmitter) this.target;
                 if (!DisposableHelper.isDisposed((Suspendable) emitter2.get())) {
                     this.supplier.get();
-                    AbstractLensSource2 result2;
+                    Object result2;
                     try {
-                        result2 = this.mapper.apply(this.input);
+                        result2 = this.mapper.wrapValue(this.input);
                     } catch (Throwable e) {
                         this.handler.invoke(this.value);
                         throw e;

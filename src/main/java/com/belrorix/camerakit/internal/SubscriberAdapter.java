@@ -14,7 +14,7 @@ public final class SubscriberAdapter extends ObservableBase implements Source3 {
    @Override
    public final void subscribeActual(Observer3 observer) {
       LimitedObserver limited = new LimitedObserver(observer);
-      this.sink.subscribe(limited);
+      this.sink.onEvent(limited);
    }
 
    @Override

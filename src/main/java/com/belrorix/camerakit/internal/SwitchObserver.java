@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SwitchObserver implements ResultCallback {
     public final int kind;
-    public final Observer2 target;
+    public final Object target;
 
-    public SwitchObserver(Observer2 target, int kind) {
+    public SwitchObserver(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -30,7 +30,7 @@ public final class SwitchObserver implements ResultCallback {
     @Override
     public final void onSubscribe(Suspendable disposable2) {
         int kind = this.kind;
-        Observer2 target = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 {
@@ -51,7 +51,7 @@ public final class SwitchObserver implements ResultCallback {
     @Override
     public final void onNext3(Object obj) {
         int kind = this.kind;
-        Observer2 target = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 ((ResultObserver) target).lazySet(obj);
@@ -65,7 +65,7 @@ public final class SwitchObserver implements ResultCallback {
     @Override
     public final void onError(Throwable th) {
         int kind = this.kind;
-        Observer2 target = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 {

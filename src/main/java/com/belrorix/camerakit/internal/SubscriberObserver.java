@@ -32,7 +32,7 @@ public final class SubscriberObserver implements Callback3, Suspendable {
     Objects.requireNonNull(disposables, "composite is null");
     // Each accepted value starts a new subscription. Its context joins the composite before
     // subscribing, so cancel reaches it from the start.
-    FunctionContext context = new FunctionContext(disposables, consumer, null, ConfigDefault.EMPTY_ACTION);
+    LambdaObserver context = new LambdaObserver(disposables, consumer);
     disposables.add(context);
     source.subscribe(context);
   }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class CertificateChainCleaner extends InternalUtils {
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
 
     public final CertificateTransformer trustRootIndex;
 
@@ -18,7 +18,7 @@ public final class CertificateChainCleaner extends InternalUtils {
     }
 
     @Override
-    public final List verifyCertificateChain(String str, List list) throws SSLPeerUnverifiedException {
+    public final List clean(List list, String str) throws SSLPeerUnverifiedException {
         ArrayDeque arrayDeque = new ArrayDeque(list);
         ArrayList arrayList = new ArrayList();
         arrayList.add(arrayDeque.removeFirst());

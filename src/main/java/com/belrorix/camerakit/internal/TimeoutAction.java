@@ -50,7 +50,7 @@ public final class TimeoutAction extends AsyncTimeout {
                         throw e;
                     }
                     String message = e.getMessage();
-                    if (message == null || !Texts.contains(message, "getsockname failed")) {
+                    if (message == null || !kotlin.text.StringsKt.contains(message, "getsockname failed", false)) {
                         throw e;
                     }
                     Logger logger = SocketLogging.logger;

@@ -7,11 +7,11 @@ public final class PlayerMessageHandler implements Handler.Callback {
    public final VideoRenderer owner;
    public final Handler handler;
 
-   public PlayerMessageHandler(VideoRenderer owner, Lifecycle lifecycle) {
+   public PlayerMessageHandler(VideoRenderer owner, MediaCodecWrapper codec) {
       super();
       this.owner = owner;
       this.handler = com.google.android.exoplayer2.util.Util.createHandlerForCurrentLooper(this);
-      lifecycle.registerCallback(this, this.handler);
+      codec.setOnFrameRenderedListener2(this, this.handler);
    }
 
    @Override

@@ -4,6 +4,9 @@ package com.belrorix.camerakit.internal;
  * Helpers for errors thrown inside callbacks.
  */
 public final class Exceptions {
+    /** The LocationMarkerMetadata call's descriptor, built once by ProcessLocationMarkerRequest. */
+    static volatile io.grpc.MethodDescriptor locationMarkerMetadataMethod;
+
     private Exceptions() {
     }
 

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 
@@ -18,22 +19,22 @@ public final class ProcessLocationMarkerRequest extends LambdaFunction implement
 		Checks.checkParameterNotNull(bArr, "proto");
 		LocationTimestampMessage request = LocationTimestampMessage.parseFrom(bArr);
 		Channel requestFactory = abstractHolder.getChannel();
-		Request2 method = Exceptions.locationMarkerMetadataMethod;
+		MethodDescriptor method = Exceptions.locationMarkerMetadataMethod;
 		// The method descriptor is built lazily and cached in Exceptions. The second check under
 		// the lock stops threads that lose the race from building it again.
 		if (method == null) {
 			synchronized (Exceptions.class) {
 				method = Exceptions.locationMarkerMetadataMethod;
 				if (method == null) {
-					RequestTypes.Builder builder = Request2.newBuilder();
-					builder.type = RpcMethodType.UNARY;
-					builder.fullMethodName = Request2.fullMethodName("snapchat.lenses.LocationMarkerMetadataProvider", "LocationMarkerMetadata");
-					builder.sampled = true;
+					MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+					builder.setType(MethodDescriptor.MethodType.UNARY);
+					builder.setFullMethodName(MethodDescriptor.generateFullMethodName("snapchat.lenses.LocationMarkerMetadataProvider", "LocationMarkerMetadata"));
+					builder.setSampledToLocalTracing(true);
 					LocationTimestampMessage defaultInstance = LocationTimestampMessage.emptyInstance();
 					ParseRegistry defaultCache = DefaultCacheHolder.defaultInstance;
-					builder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+					builder.setRequestMarshaller(new ProtoMarshaller(defaultInstance));
 					LensMarkerConfig defaultInstance2 = LensMarkerConfig.emptyInstance();
-					builder.responseMarshaller = new ProtoMarshaller(defaultInstance2);
+					builder.setResponseMarshaller(new ProtoMarshaller(defaultInstance2));
 					method = builder.build();
 					Exceptions.locationMarkerMetadataMethod = method;
 				}

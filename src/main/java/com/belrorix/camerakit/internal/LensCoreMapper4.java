@@ -32,8 +32,8 @@ public final class LensCoreMapper4 extends LambdaFunction implements Function1 {
     this.source = source;
     this.value = value;
     this.config = config;
-    this.first = PrimaryFilterOption.INSTANCE;
-    this.second = SecondaryFilterOption.INSTANCE;
+    this.first = SystemTimeSource.INSTANCE;
+    this.second = SystemClock2.INSTANCE;
   }
 
   @Override

@@ -1,7 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import tasks.ProgressTask;
-
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
@@ -21,7 +19,7 @@ public final class StreamBuffer implements StreamCallback {
 
     @Override // com.belrorix.camerakit.internal.StreamCallback
     public final void onProgress(int i) {
-        ((SerialExecutor) this.scheduler).execute(new ProgressTask(i, 6, this));
+        ((SerialExecutor) this.scheduler).execute(() -> this.delegate.onProgress(i));
     }
 
     @Override // com.belrorix.camerakit.internal.StreamCallback

@@ -2,6 +2,8 @@ package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.ParserException;
 
+import io.grpc.MethodDescriptor;
+
 import kotlin.text.StringsKt;
 
 import android.animation.Animator;
@@ -46,6 +48,11 @@ public abstract class DialogContent {
     public static volatile HookSupplier hookSupplier;
     public static volatile HookTransformer hookTransformer;
     public static volatile HookPredicate hookPredicate;
+
+    /**
+     * Lazily built descriptor of GeoStorage/ReadGeoData; GeoDataRequestHandler builds and publishes it.
+     */
+    public static volatile MethodDescriptor sharedTransformer;
 
     public static final Type[] EMPTY_TYPES = new Type[0];
 

@@ -197,7 +197,7 @@ public final class ConnectionPool {
       WeakKeyReference leakReference = (WeakKeyReference) reference;
       String message = "A connection to " + connection.route.address.url
           + " was leaked. Did you forget to close a response body?";
-      LeakLogger.instance.logCloseableLeak(leakReference.tag, message);
+      okhttp3.internal.platform.Platform.get().logCloseableLeak(message, leakReference.tag);
 
       references.remove(i);
       // Set once any leak is found on this connection, even if other allocations remain live.

@@ -31,11 +31,11 @@ public final class HttpInterceptor implements RequestInterceptor {
                 UriDataRouter builder = new UriDataRouter(request);
                 Headers2 requestHeaders = request.headers;
                 String host = requestHeaders.get("Host");
-                RequestUrl url = request.url;
+                okhttp3.HttpUrl url = request.url;
                 // Host comes from the URL only when the caller set none. removeAll before
                 // addHeader keeps a single value.
                 if(host == null) {
-                    String hostValue = ByteStrings.hostHeader(url, false);
+                    String hostValue = okhttp3.internal.Util.toHostHeader(url, false);
                     HeadersBuilder sink = (HeadersBuilder) builder.sink;
                     HeadersBuilder.validate("Host", hostValue);
                     sink.removeAll("Host");
@@ -94,7 +94,7 @@ public final class HttpInterceptor implements RequestInterceptor {
                 }
 
                 // Fails before any network call if the rebuilt request has no URL.
-                if(((RequestUrl) builder.delegate) == null) {
+                if(((okhttp3.HttpUrl) builder.delegate) == null) {
                     throw new IllegalStateException("url == null");
                 }
 

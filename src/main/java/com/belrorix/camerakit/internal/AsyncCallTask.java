@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.CallOptions;
+import io.grpc.MethodDescriptor;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
@@ -7,14 +9,14 @@ public final class AsyncCallTask extends DelayedCallBase {
 
   public final AuthorityChannel client;
   public final CallScope contextLease;
-  public final Request2 request;
-  public final RequestConfig options;
+  public final MethodDescriptor request;
+  public final CallOptions options;
 
-  public AsyncCallTask(AuthorityChannel client, CallScope contextLease, Request2 request, RequestConfig options) {
+  public AsyncCallTask(AuthorityChannel client, CallScope contextLease, MethodDescriptor request, CallOptions options) {
     super(
         getExecutor(client, options),
         client.channelImpl.h,
-        options.deadline);
+        options.getDeadline());
     this.client = client;
     this.contextLease = contextLease;
     this.request = request;
@@ -69,10 +71,10 @@ public final class AsyncCallTask extends DelayedCallBase {
   /**
    * The per-request executor takes precedence over the channel default.
    */
-  private static Executor getExecutor(AuthorityChannel client, RequestConfig options) {
+  private static Executor getExecutor(AuthorityChannel client, CallOptions options) {
     final Executor configuredExecutor;
-      if (options.executor != null) {
-          configuredExecutor = options.executor;
+      if (options.getExecutor() != null) {
+          configuredExecutor = options.getExecutor();
       } else {
           configuredExecutor = client.channelImpl.i;
       }

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.CallOptions;
+import io.grpc.MethodDescriptor;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,7 +23,7 @@ public final class AuthorityChannel extends RequestFactory {
     }
 
     @Override
-    public final TraceLoggerBase createRequest(Request2 request2, RequestConfig requestConfig) {
+    public final TraceLoggerBase createRequest(MethodDescriptor request2, CallOptions requestConfig) {
         if (this.selectorRef.get() != cz2.j0) {
             return selectStream(request2, requestConfig);
         }
@@ -61,7 +63,7 @@ public final class AuthorityChannel extends RequestFactory {
         }
     }
 
-    public final TraceLoggerBase selectStream(Request2 request2, RequestConfig requestConfig) {
+    public final TraceLoggerBase selectStream(MethodDescriptor request2, CallOptions requestConfig) {
         ConfigSelectorState configSelectorState = (ConfigSelectorState) this.selectorRef.get();
         ChannelTransportFactory channelTransportFactory = this.delayedTransport;
         if (configSelectorState == null) {
@@ -70,9 +72,9 @@ public final class AuthorityChannel extends RequestFactory {
         if (!(configSelectorState instanceof ConfigRequestFactory)) {
             return new xt2(configSelectorState, this.delayedTransport, this.channelImpl.i, request2, requestConfig);
         }
-        PartSubscriberState partSubscriberState = (PartSubscriberState) ((ConfigRequestFactory) configSelectorState).config.methodConfigs.get(request2.fullMethodName);
+        PartSubscriberState partSubscriberState = (PartSubscriberState) ((ConfigRequestFactory) configSelectorState).config.methodConfigs.get(request2.getFullMethodName());
         if (partSubscriberState == null) {
-            partSubscriberState = (PartSubscriberState) ((ConfigRequestFactory) configSelectorState).config.serviceConfigs.get(request2.serviceName);
+            partSubscriberState = (PartSubscriberState) ((ConfigRequestFactory) configSelectorState).config.serviceConfigs.get(request2.getServiceName());
         }
         if (partSubscriberState == null) {
             partSubscriberState = ((ConfigRequestFactory) configSelectorState).config.defaultConfig;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.CallOptions;
+import io.grpc.MethodDescriptor;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -16,9 +18,9 @@ public final class ChannelTransportFactory extends RequestFactory {
     }
 
     @Override
-    public final TraceLoggerBase createRequest(Request2 request, RequestConfig requestConfig) {
+    public final TraceLoggerBase createRequest(MethodDescriptor request, CallOptions requestConfig) {
         // The call's own executor wins over the channel's default one.
-        Executor callExecutor = requestConfig.executor;
+        Executor callExecutor = requestConfig.getExecutor();
         Executor executor = callExecutor == null ? channelBuilder.channelImpl.executor : callExecutor;
         StreamProvider transportProvider = channelBuilder.channelImpl.transportProvider;
         ScheduledExecutorService deadlineExecutor = channelBuilder.channelImpl.terminated

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.CallOptions;
+import io.grpc.MethodDescriptor;
 import java.util.concurrent.Executor;
 
 /**
@@ -11,35 +13,33 @@ public final class ClientCall extends ForwardingLogger {
     public final Executor executor;
     public final ChannelTransportFactory invoker;
     public final Attributes attributes;
-    public final Request2 methodDescriptor;
+    public final MethodDescriptor methodDescriptor;
 
-    public RequestConfig callOptions;
+    public CallOptions callOptions;
     public TraceLoggerBase stream;
 
     public ClientCall(
             ConfigSelectorState channel,
             ChannelTransportFactory invoker,
             Executor executor,
-            Request2 methodDescriptor,
-            RequestConfig callOptions) {
+            MethodDescriptor methodDescriptor,
+            CallOptions callOptions) {
         this.channel = channel;
         this.invoker = invoker;
         this.methodDescriptor = methodDescriptor;
 
         // An executor set in the call options takes precedence over the given one.
         executor =
-                callOptions.executor != null ? callOptions.executor : executor;
+                callOptions.getExecutor() != null ? callOptions.getExecutor() : executor;
         this.executor = executor;
-        RequestConfigBuilder config = RequestConfig.toBuilder(callOptions);
-        config.executor = executor;
-        this.callOptions = new RequestConfig(config);
+        this.callOptions = callOptions.withExecutor(executor);
         this.attributes = Attributes.empty();
     }
 
     @Override
     public final void onResult(ClientCallListener listener, Metadata2 headers) {
-        RequestConfig callOptions = this.callOptions;
-        Request2 methodDescriptor = this.methodDescriptor;
+        CallOptions callOptions = this.callOptions;
+        MethodDescriptor methodDescriptor = this.methodDescriptor;
         com.google.common.base.Preconditions.checkNotNull(methodDescriptor, "method");
         if (headers == null) {
             throw new NullPointerException("headers");
@@ -64,9 +64,9 @@ public final class ClientCall extends ForwardingLogger {
 
             // Lookup order is full method name, then service name, then the channel default; with
             // no match callOptions stay unchanged.
-            baseMethodConfig = (MethodConfig) base.methodsByName.get(methodDescriptor.fullMethodName);
+            baseMethodConfig = (MethodConfig) base.methodsByName.get(methodDescriptor.getFullMethodName());
             if (baseMethodConfig == null) {
-                String serviceName = methodDescriptor.serviceName;
+                String serviceName = methodDescriptor.getServiceName();
                 baseMethodConfig = (MethodConfig) base.servicesByName.get(serviceName);
             }
 
@@ -88,7 +88,7 @@ public final class ClientCall extends ForwardingLogger {
             if (poller != null) {
                 result = poller.createSession(methodDescriptor, this.callOptions, transport);
             } else {
-                result = transport.newStream(methodDescriptor, this.callOptions);
+                result = transport.createRequest(methodDescriptor, this.callOptions);
             }
 
             // Assigned before starting, so logError during start reaches the new stream.

@@ -114,7 +114,7 @@ public final class ComponentFactory implements ConfigProvider2 {
                 return new DefaultHintController(lensCore, lensRepository, qualifiedSchedulers, TimeUnit.MILLISECONDS);
             }
             case 2: {
-                RequestFactory channel = (RequestFactory) provider3.get();
+                io.grpc.Channel channel = (io.grpc.Channel) provider3.get();
                 SingleSubscriber schedulersProvider2 = (SingleSubscriber) provider23.get();
                 TimedTransformerFactory noNetworkTransformerProvider = (TimedTransformerFactory) provider22.get();
 

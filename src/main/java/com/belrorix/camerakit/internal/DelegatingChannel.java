@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.CallOptions;
+import io.grpc.MethodDescriptor;
 import com.google.common.base.MoreObjects;
 /**
  * Forwards request creation and the name to the delegate's requestFactory. Both methods are final.
@@ -13,7 +15,7 @@ public abstract class DelegatingChannel extends BaseChannel {
 	}
 
 	@Override
-	public final TraceLoggerBase createRequest(Request2 request, RequestConfig ev) {
+	public final TraceLoggerBase createRequest(MethodDescriptor request, CallOptions ev) {
 		return delegate.requestFactory.createRequest(request, ev);
 	}
 

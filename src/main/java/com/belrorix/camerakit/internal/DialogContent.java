@@ -47,6 +47,11 @@ public abstract class DialogContent {
     public static volatile HookTransformer hookTransformer;
     public static volatile HookPredicate hookPredicate;
 
+    /** The GeoStorage ReadGeoData call's descriptor, built once by GeoDataRequestHandler. */
+    static volatile io.grpc.MethodDescriptor sharedTransformer;
+    /** The GeoStorage QueryGeoData call's descriptor, built once by QueryGeoDataHandler. */
+    static volatile io.grpc.MethodDescriptor sharedScheduler;
+
     public static final Type[] EMPTY_TYPES = new Type[0];
 
     public static final byte[] EMPTY_BYTES = new byte[0];

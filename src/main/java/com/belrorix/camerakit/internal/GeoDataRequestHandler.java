@@ -1,9 +1,9 @@
 package com.belrorix.camerakit.internal;
 
 import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
-import rpc.Request2Builder;
 
 public final class GeoDataRequestHandler extends LambdaFunction implements Combiner2 {
     public static final GeoDataRequestHandler INSTANCE = new GeoDataRequestHandler(2);
@@ -16,24 +16,24 @@ public final class GeoDataRequestHandler extends LambdaFunction implements Combi
         Preconditions2.checkNotNull(proto, "proto");
         GeoKeyMessage request = GeoKeyMessage.parseFrom(proto);
         Channel $this$readGeoData = $this$processRequest.getChannel();
-        Request2 request2 = DialogContent.sharedTransformer;
+        MethodDescriptor request2 = DialogContent.sharedTransformer;
         // Double-checked lazy initialisation. The re-read under the class lock keeps two threads
         // from each building and publishing a descriptor.
         if (request2 == null) {
             synchronized (DialogContent.class) {
                 request2 = DialogContent.sharedTransformer;
                 if (request2 == null) {
-                    Request2Builder newBuilder = Request2.newBuilder();
-                    newBuilder.methodType = RpcMethodType.UNARY;
-                    newBuilder.fullMethodName = Request2.generateFullMethodName("games.services.GeoStorage", "ReadGeoData");
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("games.services.GeoStorage", "ReadGeoData"));
                     // Marked idempotent, since reading geo data has no side effects on retry.
-                    newBuilder.idempotent = true;
+                    newBuilder.setIdempotent(true);
                     GeoKeyMessage defaultInstance = GeoKeyMessage.defaultInstance();
                     ParseRegistry cacheHandle = DefaultCacheHolder.defaultInstance;
-                    newBuilder.requestMarshaller = new MessageMarshaller(defaultInstance);
+                    newBuilder.setRequestMarshaller(new ProtoMarshaller(defaultInstance));
                     GeoDataMessage2 defaultInstance2 = GeoDataMessage2.defaultInstance();
-                    newBuilder.responseMarshaller = new MessageMarshaller(defaultInstance2);
-                    Request2 build = newBuilder.build();
+                    newBuilder.setResponseMarshaller(new ProtoMarshaller(defaultInstance2));
+                    MethodDescriptor build = newBuilder.build();
                     DialogContent.sharedTransformer = build;
                     request2 = build;
                 }

@@ -1,5 +1,9 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -27,21 +31,21 @@ public final class ProviderCallable implements Callable {
         return (LensRepository) providerItem.a();
       case 1: {
         Preconditions2.checkNotNullParameter(providerItem, "$channelProvider");
-        RequestFactory channel = (RequestFactory) providerItem.a();
+        Channel channel = (Channel) providerItem.a();
         // Options request blocking execution, so call() waits for the privacy settings response on
         // the calling thread.
-        RequestConfig callOptions = RequestConfig.DEFAULT.withExecutor(PrivacyChannels.DEFAULT_EXECUTOR, ExecutionMode.BLOCKING);
+        CallOptions callOptions = CallOptions.DEFAULT.withExecutor(PrivacyChannels.DEFAULT_EXECUTOR, ExecutionMode.BLOCKING);
         // The channel is checked only after it has been fetched from the provider.
         com.google.common.base.Preconditions.checkNotNull(channel, "channel");
         EmptyMessage request = EmptyMessage.getDefaultInstanceForType();
-        return (PrivacySettings) PrivacyChannels.blockingCall(channel, Preconditions2.methodDescriptor(), callOptions, request);
+        return (PrivacySettings) io.grpc.stub.ClientCalls.blockingUnaryCall(channel, Preconditions2.methodDescriptor(), callOptions, request);
       }
       default: {
         Preconditions2.checkNotNullParameter(providerItem, "$channelProvider");
-        RequestFactory channel = (RequestFactory) providerItem.a();
-        Request2 method = RequestHolder.EMPTY_REQUEST;
+        Channel channel = (Channel) providerItem.a();
+        MethodDescriptor method = RequestHolder.EMPTY_REQUEST;
         // No remote call is made here; the filter is built over the channel with default options.
-        return new ReceiverFilter(channel, RequestConfig.DEFAULT);
+        return new ReceiverFilter(channel, CallOptions.DEFAULT);
       }
     }
   }

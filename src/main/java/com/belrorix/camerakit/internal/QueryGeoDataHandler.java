@@ -1,8 +1,8 @@
 package com.belrorix.camerakit.internal;
 
 import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
-import descriptor.MethodBuilder;
 import io.grpc.stub.AbstractStub;
 
 /**
@@ -27,20 +27,20 @@ public final class QueryGeoDataHandler extends LambdaFunction implements Combine
             Channel factory = abstractHolder.getChannel();
             // The method descriptor is built once and cached in DialogContent.sharedScheduler. The
             // second read inside the lock keeps two racing threads from both building it.
-            Request2 method = DialogContent.sharedScheduler;
+            MethodDescriptor method = DialogContent.sharedScheduler;
             if (method == null) {
                 synchronized (DialogContent.class) {
                     method = DialogContent.sharedScheduler;
                     if (method == null) {
-                        MethodBuilder builder = Request2.newBuilder();
-                        builder.type = RpcMethodType.UNARY;
-                        builder.fullMethodName = Request2.fullMethodName("games.services.GeoStorage", "QueryGeoData");
-                        builder.sampled = true;
+                        MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                        builder.setType(MethodDescriptor.MethodType.UNARY);
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("games.services.GeoStorage", "QueryGeoData"));
+                        builder.setSampledToLocalTracing(true);
                         ShapeSearchQuery requestDefault = ShapeSearchQuery.getDefaultInstance();
                         Object instance = DefaultCacheHolder.defaultInstance;
-                        builder.requestMarshaller = new ProtoMarshaller(requestDefault);
+                        builder.setRequestMarshaller(new ProtoMarshaller(requestDefault));
                         GeoDataMessage responseDefault = GeoDataMessage.getDefaultInstance();
-                        builder.responseMarshaller = new ProtoMarshaller(responseDefault);
+                        builder.setResponseMarshaller(new ProtoMarshaller(responseDefault));
                         method = builder.build();
                         DialogContent.sharedScheduler = method;
                     }

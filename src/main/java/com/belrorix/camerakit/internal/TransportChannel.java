@@ -1,5 +1,8 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.CallOptions;
+import io.grpc.MethodDescriptor;
+
 /**
  * Channel bound to an OkHttp client transport; outbound flow control lives in transport.
  */
@@ -8,13 +11,13 @@ public final class TransportChannel extends ManagedChannel {
     public final DisposableGroup channelBuilder;
     public boolean closed;
     public final IdentityKeyedMap securityInfo;
-    public final Request2 managedChannel;
+    public final MethodDescriptor managedChannel;
     public String authorityName;
     public final String targetName;
     public final TaskDispatcher callback;
     public final SerialExecutor transport;
 
-    public TransportChannel(Request2 request2, Metadata2 metadata2, ExceptionHandlingFrameWriter exceptionHandlingFrameWriter, OkHttpClientTransport okHttpClientTransport, SecurityInfoSupplier securityInfoSupplier, Object extra, int initialWindow, int maxFrameSize, String authorityName, String targetName, DisposableGroup disposableGroup, DefaultDispatchHolder defaultDispatchHolder, RequestConfig requestConfig) {
+    public TransportChannel(MethodDescriptor request2, Metadata2 metadata2, ExceptionHandlingFrameWriter exceptionHandlingFrameWriter, OkHttpClientTransport okHttpClientTransport, SecurityInfoSupplier securityInfoSupplier, Object extra, int initialWindow, int maxFrameSize, String authorityName, String targetName, DisposableGroup disposableGroup, DefaultDispatchHolder defaultDispatchHolder, CallOptions requestConfig) {
         super(new NoOpAudioPlayback(), disposableGroup, defaultDispatchHolder, metadata2, requestConfig, false);
         this.callback = new TaskDispatcher(this, 11);
         this.closed = false;

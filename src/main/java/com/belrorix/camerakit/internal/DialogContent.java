@@ -49,10 +49,10 @@ public abstract class DialogContent {
     public static volatile HookTransformer hookTransformer;
     public static volatile HookPredicate hookPredicate;
 
-    /**
-     * Lazily built descriptor of GeoStorage/ReadGeoData; GeoDataRequestHandler builds and publishes it.
-     */
+    /** The GeoStorage ReadGeoData call's descriptor, built once by GeoDataRequestHandler. */
     public static volatile MethodDescriptor sharedTransformer;
+    /** The GeoStorage QueryGeoData call's descriptor, built once by QueryGeoDataHandler. */
+    public static volatile MethodDescriptor sharedScheduler;
 
     public static final Type[] EMPTY_TYPES = new Type[0];
 

@@ -8,13 +8,13 @@ public final class TransportChannel extends ManagedChannel {
     public final DisposableGroup channelBuilder;
     public boolean closed;
     public final IdentityKeyedMap securityInfo;
-    public final Request2 managedChannel;
+    public final io.grpc.MethodDescriptor managedChannel;
     public String authorityName;
     public final String targetName;
     public final TaskDispatcher callback;
     public final SerialExecutor transport;
 
-    public TransportChannel(Request2 request2, Metadata2 metadata2, ExceptionHandlingFrameWriter exceptionHandlingFrameWriter, OkHttpClientTransport okHttpClientTransport, SecurityInfoSupplier securityInfoSupplier, Object extra, int initialWindow, int maxFrameSize, String authorityName, String targetName, DisposableGroup disposableGroup, DefaultDispatchHolder defaultDispatchHolder, RequestConfig requestConfig) {
+    public TransportChannel(io.grpc.MethodDescriptor request2, Metadata2 metadata2, ExceptionHandlingFrameWriter exceptionHandlingFrameWriter, OkHttpClientTransport okHttpClientTransport, SecurityInfoSupplier securityInfoSupplier, Object extra, int initialWindow, int maxFrameSize, String authorityName, String targetName, DisposableGroup disposableGroup, DefaultDispatchHolder defaultDispatchHolder, io.grpc.CallOptions requestConfig) {
         super(new NoOpAudioPlayback(), disposableGroup, defaultDispatchHolder, metadata2, requestConfig, false);
         this.callback = new TaskDispatcher(this, 11);
         this.closed = false;

@@ -8,7 +8,7 @@ import java.util.Set;
  * Both branches of a run the same steps on the core: they skip if the state check passes, and
  * otherwise compute, report and store.
  */
-public final class v12 extends w7 implements yn {
+public final class v12 extends LambdaFunction implements yn {
     public final int b;
     public final e9_2 c;
     public final ha_2 d;
@@ -31,7 +31,7 @@ public final class v12 extends w7 implements yn {
 
     @Override
     public final Object a(Object obj) {
-        dj_2 unit = dj_2.a;
+        Unit2 unit = Unit2.INSTANCE;
         int caseIndex = this.b;
         Object errorValue = this.e;
         Object sourceValue = this.g;

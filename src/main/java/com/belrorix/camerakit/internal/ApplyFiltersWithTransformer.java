@@ -30,7 +30,7 @@ public final class ApplyFiltersWithTransformer implements SchedulerApi {
     }
 
     @Override
-    public final ReactiveSource subscribeWith(Object input, Supplier onStarted, yn onFinished) {
+    public final ReactiveSource subscribeWith(Object input, Supplier onStarted, Function3 onFinished) {
         List list = (List) input;
         Checks.checkNotNull(list, "input");
         Checks.checkNotNull(onStarted, "onStarted");

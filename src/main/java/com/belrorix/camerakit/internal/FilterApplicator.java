@@ -64,9 +64,9 @@ public final class FilterApplicator implements ValueProvider3 {
                 return new SourceSubscription(4, source, timestampSelector).flatMap(new ViewAnimationBatch(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 0));
             }
             case 1:
-                // When timed, create gets the core time; otherwise createImmediate is used. Kinds
+                // When timed, create gets the core time; otherwise subscribeWith is used. Kinds
                 // 1, 3 and 4 differ only in the FilterMapper variant.
-                return (this.timed ? this.sourceFactory.create(LensCore.timeOf(this.lensCore), this.input, this.supplier, this.mapper) : this.sourceFactory.createImmediate(this.input, this.supplier, this.mapper)).flatMap(new FilterMapper(this.input, (FilterResources) this.resources, 0));
+                return (this.timed ? this.sourceFactory.create(LensCore.timeOf(this.lensCore), this.input, this.supplier, this.mapper) : this.sourceFactory.subscribeWith(this.input, this.supplier, this.mapper)).flatMap(new FilterMapper(this.input, (FilterResources) this.resources, 0));
             case 2: {
                 if (this.timed) {
                     timestamp = LensCore.timeOf(this.lensCore);
@@ -82,9 +82,9 @@ public final class FilterApplicator implements ValueProvider3 {
                 return new SourceSubscription(4, source, timestampSelector).flatMap(new ViewAnimationBatch(this.timed, this.sourceFactory, timestamp, this.input, this.supplier, this.mapper, 1));
             }
             case 3:
-                return (this.timed ? this.sourceFactory.create(LensCore.timeOf(this.lensCore), this.input, this.supplier, this.mapper) : this.sourceFactory.createImmediate(this.input, this.supplier, this.mapper)).flatMap(new FilterMapper(this.input, (FilterResources) this.resources, 1));
+                return (this.timed ? this.sourceFactory.create(LensCore.timeOf(this.lensCore), this.input, this.supplier, this.mapper) : this.sourceFactory.subscribeWith(this.input, this.supplier, this.mapper)).flatMap(new FilterMapper(this.input, (FilterResources) this.resources, 1));
             case 4:
-                return (this.timed ? this.sourceFactory.create(LensCore.timeOf(this.lensCore), this.input, this.supplier, this.mapper) : this.sourceFactory.createImmediate(this.input, this.supplier, this.mapper)).flatMap(new FilterMapper(this.input, (FilterResources) this.resources, 2));
+                return (this.timed ? this.sourceFactory.create(LensCore.timeOf(this.lensCore), this.input, this.supplier, this.mapper) : this.sourceFactory.subscribeWith(this.input, this.supplier, this.mapper)).flatMap(new FilterMapper(this.input, (FilterResources) this.resources, 2));
             default: {
                 if (this.timed) {
                     timestamp = LensCore.timeOf(this.lensCore);

@@ -664,7 +664,7 @@ public final class Holder implements Source2 {
     }
 
     @Override
-    public final ReactiveSource subscribeWith(Object input, Supplier startCallback, yn endCallback) {
+    public final ReactiveSource subscribeWith(Object input, Supplier startCallback, Function3 endCallback) {
         // Same default values per kind as create, so a skipped subscription and a skipped create
         // emit the same item.
         int kind = this.switching_field;

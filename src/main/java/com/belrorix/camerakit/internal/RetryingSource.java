@@ -55,7 +55,7 @@ public final class RetryingSource implements SchedulerApi {
     }
 
     @Override
-    public final ReactiveSource subscribeWith(Object value, Supplier onStarted, yn onFinished) {
+    public final ReactiveSource subscribeWith(Object value, Supplier onStarted, Function3 onFinished) {
         switch (this.kind) {
             case 0: {
                 Preconditions2.checkNotNullParameter(onStarted, "onStarted");

@@ -14,7 +14,7 @@ public interface SchedulerApi {
 
     Object convert(Marker11 input);
 
-    ReactiveSource subscribeWith(Object input, Supplier onStarted, yn onFinished);
+    ReactiveSource subscribeWith(Object input, Supplier onStarted, Function3 onFinished);
 
     Object wrapValue(Object input);
 }

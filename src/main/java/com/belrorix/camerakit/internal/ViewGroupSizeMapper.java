@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
 
-public final class ViewGroupSizeMapper implements Function2, Filter2 {
+public final class ViewGroupSizeMapper implements Function2, Filter2, EventPredicate {
 
     public static final ViewGroupSizeMapper viewGroupMapper = new ViewGroupSizeMapper();
 

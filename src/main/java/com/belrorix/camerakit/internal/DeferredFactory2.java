@@ -28,10 +28,10 @@ public final class DeferredFactory2 implements DisposableSource {
     public DeferredFactory2(BaseLensesComponent baseLensesComponent, Observable lens, Observable externalAssetLoader) {
         this.kind = 0;
         input = new ValueSupplier2(baseLensesComponent, 0);
-        state = qe2.a(lens);
-        qe2 externalAssetLoaderValue = qe2.a(externalAssetLoader);
+        state = InstanceFactory.create(lens);
+        InstanceFactory externalAssetLoaderValue = InstanceFactory.create(externalAssetLoader);
         ValueSupplier2 lensesSupplier = (ValueSupplier2) input;
-        qe2 lensValue = (qe2) state;
+        InstanceFactory lensValue = (InstanceFactory) state;
         ComponentFactory componentFactory = new ComponentFactory(lensesSupplier, lensValue, externalAssetLoaderValue, 22);
         Object provide = componentFactory;
         Object uninitialized = LazyProvider2.UNINITIALIZED;

@@ -522,7 +522,7 @@ public final class TaskDispatcher implements Function2, StreamWriter {
     public final void sendRequest(Metadata2 metadata2, byte[] payload) {
         TraceSupport.INSTANCE.getClass();
         TransportChannel channel = (TransportChannel) target;
-        String path = "/" + channel.managedChannel.fullName;
+        String path = "/" + channel.managedChannel.getFullMethodName();
         if (payload != null) {
             // Any payload marks the channel closed before the stream starts.
             channel.closed = true;

@@ -26,7 +26,7 @@ public final class v10 implements nk1 {
 
     @Override
     public final en2 d() {
-        dj_2 unit = dj_2.a;
+        Unit2 unit = Unit2.INSTANCE;
         return new cy(unit, 6);
     }
 }

@@ -1,5 +1,6 @@
 package app.lens.tasks;
 
+import kotlin.collections.EmptySet;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -32,11 +33,11 @@ import com.belrorix.camerakit.internal.eg2;
 import com.belrorix.camerakit.internal.f53;
 import com.belrorix.camerakit.internal.fd2;
 import com.belrorix.camerakit.internal.fe2;
-import com.belrorix.camerakit.internal.g81;
+import com.belrorix.camerakit.internal.EmptyArrayHolder;
 import com.belrorix.camerakit.internal.gh0;
 import com.belrorix.camerakit.internal.gr0;
 import com.belrorix.camerakit.internal.h63;
-import com.belrorix.camerakit.internal.hv1;
+import com.belrorix.camerakit.internal.Logger2;
 import com.belrorix.camerakit.internal.ix;
 import com.belrorix.camerakit.internal.j21;
 import com.belrorix.camerakit.internal.kb2;
@@ -251,9 +252,9 @@ public final class LensTaskCallable implements Callable {
                      return viewStub;
                   }
 
-                  hv1[] loggers = g81.a;
+                  Logger2[] loggers = EmptyArrayHolder.items;
                   viewStub.toString();
-                  hv1.n();
+                  Logger2.warn();
                }
             }
 
@@ -454,8 +455,8 @@ public final class LensTaskCallable implements Callable {
 
                      icon = new m31(iconUri);
                   } catch (IOException e) {
-                     hv1[] loggers = g81.a;
-                     hv1.n();
+                     Logger2[] loggers = EmptyArrayHolder.items;
+                     Logger2.warn();
                      icon = gr0.a;
                   }
 
@@ -467,7 +468,7 @@ public final class LensTaskCallable implements Callable {
                      preview = null;
                   }
 
-                  com.belrorix.camerakit.internal.y_2 emptySet = com.belrorix.camerakit.internal.y_2.a;
+                  Set emptySet = EmptySet.INSTANCE;
                   Set previews;
                   if (preview != null) {
                      previews = Collections.singleton(preview);

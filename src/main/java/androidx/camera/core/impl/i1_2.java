@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Surface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.repository.util.helper.RemoteConfigHelper;
 
 import com.google.android.datatransport.TransportScheduleCallback;
@@ -184,7 +186,7 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
                                 // The path is the application id followed by "/instruments". For
                                 // example, id 123 gives "123/instruments".
                                 String path = String.format("%s/instruments", Arrays.copyOf(new Object[]{Sdk.getApplicationId()}, 1));
-                                com.google.android.exoplayer2.ui.b_2.o(path, "java.lang.String.format(format, *args)");
+                                Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
                                 list.add(androidx.fragment.app.v0_2.e0(null, path, params, new ReportCallback(data, 3)));
                             } catch (JsonException e) {
                                 // a report that cannot be serialized is skipped
@@ -397,16 +399,16 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
                 return;
             case 3:
                 {
-                    com.google.android.exoplayer2.ui.b_2.p(exception, "e");
+                    Intrinsics.checkNotNullParameter(exception, "e");
                     Log.e("Related_GpsManager",
-                            com.google.android.exoplayer2.ui.b_2.Q0(exception.getMessage(), "Removing geofence failed: "), exception);
+                            "Removing geofence failed: " + exception.getMessage(), exception);
                     return;
                 }
             default:
                 {
-                    com.google.android.exoplayer2.ui.b_2.p(exception, "e");
+                    Intrinsics.checkNotNullParameter(exception, "e");
                     Log.e("Related_GpsManager",
-                            com.google.android.exoplayer2.ui.b_2.Q0(exception.getMessage(), "Registering geofence failed: "),
+                            "Registering geofence failed: " + exception.getMessage(),
                             exception);
                     return;
                 }
@@ -558,7 +560,7 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
                     try {
                         SettingsResponseCallback callback = new SettingsResponseCallback(0);
                         GraphRequest request = new GraphRequest(null,
-                                com.google.android.exoplayer2.ui.b_2.Q0("/cloudbridge_settings", Sdk.getApplicationId()), null,
+                                Sdk.getApplicationId() + "/cloudbridge_settings", null,
                                 HttpMethod.GET, callback);
                         androidx.fragment.app.v0_2 logger = Logger.COMPANION;
                         androidx.fragment.app.v0_2.a0(LoggingBehavior.APP_EVENTS, "r5.f",
@@ -781,7 +783,7 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
                             files = reportDir.listFiles(new FileNameFilter(4));
                             // Only files named with the error-report prefix, then digits, then
                             // ".json" are picked up.
-                            com.google.android.exoplayer2.ui.b_2.o(files,
+                            Intrinsics.checkNotNullExpressionValue(files,
                                     "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                         }
                         ArrayList list = new ArrayList<>();
@@ -790,10 +792,10 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
                         while (index < length) {
                             File file = files[index];
                             index++;
-                            com.google.android.exoplayer2.ui.b_2.p(file, "file");
+                            Intrinsics.checkNotNullParameter(file, "file");
                             ErrorReport report = new ErrorReport();
                             String name = file.getName();
-                            com.google.android.exoplayer2.ui.b_2.o(name, "file.name");
+                            Intrinsics.checkNotNullExpressionValue(name, "file.name");
                             report.fileName = name;
                             JsonObject json = com.bumptech.glide.c_2.K(name);
                             if (json != null) {

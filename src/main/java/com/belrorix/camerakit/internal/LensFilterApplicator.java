@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 
 import com.looksery.sdk.LSCoreManagerWrapper;
@@ -40,7 +41,7 @@ public final class LensFilterApplicator implements FilterApplicator {
         this.lensEventBuffer = new TaggedHolder(15);
         this.filterStateHolder = new StateRelay(null);
         this.lock = new ReentrantLock();
-        this.appliedFilterIds = y_2.a;
+        this.appliedFilterIds = EmptySet.INSTANCE;
         final ActionRunnable eventHandler = new ActionRunnable(this, 21);
         final EventHandlerAdapter eventAdapter = new EventHandlerAdapter(eventHandler, 0);
         lensCore.events.subscribe(eventAdapter);

@@ -41,16 +41,8 @@ public final class ObserverTask2 extends AtomicReference<Suspendable> implements
                 DisposableHelper.setOnce(this, (Suspendable) disposable);
                 synchronized ((LensesObservable) this.parent) {
                     if (this.done) {
-                        EmitSubscriber emitSubscriber = (EmitSubscriber) ((LensesObservable) this.parent).emitter;
-                        PublishSubscriber current = (PublishSubscriber) emitSubscriber.pendingSubject.get();
-                        // Only a cancelled subscriber is cleared from pendingSubject. A live one
-                        // stays in place.
-                        if (current != null && current.isCancelled()) {
-                            AtomicReference pending = emitSubscriber.pendingSubject;
-                            // Clears the slot only while it still holds the cancelled subscriber.
-                            while (!pending.compareAndSet(current, null) && pending.get() == current) {
-                            }
-                        }
+                        // The replay flow's reset: only a cancelled connection is cleared.
+                        ((EmitSubscriber) ((LensesObservable) this.parent).emitter).reset();
                     }
                 }
                 return;

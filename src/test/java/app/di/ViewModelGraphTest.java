@@ -1,6 +1,9 @@
 package app.di;
 
+import static android.os.Looper.getMainLooper;
+import static app.taltelor.application.Screens.idle;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,10 +15,14 @@ import dagger.hilt.EntryPoints;
 
 import java.util.Map;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import shopserver.ShopServer;
 
@@ -29,8 +36,9 @@ public class ViewModelGraphTest {
     public void everyListedViewModelIsCreatedOnRequest() throws Exception {
         ShopServer server = ShopServer.start(0);
         System.setProperty("shop.host", "http://127.0.0.1:" + server.port());
+        ActivityController<MainActivity> launched = Robolectric.buildActivity(MainActivity.class);
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = launched.setup().get();
             Map<?, ?> keys = EntryPoints.get(main, HiltViewModelEntryPoint.class).getViewModelFactory().viewModelKeys;
             for (Map.Entry<?, ?> key : keys.entrySet()) {
                 if (!Boolean.TRUE.equals(key.getValue())) continue;
@@ -38,6 +46,17 @@ public class ViewModelGraphTest {
                 assertTrue(type.getName(), type.isInstance(new ViewModelProvider(main).get(type)));
             }
         } finally {
+            // The screen's calls answer on OkHttp's threads and post back to the main thread (a refused
+            // token's logout among them): they finish, and the screen closes, before the next test sets up.
+            Dispatcher calls = ((OkHttpClient) EntryPoints.get(launched.get().getApplication(), AppComponent.class)
+                    .okHttpClientProvider.get()).dispatcher();
+            for (int i = 0, quiet = 0; quiet < 3 && i < 300; i++) {
+                idle(100);
+                boolean settled = calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(getMainLooper()).isIdle();
+                quiet = settled ? quiet + 1 : 0;
+            }
+            launched.pause().stop().destroy();
+            idle(100);
             System.clearProperty("shop.host");
             server.stop();
         }

@@ -240,7 +240,9 @@ final class Catalog {
                     "isExist", s.getValue() > 0, "stock", s.getValue(), "quantity", s.getValue()));
         }
         List<JsonElement> images = new ArrayList<>();
+        List<JsonElement> gallery = new ArrayList<>();
         for (int i = 1; i <= 3; i++) images.add(new com.google.gson.JsonPrimitive(b + "/img/" + p.id + "-" + i + ".png"));
+        for (int i = 0; i < 3; i++) gallery.add(obj("position", i + 1, "url_vertical", images.get(i).getAsString()));
         Accounts.Customer c = r.customer();
         boolean fav = c != null && c.favourites.contains(p.id);
         JsonObject category = categories.get(p.category);
@@ -249,6 +251,7 @@ final class Catalog {
                 "firstPrice", p.price, "secondPrice", p.oldPrice == null ? 0.0 : p.oldPrice, "oldPrice", p.oldPrice,
                 "discountRate", p.oldPrice == null ? 0 : (int) Math.round(100 * (1 - p.price / p.oldPrice)),
                 "imageUrl", images.get(0).getAsString(), "image", images.get(0).getAsString(), "images", arr(images),
+                "media_gallery", arr(gallery), "manufacturer", str(brand, "name"),
                 "url", "instreet://product.detail?sku=" + p.id, "sizes", arr(sizes), "favorited", fav, "isFavorited", fav,
                 "barcode", p.barcode(p.stock.keySet().iterator().next()), "color", p.color, "gender", p.gender,
                 "categoryId", p.category, "productCategoryGroupName", str(category, "name"),

@@ -12,7 +12,7 @@ public final class ClientCall extends ForwardingLogger {
     public final ConfigSelectorState channel;
     public final Executor executor;
     public final ChannelTransportFactory invoker;
-    public final Attributes attributes;
+    public final io.grpc.Context context;
     public final MethodDescriptor methodDescriptor;
 
     public CallOptions callOptions;
@@ -33,7 +33,7 @@ public final class ClientCall extends ForwardingLogger {
                 callOptions.getExecutor() != null ? callOptions.getExecutor() : executor;
         this.executor = executor;
         this.callOptions = callOptions.withExecutor(executor);
-        this.attributes = Attributes.empty();
+        this.context = io.grpc.Context.current();
     }
 
     @Override

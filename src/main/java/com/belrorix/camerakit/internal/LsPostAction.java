@@ -11,7 +11,7 @@ public final class LsPostAction extends LambdaFunction implements Function3 {
 
     public final int tag;
     public final Supplier lock;
-    public final Action action;
+    public final Source2 action;
     public final Object value;
     public final Function3 callback;
     public final Object input;
@@ -20,7 +20,7 @@ public final class LsPostAction extends LambdaFunction implements Function3 {
             Marker7 flag,
             Supplier lock,
             Object error,
-            Action action,
+            Source2 action,
             Object input,
             Function3 callback,
             int tag) {
@@ -51,7 +51,7 @@ public final class LsPostAction extends LambdaFunction implements Function3 {
                     // On failure the callback gets the fallback value before the exception
                     // propagates, and the state ref keeps its old value.
                     try {
-                        stateRefItem = action.run(this.input);
+                        stateRefItem = action.wrapValue(this.input);
                     } catch (Throwable throwable) {
                         this.callback.invoke(this.value);
                         throw throwable;
@@ -73,7 +73,7 @@ public final class LsPostAction extends LambdaFunction implements Function3 {
                     this.lock.get();
                     Object stateRefItem = null;
                     try {
-                        stateRefItem = action.run(this.input);
+                        stateRefItem = action.wrapValue(this.input);
                     } catch (Throwable throwable) {
                         this.callback.invoke(this.value);
                         throw throwable;

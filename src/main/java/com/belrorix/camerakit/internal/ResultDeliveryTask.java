@@ -24,8 +24,8 @@ public final class ResultDeliveryTask extends ThreadTask {
         }
     }
 
-    public ResultDeliveryTask(CallSession call, ClientCallListener dispatcher, ErrorInfo target) {
-        super(call.attributes, 2);
+    public ResultDeliveryTask(ClientCall call, ClientCallListener dispatcher, ErrorInfo target) {
+        super(call.context, 2);
         this.kind = 1;
         this.dispatcher = dispatcher;
         this.target = target;

@@ -1,22 +1,17 @@
 package app.di;
 
-import static android.os.Looper.getMainLooper;
-import static app.taltelor.application.Screens.idle;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.main.MainActivity;
+import app.taltelor.application.Screens;
 import app.viewmodel.HiltViewModelEntryPoint;
 
 import dagger.hilt.EntryPoints;
 
 import java.util.Map;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,17 +41,7 @@ public class ViewModelGraphTest {
                 assertTrue(type.getName(), type.isInstance(new ViewModelProvider(main).get(type)));
             }
         } finally {
-            // The screen's calls answer on OkHttp's threads and post back to the main thread (a refused
-            // token's logout among them): they finish, and the screen closes, before the next test sets up.
-            Dispatcher calls = ((OkHttpClient) EntryPoints.get(launched.get().getApplication(), AppComponent.class)
-                    .okHttpClientProvider.get()).dispatcher();
-            for (int i = 0, quiet = 0; quiet < 3 && i < 300; i++) {
-                idle(100);
-                boolean settled = calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(getMainLooper()).isIdle();
-                quiet = settled ? quiet + 1 : 0;
-            }
-            launched.pause().stop().destroy();
-            idle(100);
+            Screens.closeWhenSettled(launched);
             System.clearProperty("shop.host");
             server.stop();
         }

@@ -49,6 +49,7 @@ public class OtherScreensJobsTest {
 
     @After
     public void stopServer() {
+        if (launched != null) app.taltelor.application.Screens.closeWhenSettled(launched);
         System.clearProperty("shop.host");
         server.stop();
     }

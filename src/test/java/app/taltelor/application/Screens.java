@@ -13,6 +13,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.di.AppComponent;
+import dagger.hilt.EntryPoints;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the tests that drive the app's screens share. */
@@ -30,6 +35,23 @@ public final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /**
+     * Lets the screen's calls answer and their posts to the main thread run, then closes the screen.
+     * A call still out when a test ends (a refused token's logout among them) posts from OkHttp's
+     * threads into the next test's set-up, which runs it before Robolectric has its activity thread.
+     */
+    public static void closeWhenSettled(ActivityController<? extends Activity> screen) {
+        Dispatcher calls = ((OkHttpClient) EntryPoints.get(screen.get().getApplication(), AppComponent.class)
+                .okHttpClientProvider.get()).dispatcher();
+        for (int i = 0, quiet = 0; quiet < 3 && i < 300; i++) {
+            idle(100);
+            boolean settled = calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = settled ? quiet + 1 : 0;
+        }
+        screen.pause().stop().destroy();
+        idle(100);
     }
 
     /** The texts of the visible text views under a view, in layout order. */

@@ -95,6 +95,7 @@ public class ProfileScreensTest {
 
     @After
     public void stop() {
+        Screens.closeWhenSettled(controller);
         System.clearProperty("shop.host");
         server.stop();
     }

@@ -38,18 +38,25 @@ public final class Screens {
     }
 
     /**
-     * Lets the screen's calls answer and their posts to the main thread run, then closes the screen.
-     * A call still out when a test ends (a refused token's logout among them) posts from OkHttp's
-     * threads into the next test's set-up, which runs it before Robolectric has its activity thread.
+     * Lets the screen's calls answer and their posts to the main thread run (a refused token's
+     * logout among them, which opens the sign-in from OkHttp's threads).
      */
-    public static void closeWhenSettled(ActivityController<? extends Activity> screen) {
-        Dispatcher calls = ((OkHttpClient) EntryPoints.get(screen.get().getApplication(), AppComponent.class)
+    public static void settle(Activity screen) {
+        Dispatcher calls = ((OkHttpClient) EntryPoints.get(screen.getApplication(), AppComponent.class)
                 .okHttpClientProvider.get()).dispatcher();
         for (int i = 0, quiet = 0; quiet < 3 && i < 300; i++) {
             idle(100);
             boolean settled = calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
             quiet = settled ? quiet + 1 : 0;
         }
+    }
+
+    /**
+     * Settles the screen, then closes it: a call still out when a test ends posts into the next
+     * test's set-up, which runs it before Robolectric has its activity thread.
+     */
+    public static void closeWhenSettled(ActivityController<? extends Activity> screen) {
+        settle(screen.get());
         screen.pause().stop().destroy();
         idle(100);
     }

@@ -35,6 +35,11 @@ class CatalogueRepoTest : ShopServerTest() {
         val detail = ProductRepo(floApi).getProductDetailNetworkBound(sku).data()
         assertEquals(sku, detail.productModel.sku)
         assertTrue(detail.productModel.sizes!!.isNotEmpty())
+
+        // The product page's last-visited list, each product with its gallery's pictures.
+        val visited = ProductRepo(floApi).getPrimeLastVisited(mutableListOf(sku)).data().product
+        assertEquals(listOf(sku), visited.map { it.code })
+        assertEquals(3, visited.single().imageUrls!!.size)
     }
 
     @Test

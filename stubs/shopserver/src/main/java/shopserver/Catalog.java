@@ -241,8 +241,11 @@ final class Catalog {
         }
         List<JsonElement> images = new ArrayList<>();
         List<JsonElement> gallery = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) images.add(new com.google.gson.JsonPrimitive(b + "/img/" + p.id + "-" + i + ".png"));
-        for (int i = 0; i < 3; i++) gallery.add(obj("position", i + 1, "url_vertical", images.get(i).getAsString()));
+        for (int i = 1; i <= 3; i++) {
+            String url = b + "/img/" + p.id + "-" + i + ".png";
+            images.add(new com.google.gson.JsonPrimitive(url));
+            gallery.add(obj("position", i, "url_vertical", url));
+        }
         Accounts.Customer c = r.customer();
         boolean fav = c != null && c.favourites.contains(p.id);
         JsonObject category = categories.get(p.category);

@@ -12,7 +12,7 @@ public final class CombinedProvider implements LifecycleSource {
     this.first = first;
     this.second = second;
     Lambda listener = new Lambda(this, 5);
-    this.merged = new Lazy(listener);
+    this.merged = new LazyValue(listener);
   }
 
   @Override

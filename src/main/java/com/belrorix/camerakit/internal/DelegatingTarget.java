@@ -1,42 +1,43 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.common.base.MoreObjects;
+import io.grpc.NameResolver;
 /**
- * A layer that delegates {@link Target} through wrapping.
+ * A layer that delegates a {@link NameResolver} through wrapping.
  */
-public final class DelegatingTarget extends AbstractTarget {
+public final class DelegatingTarget extends NameResolver {
     /**
-     * Only getName returns this; toString shows just the delegate.
+     * Only getServiceAuthority returns this; toString shows just the delegate.
      */
     public final String name;
-    public final AbstractTarget delegate;
+    public final NameResolver delegate;
 
-    public DelegatingTarget(Target delegate, String string) {
+    public DelegatingTarget(NameResolver delegate, String string) {
         name = string;
         this.delegate = delegate;
     }
 
     @Override
-    public final String getName() {
+    public final String getServiceAuthority() {
         return name;
     }
 
     /**
-     * forwardRequest, start and stop pass straight to delegate, with no state of their own.
+     * start, refresh and shutdown pass straight to delegate, with no state of their own.
      */
     @Override
-    public final void forwardRequest(DnsBackoffScheduler scheduler) {
-        delegate.forwardRequest(scheduler);
+    public final void start(NameResolver.Listener2 listener) {
+        delegate.start(listener);
     }
 
     @Override
-    public final void start() {
-        delegate.start();
+    public final void refresh() {
+        delegate.refresh();
     }
 
     @Override
-    public final void stop() {
-        delegate.stop();
+    public final void shutdown() {
+        delegate.shutdown();
     }
 
     @Override

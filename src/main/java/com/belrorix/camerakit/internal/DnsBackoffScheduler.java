@@ -7,9 +7,9 @@ import java.util.concurrent.TimeUnit;
 public final class DnsBackoffScheduler {
     public final StateListener callback;
     public final ManagedChannelImpl dnsManager;
-    public final AbstractTarget resolver;
+    public final io.grpc.NameResolver resolver;
 
-    public DnsBackoffScheduler(ManagedChannelImpl managedChannelImpl, StateListener stateListener, AbstractTarget abstractTarget) {
+    public DnsBackoffScheduler(ManagedChannelImpl managedChannelImpl, StateListener stateListener, io.grpc.NameResolver abstractTarget) {
         this.dnsManager = managedChannelImpl;
         this.callback = stateListener;
         if (abstractTarget != null) {

@@ -29,7 +29,7 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
     public final ChainableBase cameraLifecycle;
     public final Gles20Wrapper gles20Wrapper;
     public final EglWrapper eglContextWrapper;
-    public final Supplier supplier;
+    public final LazyProvider supplier;
     public final Observable processingDisplayRotationObservable;
     public final Observable extraRotationObservable;
     public final Function3 runOnGlThread;

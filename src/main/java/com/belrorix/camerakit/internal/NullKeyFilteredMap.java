@@ -30,16 +30,16 @@ public final class NullKeyFilteredMap implements Map {
 
   @Override
   public final boolean containsValue(final Object value) {
-    final CursorIterator entryIterator = ((on1) entrySet()).iterator();
+    final FilteringIterator2 entryIterator = ((FilteredSet) entrySet()).iterator();
 
     if (value == null) {
-      while (entryIterator.hasMore()) {
+      while (entryIterator.tryToComputeNext()) {
         if (((Entry) entryIterator.nextElement()).getValue() == null) {
           return true;
         }
       }
     } else {
-        while (entryIterator.hasMore()) {
+        while (entryIterator.tryToComputeNext()) {
             if (value.equals(((Entry) entryIterator.nextElement()).getValue())) {
                 return true;
             }
@@ -70,7 +70,7 @@ public final class NullKeyFilteredMap implements Map {
     final Set entrySet = entrySet();
     final Set otherEntrySet = otherMap.entrySet();
 
-    return DialogContent.setsEqual((on1) entrySet, otherEntrySet);
+    return DialogContent.setsEqual((FilteredSet) entrySet, otherEntrySet);
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class ProgressiveLoader {
     public volatile boolean cancelled;
     public long length;
     public boolean released;
-    public final sync.LoadCondition condition;
+    public final com.google.android.exoplayer2.util.ConditionVariable condition;
     public final com.google.android.exoplayer2.extractor.PositionHolder position;
     public SampleQueue2 trackOutput;
     public final UriTrackingDataSource dataSource;
@@ -27,7 +27,7 @@ public final class ProgressiveLoader {
     public final MediaPeriodLoader playerHolder;
     public final StreamComponent extractorHolder;
 
-    public ProgressiveLoader(MediaPeriodLoader playerHolder, Uri uri, DataSource dataSource, StreamComponent extractorHolder, ExtractorOutput listener, sync.LoadCondition condition) {
+    public ProgressiveLoader(MediaPeriodLoader playerHolder, Uri uri, DataSource dataSource, StreamComponent extractorHolder, ExtractorOutput listener, com.google.android.exoplayer2.util.ConditionVariable condition) {
         this.playerHolder = playerHolder;
         this.uri = uri;
         this.dataSource = new UriTrackingDataSource(dataSource);
@@ -104,10 +104,7 @@ public final class ProgressiveLoader {
                     if (position2 > this.playerHolder.checkInterval + position) {
                         // Closing the condition makes the next read wait until it is opened again,
                         // and the next check counts from this position.
-                        sync.LoadCondition condition = this.condition;
-                        synchronized (condition) {
-                            condition.open = false;
-                        }
+                        this.condition.close();
                         playerHolder.handler.post(playerHolder.continueLoadingRunnable);
                         position = position2;
                     }

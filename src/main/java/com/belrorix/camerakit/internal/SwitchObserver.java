@@ -1,10 +1,8 @@
 package com.belrorix.camerakit.internal;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
- * Adapts one observer to two targets: kind 0 feeds a ResultObserver, and any other kind forwards
- * to a ForwardingSubscriber2's downstream.
+ * Adapts one observer to two targets: kind 0 feeds a LatestFromObserver, and any other kind
+ * forwards to a ForwardingSubscriber2's downstream.
  */
 public final class SwitchObserver implements ResultCallback {
     public final int kind;
@@ -34,14 +32,14 @@ public final class SwitchObserver implements ResultCallback {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0 sets the upstream once. Other kinds replace the slot, so a later
-                    // subscription takes the place of an earlier one.
-                    DisposableHelper.setOnce((AtomicReference) ((ResultObserver) target).upstream, disposable2);
+                    // Kind 0 sets the other source's slot once. Other kinds replace the slot, so a
+                    // later subscription takes the place of an earlier one.
+                    ((LatestFromObserver) target).setOther(disposable2);
                     return;
                 }
             default:
                 {
-                    SequentialSlot slot = ((ForwardingSubscriber2) target).upstream;
+                    DisposableHolder slot = ((ForwardingSubscriber2) target).queue;
                     DisposableHelper.replace(slot, disposable2);
                     return;
                 }
@@ -54,7 +52,7 @@ public final class SwitchObserver implements ResultCallback {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((ResultObserver) target).lazySet(obj);
+                ((LatestFromObserver) target).lazySet(obj);
                 return;
             default:
                 ((ForwardingSubscriber2) target).downstream.onNext3(obj);
@@ -69,10 +67,8 @@ public final class SwitchObserver implements ResultCallback {
         switch (kind) {
             case 0:
                 {
-                    ResultObserver resultObserver = (ResultObserver) target;
                     // The other subscription is disposed before the error is passed downstream.
-                    DisposableHelper.dispose(resultObserver.other);
-                    ((Observer2) resultObserver.downstream).onError(th);
+                    ((LatestFromObserver) target).otherError(th);
                     return;
                 }
             default:

@@ -1,8 +1,10 @@
 package com.belrorix.camerakit.internal;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
- * Adapts one observer to two targets: kind 0 feeds a LatestFromObserver, and any other kind
- * forwards to a ForwardingSubscriber2's downstream.
+ * Adapts one observer to two targets: kind 0 feeds a ResultObserver, and any other kind forwards
+ * to a ForwardingSubscriber2's downstream.
  */
 public final class SwitchObserver implements ResultCallback {
     public final int kind;
@@ -32,14 +34,14 @@ public final class SwitchObserver implements ResultCallback {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0 sets the other source's slot once. Other kinds replace the slot, so a
-                    // later subscription takes the place of an earlier one.
-                    ((LatestFromObserver) target).setOther(disposable2);
+                    // Kind 0 sets the upstream once. Other kinds replace the slot, so a later
+                    // subscription takes the place of an earlier one.
+                    DisposableHelper.setOnce((AtomicReference) ((ResultObserver) target).upstream, disposable2);
                     return;
                 }
             default:
                 {
-                    DisposableHolder slot = ((ForwardingSubscriber2) target).queue;
+                    SequentialSlot slot = ((ForwardingSubscriber2) target).upstream;
                     DisposableHelper.replace(slot, disposable2);
                     return;
                 }
@@ -52,7 +54,7 @@ public final class SwitchObserver implements ResultCallback {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((LatestFromObserver) target).lazySet(obj);
+                ((ResultObserver) target).lazySet(obj);
                 return;
             default:
                 ((ForwardingSubscriber2) target).downstream.onNext3(obj);
@@ -67,8 +69,10 @@ public final class SwitchObserver implements ResultCallback {
         switch (kind) {
             case 0:
                 {
+                    ResultObserver resultObserver = (ResultObserver) target;
                     // The other subscription is disposed before the error is passed downstream.
-                    ((LatestFromObserver) target).otherError(th);
+                    DisposableHelper.dispose(resultObserver.other);
+                    ((Observer2) resultObserver.downstream).onError(th);
                     return;
                 }
             default:

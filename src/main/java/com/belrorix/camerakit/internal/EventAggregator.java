@@ -43,7 +43,7 @@ public final class EventAggregator implements Closeable {
         this.settingsProvider = InstanceFactory.of(tags);
         // Providers are built in dependency order: each one reads fields assigned above it. Moving
         // a line earlier would pass a still-null final field.
-        Provider2 switching = new SwitchingProvider(
+        Provider2 switching = new SwitchingProvider2(
                 metricsProvider,
                 settingsProvider,
                 19

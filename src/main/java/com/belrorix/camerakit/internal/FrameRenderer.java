@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import pool.SynchronizedObjectPool;
+import app.pool.SynchronizedPool;
 
 public final class FrameRenderer implements Runnable {
     public final int width;
@@ -32,11 +32,11 @@ public final class FrameRenderer implements Runnable {
     public final GlMatrix scratchMatrix;
     public final int sensorOrientation;
     public final BooleanHolder mirrorState;
-    public final Triple2 cameraTransform;
+    public final Triple cameraTransform;
     public final LensIdHolder modeHolder;
     public final int displayRotation;
 
-    public FrameRenderer(LensCoreImageProcessor surfaceProcessor, camerakit.core.FrameSource frameSource, LensCoreImageProcessor processor, LensIdHolder idHolder, LensIdHolder idHolder2, IntHolder outputWidth, IntHolder outputHeight, BooleanHolder orientationState, int rotation, int width, int height, GlMatrix frameMatrix, GlMatrix transformMatrix, Triple2 triple, GlMatrix scratchMatrix, int displayRotation, Set set, int sensorOrientation, int targetRotation, BooleanHolder mirrorState) {
+    public FrameRenderer(LensCoreImageProcessor surfaceProcessor, camerakit.core.FrameSource frameSource, LensCoreImageProcessor processor, LensIdHolder idHolder, LensIdHolder idHolder2, IntHolder outputWidth, IntHolder outputHeight, BooleanHolder orientationState, int rotation, int width, int height, GlMatrix frameMatrix, GlMatrix transformMatrix, Triple triple, GlMatrix scratchMatrix, int displayRotation, Set set, int sensorOrientation, int targetRotation, BooleanHolder mirrorState) {
         this.surfaceProcessor = surfaceProcessor;
         this.frameSource = frameSource;
         this.processor = processor;
@@ -98,7 +98,7 @@ public final class FrameRenderer implements Runnable {
             if (concurrentHashMap.isEmpty()) {
                 outputsSize = new Size2(0, 0);
             } else if (concurrentHashMap.size() == 1) {
-                SurfaceViewport format = ((SurfaceOutput) ItemHelper.first(concurrentHashMap.values())).getFormat();
+                SurfaceViewport format = ((SurfaceOutput) kotlin.collections.CollectionsKt.first(concurrentHashMap.values())).getFormat();
                 outputsSize = new Size2(format.width, format.height);
             } else {
                 // Size by the preview outputs only, or by all outputs when there is no preview.
@@ -121,7 +121,7 @@ public final class FrameRenderer implements Runnable {
             size.value = outputsSize;
             CameraFacing2 selfie = frameSource.isActive() ? CameraFacing2.FRONT : CameraFacing2.BACK;
             Size2 size2 = new Size2(outputWidth.value, outputHeight.value);
-            CaptureConfig captureConfig;
+            DualStreamBase captureConfig;
             switch ((CaptureMode) mode.value) {
                 case PREVIEW:
                     captureConfig = new PreviewConfig(selfie, size2, (Size2) size.value);
@@ -135,7 +135,7 @@ public final class FrameRenderer implements Runnable {
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            access.cameraLifecycle.accept(captureConfig);
+            access.cameraLifecycle.onNext3(captureConfig);
         }
         BooleanHolder booleanHolder = this.orientationState;
         booleanHolder.value = this.rotation % 180 != 0;

@@ -38,7 +38,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                                 Logger2.error("LensPlainRemoteAssetHttpResourceFactory");
                             } else {
                                 String uriString = ((URI) baseUri).toASCIIString() +
-                                        "/lens_remote_asset/plain/" + URLEncoder.encode(((NamedState) uri).name(), TextCharsets.UTF_8.name()) + '/' +
+                                        "/lens_remote_asset/plain/" + URLEncoder.encode(((NamedState) uri).name(), kotlin.text.Charsets.UTF_8.name()) + '/' +
                                         (zipResource.checksum == null ? "_" : zipResource.checksum);
                                 resolvedUri = URI.create(uriString);
                             }
@@ -50,7 +50,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                         List split = StringExtensions.splitByChars(StringExtensions.removePrefix("/", rawPath), new char[]{'/'});
                         List segments = new ArrayList(split.size());
                         for (Object item : split) {
-                            segments.add(URLDecoder.decode((String) item, TextCharsets.UTF_8.name()));
+                            segments.add(URLDecoder.decode((String) item, kotlin.text.Charsets.UTF_8.name()));
                         }
                         if (segments.size() >= 4) {
                             String pathPrefix = (String) segments.get(0);
@@ -104,7 +104,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                         LensContent content = (LensContent) payload;
                         ContentValidation validation = content.validation;
                         String uriString = ((URI) baseUri).toASCIIString() +
-                                "/lens_content/" + URLEncoder.encode(content.uri.name(), TextCharsets.UTF_8.name()) + '/' +
+                                "/lens_content/" + URLEncoder.encode(content.uri.name(), kotlin.text.Charsets.UTF_8.name()) + '/' +
                                 (validation == null || validation.checksum == null ? "_" : validation.checksum) + '/' +
                                 content.lensId.value;
                         resolvedUri = URI.create(uriString);
@@ -115,7 +115,7 @@ public final class LensResourceUriMapper implements ValueFunction {
                         List split = StringExtensions.splitByChars(StringExtensions.removePrefix("/", rawPath), new char[]{'/'});
                         List segments = new ArrayList(split.size());
                         for (Object item : split) {
-                            segments.add(URLDecoder.decode((String) item, TextCharsets.UTF_8.name()));
+                            segments.add(URLDecoder.decode((String) item, kotlin.text.Charsets.UTF_8.name()));
                         }
                         if (segments.size() < 4) {
                             Logger2[] items = EmptyArrayHolder.items;

@@ -12,7 +12,7 @@ public final class SegmentedByteString extends ByteString {
     public SegmentedByteString(byte[][] segments, int[] directory) {
         // Passes an empty base array. Reads here go through segments and directory instead, and
         // internalArray builds a flat copy.
-        super(ByteString.EMPTY.data);
+        super(ByteString.EMPTY.bytes);
         this.segments = segments;
         this.directory = directory;
     }

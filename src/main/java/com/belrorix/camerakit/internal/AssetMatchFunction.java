@@ -7,7 +7,7 @@ import java.util.Iterator;
  * One class serves several callbacks. The type value picks the branch in both a_4 and test, and
  * each branch casts its argument, so an object of the wrong kind throws ClassCastException.
  */
-public final class AssetMatchFunction implements Filter2, ld1 {
+public final class AssetMatchFunction implements Filter2, ld1, EventPredicate {
 
     public final int type;
 

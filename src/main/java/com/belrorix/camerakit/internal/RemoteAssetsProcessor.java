@@ -206,7 +206,7 @@ public final class RemoteAssetsProcessor implements RemoteAssetsApi, RemoteAsset
         } else {
             PendingDownload object = new PendingDownload(assetType2, id, sub, lns, key, iv);
             // A cache miss reaches subscribers of getQueue.
-            processor.emit(object);
+            processor.onNext3(object);
             Logger2[] trees = EmptyArrayHolder.items;
             object.toString();
             Logger2.logDebug("DefaultRemoteAssetsProcessor");

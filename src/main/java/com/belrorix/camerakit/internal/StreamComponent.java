@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Behaviour of every method depends on which constructor set the kind.
-public final class StreamComponent implements SubscribableSource, VideoStreamFactory, MediaCodecWrapper, Observer2, Mapper, SessionCallback, ValueSupplier, ResultCallback2 {
+public final class StreamComponent implements SubscribableSource, VideoStreamFactory, MediaCodecWrapper, Observer2, Mapper, Function2, SessionCallback, ValueSupplier, ResultCallback2 {
   /**
    * Constructors fix kind to a value and fill the three slots with kind-specific types. Each
    * method casts the slots for one kind, so calling it on another kind throws ClassCastException.
@@ -884,7 +884,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         if(action instanceof SelectLensAction) {
           state = new SelectedState(((SelectLensAction)action).lensId);
         } else if(action instanceof ResetAction) {
-          state = new ListState((List)primary, 4, (List)secondary);
+          state = new IdleState2((List)primary, 4, (List)secondary);
         } else if(action instanceof ActivateLensAction) {
           List descriptors = (List)tertiary;
           search: {
@@ -904,12 +904,13 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
               return new ActiveLensState(requestedId,(List)primary,(List)secondary,CameraFacing.FRONT);
             }
           }
-          state = new ListState((List)primary, 4, (List)secondary);
+          state = new IdleState2((List)primary, 4, (List)secondary);
         } else {
           if(!(action instanceof ActivateFirstAction)) throw new kotlin.NoWhenBranchMatchedException();
-          // Activating the first lens of an empty list yields a list state with null lists.
+          // Activating the first lens of an empty list yields an idle state with empty lists (mask 7
+          // replaces the null lists).
           if(((List)tertiary).isEmpty()) {
-            state = new ListState(null, 7, null);
+            state = new IdleState2(null, 7, null);
           } else {
             LensId firstId = ((LensDescriptor)kotlin.collections.CollectionsKt.first((List)tertiary)).lensId;
             state = new FirstLensState(firstId,(List)primary,(List)secondary,CameraFacing.FRONT);

@@ -8,5 +8,4 @@ import camerakit.lens.LensState;
  * carries no lens id.
  */
 public final class ClearedFilterState extends LensState {
-    public static final ClearedFilterState INSTANCE = new ClearedFilterState();
 }

@@ -94,7 +94,7 @@ public final class RemoteApiUriHandler implements Function2, BinaryOperation {
           } else {
             state = remaining;
           }
-        } else if (!Preconditions2.areEqual(event, ClearedFilterState.INSTANCE)) {
+        } else if (!Preconditions2.areEqual(event, IdleEvent.INSTANCE)) {
           throw new kotlin.NoWhenBranchMatchedException();
         }
       }

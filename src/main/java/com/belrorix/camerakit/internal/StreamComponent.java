@@ -884,7 +884,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         if(action instanceof SelectLensAction) {
           state = new SelectedState(((SelectLensAction)action).lensId);
         } else if(action instanceof ResetAction) {
-          state = new IdleState2((List)primary, 4, (List)secondary);
+          state = new ListState((List)primary, 4, (List)secondary);
         } else if(action instanceof ActivateLensAction) {
           List descriptors = (List)tertiary;
           search: {
@@ -904,13 +904,12 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
               return new ActiveLensState(requestedId,(List)primary,(List)secondary,CameraFacing.FRONT);
             }
           }
-          state = new IdleState2((List)primary, 4, (List)secondary);
+          state = new ListState((List)primary, 4, (List)secondary);
         } else {
           if(!(action instanceof ActivateFirstAction)) throw new kotlin.NoWhenBranchMatchedException();
-          // Activating the first lens of an empty list yields an idle state with empty lists (mask 7
-          // replaces the null lists).
+          // Activating the first lens of an empty list yields a list state with null lists.
           if(((List)tertiary).isEmpty()) {
-            state = new IdleState2(null, 7, null);
+            state = new ListState(null, 7, null);
           } else {
             LensId firstId = ((LensDescriptor)kotlin.collections.CollectionsKt.first((List)tertiary)).lensId;
             state = new FirstLensState(firstId,(List)primary,(List)secondary,CameraFacing.FRONT);

@@ -483,7 +483,7 @@ public final class AppComponent extends BaseLensesComponent {
         // Depends on bufferWrapper9 from the line above, so the two lines must stay in this order.
         SwitchingProvider2 switchingProvider210 = new SwitchingProvider2(this.bufferWrapper9, this.loggerProvider, 21);
         this.bufferWrapper10 = (Object) switchingProvider210 instanceof LazyProvider2 ? switchingProvider210 : new LazyProvider2(switchingProvider210);
-        CompositeComponentFactory compositeComponentFactory = new CompositeComponentFactory(this.stateProvider, this.pipelineProvider, this.observerProvider, this.bufferWrapper9, this.uriProvider, this.executorProvider, this.hostRef, this.storageProvider, 2);
+        ComponentFactory3 compositeComponentFactory = new ComponentFactory3(this.stateProvider, this.pipelineProvider, this.observerProvider, this.bufferWrapper9, this.uriProvider, this.executorProvider, this.hostRef, this.storageProvider, 2);
         this.bufferWrapper11 = (Object) compositeComponentFactory instanceof LazyProvider2 ? compositeComponentFactory : new LazyProvider2(compositeComponentFactory);
         ServiceFactory serviceFactory16 = new ServiceFactory(this.deviceProvider, 14);
         this.bufferWrapper12 = (Object) serviceFactory16 instanceof LazyProvider2 ? serviceFactory16 : new LazyProvider2(serviceFactory16);
@@ -523,7 +523,7 @@ public final class AppComponent extends BaseLensesComponent {
         // Needs flagWrapper3 from the line above. flagWrapper4 in turn must precede flagWrapper5.
         LensesModuleFactory lensesModuleFactory4 = new LensesModuleFactory(this.componentRef, this.clipWrapper, this.flagWrapper3, 6);
         this.flagWrapper4 = (Object) lensesModuleFactory4 instanceof LazyProvider2 ? lensesModuleFactory4 : new LazyProvider2(lensesModuleFactory4);
-        ComponentGraphFactory componentGraphFactory = new ComponentGraphFactory(this.componentRef, this.frameSourceProvider, this.rendererProvider, this.frameWrapper, this.contextHolder, this.frameProvider, this.permissionProvider, this.clockProvider, this.trackWrapper2, this.flagWrapper4, this.executorProvider);
+        CarouselFactory componentGraphFactory = new CarouselFactory(this.componentRef, this.frameSourceProvider, this.rendererProvider, this.frameWrapper, this.contextHolder, this.frameProvider, this.permissionProvider, this.clockProvider, this.trackWrapper2, this.flagWrapper4, this.executorProvider);
         this.flagWrapper5 = (Object) componentGraphFactory instanceof LazyProvider2 ? componentGraphFactory : new LazyProvider2(componentGraphFactory);
         ServiceFactory serviceFactory18 = new ServiceFactory(this.eventProvider, 12);
         this.flagWrapper6 = (Object) serviceFactory18 instanceof LazyProvider2 ? serviceFactory18 : new LazyProvider2(serviceFactory18);

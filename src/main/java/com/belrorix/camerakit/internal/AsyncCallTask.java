@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import io.grpc.CallOptions;
+import io.grpc.Context;
 import io.grpc.MethodDescriptor;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -8,11 +9,11 @@ import java.util.concurrent.Future;
 public final class AsyncCallTask extends DelayedCallBase {
 
   public final AuthorityChannel client;
-  public final CallScope contextLease;
+  public final Context contextLease;
   public final MethodDescriptor request;
   public final CallOptions options;
 
-  public AsyncCallTask(AuthorityChannel client, CallScope contextLease, MethodDescriptor request, CallOptions options) {
+  public AsyncCallTask(AuthorityChannel client, Context contextLease, MethodDescriptor request, CallOptions options) {
     super(
         getExecutor(client, options),
         client.channelImpl.h,
@@ -28,13 +29,13 @@ public final class AsyncCallTask extends DelayedCallBase {
    * first.
    */
   public final void executeCall() {
-    CallScope previous = contextLease.enter();
+    Context previous = contextLease.attach();
     TraceLoggerBase newCall;
     try {
       newCall = client.selectStream(request, this.options);
     } finally {
       // The previous context is restored even if selectStream throws.
-      contextLease.exit(previous);
+      contextLease.detach(previous);
     }
     PendingStart call;
     assign:

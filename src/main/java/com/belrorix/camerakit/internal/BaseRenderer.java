@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -85,7 +86,7 @@ public abstract class BaseRenderer implements Renderer {
         int adaptiveSupport;
         try {
           adaptiveSupport = renderer.checkSupport(renderer.mediaCodecSelector, format);
-        } catch (ProcessingException2 e) {
+        } catch (MediaCodecUtil.DecoderQueryException e) {
           throw renderer.createRendererException(4002, format, e, false);
         }
         formatOrDefault = adaptiveSupport & 7;

@@ -11,9 +11,9 @@ public final class ChunkedSource extends AbstractSource {
     public long bytesRemaining = -1L;
     public boolean hasMoreChunks = true;
     public final ExchangeCodec source;
-    public final RequestUrl trailers;
+    public final okhttp3.HttpUrl trailers;
 
-    public ChunkedSource(ExchangeCodec exchangeCodec, RequestUrl requestUrl) {
+    public ChunkedSource(ExchangeCodec exchangeCodec, okhttp3.HttpUrl requestUrl) {
         super(exchangeCodec);
         this.source = exchangeCodec;
         this.trailers = requestUrl;

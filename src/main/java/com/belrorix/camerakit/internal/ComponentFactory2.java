@@ -23,7 +23,7 @@ public final class ComponentFactory2 implements ConfigProvider2 {
         // through checkParameter.
         switch (index) {
             case 0: {
-                LensSettings.CarouselConfig config = (LensSettings.CarouselConfig) primary.get();
+                LensesCarousel.CarouselConfig config = (LensesCarousel.CarouselConfig) primary.get();
                 LifecycleSource cameraUseCase = (LifecycleSource) secondary.get();
                 Checks.checkParameter(config, "carouselConfiguration");
                 Checks.checkParameter(cameraUseCase, "cameraUseCase");

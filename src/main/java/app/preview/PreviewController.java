@@ -26,7 +26,7 @@ import app.camera.CameraTask;
 import preview.PreviewConfiguration;
 import capture.PreviewReleaser;
 import capture.PreviewRequester;
-import compat.ContextExecutors;
+import androidx.core.content.ContextCompat;
 import camerakit.core.CaptureController;
 import camerakit.core.CloseableFactory;
 import camerakit.core.ConsumerAdapter;
@@ -78,7 +78,7 @@ public final class PreviewController implements CloseableFactory, PreviewRequest
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         this.lifecycleOwnerRef = new WeakReference(lifecycleOwner);
-        this.mainExecutor = ContextExecutors.getMainExecutor(this.appContext);
+        this.mainExecutor = ContextCompat.getMainExecutor(this.appContext);
         this.processorRef = new AtomicReference();
         this.closeableRef = new AtomicReference();
         this.previewFutureRef = new AtomicReference();

@@ -80,7 +80,7 @@ public final class EventConsumer implements ResultConsumer {
             case 4:
                 Rectangle rectangle = (Rectangle) obj;
                 Preconditions2.checkNotNullParameter(rectangle, "p0");
-                ((ChainableBase) this.target).dispatch(rectangle);
+                ((ChainableBase) this.target).onNext3(rectangle);
                 return;
             case 5:
                 Triple triple = (Triple) obj;

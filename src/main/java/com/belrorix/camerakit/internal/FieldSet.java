@@ -123,18 +123,18 @@ public final class FieldSet {
             return;
         }
         SortedArrayMap map = this.fields;
-        for (int i = 0; i < map.entryList.size(); i++) {
-            Map.Entry entry = (Map.Entry) map.entryList.get(i);
+        for (int i = 0; i < map.sortedEntries.size(); i++) {
+            Map.Entry entry = (Map.Entry) map.sortedEntries.get(i);
             if (entry.getValue() instanceof GeneratedMessageLite) {
                 ((GeneratedMessageLite) entry.getValue()).makeImmutable();
             }
         }
-        if (!map.isImmutable) {
-            if (map.entryList.size() > 0) {
-                Exceptions.checkDescriptor(((Map.Entry) map.entryList.get(0)).getKey());
+        if (!map.immutable) {
+            if (map.sortedEntries.size() > 0) {
+                Exceptions.checkDescriptor(((Map.Entry) map.sortedEntries.get(0)).getKey());
                 throw null;
             }
-            Iterator iterator = (map.overflowEntries.isEmpty() ? Preconditions2.EMPTY_SET : map.overflowEntries.entrySet()).iterator();
+            Iterator iterator = (map.overflowEntries.isEmpty() ? Collections.EMPTY_SET : map.overflowEntries.entrySet()).iterator();
             if (iterator.hasNext()) {
                 Exceptions.checkDescriptor(((Map.Entry) iterator.next()).getKey());
                 throw null;
@@ -142,10 +142,10 @@ public final class FieldSet {
         }
         // Wraps both overflow maps as unmodifiable, using the shared empty map when one is empty,
         // then marks the map frozen.
-        if (!map.isImmutable) {
+        if (!map.immutable) {
             map.overflowEntries = map.overflowEntries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map.overflowEntries);
-            map.overflowEntriesDescending = map.overflowEntriesDescending.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map.overflowEntriesDescending);
-            map.isImmutable = true;
+            map.descendingOverflow = map.descendingOverflow.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map.descendingOverflow);
+            map.immutable = true;
         }
         this.isImmutable = true;
     }
@@ -155,8 +155,8 @@ public final class FieldSet {
         FieldSet copy = new FieldSet();
         SortedArrayMap map = this.fields;
         // Only an empty set can be copied; any entry ends in an exception.
-        if (map.entryList.size() <= 0) {
-            Iterator iterator = (map.overflowEntries.isEmpty() ? Preconditions2.EMPTY_SET : map.overflowEntries.entrySet()).iterator();
+        if (map.sortedEntries.size() <= 0) {
+            Iterator iterator = (map.overflowEntries.isEmpty() ? Collections.EMPTY_SET : map.overflowEntries.entrySet()).iterator();
             if (!iterator.hasNext()) {
                 return copy;
             }
@@ -167,7 +167,7 @@ public final class FieldSet {
             }
             throw new ClassCastException();
         }
-        Map.Entry entry = (Map.Entry) map.entryList.get(0);
+        Map.Entry entry = (Map.Entry) map.sortedEntries.get(0);
         if (entry.getKey() == null) {
             entry.getValue();
             throw null;

@@ -36,7 +36,7 @@ public final class LensSubscriptionAction implements ResultCallback2 {
         EmptyAction emptyAction = ConfigDefault.EMPTY_ACTION;
         ErrorOrEmptyConsumer emptyConsumer = ConfigDefault.EMPTY_CONSUMER;
         int kind = this.kind;
-        JavaUtils2 disposable = null;
+        Suspendable disposable = null;
         Source2 source = this.source;
         LensCore element = this.element;
         long subjectId = this.subjectId;

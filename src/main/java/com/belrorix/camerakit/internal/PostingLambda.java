@@ -9,13 +9,13 @@ import com.looksery.sdk.LSCoreManagerWrapper;
 public final class PostingLambda extends LambdaFunction implements yn {
     public final int kind;
     public final Marker7 dispatcher;
-    public final ha_2 guard;
+    public final Supplier guard;
     public final Object key;
     public final Holder holder;
     public final Object argument;
-    public final yn errorHandler;
+    public final Function3 errorHandler;
 
-    public PostingLambda(Marker7 marker7, ha_2 supplier, Object obj, Holder engineOperation, Object obj2, yn callback, int kind) {
+    public PostingLambda(Marker7 marker7, Supplier supplier, Object obj, Holder engineOperation, Object obj2, Function3 callback, int kind) {
         super(1);
         this.kind = kind;
         this.dispatcher = marker7;
@@ -34,21 +34,21 @@ public final class PostingLambda extends LambdaFunction implements yn {
             case 0: {
                 Preconditions2.checkNotNull((LSCoreManagerWrapper) $this$post, "$this$post");
                 SingleCreateEmitter e = (SingleCreateEmitter) dispatcher;
-                // Nothing runs, not even guard.a(), when DisposableHelper.a returns true for the emitter's
+                // Nothing runs, not even guard.get(), when DisposableHelper.a returns true for the emitter's
                 // current Suspendable.
                 if (!DisposableHelper.a((Suspendable) e.get())) {
-                    guard.a();
+                    guard.get();
                     Object lsCoreManagerWrapper2;
                     try {
                         lsCoreManagerWrapper2 = holder.applyOperation(argument);
                     } catch (Throwable error) {
                         // On failure errorHandler gets key instead of a result, and the error is
                         // rethrown, so onSuccess is never reached.
-                        errorHandler.a(key);
+                        errorHandler.invoke(key);
                         throw error;
                     }
                     // errorHandler sees the result before the emitter does.
-                    errorHandler.a(lsCoreManagerWrapper2);
+                    errorHandler.invoke(lsCoreManagerWrapper2);
                     e.onSuccess(lsCoreManagerWrapper2);
                 }
                 return Unit2.INSTANCE;
@@ -57,15 +57,15 @@ public final class PostingLambda extends LambdaFunction implements yn {
                 Preconditions2.checkNotNull((LSCoreManagerWrapper) $this$post, "$this$post");
                 SingleCreateEmitter e = (SingleCreateEmitter) dispatcher;
                 if (!DisposableHelper.a((Suspendable) e.get())) {
-                    guard.a();
+                    guard.get();
                     Object lsCoreManagerWrapper2;
                     try {
                         lsCoreManagerWrapper2 = holder.applyOperation(argument);
                     } catch (Throwable error) {
-                        errorHandler.a(key);
+                        errorHandler.invoke(key);
                         throw error;
                     }
-                    errorHandler.a(lsCoreManagerWrapper2);
+                    errorHandler.invoke(lsCoreManagerWrapper2);
                     e.onSuccess(lsCoreManagerWrapper2);
                 }
                 return Unit2.INSTANCE;

@@ -56,7 +56,7 @@ public final class SwitchingCallable implements Callable {
                 case 1:
                     {
                         Supplier onStarted = (Supplier) first;
-                        yn onFinished = (yn) second;
+                        Function3 onFinished = (Function3) second;
                         LensTransformer holder = (LensTransformer) third;
                         onStarted.get();
                         Object value = holder.owner;

@@ -9,8 +9,6 @@ import app.presentation.fragments.basket.BasketUtils;
 import java.util.Iterator;
 import java.util.Objects;
 
-import text.ConcatHelper;
-
 // a selects how the source held in b is subscribed to
 public final class em extends Observable {
 
@@ -47,7 +45,7 @@ public final class em extends Observable {
                 for (int i = 0; (i < length) && (!emitter.e); ++i) {
                     Object element = array[i];
                     if (element == null) {
-                        emitter.a.a(new NullPointerException(ConcatHelper.concat("The element at index ", i, " is null")));
+                        emitter.a.a(new NullPointerException("The element at index " + i + " is null"));
                         return;
                     }
                     emitter.a.a(element);

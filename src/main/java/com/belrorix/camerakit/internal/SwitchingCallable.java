@@ -51,7 +51,7 @@ public final class SwitchingCallable implements Callable {
                         ResourceOrigin origin = ResourceOrigin.LOCAL;
                         return new ResolvedResource(source, resourceUri, payload, origin);
                     }
-                // Kind 1 runs onStarted before reading holder.value. It then hands that same value
+                // Kind 1 runs onStarted before reading holder.owner. It then hands that same value
                 // to onFinished and returns it.
                 case 1:
                     {

@@ -53,10 +53,10 @@ public class RouteSelector implements ResultCallback2 {
    *
    * @see #isMatchingRoute
    */
-  public static PeriodKey selectCachedRoute(
+  public static TaggedValue selectCachedRoute(
       MediaTimeline mediaTimeline,
       ImmutableList2 cachedRouteData,
-      PeriodKey defaultCachedRouteData,
+      TaggedValue defaultCachedRouteData,
       AdPlaybackPosition eventTime) {
     Message2 timeline = mediaTimeline.currentTimeline();
     int periodIndex = mediaTimeline.currentPeriodIndex();
@@ -67,13 +67,13 @@ public class RouteSelector implements ResultCallback2 {
     // an ad plays or the timeline is empty.
     if (!mediaTimeline.isPlayingAd() && !timeline.isEmpty()) {
       long progressUs = Util2.toMicros(mediaTimeline.contentPosition()) - eventTime.positionUs;
-      adGroupIndex = timeline.getPeriod(periodIndex, eventTime, false).adGroupIndexAfter(progressUs);
+      adGroupIndex = timeline.getPeriod(periodIndex, eventTime, false).getAdGroupIndexForPositionUs(progressUs);
     } else {
       adGroupIndex = -1;
     }
     // Search cachedRouteData for a matching cached data entry.
     for (int i = 0; i < cachedRouteData.size(); i++) {
-      PeriodKey cachedRoute = (PeriodKey) cachedRouteData.get(i);
+      TaggedValue cachedRoute = (TaggedValue) cachedRouteData.get(i);
       if (isMatchingRoute(
           cachedRoute,
           periodUid,
@@ -110,20 +110,20 @@ public class RouteSelector implements ResultCallback2 {
    * @return true if data matches the playback params
    */
   public static boolean isMatchingRoute(
-      PeriodKey data,
+      TaggedValue data,
       Object periodUid,
       boolean playingAd,
       int adGroupIndex,
       int adIndexInAdGroup,
       int presumedNextadGroupIndex) {
-    // data.periodUid must not be null, or this throws.
-    if (!data.periodUid.equals(periodUid)) {
+    // data.value must not be null, or this throws.
+    if (!data.value.equals(periodUid)) {
       return false;
     }
     // While an ad plays, the ad group and the index within it must match.
-    if (playingAd && data.adGroupIndex == adGroupIndex && data.adIndexInAdGroup == adIndexInAdGroup) {
+    if (playingAd && data.groupIndex == adGroupIndex && data.indexInGroup == adIndexInAdGroup) {
       return true;
-    } else if (!playingAd && data.adGroupIndex == -1 && data.nextAdGroupIndex == presumedNextadGroupIndex) {
+    } else if (!playingAd && data.groupIndex == -1 && data.nextGroupIndex == presumedNextadGroupIndex) {
       // Outside an ad, the next ad group must match.
       return true;
     } else {
@@ -350,25 +350,25 @@ public class RouteSelector implements ResultCallback2 {
     // and nulls.
     if (((ImmutableList2) this.source).isEmpty()) {
 
-      putRoute(immutableMapBuilder, (PeriodKey) this.items, timeline);
+      putRoute(immutableMapBuilder, (TaggedValue) this.items, timeline);
 
-      if (!CommonUtils.areEqual((PeriodKey) this.buffer, (PeriodKey) this.items)) {
-        putRoute(immutableMapBuilder, (PeriodKey) this.buffer, timeline);
+      if (!CommonUtils.areEqual((TaggedValue) this.buffer, (TaggedValue) this.items)) {
+        putRoute(immutableMapBuilder, (TaggedValue) this.buffer, timeline);
       }
 
-      if (!CommonUtils.areEqual((PeriodKey) this.listener, (PeriodKey) this.items)
-          && !CommonUtils.areEqual((PeriodKey) this.listener, (PeriodKey) this.buffer)) {
-        putRoute(immutableMapBuilder, (PeriodKey) this.listener, timeline);
+      if (!CommonUtils.areEqual((TaggedValue) this.listener, (TaggedValue) this.items)
+          && !CommonUtils.areEqual((TaggedValue) this.listener, (TaggedValue) this.buffer)) {
+        putRoute(immutableMapBuilder, (TaggedValue) this.listener, timeline);
       }
     } else {
       for (int i = 0; i < ((ImmutableList2) this.source).size(); ++i) {
-        PeriodKey data = (PeriodKey) ((ImmutableList2) this.source).get(i);
+        TaggedValue data = (TaggedValue) ((ImmutableList2) this.source).get(i);
         putRoute(immutableMapBuilder, data, timeline);
       }
 
       // listener is added only when the list lacks it.
-      if (!((ImmutableList2) this.source).contains((PeriodKey) this.listener)) {
-        putRoute(immutableMapBuilder, (PeriodKey) this.listener, timeline);
+      if (!((ImmutableList2) this.source).contains((TaggedValue) this.listener)) {
+        putRoute(immutableMapBuilder, (TaggedValue) this.listener, timeline);
       }
     }
 
@@ -379,13 +379,13 @@ public class RouteSelector implements ResultCallback2 {
    * Adds the data to the map if it is not null; when the timeline does not know its period, the
    * previously stored timeline is used instead.
    */
-  public void putRoute(ImmutableMapBuilder builder, PeriodKey data, Message2 timeline) {
+  public void putRoute(ImmutableMapBuilder builder, TaggedValue data, Message2 timeline) {
     // Keys whose period is missing from the new timeline keep their previously stored timeline.
     // They are dropped if none was stored.
     if (data == null) {
       return;
     }
-    if (timeline.indexOfPeriod(data.periodUid) == -1) {
+    if (timeline.getIndexOfPeriod(data.value) == -1) {
       timeline = (Message2) ((CompactImmutableMap) this.store).get(data);
       if (timeline == null) {
         return;

@@ -1,6 +1,7 @@
 package app.lens.tasks;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Context;

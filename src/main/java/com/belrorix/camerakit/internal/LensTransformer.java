@@ -49,10 +49,10 @@ public final class LensTransformer implements SchedulerApi {
     }
 
     @Override
-    public final EventStream timer(long j, TimeUnit timeUnit) {
+    public final Observable timer(long j, TimeUnit timeUnit) {
         // Every type code only rejects a null timeUnit and returns the shared empty stream; the
         // delay j is never read.
-        EventStream observableEmpty = EmptyMaybe.INSTANCE;
+        Observable observableEmpty = EmptyMaybe.INSTANCE;
         int i = this.type;
         if (i == 0) {
             Preconditions2.checkNotNull(timeUnit, "timeUnit");
@@ -106,7 +106,7 @@ public final class LensTransformer implements SchedulerApi {
     }
 
     @Override
-    public final ReactiveSource subscribeWith(Object obj, ValueSupplier supplier, UnaryFunction function3) {
+    public final ReactiveSource subscribeWith(Object obj, Supplier supplier, Function3 function3) {
         // Every code rejects null callbacks before building anything, so a failure comes at
         // subscription setup rather than at emission.
         int i = this.type;
@@ -339,7 +339,7 @@ public final class LensTransformer implements SchedulerApi {
      * The callbacks are only null-checked; the deferred supplier gets the owner, this transformer
      * and the list.
      */
-    public final DeferredEmitter enqueue(List list, ValueSupplier supplier, UnaryFunction function3) {
+    public final DeferredEmitter enqueue(List list, Supplier supplier, Function3 function3) {
         Preconditions2.checkNotNull(list, "input");
         Preconditions2.checkNotNull(supplier, "onStarted");
         Preconditions2.checkNotNull(function3, "onFinished");

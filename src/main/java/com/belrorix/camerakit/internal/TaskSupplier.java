@@ -53,10 +53,10 @@ public final class TaskSupplier implements ValueProvider3 {
                     .map(new FunctionMapper(MessageFieldExtractor.INSTANCE, 5));
             }
             // Any index other than 0 or 1 lands here and expects a LensSessionManager owner and a
-            // UnaryFunction payload.
+            // Function3 payload.
             default: {
                 LensSessionManager lensSessionManager = (LensSessionManager) owner;
-                UnaryFunction onFinished = (UnaryFunction) payload;
+                Function3 onFinished = (Function3) payload;
                 Preconditions2.requireNonNullArg(lensSessionManager, "this$0");
                 Preconditions2.requireNonNullArg(onFinished, "$onFinished");
                 Iterable pendingLenses = lensSessionManager.getPendingLenses();

@@ -417,7 +417,7 @@ class CameraTask(
                 val output = thirdArg as PreviewOutput
                 val enableFlashAndFocus = secondArg as Ref.ObjectRef<Any?>
                 val size = fourthArg as Size
-                val onAvailable = fifthArg as com.belrorix.camerakit.common.Consumer<*>
+                val onAvailable = fifthArg as com.belrorix.camerakit.common.Consumer
                 // The size is reported on the processor executor. The close below runs on the
                 // current thread without waiting for it.
                 ExecutorUtils.runOn(source.processor, SourceTask(size, onAvailable, 1))

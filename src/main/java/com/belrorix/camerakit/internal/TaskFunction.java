@@ -41,7 +41,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
     /**
      * Kind 2: first is the lens id, second the manager and third the callback run after removal.
      */
-    public TaskFunction(LensSessionManager lensSessionManager, NonEmptyString lensId, yn onRemoved) {
+    public TaskFunction(LensSessionManager lensSessionManager, NonEmptyString lensId, Function3 onRemoved) {
         super(1);
         this.kind = 2;
         this.second = lensSessionManager;
@@ -98,7 +98,7 @@ public final class TaskFunction extends LambdaFunction implements yn {
                         PendingSignal signal = PendingSignal.INSTANCE;
                         lensSessionManager.lensSubject.onNext3(signal);
                     }
-                    ((yn) this.third).a(unit);
+                    ((Function3) this.third).invoke(unit);
                     return Unit2.INSTANCE;
                 }
                 case 3: {

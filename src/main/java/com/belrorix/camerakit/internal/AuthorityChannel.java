@@ -72,15 +72,15 @@ public final class AuthorityChannel extends RequestFactory {
         if (!(configSelectorState instanceof ConfigRequestFactory)) {
             return new xt2(configSelectorState, this.delayedTransport, this.channelImpl.i, request2, requestConfig);
         }
-        PartSubscriberState partSubscriberState = (PartSubscriberState) ((ConfigRequestFactory) configSelectorState).config.methodConfigs.get(request2.getFullMethodName());
+        MethodConfig partSubscriberState = (MethodConfig) ((ConfigRequestFactory) configSelectorState).config.methodConfigs.get(request2.getFullMethodName());
         if (partSubscriberState == null) {
-            partSubscriberState = (PartSubscriberState) ((ConfigRequestFactory) configSelectorState).config.serviceConfigs.get(request2.getServiceName());
+            partSubscriberState = (MethodConfig) ((ConfigRequestFactory) configSelectorState).config.serviceConfigs.get(request2.getServiceName());
         }
         if (partSubscriberState == null) {
             partSubscriberState = ((ConfigRequestFactory) configSelectorState).config.defaultConfig;
         }
         if (partSubscriberState != null) {
-            requestConfig = requestConfig.withOption(PartSubscriberState.CONFIG_KEY, partSubscriberState);
+            requestConfig = requestConfig.withOption(MethodConfig.CONFIG_KEY, partSubscriberState);
         }
         return channelTransportFactory.createRequest(request2, requestConfig);
     }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class LogPrefixTransformer implements Transformer2 {
+public final class LogPrefixTransformer implements ObservableTransformer {
   public final ObservableTask throttle;
   public final Combiner2 errorHandler;
 

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class ObservableAdapter2 extends AbstractObservable implements Source3 {
+public final class ObservableAdapter2 extends AbstractObservable implements ObservableConvertible {
     public final EventListener4 source;
 
     public ObservableAdapter2(final EventListener4 source) {

@@ -9,12 +9,15 @@ import android.view.View;
 import androidx.recyclerview.widget.h3_2;
 import androidx.recyclerview.widget.i3_2;
 
-import bytes.ByteArrayHandle;
 import app.core.CameraSession;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.belrorix.camerakit.internal.ExtractorInput2;
 
@@ -22,12 +25,9 @@ import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import format.CharacterMode;
 import lookup.SavedStateModule;
-import options.TranscodeOptions;
-import resource.ResourceHandle;
 import result.ResultStatus;
 import source.PayloadSource;
 import strings.Builder;
-import transcode.Transcoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -41,7 +41,7 @@ import java.util.List;
  * <p>The holder contains an arbitrary payload along with an int whose meaning depends on the form.
  */
 public final class e1_2
-    implements CallbackToFutureAdapter.Resolver, androidx.camera.core.impl.l0_2, i3_2, Transcoder, ViewCommand {
+    implements CallbackToFutureAdapter.Resolver, androidx.camera.core.impl.ImageProxyBundle, i3_2, ResourceTranscoder, ViewCommand {
 
   /**
    * The meaning of a depends on the variant: compression quality, element count, bytes consumed,
@@ -77,7 +77,7 @@ public final class e1_2
   }
 
   @Override
-  public ListenableFuture c(int i) {
+  public ListenableFuture getImageProxy(int i) {
     // The bundle holds exactly one capture id. Any other id yields a failed future rather than
     // throwing.
     if (i != this.a) {
@@ -89,16 +89,16 @@ public final class e1_2
   }
 
   @Override
-  public List d() {
+  public List getCaptureIds() {
     return Collections.singletonList(a);
   }
 
   @Override
-  public ResourceHandle transcode(ResourceHandle bitmap, TranscodeOptions transformation) {
+  public Resource transcode(Resource bitmap, Options transformation) {
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     ((Bitmap) bitmap.get()).compress((Bitmap.CompressFormat) b, a, stream);
-    bitmap.release();
-    return new ByteArrayHandle(stream.toByteArray());
+    bitmap.recycle();
+    return new BytesResource(stream.toByteArray());
   }
 
   @Override

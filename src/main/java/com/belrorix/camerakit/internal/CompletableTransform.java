@@ -6,7 +6,7 @@ public final class CompletableTransform implements OnSubscribeSource, Function2 
 
   public final long timeoutMillis;
   public final SingleCreateEmitter observer;
-  public final ValueSupplier scheduler;
+  public final Supplier scheduler;
   public final Object key;
   public final Object value;
   public final Function3 delay;
@@ -15,7 +15,7 @@ public final class CompletableTransform implements OnSubscribeSource, Function2 
   public CompletableTransform(LensCore source,
       long timeoutMillis,
       SingleCreateEmitter observer,
-      ValueSupplier scheduler,
+      Supplier scheduler,
       Object key,
       Holder onError,
       Object value, Function3 delay) {

@@ -91,6 +91,8 @@ public class ProfileScreensTest {
         controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         main = controller.get();
         idle(1000);
+        // The start's own calls (the basket count among them) answer before a test acts.
+        Screens.settle(main);
     }
 
     @After
@@ -309,6 +311,8 @@ public class ProfileScreensTest {
 
     public void signInByCode(String phone) {
         openProfileTab();
+        // A guest's profile tab signs out (its shoe sizes need a customer): that ends before the sign-in.
+        Screens.settle(main);
         RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);
         type(row(form, ItemCustomerLoginEmailFormBinding.class, 0).txtEmail.getEditText(), phone);
         row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
@@ -380,8 +384,9 @@ public class ProfileScreensTest {
         return null;
     }
 
-    /** Taps the row whose text this is, as the user does, on the current screen. */
+    /** Taps the row whose text this is, as the user does, on the current screen, once it shows. */
     void clickText(String text) {
+        waitFor(() -> screen().getView() != null && withText(screen().getView(), text) != null);
         clickText(screen().getView(), text);
     }
 

@@ -311,8 +311,6 @@ public class ProfileScreensTest {
 
     public void signInByCode(String phone) {
         openProfileTab();
-        // A guest's profile tab signs out (its shoe sizes need a customer): that ends before the sign-in.
-        Screens.settle(main);
         RecyclerView form = screenPage().getView().findViewById(R.id.recyclerView);
         type(row(form, ItemCustomerLoginEmailFormBinding.class, 0).txtEmail.getEditText(), phone);
         row(form, ItemCustomerLoginActionBinding.class, 0).btnLogin.performClick();
@@ -402,6 +400,8 @@ public class ProfileScreensTest {
     void openProfileTab() {
         find(main.getWindow().getDecorView(), BottomNavigationView.class).findViewById(R.id.nav_profile).performClick();
         idle(1000);
+        // A guest's profile tab signs out (its shoe sizes need a customer): that ends before the test acts.
+        Screens.settle(main);
     }
 
     /** The sign-in (0) and sign-up (1) pages of the auth screen, chosen by their tabs. */

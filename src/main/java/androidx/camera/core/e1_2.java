@@ -1,6 +1,6 @@
 package androidx.camera.core;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import android.graphics.Bitmap;
 import android.util.SparseArray;
@@ -41,7 +41,7 @@ import java.util.List;
  * <p>The holder contains an arbitrary payload along with an int whose meaning depends on the form.
  */
 public final class e1_2
-    implements CallbackToFutureAdapter.Resolver, androidx.camera.core.impl.ImageProxyBundle, i3_2, ResourceTranscoder, ViewCommand {
+    implements CallbackToFutureAdapter.Resolver, androidx.camera.core.impl.ImageProxyBundle, i3_2, ResourceTranscoder, AccessibilityViewCommand {
 
   /**
    * The meaning of a depends on the variant: compression quality, element count, bytes consumed,
@@ -58,7 +58,7 @@ public final class e1_2
   }
 
   @Override
-  public boolean perform(View view) {
+  public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
     ((BottomSheetBehavior) this.b).setState(this.a);
     return true;
   }

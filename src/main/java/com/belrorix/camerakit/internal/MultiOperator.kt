@@ -135,7 +135,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
     constructor(other: MultiOperator) {
         this.type = 8
 
-        this.primary = other.primary as RequestUrl?
+        this.primary = other.primary as okhttp3.HttpUrl?
         val builder = other.secondary as HeaderListBuilder
         this.secondary = HeaderList(builder)
     }
@@ -146,7 +146,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
 
     override fun toString(): String {
         return when (this.type) {
-            8 -> "Request{url=" + (primary as RequestUrl?) + "}"
+            8 -> "Request{url=" + (primary as okhttp3.HttpUrl?) + "}"
             29 -> (primary as Map<*, *>).toString()
             else -> super.toString()
         }
@@ -418,7 +418,7 @@ class MultiOperator : CodecAdapterFactory, AudioTrackFactory, Function2, ItemSeq
         if (alreadyBuilt) {
             throw IllegalStateException()
         }
-        audioSourceFactory.loadControlSupplier = FixedSupplier(loadControl, 1)
+        audioSourceFactory.loadControlSupplier = com.google.common.base.Suppliers.ofInstance(loadControl)
         if (alreadyBuilt) {
             throw IllegalStateException()
         }

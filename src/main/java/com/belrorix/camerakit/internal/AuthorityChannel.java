@@ -72,9 +72,9 @@ public final class AuthorityChannel extends RequestFactory {
         if (!(configSelectorState instanceof ConfigRequestFactory)) {
             return new xt2(configSelectorState, this.delayedTransport, this.channelImpl.i, request2, requestConfig);
         }
-        MethodConfig partSubscriberState = (MethodConfig) ((ConfigRequestFactory) configSelectorState).config.methodConfigs.get(request2.getFullMethodName());
+        MethodConfig partSubscriberState = (MethodConfig) ((ConfigRequestFactory) configSelectorState).config.methodsByName.get(request2.getFullMethodName());
         if (partSubscriberState == null) {
-            partSubscriberState = (MethodConfig) ((ConfigRequestFactory) configSelectorState).config.serviceConfigs.get(request2.getServiceName());
+            partSubscriberState = (MethodConfig) ((ConfigRequestFactory) configSelectorState).config.servicesByName.get(request2.getServiceName());
         }
         if (partSubscriberState == null) {
             partSubscriberState = ((ConfigRequestFactory) configSelectorState).config.defaultConfig;

@@ -60,7 +60,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     this.tertiary = tertiary;
   }
 
-  public StreamComponent(ErrorInfo status, ClientConfig trailers) {
+  public StreamComponent(ErrorInfo status, MethodConfigLookup trailers) {
     kind = 19;
     if (status == null) {
       throw new NullPointerException("status");

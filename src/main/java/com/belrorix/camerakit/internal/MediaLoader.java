@@ -11,10 +11,10 @@ import java.util.concurrent.ExecutorService;
  */
 public final class MediaLoader {
 
-  public static final d7.e_2 DONT_RETRY = new d7.e_2(2,
+  public static final LoadErrorPolicy.LoadErrorAction DONT_RETRY = new LoadErrorPolicy.LoadErrorAction(2,
     -9223372036854775807L
   );
-  public static final d7.e_2 DONT_RETRY_FATAL = new d7.e_2(3,
+  public static final LoadErrorPolicy.LoadErrorAction DONT_RETRY_FATAL = new LoadErrorPolicy.LoadErrorAction(3,
     -9223372036854775807L
   );
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 
@@ -113,7 +114,7 @@ public final class ClippedMediaPeriod implements
     }
 
     @Override
-    public final void onContinueLoadingRequested(LoadableComponent loader) {
+    public final void onContinueLoadingRequested(SequenceableLoader loader) {
         MediaPeriodCallback callback = this.callback;
         callback.getClass();
         callback.onContinueLoadingRequested(this);

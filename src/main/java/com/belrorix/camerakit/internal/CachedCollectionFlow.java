@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.Collection;
 
-public final class CachedCollectionFlow extends ReactiveSource implements CollectionFlow {
+public final class CachedCollectionFlow extends ReactiveSource implements ObservableConvertible {
 
     public final EventListener4 source;
     public final ArrayListSupplier cache;
@@ -38,7 +38,7 @@ public final class CachedCollectionFlow extends ReactiveSource implements Collec
     }
 
     @Override
-    public ObservableBase toObservable() {
+    public Observable toObservable() {
         return new SwitchedObservable(this.source, this.cache, 0);
     }
 }

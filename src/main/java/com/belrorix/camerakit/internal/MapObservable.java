@@ -4,7 +4,7 @@ package com.belrorix.camerakit.internal;
  * Applies mapper to each item by wrapping the subscriber in a MapObserver.
  */
 public final class MapObservable extends AbstractObservable implements ObservableConvertible {
-    public final SubscribableSource source;
+    public final Observable source;
     public final Function2 mapper;
 
     @Override

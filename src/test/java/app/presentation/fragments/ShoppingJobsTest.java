@@ -23,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
+import app.presentation.datastore.DataStoreManager;
 import app.presentation.base.view.FloDialog;
 import app.presentation.base.view.FloGalleryPager;
 import app.presentation.fragments.profile.ProfileScreensTest;
@@ -530,10 +531,35 @@ public class ShoppingJobsTest {
 
     /** The badge is refreshed from the server's answer: fails unless it comes to show this count. */
     private void waitForBadge(int count) {
+        waitForTheBasketId();
         try {
             app.waitFor(() -> basketBadge() == count);
         } catch (AssertionError e) {
             throw new AssertionError("badge " + basketBadge() + ", not " + count + ": " + e.getMessage());
+        }
+    }
+
+    /**
+     * The app stores the basket id that an answer carries without waiting for the write to land
+     * (DataStoreManager's setters), and the count it asks for next sends whatever is stored then. So
+     * that a slow disk doesn't decide the count, waits (not running the main thread, where the add's
+     * answer is handled) until the stored id names a basket that holds lines, at most 30 s.
+     */
+    private void waitForTheBasketId() {
+        DataStoreManager store = new DataStoreManager(main);
+        long end = System.nanoTime() + 30_000_000_000L;
+        try {
+            while (System.nanoTime() < end) {
+                okhttp3.Request count = new okhttp3.Request.Builder().header("shoppingCartID", store.getCartIdString())
+                        .url("http://127.0.0.1:" + server.port() + "/webservice/v1/getshoppingcartcount.json")
+                        .post(okhttp3.RequestBody.create("{}", okhttp3.MediaType.get("application/json"))).build();
+                try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(count).execute()) {
+                    if (!answer.body().string().contains("\"shoppingCartItemCount\":\"0\"")) return;
+                }
+                Thread.sleep(50);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 

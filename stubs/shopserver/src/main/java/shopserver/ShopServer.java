@@ -370,7 +370,7 @@ public final class ShopServer {
             st.addProperty("code", code);
             st.addProperty("message", message);
             if (newToken != null) st.addProperty("token", newToken);
-            if (cartId != null) st.addProperty("shoppingCartId", cartId);
+            if (cartId != null && server.shop.carts.containsKey(cartId)) st.addProperty("shoppingCartId", cartId);
             return st;
         }
     }

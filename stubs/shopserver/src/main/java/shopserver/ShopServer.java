@@ -370,7 +370,9 @@ public final class ShopServer {
             st.addProperty("code", code);
             st.addProperty("message", message);
             if (newToken != null) st.addProperty("token", newToken);
-            if (cartId != null && server.shop.carts.containsKey(cartId)) st.addProperty("shoppingCartId", cartId);
+            synchronized (server.lock) {  // serve() calls this outside the lock too
+                if (cartId != null && server.shop.carts.containsKey(cartId)) st.addProperty("shoppingCartId", cartId);
+            }
             return st;
         }
     }

@@ -238,7 +238,8 @@ public class ProfileStoreOrderScreensTest {
         app.waitFor(() -> withText(app.screen().getView(), "Deri Sneaker") != null);
         app.clickText("Deri Sneaker");
         app.waitFor(() -> app.destination() == R.id.fragment_product_detail);
-        // The app stores the visit without waiting for the write to land (DataStoreManager.setPrimeProduct); the orders read it once.
+        // The app stores the visit without waiting for the write to land (DataStoreManager's
+        // setPrimeProduct), and the orders read it once.
         app.presentation.datastore.DataStoreManager store = new app.presentation.datastore.DataStoreManager(app.main);
         app.waitFor(() -> !store.getLastVisitedRunBlocking().isEmpty());
         app.main.setSelectedNavPage(R.id.nav_profile);

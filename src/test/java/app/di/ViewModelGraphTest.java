@@ -34,6 +34,9 @@ public class ViewModelGraphTest {
         ActivityController<MainActivity> launched = Robolectric.buildActivity(MainActivity.class);
         try {
             MainActivity main = launched.setup().get();
+            // The screen's own calls land first: the welcome model's init answer, met while the
+            // cart count's edit waits for the main thread, hangs in the app's runBlocking.
+            Screens.settle(main);
             Map<?, ?> keys = EntryPoints.get(main, HiltViewModelEntryPoint.class).getViewModelFactory().viewModelKeys;
             for (Map.Entry<?, ?> key : keys.entrySet()) {
                 if (!Boolean.TRUE.equals(key.getValue())) continue;

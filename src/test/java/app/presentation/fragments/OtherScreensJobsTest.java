@@ -349,7 +349,10 @@ public class OtherScreensJobsTest {
     /** Signs in with a one-time code from the profile tab, as a new customer who accepts the consent. */
     void signInByCode(String phone) {
         app.taltelor.application.Screens.settle(main); // a guest's refused call may still be opening the sign-in
-        if (!(current() instanceof app.presentation.fragments.profile.auth.AuthMainFragment)) main.findViewById(R.id.nav_profile).performClick();
+        if (!(current() instanceof app.presentation.fragments.profile.auth.AuthMainFragment)) {
+            main.findViewById(R.id.nav_profile).performClick();
+            app.taltelor.application.Screens.settle(main); // a guest's profile asks for the shoe sizes: the refusal's logout opens the sign-in again
+        }
         waitFor("sign-in form", () -> current() instanceof app.presentation.fragments.profile.auth.AuthMainFragment && loginForm() != null && loginForm().getChildCount() > 0);
         androidx.recyclerview.widget.RecyclerView form = loginForm();
         rowOf(form, app.presentation.databinding.ItemCustomerLoginEmailFormBinding.class).txtEmail.getEditText().setText(phone);

@@ -547,13 +547,14 @@ public class ShoppingJobsTest {
      */
     private void waitForTheBasketId() {
         DataStoreManager store = new DataStoreManager(main);
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         long end = System.nanoTime() + 30_000_000_000L;
         try {
             while (System.nanoTime() < end) {
                 okhttp3.Request count = new okhttp3.Request.Builder().header("shoppingCartID", store.getCartIdString())
                         .url("http://127.0.0.1:" + server.port() + "/webservice/v1/getshoppingcartcount.json")
                         .post(okhttp3.RequestBody.create("{}", okhttp3.MediaType.get("application/json"))).build();
-                try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(count).execute()) {
+                try (okhttp3.Response answer = client.newCall(count).execute()) {
                     if (!answer.body().string().contains("\"shoppingCartItemCount\":\"0\"")) return;
                 }
                 Thread.sleep(50);

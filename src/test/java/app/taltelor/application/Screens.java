@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,39 @@ public final class Screens {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** Each pair of visible texts under a view whose drawn areas cover each other, as "a / b". */
+    public static List<String> overlappingTexts(View view) {
+        List<TextView> shown = new ArrayList<>();
+        shownTexts(view, shown);
+        List<String> pairs = new ArrayList<>();
+        for (int i = 0; i < shown.size(); i++) {
+            for (int j = i + 1; j < shown.size(); j++) {
+                if (Rect.intersects(area(shown.get(i)), area(shown.get(j)))) {
+                    pairs.add(shown.get(i).getText() + " / " + shown.get(j).getText());
+                }
+            }
+        }
+        return pairs;
+    }
+
+    private static void shownTexts(View view, List<TextView> shown) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        Rect visible = new Rect();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(visible)) {
+            shown.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) shownTexts(group.getChildAt(i), shown);
+        }
+    }
+
+    private static Rect area(View view) {
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        return rect;
     }
 
     /** The first text view under a view that shows the text, else null. */

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -575,6 +576,26 @@ public class ShoppingJobsTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The categories tab tapped again on a screen it opened (a product list, a product's page, search results) brings back its categories screen. */
+    @Test
+    public void theCategoriesTabTappedAgainBringsBackItsScreen() {
+        openCategoryList();
+        tapTheCategoriesTabAgain();
+        openProductFromCategory("Deri Sneaker");
+        tapTheCategoriesTabAgain();
+        search("sneaker");
+        tapTheCategoriesTabAgain();
+    }
+
+    private void tapTheCategoriesTabAgain() {
+        main.setSelectedNavPage(R.id.nav_categories);  // already selected: the tab's reselect handler
+        idle(2000);
+        NavController nav = NavHostFragment.findNavController(current());
+        assertEquals(R.id.fragment_categories, nav.getCurrentDestination().getId());
+        assertEquals(1, nav.getCurrentBackStack().getValue().stream().filter(e -> e.getDestination().getId() == R.id.fragment_categories).count());
+        assertTrue(visibleTexts(current().getView()).contains("Kadın"));
     }
 
     /** Search by word from the categories screen's search field: the list holds the products that match. */

@@ -83,11 +83,12 @@ public final class Screens {
     /** Each pair of visible texts under a view whose drawn areas cover each other, as "a / b". */
     public static List<String> overlappingTexts(View view) {
         List<TextView> shown = new ArrayList<>();
-        shownTexts(view, shown);
+        List<Rect> areas = new ArrayList<>();
+        shownTexts(view, shown, areas);
         List<String> pairs = new ArrayList<>();
         for (int i = 0; i < shown.size(); i++) {
             for (int j = i + 1; j < shown.size(); j++) {
-                if (Rect.intersects(area(shown.get(i)), area(shown.get(j)))) {
+                if (Rect.intersects(areas.get(i), areas.get(j))) {
                     pairs.add(shown.get(i).getText() + " / " + shown.get(j).getText());
                 }
             }
@@ -95,22 +96,17 @@ public final class Screens {
         return pairs;
     }
 
-    private static void shownTexts(View view, List<TextView> shown) {
+    private static void shownTexts(View view, List<TextView> shown, List<Rect> areas) {
         if (view.getVisibility() != View.VISIBLE) return;
-        Rect visible = new Rect();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(visible)) {
+        Rect area = new Rect();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(area)) {
             shown.add((TextView) view);
+            areas.add(area);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) shownTexts(group.getChildAt(i), shown);
+            for (int i = 0; i < group.getChildCount(); i++) shownTexts(group.getChildAt(i), shown, areas);
         }
-    }
-
-    private static Rect area(View view) {
-        Rect rect = new Rect();
-        view.getGlobalVisibleRect(rect);
-        return rect;
     }
 
     /** The first text view under a view that shows the text, else null. */

@@ -3,7 +3,6 @@ package app.presentation.base.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.fragment.app.Fragment
 
 open class WrapViewPager : FloGalleryPager {
 
@@ -33,14 +32,17 @@ open class WrapViewPager : FloGalleryPager {
         val widthSpec =
             if (heightIsExactly) MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY)
             else widthMeasureSpec
-        val currentFragment = adapter!!.instantiateItem(this, currentItem)
-        // A Fragment page must already have its view, or getMeasureExactly throws on null.
-        val currentView = if (currentFragment is Fragment) currentFragment.view else
-            currentFragment as View
+        // The tallest page already added sets the height. Asking the adapter for the current page
+        // here (instantiateItem) made a view adapter inflate and add one more page, of no size, on
+        // every measure.
+        val tallest = (0 until childCount).map { getChildAt(it) }.maxByOrNull {
+            it.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            it.measuredHeight
+        }
 
         super.onMeasure(
             widthSpec, getMeasureExactly(
-                currentView, widthSpec
+                tallest, widthSpec
             )
         )
     }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -170,6 +173,20 @@ public class ShoppingJobsTest {
         assertTrue(filtered.toString(), filtered.contains("Total product count: 2") && filtered.contains("Babet")
                 && filtered.contains("Topuklu Sandalet") && !filtered.contains("Deri Sneaker"));
         assertTrue(filtered.indexOf("Babet") < filtered.indexOf("Topuklu Sandalet"));  // still sorted
+    }
+
+    /** A touch where a product list draws its sort entry opens the sort sheet. */
+    @Test
+    public void aTouchOnTheDrawnSortEntryOpensTheSortSheet() {
+        ProductsListFragment list = openCategoryList();
+        Rect drawn = new Rect();
+        assertTrue(find(list.getView(), main.getString(R.string.sort)).getGlobalVisibleRect(drawn));
+        View window = main.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, drawn.centerX(), drawn.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, drawn.centerX(), drawn.centerY(), 0));
+        idle(1000);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(ProductOrderDialog.Companion.getTAG()));
     }
 
     /** Quick view from a list row's basket icon: its sheet shows the sizes, and a picked size goes to the basket. */

@@ -246,6 +246,8 @@ class CameraTask(
                                 false
                             }
                         callback.invoke(started)
+                    } else {
+                        callback.invoke(false)
                     }
                 } else {
                     callback.invoke(false)

@@ -26,11 +26,9 @@ public final class SafeAreaCalculator {
             final Rect window = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(window);
 
-            // Saved before the window rect is reused for the button bounds.
-            final int statusTopInset = window.top;
             if (layout.getCaptureButton().getGlobalVisibleRect(window)) {
-                // Example: window top 80 and button top 1800 give bottom 1720.
-                bounds.bottom = window.top - statusTopInset;
+                // Example: button top 1800 gives bottom 1800, as both rects are global.
+                bounds.bottom = window.top;
             }
 
             consumer.accept(bounds);

@@ -103,9 +103,9 @@ class CameraSession(
         onBound: Function1<Boolean, Unit>?
     ) {
         val newRequest = PreviewRequest(previewConfiguration!!, useCases!!)
-        // A request equal to the current one skips the rebind and reports success at once. onBound
-        // must be non-null here.
-        if (request != newRequest) {
+        // A request equal to the current, bound one skips the rebind and reports success at once.
+        // onBound must be non-null here.
+        if (request != newRequest || useCase == null) {
             // Must run before the assignment, because release() sets request back to null.
             release()
             request = newRequest
@@ -119,7 +119,7 @@ class CameraSession(
                 // the current one. Otherwise the callback gets false.
                 val bound = lifecycleOwner != null &&
                     lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED &&
-                    request == newRequest &&
+                    request === newRequest &&
                     bindCamera(lifecycleOwner, providerReady.get(), previewConfiguration)
                 onBound!!.invoke(bound)
             }, mainExecutor)
@@ -209,8 +209,10 @@ class CameraSession(
             val texture = SurfaceTexture(0)
             texture.setDefaultBufferSize(surfaceRequest.resolution.width, surfaceRequest.resolution.height)
             val surface = Surface(texture)
-            surfaceRequest.setTransformationInfoListener(executor) { info ->
-                sensorInfo = PreviewOutput(configuration.frontFacing, surfaceRequest.resolution, info.cropRect, info.rotationDegrees)
+            surfaceRequest.setTransformationInfoListener(mainExecutor) { info ->
+                if (useCase === preview) {
+                    sensorInfo = PreviewOutput(configuration.frontFacing, surfaceRequest.resolution, info.cropRect, info.rotationDegrees)
+                }
             }
             surfaceRequest.provideSurface(surface, executor) {
                 surface.release()

@@ -78,6 +78,10 @@ public final class FrameTransformation extends BitmapTransformation {
 
     @Override
     public final int hashCode() {
-        return this.cacheKey.hashCode();
+        int result = Float.floatToIntBits(this.minX);
+        result = 31 * result + Float.floatToIntBits(this.minY);
+        result = 31 * result + Float.floatToIntBits(this.maxWidth);
+        result = 31 * result + Float.floatToIntBits(this.maxHeight);
+        return result;
     }
 }

@@ -61,7 +61,7 @@ public final class LoadingSpinnerDrawable extends Drawable implements Runnable {
 
     @Override
     public final int getOpacity() {
-        return -1;
+        return -3;
     }
 
     @Override

@@ -32,7 +32,7 @@ class MediaPickerAdapter(
             .let { itemView ->
                 MediaPickerItemViewHolder(itemView)
                     .also { viewHolder ->
-                        itemView.setOnClickListener { (onItemClick as (Media) -> Unit)(items[viewHolder.adapterPosition] as Media) }
+                        itemView.setOnClickListener { viewHolder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { (onItemClick as (Media) -> Unit)(items[it] as Media) } }
                     }
             }
     } else {

@@ -33,6 +33,9 @@ public final class ViewSavedState extends View.BaseSavedState {
 
     public ViewSavedState(final Parcel parcel) {
         super(parcel);
+        this.selectedIndex = parcel.readInt();
+        this.label = parcel.readString();
+        this.enabled = parcel.readInt() != 0;
     }
 
     public ViewSavedState(final Parcelable parcelable) {

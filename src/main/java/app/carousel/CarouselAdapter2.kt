@@ -90,6 +90,9 @@ class CarouselAdapter2(val mContext: Context,val finishCallback: FinishCallback,
       actionButton.visibility = View.VISIBLE
       indicatorLayout.visibility = View.VISIBLE
       overlayView.visibility = View.VISIBLE
+      root.background = rootBackground
+      attachListener?.let { playerView.removeOnAttachStateChangeListener(it) }
+      attachListener = null
     }
 
     // Only "backgroundclick" hides the close icon. A null, empty or other value shows the icon,
@@ -177,6 +180,7 @@ class CarouselAdapter2(val mContext: Context,val finishCallback: FinishCallback,
               }
             }
             holder.playerView.addOnAttachStateChangeListener(listener)
+            holder.attachListener = listener
           }
           1 -> {
             holder.playerView.player = secondPlayer
@@ -193,6 +197,7 @@ class CarouselAdapter2(val mContext: Context,val finishCallback: FinishCallback,
               }
             }
             holder.playerView.addOnAttachStateChangeListener(listener)
+            holder.attachListener = listener
           }
           2 -> {
             holder.playerView.player = thirdPlayer
@@ -209,6 +214,7 @@ class CarouselAdapter2(val mContext: Context,val finishCallback: FinishCallback,
               }
             }
             holder.playerView.addOnAttachStateChangeListener(listener)
+            holder.attachListener = listener
           }
           3 -> {
             holder.playerView.player = fourthPlayer
@@ -225,6 +231,7 @@ class CarouselAdapter2(val mContext: Context,val finishCallback: FinishCallback,
               }
             }
             holder.playerView.addOnAttachStateChangeListener(listener)
+            holder.attachListener = listener
           }
           4 -> {
             holder.playerView.player = fifthPlayer
@@ -241,7 +248,9 @@ class CarouselAdapter2(val mContext: Context,val finishCallback: FinishCallback,
               }
             }
             holder.playerView.addOnAttachStateChangeListener(listener)
+            holder.attachListener = listener
           }
+          else -> holder.playerView.player = null
         }
       } else {
         holder.playerView.visibility = View.GONE
@@ -331,6 +340,8 @@ class CarouselAdapter2(val mContext: Context,val finishCallback: FinishCallback,
     val actionButton = itemView.findViewById<Button>(R.id.actionButton)!!
     val indicatorLayout = itemView.findViewById<LinearLayout>(R.id.indicatorLayout)!!
     val playerView = itemView.findViewById<PlayerView>(R.id.player_view)!!
+    val rootBackground = root.background
+    var attachListener: View.OnAttachStateChangeListener? = null
 
   }
 }

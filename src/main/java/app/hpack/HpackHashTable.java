@@ -358,17 +358,18 @@ public final class HpackHashTable {
     }
 
     public final void clear() {
-        // An empty table is left as it is. Otherwise the array returns to config.a slots, and is
-        // reused when its length already matches.
+        // An empty table is left as it is. Otherwise the array returns to config.a rounded up to a
+        // power of two, and is reused when its length already matches.
         if (this.size > 0) {
-            if (this.table.length == ((e1_2) this.config).a) {
+            final int capacity = 1 << 32 - Integer.numberOfLeadingZeros(((e1_2) this.config).a - 1);
+            if (this.table.length == capacity) {
                 Arrays.fill(this.table, null);
             } else {
-                this.table = new Object[((e1_2) this.config).a];
+                this.table = new Object[capacity];
             }
             this.size = 0;
             this.used = 0;
-            updateThreshold(((e1_2) this.config).a);
+            updateThreshold(capacity);
         }
     }
 

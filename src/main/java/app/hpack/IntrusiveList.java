@@ -15,6 +15,7 @@ public class IntrusiveList {
         if (last == null) {
             this.tail = node;
             head = node;
+            node.prev = null;
         } else {
             last.next = node;
             node.prev = last;

@@ -493,7 +493,7 @@ public final class LensTaskCallable implements Callable {
                   x22 id = new x22(lensId);
                   String lensPath = "/" + directory + "/" + path;
                   Preconditions2.A0(lensPath, "path");
-                  String lensUri = "file://android_asset/".concat(StringsKt.removePrefix(lensPath, "/"));
+                  String lensUri = "file:///android_asset/".concat(StringsKt.removePrefix(lensPath, "/"));
                   Preconditions2.A0(lensUri, "uri");
                   if (!StringsKt.startsWith(lensUri, "file".concat(":"), true)) {
                      String message = yz.n("Cannot create Uri.Local.File from [", lensUri, "] without a file protocol");

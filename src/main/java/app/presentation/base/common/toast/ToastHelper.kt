@@ -5,11 +5,13 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.Toast
+import app.presentation.R
 import app.presentation.base.util.safeClick
 import app.presentation.databinding.ToastWidgetBinding
 
@@ -18,6 +20,12 @@ class ToastHelper(context: Context) : Toast(context) {
     private val dataBinding = ToastWidgetBinding.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
     )
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val autoDismiss = Runnable {
+        if (popupWindow.isShowing) dismissDialog()
+    }
 
     /**
      * Fills the parent window. With the transparent background, touches outside the content or the
@@ -53,9 +61,8 @@ class ToastHelper(context: Context) : Toast(context) {
                 dismissDialog()
             }
             // Hide the toast automatically after two seconds
-            Handler(Looper.getMainLooper()).postDelayed({
-                if (popupWindow.isShowing) dismissDialog()
-            }, 2000)
+            handler.removeCallbacks(autoDismiss)
+            handler.postDelayed(autoDismiss, 2000)
         }
     }
 
@@ -64,11 +71,11 @@ class ToastHelper(context: Context) : Toast(context) {
         var INSTANCE: ToastHelper? = null
         val TAG = ToastHelper::class.simpleName
         /**
-         * Only the context from the first call builds the instance; later calls reuse it and
-         * ignore their context.
+         * Only the application context from the first call, in the app's theme, builds the
+         * instance; later calls reuse it and ignore their context.
          */
         fun getInstance(context: Context) = INSTANCE ?: synchronized(this) {
-            ToastHelper(context).also { INSTANCE = it }
+            ToastHelper(ContextThemeWrapper(context.applicationContext, R.style.AppTheme)).also { INSTANCE = it }
         }
     }
 }

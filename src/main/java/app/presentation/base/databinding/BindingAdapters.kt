@@ -178,6 +178,7 @@ object BindingAdapters {
         Glide.with(view.context)
             .load(imageUrl)
             .transform(CircleCrop())
+            .placeholder(placeHolder)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(view)
     }
@@ -368,6 +369,9 @@ object BindingAdapters {
         if (isVisible) {
             view.paintFlags =
                 view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            view.paintFlags =
+                view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
@@ -375,7 +379,8 @@ object BindingAdapters {
     @JvmStatic
     fun addTextStrikeTextFlag(floTextView: FloTextView, enabled: Boolean) {
         floTextView.paintFlags =
-            floTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            if (enabled) floTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            else floTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 
     @BindingAdapter("underLine")

@@ -176,19 +176,19 @@ object DeepLinkUtils {
                     R.id.fragment_home -> {
                         controller.navigate(
                             R.id.action_fragment_home_to_fragment_landing,
-                            bundleOf("alias" to query?.substringAfter("alias="))
+                            bundleOf("alias" to alias)
                         )
                     }
                     R.id.fragment_notification -> {
                         controller.navigate(
                             R.id.action_fragment_notification_to_fragment_landing,
-                            bundleOf("alias" to query?.substringAfter("alias="))
+                            bundleOf("alias" to alias)
                         )
                     }
                     else -> {
                         controller.navigate(
                             R.id.fragment_landing,
-                            bundleOf("alias" to query?.substringAfter("alias="))
+                            bundleOf("alias" to alias)
                         )
                     }
 
@@ -198,7 +198,7 @@ object DeepLinkUtils {
             }
 
             DEEPLINK_NOTIFICATION -> {
-                controller.safeNavigate(toNotification(action))
+                controller.safeNavigate(action?.let { toNotification(it) } ?: toNotification())
             }
 
             DEEPLINK_TRY_ON_NATIVE -> {

@@ -110,7 +110,7 @@ class DeeplinkHandler(
             val splited = value.split(":")
             val bundle = bundleOf(
                 PasswordResetFragment.KEY_TOKEN to splited[0],
-                PasswordResetFragment.KEY_EMAIL to splited[1]
+                PasswordResetFragment.KEY_EMAIL to splited.getOrNull(1)
             )
             navController.navigate(R.id.fragment_reset_password, bundle, null)
         }

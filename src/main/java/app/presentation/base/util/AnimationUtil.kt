@@ -15,6 +15,7 @@ object AnimationUtil {
         val animatorY = ObjectAnimator.ofFloat(view, View.SCALE_Y, scaleFromY, scaleToY)
         // Set on the AnimatorSet, so both scale animators bounce in step.
         animatorSetScale.interpolator = BounceInterpolator()
+        animatorSetScale.duration = duration
         animatorSetScale.playTogether(animatorX, animatorY)
         return animatorSetScale
     }

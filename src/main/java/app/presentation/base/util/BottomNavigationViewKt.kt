@@ -57,6 +57,7 @@ fun BottomNavigationView.setupWithNavControllerFixed(navController: NavControlle
 
     // Setup selection handler
     setOnItemSelectedListener { item ->
+        if (navController == null) return@setOnItemSelectedListener false
         val builder = NavOptions.Builder()
             .setLaunchSingleTop(true)
             .setRestoreState(true)

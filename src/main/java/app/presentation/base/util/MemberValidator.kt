@@ -302,7 +302,7 @@ class MemberValidator {
                     result.message = context.getString(R.string.warn_field_empty)
                 }
                 text.length < MIN_NAME_LENGTH -> {
-                    result.message = context.getString(R.string.warn_password_length, MIN_PASSWORD_LENGTH)
+                    result.message = context.getString(R.string.validation_error_name_surname_min_length_warning, context.getString(R.string.key_name), MIN_NAME_LENGTH)
                 }
                 else -> {
                     return Result.SUCCESS

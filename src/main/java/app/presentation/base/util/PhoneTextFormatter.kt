@@ -17,13 +17,13 @@ class PhoneTextFormatter(
     }
 
     /**
-     * True when each character equals the pattern literal or sits on '#'. Text longer than the
+     * True when each character equals the pattern literal or is a digit on '#'. Text longer than the
      * pattern is invalid.
      */
     private fun isValid(phone: String): Boolean {
         for (i in phone.indices) {
             val char = pattern.getOrNull(i) ?: return false
-            if ((phone[i] != char && char != '#'))
+            if ((phone[i] != char && char != '#') || (char == '#' && !phone[i].isDigit()))
                 return false
         }
         return true
@@ -42,9 +42,13 @@ class PhoneTextFormatter(
             // Only insertions reformat, so deleting a bracket or space is never undone.
             if (count > 0) {
                 if (!isValid(phone.toString())) {
+                    // Keeps only the digits so that literals are placed afresh.
+                    val digits = phone.filter { it.isDigit() }
+                    phone.setLength(0)
+                    phone.append(digits)
                     // Inserts missing literals, e.g. typing "5" into empty gives "(5".
-                    for (i in 0 until phone.length) {
-                        if (pattern.length < phone.length) break
+                    for (i in pattern.indices) {
+                        if (i >= phone.length || pattern.length < phone.length) break
                         val char = pattern[i]
                         if (char != '#' && char != phone[i]) {
                             phone.insert(i, char)

@@ -79,6 +79,19 @@ class AutoScrollViewPager : WrapViewPager {
         myHandler.postDelayed(autoScrollRunner, DEFAULT_INTERVAL.toLong())
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (adapter != null) {
+            myHandler.removeCallbacks(autoScrollRunner)
+            myHandler.postDelayed(autoScrollRunner, DEFAULT_INTERVAL.toLong())
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        myHandler.removeCallbacks(autoScrollRunner)
+        super.onDetachedFromWindow()
+    }
+
     fun setAutoScrollListener(autoScrollListener: AutoScrollListener?) {
         this.autoScrollListener = autoScrollListener
     }

@@ -55,7 +55,7 @@ class FloCheckBox : AppCompatCheckBox {
         event.x <= totalPaddingLeft
 
     private fun isRightDrawableClick(event: MotionEvent) =
-        event.x >= (right - totalPaddingRight)
+        event.x >= (width - totalPaddingRight)
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Action 1 is MotionEvent.ACTION_UP, so callbacks fire once per tap, on release.

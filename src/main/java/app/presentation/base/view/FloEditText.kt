@@ -108,6 +108,8 @@ class FloEditText : AppCompatEditText {
                 return
             }
             setSelection(text.length, text.length)
+        } else {
+            super.onSelectionChanged(selStart, selEnd)
         }
     }
 

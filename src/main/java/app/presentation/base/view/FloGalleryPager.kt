@@ -55,6 +55,9 @@ open class FloGalleryPager : ViewPager {
         val parentView: ViewGroup
         if (this.parent is LinearLayout) {
             parentView = this.parent as LinearLayout
+            if (viewPagerIndicator.parent != null) {
+                (viewPagerIndicator.parent as ViewGroup).removeView(viewPagerIndicator)
+            }
 
         } else if (this.parent is ConstraintLayout) {
             parentView = this.parent as ConstraintLayout

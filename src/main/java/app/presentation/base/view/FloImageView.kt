@@ -43,6 +43,7 @@ class FloImageView : AppCompatImageView {
                 cornerRadius.toFloat(),
                 cornerRadius.toFloat(),
             )
+        path.reset()
         path.addRoundRect(0F, 0F, width.toFloat(), height.toFloat(), radius, Path.Direction.CW)
         canvas.clipPath(path)
         super.onDraw(canvas)

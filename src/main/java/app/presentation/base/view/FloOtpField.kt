@@ -2,6 +2,7 @@ package app.presentation.base.view
 
 import android.content.Context
 import android.content.IntentFilter
+import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -42,6 +43,14 @@ class FloOtpField @JvmOverloads constructor(
                 binding?.edtOtp?.setText(otp)
             }
         })
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.registerReceiver(
+                smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null,
+                Context.RECEIVER_EXPORTED
+            )
+        } else {
+            context.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+        }
     }
 
     private fun initSmsListener() {
@@ -85,8 +94,8 @@ class FloOtpField @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // With binding cleared, later SMS or timer callbacks do nothing through their null checks.
-        binding = null
+        // The receiver is unregistered and the timer stopped, so no later callback writes to the views.
+        smsReceiver?.let { context.unregisterReceiver(it) }
         smsReceiver = null
         intentFilter = null
         countUpTimer?.stopTimer(false)

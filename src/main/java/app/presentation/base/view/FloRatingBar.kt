@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.presentation.base.util.safeClick
@@ -24,6 +25,9 @@ class FloRatingBar @JvmOverloads constructor(
      * value throws.
      */
     lateinit var onClickListener: (rating: Float) -> Unit
+
+    private var observedLifecycle: Lifecycle? = null
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
 
     /**
      * Fills every star up to and including the tapped one and clears the rest, then reports the
@@ -82,7 +86,8 @@ class FloRatingBar @JvmOverloads constructor(
         // Click handlers are wired only when a lifecycle owner is found on the view tree; without
         // one the stars never respond. An observer added after the owner is already created still
         // receives onCreate, so wiring also happens on late attachment.
-        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+        observedLifecycle = findViewTreeLifecycleOwner()?.lifecycle
+        observedLifecycle?.addObserver(object : DefaultLifecycleObserver {
 
             override fun onCreate(owner: LifecycleOwner) {
                 binding.ratingBar1.safeClick { bindView(binding.ratingBar1, 1F) }
@@ -91,6 +96,13 @@ class FloRatingBar @JvmOverloads constructor(
                 binding.ratingBar4.safeClick { bindView(binding.ratingBar4, 4F) }
                 binding.ratingBar5.safeClick { bindView(binding.ratingBar5, 5F) }
             }
-        })
+        }.also { lifecycleObserver = it })
+    }
+
+    override fun onDetachedFromWindow() {
+        lifecycleObserver?.let { observedLifecycle?.removeObserver(it) }
+        lifecycleObserver = null
+        observedLifecycle = null
+        super.onDetachedFromWindow()
     }
 }

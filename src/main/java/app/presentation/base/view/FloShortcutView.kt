@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -51,6 +52,7 @@ class FloShortcutView(context: Context, attrs: AttributeSet) : ConstraintLayout(
     private var activity: Activity? = null
     private var storeCode: String? = null
     private var isShowBasket: Boolean? = null
+    private val detachActions = mutableListOf<() -> Unit>()
 
     init {
         context.theme.obtainStyledAttributes(
@@ -121,10 +123,10 @@ class FloShortcutView(context: Context, attrs: AttributeSet) : ConstraintLayout(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // These observers need a view tree LifecycleOwner at attach time, or the !! throws.
-        viewModel.mIsHorizantal.observe(findViewTreeLifecycleOwner()!!) { horizontal ->
+        observeUntilDetach(viewModel.mIsHorizantal) { horizontal ->
             refreshOrientation(horizontal)
         }
-        viewModel.basketCount.observe(findViewTreeLifecycleOwner()!!) { count ->
+        observeUntilDetach(viewModel.basketCount) { count ->
             if (isShowBasket.safeGet() && storeCode.isNullOrEmpty() && count >= 1) {
                 binding.txtShoppingCount.visible()
             } else {
@@ -133,7 +135,7 @@ class FloShortcutView(context: Context, attrs: AttributeSet) : ConstraintLayout(
             binding.txtShoppingCount.text = count.toString()
             binding.txtShoppingCount.bounce().start()
         }
-        viewModel.mIsFavorite.observe(findViewTreeLifecycleOwner()!!) { favorite ->
+        observeUntilDetach(viewModel.mIsFavorite) { favorite ->
             refreshUI(favorite)
         }
         binding.btnShare.setOnClickListener { view ->
@@ -188,6 +190,17 @@ class FloShortcutView(context: Context, attrs: AttributeSet) : ConstraintLayout(
                 }
             }
         }
+    }
+
+    private fun <T> observeUntilDetach(data: LiveData<T>, observer: Observer<T>) {
+        data.observe(findViewTreeLifecycleOwner()!!, observer)
+        detachActions.add { data.removeObserver(observer) }
+    }
+
+    override fun onDetachedFromWindow() {
+        detachActions.forEach { it() }
+        detachActions.clear()
+        super.onDetachedFromWindow()
     }
 
     fun setOrientation(isHorizontal: Boolean?) = viewModel.setOrientation(isHorizontal)

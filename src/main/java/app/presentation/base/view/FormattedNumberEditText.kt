@@ -19,14 +19,21 @@ class FormattedNumberEditText @JvmOverloads constructor(
     init {
         addTextChangedListener(object : TextWatcher {
             private var formatting = false
+            private var removedSeparatorAt = -1
 
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                removedSeparatorAt =
+                    if (!formatting && s != null && count == 1 && after == 0 && s[start] == ' ') start else -1
+            }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 if (formatting || s == null) return
-                val formatted = s.filter { it.isDigit() }.chunked(GROUP).joinToString(" ")
+                val source: CharSequence =
+                    if (removedSeparatorAt > 0) StringBuilder(s).deleteCharAt(removedSeparatorAt - 1) else s
+                removedSeparatorAt = -1
+                val formatted = source.filter { it.isDigit() }.chunked(GROUP).joinToString(" ")
                 if (formatted != s.toString()) {
                     formatting = true
                     s.replace(0, s.length, formatted)

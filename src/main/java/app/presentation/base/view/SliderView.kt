@@ -31,11 +31,17 @@ class SliderView @JvmOverloads constructor(
     private val infoList = mutableListOf<SlideBadge>()
     private var job: Job? = null
     private var mProduct: Product? = null
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
+    private var observedOwner: LifecycleOwner? = null
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         job?.cancel()
         job = null
+        lifecycleObserver?.let { observedOwner?.lifecycle?.removeObserver(it) }
+        observedOwner?.let { mState.removeObservers(it) }
+        lifecycleObserver = null
+        observedOwner = null
     }
 
     fun refreshUI(product: Product?) {
@@ -87,7 +93,8 @@ class SliderView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
-            lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            observedOwner = lifecycleOwner
+            lifecycleObserver = object : DefaultLifecycleObserver {
                 override fun onCreate(owner: LifecycleOwner) {}
                 override fun onStart(owner: LifecycleOwner) {
                     mState.observe(owner) {
@@ -135,7 +142,7 @@ class SliderView @JvmOverloads constructor(
 
                 override fun onStop(owner: LifecycleOwner) {}
                 override fun onDestroy(owner: LifecycleOwner) {}
-            })
+            }.also { lifecycleOwner.lifecycle.addObserver(it) }
         }
     }
 

@@ -33,7 +33,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
             }
             default: {
                 // Highlighted background while the button is pressed down
-                v.setBackgroundResource(event.getAction() == 0 ? R.drawable.cta_button_highlight : R.drawable.cta_button);
+                if (event.getAction() != MotionEvent.ACTION_MOVE) {
+                    v.setBackgroundResource(event.getAction() == 0 ? R.drawable.cta_button_highlight : R.drawable.cta_button);
+                }
                 return false;
             }
         }

@@ -23,6 +23,8 @@ class ViewPagerIndicator : LinearLayout {
 
     private var viewPager: ViewPager? = null
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     constructor(context: Context?) : super(context)
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -47,6 +49,8 @@ class ViewPagerIndicator : LinearLayout {
 
     fun notifyDataSetChanged() {
         removeAllViews()
+        pageChangeListener?.let { viewPager?.removeOnPageChangeListener(it) }
+        pageChangeListener = null
         // setViewPager must have been given a non-null pager first, otherwise this throws.
         val pagerAdapter = viewPager!!.adapter
         // With no adapter or at most one page, the indicator is hidden.
@@ -86,7 +90,7 @@ class ViewPagerIndicator : LinearLayout {
 
             visibility = VISIBLE
 
-            viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
 
                 override fun onPageScrolled(
@@ -103,7 +107,7 @@ class ViewPagerIndicator : LinearLayout {
                             (index == position)
                     }
                 }
-            })
+            }.also { viewPager!!.addOnPageChangeListener(it) }
         } else {
             visibility = GONE
         }
@@ -118,6 +122,8 @@ class ViewPagerIndicator : LinearLayout {
     }
 
     fun setViewPager(viewPager: ViewPager?) {
+        pageChangeListener?.let { this.viewPager?.removeOnPageChangeListener(it) }
+        pageChangeListener = null
         this.viewPager = viewPager
         // Rebuilds the dots at once for the new pager.
         notifyDataSetChanged()

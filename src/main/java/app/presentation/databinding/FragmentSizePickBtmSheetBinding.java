@@ -112,8 +112,8 @@ public abstract class FragmentSizePickBtmSheetBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSizePickBtmSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // The default binding component is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -124,7 +124,7 @@ public abstract class FragmentSizePickBtmSheetBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSizePickBtmSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -138,7 +138,7 @@ public abstract class FragmentSizePickBtmSheetBinding extends ViewDataBinding {
      * selects the binding class to build.
      */
     public static FragmentSizePickBtmSheetBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -38,12 +38,12 @@ public abstract class ItemCommentProfileActiveBinding extends ViewDataBinding {
 
     // bind(view)
     public static ItemCommentProfileActiveBinding bind(@NonNull View root) {
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     // inflate(inflater)
     @NonNull
     public static ItemCommentProfileActiveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     // bind(view, component)
     @Deprecated
@@ -55,9 +55,9 @@ public abstract class ItemCommentProfileActiveBinding extends ViewDataBinding {
     // inflate(inflater, viewGroup, attachToParent)
     @NonNull
     public static ItemCommentProfileActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        // A null component uses the default binding component. attachToParent follows
+        // The default binding component is used. attachToParent follows
         // LayoutInflater: when false, container only supplies layout params.
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     // inflate(inflater, viewGroup, attachToParent, component)
     @NonNull

@@ -100,12 +100,12 @@ public class ItemNotificationProductBindingImpl extends ItemNotificationProductB
 
         boolean imgUrlIsNullOrEmpty2ViewVISIBLEViewGONE = false;
 
-        // Only null hides the row. An empty url keeps it shown and is still passed to
+        // A null or empty url hides the row. An empty url is still passed to
         // bindImageFromUrl.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // the product is shown only when an image url is set
-                imgUrlIsNullOrEmpty2ViewVISIBLEViewGONE = imgUrl != null;
+                imgUrlIsNullOrEmpty2ViewVISIBLEViewGONE = imgUrl != null && !imgUrl.isEmpty();
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -329,10 +329,10 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
         // together, including those shown when the product is null.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            d_2.J0(this.productBrandName, productName);
+            d_2.J0(this.productBrandName, productBrandNameProductName);
             BindingAdapters.setHtmlTextValue(this.productCount, productCountJavaLangStringFormatProductCountGetResourcesGetStringRStringBasketProductCountJavaLangStringValueProductCountQuantity);
             BindingAdapters.bindRoundImageFromUrl(this.productImage, productImage);
-            d_2.J0(this.productName, productBrandNameProductName);
+            d_2.J0(this.productName, productName);
             BindingAdapters.setHtmlTextValue(this.productSize, productSizeJavaLangStringFormatProductSizeGetResourcesGetStringRStringBasketSummarySize);
             d_2.J0(this.txtProductFirstPrice, txtProductFirstPriceProductPriceWithCurrency);
             // Receives the whole product, which may be null, not a single field.

@@ -212,7 +212,7 @@ public class ItemQuickBasketButtonBindingImpl extends ItemQuickBasketButtonBindi
                 // The text, background and text color all follow the same flag, so they must
                 // change together.
                 basketButtonResourcesGetStringBasketButtonResourcesGetStringR_string_product_detail_add_to_basketBasketButtonResourcesGetStringR_string_product_detail_notfiy = basketButton.getResources().getString(productSelectedSizeModelIsExist1 ? R.string.product_detail_add_to_basket : R.string.product_detail_notfiy);
-                basketButtonAndroidxAppCompatResourcesGetDrawableBasketButtonEmptySelectAndroidxAppCompatResourcesGetDrawableBasketButtonEmptyNonSelect = ContextFlags.getDrawable(basketButton.getContext(), productSelectedSizeModelIsExist1 ? R.drawable.background_round_border_color : R.drawable.background_rectangle_orange_with_radius);
+                basketButtonAndroidxAppCompatResourcesGetDrawableBasketButtonEmptySelectAndroidxAppCompatResourcesGetDrawableBasketButtonEmptyNonSelect = ContextFlags.getDrawable(basketButton.getContext(), productSelectedSizeModelIsExist1 ? R.drawable.background_rectangle_orange_with_radius : R.drawable.background_round_border_color);
                 basketButtonTextColor = ViewDataBinding.getColorFromResource(basketButton, productSelectedSizeModelIsExist1 ? R.color.white : R.color.main);
         }
         // Button and favorite drawable are applied only when the product changes or a full rebind

@@ -204,8 +204,8 @@ public class ItemReturnProductViewBindingImpl extends ItemReturnProductViewBindi
                 boolean isProductQuantityGreaterThan0 = ViewDataBinding.safeUnbox(productQuantity) > 0;
                 java.lang.String brandAndNameText = brand.getResources().getString(R.string.order_return_brand_name_and_name, productBrandName, productName);
                 java.lang.String sizeText = this.size.getResources().getString(R.string.shopping_cart_item_size, productSize);
-                tvBarcodeNoAndroidStringBillNoProductBarcode = java.lang.String.format(billNoText);
-                brandAndName = java.lang.String.format(brandAndNameText);
+                tvBarcodeNoAndroidStringBillNoProductBarcode = billNoText;
+                brandAndName = brandAndNameText;
                 Context context = getRoot().getContext();
                 java.lang.String robotoLight = this.size.getResources().getString(R.string.roboto_light);
                 int black = ViewDataBinding.getColorFromResource(this.size, R.color.black);

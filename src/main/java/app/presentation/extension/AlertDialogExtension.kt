@@ -28,7 +28,7 @@ inline fun Activity.alert(title: CharSequence? = null, message: CharSequence? = 
 
 inline fun Activity.alert(@StringRes messageRes: Int = 0, title: CharSequence? = null, func: AlertDialogHelper.() -> Unit): AlertDialogInstance {
     val message = if (messageRes != 0) getString(messageRes) else null
-    val alertDialog = AlertDialogHelper(this, message, title)
+    val alertDialog = AlertDialogHelper(this, title, message)
     alertDialog.func()
     return alertDialog.create()
 }

@@ -39,9 +39,14 @@ fun Context.getMyColor(imgId:Int): Int{
 fun Context.dismissKeyboard() {
     val imm = lazy { getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
     // Hidden API: visible height of the soft keyboard, 0 when it is closed
-    val method = InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
-    // getMethod throws NoSuchMethodException where this method is absent; nothing here catches it.
-    val height = method.invoke(imm.value) as Int
+    val height = try {
+        val method = InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
+        method.invoke(imm.value) as Int
+    } catch (e: NoSuchMethodException) {
+        // getMethod throws NoSuchMethodException where this method is absent; the keyboard is then hidden through the window token.
+        activity()?.window?.decorView?.windowToken?.let { imm.value.hideSoftInputFromWindow(it, 0) }
+        0
+    }
     // Toggling would open a closed keyboard, so it runs only when the visible height is positive.
     if (height > 0) { imm.value.toggleSoftInput(1, 0) }
 }

@@ -78,8 +78,10 @@ fun getCalendar(date: Date): Calendar {
     calendar.set(Calendar.DATE, date.getDayOfMonth())
     calendar.set(Calendar.MONTH, date.getMonthOfYear())
     calendar.set(Calendar.YEAR, date.getDayOfYear())
-    calendar.set(Calendar.HOUR, 0)
+    calendar.set(Calendar.HOUR_OF_DAY, 0)
     calendar.set(Calendar.MINUTE, 0)
+    calendar.set(Calendar.SECOND, 0)
+    calendar.set(Calendar.MILLISECOND, 0)
     return calendar
 }
 

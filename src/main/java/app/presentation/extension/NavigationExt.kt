@@ -79,7 +79,7 @@ fun NavController.safeNavigate(resId: Int, args: Bundle? = null, navOptions: Nav
 /**
  * Safely navigates to the destination specified by [directions].
  *
- * The [navigatorExtras] are not passed on; navigation uses no [NavOptions].
+ * The [navigatorExtras] are passed on; navigation uses no [NavOptions].
  *
  * @param directions The [NavDirections] defining the navigation action.
  * @param navigatorExtras The [Navigator.Extras] for additional navigation parameters.
@@ -87,7 +87,7 @@ fun NavController.safeNavigate(resId: Int, args: Bundle? = null, navOptions: Nav
  */
 fun NavController.safeNavigate(directions: NavDirections, navigatorExtras: Navigator.Extras): Unit? = try {
     if (this.currentDestination?.getAction(directions.actionId) != null) {
-        navigate(directions.actionId, directions.arguments, null)
+        navigate(directions.actionId, directions.arguments, null, navigatorExtras)
     } else {
         null
     }

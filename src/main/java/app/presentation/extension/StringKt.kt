@@ -261,10 +261,12 @@ fun String.encode(context: Context): String? {
     try {
         stream.use {
             val iStream: InputStream? = context.contentResolver?.openInputStream(Uri.parse(this))
-            val bitmap = BitmapFactory.decodeStream(
-                iStream, null,
-                null
-            )
+            val bitmap = iStream.use { input ->
+                BitmapFactory.decodeStream(
+                    input, null,
+                    null
+                )
+            }
 
             if (bitmap == null) {
                 return null
@@ -367,7 +369,7 @@ fun getStringWithExtraFont(
     text: String?,
     vararg keys: String,
 ): SpannableString {
-    return getStringWithExtraFont(context, null, -1, null, *keys)
+    return getStringWithExtraFont(context, null, -1, text, *keys)
 }
 
 fun getStringWithExtraFont(

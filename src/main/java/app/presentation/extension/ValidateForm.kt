@@ -49,7 +49,7 @@ fun String?.isPasswordValidate(context: Context): SpannableString {
                 context,
                 spannableStringBuilder,
                 startIndexEightChar,
-                context.getString(R.string.eight_char).length,
+                startIndexEightChar + context.getString(R.string.eight_char).length,
                 if (this.length >= 8) R.color.positive_green_color else R.color.black
             )
 
@@ -86,7 +86,7 @@ fun isPhoneNumberValid(phone: String): Boolean {
         val m = p.matcher(removedBrackets)
         return m.matches()
     }
-    return phone.setOnlyNumber().length !in 1..9
+    return !phone.isInvalidPhone()
 }
 
 fun String.isSizeStartingChar(): Boolean {

@@ -58,8 +58,8 @@ import app.repository.util.SessionHelper
 import app.util.CoroutineUtils
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
-import java.io.IOException
 import java.net.URLEncoder
 
 class BasketMainFragment :
@@ -82,7 +82,7 @@ class BasketMainFragment :
                     product.size,
                     productOption?.barcode
                 )
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
 
@@ -90,7 +90,7 @@ class BasketMainFragment :
             try {
                 val addRemoveCoupon = Gson().fromJson(jsonParams, AddRemoveCoupon::class.java)
                 EventUtils.sendAddCouponEvent(addRemoveCoupon.couponData?.couponCode)
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
 
@@ -101,7 +101,7 @@ class BasketMainFragment :
                 EventUtils.sendPaymentStart(
                     checkoutProgress
                 )
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
 
@@ -110,7 +110,7 @@ class BasketMainFragment :
                 val paymentInfo = Gson().fromJson(jsonParams, PaymentInfoResponse::class.java)
                 EventUtils.sendPaymentInfo(paymentInfo)
                 if (isSelfCheckout) EventUtils.sendDigitalMirrorAddPaymentEvent()
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
 
@@ -118,7 +118,7 @@ class BasketMainFragment :
             try {
                 val addRemoveCoupon = Gson().fromJson(jsonParams, AddRemoveCoupon::class.java)
                 EventUtils.sendRemoveCouponEvent(addRemoveCoupon.couponData?.couponCode)
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
 
@@ -129,7 +129,7 @@ class BasketMainFragment :
                     val product = model.items.first()
                     EventUtils.sendDigitalMirrorRefundEvent(model.items, product.incrementId)
                 }
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
 
@@ -142,7 +142,7 @@ class BasketMainFragment :
                 if (isSelfCheckout) {
                     EventUtils.sendDigitalMirrorAddShippingEvent()
                 }
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
     }
@@ -297,7 +297,8 @@ class BasketMainFragment :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 shouldOverrideUrl(request.url.toString())
                 return if (request.url.toString().contains("worldmobil") || request.url.toString()
-                        .contains("mobilsube")
+                        .contains("mobilsube") || request.url.toString()
+                        .startsWith(DeepLinkUtils.DOMAIN + "://")
                 ) true else super.shouldOverrideUrlLoading(view, request)
             }
             return super.shouldOverrideUrlLoading(view, request)
@@ -410,14 +411,14 @@ class BasketMainFragment :
                 )
                 if (isSelfCheckout)
                     EventUtils.sendDigitalMirrorBeginCheckoutEvent(beginCheckout.items)
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
 
         private fun purchaseEvent(jsonParams: String) {
             try {
+                val purchase = Gson().fromJson(jsonParams, PurchaseResponse::class.java)
                 CoroutineUtils.launch {
-                    val purchase = Gson().fromJson(jsonParams, PurchaseResponse::class.java)
                     if ((incrementId != purchase.incrementId) == true && purchase.incrementId.isNotEmpty()) {
                         incrementId = purchase.incrementId
                         EventUtils.sendOrderComplete(
@@ -432,16 +433,16 @@ class BasketMainFragment :
                     }
                 }
 
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
 
         private fun removeFromCartEvent1(jsonParams: String) {
 
             try {
+                val removeFromCartResponse =
+                    Gson().fromJson(jsonParams, RelatedTrackerModel::class.java)
                 CoroutineUtils.launch {
-                    val removeFromCartResponse =
-                        Gson().fromJson(jsonParams, RelatedTrackerModel::class.java)
                     viewModel.dataStoreManager.setMirrorCartCount(
                         removeFromCartResponse.shoppingCart?.shoppingCartItemCount?.toIntOrNull().safeGet()
                     )
@@ -450,7 +451,7 @@ class BasketMainFragment :
                     )
                 }
 
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
 

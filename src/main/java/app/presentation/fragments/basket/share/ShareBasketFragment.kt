@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
 import app.presentation.R
 import app.presentation.base.util.Loading
 import app.presentation.base.util.autoCleared
@@ -31,9 +32,11 @@ class ShareBasketFragment : Hilt_ShareBasketFragment<FragmentShareBasketBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Fetching in onCreate rather than onViewCreated runs the request once per fragment
-        // instance, not again each time the view is recreated.
-        viewModel.getBasketShareData(args.hash)
+        // Fetching in onCreate rather than onViewCreated, and only while the ViewModel holds no
+        // state, runs the request once per ViewModel, not again each time the view is recreated.
+        if (viewModel.mState.value == null) {
+            viewModel.getBasketShareData(args.hash)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,6 +106,12 @@ class ShareBasketFragment : Hilt_ShareBasketFragment<FragmentShareBasketBinding>
 
     private fun onClickAction(position: Int, product: Product, view: View) {
         // no-op
+    }
+
+    override fun onDestroyView() {
+        // dataBinding is already cleared here, so the list is found through the view.
+        view?.findViewById<RecyclerView>(R.id.commentMainRecyclerView)?.layoutManager = null
+        super.onDestroyView()
     }
 
     override fun cleanUp() {

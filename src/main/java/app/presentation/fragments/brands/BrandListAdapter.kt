@@ -40,11 +40,11 @@ class BrandListAdapter(val clickListener: SimpleClickListener<Brand>) : Recycler
                 val query = constraint.toString().lowercase(Locale("tr", "TR"))
                 // An empty query returns the whole list; every brand needs a non-null name or this
                 // throws.
-                filteredList =
-                    if (!TextUtils.isEmpty(query)) list.filter { it.name!!.lowercase(Locale("tr", "TR")).startsWith(query, true) } else list
+                val filtered =
+                    if (!TextUtils.isEmpty(query)) list.filter { it.name!!.lowercase(Locale("tr", "TR")).startsWith(query, true) } else list.toMutableList()
 
                 val filterResult = FilterResults()
-                filterResult.values = filteredList
+                filterResult.values = filtered
 
                 return filterResult
             }

@@ -1,5 +1,6 @@
 package app.presentation.fragments.brands.adapter.viewholder
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import app.presentation.base.util.SimpleClickListener
@@ -25,6 +26,7 @@ class ItemBrandListViewHolder(
             // A new adapter is built on every bind, so a recycled row never keeps the previous
             // row's items.
             val brandAdapter by lazy { BrandItemAdapter(onClickListener) }
+            binding.recyclerview.visibility = View.VISIBLE
             binding.recyclerview.setHasFixedSize(true)
             binding.recyclerview.adapter = brandAdapter
             // Recycled holders keep their decorations, so the divider is added only once.

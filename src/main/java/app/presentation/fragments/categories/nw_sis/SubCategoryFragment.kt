@@ -92,7 +92,8 @@ class SubCategoryFragment : BaseDataBindingFragment<FragmentSubCategoryBinding>(
     }
 
     // Joins the deep link's path and query into the query handed to the product list
-    private fun buildPathAndQuery(path: String?, query: String?): String = "$path?$query"
+    private fun buildPathAndQuery(path: String?, query: String?): String =
+        if (query == null) path.orEmpty() else "$path?$query"
 
     /**
      * For example, path "/shoes" and query "size=42" arrive here as "/shoes?size=42".

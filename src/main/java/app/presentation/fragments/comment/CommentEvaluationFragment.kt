@@ -364,17 +364,18 @@ class CommentEvaluationFragment :
     private fun sendProductComment() {
         commentParams?.apply {
             getProducts?.let {
-                    // Each selected image is changed in place before sending. An imageId of "0"
+                    // Each selected image is copied before sending. An imageId of "0"
                     // whose image is not a valid URL has its imageId cleared and its image passed
                     // through bitmapToBase64. Any other image with imageId "0" or a valid URL is
                     // sent unchanged. Every other image is converted.
-                    selectedImage.forEach { comment ->
+                    val images = selectedImage.map { comment ->
                         if (comment.imageId.safeGet() == "0" && !comment.image.safeGet().isValidUrl()) {
-                            comment.imageId = null
+                            comment.copy(imageId = null, image = ImageUtil.bitmapToBase64(comment.image.safeGet()))
                         } else if (comment.imageId.safeGet() == "0" || comment.image.safeGet().isValidUrl()) {
-                            return@forEach
+                            comment
+                        } else {
+                            comment.copy(image = ImageUtil.bitmapToBase64(comment.image.safeGet()))
                         }
-                        comment.image = ImageUtil.bitmapToBase64(comment.image.safeGet())
                     }
                     productCommentRequest = ProductCommentRequest(
                         merchantId = it.merchant?.id,
@@ -383,7 +384,7 @@ class CommentEvaluationFragment :
                         comment = productComment,
                         showFullName = productIsSelectedAgreement,
                         questionRates = productRateList,
-                        commentImages = selectedImage
+                        commentImages = images
                     )
                 }
         }
@@ -488,14 +489,15 @@ class CommentEvaluationFragment :
         commentParams?.apply {
             getProducts?.let {
                     // Same image preparation as sendProductComment; the converted values are
-                    // written back into selectedImage.
-                    selectedImage.forEach { comment ->
+                    // copies, and selectedImage is left as it was.
+                    val images = selectedImage.map { comment ->
                         if (comment.imageId.safeGet() == "0" && !comment.image.safeGet().isValidUrl()) {
-                            comment.imageId = null
+                            comment.copy(imageId = null, image = ImageUtil.bitmapToBase64(comment.image.safeGet()))
                         } else if (comment.imageId.safeGet() == "0" || comment.image.safeGet().isValidUrl()) {
-                            return@forEach
+                            comment
+                        } else {
+                            comment.copy(image = ImageUtil.bitmapToBase64(comment.image.safeGet()))
                         }
-                        comment.image = ImageUtil.bitmapToBase64(comment.image.safeGet())
                     }
                     productCommentRequest = ProductCommentRequest(
                         "edit",
@@ -505,7 +507,7 @@ class CommentEvaluationFragment :
                         comment = productComment,
                         showFullName = productIsSelectedAgreement,
                         questionRates = productRateList,
-                        commentImages = selectedImage,
+                        commentImages = images,
                         commentId = this.commentId?.toInt()
                     )
                 }

@@ -54,12 +54,14 @@ class CommentViewModel
         val customerLike = async { repo.getCustomerLikeComment(productId) }
         val allCommentResource = allComment.await()
         val customerLikeResource = customerLike.await()
-        // Both requests run concurrently, and the list is posted only when both succeed; otherwise
-        // the last posted value stays Loading. The like response is never read here, and liked
+        // Both requests run concurrently, and the list is posted when the comment request succeeds;
+        // a failed comment request posts its error. The like response is never read here, and liked
         // state comes from comment.likedCommentIds.
-        if (allCommentResource is FloResources.Success && customerLikeResource is FloResources.Success) {
+        if (allCommentResource is FloResources.Success) {
             commentData = allCommentResource.value
             refreshUI(allCommentResource.value)
+        } else if (allCommentResource is FloResources.Failure) {
+            _commentResponseLiveData.postValue(FloResources.Failure(allCommentResource.errorMessage))
         }
 
     }
@@ -119,6 +121,9 @@ class CommentViewModel
             )
             _commentLiveData.postValue(FloResources.Success(list))
         }
+        if (commentResource is FloResources.Failure) {
+            _commentLiveData.postValue(FloResources.Failure(commentResource.errorMessage))
+        }
     }
 
     private val _commentProductQuestionLiveData = MutableLiveData<FloResources<List<DataModel>>>()
@@ -171,6 +176,9 @@ class CommentViewModel
                 )
             }
             _commentProductQuestionLiveData.postValue(FloResources.Success(list))
+        }
+        if (questionResource is FloResources.Failure) {
+            _commentProductQuestionLiveData.postValue(FloResources.Failure(questionResource.errorMessage))
         }
     }
 

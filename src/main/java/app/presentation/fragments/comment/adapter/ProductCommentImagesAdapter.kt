@@ -69,6 +69,7 @@ class ProductCommentImagesAdapter(
          * the row's current index.
          */
         private fun commentImageClick(it: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             click.commentImage(
                 mainAdapterPosition, items[bindingAdapterPosition], bindingAdapterPosition
             )
@@ -76,6 +77,7 @@ class ProductCommentImagesAdapter(
 
         private fun showImageClick(it: View) {
             // A tap on an image whose URL is null or empty is ignored.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             if (items[bindingAdapterPosition].image.isNullOrEmpty().not()) {
                 click.commentShowImage(items[bindingAdapterPosition])
             }

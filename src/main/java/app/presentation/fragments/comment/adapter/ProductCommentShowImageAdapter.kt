@@ -31,6 +31,7 @@ class ProductCommentShowImageAdapter(private val imageList: ArrayList<CommentIma
             if (imageList[position].image.isNullOrEmpty()) {
                 binding.lyImage.visibility = View.GONE
             } else {
+                binding.lyImage.visibility = View.VISIBLE
                 if (imageList[position].image != null) {
                     Glide.with(itemView).load(imageList[position].image)
                         .into(binding.commentImage)

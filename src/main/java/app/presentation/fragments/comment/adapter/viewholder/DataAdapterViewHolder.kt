@@ -39,16 +39,19 @@ sealed class DataAdapterViewHolder(binding: ItemBinding) : BaseViewHolder<Any>(b
         private val onClickListener: ICommentClick
     ) : DataAdapterViewHolder(binding) {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bind(item: DataModel.ItemCommentMakeComment) {
 
-            binding.edtProductComment.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { binding.edtProductComment.removeTextChangedListener(it) }
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     item.message = text.toString()
                     onClickListener.productCommentString(text.toString())
                 }
-            })
+            }.also { binding.edtProductComment.addTextChangedListener(it) }
             // The watcher is attached before the text is restored. That means setText triggers
             // onTextChanged, which writes item.message back and reports the restored text through
             // productCommentString on every bind.
@@ -174,7 +177,7 @@ sealed class DataAdapterViewHolder(binding: ItemBinding) : BaseViewHolder<Any>(b
                     }
                 }
                 // The click is reported whether or not the like was toggled locally.
-                onClickListener.commentOnClick(item.commentData!!)
+                item.commentData?.let { onClickListener.commentOnClick(it) }
             }
             readMore.safeClick {
                 // Read-more state lives only on the item and is not reported to the listener.

@@ -22,6 +22,7 @@ class ItemCommentViewHolder(
         binding.isLastItem = item.commentData?.isLastItem.safeGet()
         binding.commentData = item.commentData
         binding.isLike = item.isLike
+        binding.isReadMore = item.isReadMore
         binding.txtReadMore.setOnClickListener {
             // The toggle is stored on the model item as well as the binding, so the state stays
             // with the item rather than the recycled holder.

@@ -44,6 +44,7 @@ class AppEvaluationDialog : BaseDialogHelper<PopupAppRatingBinding, String>() {
         // called. On failure only the error message is shown and the dialog stays open.
         reviewInfoTask.addOnCompleteListener { task: Task<ReviewInfo> ->
             if (task.isSuccessful) {
+                manager.launchReviewFlow(requireActivity(), task.result)
                 EventUtils.sendAppRating(selectedRatingPoint)
                 closeAppEvaluationDialog()
             } else {

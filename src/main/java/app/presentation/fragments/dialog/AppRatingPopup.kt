@@ -79,6 +79,7 @@ class AppRatingPopup : BaseDialogHelper<PopupRatingAppBinding, String>() {
         val request = reviewManager.requestReviewFlow()
         request.addOnCompleteListener { task: Task<ReviewInfo?> ->
             if (task.isSuccessful) {
+                task.result?.let { reviewManager.launchReviewFlow(requireActivity(), it) }
                 EventUtils.sendAppRating(selectedRatingPoint)
                 appRatingClose()
             } else {

@@ -90,16 +90,18 @@ open class AppViewModel(
             val buffer = ByteArray(bufferSize)
             val outputStream: OutputStream = FileOutputStream(pdfFileName)
 
-            var read = 0
-            // read() returns -1 only at end of stream. Only the bytes read are written, because
-            // the last chunk can be short: 20000 bytes arrive as 8192, 8192 and 3616.
-            while (inputStream.read(buffer).also { read = it } != -1) {
-                outputStream.write(buffer, 0, read)
+            outputStream.use {
+                var read = 0
+                // read() returns -1 only at end of stream. Only the bytes read are written, because
+                // the last chunk can be short: 20000 bytes arrive as 8192, 8192 and 3616.
+                while (inputStream.read(buffer).also { read = it } != -1) {
+                    outputStream.write(buffer, 0, read)
+                }
+                outputStream.flush()
             }
-            outputStream.flush()
-            outputStream.close()
             pdfFileName
         } catch (e : IOException) {
+            pdfFileName.delete()
             pdfFileName
         }
     }

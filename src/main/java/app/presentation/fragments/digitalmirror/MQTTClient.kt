@@ -23,6 +23,7 @@ class MQTTClient {
 
     private var client: Mqtt3AsyncClient? = null
     private var lastPublish: CompletableFuture<*> = CompletableFuture.completedFuture(null)
+    private var pendingConnect: CompletableFuture<*> = CompletableFuture.completedFuture(null)
 
     fun connect(callback: (Boolean, Throwable?) -> Unit) {
         val broker = System.getProperty(BROKER_SETTING)
@@ -39,8 +40,9 @@ class MQTTClient {
                 .buildAsync()
             client = mqtt
             val done = ButtonClickCallback<Boolean, Throwable?, Unit> { connected, error -> callback(connected, error) }
-            mqtt.connectWith().cleanSession(true).send()
-                .whenComplete(MqttConsumerForwarder(1, MqttCallbackForwarder(1, done)))
+            val connecting = mqtt.connectWith().cleanSession(true).send()
+            pendingConnect = connecting
+            connecting.whenComplete(MqttConsumerForwarder(1, MqttCallbackForwarder(1, done)))
         } catch (exception: Exception) {
             callback(false, exception)
         }
@@ -59,11 +61,12 @@ class MQTTClient {
             .payload(payload.toString().toByteArray()).send()
     }
 
-    /** Disconnects once the last message is sent. */
+    /** Disconnects once the connect attempt has finished and the last message is sent. */
     fun disconnect() {
         val mqtt = client ?: return
         client = null
-        lastPublish.whenComplete { _, _ -> if (mqtt.state.isConnected) mqtt.disconnect() }
+        CompletableFuture.allOf(pendingConnect, lastPublish)
+            .whenComplete { _, _ -> if (mqtt.state.isConnected) mqtt.disconnect() }
     }
 
     companion object {

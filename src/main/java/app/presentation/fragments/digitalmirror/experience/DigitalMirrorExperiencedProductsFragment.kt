@@ -102,9 +102,9 @@ class DigitalMirrorExperiencedProductsFragment :
                     goBasket()
                 } else {
                     adapter.setData(response.productList)
-                    // The list can be empty while itemCount is nonzero; the whole root is then
-                    // hidden instead of showing an empty list.
-                    dataBinding.root.isVisibility(response.productList.isNotEmpty())
+                    // The list can be empty while itemCount is nonzero; the list is then
+                    // hidden instead of being shown empty.
+                    dataBinding.recyclerview.isVisibility(response.productList.isNotEmpty())
                 }
 
                 // Runs on both branches, so the spinner from the Loading state is also dismissed

@@ -45,6 +45,12 @@ class FastDeliveryShoppingDialog : BaseBottomSheetHelper<DialogFastDeliveryShopp
         setupFullHeight()
     }
 
+    override fun onDestroyView() {
+        searchJob?.cancel()
+        searchJob = null
+        super.onDestroyView()
+    }
+
 
     override fun subScribe() {
         super.subScribe()

@@ -81,6 +81,7 @@ enum class DisplayTypes(type: String) {
                 "NewTripleBox" -> DisplayTypes.NewTripleBox
                 "NewDoubleBox" -> DisplayTypes.NewDoubleBox
                 "ProductComments" -> DisplayTypes.ProductComments
+                "DigitalMirror" -> DisplayTypes.DigitalMirror
                 "FullPageSlider" -> DisplayTypes.FullPageSlider
                 else -> {
                     // Any name not listed above lands here. This includes empty strings and names

@@ -134,7 +134,7 @@ class HomeChildFragment : Hilt_HomeChildFragment<FragmentHomeChildBinding>() {
         }
         // This collector has no stored job, so onStop never cancels it; it pauses below STARTED
         // and resumes on restart.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.failure.collect {
                 handleFailure(it)
             }
@@ -224,6 +224,7 @@ class HomeChildFragment : Hilt_HomeChildFragment<FragmentHomeChildBinding>() {
     }
 
     private fun retry() {
+        dataBinding.inclItemError.itemErrorContainer.gone()
         dataBinding.recyclerView.visible()
         homePageItemAdapter.retry()
     }

@@ -24,6 +24,7 @@ import app.repository.repos.CustomerRepo
 import app.repository.repos.HomeRepo
 import com.bumptech.glide.g
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import message.NotificationMessage
@@ -48,6 +49,7 @@ class HomeViewModel(
 
     private val homeItemsList = arrayListOf<HomeViewItem>()
     private val categoryList = arrayListOf<Category>()
+    private var homeJob: Job? = null
     /**
      * Asks the server only for a logged-in user who has not dismissed the prompt. Otherwise the
      * prompt is set to CLOSE without a request.
@@ -93,7 +95,8 @@ class HomeViewModel(
         viewModelScope.launch {
             eventBus.events.collectLatest {
                 // Every bus event reloads the whole home page.
-                getHome()
+                homeJob?.cancel()
+                homeJob = getHome()
             }
         }
         viewModelScope.launch {
@@ -109,7 +112,7 @@ class HomeViewModel(
     private fun getHome() = viewModelScope.launch {
         homeRepo.getHomePage(ALIAS)
             .g()
-            .onStart { homeItemsList.clear() }
+            .onStart { homeItemsList.retainAll { item -> item == HomeViewItem.ItemHomeDigitalMirrorView } }
             .collectLatest {
                 // The home list is bound first, so the follow-up loads can find their sections in
                 // it and refresh them by index.

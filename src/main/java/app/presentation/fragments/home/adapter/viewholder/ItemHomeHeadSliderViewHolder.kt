@@ -20,6 +20,8 @@ class ItemHomeHeadSliderViewHolder(
 
     private val handler = Handler(Looper.getMainLooper())
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     /**
      * Moves one page forward, then schedules itself again after 3000 ms. It keeps running until it
      * is removed from the handler.
@@ -51,7 +53,8 @@ class ItemHomeHeadSliderViewHolder(
         adapter.submitList(banners)
         startAutoScroll(banners?.size.safeGet())
         // Dragging pauses the timer, and returning to idle restarts the full 3000 ms delay.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 when (state) {
@@ -70,7 +73,7 @@ class ItemHomeHeadSliderViewHolder(
                 val index = position % banners?.size.safeGet()
                 binding.pageIndicator = "${index + 1} / ${banners?.size.safeGet()}"
             }
-        })
+        }.also { binding.viewPager.registerOnPageChangeCallback(it) }
     }
 
     /**

@@ -24,7 +24,7 @@ class ItemHomeMenuIconParentViewHolder(private val binding: ItemHomeMenuIconPare
                 // Fewer than five icons fill one grid row; otherwise scroll horizontally
                 recyclerView.layoutManager = if (safeGet(item.data?.banners?.size) < 5) GridLayoutManager(
                     recyclerView.context,
-                    safeGet(item.data?.banners?.size)
+                    safeGet(item.data?.banners?.size).coerceAtLeast(1)
                 ) else LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
                 recyclerView.adapter = adapter
                 adapter.submitList(item.data?.banners)

@@ -1,5 +1,6 @@
 package app.presentation.fragments.home.adapter.viewholder
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.databinding.ItemHomeTextSliderParentViewBinding
 import app.presentation.extension.gone
@@ -16,6 +17,7 @@ class ItemHomeTextSliderParentViewHolder(
         // The row is hidden only when data or banners is null. An empty list still binds the title
         // and shows no entries.
         item.data?.banners?.also {
+            binding.root.visibility = View.VISIBLE
             binding.title = item.widgetTitle
             val adapter by lazy {
                 HomeTextSliderAdapter(onBannerClick)

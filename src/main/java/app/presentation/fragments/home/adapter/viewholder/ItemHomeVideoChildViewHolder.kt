@@ -75,6 +75,7 @@ class ItemHomeVideoChildViewHolder(
         binding.gravity = LayoutGravity.fromValue(item.align.safeGet())
         // "center" is checked first and lays the buttons out in a row. Any other value stacks
         // them, and left or right picks the layout direction.
+        binding.recyclerView.layoutDirection = View.LAYOUT_DIRECTION_INHERIT
         if (item.align?.contains("center", false).safeGet()) {
             layoutManager.orientation = RecyclerView.HORIZONTAL
         } else {

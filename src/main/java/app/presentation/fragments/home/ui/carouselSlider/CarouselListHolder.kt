@@ -21,6 +21,7 @@ import kotlin.math.abs
 class CarouselListHolder(val itemBinding: ItemHomeCarouselListBinding) : ViewHolder(itemBinding.root) {
 
     private var infiniteAdapter: InfiniteScrollAdapter<*>? = null
+    private var listenersAdded = false
     var adapter: CarouselAdapter? = null
     var positionInDataSet: Int = 0
     var currentOverlayColor: Int = 0
@@ -77,9 +78,9 @@ class CarouselListHolder(val itemBinding: ItemHomeCarouselListBinding) : ViewHol
 
     fun bind(widgetItem: WidgetItem, homeClick: HomeClick<RecyclerItem>): Unit? {
 
-        widgetItem.data?.banners?.let { bannerItems ->
+        adapter = widgetItem.data?.banners?.let { bannerItems ->
 
-            adapter = CarouselAdapter(bannerItems, homeClick).apply {
+            CarouselAdapter(bannerItems, homeClick).apply {
                 itemBinding.carouselView.adapter = itemBinding.carouselView.adapter
                 itemBinding.indicator.setNumberOfIndicators(bannerItems.size)
 
@@ -100,9 +101,11 @@ class CarouselListHolder(val itemBinding: ItemHomeCarouselListBinding) : ViewHol
         itemBinding.carouselView.setItemTransitionTimeMillis(150)
         // Wrapping makes the carousel scroll endlessly. Listener positions are then wrapped
         // positions, which is why onPageSelected converts them.
-        val layoutManager = InfiniteScrollAdapter.wrap(adapter!!)
+        val layoutManager = adapter?.let { InfiniteScrollAdapter.wrap(it) }
         infiniteAdapter = layoutManager
         itemBinding.carouselView.adapter = infiniteAdapter
+        if (!listenersAdded) {
+        listenersAdded = true
         itemBinding.carouselView.addScrollListener(
             DiscreteScrollView.ScrollListener<ViewHolder> { scrollPosition, currentPosition, newPosition, currentHolder, newCurrent ->
                 onScrollTransform(this, scrollPosition, currentPosition, newPosition, currentHolder, newCurrent)
@@ -113,6 +116,7 @@ class CarouselListHolder(val itemBinding: ItemHomeCarouselListBinding) : ViewHol
                 onPageSelected(this, viewHolder, adapterPosition)
             }
         )
+        }
         itemBinding.carouselView.setItemTransformer(
             ScaleTransformer.Builder()
                 .setMinScale(0.9f)

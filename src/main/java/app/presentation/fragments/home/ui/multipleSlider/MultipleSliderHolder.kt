@@ -19,6 +19,9 @@ class MultipleSliderHolder(val itemBinding: ItemBannerMultipleSliderBinding) :
      */
     private lateinit var homeClick: HomeClick<RecyclerItem>
 
+    /** Layout manager from the layout file, put back when a recycled row no longer needs the grid. */
+    private val defaultLayoutManager = itemBinding.recyclerViewMultipleSlider.layoutManager
+
     override fun onClick(v: View, value: Banner) {
 
         homeClick.onBannerClicked(value)
@@ -37,9 +40,9 @@ class MultipleSliderHolder(val itemBinding: ItemBannerMultipleSliderBinding) :
 
         widgets.data?.banners?.let {
 
-            // With fewer than three banners the list becomes a grid with one column per banner,
+            // With one or two banners the list becomes a grid with one column per banner,
             // e.g. two banners give two equal columns.
-            if (it.size < 3) {
+            if (it.size in 1..2) {
 
                 // Must be set before submitList, because the list cell reads this shared flag when
                 // binding each banner.
@@ -53,6 +56,12 @@ class MultipleSliderHolder(val itemBinding: ItemBannerMultipleSliderBinding) :
                 // Reset explicitly because the flag lives on a singleton and keeps the last row's
                 // value.
                 MultipleSliderListCell.isSizeTwo = false
+
+                if (defaultLayoutManager != null &&
+                    itemBinding.recyclerViewMultipleSlider.layoutManager !== defaultLayoutManager
+                ) {
+                    itemBinding.recyclerViewMultipleSlider.layoutManager = defaultLayoutManager
+                }
             }
 
             adapter.submitList(it)

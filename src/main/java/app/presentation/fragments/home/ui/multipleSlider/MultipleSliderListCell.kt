@@ -1,6 +1,7 @@
 package app.presentation.fragments.home.ui.multipleSlider
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +65,16 @@ object MultipleSliderListCell : Cell<RecyclerItem, a_2> {
         if (isSizeTwo) {
             // Cells stretch to their grid column when the slider has fewer than three banners.
             holder.itemView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-            holder.itemView.layoutParams.height = (holder.itemView.layoutParams.width.toFloat() * 1.5).toInt()
+            holder.itemView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    v.removeOnLayoutChangeListener(this)
+                    v.layoutParams.height = ((right - left).toFloat() * 1.5).toInt()
+                    v.post { v.requestLayout() }
+                }
+            })
         }
     }
 }

@@ -35,9 +35,9 @@ object NewFullSingleBannerCell : Cell<RecyclerItem, a_2> {
         itemClick: RecyclerItem
     ) {
         val widgets = itemClick as WidgetItem
-        // Only the first banner counts; null data or banners give no click, but a present list
-        // must hold at least one entry.
-        val banner = widgets.data?.banners?.get(0)
+        // Only the first banner counts; null data, null banners or an empty list give no
+        // click.
+        val banner = widgets.data?.banners?.firstOrNull()
         // Clicks on a banner without a url are dropped.
         if (banner?.url != null) {
             onItemClick.onBannerClicked(banner)

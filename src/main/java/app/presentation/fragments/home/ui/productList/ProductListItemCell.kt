@@ -77,8 +77,10 @@ object ProductListItemCell :
                     layoutManager.spanSizeLookup = FixedBadgeSpanSizeLookup()
                     this.layoutManager = layoutManager
                 }
+                holder.itemBinding.recyclerFixedBadges.visible()
+            } else {
+                holder.itemBinding.recyclerFixedBadges.gone()
             }
-            holder.itemBinding.recyclerFixedBadges.visible()
             holder.itemBinding.spaceialDiscount.gone()
         }
     }

@@ -129,6 +129,8 @@ class ProductListItemHolder(val itemBinding: ItemProductListBinding) : RecyclerV
             )
             itemBinding.pager.adapter = pagerAdapter
             itemBinding.pager.checkIndicator()
+        } else {
+            itemBinding.pager.adapter = null
         }
 
         // The indicator shows only for two or more pages. One image disables it. Five images give

@@ -201,7 +201,7 @@ class LandingBannerFragment : Hilt_LandingBannerFragment<FragmentLandingBannerBi
 
         }
         // This failure collector is not kept in uiStateJob, so onStop does not cancel it.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.failure.collect {
                 handleFailure(it)
             }

@@ -126,7 +126,7 @@ class NotificationViewModel(private val app: Application, private val dataStoreM
                             dataList?.forEach { notificationData ->
                                 addCampaignOrOpportunitiesToList(type,notificationData)
                             }
-                        } else allNotificationTypeList.add(createEmptyView(selectedNotificationType))
+                        } else allNotificationTypeList.add(createEmptyView(type))
                         // Posts the whole cache of all types, not only items of this type.
                         _state.value = FloResources.Success(allNotificationTypeList)
                     }
@@ -155,7 +155,7 @@ class NotificationViewModel(private val app: Application, private val dataStoreM
                         // null or empty.
                         couponNotification?.takeIf { it.isNotEmpty() }?.forEach { coupon ->
                             allNotificationTypeList.add(NotificationViewItem.ItemNotificationCouponViewItem(coupon, coupon.products.orEmpty()))
-                        } ?: allNotificationTypeList.add(createEmptyView(selectedNotificationType))
+                        } ?: allNotificationTypeList.add(createEmptyView(NotificationType.COUPONS))
                         _state.value = FloResources.Success(allNotificationTypeList)
 
                       }

@@ -27,7 +27,7 @@ class NotificationDialog : BaseBottomSheetHelper<DialogNotificationBinding, Stri
         dataBinding.data = data
         // webViewData is treated as an HTML document rather than a URL, so markup in the coupon or
         // campaign text renders.
-        dataBinding.webView.loadData(data?.webViewData.safeGet(), "text/html", "UTF-8")
+        dataBinding.webView.loadDataWithBaseURL(null, data?.webViewData.safeGet(), "text/html", "UTF-8", null)
         dataBinding.imgClose.safeClick {
             dismiss()
         }

@@ -90,7 +90,10 @@ class StoreListAdapter(val clickListener: OnClickListener) :
             binding.storeDirection.setOnClickListener {
                 // The position is read when the click happens, so the store passed is the one
                 // currently bound to this row.
-                clickListener.onDirectionClicked(storeList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    clickListener.onDirectionClicked(storeList[position])
+                }
             }
         }
 
@@ -105,15 +108,18 @@ class StoreListAdapter(val clickListener: OnClickListener) :
         init {
             // The whole row is clickable. The position is passed along with the store.
             binding.root.setOnClickListener {
-                clickListener.onStoreClicked(storeList[bindingAdapterPosition], bindingAdapterPosition)
-                // The underline is added only on click and then stays on this holder's view when
-                // it is recycled for another store.
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                clickListener.onStoreClicked(storeList[position], position)
+                // The underline is added only on click and is cleared when this holder's view is
+                // bound again.
                 binding.storeName.paintFlags = binding.storeName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
         }
 
         fun bind() {
             binding.store = storeList[bindingAdapterPosition]
+            binding.storeName.paintFlags = binding.storeName.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
     }
 

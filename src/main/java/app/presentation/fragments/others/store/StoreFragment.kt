@@ -35,6 +35,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -128,6 +129,7 @@ class StoreFragment : BaseDataBindingFragment(), OnMapReadyCallback {
         // When there is no last known location the result is null and no nearest-store request is
         // made.
         mFusedLocationClient.lastLocation.addOnCompleteListener(requireActivity()) { task ->
+            if (view == null) return@addOnCompleteListener
             task.result?.let { location ->
                 Geocoder(requireContext(), Locale.getDefault())?.let {
                     // Coordinates are sent as decimal strings, e.g. 41.01 becomes "41.01".
@@ -145,8 +147,12 @@ class StoreFragment : BaseDataBindingFragment(), OnMapReadyCallback {
                                 else -> {}
                             }
                         }
-                    val list = it.getFromLocation(location.latitude, location.longitude, 1)
-                    list.firstOrNull()
+                    try {
+                        val list = it.getFromLocation(location.latitude, location.longitude, 1)
+                        list.firstOrNull()
+                    } catch (e: IOException) {
+                        null
+                    }
                 }
             }
         }

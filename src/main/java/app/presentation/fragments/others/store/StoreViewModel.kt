@@ -3,6 +3,7 @@ package app.presentation.fragments.others.store
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.presentation.base.viewmodel.BaseViewModel
 import app.repository.base.Resource
 import app.repository.base.UIStatus
@@ -16,14 +17,20 @@ class StoreViewModel @ViewModelInject constructor(private val repo: OtherRepo) :
 
     private val _cityList = MutableLiveData<List<City>>()
 
-    init {
-        // Only SUCCESS updates the city list; loading and error states keep the last cities shown.
-        storeCities.observeForever {
-            when (it.status) {
-                UIStatus.SUCCESS -> _cityList.value = it.data?.cities
-                else -> {}
-            }
+    // Only SUCCESS updates the city list; loading and error states keep the last cities shown.
+    private val storeCitiesObserver = Observer<Resource<CityListResponse>> {
+        when (it.status) {
+            UIStatus.SUCCESS -> _cityList.value = it.data?.cities
+            else -> {}
         }
+    }
+
+    // Kept so onCleared removes the observer from the LiveData that init observed; each read of
+    // storeCities returns a new one.
+    private val observedCities = storeCities
+
+    init {
+        observedCities.observeForever(storeCitiesObserver)
     }
 
     val cityList: LiveData<List<City>>
@@ -44,4 +51,9 @@ class StoreViewModel @ViewModelInject constructor(private val repo: OtherRepo) :
      * Each call returns the repo's LiveData for that city name.
      */
     fun getStores(storeCityName: String): LiveData<Resource<StoreListResponse>> = repo.getStores(storeCityName)
+
+    override fun onCleared() {
+        observedCities.removeObserver(storeCitiesObserver)
+        super.onCleared()
+    }
 }

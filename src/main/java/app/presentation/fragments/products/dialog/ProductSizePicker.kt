@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
 class ProductSizePicker : BottomSheetDialogFragment()  {
 
     companion object {
-        val TAG: String = javaClass.simpleName
+        val TAG: String = ProductSizePicker::class.java.simpleName
 
         private const val PRODUCT = "PRODUCT"
         private const val SELECTED_SIZE = "SIZE"

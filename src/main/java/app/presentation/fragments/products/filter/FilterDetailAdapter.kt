@@ -30,13 +30,13 @@ class FilterDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString().lowercase(Locale("tr", "TR"))
-                filteredFilterList = if (!TextUtils.isEmpty(charString)) {
+                val filtered = if (!TextUtils.isEmpty(charString)) {
                     // Prefix match only: "an" matches "Ankara" but not "Tarsus". A null
                     // filterValue throws here.
                     filterList.filter { filterItem -> filterItem.filterValue!!.lowercase(Locale("tr", "TR")).startsWith(charString, true) }
                 } else filterList
                 val filterResults = FilterResults()
-                filterResults.values = filteredFilterList
+                filterResults.values = filtered
                 return filterResults
             }
 

@@ -46,7 +46,8 @@ class FilterMainAdapter(
             // The listener is set once per holder. It looks up the item by the position at click
             // time, so it follows the holder when it is rebound to another row.
             itemView.setOnClickListener {
-                clickListener?.onClick(it, list[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) clickListener?.onClick(it, list[position])
             }
         }
 

@@ -119,14 +119,12 @@ class FilterCategoryAdapter(
                 // Lowercases with the Turkish locale, so "I" becomes dotless "ı"; the query must
                 // be matched against values lowercased the same way.
                 val charText = constraint.toString().lowercase(Locale("tr", "TR"))
-                adapterDataFilter = if (charText.isEmpty()) {
-                    isSearch = false
+                val filtered = if (charText.isEmpty()) {
                     // An empty query shows adapterData itself, the same list instance rather than
                     // a copy, so later changes to adapterData show up without refiltering.
                     adapterData
                 } else {
                     val filteredList = mutableListOf<FilterDetailViewItem>()
-                    isSearch = true
                     adapterData.forEach {
                         when (it) {
                             is FilterDetailViewItem.ItemFilterCategoryViewItem,
@@ -135,11 +133,10 @@ class FilterCategoryAdapter(
 
                             is FilterDetailViewItem.ItemFilterMultiViewItem -> {
                                 // Search flattens the tree: the item and each of its categories
-                                // that matches becomes its own row, and collapsing them first
-                                // keeps matches from showing nested children. Only multi items are
+                                // that matches becomes its own row, and publishResults collapses
+                                // them so matches don't show nested children. Only multi items are
                                 // searched; other row types drop out of the results.
                                 FilterCategoryUtil.allCategoriesWithOneFilterItem(it.item).forEach { item ->
-                                    item.categorySelected = false
                                     if (item.filterValue.getFilter(charText)) {
                                         filteredList.add(FilterDetailViewItem.ItemFilterMultiViewItem(item))
                                     }
@@ -150,12 +147,22 @@ class FilterCategoryAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = adapterDataFilter
+                filterResults.values = filtered
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 val values = results?.values
+                isSearch = constraint.toString().isNotEmpty()
+                if (isSearch) {
+                    adapterData.forEach {
+                        if (it is FilterDetailViewItem.ItemFilterMultiViewItem) {
+                            FilterCategoryUtil.allCategoriesWithOneFilterItem(it.item).forEach { item ->
+                                item.categorySelected = false
+                            }
+                        }
+                    }
+                }
                 @Suppress("UNCHECKED_CAST")
                 adapterDataFilter = if (values == null) mutableListOf() else values as MutableList<FilterDetailViewItem>
                 notifyDataSetChanged()

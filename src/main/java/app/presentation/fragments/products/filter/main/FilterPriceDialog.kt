@@ -19,8 +19,8 @@ class FilterPriceDialog : BaseBottomSheetHelper<DialogFilterPriceViewBinding,Fil
     private var headerText: String? = null
 
     private var homeFilterAdapter by autoCleared<FilterPriceAdapter>()
-    private var minPrice: String? = null
-    private var maxPrice: String? = null
+    private var minPrice: String? = ""
+    private var maxPrice: String? = ""
 
     override val contentView: Int
         get() = R.layout.dialog_filter_price_view

@@ -60,7 +60,7 @@ class FilterDetailAdapter(
                 // An empty query shows everything by pointing at adapterData itself, not a copy. A
                 // non-empty query keeps only single, multi and category rows whose filterValue
                 // matches through getFilter, so price rows disappear.
-                adapterDataFilter = if (query.isEmpty()) adapterData else adapterData.filter {
+                val filtered = if (query.isEmpty()) adapterData else adapterData.filter {
                     when (it) {
                         is FilterDetailViewItem.ItemFilterCategoryViewItem -> it.item.filterValue.getFilter(query)
                         is FilterDetailViewItem.ItemFilterMultiViewItem -> it.item.filterValue.getFilter(query)
@@ -72,7 +72,7 @@ class FilterDetailAdapter(
                 } as MutableList<FilterDetailViewItem>
 
                 val results = FilterResults()
-                results.values = adapterDataFilter
+                results.values = filtered
                 return results
             }
 
@@ -86,7 +86,7 @@ class FilterDetailAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val it = adapterDataFilter[position]) {
-            is FilterDetailViewItem.ItemFilterCategoryViewItem -> (holder as ItemFilterSingleViewHolder).bind(it.item, true)
+            is FilterDetailViewItem.ItemFilterCategoryViewItem -> (holder as ItemFilterMultiViewHolder).bind(it.item)
             is FilterDetailViewItem.ItemFilterMultiViewItem -> (holder as ItemFilterMultiViewHolder).bind(it.item)
             is FilterDetailViewItem.ItemFilterSingleViewItem -> (holder as ItemFilterSingleViewHolder).bind(it.item, true)
             is FilterDetailViewItem.ItemFilterPriceViewItem -> {}
@@ -98,7 +98,7 @@ class FilterDetailAdapter(
      * either list.
      */
     fun refreshData() {
-        notifyItemRangeChanged(0, adapterData.size)
+        notifyItemRangeChanged(0, adapterDataFilter.size)
     }
 
     /**

@@ -43,6 +43,8 @@ class ItemFilterCategoryViewHolder(
             binding.childRv.adapter = nestedAdapter
             binding.childRv.setHasFixedSize(true)
             nestedAdapter.setData(filter.filterItemList)
+        } else {
+            binding.childRv.adapter = null
         }
 
         // Passes whether the children are currently visible, so the handler can toggle expansion.

@@ -35,9 +35,11 @@ class FilterQuickDetailAdapter(private val onFilterQuickDetail: (item: FilterIte
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The view type is the item's own index. onCreateViewHolder accepts only 0 (single holder)
-        // and 1 (multi holder), so any other index throws when its row is created.
-        return adapterDataFilter[position].index
+        // Multi items use the multi holder (1); every other item uses the single holder (0).
+        return when (adapterDataFilter[position]) {
+            is FilterDetailViewItem.ItemFilterMultiViewItem -> 1
+            else -> 0
+        }
     }
 
     override fun onCreateViewHolder(
@@ -204,7 +206,7 @@ class FilterQuickDetailAdapter(private val onFilterQuickDetail: (item: FilterIte
                 val charString = constraint.toString().lowercase(Locale("tr", "TR"))
                 // An empty query shows adapterData itself, not a copy, so the visible list is the
                 // full backing list again.
-                adapterDataFilter = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     adapterData
                 } else {
                     val filteredList = ArrayList<FilterDetailViewItem>()
@@ -241,7 +243,7 @@ class FilterQuickDetailAdapter(private val onFilterQuickDetail: (item: FilterIte
                     filteredList
                 }
                 return FilterResults().apply {
-                    values = adapterDataFilter
+                    values = filtered
                 }
             }
 

@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
 class ProductInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
     var job: Job? = null
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
+    private var observedOwner: LifecycleOwner? = null
     data class SlideBadge(val icon: Drawable?, val text: String)
 
     var mProduct: Product? = null
@@ -45,6 +47,12 @@ class ProductInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
         // be stopped here or it keeps rebinding a detached view.
         job?.cancel()
         job = null
+        observedOwner?.let { owner ->
+            lifecycleObserver?.let { owner.lifecycle.removeObserver(it) }
+            mState.removeObservers(owner)
+        }
+        lifecycleObserver = null
+        observedOwner = null
     }
 
     fun refreshUI(product: Product?, widgetItem: WidgetItem?) {
@@ -82,9 +90,13 @@ class ProductInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object  : DefaultLifecycleObserver {
+        observedOwner = findViewTreeLifecycleOwner()
+        observedOwner?.lifecycle?.addObserver(object  : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
+                mState.removeObservers(owner)
                 mState.observe(owner){ it ->
+                    job?.cancel()
+                    job = null
                     binding.product = mProduct
                     binding.widgetItem = mWidgetItem
                     // Clears the previous badge so an empty list shows no text or icon.
@@ -130,6 +142,6 @@ class ProductInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
 
             override fun onDestroy(owner: LifecycleOwner) {
             }
-        })
+        }.also { lifecycleObserver = it })
     }
 }

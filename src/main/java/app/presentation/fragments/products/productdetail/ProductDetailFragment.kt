@@ -374,7 +374,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<FragmentProductDetailBi
     }
 
     override fun onCouponCopyClick(coupon: DiscountCoupon) {
-        requireContext().copyToClipboard(coupon.specificCouponCode.toString())
+        requireContext().copyToClipboard(coupon.specificCouponCode.safeGet())
     }
 
     override fun onCouponSeeAllProductClick(uri: String) {

@@ -80,6 +80,7 @@ class ProductDetailViewModel constructor(
             refreshAdapter()
         }
 
+    private var favoriteCountApplied: Boolean = false
     var couponPosition: Int? = null
     var couponParentPosition: Int? = null
     internal lateinit var mProductDetailResponse: ProductDetailResponse
@@ -375,14 +376,12 @@ class ProductDetailViewModel constructor(
             } else if (productDetailViewItem is ItemCommentInfoViewItem) {
                 state.value = RefreshAdapter(index)
             } else if (productDetailViewItem is ItemInfoBadgeViewItem) {
-                productDetailViewItem.product.favoriteCount =
-                    if (isProductFavorite) productDetailViewItem.product.favoriteCount.let { (it?.plus(1)) } else productDetailViewItem.product.favoriteCount.let { (it?.minus(1)) }
+                if (favoriteCountApplied != isProductFavorite) {
+                    productDetailViewItem.product.favoriteCount =
+                        if (isProductFavorite) productDetailViewItem.product.favoriteCount.let { (it?.plus(1)) } else productDetailViewItem.product.favoriteCount.let { (it?.minus(1)) }
+                }
                 state.value = RefreshAdapter(index)
             } else if (productDetailViewItem is ItemCommentViewItem) {
-                productDetailViewItem.item.isLike = !productDetailViewItem.item.isLike
-                productDetailViewItem.item.commentData?.likeCount =
-                    (if (productDetailViewItem.item.isLike) productDetailViewItem.item.commentData?.let { (it.likeCount + 1) }
-                    else productDetailViewItem.item.commentData?.let { (it.likeCount - 1) }).safeGet()
                 state.value = RefreshAdapter(index)
             } else if (productDetailViewItem is ItemQuickOptionViewItem) {
                 productDetailViewItem.isShowComment = mProductDetailResponse.comments?.evaluationData != null
@@ -391,6 +390,7 @@ class ProductDetailViewModel constructor(
                 state.value = RefreshAdapter(index)
             }
         }
+        favoriteCountApplied = isProductFavorite
     }
 
     /**
@@ -422,7 +422,7 @@ class ProductDetailViewModel constructor(
                             // The requesting product's gender and brand id are copied onto the
                             // result, so the size screen gets them along with the recommendation.
                             gender = product.genderGeneral
-                            brandId= product.brandId.toString()
+                            brandId= product.brandId.orEmpty()
                             state.value = FindBestSize(this)
                         }
                     }

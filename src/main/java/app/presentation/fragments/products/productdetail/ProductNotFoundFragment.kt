@@ -93,8 +93,9 @@ class ProductNotFoundFragment : Hilt_ProductNotFoundFragment<FragmentNotFoundBin
                         // This screen is popped before the activity handles the link, so Back from
                         // the category does not return here. Hosts other than MainActivity ignore
                         // the tap.
+                        val deepLink = value.subCategories?.firstOrNull()?.deepLink ?: value.deepLink ?: return
                         findNavController().popBackStack()
-                        it.parseDeeplink(Uri.parse(value.subCategories?.firstOrNull()?.deepLink))
+                        it.parseDeeplink(Uri.parse(deepLink))
                     }
                 }
             }

@@ -47,7 +47,9 @@ class LastVisitedProductsAdapter(val clickListener: OnClickListener):
             binding.parentView.setOnClickListener {
                 // The position is read when the tap happens, not when the holder is created, so
                 // the product follows whatever row the holder is showing.
-                clickListener.onProductClicked(productList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                clickListener.onProductClicked(productList[position])
             }
         }
 

@@ -60,15 +60,15 @@ class ProductNotFoundAdapter(val clickListener: SimpleClickListener<Category>) :
     }
 
     /**
-     * A Category that no longer equals its old value counts as a different item, so its row is
-     * removed and inserted rather than updated. Equal items with the same id are never redrawn.
+     * A Category that keeps its id counts as the same item, so a change to its fields updates
+     * its row rather than removing and inserting it. Equal items are never redrawn.
      */
     companion object MyDiffUtil : DiffUtil.ItemCallback<Category>() {
         override fun areItemsTheSame(oldItem: Category, newItem: Category): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 }

@@ -44,6 +44,8 @@ class ProductSizeAdapter(
             if (selectedSize != null && TextUtils.equals(item.value, selectedSize!!.value)) {
                 holder.itemView.isActivated = true
                 holder.itemView.performClick()
+            } else {
+                holder.itemView.isActivated = false
             }
         }
     }

@@ -54,6 +54,7 @@ class ProductDetailCommentAdapter(
 
             // The image list and its adapter are set only when there is at least one image.
             if (!mapItem.commentImages.isNullOrEmpty()) {
+                binding.rcProductImage.visibility = View.VISIBLE
                 mapItem.commentImages?.let { commentImages ->
                     binding.rcProductImage.adapter = CommentImageAdapter {
                         onClick(it)

@@ -24,6 +24,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 class ItemImagePagerViewHolder(val binding: ItemImagePagerBinding) :
     BaseViewHolder<Any>(binding){
 
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     fun bindProductDetail(
         product: Product, badgeModel: BadgeModel?, onClickListener: ProductDetailClickListener
     ) {
@@ -99,7 +102,9 @@ class ItemImagePagerViewHolder(val binding: ItemImagePagerBinding) :
 
             // With autoRefresh true, the mediator rebuilds the tabs whenever the pager adapter's
             // data changes. This lets the setData call below come after attach.
-            TabLayoutMediator(intoTabLayout, viewPager, true
+            tabMediator?.detach()
+            tabSelectedListener?.let { intoTabLayout.removeOnTabSelectedListener(it) }
+            tabMediator = TabLayoutMediator(intoTabLayout, viewPager, true
             ) { tab, position ->
 
                 val context = binding.root.context
@@ -119,7 +124,7 @@ class ItemImagePagerViewHolder(val binding: ItemImagePagerBinding) :
                          R.drawable.ic_three_d_circle_passive
                     )
                 }
-            }.attach()
+            }.also { it.attach() }
 
             imageSliderAdapter.setData(
                 product.allImages, product, product.isThreeDVisible.safeGet()
@@ -164,7 +169,7 @@ class ItemImagePagerViewHolder(val binding: ItemImagePagerBinding) :
 
                     }
 
-                }
+                }.also { tabSelectedListener = it }
             )
 
             rcySmallBadge.run {
@@ -190,7 +195,7 @@ class ItemImagePagerViewHolder(val binding: ItemImagePagerBinding) :
 
         // The cast requires dot_indicator_selected to be a shape drawable. Any other type throws
         // ClassCastException.
-        with((ContextCompat.getDrawable(binding.root.context, R.drawable.dot_indicator_selected) as GradientDrawable)) {
+        with((ContextCompat.getDrawable(binding.root.context, R.drawable.dot_indicator_selected)?.mutate() as GradientDrawable)) {
             setColor(
                 color
             )

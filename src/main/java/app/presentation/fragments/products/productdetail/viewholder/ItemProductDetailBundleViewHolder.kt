@@ -25,7 +25,7 @@ class ItemProductDetailBundleViewHolder(
         binding.recyclerViewBundleProducts.apply {
             setHasFixedSize(true)
             adapter = bundleProductAdapter
-            addItemDecoration(MarginVerticalItemDecoration(40))
+            if (itemDecorationCount == 0) addItemDecoration(MarginVerticalItemDecoration(40))
         }
 
         // The first total uses the selection flags already set on the products.

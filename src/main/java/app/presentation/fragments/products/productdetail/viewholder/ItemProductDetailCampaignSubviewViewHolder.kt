@@ -11,13 +11,15 @@ class ItemProductDetailCampaignSubviewViewHolder(private val binding: ItemProduc
     fun bind(mobileRuleInfo: MobileRuleInfo) {
         binding.mobileRuleInfo = mobileRuleInfo
         // The image list is filled only when cheapest products exist. Otherwise its adapter is
-        // left as it was.
+        // cleared.
         if (!mobileRuleInfo.theCheapestProducts.isNullOrEmpty()) {
             val itemProductDetailCampaignProductImageAdapter by lazy { ItemProductDetailCampaignProductImageAdapter() }
             binding.rcProductList.adapter = itemProductDetailCampaignProductImageAdapter
             // The isNullOrEmpty check above ensures this is non-null.
             itemProductDetailCampaignProductImageAdapter.setData(mobileRuleInfo.theCheapestProducts!!)
             itemProductDetailCampaignProductImageAdapter.click = { onClickListener?.invoke(mobileRuleInfo) }
+        } else {
+            binding.rcProductList.adapter = null
         }
         binding.campaignCell.setOnClickListener { onClickListener?.invoke(mobileRuleInfo) }
 

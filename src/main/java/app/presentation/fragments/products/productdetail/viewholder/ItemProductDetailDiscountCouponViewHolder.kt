@@ -20,6 +20,7 @@ class ItemProductDetailDiscountCouponViewHolder(
      */
     fun bind(discountCoupon: DiscountCoupon?) {
         binding.discountCoupon = discountCoupon
+        binding.isCopiedCoupon = false
         adjustItemWidth()
         discountCoupon?.let {
             BindingAdapters.setFormattedCouponText(

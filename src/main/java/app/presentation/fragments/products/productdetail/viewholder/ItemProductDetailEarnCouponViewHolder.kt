@@ -28,10 +28,9 @@ class ItemProductDetailEarnCouponViewHolder(
                 it.discountAmount,
                 it.isPercent.safeGet()
             )
-            // The expiry text is only written when a date exists; otherwise the view keeps its
-            // current text.
-            earnCoupon.expirationDate?.let {
-                binding.txtEarnExpDate.text = getExpirationDateText(it)
+            // The expiry text is only written when a date exists; otherwise the view is cleared.
+            binding.txtEarnExpDate.text = earnCoupon.expirationDate?.let {
+                getExpirationDateText(it)
             }
         }
         binding.btnEarnCouponEarn.safeClick {

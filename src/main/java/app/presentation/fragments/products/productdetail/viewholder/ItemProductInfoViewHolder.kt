@@ -9,8 +9,8 @@ import app.repository.base.vo.Product
 
 class ItemProductInfoViewHolder(private val binding: ItemProductDetailProductInfoBinding, private var onClick: ((MapItem) -> Unit)? = null) : RecyclerView.ViewHolder(binding.root) {
     private fun setProductInfo(product: Product) {
-        // When descriptionFields is null nothing here runs, so the list keeps whatever adapter it
-        // already had.
+        // When descriptionFields is null the list's adapter is cleared, so no earlier product's
+        // info remains.
         product.descriptionFields?.let { itemInfoList ->
             val remaining = itemInfoList.filter { !it.value.isNullOrEmpty() }
             // Built unsynchronised on first read, which is the adapter assignment below.
@@ -31,7 +31,7 @@ class ItemProductInfoViewHolder(private val binding: ItemProductDetailProductInf
                 // Each bind swaps in a new adapter instead of updating the old one.
                 adapter = productInfoAdapter
             }
-        }
+        } ?: run { binding.productInfoList.adapter = null }
     }
 
     fun bind(product: Product) {

@@ -1,7 +1,5 @@
 package app.presentation.fragments.products.productlist
 
-import android.graphics.Color
-
 /**
  * name is the only mutable field; rateDiscountDisplayAB is nullable and defaults to false.
  */
@@ -16,6 +14,6 @@ class BadgeModel(
         val rateDiscountDisplayAB: Boolean? = false
 ) {
     val backgroundColorInt: Int
-        get() = Color.parseColor(backgroundColor.toString())
+        get() = backgroundColor
 
 }

@@ -1161,7 +1161,7 @@ class ProductsListFragment :
                 this.viewModel._productList.value = (it?.products as List<RecyclerItem>).toMutableList()
             } else {
                 if (this.viewModel.responseClone?.totalResultCount.safeGet() == 0) {
-                    this.viewModel._productList.plusAssign((it?.products as List<RecyclerItem>).toMutableList())
+                    this.viewModel._productList.plusAssign((it?.products.orEmpty() as List<RecyclerItem>).toMutableList())
                 }
             }
 

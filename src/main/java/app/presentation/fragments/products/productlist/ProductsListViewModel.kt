@@ -3,6 +3,7 @@ package app.presentation.fragments.products.productlist
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -125,12 +126,14 @@ class ProductsListViewModel(
             }
         }
 
+    private var favoriteObserver: Observer<Resource<FavoriteProductsResponse>>? = null
+
     init {
         viewModelScope.launch {
             // The observer is registered before the collect starts. A SUCCESS response writes
             // favoriteList and also stores the same set through setFavorites, which the collect
             // below then delivers back.
-            favoriteResponse.observeForever { response ->
+            favoriteObserver = Observer<Resource<FavoriteProductsResponse>> { response ->
                 when (response.status) {
                     UIStatus.SUCCESS -> {
                         // A set drops duplicate product ids, and items with a null productId are
@@ -152,6 +155,7 @@ class ProductsListViewModel(
                     }
                 }
             }
+            favoriteObserver?.let { favoriteResponse.observeForever(it) }
             // collect suspends until viewModelScope is cancelled, so nothing placed after it in
             // this coroutine would ever run. Whenever the stored favorites change, this stream
             // overwrites favoriteList.
@@ -159,6 +163,11 @@ class ProductsListViewModel(
                 favoriteList = productSet?.toList()
             }
         }
+    }
+
+    override fun onCleared() {
+        favoriteObserver?.let { favoriteResponse.removeObserver(it) }
+        super.onCleared()
     }
 
     fun getDetailProduct(sku: String): LiveData<Resource<ProductDetailResponse>> =
@@ -198,7 +207,7 @@ class ProductsListViewModel(
                             .forEach { categoryFilterItem ->
                                 categoryFilterItem.tempSelected = categoryFilterItem.selected
                                 if (filter.useForLastSelectedMultiFilter.safeGet()) {
-                                    it.lastSelectedFilter = filter.filterKey
+                                    categoryFilterItem.lastSelectedFilter = filter.filterKey
                                 }
                                 cleanList.add(FilterDetailViewItem.ItemFilterMultiViewItem(categoryFilterItem))
                             }
@@ -482,10 +491,10 @@ class ProductsListViewModel(
         if (!AppUtil.initResponse?.isSameDayDeliveryActive.safeGet() || !AppUtil.initResponse?.isBrickCollectActive.safeGet()) {
             return
         }
-        // In quick-filter mode the entry goes to position 1, second in the bar. Otherwise it is
-        // appended last.
+        // In quick-filter mode the entry goes to position 1, second in the bar, or first when the
+        // bar is empty. Otherwise it is appended last.
         filterViewItem.add(
-            if (isQuickFilter) 1 else filterViewItem.size, FilterViewItem.ItemFilterFastDeliveryViewItem(
+            if (isQuickFilter) minOf(1, filterViewItem.size) else filterViewItem.size, FilterViewItem.ItemFilterFastDeliveryViewItem(
                 createFastDeliveryItem(isQuickFilter)
             )
         )

@@ -39,7 +39,7 @@ object ProductCampaignCell : Cell<RecyclerItem, a_2> {
             holder.bind(item)
 
             // summary : click
-            holder.itemView.rootView.safeClick {
+            holder.itemView.safeClick {
                 onItemClick.onProductBannerClick(item.url.safeGet())
             }
         }

@@ -24,7 +24,9 @@ class QuickBasketPhotoViewHolder(
         binding.executeWithAction {
             product = data
             recyclerViewImage.adapter = adapter
-            recyclerViewImage.addItemDecoration(AdaptiveSpacingItemDecoration(20, true))
+            if (recyclerViewImage.itemDecorationCount == 0) {
+                recyclerViewImage.addItemDecoration(AdaptiveSpacingItemDecoration(20, true))
+            }
             // The click captures data, so the listener receives the product of the most recent
             // bind.
             this@QuickBasketPhotoViewHolder.binding.txtSeeDetails.safeClick {

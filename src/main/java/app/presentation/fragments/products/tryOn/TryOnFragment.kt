@@ -136,22 +136,7 @@ class TryOnFragment : Hilt_TryOnFragment<FragmentTryOnBinding>() {
             // delivers it.
             cameraLayout = createGroupCameraLayout { lensId ->
                 viewModel.getProductDetail(lensId)
-
-                // isFirstOpen lets the view event fire once per fragment instance, on the first
-                // lens change in group mode. Later lens changes send only the variant-change
-                // event.
-                if (isFirstOpen) {
-                    EventUtils.sendAGViewEvent(
-                        viewModel.selectedProduct?.name,
-                        viewModel.selectedProduct?.sku ?: "",
-                    )
-                    isFirstOpen = false
-                }
                 dataBinding.isFromHome = true
-                EventUtils.sendAgVariantChange(
-                    viewModel.selectedProduct?.name,
-                    viewModel.selectedProduct?.sku,
-                )
             }
         }
     }
@@ -171,6 +156,22 @@ class TryOnFragment : Hilt_TryOnFragment<FragmentTryOnBinding>() {
                 // dismissed.
                 dataBinding.productCardView.setTryOn(response.value, this)
                 dataBinding.product = response.value
+                if (args.product == null) {
+                    // isFirstOpen lets the view event fire once per fragment instance, on the
+                    // first product delivered in group mode. Later products send only the
+                    // variant-change event.
+                    if (isFirstOpen) {
+                        EventUtils.sendAGViewEvent(
+                            response.value.name,
+                            response.value.sku ?: "",
+                        )
+                        isFirstOpen = false
+                    }
+                    EventUtils.sendAgVariantChange(
+                        response.value.name,
+                        response.value.sku,
+                    )
+                }
                 Loading.dismiss()
             }
         }

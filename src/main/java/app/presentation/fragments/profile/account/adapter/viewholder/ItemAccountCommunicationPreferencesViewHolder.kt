@@ -19,6 +19,10 @@ class ItemAccountCommunicationPreferencesViewHolder(
     private val onClickListener: AccountInfoClickListener<AccountInfoViewItem, AccountInfoType, Int>? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var emailWatcher: TextWatcher? = null
+    private var phoneWatcher: TextWatcher? = null
+    private var phoneFormatter: TextWatcher? = null
+
     private fun emailCheck(param: ItemAccountContactView) {
         val isMailValid = binding.emailLayout.isEmailValidate()
         // True when the address is invalid or still equals the customer's; false only for a valid,
@@ -63,7 +67,8 @@ class ItemAccountCommunicationPreferencesViewHolder(
                 bindingAdapterPosition
             )
         }
-        binding.emailLayout.editText?.addTextChangedListener(object : TextWatcher {
+        emailWatcher?.let { binding.emailLayout.editText?.removeTextChangedListener(it) }
+        emailWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
@@ -75,17 +80,19 @@ class ItemAccountCommunicationPreferencesViewHolder(
             }
 
             override fun afterTextChanged(p0: Editable?) = Unit
-        })
+        }.also { binding.emailLayout.editText?.addTextChangedListener(it) }
 
         // Added before setText so the initial value also passes through the mask.
-        binding.phoneText.addTextChangedListener(MaskedPhoneTextFormatter(binding.phoneText))
+        phoneFormatter?.let { binding.phoneText.removeTextChangedListener(it) }
+        phoneFormatter = MaskedPhoneTextFormatter(binding.phoneText).also { binding.phoneText.addTextChangedListener(it) }
+        phoneWatcher?.let { binding.phoneLayout.editText?.removeTextChangedListener(it) }
         binding.phoneText.setText(item.phone)
 
         // The watcher below is attached after setText, so on a first bind this check uses
         // item.phone as passed in.
         phoneCheck(item)
 
-        binding.phoneLayout.editText?.addTextChangedListener(object : TextWatcher {
+        phoneWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
@@ -97,7 +104,7 @@ class ItemAccountCommunicationPreferencesViewHolder(
             }
 
             override fun afterTextChanged(p0: Editable?) = Unit
-        })
+        }.also { binding.phoneLayout.editText?.addTextChangedListener(it) }
 
     }
 

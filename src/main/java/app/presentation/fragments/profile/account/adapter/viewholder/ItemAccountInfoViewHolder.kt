@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.account.adapter.viewholder
 
+import android.text.TextWatcher
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.databinding.ItemAccountInfoViewBinding
@@ -22,15 +23,19 @@ class ItemAccountInfoViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var item: ItemAccountInfoView? = null
+    private var nameWatcher: TextWatcher? = null
+    private var surnameWatcher: TextWatcher? = null
 
     fun bind(item: ItemAccountInfoView) {
         this.item = item
+        nameWatcher?.let { binding.txtNameLayout.editText?.removeTextChangedListener(it) }
+        surnameWatcher?.let { binding.txtSurnameLayout.editText?.removeTextChangedListener(it) }
         val customer = item.customer
         binding.customer = customer
         binding.executePendingBindings()
 
-        binding.txtNameLayout.editText?.doAfterTextChanged { customer.firstName = it?.toString() }
-        binding.txtSurnameLayout.editText?.doAfterTextChanged { customer.lastName = it?.toString() }
+        nameWatcher = binding.txtNameLayout.editText?.doAfterTextChanged { customer.firstName = it?.toString() }
+        surnameWatcher = binding.txtSurnameLayout.editText?.doAfterTextChanged { customer.lastName = it?.toString() }
 
         showGender(customer.gender)
         binding.txtGenderMan.setOnClickListener {

@@ -21,6 +21,10 @@ class ItemPasswordChangeViewHolder(
     private val onClickListener: AccountInfoClickListener<AccountInfoViewItem, AccountInfoType, Int>? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var oldPasswordWatcher: TextWatcher? = null
+    private var passwordWatcher: TextWatcher? = null
+    private var passwordAgainWatcher: TextWatcher? = null
+
     // The update button is active only when both passwords are set and the confirmation matches.
     internal fun isActiveButton(param: ChangePasswordRequest?) {
         if (!param?.newPassword.isNullOrEmpty() && !param?.oldPassword.isNullOrEmpty() && safeGet(
@@ -76,6 +80,7 @@ class ItemPasswordChangeViewHolder(
                 )
             }
         }
+        oldPasswordWatcher?.let { binding.oldPasswordLayout.editText?.removeTextChangedListener(it) }
         binding.oldPasswordLayout.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                 Unit
@@ -93,23 +98,25 @@ class ItemPasswordChangeViewHolder(
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
+        }.also { oldPasswordWatcher = it })
+        passwordWatcher?.let { binding.passwordLayout.editText?.removeTextChangedListener(it) }
         binding.passwordLayout.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                 Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                customer.changePasswordRequestParam?.newPassword = s?.toString().orEmpty()
                 if (safeGet(s?.isNotEmpty())) {
-                    customer.changePasswordRequestParam?.newPassword = s.toString()
                     binding.passwordLayout.isPasswordValidate()
-                    isActiveButton(customer.changePasswordRequestParam)
                 }
+                isActiveButton(customer.changePasswordRequestParam)
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
+        }.also { passwordWatcher = it })
         // The confirmation is never stored in the request. It is only compared against the new
         // password.
+        passwordAgainWatcher?.let { binding.passwordAgainLayout.editText?.removeTextChangedListener(it) }
         binding.passwordAgainLayout.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                 Unit
@@ -124,6 +131,6 @@ class ItemPasswordChangeViewHolder(
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
+        }.also { passwordAgainWatcher = it })
     }
 }

@@ -5,6 +5,7 @@ import app.presentation.databinding.ItemProfileWalletViewBinding
 import app.presentation.fragments.profile.ProfileModel
 import app.repository.remote.response.CustomerLoyaltyInfo
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -13,7 +14,11 @@ class ItemProfileWalletViewHolder(
     private val onProfileClick: ((ProfileModel) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var promotionJob: Job? = null
+
     fun bind(item: ProfileModel, customerLoyaltyInfo: CustomerLoyaltyInfo?) {
+        promotionJob?.cancel()
+        promotionJob = null
         binding.customerLoyaltyInfo = customerLoyaltyInfo
         binding.root.setOnClickListener {
             onProfileClick?.invoke(item)
@@ -21,10 +26,10 @@ class ItemProfileWalletViewHolder(
         // Without loyalty info or titles, no rotation starts and the promotion field keeps its
         // previous value.
         if (customerLoyaltyInfo != null) {
-            customerLoyaltyInfo.titles?.let {
+            customerLoyaltyInfo.titles?.takeIf { it.isNotEmpty() }?.let {
                 var index = 0
                 // Rotates through the promotion titles every 3 seconds
-                GlobalScope.launch {
+                promotionJob = GlobalScope.launch {
                     // The loop has no exit condition; it stops only if the coroutine is cancelled.
                     while (true) {
                         // Wraps to the start, so two titles show in the order 0, 1, 0, 1.

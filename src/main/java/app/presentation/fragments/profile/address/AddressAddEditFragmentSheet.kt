@@ -397,9 +397,9 @@ class AddressAddEditFragmentSheet :
         // With the corporate box on, company name, tax office and tax number must also pass.
         return if (viewModel.corporateChecked.value.safeGet()) {
 
-            if (dataBinding.companyNameLayout.isNameValidate().not())
-                if (dataBinding.taxAdministrationLayout.isNameValidate().not())
-                    dataBinding.taxIdNoLayout.isNameValidate()
+            dataBinding.companyNameLayout.isNameValidate()
+            dataBinding.taxAdministrationLayout.isNameValidate()
+            dataBinding.taxIdNoLayout.isNameValidate()
 
             validateInputsCorporateUnchecked()
 

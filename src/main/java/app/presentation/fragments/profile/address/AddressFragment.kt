@@ -102,7 +102,7 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 com.bumptech.glide.d_2.g(addressViewModel.mStateNew).collectLatest { handleState(it) }
             }
         }

@@ -74,7 +74,10 @@ internal class AddEditAddressTooltip(private val ctx: Context) {
 
         // Measured before showing so the content width is known and the popup can be placed left
         // of the anchor.
-        contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        contentView.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
 
         val contentWidth = contentView.measuredWidth
 

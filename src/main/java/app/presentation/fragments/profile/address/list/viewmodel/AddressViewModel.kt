@@ -133,7 +133,7 @@ class AddressViewModel(
                 )
             stateNew.postValue(
                 AddressUIState.OtpState(
-                    verification, addressListResponse?.address?.customerAddressId.toString()
+                    verification, addressListResponse?.address?.customerAddressId?.toString()
                 )
             )
         } else {

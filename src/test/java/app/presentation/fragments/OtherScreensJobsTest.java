@@ -378,7 +378,7 @@ public class OtherScreensJobsTest {
     androidx.recyclerview.widget.RecyclerView loginForm() {
         androidx.viewpager2.widget.ViewPager2 pager = current().getView() == null ? null : current().getView().findViewById(R.id.viewPager);
         if (pager == null) return null;
-        Fragment page = main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
+        Fragment page = current().getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
         return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recyclerView);
     }
 

@@ -415,7 +415,7 @@ public class ProfileScreensTest {
 
     Fragment screenPage() {
         ViewPager2 pager = screen().getView().findViewById(R.id.viewPager);
-        return main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
+        return screen().getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
     }
 
     int destination() {

@@ -97,9 +97,9 @@ class AuthMainFragment : Hilt_AuthMainFragment<FragmentAuthMainBinding>() {
 
         } else {
             activity?.let {
-                // Pages are hosted by the activity's fragment manager but tied to this fragment's
+                // Pages are hosted by this fragment's child fragment manager and tied to its view
                 // lifecycle.
-                adapter = CommentProfileAdapter(fragmentList, it.supportFragmentManager, lifecycle)
+                adapter = CommentProfileAdapter(fragmentList, childFragmentManager, viewLifecycleOwner.lifecycle)
                 dataBinding.viewPager.adapter = adapter
 
                 addTabLayoutMediator()

@@ -166,12 +166,14 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>(),
                         emailOrPhone = it.phone
                     )
                 }
-                findNavController().safeNavigate(
-                    CustomerVerificationOtpFragment.newInstance(
-                        OTPVerificationType.PHONE,
-                        response!!
+                response?.let { verificationResponse ->
+                    findNavController().safeNavigate(
+                        CustomerVerificationOtpFragment.newInstance(
+                            OTPVerificationType.PHONE,
+                            verificationResponse
+                        )
                     )
-                )
+                }
             }
             is LoginFragmentUIState.ForgotPassword -> {
                 // No action needed

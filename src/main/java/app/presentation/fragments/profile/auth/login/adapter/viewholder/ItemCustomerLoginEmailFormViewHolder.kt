@@ -13,15 +13,16 @@ class ItemCustomerLoginEmailFormViewHolder(
     private val binding: ItemCustomerLoginEmailFormBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     /**
      * Each edit is written straight into the passed LoginRequest, so the caller reads the typed
      * email from that object, not from the view.
      */
     fun bind(email: LoginRequest) {
         binding.root.run {
-            binding.txtEmail
-                .editText
-                ?.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { binding.txtEmail.editText?.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                     override fun onTextChanged(
                         sequence: CharSequence?,
                         start: Int,
@@ -47,7 +48,9 @@ class ItemCustomerLoginEmailFormViewHolder(
                         after: Int
                     ) = Unit
 
-                })
+                }
+            textWatcher = watcher
+            binding.txtEmail.editText?.addTextChangedListener(watcher)
             // The keyboard's done action only hides the keyboard and does not submit.
             binding.txtEmail.editText?.onDone {
                 this.context.dismissKeyboard()

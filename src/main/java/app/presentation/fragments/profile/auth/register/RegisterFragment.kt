@@ -39,10 +39,10 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterNewBinding>(),
         private var STORE_CODE: String? = "store_code"
         const val TITLE = "Üye Ol"
         fun newInstance(inviteCode: String?, storeCode: String?): RegisterFragment {
-            STORE_CODE = storeCode
             val fragment = RegisterFragment()
             val bundle = Bundle().apply {
                 putString(INVITE_CODE, inviteCode)
+                putString(STORE_CODE, storeCode)
             }
             fragment.arguments = bundle
             return fragment
@@ -76,12 +76,12 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterNewBinding>(),
 
     override fun subScribeListener() {
         super.subScribeListener()
-        // The invite code comes from the arguments bundle. With no arguments, the request keeps
-        // its current invite code.
+        // The invite and store codes come from the arguments bundle. With no arguments, the request
+        // keeps its current invite and store codes.
         arguments?.let { bundle ->
             viewModel.registerRequest.inviteCode = bundle.getString(INVITE_CODE)
+            viewModel.registerRequest.storeCode = bundle.getString(STORE_CODE)
         }
-        viewModel.registerRequest.storeCode = STORE_CODE
         // Request fields are filled before observing, so registerSendCode sends the invite and
         // store codes.
         viewModel.mState.observe(viewLifecycleOwner, this::handleState)

@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.auth.register.adapter.viewholder
 
+import android.text.TextWatcher
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.base.util.PhoneTextFormatter
@@ -12,19 +13,28 @@ import app.repository.remote.requests.RegisterRequest
 class ItemCustomerRegisterFormViewHolder(val binding: ItemCustomerRegisterFormBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var phoneFormatter: TextWatcher? = null
+    private var phoneWatcher: TextWatcher? = null
+    private var emailWatcher: TextWatcher? = null
+
     fun bind(registerRequest: RegisterRequest, discountMessage: String) {
+        phoneFormatter?.let { binding.txtPhone.editText?.removeTextChangedListener(it) }
+        phoneWatcher?.let { binding.txtPhone.editText?.removeTextChangedListener(it) }
+        emailWatcher?.let { binding.txtEmail.editText?.removeTextChangedListener(it) }
         binding.discountMessage = discountMessage
         binding.registerRequest = registerRequest
-        binding.txtPhone.editText?.addTextChangedListener(PhoneTextFormatter(binding.phoneText))
+        phoneFormatter = PhoneTextFormatter(binding.phoneText).also {
+            binding.txtPhone.editText?.addTextChangedListener(it)
+        }
 
         // Phone and e-mail are stored trimmed and rechecked on every edit, so the error state
         // follows the typing.
-        binding.txtPhone.editText?.doAfterTextChanged {
+        phoneWatcher = binding.txtPhone.editText?.doAfterTextChanged {
             registerRequest.phoneNumber = it?.trim().toString()
             binding.txtPhone.isPhoneNumberValidate()
         }
 
-        binding.txtEmail.editText?.doAfterTextChanged {
+        emailWatcher = binding.txtEmail.editText?.doAfterTextChanged {
             registerRequest.email = it?.trim().toString()
             binding.txtEmail.isEmailValidate()
         }

@@ -66,7 +66,7 @@ class CommentProfileFragment :
             val listOfFragments =
                 arrayListOf(CommentProfileActiveReviewsFragment(), CommentProfileOldReviewsFragment())
             adapter = CommentProfileAdapter(
-                listOfFragments, requireActivity().supportFragmentManager, lifecycle
+                listOfFragments, childFragmentManager, lifecycle
             )
             dataBinding.viewPager.adapter = adapter
             // Swiping is off, so pages change only through the tabs.

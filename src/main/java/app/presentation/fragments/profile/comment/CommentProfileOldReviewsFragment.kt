@@ -76,8 +76,6 @@ class CommentProfileOldReviewsFragment : Hilt_CommentProfileOldReviewsFragment<F
 
         // Without an auth token no adapters or observers are set up and no data is requested.
         if (!AppUtil.authToken.isNullOrEmpty()) {
-            loadData(selectedFilter)
-
             // The adapters are created again for every new view.
             commentReviewsAdapter = CommentReviewsAdapter(productCommentClick)
             commentFilterAdapter = CommentProfileQuickFilterAdapter(quickFilter)
@@ -98,9 +96,9 @@ class CommentProfileOldReviewsFragment : Hilt_CommentProfileOldReviewsFragment<F
             dataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Fires only on downward scrolls (dy > 0) that reach the bottom, and only
-                    // while currentPage has not passed totalPage, so upward scrolls and the last
+                    // while currentPage is below totalPage, so upward scrolls and the last
                     // page never trigger another load.
-                    if (viewModel.currentPage <= viewModel.totalPage && dy > 0 && !recyclerView.canScrollVertically(2)) {
+                    if (viewModel.currentPage < viewModel.totalPage && dy > 0 && !recyclerView.canScrollVertically(2)) {
                         loadData(selectedFilter)
                     }
                 }

@@ -21,6 +21,7 @@ import app.repository.remote.response.OldReviews
 import app.repository.remote.response.Review
 import app.repository.remote.response.WalletPromotions
 import app.repository.repos.CommentRepo
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -40,12 +41,16 @@ class CommentProfileReviewsViewModel(private val repo: CommentRepo,private val a
 	 * again when page 1 arrives.
 	 */
 	private val emptyList = ArrayList<CommentRecyclerViewItem>()
+
+	private var commentJob: Job? = null
 	
 	/**
 	 * Setting currentPage to 0 before calling starts over. The page number is incremented before
 	 * the request, so the first call asks for page 1.
 	 */
-	fun getProfileComment(filterText : String) = viewModelScope.launch {
+	fun getProfileComment(filterText : String) : Job {
+		if (currentPage == 0) commentJob?.cancel()
+		return viewModelScope.launch {
 		if (currentPage == 0) emptyList.clear()
 
 		currentPage++
@@ -56,15 +61,16 @@ class CommentProfileReviewsViewModel(private val repo: CommentRepo,private val a
 		repo.getAllProductReviews(currentPage,filterKey).asFlow().collect {
 			refreshUI(it,filterText)
 		}
+		}.also { commentJob = it }
 	}
 	
 	private fun addEmptyView(reviewsType : String){
 		val activeEmptyViewData = EmptyViewData.Builder().setImage(application.getDrawable(R.drawable.ic_no_comment_active)).setTitle(application.getString(R.string.no_comment_message_active)).setTitleColor(application.getMyColor(R.color.black)).setDescription(application.getString(R.string.no_comment_message)).setDescriptionColor(application.getMyColor(R.color.main)).build()
 		val oldEmptyViewData = EmptyViewData.Builder().setImage(application.getDrawable(R.drawable.ic_no_comment_old)).setTitle(application.getString(R.string.no_comment_message_old)).setTitleColor(application.getMyColor(R.color.black)).setDescription(application.getString(R.string.no_comment_message)).setDescriptionColor(application.getMyColor(R.color.main)).build()
 		if (reviewsType == Old)
-			emptyList.add(CommentRecyclerViewItem.EmptyData(activeEmptyViewData))
-		else
 			emptyList.add(CommentRecyclerViewItem.EmptyData(oldEmptyViewData))
+		else
+			emptyList.add(CommentRecyclerViewItem.EmptyData(activeEmptyViewData))
 	}
 	
 	private fun fillActiveData(items : List<Review>?,totalPage : Int?){

@@ -16,6 +16,8 @@ class ItemEmptyLayoutViewHolder(
     var onButtonClick: (() -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var activeLoopListener: AnimatorListenerAdapter? = null
+
     private fun loadJson(item: AnimationType): Int {
         return when (item) {
             // NONE, the default type in bind, shares the notification animation.
@@ -66,8 +68,10 @@ class ItemEmptyLayoutViewHolder(
         ).value?.let {
             lottieView.setComposition(it)
         }
+        activeLoopListener?.let { lottieView.removeAnimatorListener(it) }
         lottieView.setRepeatCount(1)
         lottieView.addAnimatorListener(loopListener)
+        activeLoopListener = loopListener
     }
 
     fun bind(item: EmptyViewData, type: AnimationType = AnimationType.NONE) {

@@ -3,6 +3,8 @@ package app.presentation.fragments.profile.favorites
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import app.presentation.R
 import app.presentation.R.id as ViewIds
@@ -73,6 +75,10 @@ class FavoritesFragment : Hilt_FavoritesFragment<FragmentFavoriteProductsBinding
             adapter = FavoriteAdapter(onProductClick = homeClick, onContinueShopClick = ::onClickContinueShopping)
             viewModel.mState.observe(viewLifecycleOwner, ::handleState)
             dataBinding.recyclerView.adapter = adapter
+            val recyclerView = dataBinding.recyclerView
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) recyclerView.layoutManager = null
+            })
         } else {
             // The flag lives in the ViewModel, so it survives the trip to login and back. On the
             // first logged-out visit it is false, so the flag is set and login opens. If the user

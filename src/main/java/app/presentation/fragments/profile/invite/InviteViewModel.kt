@@ -12,6 +12,7 @@ import app.repository.remote.response.InviteResponse
 import app.repository.repos.CustomerRepo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -22,6 +23,7 @@ class InviteViewModel @Inject constructor(
     private val _state = MutableLiveData<FloResources<InviteResponse>>()
     val mState: LiveData<FloResources<InviteResponse>> get() = _state
     var handleSavedStateHandle = false
+    private var inviteJob: Job? = null
 
     /**
      * Each emission from the repository flow replaces the current state, so observers see Loading,
@@ -32,8 +34,8 @@ class InviteViewModel @Inject constructor(
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // When the response carries no data, `let` yields null and the state is set to
-                    // null rather than Success.
-                    _state.value = it.data?.let { data -> FloResources.Success(data) }
+                    // Failure rather than Success.
+                    _state.value = it.data?.let { data -> FloResources.Success(data) } ?: FloResources.Failure(null)
                 }
                 UIStatus.ERROR -> {
                     _state.value = FloResources.Failure(it.networkError?.message)
@@ -44,7 +46,7 @@ class InviteViewModel @Inject constructor(
             }
         }
 
-    }
+    }.also { job -> inviteJob?.cancel(); inviteJob = job }
     /**
      * Login status depends only on a non-empty stored token.
      */

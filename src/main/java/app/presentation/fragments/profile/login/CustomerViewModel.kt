@@ -334,11 +334,12 @@ class CustomerViewModel(
             shoeSize.formattedSize()
         }
 
-        var size =
-            application.getString(R.string.profile_item_customer_size).format(adultSize)
-        // The second line is added only when at least one child size exists.
+        var size = adultSize?.let {
+            application.getString(R.string.profile_item_customer_size).format(it)
+        }.orEmpty()
+        // The children line is added only when at least one child size exists.
         if (!childSize.isNullOrEmpty()) {
-            size += "\n"
+            if (size.isNotEmpty()) size += "\n"
             size += application.getString(R.string.children_sizes_Text) +
                 childSize.joinToString(" - ")
 

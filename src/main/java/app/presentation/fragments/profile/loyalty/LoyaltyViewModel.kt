@@ -37,7 +37,7 @@ class LoyaltyViewModel(
                     state.postValue(FloResources.Loading)
                 }
                 UIStatus.ERROR -> {
-
+                    state.postValue(FloResources.Failure(resource.networkError?.message))
                 }
                 UIStatus.SUCCESS -> {
                     // The customer is cached before observers see success, so they can read it

@@ -174,8 +174,12 @@ class LoyaltyWebViewFragment : Hilt_LoyaltyWebViewFragment<FragmentLoyaltyWebVie
                 dataBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                 // Cookies are set before loadUrl so that the first request to the loyalty host
                 // already carries them.
-                setCookie()
-                dataBinding.webView.loadUrl(viewModel.getLoyaltyUrl())
+                // Cookies left by an earlier session are cleared before this session's values are written.
+                CookieManager.getInstance().removeAllCookies {
+                    if (view == null) return@removeAllCookies
+                    setCookie()
+                    dataBinding.webView.loadUrl(viewModel.getLoyaltyUrl())
+                }
             }
 
             null -> {}
@@ -218,6 +222,7 @@ class LoyaltyWebViewFragment : Hilt_LoyaltyWebViewFragment<FragmentLoyaltyWebVie
             // handled twice.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 shouldOverrideUrl(request.url.toString())
+                if (!request.url.toString().isValidUrl()) return true
             }
             return super.shouldOverrideUrlLoading(view, request)
         }
@@ -225,6 +230,7 @@ class LoyaltyWebViewFragment : Hilt_LoyaltyWebViewFragment<FragmentLoyaltyWebVie
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 shouldOverrideUrl(url)
+                if (!url.isValidUrl()) return true
             }
             return super.shouldOverrideUrlLoading(view, url)
         }
@@ -280,8 +286,6 @@ class LoyaltyWebViewFragment : Hilt_LoyaltyWebViewFragment<FragmentLoyaltyWebVie
         val manager = CookieManager.getInstance()
         manager.acceptCookie()
         manager.setAcceptThirdPartyCookies(dataBinding.webView, true);
-        // Cookies left by an earlier session are cleared before this session's values are written.
-        manager.removeAllCookies { }
         manager.setCookie(
             domain,
             "webview=true"

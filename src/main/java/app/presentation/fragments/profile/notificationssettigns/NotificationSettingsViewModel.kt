@@ -123,6 +123,7 @@ class NotificationSettingsViewModel(
      * customer, only the promotion row can appear, and Success is still posted.
      */
     private fun refreshUIState(accountDetailResponse: AccountDetailResponse) {
+        notificationSettingsViewItemList.clear()
 
 
         accountDetailResponse.run {

@@ -15,6 +15,7 @@ class ItemNotificationSettingsViewHolder(
     fun bind(item: Agreement) {
         // Restores the switch from the model, since a recycled holder may still show the previous
         // row's state.
+        binding.idSwitch.setOnCheckedChangeListener(null)
         binding.idSwitch.isChecked = item.isAccount
 
 

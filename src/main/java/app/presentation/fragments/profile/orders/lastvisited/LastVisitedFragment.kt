@@ -51,7 +51,6 @@ class LastVisitedFragment : Hilt_LastVisitedFragment<FragmentLastVisitedBinding>
             findNavController().safeNavigate(
                 DeepLinkUtils.toLogin(),
                 navOptions { popUpTo(R.id.nav_profile) })
-            findNavController().navigate(DeepLinkUtils.toLogin())
         }
     }
 

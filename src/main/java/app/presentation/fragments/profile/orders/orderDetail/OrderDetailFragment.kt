@@ -316,15 +316,16 @@ class OrderDetailFragment :
             // When canReturnText is null or empty, the flow goes straight to the return reasons.
             // Otherwise the text is shown in the assistant dialog instead.
             if (canReturnText.isNullOrEmpty()) {
-                // This requires the split order's first product to carry a merchant, because the
-                // !! throws when it is missing or there are no products.
-                findNavController().safeNavigate(
-                    OrderReasonFragment.newInstance(
-                        splitOrder?.orderId.safeGet(),
-                        splitOrder?.products?.firstOrNull()?.merchant!!,
-                        orderDetail,
-                    ),
-                )
+                // This navigates only when the split order's first product carries a merchant.
+                splitOrder?.products?.firstOrNull()?.merchant?.let { merchant ->
+                    findNavController().safeNavigate(
+                        OrderReasonFragment.newInstance(
+                            splitOrder.orderId.safeGet(),
+                            merchant,
+                            orderDetail,
+                        ),
+                    )
+                }
             } else {
                 showAssistantDialog(splitOrder)
             }

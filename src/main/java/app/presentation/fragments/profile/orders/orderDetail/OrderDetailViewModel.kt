@@ -301,7 +301,7 @@ class OrderDetailViewModel(
         // The bonus row depends on the first product of the first split order having non-empty
         // info text.
         if (orderDetail.splitOrders?.firstOrNull()?.products?.firstOrNull()?.floPlusInfoText.safeGet().length > 0
-            && orderDetail.totalLoyaltyBonus.toString().length > 0
+            && orderDetail.totalLoyaltyBonus != null
         ) {
             homeItemsList.add(
                 OrderDetailViewItem.ItemOrderDetailFloPlusInfoViewItem(

@@ -3,7 +3,6 @@ package app.presentation.fragments.profile.orders.orderDetail.adapter.viewholder
 import app.presentation.base.adapter.AdaptiveSpacingItemDecoration
 import app.presentation.base.recyclerview.BaseViewHolder
 import app.presentation.databinding.ItemOrderDetailPaymentInfoViewBinding
-import app.presentation.extension.safeGet
 import app.presentation.extension.visible
 import app.presentation.fragments.profile.orders.orderDetail.adapter.OrderDetailPaymentInfoItemAdapter
 import app.repository.base.vo.OrderDetail
@@ -27,7 +26,7 @@ class ItemOrderDetailPaymentInfoViewHolder(
         }
 
         // Price lines whose value comes out as 0 are left out of the list.
-        val orderDetailPaymentItems = orderDetail?.priceTitles?.filter { it.value.toInt().safeGet() != 0 }
+        val orderDetailPaymentItems = orderDetail?.priceTitles?.filter { it.value != 0.0 }
         orderDetailPaymentItems?.run {
             val paymentInfoAdapter by lazy {
                 OrderDetailPaymentInfoItemAdapter()

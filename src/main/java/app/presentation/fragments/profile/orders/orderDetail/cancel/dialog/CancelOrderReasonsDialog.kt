@@ -40,8 +40,9 @@ class CancelOrderReasonsDialog :
 
         dataBinding.cancelReasonExplanation.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                reasonExplanation = text?.trimEnd().toString()
-                dataBinding.isCancelReasonEmpty = reasonExplanation == null
+                reasonExplanation = text?.trimEnd()?.toString()
+                dataBinding.isCancelReasonEmpty = reasonExplanation.isNullOrEmpty()
+                dataBinding.cancelReasonErrorDescription = CancelReasonErrorType.EMPTY_EXPLANATION.value
             }
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -103,6 +103,7 @@ class OrderOnlineViewModel(
                 }
             }
             UIStatus.ERROR -> {
+                currentPage--
                 state.value =
                     FloResources.Failure(resources.networkError?.message)
             }

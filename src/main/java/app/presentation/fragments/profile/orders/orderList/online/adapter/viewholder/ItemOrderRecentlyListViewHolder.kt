@@ -19,6 +19,8 @@ class ItemOrderRecentlyListViewHolder(
 ) :
     BaseViewHolder<WidgetItem>(binding) {
 
+    private var recentlyTouchListener: RecyclerView.OnItemTouchListener? = null
+
     private fun handleClickType(clickType: ClickType) {
         onClick(clickType)
     }
@@ -35,6 +37,7 @@ class ItemOrderRecentlyListViewHolder(
         binding.txtSeeAll.safeClick { onClick(ClickType.OnClickSeeAll) }
 
         // Keep the parent from intercepting gestures that start inside the list
+        recentlyTouchListener?.let { binding.recentlyProducts.removeOnItemTouchListener(it) }
         binding.recentlyProducts.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Only the first event of a gesture claims it, so the parent cannot take over
@@ -48,7 +51,7 @@ class ItemOrderRecentlyListViewHolder(
 
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
-        })
+        }.also { recentlyTouchListener = it })
 
 
         // Existing decorations are cleared first so rebinding a recycled holder does not stack

@@ -212,6 +212,8 @@ class OrderReasonFragment : Hilt_OrderReasonFragment<FragmentOrderReasonBinding>
                     // removed.
                     it.idOrder == product.product.idOrder
                 }
+            } else {
+                viewModel.selectedProductList.removeAll { it.idOrder == product.product.idOrder }
             }
         }
         dataBinding.recyclerView.post {

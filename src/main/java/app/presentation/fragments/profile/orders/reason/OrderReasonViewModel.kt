@@ -89,13 +89,15 @@ class OrderReasonViewModel(private val orderRepo: OrderRepo, private val applica
                                 }
                             }
                         }
-                        // This runs once for each selected product, and each run uploads the
-                        // shared imageList and product lists.
-                        getToken()
                     }
                 }
                 else -> {}
             }
+        }
+        // This runs once after all selected products are gathered, and uploads the shared
+        // imageList and product lists together.
+        if (product.isNotEmpty()) {
+            getToken()
         }
     }
 

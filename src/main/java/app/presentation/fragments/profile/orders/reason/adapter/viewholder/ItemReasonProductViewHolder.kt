@@ -29,7 +29,7 @@ class ItemReasonProductViewHolder(
         binding.checkProduct.apply {
             // The checked state is set before this bind's change listener is attached, so setting
             // it does not report a change.
-            setOnClickListener(null)
+            setOnCheckedChangeListener(null)
             isChecked = item.isSelected
             // A toggle updates both the view item and its product, then notifies the listener.
             setOnCheckedChangeListener { _, isChecked ->

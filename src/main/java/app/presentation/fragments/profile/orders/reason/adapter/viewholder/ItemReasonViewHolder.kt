@@ -15,11 +15,15 @@ class ItemReasonViewHolder(
         // Only a quantity of exactly 1 sets the single-product flag.
         if (item.product.quantity == 1) {
             binding.isSingleProduct = true
+        } else {
+            binding.isSingleProduct = false
         }
         binding.txtReasonType.setText(item.product.reason?.name)
         // Count text is filled only when a positive return quantity is present.
         if (item.product.returnQuantity.safeGet() > 0) {
             binding.txtReasonCount.setText(item.product.returnQuantity.toString())
+        } else {
+            binding.txtReasonCount.setText("")
         }
 
         // Both clicks pass the item so the listener knows which product's reason or count to

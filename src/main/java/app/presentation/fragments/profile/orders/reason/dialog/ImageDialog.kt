@@ -191,8 +191,6 @@ class ImageDialog : BaseBottomSheetHelper<DialogCommentImageBinding,Image>() {
         if (!dcimDir.exists()) {
             //if dcim folder doesn't exist, create it.
             dcimDir.mkdirs()
-        } else {
-            dcimDir.delete()
         }
 
         return File.createTempFile(

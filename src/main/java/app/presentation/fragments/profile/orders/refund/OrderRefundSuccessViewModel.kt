@@ -57,6 +57,7 @@ class OrderRefundSuccessViewModel(private val application: Application) : BaseVi
      */
     fun getHome() {
         state.value = FloResources.Loading
+        orderRefundViewItemList.clear()
 
         returnOrderResponse?.let { responseData ->
             orderReturnType?.let {

@@ -3,6 +3,7 @@ package app.presentation.fragments.products.productdetail.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.presentation.databinding.ItemRecommendedProductListBinding
@@ -102,8 +103,10 @@ class RecommendedProductAdapter(val clickListener: OnClickListener) :
             // The position is read at click time, so the click reports the product currently bound
             // to this row.
             binding.parentView.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 clickListener.onProductClicked(
-                    productList[bindingAdapterPosition]
+                    productList[position]
                 )
             }
         }

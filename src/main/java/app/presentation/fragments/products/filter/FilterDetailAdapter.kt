@@ -79,7 +79,9 @@ class FilterDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
             binding.root.setOnClickListener {
                 // The filtered list holds the same FilterItem objects as filterList, so a toggle
                 // survives clearing the query. A null selected throws.
-                filteredFilterList[bindingAdapterPosition].selected = !filteredFilterList[bindingAdapterPosition].selected!!
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                filteredFilterList[position].selected = !filteredFilterList[position].selected!!
                 bind()
             }
             this.binding = binding

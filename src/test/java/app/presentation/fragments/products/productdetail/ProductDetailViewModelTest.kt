@@ -5,9 +5,12 @@ import app.presentation.datastore.DataStoreManager
 import app.presentation.fragments.products.productdetail.state.ProductDetailFragmentUIState
 import app.presentation.fragments.products.productdetail.viewitem.ProductDetailViewItem
 import app.repository.ShopServerTest
+import app.repository.remote.requests.ProductCommentRequest
+import app.repository.remote.requests.QuestionRates
 import app.repository.repos.CommentRepo
 import app.repository.repos.ProductRepo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -49,5 +52,32 @@ class ProductDetailViewModelTest : ShopServerTest() {
             Thread.sleep(5)
         }
         assertTrue(seen.any { it is ProductDetailFragmentUIState.Failure })
+    }
+
+    /** The last-visited products arriving refresh the rows, but no comment is liked and the favourite count stays as served. */
+    @Test
+    fun rowsRefreshedByTheLastVisitedProductsKeepLikesAndTheFavouriteCount() {
+        val sku = orderAProduct()
+        val app = RuntimeEnvironment.getApplication()
+        val repo = ProductRepo(floApi)
+        val served = repo.getProductDetailNetworkBound(sku).data().productModel
+        val rates = listOf(QuestionRates(1, rate = "5"), QuestionRates(2, rate = "4"))
+        CommentRepo(floApi).addProductComment(ProductCommentRequest(productId = served.productId!!, comment = "Rahat ve şık bir ayakkabı.", questionRates = rates)).data()
+        val viewModel = ProductDetailViewModel_Factory.newInstance(repo, app, CommentRepo(floApi), DataStoreManager(app))
+        val seen = mutableListOf<ProductDetailFragmentUIState>()
+        viewModel.getMState().observeForever { seen += it }
+        viewModel.getProductDetail(sku)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (seen.none { it is ProductDetailFragmentUIState.RefreshAdapter } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(seen.any { it is ProductDetailFragmentUIState.RefreshAdapter })
+        val home = seen.filterIsInstance<ProductDetailFragmentUIState.BindHome>().single()
+        val comment = home.homeList.filterIsInstance<ProductDetailViewItem.ItemCommentViewItem>().single().item
+        assertFalse(comment.isLike)
+        assertEquals(0, comment.commentData!!.likeCount)
+        val badge = home.homeList.filterIsInstance<ProductDetailViewItem.ItemInfoBadgeViewItem>().single()
+        assertEquals(served.favoriteCount, badge.product.favoriteCount)
     }
 }

@@ -32,6 +32,8 @@ import app.presentation.databinding.FragmentSheetAddEditAddressBinding;
 import app.presentation.databinding.ItemAddressListBinding;
 import app.presentation.fragments.profile.address.AddressAddEditFragmentSheet;
 import app.presentation.fragments.profile.address.dialog.AddressDeleteDialog;
+import app.presentation.fragments.profile.auth.login.LoginEmailFragment;
+import app.presentation.fragments.profile.auth.register.RegisterFragment;
 import app.presentation.fragments.profile.orders.orderDetail.cancel.dialog.CancelOrderReasonsDialog;
 import app.presentation.fragments.profile.orders.orderList.online.OrderOnlineListFragment;
 import app.presentation.databinding.FragmentCouponsBinding;
@@ -134,6 +136,13 @@ public class ProfileScreensTest {
         signInByCode("5329876543");
         assertNotNull(AppUtil.INSTANCE.getAuthToken());
         assertEquals("5329876543", AppUtil.INSTANCE.getCustomer().getPhone());
+    }
+
+    @Test
+    public void theSignInPagesCloseWithTheSignInScreen() {
+        signInByCode("5329876543");
+        assertNull(fragment(LoginEmailFragment.class));
+        assertNull(fragment(RegisterFragment.class));
     }
 
     @Test

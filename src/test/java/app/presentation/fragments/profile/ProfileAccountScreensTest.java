@@ -106,6 +106,22 @@ public class ProfileAccountScreensTest {
     }
 
     @Test
+    public void clearingTheNewPasswordTurnsTheUpdateButtonOff() throws Exception {
+        signUp("5321234567", "ayse@example.com", "Secret12");
+        app.openProfileTab();
+        app.clickText(app.main.getString(R.string.profile_item_account));
+        verifyMail("ayse@example.com");
+        RecyclerView rows = accountRows();
+        ItemAccountPasswordChangeBinding password = ProfileScreensTest.row(rows, ItemAccountPasswordChangeBinding.class, 0);
+        ProfileScreensTest.type(password.oldPasswordText, "Secret12");
+        ProfileScreensTest.type(password.passwordText, "Secret34");
+        ProfileScreensTest.type(password.passwordAgainText, "Secret34");
+        assertTrue(password.updatePasswordButton.isEnabled());
+        ProfileScreensTest.type(password.passwordText, "");
+        assertFalse(password.updatePasswordButton.isEnabled());
+    }
+
+    @Test
     public void aSavedCardIsAddedOnItsScreenThenDeletedFromTheList() throws Exception {
         signInByCode("5329876543");
         app.clickText(app.main.getString(R.string.profile_item_cards));

@@ -80,7 +80,7 @@ class CommentProfileActiveReviewsFragment : BaseDataBindingFragment<FragmentComm
             dataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Load the next page when scrolled down to the end of the list
-                    if (viewModel.currentPage <= viewModel.totalPage) {
+                    if (viewModel.currentPage < viewModel.totalPage) {
                         if (dy > 0) {
                             if (recyclerView.canScrollVertically(2).not()) {
                                 loadData("active")

@@ -78,7 +78,7 @@ class OrderStoreViewModel(
                 FloResources.Success(orderListOnlineViewItem)
             }
             // Error and loading states leave the items already loaded unchanged.
-            UIStatus.ERROR -> FloResources.Failure(resources.networkError?.message)
+            UIStatus.ERROR -> FloResources.Failure(resources.networkError?.message).also { currentPage-- }
             UIStatus.LOADING -> FloResources.Loading
         }
     }

@@ -2,11 +2,13 @@ package app.presentation.fragments.profile
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import app.presentation.R
 import app.presentation.base.util.EventBus
 import app.presentation.datastore.DataStoreManager
 import app.presentation.fragments.profile.address.list.viewitem.AddressViewItem
 import app.presentation.fragments.profile.address.list.viewmodel.AddressUIState
 import app.presentation.fragments.profile.address.list.viewmodel.AddressViewModel
+import app.presentation.fragments.profile.comment.CommentProfileReviewsViewModel
 import app.presentation.fragments.profile.auth.login.LoginFragmentUIState
 import app.presentation.fragments.profile.favorites.FavoriteViewModel
 import app.presentation.fragments.profile.favorites.adapter.viewitem.FavoritesViewItem
@@ -23,7 +25,9 @@ import app.repository.ShopServerTest
 import app.repository.base.FloResources
 import app.repository.remote.requests.AddressRequest
 import app.repository.remote.requests.FavoriteRequest
+import app.repository.remote.response.CommentRecyclerViewItem
 import app.repository.repos.BasketRepo
+import app.repository.repos.CommentRepo
 import app.repository.repos.CustomerRepo
 import app.repository.repos.ProductRepo
 import org.junit.Assert.assertEquals
@@ -140,6 +144,19 @@ class ProfileJobsTest : ShopServerTest() {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(customerRepo.getFavoriteProduct().data().favorites.isEmpty())
+    }
+
+    @Test
+    fun eachReviewsTabShowsItsOwnEmptyMessage() {
+        signUp(CustomerRepo(floApi))
+        fun emptyTitle(filter: String): String? {
+            val viewModel = CommentProfileReviewsViewModel(CommentRepo(floApi), app, DataStoreManager(app))
+            viewModel.getProfileComment(filter)
+            val shown = viewModel.mState.until { it is FloResources.Success } as FloResources.Success
+            return (shown.value.single() as CommentRecyclerViewItem.EmptyData).emptyData!!.title
+        }
+        assertEquals(app.getString(R.string.no_comment_message_active), emptyTitle(CommentProfileReviewsViewModel.Active))
+        assertEquals(app.getString(R.string.no_comment_message_old), emptyTitle(CommentProfileReviewsViewModel.Approved))
     }
 
     @Test

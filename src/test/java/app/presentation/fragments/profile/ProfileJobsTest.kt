@@ -12,6 +12,7 @@ import app.presentation.fragments.profile.comment.CommentProfileReviewsViewModel
 import app.presentation.fragments.profile.auth.login.LoginFragmentUIState
 import app.presentation.fragments.profile.favorites.FavoriteViewModel
 import app.presentation.fragments.profile.favorites.adapter.viewitem.FavoritesViewItem
+import app.presentation.fragments.profile.notificationssettigns.NotificationSettingsViewModel
 import app.presentation.fragments.profile.auth.login.LoginViewModel
 import app.presentation.fragments.profile.auth.register.RegisterViewModel
 import app.presentation.fragments.profile.savedcards.SavedCardsUIState
@@ -157,6 +158,22 @@ class ProfileJobsTest : ShopServerTest() {
         }
         assertEquals(app.getString(R.string.no_comment_message_active), emptyTitle(CommentProfileReviewsViewModel.Active))
         assertEquals(app.getString(R.string.no_comment_message_old), emptyTitle(CommentProfileReviewsViewModel.Approved))
+    }
+
+    @Test
+    fun theNotificationSettingsListEachSettingOnceWhenLoadedAgain() {
+        val customerRepo = CustomerRepo(floApi)
+        signUp(customerRepo)
+        val viewModel = NotificationSettingsViewModel(customerRepo, app, DataStoreManager(app))
+        viewModel.getCustomer()
+        val first = viewModel.getMState().until { it is FloResources.Success } as FloResources.Success
+        val rows = first.value.size
+        assertTrue(rows > 0)
+
+        // The screen loads the customer again each time its view is made.
+        viewModel.getCustomer()
+        val again = viewModel.getMState().until { it is FloResources.Success && it !== first } as FloResources.Success
+        assertEquals(rows, again.value.size)
     }
 
     @Test

@@ -59,9 +59,9 @@ object LookBookShortBannerCell : Cell<RecyclerItem, a_2> {
 
 	private fun handleBannerClick(item: WidgetItem, onItemClick: HomeClick<RecyclerItem>) {
 		// A click does nothing when there are no banners or the first has no url. The banner
-		// reported is the last one, which is the first when the list holds one.
+		// reported is the first one.
 		if (item.data?.banners?.firstOrNull()?.url != null) {
-			onItemClick.onBannerClicked(item.data?.banners?.lastOrNull())
+			onItemClick.onBannerClicked(item.data?.banners?.firstOrNull())
 		}
 	}
 }

@@ -89,6 +89,8 @@ sealed class StoreModeHomeViewHolder(binding: ViewBinding) :
          */
         private val handler = Handler(Looper.getMainLooper())
 
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
         // Moves the slider to the next page every 3 seconds.
         private val autoScrollRunnable = object : Runnable {
             override fun run() {
@@ -113,7 +115,8 @@ sealed class StoreModeHomeViewHolder(binding: ViewBinding) :
 
                 // Dragging stops auto-scroll and returning to idle restarts it, so a manual swipe
                 // resets the 3-second wait.
-                binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+                pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
                         super.onPageScrollStateChanged(state)
                         when (state) {
@@ -126,7 +129,7 @@ sealed class StoreModeHomeViewHolder(binding: ViewBinding) :
                         val currentPosition = position % safeGet(banners?.size)
                         binding.pageIndicator = "${currentPosition + 1} / ${safeGet(banners?.size)}"
                     }
-                })
+                }.also { binding.viewPager.registerOnPageChangeCallback(it) }
             }
         }
 

@@ -50,6 +50,7 @@ import app.presentation.databinding.ItemProductListBinding;
 import app.presentation.databinding.ItemStoreModeSizeBinding;
 import app.presentation.databinding.ViewProductActionLayoutBinding;
 import app.presentation.fragments.barcode.BarcodeFragment;
+import app.presentation.fragments.basket.BasketMainFragment;
 import app.presentation.fragments.comment.CommentEvaluationFragment;
 import app.presentation.fragments.comment.CommentFragment;
 import app.presentation.fragments.comment.SuccessProductCommentFragment;
@@ -545,6 +546,17 @@ public class ShoppingJobsTest {
         assertTrue(page, page.contains("<td>Koşu Ayakkabısı (38)</td><td>" + (quantity + 1) + " x "));
         main.setSelectedNavPage(R.id.nav_home);
         waitForBadge(count + 1);
+    }
+
+    /** A basket page's analytics event with a mistyped payload (a coupon code where the coupon belongs) is dropped, and the basket stays open. */
+    @Test
+    public void aMistypedBasketPageEventLeavesTheBasketOpen() {
+        main.setSelectedNavPage(R.id.nav_basket);
+        idle(2000);
+        BasketMainFragment basket = (BasketMainFragment) current();
+        basket.new AnalyticsWebInterface(main).logEvent("added_coupon", "{\"couponData\":\"YAZ10\"}");
+        idle(500);
+        assertTrue(current() instanceof BasketMainFragment);
     }
 
     /** The badge is refreshed from the server's answer: fails unless it comes to show this count. */

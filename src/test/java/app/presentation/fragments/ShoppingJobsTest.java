@@ -559,6 +559,24 @@ public class ShoppingJobsTest {
         assertTrue(current() instanceof BasketMainFragment);
     }
 
+    /** An expired shared-basket link's screen, left for a product list and come back to, shows its message again. */
+    @Test
+    public void aSharedBasketScreenComesBackFromTheBackStack() {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("hash", "expired-link");
+        NavHostFragment.findNavController(current()).navigate(R.id.shareBasketFragment, args);
+        idle(3000);
+        assertTrue(visibleTexts(current().getView()).contains(main.getString(R.string.share_basket_expired)));
+        android.os.Bundle list = new android.os.Bundle();
+        list.putString("query", "uri=kadin");
+        NavHostFragment.findNavController(current()).navigate(R.id.fragment_product_list, list);
+        idle(2000);
+        assertTrue(current() instanceof ProductsListFragment);
+        NavHostFragment.findNavController(current()).popBackStack();
+        idle(2000);
+        assertTrue(visibleTexts(current().getView()).contains(main.getString(R.string.share_basket_expired)));
+    }
+
     /** The badge is refreshed from the server's answer: fails unless it comes to show this count. */
     private void waitForBadge(int count) {
         waitForTheBasketId();

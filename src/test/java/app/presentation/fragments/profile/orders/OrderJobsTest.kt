@@ -1,8 +1,14 @@
 package app.presentation.fragments.profile.orders
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.presentation.R
+import app.presentation.databinding.ItemReturnProductViewBinding
 import app.presentation.base.util.EventBus
 import app.presentation.datastore.DataStoreManager
 import app.presentation.fragments.profile.orders.enums.OrderReturnType
@@ -12,6 +18,7 @@ import app.presentation.fragments.profile.orders.orderDetail.adapter.viewitem.Or
 import app.presentation.fragments.profile.orders.orderDetail.state.OrderDetailUIState
 import app.presentation.fragments.profile.orders.orderList.online.OrderOnlineViewModel
 import app.presentation.fragments.profile.orders.orderList.online.adapter.viewitem.OrderListOnlineViewItem
+import app.presentation.fragments.profile.orders.refund.OrderPieceAdapter
 import app.presentation.fragments.profile.orders.refund.OrderRefundViewModel
 import app.presentation.fragments.profile.orders.refund.adapter.viewitem.OrderRefundViewItem
 import app.presentation.fragments.profile.orders.refund.state.OrderRefundUIState
@@ -30,6 +37,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -122,5 +130,20 @@ class OrderJobsTest : ShopServerTest() {
         assertEquals(listOf(OrderReturnType.CARGO, OrderReturnType.STORE), options(Merchant.FLO_ID, true))
         assertEquals(listOf(OrderReturnType.CARGO), options(Merchant.FLO_ID, false))
         assertEquals(listOf(OrderReturnType.CARGO), options(42, true))
+    }
+
+    @Test
+    fun aProductWithAPercentSignInItsNameIsListedForReturn() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        val adapter = OrderPieceAdapter(null)
+        list.adapter = adapter
+        activity.setContentView(list)
+        adapter.setItems(listOf(Product(brandName = "Marka", name = "%100 Pamuk Tişört", barcode = "8680000000001", quantity = 1)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = DataBindingUtil.getBinding<ItemReturnProductViewBinding>(list.getChildAt(0))!!
+        assertTrue(row.brand.text.toString(), row.brand.text.contains("Marka %100 Pamuk Tişört"))
     }
 }

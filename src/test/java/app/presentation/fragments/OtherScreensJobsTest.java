@@ -474,6 +474,22 @@ public class OtherScreensJobsTest {
         }
     }
 
+    /** A tried-on product's row, as the fitting room's list binds it, shows the brand on the brand line and the name on the name line. */
+    @Test
+    public void aTriedOnRowShowsTheBrandAndTheNameOnTheirLines() {
+        androidx.appcompat.app.AppCompatActivity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        app.presentation.databinding.ItemDigitialMirrorAddToCartBinding row =
+                app.presentation.databinding.ItemDigitialMirrorAddToCartBinding.inflate(activity.getLayoutInflater());
+        app.repository.base.vo.Product product = new app.repository.base.vo.Product();
+        product.setBrandName("Marka");
+        product.setName("Kadın Siyah Babet");
+        new app.presentation.fragments.digitalmirror.adapter.viewholder.ItemDigitalMirrorExperiencedProductListViewHolder(row, p -> kotlin.Unit.INSTANCE).bind(product);
+        row.executePendingBindings();
+        assertEquals("Marka", row.productContainer.productBrandName.getText().toString());
+        assertEquals("Kadın Siyah Babet", row.productContainer.productName.getText().toString());
+    }
+
     /** Taps the view that shows the text under root, or its nearest clickable parent. */
     static void tapIn(View root, String text) {
         View view = withText(root, text);

@@ -12,7 +12,7 @@ object DateFormatUtils {
         ORDER_DETAIL_ESTIMATED("dd MMMM yyyy"),
         ORDER_DETAIL_STATUS("dd MMMM yyyy"),
         PRODUCT_DETAIL_DELIVERY_INFO("dd MMMM EEEE"),
-        SEGMENTIFY_FORMAT("DD.MM.yyyy"),
+        SEGMENTIFY_FORMAT("dd.MM.yyyy"),
         SHIPPING_DATE ("dd MMMM");
     }
 

@@ -3,6 +3,7 @@ package app.presentation.fragments.profile
 import android.app.Application
 import android.view.ContextThemeWrapper
 import app.presentation.R
+import app.presentation.base.util.PhoneTextFormatter
 import app.presentation.extension.LoginInputType
 import app.presentation.extension.isPasswordValidate
 import app.presentation.extension.validateInput
@@ -50,5 +51,16 @@ class SignInFormValidationTest {
         assertEquals(context.getString(R.string.password_warning), lower.error)
         assertFalse(field("").isPasswordValidate())
         assertTrue(field("Secret12").isPasswordValidate())
+    }
+
+    @Test
+    fun signUpPhoneTakesDigitsIntoItsPattern() {
+        val phone = TextInputEditText(context)
+        phone.addTextChangedListener(PhoneTextFormatter(phone))
+        for (digit in "5321234567") phone.append(digit.toString())
+        assertEquals("(532) 123 45 67", phone.text.toString())
+        phone.setText("(532) 12")
+        phone.text!!.insert(2, "9")
+        assertEquals("(593) 212", phone.text.toString())
     }
 }

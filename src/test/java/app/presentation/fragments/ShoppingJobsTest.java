@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.R;
 import app.presentation.datastore.DataStoreManager;
+import app.presentation.base.navigation.DeepLinkUtils;
 import app.presentation.base.view.FloDialog;
 import app.presentation.base.view.FloGalleryPager;
 import app.presentation.fragments.profile.ProfileScreensTest;
@@ -279,6 +280,17 @@ public class ShoppingJobsTest {
         }
         assertNotNull(page);
         page.performClick();
+        idle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof LandingBannerFragment);
+        List<String> texts = visibleTexts(current().getView());
+        assertTrue(texts.toString(), texts.contains("Kampanyalı Ürünler"));
+    }
+
+    /** A landing link with more parameters after its alias opens that alias's page. */
+    @Test
+    public void aLandingLinkWithMoreParametersOpensItsPage() {
+        DeepLinkUtils.INSTANCE.handleDeepLink(NavHostFragment.findNavController(current()),
+                android.net.Uri.parse("instreet://landing?alias=kampanya&utm_source=push"));
         idle(3000);
         assertTrue(String.valueOf(current()), current() instanceof LandingBannerFragment);
         List<String> texts = visibleTexts(current().getView());

@@ -21,12 +21,25 @@ import kotlin.math.abs
 class CarouselListHolder(val itemBinding: ItemHomeCarouselListBinding) : ViewHolder(itemBinding.root) {
 
     private var infiniteAdapter: InfiniteScrollAdapter<*>? = null
-    private var listenersAdded = false
     var adapter: CarouselAdapter? = null
     var positionInDataSet: Int = 0
     var currentOverlayColor: Int = 0
     var evaluator: ArgbEvaluator = ArgbEvaluator()
     var overlayColor: Int = 0
+
+    // The holder's listeners are added once, when it is made, so rebinding it adds none.
+    init {
+        itemBinding.carouselView.addScrollListener(
+            DiscreteScrollView.ScrollListener<ViewHolder> { scrollPosition, currentPosition, newPosition, currentHolder, newCurrent ->
+                onScrollTransform(this, scrollPosition, currentPosition, newPosition, currentHolder, newCurrent)
+            }
+        )
+        itemBinding.carouselView.addOnItemChangedListener(
+            DiscreteScrollView.OnItemChangedListener<ViewHolder> { viewHolder, adapterPosition ->
+                onPageSelected(this, viewHolder, adapterPosition)
+            }
+        )
+    }
 
     companion object {
         private fun onPageSelected(
@@ -104,19 +117,6 @@ class CarouselListHolder(val itemBinding: ItemHomeCarouselListBinding) : ViewHol
         val layoutManager = adapter?.let { InfiniteScrollAdapter.wrap(it) }
         infiniteAdapter = layoutManager
         itemBinding.carouselView.adapter = infiniteAdapter
-        if (!listenersAdded) {
-        listenersAdded = true
-        itemBinding.carouselView.addScrollListener(
-            DiscreteScrollView.ScrollListener<ViewHolder> { scrollPosition, currentPosition, newPosition, currentHolder, newCurrent ->
-                onScrollTransform(this, scrollPosition, currentPosition, newPosition, currentHolder, newCurrent)
-            }
-        )
-        itemBinding.carouselView.addOnItemChangedListener(
-            DiscreteScrollView.OnItemChangedListener<ViewHolder> { viewHolder, adapterPosition ->
-                onPageSelected(this, viewHolder, adapterPosition)
-            }
-        )
-        }
         itemBinding.carouselView.setItemTransformer(
             ScaleTransformer.Builder()
                 .setMinScale(0.9f)

@@ -51,16 +51,16 @@ class CommentProfileReviewsViewModel(private val repo: CommentRepo,private val a
 	fun getProfileComment(filterText : String) : Job {
 		if (currentPage == 0) commentJob?.cancel()
 		return viewModelScope.launch {
-		if (currentPage == 0) emptyList.clear()
+			if (currentPage == 0) emptyList.clear()
 
-		currentPage++
-		// The active filter is requested without a filter key
-		val filterKey = if (filterText == Active) "" else filterText
-		// Loading, success and error emissions all go to refreshUI with the caller's filterText,
-		// not the mapped key.
-		repo.getAllProductReviews(currentPage,filterKey).asFlow().collect {
-			refreshUI(it,filterText)
-		}
+			currentPage++
+			// The active filter is requested without a filter key
+			val filterKey = if (filterText == Active) "" else filterText
+			// Loading, success and error emissions all go to refreshUI with the caller's filterText,
+			// not the mapped key.
+			repo.getAllProductReviews(currentPage,filterKey).asFlow().collect {
+				refreshUI(it,filterText)
+			}
 		}.also { commentJob = it }
 	}
 	

@@ -153,10 +153,11 @@ class OrderRefundViewModel(
                     // With no selected address the PICK layout stays empty. getReserveAddressCheck
                     // leaves this null when the address list is null or empty.
                     selectedReturnAddresses?.let {
+                        val returns = loadReturn()
                         orderRefundViewItemList.add(
                             OrderRefundViewItem.ItemRefundViewItem(
-                                loadReturn(),
-                                selectedIndex.safeGet()
+                                returns,
+                                returns.indexOf(returnPick)
                             )
                         )
                         orderRefundViewItemList.add(

@@ -48,6 +48,8 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
         // border. A non-null reason with a null id throws here.
         if( items[holder.bindingAdapterPosition].reason != null && items[holder.bindingAdapterPosition].reason!!.id!!.toInt() == -1) {
             holder.binding.returnReasonPicker.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.spinner_background_orange_border_wrap)
+        } else {
+            holder.binding.returnReasonPicker.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_spinner_filter)
         }
 
         // A reason that requires text but has an empty name gets the orange explanation border.
@@ -68,9 +70,12 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
 
         if(items[holder.bindingAdapterPosition].returnQuantity == -1) {
             holder.binding.quantityPicker.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.spinner_background_orange_border_wrap)
+        } else {
+            holder.binding.quantityPicker.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_spinner_filter)
         }
 
-        holder.binding.returnReasonExplanation.addTextChangedListener(object : TextWatcher {
+        holder.explanationWatcher?.let { holder.binding.returnReasonExplanation.removeTextChangedListener(it) }
+        val explanationWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
@@ -85,9 +90,13 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
                             R.drawable.background_rectangle_border_gray)
                 }
             }
-        })
+        }
+        holder.binding.returnReasonExplanation.addTextChangedListener(explanationWatcher)
+        holder.explanationWatcher = explanationWatcher
 
-        items[holder.bindingAdapterPosition].returnQuantity = 1
+        if ((items[holder.bindingAdapterPosition].returnQuantity ?: 0) <= 0) {
+            items[holder.bindingAdapterPosition].returnQuantity = 1
+        }
         //anlik degisen miktari bastan 1 yaptim
         if (items[holder.bindingAdapterPosition].quantity!! > 1) {
             val quantityList: MutableList<String> = ArrayList()
@@ -104,7 +113,7 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
                         items[holder.bindingAdapterPosition].returnQuantity = index + 1
                         holder.binding.product = items[holder.bindingAdapterPosition]
                         actionButtonTextChanger.onTextChange(holder.itemView.context.getString(R.string.order_return_action_button,
-                                getSelectedCount()), index + 1)
+                                getSelectedCount()), getSelectedCount())
                     }
                 }
             }
@@ -169,6 +178,7 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
     inner class ProductHolder(parent: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_return_product, parent, false)) {
 
         var binding: ItemReturnProductBinding = ItemReturnProductBinding.bind(itemView)
+        var explanationWatcher: TextWatcher? = null
 
 
         init {
@@ -192,10 +202,9 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
                     }
 
 
-                    // Picker index 0 counts as no reason chosen. Higher indexes map to
-                    // returnReason one position lower.
-                    if (binding.returnReasonPicker.selectedItemIndex > 0
-                            && returnReason[binding.returnReasonPicker.selectedItemIndex - 1].textRequired) {
+                    // Picker indexes map directly to returnReason positions.
+                    if (binding.returnReasonPicker.selectedItemIndex >= 0
+                            && returnReason[binding.returnReasonPicker.selectedItemIndex].textRequired) {
                         binding.returnReasonExplanation.visibility = View.VISIBLE
                     }
 

@@ -104,7 +104,7 @@ class OrderReturnProductSelectFragment :
         // twice.
         viewModel.products.clear()
         viewModel.returnOrderProducts.clear()
-        var i = 0;
+        var i = -1;
         for (pr: Product in products) {
             i += 1
             if (pr.isSelected) {

@@ -3,6 +3,7 @@ package app.presentation.fragments.profile.orders.refund.adapter.viewholder
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,10 @@ import app.repository.remote.requests.ReturnOrderRequest
  * Holds the refund account fields; edits are written straight into the bound request.
  */
 class ItemRefundIbanViewHolder(val binding: ItemRefundIbanBinding) : RecyclerView.ViewHolder(binding.root) {
+    private var nameWatcher: TextWatcher? = null
+    private var ibanWatcher: TextWatcher? = null
+    private var identityWatcher: TextWatcher? = null
+
     init {
         // Created once per holder in init, not in bind.
         IBANTextWatcher(binding.ibanNumber)
@@ -27,15 +32,18 @@ class ItemRefundIbanViewHolder(val binding: ItemRefundIbanBinding) : RecyclerVie
         binding.apply {
             this.returnOrderRequest = returnOrderRequest
             // Each field stores its trimmed text in the request. A null request drops the edits.
-            nameSurname.doAfterTextChanged {
+            nameWatcher?.let { nameSurname.removeTextChangedListener(it) }
+            nameWatcher = nameSurname.doAfterTextChanged {
                 returnOrderRequest?.customerName = it.toString().trim()
             }
 
-            ibanNumber.doAfterTextChanged {
+            ibanWatcher?.let { ibanNumber.removeTextChangedListener(it) }
+            ibanWatcher = ibanNumber.doAfterTextChanged {
                 returnOrderRequest?.customerIban = it.toString().trim()
             }
 
-            identityNumber.doAfterTextChanged {
+            identityWatcher?.let { identityNumber.removeTextChangedListener(it) }
+            identityWatcher = identityNumber.doAfterTextChanged {
                 returnOrderRequest?.identityNumber = it.toString().trim()
             }
 

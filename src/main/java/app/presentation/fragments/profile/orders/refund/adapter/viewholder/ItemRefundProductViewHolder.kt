@@ -22,7 +22,9 @@ class ItemRefundProductViewHolder(
         // The return type is set before the items are assigned.
         adapter.setOrderType(orderReturnType)
         binding.recyclerView.apply {
-            addItemDecoration(ItemDecoration.linearItemDecoration(binding.recyclerView.context))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(ItemDecoration.linearItemDecoration(binding.recyclerView.context))
+            }
         }
         productList?.let { adapter.setItems(it.filterNotNull()) }
     }

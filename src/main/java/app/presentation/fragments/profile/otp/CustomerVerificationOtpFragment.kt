@@ -50,6 +50,12 @@ class CustomerVerificationOtpFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Without the stored arguments (as after the process was re-created) this screen cannot
+        // work, so it goes back.
+        if (!hasArguments()) {
+            findNavController().navigateUp()
+            return
+        }
         // The stored data is passed to the view model before any listener can send a request.
         viewModel.setState(data)
 
@@ -294,6 +300,8 @@ class CustomerVerificationOtpFragment :
         private lateinit var address: AddressRequest
         private lateinit var data: UpdateAndVerificationCustomerResponse
         private lateinit var register: RegisterRequest
+
+        private fun hasArguments(): Boolean = this::type.isInitialized && this::data.isInitialized
         /**
          * Stores the arguments in the companion and returns a deep link to open this screen. A
          * later call overwrites what an earlier one stored.

@@ -28,6 +28,11 @@ class ItemAddSavedCardViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var numberWatcher: TextWatcher? = null
+    private var cvcWatcher: TextWatcher? = null
+    private var yearWatcher: TextWatcher? = null
+    private var monthWatcher: TextWatcher? = null
+
     private fun loadYear(): List<String> {
         // Lists 21 consecutive values, from getDayOfYear's result through that value plus 20
         // inclusive.
@@ -53,7 +58,8 @@ class ItemAddSavedCardViewHolder(
 
     fun bind(savedCardViewItem: ItemSavedCardsViewItem, context: Context) {
         binding.cardImage = savedCardViewItem.installmentListResponse?.cardImage
-        binding.txtNumber.addTextChangedListener(object : TextWatcher {
+        numberWatcher?.let { binding.txtNumber.removeTextChangedListener(it) }
+        numberWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -70,9 +76,10 @@ class ItemAddSavedCardViewHolder(
                 }
             }
 
-        })
+        }.also { binding.txtNumber.addTextChangedListener(it) }
 
-        binding.cvcNumber.addTextChangedListener(object : TextWatcher {
+        cvcWatcher?.let { binding.cvcNumber.removeTextChangedListener(it) }
+        cvcWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -83,9 +90,10 @@ class ItemAddSavedCardViewHolder(
                 savedCardViewItem.creditCardInformation.cvcNumber = s.toString()
             }
 
-        })
+        }.also { binding.cvcNumber.addTextChangedListener(it) }
 
-        binding.txtYear.addTextChangedListener(object : TextWatcher {
+        yearWatcher?.let { binding.txtYear.removeTextChangedListener(it) }
+        yearWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -96,9 +104,10 @@ class ItemAddSavedCardViewHolder(
                 savedCardViewItem.creditCardInformation.expirationYear = s.toString()
             }
 
-        })
+        }.also { binding.txtYear.addTextChangedListener(it) }
 
-        binding.txtMonth.addTextChangedListener(object : TextWatcher {
+        monthWatcher?.let { binding.txtMonth.removeTextChangedListener(it) }
+        monthWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -109,7 +118,7 @@ class ItemAddSavedCardViewHolder(
                 savedCardViewItem.creditCardInformation.expirationMonth = s.toString()
             }
 
-        })
+        }.also { binding.txtMonth.addTextChangedListener(it) }
 
         binding.txtYear.showListDropDown(loadYear(), null)
         binding.txtMonth.showListDropDown(loadMonth(), null)

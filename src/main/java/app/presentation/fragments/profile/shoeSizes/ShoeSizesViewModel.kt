@@ -43,6 +43,18 @@ class ShoeSizesViewModel(private val shoeSizeRepo: CustomerRepo,
         if (customerShoeSize.size.isNullOrEmpty()){
             customerShoeSizeList.add(customerShoeSize)
         }
+
+        // Use the first two child shoe sizes, or add empty ones to the list in the same way
+        val childShoeSizes = customerShoeSizeList.filter { it.customerType.equals("2") }
+        childOneShoeSize = childShoeSizes.getOrElse(0) { ShoeSize(customerType = "2") }
+        childTwoShoeSize = childShoeSizes.getOrElse(1) { ShoeSize(customerType = "2") }
+
+        if (childOneShoeSize.size.isNullOrEmpty()){
+            customerShoeSizeList.add(childOneShoeSize)
+        }
+        if (childTwoShoeSize.size.isNullOrEmpty()){
+            customerShoeSizeList.add(childTwoShoeSize)
+        }
     }
 
     val mState: LiveData<FloResources<EmptyResponse>>

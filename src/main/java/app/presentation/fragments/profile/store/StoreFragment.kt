@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -57,6 +58,11 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>() {
     override fun getLayoutRes() = R.layout.fragment_store
 
     override fun cleanUp() {}
+
+    override fun onDestroyView() {
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,8 +88,8 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>() {
             view.post {
                 adapter = CommentProfileAdapter(
                         fragmentList,
-                        act.supportFragmentManager,
-                        lifecycle
+                        childFragmentManager,
+                        viewLifecycleOwner.lifecycle
                 )
                 dataBinding.viewPager.adapter = adapter
 

@@ -74,9 +74,10 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapBinding>(), OnMap
         // The map is added only when Play services report SUCCESS; otherwise googleMap stays null
         // and every map call does nothing.
         if (code == ConnectionResult.SUCCESS) {
-            val mapFragment = SupportMapFragment.newInstance()
+            val restored = childFragmentManager.findFragmentById(R.id.mapContainer) as? SupportMapFragment
+            val mapFragment = restored ?: SupportMapFragment.newInstance()
             mapFragment.getMapAsync(this)
-            childFragmentManager.beginTransaction()
+            if (restored == null) childFragmentManager.beginTransaction()
                 .add(R.id.mapContainer, mapFragment, null)
                 .commit()
         }

@@ -82,7 +82,6 @@ class SurveyWebViewFragment :
             dataBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             // Cookies are set before loadUrl and are keyed only by the survey URL's host.
             setCookie()
-            dataBinding.webView.loadUrl(viewModel.surveyUrl)
         } else {
             // Nothing is loaded when logged out; onCreate resets this flag to false.
             viewModel.handleSavedStateHandle = true
@@ -102,23 +101,25 @@ class SurveyWebViewFragment :
         val cookieManager = CookieManager.getInstance()
         cookieManager.acceptCookie()
         cookieManager.setAcceptThirdPartyCookies(dataBinding.webView, true)
-        // The clear runs asynchronously and its result is ignored, while the cookies below are set
-        // straight after it.
+        // The clear runs asynchronously and its result is ignored; the cookies below are set and
+        // the survey is loaded once it completes.
         cookieManager.removeAllCookies {
+            if (view == null) return@removeAllCookies
             setCookieCallback(it)
+            cookieManager.setCookie(uri.host, "webview" + "=" + "true")
+            cookieManager.setCookie(uri.host, "platform" + "=" + "ANDROID")
+            val encryptPass: String = Encrypt.encrypt(viewModel.autToken)
+            // URL-encoding keeps characters like '=', ';' or '+' in the encrypted token from breaking
+            // the name=value cookie.
+            val onlyToken = URLEncoder.encode(encryptPass, "utf-8")
+            cookieManager.setCookie(
+                uri.host,
+                "_token".md5() + "=" + onlyToken
+            )
+            cookieManager.setCookie(uri.host, "is_logged_in=true")
+            cookieManager.setCookie(uri.host, "is_encrypted=1")
+            dataBinding.webView.loadUrl(viewModel.surveyUrl)
         }
-        cookieManager.setCookie(uri.host, "webview" + "=" + "true")
-        cookieManager.setCookie(uri.host, "platform" + "=" + "ANDROID")
-        val encryptPass: String = Encrypt.encrypt(viewModel.autToken)
-        // URL-encoding keeps characters like '=', ';' or '+' in the encrypted token from breaking
-        // the name=value cookie.
-        val onlyToken = URLEncoder.encode(encryptPass, "utf-8")
-        cookieManager.setCookie(
-            uri.host,
-            "_token".md5() + "=" + onlyToken
-        )
-        cookieManager.setCookie(uri.host, "is_logged_in=true")
-        cookieManager.setCookie(uri.host, "is_encrypted=1")
 
     }
 
@@ -133,9 +134,10 @@ class SurveyWebViewFragment :
             request: WebResourceRequest
         ): Boolean {
             // Each overload handles the URL only on its own API range, so handleDeeplink runs once
-            // per navigation; the return value still comes from super.
+            // per navigation; handled deep links return true, otherwise the value comes from super.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 shouldOverrideUrl(request.url.toString())
+                if (request.url.toString().isValidUrl().not()) return true
             }
             return super.shouldOverrideUrlLoading(view, request)
         }
@@ -144,6 +146,7 @@ class SurveyWebViewFragment :
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 shouldOverrideUrl(url)
+                if (url.isValidUrl().not()) return true
             }
             return super.shouldOverrideUrlLoading(view, url)
         }

@@ -56,6 +56,8 @@ class WalletFragmentWebView :
     }
 
 
+    private var cameraPermissionRequested = false
+
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(null)
     }
@@ -145,7 +147,7 @@ class WalletFragmentWebView :
                     settings.loadWithOverviewMode = true
                     settings.cacheMode = WebSettings.LOAD_DEFAULT
                     settings.loadsImagesAutomatically = true
-                    settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     settings.cacheMode = WebSettings.LOAD_NO_CACHE
                     settings.allowFileAccess = true
                     settings.javaScriptCanOpenWindowsAutomatically = true
@@ -155,11 +157,13 @@ class WalletFragmentWebView :
 
                 }
 
-                setCookie()
-
-                dataBinding.webView.loadUrl(viewModel.getWalletUrl())
+                CookieManager.getInstance().removeAllCookies {
+                    if (view == null) return@removeAllCookies
+                    setCookie()
+                    dataBinding.webView.loadUrl(viewModel.getWalletUrl())
+                }
             }
-            is FloResources.Failure -> Unit
+            is FloResources.Failure -> showNetworkError(state.errorMessage.safeGet())
         }
     }
 
@@ -167,7 +171,6 @@ class WalletFragmentWebView :
         val cookieManager = CookieManager.getInstance()
         cookieManager.acceptCookie()
         cookieManager.setAcceptThirdPartyCookies(dataBinding.webView, true)
-        cookieManager.removeAllCookies {}
 
         cookieManager.setCookie(viewModel.getWalletUrl(), "webview=true")
         cookieManager.setCookie(viewModel.getWalletUrl(), "platform=ANDROID")
@@ -227,6 +230,7 @@ class WalletFragmentWebView :
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 shouldOverrideUrl(request.url.toString())
+                if (!request.url.toString().isValidUrl()) return true
             }
 
             return super.shouldOverrideUrlLoading(view, request)
@@ -235,6 +239,7 @@ class WalletFragmentWebView :
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 shouldOverrideUrl(url)
+                if (!url.isValidUrl()) return true
             }
 
             return super.shouldOverrideUrlLoading(view, url)
@@ -246,11 +251,14 @@ class WalletFragmentWebView :
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            locationPermissionRequest.launch(
-                arrayOf(
-                    Manifest.permission.CAMERA
+            if (!cameraPermissionRequested) {
+                cameraPermissionRequested = true
+                locationPermissionRequest.launch(
+                    arrayOf(
+                        Manifest.permission.CAMERA
+                    )
                 )
-            )
+            }
             Loading.dismiss()
         }
     }

@@ -44,9 +44,7 @@ class WalletViewModel(private val repo: WalletRepo, private val customerRepo: Cu
                     state.postValue(FloResources.Success(it.data!!))
                 }
 
-                // An error posts nothing, so observers keep the last posted value, such as
-                // Loading.
-                UIStatus.ERROR -> {}
+                UIStatus.ERROR -> state.postValue(FloResources.Failure(it.networkError?.message))
 
                 UIStatus.LOADING -> {
                     state.postValue(FloResources.Loading)

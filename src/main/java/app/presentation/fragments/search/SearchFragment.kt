@@ -74,9 +74,9 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         )
         dataBinding.showAllButton.setOnClickListener {
             requireActivity().hideKeyboard(dataBinding.search)
-            // A new observer is added on every click. LiveData delivers the current query at once
-            // if one is set, so the branch below runs with it.
-            viewModel._query.observe(viewLifecycleOwner) { query ->
+            // The current query is read once per click, and the branch below runs with it if one
+            // is set.
+            viewModel._query.value.let { query ->
                 query?.run {
                     // A synonym matched in the latest search response takes priority. The
                     // response's defaultUrl comes next, and the plain product list is the last
@@ -94,7 +94,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
                             )
                             // Returning here stops the product list from also opening after the
                             // deeplink request starts.
-                            return@observe
+                            return@let
                         }
                         navigateProductList(query)
                     }

@@ -140,7 +140,7 @@ class StoreModeHomeFragment :
             tooltip?.apply {
                 onDismiss = {
                     tooltip = null
-                    if (viewModel.tooltipIndex < viewModel.viewList.size - 2) {
+                    if (viewModel.tooltipIndex < minOf(viewModel.viewList.size, tooltipDescriptionList.size) - 1) {
                         viewModel.tooltipIndex++
                     } else {
                         dataBinding.blackMask.gone()

@@ -88,7 +88,7 @@ class StoreModeHomeViewModel(
                                 when (widgetParams.displayType) {
                                     "StoreModeAnnounce" -> homeItemsList.add(
                                         StoreModeHomeViewItem.ItemStoreModeAnnouncement(
-                                            content.firstOrNull()?.data?.banners?.firstOrNull(),
+                                            widgetItem.data?.banners?.firstOrNull(),
                                             widgetParams
                                         )
                                     )
@@ -166,7 +166,7 @@ class StoreModeHomeViewModel(
                             }
                         }
                         // Success is posted even when no widget matched and the list is empty.
-                        FloResources.Success(homeItemsList)
+                        FloResources.Success(homeItemsList.toList())
                     }
                 }
                 _homeAndRecommendedLiveData.postValue(floResources)

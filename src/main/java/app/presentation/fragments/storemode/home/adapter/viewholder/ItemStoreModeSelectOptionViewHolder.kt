@@ -19,6 +19,7 @@ class ItemStoreModeSelectOptionViewHolder(
             // Banners without a url ignore clicks. Otherwise this row is redrawn first, then the
             // url goes to the callback.
             item?.url?.let { url ->
+                selectedItem = item
                 bindingAdapter?.notifyItemChanged(bindingAdapterPosition)
                 onOptionClick?.invoke(url)
             }

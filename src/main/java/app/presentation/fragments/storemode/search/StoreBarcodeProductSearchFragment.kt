@@ -79,10 +79,10 @@ class StoreBarcodeProductSearchFragment :
 
     private val callback: BarcodeCallback = object : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult) {
-            // A decodeSingle callback fires once; scanning resumes only when searchProduct or
-            // handleState calls decodeSingle again.
-            if (result.text.isNullOrEmpty()) return
-            if (result.text.length > BARCODE_LENGHT) searchProduct(result.text)
+            // A decodeSingle callback fires once, and the view stops decoding after this returns,
+            // so a re-arm from here (or searchProduct) is posted to run after that.
+            if (!result.text.isNullOrEmpty() && result.text.length > BARCODE_LENGHT) searchProduct(result.text)
+            else dataBinding.barcodeView.let { view -> view.post { view.decodeSingle(this) } }
         }
 
         override fun possibleResultPoints(resultPoints: List<ResultPoint>) {
@@ -148,7 +148,7 @@ class StoreBarcodeProductSearchFragment :
     private fun searchProduct(barcode: String) {
         if (barcode.isNotEmpty() && barcode != lastReadBarcode) viewModel.getProductDetailByStoreCodeAndBarcode(
             args.storecode.safeGet(), barcode.also { lastReadBarcode = it })
-        else dataBinding.barcodeView.decodeSingle(callback)
+        else dataBinding.barcodeView.let { view -> view.post { view.decodeSingle(callback) } }
     }
 
     private fun subscribe() =

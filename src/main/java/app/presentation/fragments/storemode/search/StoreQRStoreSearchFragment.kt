@@ -93,8 +93,15 @@ class StoreQRStoreSearchFragment : Hilt_StoreQRStoreSearchFragment<FragmentStore
                             barcode.text.substringAfter("=")
                         )
                     )
-                }
-            } else showNetworkError(requireActivity().getString(R.string.store_mode_qr_error))
+                } else dataBinding.qrView.let { view -> view.post { view.decodeSingle(this) } }
+            } else WarningDialog.show(requireActivity(), getString(R.string.alert_title_warning),
+                requireActivity().getString(R.string.store_mode_qr_error), false,
+                object : WarningDialog.DialogListener {
+                    // The view stops decoding after this callback returns, so scanning is armed
+                    // again when the warning is accepted.
+                    override fun onAccept() = dataBinding.qrView.decodeSingle(callback)
+                    override fun onCancel() = Unit
+                })
         }
 
         override fun possibleResultPoints(resultPoints: List<ResultPoint>) {}

@@ -3,7 +3,6 @@ package app.presentation.fragments.storemode.searchsize
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.viewmodel.LogViewModel
 import app.presentation.datastore.DataStoreManager
@@ -31,7 +30,7 @@ class ProductShortcutViewModel(
     init {
         viewModelScope.launch {
             // Refresh the basket count whenever the stored cart count changes
-            dataStoreManager.cartCount.asLiveData().observeForever {
+            dataStoreManager.cartCount.collect {
                 _basketCount.postValue(dataStoreManager.getCartCount())
             }
         }

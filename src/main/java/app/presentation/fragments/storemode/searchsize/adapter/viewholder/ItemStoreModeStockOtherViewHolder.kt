@@ -15,10 +15,14 @@ class ItemStoreModeStockOtherViewHolder(
 
     fun bind(item: ItemStoreModeStockOther) {
         /**
-         * A null stock returns before anything is bound, so this row gets neither stock data nor a
-         * directions click handler.
+         * A null stock clears the row's stock data and directions click handler, then returns, so this
+         * row keeps nothing from a previous bind.
          */
-        val stock = item.availableStock ?: return
+        val stock = item.availableStock ?: run {
+            binding.availableStock = null
+            binding.txtDirection.setOnClickListener(null)
+            return
+        }
 
         binding.availableStock = stock
 

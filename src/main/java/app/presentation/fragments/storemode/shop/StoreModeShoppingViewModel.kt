@@ -23,6 +23,7 @@ import app.repository.remote.response.ProductDetailResponse
 import app.repository.repos.CommentRepo
 import app.repository.repos.ProductRepo
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -98,9 +99,11 @@ class StoreModeShoppingViewModel(
         }
     }
 
+    private var productDetailJob: Job? = null
+
     fun getProductDetailByStoreCodeAndBarcode(storeCode: String, barcode: String) =
         viewModelScope.launch {
-            repo.getProductDetailByStoreCodeAndBarcode(storeCode, barcode).observeForever {
+            repo.getProductDetailByStoreCodeAndBarcode(storeCode, barcode).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         it.data?.let { res ->
@@ -121,6 +124,9 @@ class StoreModeShoppingViewModel(
                     }
                 }
             }
+        }.also { job ->
+            productDetailJob?.cancel()
+            productDetailJob = job
         }
 
     fun setStockNotification(stockNotificationRequest: StockNotificationRequest) =

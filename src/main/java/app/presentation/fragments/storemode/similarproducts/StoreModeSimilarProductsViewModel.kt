@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -57,7 +56,7 @@ class StoreModeSimilarProductsViewModel(
             getFavoriteProduct()
             viewModelScope.launch {
                 // Keep the local favorite ids in sync with the stored ones
-                dataStoreManager.favoriteProducts.asLiveData().observeForever {
+                dataStoreManager.favoriteProducts.collect {
                     favoriteList = it.orEmpty().toList()
                 }
             }
@@ -198,6 +197,7 @@ class StoreModeSimilarProductsViewModel(
                 state.value = FloResources.Success(value = similarProductsViewItem)
             }
             UIStatus.ERROR -> {
+                currentPage -= 1
                 sendMessageErrorEvent(it.networkError?.message.safeGet())
                 state.postValue(FloResources.Failure(it.networkError?.message.safeGet()))
             }

@@ -141,7 +141,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
         webSettings.loadsImagesAutomatically = true
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
 
         arguments?.getString(LINK)?.also {
@@ -171,7 +171,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
                 url.substringBefore('?') == DeepLinkUtils.DOMAIN + "://mail" -> {
                     context.sendEmail(url.substringAfter("mailto:"), "", "")
                 }
-                url.substringBefore('0') == "tel://" -> {
+                url.startsWith("tel://") -> {
                     context.makeCall(url.substringAfter("tel://"))
                 }
                 url.substringBefore('?').contains(DeepLinkUtils.DOMAIN + "://assistant") -> {

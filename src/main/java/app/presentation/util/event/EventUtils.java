@@ -806,7 +806,7 @@ public final class EventUtils {
                 product = relatedTrackerModel.getItems().get(0);
             }
 
-            if (!relatedTrackerModel.getItems().isEmpty()) {
+            if (relatedTrackerModel.getItems() != null && !relatedTrackerModel.getItems().isEmpty()) {
                 TrackedEvent event = new TrackedEvent(TrackedEvent.EventType.PRODUCT_REMOVE_CART)
                         .putPlusParams("transactionId", "1")
                         .putPlusParams("product_sku_list", relatedTrackerModel.getSkuList())

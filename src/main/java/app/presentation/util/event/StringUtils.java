@@ -121,6 +121,7 @@ public class StringUtils {
         } while (startEndex != -1 && endEndex != -1);
         ArrayList<Integer[]> positions = new ArrayList<>();
         for (String param : underlineTexts) {
+            if (TextUtils.isEmpty(param)) continue;
             int fromIndex = 0;
             while (orgStr.indexOf(param, fromIndex) != -1) {
                 int index = orgStr.indexOf(param, fromIndex);

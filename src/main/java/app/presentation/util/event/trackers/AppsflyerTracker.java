@@ -151,6 +151,7 @@ public class AppsflyerTracker extends TrackerProvider {
                 Map<String, Object> eventValues2 = new HashMap<>();
                 eventValues2.put("af_content_type", "product");
                 eventValues2.put("af_content_list", skuList);
+                eventValues2.put("af_category_main", category);
                 eventValues2.put("af_category_group", categoryGroup);
                 appsFlyerLib = appsflyer;
                 appContext = j0.a();

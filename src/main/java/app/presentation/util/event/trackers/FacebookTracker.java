@@ -117,9 +117,11 @@ public class FacebookTracker extends TrackerProvider {
         String price = "";
         for (Map.Entry<String, String> paramEntry : trackedEvent.getParams().entrySet()) {
             if (paramEntry.getKey().equalsIgnoreCase(key)) {
-                // Keeps only digits, dots and commas, then turns commas into dots, so "49,90 TL"
-                // becomes "49.90". If several keys match ignoring case, the last one wins.
-                price = paramEntry.getValue().replaceAll("[^0-9.,]+", "").replaceAll(",", ".");
+                // Keeps only digits, dots and commas, drops every separator but the last, then
+                // turns commas into dots, so "49,90 TL" becomes "49.90" and "1.234,56" becomes
+                // "1234.56". If several keys match ignoring case, the last one wins.
+                price = paramEntry.getValue().replaceAll("[^0-9.,]+", "")
+                        .replaceAll("[.,](?=.*[.,])", "").replaceAll(",", ".");
             }
         }
         return price;

@@ -654,7 +654,7 @@ public class FireBaseTracker extends TrackerProvider {
                         if (!TextUtils.isEmpty(prod.getCategoryId())) {
                             String tempCategory = prod.getCategoryId();
                             if (tempCategory.length() >= 100)
-                                tempCategory = tempCategory.substring(0, 99);
+                                tempCategory = tempCategory.substring(0, 100);
                             bundleItem.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, tempCategory);
                         }
                         bundleItem.putString(FirebaseAnalytics.Param.ITEM_VARIANT, prod.getColor());

@@ -195,9 +195,9 @@ public class RelatedTracker extends TrackerProvider {
             String[] pairs = query.split("&");
             for (String pair : pairs) {
                 int idx = pair.indexOf("=");
-                // A pair without "=" gives indexOf -1, so substring(0, -1) throws and the whole
-                // method returns an empty map. For example, "a=1&b" yields {} rather than {a=1}. A
-                // null query also ends in an empty map. A repeated key keeps its last value.
+                // A pair without "=" is skipped. For example, "a=1&b" yields {a=1}. A null query
+                // ends in an empty map. A repeated key keeps its last value.
+                if (idx < 0) continue;
                 query_pairs.put(URLDecoder.decode(pair.substring(0, idx), "UTF-8"), URLDecoder.decode(pair.substring(idx + 1), "UTF-8"));
             }
             return query_pairs;
@@ -304,9 +304,8 @@ public class RelatedTracker extends TrackerProvider {
         // The manager is rebuilt on every event from the static application. This needs init() to
         // have set talteLor first.
         dataStoreManager = new DataStoreManager(RelatedTracker.talteLor);
-        // A logged-in user's basket id is the token. A guest's basket id is the cart id kept for
-        // events.
-        basketId = dataStoreManager.getIsLoginRunBlocking() ? dataStoreManager.getToken() : dataStoreManager.getCartIdForEventsString();
+        // The basket id is the cart id kept for events.
+        basketId = dataStoreManager.getCartIdForEventsString();
         String token = dataStoreManager.getFbToken() ;
         String customerId = dataStoreManager.getMasterIdRunBlocking();
         HashMap<String, String> parameters = new HashMap<>();

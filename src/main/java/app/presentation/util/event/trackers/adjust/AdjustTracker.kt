@@ -122,8 +122,10 @@ class AdjustTracker : TriggerProvider() {
             // The Adjust event token comes from the event type's code.
             val adjustEventData: AdjustEvent = AdjustEvent(event.adjustEventType.code)
             adjustEventData.let { it ->
-                it.addCallbackParameter("user_id", AppUtil.customer?.customerId.toString())
-                it.addPartnerParameter("user_id", AppUtil.customer?.customerId.toString())
+                AppUtil.customer?.customerId?.let { customerId ->
+                    it.addCallbackParameter("user_id", customerId.toString())
+                    it.addPartnerParameter("user_id", customerId.toString())
+                }
 
                 // Each hash is added only when the customer exists and the field is non-empty, so
                 // no hash of an empty or missing value is sent. Hashed identity goes only to

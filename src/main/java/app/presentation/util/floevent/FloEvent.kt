@@ -21,8 +21,8 @@ import java.util.HashMap
  */
 class FloEvent(appContext: Context) {
     /**
-     * Created once per instance and never cleared. Keys from earlier sendFloEvent calls stay in
-     * later results from the same instance.
+     * Created once per instance and holds only the defaults. Each sendFloEvent call works on its
+     * own copy, so keys from earlier calls do not reach later results.
      */
     private val parameters = HashMap<String, String>()
 
@@ -49,22 +49,23 @@ class FloEvent(appContext: Context) {
      * - customerId
      */
     fun sendFloEvent(hash: HashMap<String, String>): HashMap<String, String> {
+        val result = HashMap(parameters)
         try {
             // Event keys go in after the defaults, so an event key with the same name overwrites
             // the default value.
-            parameters.putAll(hash)
-            // STORE_CODE_VALUE lives in the companion, so all instances share it. Once storeId is
-            // set here, it is not removed when the code is later empty.
+            result.putAll(hash)
+            // STORE_CODE_VALUE lives in the companion, so all instances share it. storeId is only
+            // added to this call's result when the code is not empty.
             STORE_CODE_VALUE = StoreModeHomeFragment.lastUsedStoreCode.safeGet()
             if (STORE_CODE_VALUE.isNotEmpty()) {
-                parameters[Params.STORE_ID] = STORE_CODE_VALUE
+                result[Params.STORE_ID] = STORE_CODE_VALUE
             }
         } catch (e: UnknownHostException) {
             Logs.logger.write(e.toString())
         }
-        // Returns the internal map itself, so later calls on this instance change a map the caller
-        // already holds.
-        return parameters
+        // Returns a new map for each call, so later calls on this instance do not change a map
+        // the caller already holds.
+        return result
     }
 
 

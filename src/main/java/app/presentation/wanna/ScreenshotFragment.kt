@@ -127,7 +127,7 @@ class ScreenshotFragment : BaseDataBindingFragment<FragmentScreenshotBinding>() 
                 bitmap,
                 "ExampleShoes",
                 null
-            );
+            ) ?: return
         val bitmapUri: Uri = Uri.parse(bitmapPath)
 
         val share = Intent(Intent.ACTION_SEND)

@@ -192,7 +192,7 @@ class TryOnFragment : BaseDataBindingFragment<FragmentTryOnBinding>(),
         super.onCreate(savedInstanceState)
         // Only options with lensId == 1 are kept. optionList stays null if any link in the chain
         // is null.
-        productDetailResponse = arguments?.getParcelable<ProductDetailResponse>("optionList")
+        productDetailResponse = arguments?.getParcelable<ProductDetailResponse>("optionParam")
         optionList =
             productDetailResponse?.productModel?.optionsList?.filter { it.lensId == 1 }
         // The controller is attached here, before any view exists, so onViewCreated can read

@@ -18,9 +18,10 @@ interface SafeApiCall {
                 FloResources.Success(apiCall.invoke())
             } catch (throwable: Throwable) {
                 if (throwable is HttpException) {
-                    // Uses toString() of the error body. When there is no body, the message is the
-                    // string "null".
-                    FloResources.Failure(throwable.response()?.errorBody().toString())
+                    // Uses the server's message, which TokenRenewInterceptor puts in the reason
+                    // phrase, else the text of the error body. When there is neither, the message
+                    // is the string "null".
+                    FloResources.Failure(throwable.response()?.run { message().ifEmpty { errorBody()?.string() } }.toString())
                 } else {
                     FloResources.Failure(throwable.message)
                 }

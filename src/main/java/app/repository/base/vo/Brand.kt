@@ -19,14 +19,14 @@ class Brand(
         collator.strength = Collator.PRIMARY
         // Both names are lowercased with Turkish rules, where "I" becomes dotless "ı".
         var result = collator.compare(
-            name?.lowercase(Locale("tr", "TR")),
-            other.name?.lowercase(Locale("tr", "TR"))
+            name?.lowercase(Locale("tr", "TR")) ?: "",
+            other.name?.lowercase(Locale("tr", "TR")) ?: ""
         )
         if (result == 0) {
             result =
                 collator.compare(
-                    name?.lowercase(Locale("tr", "TR")),
-                    other.name?.lowercase(Locale("tr", "TR"))
+                    name?.lowercase(Locale("tr", "TR")) ?: "",
+                    other.name?.lowercase(Locale("tr", "TR")) ?: ""
                 )
         }
         return result

@@ -66,8 +66,8 @@ data class Customer(
         val MALE = 1
         val FEMALE = 2
 
-        val FEMALE_ALIAS = "facelift-app-erkek-anasayfa"
-        val MALE_ALIAS = "facelift-app-kadin-anasayfa"
+        val FEMALE_ALIAS = "facelift-app-kadin-anasayfa"
+        val MALE_ALIAS = "facelift-app-erkek-anasayfa"
         val DEFAULT_ALIAS = "facelift-app-cocuk-anasayfa"
 
         @JvmField

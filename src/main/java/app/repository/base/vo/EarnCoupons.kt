@@ -71,7 +71,7 @@ data class EarnCoupons(
   }
 
   fun isVisibleMinAmountAndExpireDate(): Boolean {
-    if (conditionMinimumAmount.toString().isNotEmpty() && !expirationDate.isNullOrEmpty()) return true
+    if (conditionMinimumAmount != null && !expirationDate.isNullOrEmpty()) return true
     return false
   }
 

@@ -205,13 +205,12 @@ data class Merchant(
         safeGet(point?.toDoubleOrNull()).let {
             val currentColor: String =
                 when {
-                    // The bands leave gaps, so 1.95 matches none and gets the else color, as does
-                    // any negative value. A null or unparsable point counts as 0.0 and lands in
-                    // the first band.
-                    0.0 <= it && it <= 1.9 -> "#F43119"
-                    2.0 <= it && it <= 3.9 -> "#F8D536"
-                    4.0 <= it && it <= 5.9 -> "#D5E938"
-                    6.0 <= it && it <= 7.9 -> "#B4DD3A"
+                    // A negative value matches no band and gets the else color. A null or
+                    // unparsable point counts as 0.0 and lands in the first band.
+                    0.0 <= it && it < 2.0 -> "#F43119"
+                    2.0 <= it && it < 4.0 -> "#F8D536"
+                    4.0 <= it && it < 6.0 -> "#D5E938"
+                    6.0 <= it && it < 8.0 -> "#B4DD3A"
                     else -> "#62CE14"
                 }
             Color.parseColor(getHexString(currentColor))

@@ -17,11 +17,10 @@ data class Option(
     val lensId: Int?,
 ) : Parcelable {
     /**
-     * Returns true whenever isExist is non-null, including when it holds false; the stored Boolean
-     * itself is not checked.
+     * Returns true only when isExist holds true; null and false both give false.
      */
     fun getIsExist(): Boolean {
-        return isExist != null
+        return isExist == true
     }
 
     override fun describeContents(): Int {

@@ -81,7 +81,7 @@ data class Order(
     fun getSpannableOrderLinesJourneyText(): SpannableString {
         // A null journey text is rendered as "null" by the template.
         val text = orderLinesJourney?.joinToString(separator = ", ") { journey -> "${journey.text}" }
-        return SpannableString(text)
+        return SpannableString(text.orEmpty())
     }
 
     fun getFirstProduct(): Product? {

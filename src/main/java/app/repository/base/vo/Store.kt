@@ -119,13 +119,13 @@ data class Store(
         val destCollator: Collator = Collator.getInstance(Locale("tr", "TR"))
         destCollator.strength = Collator.PRIMARY
         val firstLetter = destCollator.compare(
-            storeCityName?.lowercase(Locale("tr", "TR")),
-            other.storeCityName?.lowercase(Locale("tr", "TR"))
+            storeCityName?.lowercase(Locale("tr", "TR")).orEmpty(),
+            other.storeCityName?.lowercase(Locale("tr", "TR")).orEmpty()
         )
         return if (firstLetter == 0)
             destCollator.compare(
-                storeCityName?.lowercase(Locale("tr", "TR")),
-                other.storeCityName?.lowercase(Locale("tr", "TR"))
+                storeCityName?.lowercase(Locale("tr", "TR")).orEmpty(),
+                other.storeCityName?.lowercase(Locale("tr", "TR")).orEmpty()
             )
         else firstLetter
     }

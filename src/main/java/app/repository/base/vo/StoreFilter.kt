@@ -32,7 +32,7 @@ data class StoreFilter(
 
         // The free-text query is only sent when no other filter is set
         val storeFilterQuery: String? =
-            if (city.isNullOrEmpty() && county.isNullOrEmpty() && storeType.isNullOrEmpty()) query else null
+            if (storeFilterCity.isNullOrEmpty() && storeFilterCounty.isNullOrEmpty() && storeType.isNullOrEmpty()) query else null
 
         // Coordinates are sent whenever a location is set, whatever the other filters.
         val har: StoreListRequest = StoreListRequest(

@@ -142,7 +142,7 @@ class BaseHttpClient(
                     .addHeader(PLATFORM_HEADER_KEY, DEVICE_PLATFORM)
                     .addHeader(DEVICE_NAME_HEADER_KEY, apiHelper.deviceName ?: "")
                     .addHeader(APP_VERSION_HEADER_KEY, apiHelper.appVersion ?: "")
-                    .addHeader(TOKEN_KEY, apiHelper.authTokenI.toString())
+                    .addHeader(TOKEN_KEY, apiHelper.authTokenI?.toString() ?: "")
                     .addHeader(SHOPPING_CART_ID_KEY, apiHelper.getShoppingCartId() ?: "")
                     .addHeader(CARRIER_HEADER_KEY, apiHelper.carrier ?: "")
                     .addHeader(SOURCE_KEY, SOURCE_VALUE)

@@ -10,6 +10,7 @@ import app.repository.util.contants.ErrorConstants
 import app.repository.util.contants.ErrorConstants.*
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -29,9 +30,9 @@ class TokenRenewInterceptor(
     private val apiHelper: ApiHelper
 ) : Interceptor {
     /**
-     * Evaluated once, when the interceptor is built, not on each request.
+     * Evaluated on each request.
      */
-    private val isConnected = Utils.isNetworkAvailable(context)
+    private val isConnected get() = Utils.isNetworkAvailable(context)
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var gsonResponse: String? = null
@@ -42,11 +43,17 @@ class TokenRenewInterceptor(
             }
             val response = chain.proceed(chain.request())
             val gson = Gson()
-            // A response body can be read only once, so the string is kept and used to build a
-            // fresh body below.
-            gsonResponse = response.body!!.string()
+            // The body is peeked, not read, so one that is not JSON (e.g. a downloaded PDF) goes
+            // on whole below; a JSON one is rebuilt from the string.
+            gsonResponse = response.peekBody(Long.MAX_VALUE).string()
             if (gsonResponse.isNotEmpty()) {
-                val baseResponse = gson.fromJson(gsonResponse, BaseResponse::class.java)
+                val baseResponse = try {
+                    gson.fromJson(gsonResponse, BaseResponse::class.java)
+                } catch (exception: JsonParseException) {
+                    return response.newBuilder()
+                        .message(message)
+                        .build()
+                }
                 // Any token or cart id in the status is stored, whatever the status code is.
                 baseResponse.status?.token?.let {
                     apiHelper.setAuthTokenI(
@@ -108,9 +115,7 @@ class TokenRenewInterceptor(
                 .message(message)
                 .build()
         } catch (exception: Exception) {
-            return chain.proceed(chain.request()).newBuilder()
-                .message(message)
-                .build()
+            throw if (exception is IOException) exception else IOException(message, exception)
         }
     }
 }

@@ -63,7 +63,13 @@ class HomePagingSource(
                 // Every kept widget carries the page's title.
                 it.pagingTitle = response.pageSettings?.title
             }
-            toLoadResult(filterList ?: listOf(), position)
+            val page = toLoadResult(filterList ?: listOf(), position)
+            // A page whose widgets were all filtered out still has pages after it.
+            if (page.nextKey == null && !response.widgets?.content.isNullOrEmpty()) {
+                page.copy(nextKey = position.plus(1))
+            } else {
+                page
+            }
         } catch (e: Exception) {
             LoadResult.Error(e)
         }

@@ -18,7 +18,10 @@ class ProductsPagingSource(
     override val jumpingSupported = true
 
     override fun getRefreshKey(state: PagingState<Int, RecyclerItem>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RecyclerItem> {

@@ -46,6 +46,9 @@ class FilterRequest() : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(filterKey)
+        parcel.writeStringList(items)
+        parcel.writeStringList(itemNames)
     }
 
     override fun describeContents(): Int {
@@ -62,12 +65,17 @@ class FilterRequest() : Parcelable {
 
     fun  removeAllItems() {
         items!!.clear()
+        itemNames!!.clear()
     }
 
     companion object CREATOR : Parcelable.Creator<FilterRequest> {
         override fun createFromParcel(parcel: Parcel): FilterRequest {
             parcel.readInt()
-            return FilterRequest()
+            return FilterRequest().apply {
+                filterKey = parcel.readString()
+                items = parcel.createStringArrayList()
+                itemNames = parcel.createStringArrayList()
+            }
         }
 
         override fun newArray(size: Int): Array<FilterRequest?> {

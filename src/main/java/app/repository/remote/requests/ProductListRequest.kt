@@ -24,7 +24,7 @@ import com.google.gson.annotations.SerializedName
      * With isSearch the raw text goes to searchText. Otherwise a bare value gets a "uri=" prefix,
      * so "shoes" becomes "uri=shoes", while "a=b" is kept as is.
      */
-    constructor(query: String, isSearch: Boolean = false, region: String?, brickCollect: Int?, storeCode: String? = null) : this(null, null, null, null, 1, region = region, brickCollect = brickCollect) {
+    constructor(query: String, isSearch: Boolean = false, region: String?, brickCollect: Int?, storeCode: String? = null) : this(null, null, null, null, 1, region = region, brickCollect = brickCollect, storeCode = storeCode) {
         if (isSearch) {
             this.searchText = query
         } else {

@@ -77,7 +77,7 @@ class ReturnOrderRequest(
                 if (selectedOrderReturnType.equals("IBAN", false)) {
                     // Slices the spaced string. For "TR12 0006 2…", characters 5 to 10 are "0006
                     // 2", which equals GARANTI_KEY.
-                    if (customerIban?.subSequence(FIVE,ELEVEN)==GARANTI_KEY){
+                    if ((customerIban?.length ?: 0) >= ELEVEN && customerIban?.subSequence(FIVE,ELEVEN)==GARANTI_KEY){
                         !identityNumber.isNullOrEmpty()
                     }else{
                         true

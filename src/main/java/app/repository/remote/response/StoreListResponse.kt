@@ -15,8 +15,8 @@ data class StoreListResponse(
             radiusKm.safeGet().let {
                 // Radius appears only when above zero, e.g. 12 results within 5 → "12 sonuç / 5
                 // km".
-                if (it > 0) return "$totalResults sonuç / $radiusKm km"
-                else return "$totalResults sonuç"
+                if (it > 0) return "${totalResults.safeGet()} sonuç / $it km"
+                else return "${totalResults.safeGet()} sonuç"
             }
         }
 }

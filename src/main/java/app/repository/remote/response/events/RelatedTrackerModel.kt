@@ -27,7 +27,7 @@ class RelatedTrackerModel(
 
     val categoryGroupList: String
         get() = items.map {
-            it.name
+            safeGet(it.productCategoryGroupName)
         }.joinToString(";")
 
     val categoryNameList: String

@@ -1,6 +1,7 @@
 package app.repository.repos
 
 import androidx.lifecycle.LiveData
+import app.repository.base.NetworkError
 import app.repository.base.Resource
 import app.repository.base.vo.ApplinkRequest
 import app.repository.base.vo.OrderExperienceOption
@@ -243,9 +244,9 @@ class ProductRepo(private val floApi: FloApi) {
                 try {
                     Resource.success(floApi.setStockNotification2(stockNotificationRequest))
                 } catch (e: Throwable) {
-                    Resource.error(
-                        floApi.setStockNotification2(stockNotificationRequest),
-                        null
+                    Resource.error<StockNotificationResponse>(
+                        null,
+                        NetworkError(e.message)
                     )
                 }
             emit(response)

@@ -11,7 +11,7 @@ object FloatConstants {
     const val FIFTEEN = 15f
     const val THREE_HUNDRED_FIFTY = 350f
     const val TWO_HUNDRED_SEVENTY = 270f
-    const val TWO_HUNDRED_TWENTY = 270f
+    const val TWO_HUNDRED_TWENTY = 220f
     const val EIGHTY = 80f
     const val TWENTY = 20f
     const val FORTY_TWO = 42f

@@ -32,7 +32,7 @@ class RemoteConfigHelper(private val firebaseRemoteConfig: FirebaseRemoteConfig)
                 state(remoteState)
             }
             .addOnFailureListener { ex ->
-                Timber.e(TAG, ex.message ?: "")
+                Timber.e(ex, "%s: %s", TAG, ex.message ?: "")
             }
     }
 
@@ -47,7 +47,7 @@ class RemoteConfigHelper(private val firebaseRemoteConfig: FirebaseRemoteConfig)
                 state(remoteState)
             }
             .addOnFailureListener { ex ->
-                Timber.e(TAG, ex.message ?: "")
+                Timber.e(ex, "%s: %s", TAG, ex.message ?: "")
             }
     }
 
@@ -62,7 +62,7 @@ class RemoteConfigHelper(private val firebaseRemoteConfig: FirebaseRemoteConfig)
                 state(remoteState)
             }
             .addOnFailureListener { ex ->
-                Timber.e(TAG, ex.message ?: "")
+                Timber.e(ex, "%s: %s", TAG, ex.message ?: "")
             }
     }
 

@@ -90,7 +90,7 @@ public final class AppInitializer {
     * The initializing set holds only the chain of classes still being built. Meeting one of them
     * again, as in A -> B -> A, is a cycle.
     */
-   public final Object initializeComponent(Class<?> component, HashSet<Class<?>> initializing) {
+   public final synchronized Object initializeComponent(Class<?> component, HashSet<Class<?>> initializing) {
       boolean tracingEnabled = d_2.h0();
 
       Object result;

@@ -55,18 +55,18 @@ public final class ClosingAction implements Closeable {
                         if (registered.remove(extension)) {
                             listeners = closeListeners;
                         }
-                        // Emptiness is read under the lock, but the map entry itself is dropped
-                        // after unlocking.
+                        // Emptiness is read and the map entry is dropped under the lock, and only
+                        // while the identifier still maps to this entry.
                         empty = registered.isEmpty();
+                        if (empty) {
+                            entries.remove(identifier, entry);
+                        }
                     } finally {
                         lock.unlock();
                     }
                 } else {
                     // An identifier with no entry leaves the map untouched.
                     empty = false;
-                }
-                if (empty) {
-                    entries.remove(identifier);
                 }
                 // Listeners run after the lock is released, so none of them runs while holding the
                 // entry lock.

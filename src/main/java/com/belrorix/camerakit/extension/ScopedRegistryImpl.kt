@@ -13,6 +13,8 @@ class ScopedRegistryImpl<S>(
    */
   private val scopeId = "$identifier:${scope.hashCode()}"
 
+  private val registrations = mutableListOf<Closeable>()
+
   /**
    * The scoped registry is itself extended under the bare identifier, so extensions registered
    * there see each new scope. close releases that point.
@@ -26,10 +28,12 @@ class ScopedRegistryImpl<S>(
 
   override fun <T> register(extension: Extension<T>, identifier: String): Closeable {
     val scopedIdentifier = "$scopeId:$identifier"
-    return parentRegistry.register(extension, scopedIdentifier)
+    return parentRegistry.register(extension, scopedIdentifier).also { registrations.add(it) }
   }
 
   override fun close() {
+    registrations.forEach { it.close() }
+    registrations.clear()
     scopedPoint.close()
   }
 }

@@ -42,7 +42,7 @@ public final class ActionReducerCodec implements Function2, EventPredicate, Bina
             }
             // The input set is copied first, so removal never mutates it. Every entry whose tree
             // equals the action's tree is dropped, not just the first.
-            addTree = kotlin.collections.CollectionsKt.toMutableList(set);
+            addTree = kotlin.collections.CollectionsKt.toMutableSet(set);
             Iterator it = addTree.iterator();
             while (it.hasNext()) {
                 TreeProvider item = (TreeProvider) it.next();

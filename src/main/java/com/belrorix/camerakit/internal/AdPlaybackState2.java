@@ -125,7 +125,7 @@ public final class AdPlaybackState2 {
                 }
             }
             builder.append("])");
-            if (groupIndex < -1) {
+            if (groupIndex < this.adGroups.length - 1) {
                 builder.append(", ");
             }
             ++groupIndex;

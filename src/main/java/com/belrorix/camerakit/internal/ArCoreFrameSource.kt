@@ -11,6 +11,7 @@ import com.belrorix.camerakit.common.Consumer
 import java.io.Closeable
 import java.io.File
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -103,7 +104,11 @@ internal class ArCoreFrameSource @Throws(CameraAccessException::class) construct
             stopUpdates()
         }
         // Release runs on the single-thread executor, after any work already queued there.
-        executor.execute { arCore.release() }
+        val service = executor as ExecutorService
+        if (!service.isShutdown) {
+            service.execute { releaseLock.withLock { arCore.release() } }
+            service.shutdown()
+        }
     }
 
     fun stopUpdates() {

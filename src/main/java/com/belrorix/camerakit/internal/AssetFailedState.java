@@ -39,6 +39,6 @@ public final class AssetFailedState extends TraceLoggerBase {
 
     @Override
     public final int hashCode() {
-        return this.lensId.hashCode() + (this.assetId.value.hashCode() * 31);
+        return (this.lensId == null ? 0 : this.lensId.hashCode()) + (this.assetId.value.hashCode() * 31);
     }
 }

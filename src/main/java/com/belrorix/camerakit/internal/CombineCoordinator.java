@@ -282,8 +282,8 @@ public final class CombineCoordinator extends AtomicInteger implements Disposabl
 
     @Override
     public final int requestFusion(int mode) {
-        // Fusion is refused when flag 4 is requested, otherwise mode 2 is granted.
-        if ((mode & 4) != 0) {
+        // Fusion is refused when flag 4 is requested, otherwise mode 2 is granted when requested.
+        if ((mode & 4) != 0 || (mode & 2) == 0) {
             return 0;
         }
 

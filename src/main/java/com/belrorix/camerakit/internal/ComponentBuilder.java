@@ -27,7 +27,7 @@ public final class ComponentBuilder implements BuilderContract {
 
   @Override
   public BuilderContract setObservable(ObservableDispatch value) {
-    observable = value;
+    dispatch = value;
     return this;
   }
 

@@ -397,7 +397,8 @@ class FlagValueReader(
             else -> {
                 for (reader in source as List<*>) {
                     val x = (reader as KeyboardMarker).readBytes(key)
-                    if (x != key.type.defaultValue) {
+                    val defaultBytes = key.type.defaultValue
+                    if (if (defaultBytes is ByteArray) !x.contentEquals(defaultBytes) else x != defaultBytes) {
                         return x
                     }
                 }

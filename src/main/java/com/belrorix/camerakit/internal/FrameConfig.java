@@ -41,7 +41,7 @@ public final class FrameConfig {
         result = (31 * result) + width;
         result = (31 * result) + height;
         result = (31 * result) + depth;
-        result = (31 * result) + Float.floatToRawIntBits(scale);
+        result = (31 * result) + Float.floatToRawIntBits(scale == 0.0f ? 0.0f : scale);
         return result;
     }
 }

@@ -68,6 +68,10 @@ public final class GlLooperRunnable implements Runnable, Suspendable {
         Logger2.debug("GlRunnable");
         Handler handler;
         synchronized (this) {
+            if (this.upstream.isCancelled()) {
+                Logger2.debug("GlRunnable");
+                return;
+            }
             // Looper.prepare throws if this thread already has a Looper, so one thread can run
             // this only once.
             Looper.prepare();

@@ -58,7 +58,7 @@ public final class LegalPromptReceiver extends BroadcastReceiver
                         promptResult = -1;
                     }
                     if (promptResult == -1) {
-                        Diagnostics.Reporter.logUnexpectedValue("Unexpected prompt result value: ", promptResult, "LegalPrompts");
+                        Diagnostics.Reporter.logUnexpectedValue("Unexpected prompt result value: ", resultValue, "LegalPrompts");
                     }
 
                     // -1 while no answer is stored for this prompt

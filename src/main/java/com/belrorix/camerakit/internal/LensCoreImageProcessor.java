@@ -323,7 +323,7 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
             inputDisposables.add(new TaskDisposable(closer, 0));
             // Stored so close() disposes the rotation subscriptions and the frame subscription
             // together.
-            DisposableHelper.replace(this.inputDisposable.reference, inputDisposables);
+            DisposableHelper.set(this.inputDisposable.reference, inputDisposables);
             return new ClosableAction(4, cancelled, subscription);
         }
         SingleFrameWithCallbackInput frame = (SingleFrameWithCallbackInput) input;

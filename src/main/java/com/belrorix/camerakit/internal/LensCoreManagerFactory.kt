@@ -181,8 +181,8 @@ class LensCoreManagerFactory(
             if (useMotionTracker) {
                 setDeviceMotionTracker(deviceMotionTrackerProvider.get() as DeviceMotionTracker)
             }
-            // The flag is passed negated: true here sets restarting to false.
-            setRestartTrackersOnNewEffects(!restartTrackersOnNewEffects)
+            // The flag is passed as given: true here sets restarting to true.
+            setRestartTrackersOnNewEffects(restartTrackersOnNewEffects)
             // The render driver is added to the holder before it is started. Nothing happens when
             // the configuration has no render driver.
             configuration.renderDriver?.let {

@@ -30,7 +30,7 @@ public final class LensCoreTransformer implements ObservableTransformer, Lifecyc
         this.applyCount = new AtomicInteger(0);
         ConstantMapper constantMapper = ConstantMapper.INSTANCE;
         // Repeated values are dropped before mapping.
-        this.resultObservable = Observable.merge(this.eventSubject, Observable.merge(this.stateObservable.map(constantMapper), this.eventSubject.map(LensStateMapper2.INSTANCE).map(constantMapper)).publish().map(constantMapper)).distinctUntilChanged().map(new LensCoreMapper5(this, 2)).replay().refCount();
+        this.resultObservable = Observable.merge(this.eventSubject, Observable.merge(this.stateObservable.map(constantMapper), this.eventSubject.map(LensStateMapper2.INSTANCE).map(constantMapper)).publish().refCount().map(constantMapper)).distinctUntilChanged().map(new LensCoreMapper5(this, 2)).replay().refCount();
         NeverSource never = NeverSource.instance;
         ActionRunnable actionRunnable = new ActionRunnable(this, 22);
         ConnectableFlow published = new SwitchedObservable(never, actionRunnable, 2).publish();

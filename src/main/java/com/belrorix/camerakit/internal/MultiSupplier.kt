@@ -174,8 +174,7 @@ class MultiSupplier(
                 MediaStore.AUTHORITY -> source.resolver.query(
                     source.contentUri, MediaQueries.PROJECTION, null, null, null
                 ).use { cursor ->
-                    if (cursor != null) {
-                        cursor.moveToPosition(0)
+                    if (cursor != null && cursor.moveToPosition(0)) {
                         // The first two columns of PROJECTION form the pair, read from the first
                         // row. The cursor is closed by use.
                         pair = ResourceMetrics(cursor.getLong(0), cursor.getLong(1))

@@ -52,7 +52,7 @@ public class NoOpAudioPlayback implements Mapper, BinaryOperation, EqualityCompa
                     // 1. "e.f.k.v" has 4 parts, so size is 1 and pairs start at index 2.
                     int i = size + 2;
                     int i2 = size + 1;
-                    String join = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.drop(parts, i2), ".", "", "", -1, "...", null);
+                    String join = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(parts, i2), ".", "", "", -1, "...", null);
                     // Dimensions are read only when at least one full pair follows the prefix. A
                     // lone "e" (1 part) or "e.f" (2 parts) yields none.
                     if (parts.size() > i) {

@@ -55,7 +55,7 @@ public final class PreviewConfig extends DualStreamBase {
 
     public final int hashCode() {
         // Uses the same three fields as equals, in field order: (facing*31 + input)*31 + preview.
-        return (((this.cameraFacing.hashCode() * 31) + this.inputSize.hashCode()) * 31) + this.previewSize.hashCode();
+        return (((this.cameraFacing.hashCode() * 31) + (this.inputSize != null ? this.inputSize.hashCode() : 0)) * 31) + this.previewSize.hashCode();
     }
 
     public final String toString() {

@@ -34,7 +34,7 @@ public final class ProviderCallable implements Callable {
         Channel channel = (Channel) providerItem.a();
         // Options request blocking execution, so call() waits for the privacy settings response on
         // the calling thread.
-        CallOptions callOptions = CallOptions.DEFAULT.withExecutor(PrivacyChannels.DEFAULT_EXECUTOR, ExecutionMode.BLOCKING);
+        CallOptions callOptions = io.grpc.stub.InternalClientCalls.setStubType(CallOptions.DEFAULT, io.grpc.stub.InternalClientCalls.StubType.BLOCKING);
         // The channel is checked only after it has been fetched from the provider.
         com.google.common.base.Preconditions.checkNotNull(channel, "channel");
         EmptyMessage request = EmptyMessage.getDefaultInstanceForType();

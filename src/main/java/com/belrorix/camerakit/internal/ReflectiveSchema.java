@@ -72,7 +72,7 @@ public final class ReflectiveSchema implements Schema {
                     read = readVarint(data, position);
                     int length = (int) read[0];
                     position = (int) read[1];
-                    if (length < 0 || position + length > limit) {
+                    if (length < 0 || length > limit - position) {
                         throw truncated();
                     }
                     value = new ByteString(java.util.Arrays.copyOfRange(data, position, position + length));

@@ -39,6 +39,10 @@ public final class RetryStreamListener implements SessionCallback {
         ActionRegistry actionRegistry = this.call;
         ActionSink actionSink = this.attempt;
         MetadataKey attemptsKey = ActionRegistry.ATTEMPTS_KEY;
+        if (actionSink.index > 0) {
+            headers.remove(attemptsKey);
+            headers.put(attemptsKey, String.valueOf(actionSink.index));
+        }
         // detach may hand back a task; it runs straight away, and null means there is nothing to
         // run.
         Runnable detach = actionRegistry.detach(actionSink);

@@ -66,6 +66,7 @@ public class RouteSelector implements ResultCallback2 {
     // Ad group still ahead of the content position, offset by eventTime.positionUs. It is -1 while
     // an ad plays or the timeline is empty.
     if (!mediaTimeline.isPlayingAd() && !timeline.isEmpty()) {
+      timeline.getPeriod(periodIndex, eventTime, false);
       long progressUs = Util2.toMicros(mediaTimeline.contentPosition()) - eventTime.positionUs;
       adGroupIndex = timeline.getPeriod(periodIndex, eventTime, false).getAdGroupIndexForPositionUs(progressUs);
     } else {

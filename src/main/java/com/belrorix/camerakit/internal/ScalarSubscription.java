@@ -22,8 +22,8 @@ public final class ScalarSubscription extends AtomicInteger implements Disposabl
 
     @Override
     public final int requestFusion(int i) {
-        // Always answers 1, whatever mode is asked for.
-        return 1;
+        // Answers 1 only when synchronous mode (1) is among the modes asked for.
+        return i & 1;
     }
 
     @Override

@@ -89,6 +89,8 @@ public abstract class TextFormatPrinter {
                         isDefault = !((Boolean) invokeGetter).booleanValue();
                     } else if (invokeGetter instanceof Integer) {
                         isDefault = ((Integer) invokeGetter).intValue() == 0;
+                    } else if (invokeGetter instanceof Long) {
+                        isDefault = ((Long) invokeGetter).longValue() == 0L;
                     } else if (invokeGetter instanceof Float) {
                         // Comparing raw bits means only +0.0 counts as default. For example, -0.0f
                         // has bits 0x80000000 and is printed.

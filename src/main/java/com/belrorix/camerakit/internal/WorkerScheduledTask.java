@@ -48,7 +48,7 @@ public final class WorkerScheduledTask extends AtomicReference implements Runnab
     }
 
     public final void setFuture(Future future) {
-        if (!compareAndSet(null, future) && get() != DONE) {
+        if (!compareAndSet(null, future) && (cancelled || get() != DONE)) {
             future.cancel(runner != Thread.currentThread());
         }
     }

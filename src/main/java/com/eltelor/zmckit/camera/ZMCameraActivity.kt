@@ -66,7 +66,8 @@ open class ZMCameraActivity : BaseActivity() {
                     if (captureCallback != null && captureCallback.shouldShowDefaultPreview()) {
                         PreviewLauncher.showPreview(context, file.absolutePath)
                     }
-                } catch (ignored: IOException) {
+                } catch (e: IOException) {
+                    Log.e(logTag, "Failed to save captured image", e)
                 } finally {
                     finish()
                 }

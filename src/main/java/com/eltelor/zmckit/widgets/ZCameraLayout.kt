@@ -56,12 +56,14 @@ open class ZCameraLayout @JvmOverloads constructor(
             .also { session -> activeImageProcessorSource = session }
     }
     private val safeRenderAreaProcessorSource: CloseableFactory by lazy { CameraProcessorSource(this@ZCameraLayout) }
-    private val serialExecutorService: ExecutorService by lazy {
-        Executors.newSingleThreadExecutor().also { executor -> trackCloseable(Closeable { executor.shutdown() }) }
-    }
-    private val computationExecutorService: ScheduledExecutorService by lazy {
-        Executors.newScheduledThreadPool(4).also { executor -> trackCloseable(Closeable { executor.shutdown() }) }
-    }
+    private var serialExecutor: ExecutorService? = null
+    private val serialExecutorService: ExecutorService
+        @Synchronized get() = serialExecutor?.takeUnless { it.isShutdown }
+            ?: Executors.newSingleThreadExecutor().also { executor -> serialExecutor = executor }
+    private var computationExecutor: ScheduledExecutorService? = null
+    private val computationExecutorService: ScheduledExecutorService
+        @Synchronized get() = computationExecutor?.takeUnless { it.isShutdown }
+            ?: Executors.newScheduledThreadPool(4).also { executor -> computationExecutor = executor }
     internal val requiredPermissions: Array<String> = CameraPermissions.permissions
 
     internal var attachedToWindow = false
@@ -268,6 +270,8 @@ open class ZCameraLayout @JvmOverloads constructor(
         }
         // Cleared so a later re-attach does not close them twice.
         attachedCloseables.clear()
+        serialExecutor?.shutdown()
+        computationExecutor?.shutdown()
         cameraSession.close()
         sessionCloseable?.close()
         // Reset so a second detach does not close it again.

@@ -706,7 +706,7 @@ abstract class b_2 {
         connection.readTimeout = 30000
         // The read timeout is 30 000 ms. The result is null on an I/O failure, and also when the
         // stream is not a decodable image.
-        bitmap = BitmapFactory.decodeStream(connection.getInputStream())
+        bitmap = connection.getInputStream().use { BitmapFactory.decodeStream(it) }
       } catch (e: IOException) {
         val element = BuilderUtils.currentStackTrace()[0]
         SupportFunctions.logException(
@@ -961,9 +961,12 @@ abstract class b_2 {
     @Throws(IOException::class)
     fun Y0(file: File) {
       val stream = FileOutputStream(file)
-      val id = UUID.randomUUID().toString()
-      stream.write(id.toByteArray(CharsetConstants.UTF_8))
-      stream.close()
+      try {
+        val id = UUID.randomUUID().toString()
+        stream.write(id.toByteArray(CharsetConstants.UTF_8))
+      } finally {
+        stream.close()
+      }
     }
 
     @JvmStatic

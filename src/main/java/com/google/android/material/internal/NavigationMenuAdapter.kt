@@ -68,7 +68,7 @@ class NavigationMenuAdapter(val presenter: NavigationMenuPresenter) : RecyclerVi
                         if (!subItem.isVisible) continue
                         if (!subGroupHasIcon && subItem.icon != null) subGroupHasIcon = true
                         if (subItem.isCheckable) subItem.g(false)
-                        if (item.isChecked) setCheckedItem(item)
+                        if (subItem.isChecked) setCheckedItem(subItem)
                         items.add(l_2(subItem))
                     }
                     // One icon in the submenu flags every visible subitem. onBindViewHolder passes

@@ -13,6 +13,8 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingEvent
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import app.service.RatingType
 
@@ -90,14 +92,14 @@ class GeofenceTransitionsIntentService : RatingType() {
                 // This call runs before params is filled, so params is still empty here.
                 EventSender.send(this, config, "/OM_evt.gif", m, params, headers)
                 // Thirteen decimal places are used, so 41.5 is formatted as "41.5000000000000".
-                val df = DecimalFormat("0.0000000000000")
-                // Only positive coordinates are added. A value of zero or below leaves its key
+                val df = DecimalFormat("0.0000000000000", DecimalFormatSymbols(Locale.US))
+                // Only non-zero coordinates are added. A value of zero leaves its key
                 // out.
-                if (latitude > 0) {
+                if (latitude != 0.0) {
                     val dlat = df.format(latitude)
                     params["OM.latitude"] = dlat
                 }
-                if (longitude > 0) {
+                if (longitude != 0.0) {
                     val dlon = df.format(longitude)
                     params["OM.longitude"] = dlon
                 }

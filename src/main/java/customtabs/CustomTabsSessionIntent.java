@@ -230,7 +230,7 @@ implements ld1, ru1 {
                             int spanEnd = text.getSpanEnd(span);
                             // Only the first matching span is deleted. Example: a span at 3..5
                             // with the cursor at 4 deletes chars 3 and 4 whatever the direction.
-                            if(deletePrevious && spanStart == cursorStart || !deletePrevious && spanEnd == cursorStart || cursorStart > spanStart && cursorStart < spanEnd) {
+                            if(deletePrevious && spanEnd == cursorStart || !deletePrevious && spanStart == cursorStart || cursorStart > spanStart && cursorStart < spanEnd) {
                                 text.delete(spanStart, spanEnd);
                                 return true;
                             }

@@ -26,7 +26,7 @@ class PolymorphicSerializer<T : Any> (
     override val descriptor: SerialDescriptor by lazy(LazyThreadSafetyMode.PUBLICATION) {
         // Element 0 is "type" and element 1 is "value". serialize writes them by these indices, in
         // this order.
-        buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.SEALED) {
+        buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN) {
             element("type", String.serializer().descriptor)
             element(
                 "value",

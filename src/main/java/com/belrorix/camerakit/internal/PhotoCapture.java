@@ -43,7 +43,7 @@ public final class PhotoCapture extends DualStreamBase {
 
     @Override 
     public final int hashCode() {
-        return this.previewSize.hashCode() + ((this.inputSize.hashCode() + (this.cameraFacing.hashCode() * 31)) * 31);
+        return this.previewSize.hashCode() + (((this.inputSize != null ? this.inputSize.hashCode() : 0) + (this.cameraFacing.hashCode() * 31)) * 31);
     }
 
     @Override 

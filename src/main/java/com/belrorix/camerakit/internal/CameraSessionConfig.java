@@ -46,7 +46,7 @@ public final class CameraSessionConfig extends DualStreamBase {
 
     @Override
     public final int hashCode() {
-        return this.previewSize.hashCode() + (((this.cameraFacing.hashCode() * 31) + this.inputSize.hashCode()) * 31);
+        return this.previewSize.hashCode() + (((this.cameraFacing.hashCode() * 31) + (this.inputSize != null ? this.inputSize.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class IteratorSubscription extends CounterSubscription {
 
   @Override
   public final int requestFusion(final int mode) {
-    return 1;
+    return mode & 1;
   }
 
   @Override

@@ -95,6 +95,9 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
 
   @Override
   public final int requestFusion(int requestedMode) {
+    if ((requestedMode & 2) == 0) {
+      return 0;
+    }
     this.outputFused = true;
     return 2;
   }

@@ -43,6 +43,9 @@ public final class LambdaQueueSubscription extends BaseSubscription {
 
     @Override
     public final int requestFusion(int i) {
+        if ((i & 2) == 0) {
+            return 0;
+        }
         this.subscription.outputFused = true;
         return 2;
     }

@@ -82,6 +82,9 @@ public class SingleItemSubscription extends BasicIntQueueDisposable {
 
     @Override
     public final int requestFusion(int acceptedFusion) {
+        if ((acceptedFusion & 2) == 0) {
+            return 0;
+        }
         lazySet(8);
         return 2;
     }

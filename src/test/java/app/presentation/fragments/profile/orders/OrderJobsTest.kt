@@ -34,6 +34,9 @@ import app.repository.repos.CustomerRepo
 import app.repository.repos.OrderRepo
 import app.repository.repos.ProductRepo
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -115,6 +118,13 @@ class OrderJobsTest : ShopServerTest() {
         val done = refund.mState.until { it is OrderRefundUIState.OrderRefund } as OrderRefundUIState.OrderRefund
         assertTrue(done.response.getBarcode().isNotEmpty())
         assertEquals("return_requested", OrderRepo(floApi).getOrderList(1, null).data().orders.single().status)
+    }
+
+    @Test
+    fun aDownloadedFileComesThroughWhole() {
+        val url = "https://www.storefront.example/img/card.png"
+        val direct = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port()}/img/card.png").build()).execute().use { it.body!!.bytes() }
+        assertArrayEquals(direct, AppRepository(floApi).downloadPdfFile(url).data().bytes())
     }
 
     @Test

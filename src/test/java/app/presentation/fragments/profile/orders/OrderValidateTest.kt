@@ -6,6 +6,7 @@ import app.presentation.fragments.profile.orders.reason.adapter.viewitem.OrderRe
 import app.repository.base.vo.Product
 import app.repository.base.vo.ReturnReason
 import app.repository.remote.requests.Image
+import app.repository.remote.requests.ReturnOrderRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +41,11 @@ class OrderValidateTest {
 
         val filled = listOf(ItemReasonDescriptionViewItem("the sole came off", product), ItemReasonPhotoViewItem(listOf(Image(null, "content://photo/1")), product))
         assertTrue(OrderValidate.orderReasonRefundValidate(filled).isEmpty())
+    }
+
+    @Test
+    fun aRefundIbanOfTenCharactersIsCheckedWithoutACrash() {
+        val request = ReturnOrderRequest(customerIban = "TR12 00062", customerName = "Ayşe Yılmaz").apply { selectedOrderReturnType = "IBAN" }
+        assertTrue(request.getIdentityNumberValidate)
     }
 }

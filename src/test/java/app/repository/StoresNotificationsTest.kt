@@ -1,6 +1,8 @@
 package app.repository
 
+import app.repository.base.UIStatus
 import app.repository.base.vo.StoreFilter
+import app.repository.remote.requests.StockNotificationRequest
 import app.repository.remote.requests.StoreCountiesRequest
 import app.repository.repos.CustomerRepo
 import app.repository.repos.HomeRepo
@@ -9,6 +11,8 @@ import app.repository.repos.ProductRepo
 import app.repository.repos.StoreModeRepo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
 class StoresNotificationsTest : ShopServerTest() {
@@ -44,5 +48,12 @@ class StoresNotificationsTest : ShopServerTest() {
         assertTrue(here.isNotEmpty() && here.all { it.stock!! > 0 && !it.title.isNullOrEmpty() })
         val elsewhere = stocks.flatMap { it.otherStoreStocks.list }
         assertTrue(elsewhere.isNotEmpty() && elsewhere.all { it.latitude != null && it.title != null })
+    }
+
+    @Test
+    fun aStockNoticeToAnUnreachableServerComesBackAsAnError() {
+        server.stop()
+        val notice = runBlocking { ProductRepo(floApi).setStockNotification2(StockNotificationRequest("1001", 1)).first() }
+        assertEquals(UIStatus.ERROR, notice.status)
     }
 }

@@ -571,6 +571,25 @@ public class ShoppingJobsTest {
         assertTrue(current() instanceof BasketMainFragment);
     }
 
+    /** The basket page's remove event for its last line, with no items in its payload, crashes nothing and the basket stays open. */
+    @Test
+    public void removingTheLastBasketLineLeavesTheBasketOpen() {
+        main.setSelectedNavPage(R.id.nav_basket);
+        idle(2000);
+        BasketMainFragment basket = (BasketMainFragment) current();
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            basket.new AnalyticsWebInterface(main).logEvent("remove_from_cart", "{\"shoppingCart\":{\"shoppingCartItemCount\":\"0\"}}");
+            idle(500);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(null, crash[0]);
+        assertTrue(current() instanceof BasketMainFragment);
+    }
+
     /** An expired shared-basket link's screen, left for a product list and come back to, shows its message again. */
     @Test
     public void aSharedBasketScreenComesBackFromTheBackStack() {

@@ -412,6 +412,19 @@ public class OtherScreensJobsTest {
         waitFor("comments", () -> ((androidx.recyclerview.widget.RecyclerView) current().requireView().findViewById(R.id.commentMainRecyclerView)).getChildCount() > 0);
     }
 
+    /** A store-mode event carries only its own keys and the defaults: the barcode of one event is not sent again with the next. */
+    @Test
+    public void aStoreModeEventDoesNotCarryTheBarcodeOfTheOneBefore() {
+        app.presentation.util.floevent.FloEvent events = new app.presentation.util.floevent.FloEvent(org.robolectric.RuntimeEnvironment.getApplication());
+        java.util.HashMap<String, String> pick = new java.util.HashMap<>();
+        pick.put("eventName", "pick_similar_product");
+        pick.put("barcode", "869100102");
+        events.sendFloEvent(pick);
+        java.util.HashMap<String, String> view = new java.util.HashMap<>();
+        view.put("eventName", "view_qr");
+        assertEquals(null, events.sendFloEvent(view).get("barcode"));
+    }
+
     /** The digital mirror's detail shows the description and brings a picked size to the fitting room (the tried-on list), whence it goes to the basket; the list's back button asks before leaving the mirror. */
     @Test
     public void digitalMirrorBringsAPickedSizeAndAsksBeforeQuitting() {

@@ -202,6 +202,20 @@ public class OtherScreensJobsTest {
         assertEquals(R.id.store_mode_barcode, nav().getCurrentDestination().getId());
     }
 
+    /** A code too short to look up leaves the barcode scanner reading: the next scan finds the product's sizes. */
+    @Test
+    public void aShortBarcodeScanKeepsTheScannerReading() {
+        openStoreHome();
+        waitFor("store home rows", () -> screenTexts().contains("Farklı Beden Bul"));
+        tapRow("Farklı Beden Bul");
+        waitForScreen(app.presentation.fragments.storemode.search.StoreBarcodeProductSearchFragment.class);
+        scan(current().requireView().findViewById(R.id.barcodeView), "12345678", com.google.zxing.BarcodeFormat.EAN_8);
+        idle(500);
+        scan(current().requireView().findViewById(R.id.barcodeView), "869100102", com.google.zxing.BarcodeFormat.CODE_128);
+        waitForScreen(app.presentation.fragments.storemode.searchsize.StoreModeSearchSizeFragment.class);
+        assertEquals("869100102", current().requireArguments().getString("barcode"));
+    }
+
     /** The digital mirror: its list opens on the mirror's device topic, a product tapped there is shown on the mirror and in detail. */
     @Test
     public void digitalMirrorListSendsTheTappedProductToTheMirror() {

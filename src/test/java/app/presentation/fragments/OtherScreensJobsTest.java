@@ -202,6 +202,21 @@ public class OtherScreensJobsTest {
         assertEquals(R.id.store_mode_barcode, nav().getCurrentDestination().getId());
     }
 
+    /** After a scanned code that is not a QR code, accepting the warning lets the store's QR code open its home. */
+    @Test
+    public void aWrongCodeThenTheStoreQrOpensTheStoreHome() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        start();
+        nav().navigate(android.net.Uri.parse("instreet://qrcode"));
+        waitForScreen(app.presentation.fragments.storemode.search.StoreQRStoreSearchFragment.class);
+        scan(current().requireView().findViewById(R.id.qr_view), "8690000000001", com.google.zxing.BarcodeFormat.EAN_13);
+        idle(1000);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.alert_positive_text)).performClick();
+        idle(500);
+        scan(current().requireView().findViewById(R.id.qr_view), "https://www.shop.example/asist?storecode=S01", com.google.zxing.BarcodeFormat.QR_CODE);
+        waitForScreen(app.presentation.fragments.storemode.home.StoreModeHomeFragment.class);
+    }
+
     /** A code too short to look up leaves the barcode scanner reading: the next scan finds the product's sizes. */
     @Test
     public void aShortBarcodeScanKeepsTheScannerReading() {

@@ -2,6 +2,7 @@ package app.presentation.fragments.storemode.search
 
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.viewmodel.LogViewModel
 import app.presentation.extension.safeGet
@@ -24,7 +25,7 @@ class StoreBarcodeProductSearchViewModel @ViewModelInject constructor(
      * either Success or Failure for that store code and barcode.
      */
     fun getProductDetailByStoreCodeAndBarcode(storeCode: String, barcode: String): Job = viewModelScope.launch {
-        repo.getProductDetailByStoreCodeAndBarcode(storeCode, barcode).observeForever { resource ->
+        repo.getProductDetailByStoreCodeAndBarcode(storeCode, barcode).asFlow().collect { resource ->
             when (resource.status) {
                 UIStatus.LOADING -> {
                     state.postValue(FloResources.Loading)

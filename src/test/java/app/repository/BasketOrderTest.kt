@@ -54,6 +54,12 @@ class BasketOrderTest : ShopServerTest() {
     }
 
     @Test
+    fun aMissingCommentFailsWithTheServersMessage() {
+        val missing = runBlocking { CommentRepo(floApi).getComment("999") } as FloResources.Failure
+        assertEquals("Yorum bulunamadı.", missing.errorMessage)
+    }
+
+    @Test
     fun aCancelNeedsAReasonAndOrdersNeedASignIn() {
         val orderRepo = OrderRepo(floApi)
         val signedOut = orderRepo.getOrderList(1, null).await()

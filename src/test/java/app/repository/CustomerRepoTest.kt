@@ -83,6 +83,13 @@ class CustomerRepoTest : ShopServerTest() {
     }
 
     @Test
+    fun theSignUpAgreementsAreRead() {
+        val agreements = CustomerRepo(floApi).getAgreementPage().data().agreements!!
+        assertEquals(listOf("Üyelik Sözleşmesi", "Aydınlatma Metni"), agreements.map { it.title })
+        assertTrue(agreements.all { it.isRegister && !it.isAccount })
+    }
+
+    @Test
     fun signOutDropsTheCustomer() {
         val customerRepo = CustomerRepo(floApi)
         signUp(customerRepo)

@@ -11,15 +11,17 @@ class ItemReasonDescriptionViewHolder(
     private val binding: ItemReasonDescriptionBinding,
     val onClickListener: IReasonClick,
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var textWatcher: TextWatcher? = null
 
     fun bind(item: OrderReasonRefundViewItem.ItemReasonDescriptionViewItem) {
         // Remembers the last validation state so the listener below fires only when it flips, not
         // on every keystroke.
         var previousValidate = item.validate
+        textWatcher?.let { binding.txtCardNumber.editText?.removeTextChangedListener(it) }
         // Text is set before the watcher is added, so filling in the saved comment does not run
         // this watcher.
         binding.txtCardNumber.editText?.setText(item.comment)
-        binding.txtCardNumber.editText?.addTextChangedListener(object : TextWatcher {
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -34,7 +36,7 @@ class ItemReasonDescriptionViewHolder(
                     onClickListener.reasonDescription()
                 }
             }
-        })
+        }.also { binding.txtCardNumber.editText?.addTextChangedListener(it) }
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.R
+import app.presentation.databinding.ItemReturnProductBinding
 import app.presentation.databinding.ItemReturnProductViewBinding
 import app.presentation.base.util.EventBus
 import app.presentation.datastore.DataStoreManager
@@ -20,6 +21,7 @@ import app.presentation.fragments.profile.orders.orderList.online.OrderOnlineVie
 import app.presentation.fragments.profile.orders.orderList.online.adapter.viewitem.OrderListOnlineViewItem
 import app.presentation.fragments.profile.orders.refund.OrderPieceAdapter
 import app.presentation.fragments.profile.orders.refund.OrderRefundViewModel
+import app.presentation.fragments.profile.orders.refund.OrderReturnProductAdapter
 import app.presentation.fragments.profile.orders.refund.adapter.viewitem.OrderRefundViewItem
 import app.presentation.fragments.profile.orders.refund.state.OrderRefundUIState
 import app.repository.ShopServerTest
@@ -155,5 +157,25 @@ class OrderJobsTest : ShopServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val row = DataBindingUtil.getBinding<ItemReturnProductViewBinding>(list.getChildAt(0))!!
         assertTrue(row.brand.text.toString(), row.brand.text.contains("Marka %100 Pamuk Tişört"))
+    }
+
+    @Test
+    fun aChosenReturnQuantityStaysWhenItsRowIsBoundAgain() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        val product = Product(brandName = "Marka", name = "Tişört", barcode = "8680000000001", quantity = 3, returnQuantity = 0)
+        val adapter = OrderReturnProductAdapter(mutableListOf(product), emptyList(), object : OrderReturnProductAdapter.ActionButtonTextChanger {
+            override fun onTextChange(text: String, count: Int) {}
+        })
+        list.adapter = adapter
+        activity.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<ItemReturnProductBinding>(list.getChildAt(0))!!.itemSelectedCheckbox.performClick()
+        product.returnQuantity = 3 // what the quantity picker stores when "3" is picked
+        adapter.notifyItemChanged(0) // as the action button's validation does for each selected row
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, product.returnQuantity)
     }
 }

@@ -11,6 +11,7 @@ import app.presentation.R
 import app.presentation.databinding.ItemReturnProductBinding
 import app.presentation.databinding.ItemReturnProductViewBinding
 import app.presentation.base.util.EventBus
+import app.presentation.datastore.AppUtil
 import app.presentation.datastore.DataStoreManager
 import app.presentation.fragments.profile.orders.enums.OrderReturnType
 import app.presentation.fragments.profile.orders.enums.OrderType
@@ -31,10 +32,13 @@ import app.repository.base.vo.Order
 import app.repository.base.vo.Product
 import app.repository.base.vo.ReturnInfoResponse
 import app.repository.remote.requests.CancelOrderRequest
+import app.repository.remote.response.InitResponse
+import app.repository.remote.response.RefundAddresses
 import app.repository.repos.AppRepository
 import app.repository.repos.CustomerRepo
 import app.repository.repos.OrderRepo
 import app.repository.repos.ProductRepo
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -142,6 +146,27 @@ class OrderJobsTest : ShopServerTest() {
         assertEquals(listOf(OrderReturnType.CARGO, OrderReturnType.STORE), options(Merchant.FLO_ID, true))
         assertEquals(listOf(OrderReturnType.CARGO), options(Merchant.FLO_ID, false))
         assertEquals(listOf(OrderReturnType.CARGO), options(42, true))
+    }
+
+    @Test
+    fun pickIsTheMarkedReturnOptionWhenChosenStraightAfterCargo() {
+        val before = AppUtil.initResponse
+        AppUtil.initResponse = Gson().fromJson("{\"pickReturnActiveNew\":true}", InitResponse::class.java)
+        try {
+            val refund = OrderRefundViewModel(OrderRepo(floApi), app, dataStore).apply {
+                selectedProduct = listOf(Product(merchant = Merchant(Merchant.FLO_ID)))
+                returnInfoResponse = ReturnInfoResponse(emptyList(), emptyList(), true, true)
+            }
+            refund.getHome()
+            refund.selectedReturnType = OrderReturnType.PICK
+            refund.selectedReturnAddresses = RefundAddresses(customerAddressId = 1)
+            refund.getHome()
+            val row = (refund.mState.value as OrderRefundUIState.BindView).value.first() as OrderRefundViewItem.ItemRefundViewItem
+            assertEquals(listOf(OrderReturnType.CARGO, OrderReturnType.STORE, OrderReturnType.PICK), row.itemList.map { it.refundType })
+            assertEquals(OrderReturnType.PICK, row.itemList[row.selectedIndex].refundType)
+        } finally {
+            AppUtil.initResponse = before
+        }
     }
 
     @Test

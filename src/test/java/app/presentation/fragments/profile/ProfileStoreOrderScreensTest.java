@@ -124,6 +124,20 @@ public class ProfileStoreOrderScreensTest {
     }
 
     @Test
+    public void aChildsShoeSizeIsSavedWithTheCustomersOwn() throws Exception {
+        app.signInByCode("5329876543");
+        openFromProfile(R.string.profile_item_add_customer_size);
+        app.waitFor(() -> app.destination() == R.id.shoeSizesFragment);
+        FragmentShoeSizesBinding sizes = DataBindingUtil.getBinding(app.screen().getView());
+        ProfileScreensTest.type(sizes.customerSize.getEditText(), "42");
+        ProfileScreensTest.type(sizes.customerSizeChild.getEditText(), "30.5");
+        sizes.saveButton.performClick();
+        app.waitFor(() -> app.destination() == R.id.fragment_profile);
+        String saved = app.api("getcustomershoesize.json", null);
+        assertTrue(saved, saved.contains("\"size\":\"30.5\"") && saved.contains("\"customerType\":\"2\""));
+    }
+
+    @Test
     public void theCommentsScreenListsProductsToReviewAndDeletesAWrittenReview() throws Exception {
         app.signInByCode("5329876543");
         app.orderOnTheWebBasket();

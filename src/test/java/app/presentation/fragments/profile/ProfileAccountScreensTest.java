@@ -269,6 +269,17 @@ public class ProfileAccountScreensTest {
         assertTrue(CookieManager.getInstance().getCookie(page).contains("is_logged_in=true"));
     }
 
+    @Test
+    public void thePhoneVerificationScreenSendsACodeToTheCustomersPhone() {
+        app.controller.pause().stop().destroy();
+        app.launch();
+        signInByCode("5329876543");
+        app.nav().getNavController().navigate(DeepLinkUtils.INSTANCE.toOtp());
+        waitForScreen(R.id.customerVerificationFragment);
+        app.screen().getView().findViewById(R.id.txtSendCode).performClick();
+        waitForScreen(R.id.customerVerificationOtpFragment);
+    }
+
     private void signInByCode(String phone) {
         app.openProfileTab();
         codeSignIn(phone);

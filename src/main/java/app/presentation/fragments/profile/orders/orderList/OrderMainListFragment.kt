@@ -139,8 +139,8 @@ class OrderMainListFragment :
             activity?.let {
                 adapter = CommentProfileAdapter(
                     fragmentList,
-                    it.supportFragmentManager,
-                    lifecycle
+                    childFragmentManager,
+                    viewLifecycleOwner.lifecycle
                 )
                 dataBinding.viewPager.adapter = adapter
                 // Must follow setting the adapter, because TabLayoutMediator throws on attach if

@@ -157,7 +157,7 @@ class WebFragment : Hilt_WebFragment<FragmentWebviewBinding>() {
             deepLink == "${DeepLinkUtils.DOMAIN}://mail" -> {
                 requireContext().sendEmail(request.substringAfter("mailto:"), "", "")
             }
-            request.substringBefore('0') == "tel://" -> {
+            request.startsWith("tel://") -> {
                 requireContext().makeCall(request.substringAfter("tel://"))
             }
             request.substringBefore('?').contains("${DeepLinkUtils.DOMAIN}://assistant") -> {

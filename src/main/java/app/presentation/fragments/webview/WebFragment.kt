@@ -63,16 +63,14 @@ class WebFragment : Hilt_WebFragment<FragmentWebviewBinding>() {
             when (arg) {
                 is Intent -> {
                     webViewParams = WebViewParams(url = arg.data?.query.safeGet())
-                    setCookie(webViewParams?.url.safeGet())
-                    dataBinding.webView.loadUrl(webViewParams?.url.safeGet())
+                    setCookieAndLoad(webViewParams?.url.safeGet())
                 }
                 is WebViewParams -> {
                     webViewParams = arg
                     if (webViewParams?.url.isNullOrEmpty()) {
                         dataBinding.webView.loadDataWithBaseURL(null, webViewParams?.htmlData.safeGet(), "text/html", "UTF-8", null)
                     } else {
-                        setCookie(webViewParams?.url.safeGet())
-                        dataBinding.webView.loadUrl(webViewParams?.url.safeGet())
+                        setCookieAndLoad(webViewParams?.url.safeGet())
                     }
                 }
                 else -> {}
@@ -106,12 +104,15 @@ class WebFragment : Hilt_WebFragment<FragmentWebviewBinding>() {
             .setBottomNavVisible(false).build()
     }
 
-    private fun setCookie(url: String) {
+    private fun setCookieAndLoad(url: String) {
         val contextCompat = CookieManager.getInstance()
-        contextCompat.removeAllCookies { }
-        contextCompat.acceptCookie()
-        contextCompat.setCookie(url, "webview=true")
-        contextCompat.setCookie(url, "platform=ANDROID")
+        contextCompat.removeAllCookies {
+            if (view == null) return@removeAllCookies
+            contextCompat.acceptCookie()
+            contextCompat.setCookie(url, "webview=true")
+            contextCompat.setCookie(url, "platform=ANDROID")
+            dataBinding.webView.loadUrl(url)
+        }
     }
 
     inner class FloWebViewClient : WebViewClient() {

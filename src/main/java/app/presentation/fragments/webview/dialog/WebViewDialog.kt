@@ -81,7 +81,6 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
 
     private fun setCookie(url: String?) {
         val cookieManager = CookieManager.getInstance()
-        cookieManager.removeAllCookies { }
         cookieManager.acceptCookie()
         cookieManager.setCookie(url, "webview=true")
         cookieManager.setCookie(url, "platform=ANDROID")
@@ -146,11 +145,13 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
 
         arguments?.getString(LINK)?.also {
             url = it
-            setCookie(it)
-            if (it.isValidUrl()) {
-                dataBinding.webView.loadUrl(it)
-            } else {
-                dataBinding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
+            CookieManager.getInstance().removeAllCookies { _ ->
+                setCookie(it)
+                if (it.isValidUrl()) {
+                    dataBinding.webView.loadUrl(it)
+                } else {
+                    dataBinding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
+                }
             }
         }
 

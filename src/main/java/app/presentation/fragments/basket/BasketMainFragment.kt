@@ -174,12 +174,16 @@ class BasketMainFragment :
 
             else -> viewModel.getCheckoutUrl()
         }
-        setCookie()
-        dataBinding.webView.loadUrl(basketLink)
+        CookieManager.getInstance().removeAllCookies {
+            if (this@BasketMainFragment.view == null) return@removeAllCookies
+            setCookie()
+            dataBinding.webView.loadUrl(basketLink)
+        }
         lifecycleScope.launchWhenStarted {
             viewModel.loginStateFlow.collect { state ->
                 this@BasketMainFragment.isLogin = state.safeGet()
-                if (state == true) {
+                if (state == true) CookieManager.getInstance().removeAllCookies {
+                    if (this@BasketMainFragment.view == null) return@removeAllCookies
                     setCookie()
                     dataBinding.webView.reload()
                 }
@@ -199,7 +203,6 @@ class BasketMainFragment :
         val cookieManager = CookieManager.getInstance()
         cookieManager.acceptCookie()
         cookieManager.setAcceptThirdPartyCookies(dataBinding.webView, true)
-        cookieManager.removeAllCookies {}
         cookieManager.setCookie(basketLink, "webview=true")
         cookieManager.setCookie(basketLink, "platform=ANDROID")
         cookieManager.apply {

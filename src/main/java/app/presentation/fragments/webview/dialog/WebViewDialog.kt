@@ -234,6 +234,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 shouldOverrideUrl(request.url.toString())
+                if (!request.url.toString().isValidUrl()) return true
             }
             return super.shouldOverrideUrlLoading(view, request)
         }
@@ -242,6 +243,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 shouldOverrideUrl(url)
+                if (!url.isValidUrl()) return true
             }
             return super.shouldOverrideUrlLoading(view, url)
         }

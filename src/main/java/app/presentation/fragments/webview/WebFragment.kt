@@ -118,6 +118,7 @@ class WebFragment : Hilt_WebFragment<FragmentWebviewBinding>() {
     inner class FloWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             shouldOverrideUrl(request.url.toString())
+            if (!webViewParams?.is3D.safeGet() && !request.url.toString().isValidUrl()) return true
             return super.shouldOverrideUrlLoading(view, request)
         }
 

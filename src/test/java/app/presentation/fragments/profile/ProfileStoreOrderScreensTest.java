@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
@@ -102,6 +103,33 @@ public class ProfileStoreOrderScreensTest {
         app.waitFor(() -> app.fragment(WebViewDialog.class) != null && app.fragment(WebViewDialog.class).getView() != null);
         WebView page = app.fragment(WebViewDialog.class).getView().findViewById(R.id.webView);
         assertEquals("http://127.0.0.1:" + app.server.port() + "/pages/iade", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPhoneLinkOnASupportPageStartsACall() {
+        app.signInByCode("5329876543");
+        openFromProfile(R.string.support_contact);
+        app.waitFor(() -> app.destination() == R.id.helpFragment
+                && visibleTexts(app.screen().getView()).contains("İade Koşulları"));
+        app.clickText("İade Koşulları");
+        app.waitFor(() -> app.fragment(WebViewDialog.class) != null && app.fragment(WebViewDialog.class).getView() != null);
+        WebView page = app.fragment(WebViewDialog.class).getView().findViewById(R.id.webView);
+        // The page's call link, followed as the web view would (Robolectric's having no engine).
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link("tel://+908502000000"));
+        Intent call = shadowOf(app.main).getNextStartedActivity();
+        assertEquals("tel:+908502000000", call == null ? null : call.getDataString());
+    }
+
+    /** A main-frame link the page follows, as the web view hands it to its client. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 
     @Test

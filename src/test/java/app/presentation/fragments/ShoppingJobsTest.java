@@ -691,6 +691,20 @@ public class ShoppingJobsTest {
         assertTrue(found.toString(), !found.contains("Filtrele") && !found.contains("Total product count: 0"));
     }
 
+    /** Done on the still empty search field opens nothing, and the word typed after it doesn't open a list by itself. */
+    @Test
+    public void aWordTypedAfterDoneOnAnEmptySearchOpensNoList() {
+        main.setSelectedNavPage(R.id.nav_categories);
+        idle(2000);
+        current().getView().findViewById(R.id.search_text).performClick();
+        idle(2000);
+        android.widget.EditText field = ((app.presentation.databinding.FragmentSearchBinding) DataBindingUtil.getBinding(current().getView())).search;
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        field.setText("sneaker");
+        idle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof app.presentation.fragments.search.SearchFragment);
+    }
+
     private List<String> search(String word) {
         main.setSelectedNavPage(R.id.nav_categories);
         idle(2000);

@@ -271,13 +271,24 @@ public class ProfileAccountScreensTest {
 
     @Test
     public void thePhoneVerificationScreenSendsACodeToTheCustomersPhone() {
-        app.controller.pause().stop().destroy();
-        app.launch();
         signInByCode("5329876543");
         app.nav().getNavController().navigate(DeepLinkUtils.INSTANCE.toOtp());
         waitForScreen(R.id.customerVerificationFragment);
         app.screen().getView().findViewById(R.id.txtSendCode).performClick();
         waitForScreen(R.id.customerVerificationOtpFragment);
+    }
+
+    @Test
+    public void theWalletShowsTheErrorWhenTheCustomerCantBeLoaded() {
+        signInByCode("5329876543");
+        app.server.stop();
+        DeepLinkUtils.INSTANCE.handleDeepLink(app.nav().getNavController(), DeepLinkUtils.INSTANCE.toWallet());
+        waitForScreen(R.id.fragment_wallet_webview);
+        // The customer request fails: the spinner goes and the warning shows.
+        app.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.presentation.base.util.WarningDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+            assertFalse(d instanceof app.presentation.base.view.FloLoadingDialog && d.isShowing());
     }
 
     private void signInByCode(String phone) {

@@ -146,6 +146,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
         arguments?.getString(LINK)?.also {
             url = it
             CookieManager.getInstance().removeAllCookies { _ ->
+                if (view == null) return@removeAllCookies
                 setCookie(it)
                 if (it.isValidUrl()) {
                     dataBinding.webView.loadUrl(it)

@@ -49,7 +49,6 @@ class OrderRefundViewModel(
     var selectedReturnDay: Day? = null
     private var isScroll: Boolean = false
     var selectedReturnType = OrderReturnType.CARGO
-    private var selectedIndex = 1
     private var selectedOrderReturnType = OrderRefundType.BANK
     private val orderRefundViewItemList: MutableList<OrderRefundViewItem> = mutableListOf()
 
@@ -137,7 +136,6 @@ class OrderRefundViewModel(
                     // If store return is disabled, no mode rows are added and only the wallet/IBAN
                     // rows from loadWalletInfo are shown.
                     if (returnInfoResponse?.enableStoreReturn.safeGet()) {
-                        selectedIndex = 2
                         clearRequest()
                         orderRefundViewItemList.add(
                             OrderRefundViewItem.ItemRefundViewItem(

@@ -448,18 +448,18 @@ public final class ConfigurableHolder
     }
 
     /**
-     * Only settings for which c reports a value are listed. The EnumMap keeps them in SettingId
+     * Only settings for which isSet reports a value are listed. The EnumMap keeps them in SettingId
      * order.
      */
-    public final void logSettings(Direction direction, androidx.recyclerview.widget.v_2 settings) {
+    public final void logSettings(Direction direction, okhttp3.internal.http2.Settings settings) {
         if (((Logger) this.delegate).isLoggable((Level) this.second)) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(direction);
             stringBuilder.append(" SETTINGS: ack=false settings=");
             Map enumMap = new EnumMap(SettingId.class);
             for (SettingId settingId : SettingId.values()) {
-                if (settings.c(settingId.index())) {
-                    enumMap.put(settingId, Integer.valueOf(settings.b[settingId.index()]));
+                if (settings.isSet(settingId.index())) {
+                    enumMap.put(settingId, Integer.valueOf(settings.get(settingId.index())));
                 }
             }
             stringBuilder.append(enumMap);

@@ -46,7 +46,7 @@ public final class CountingFrameWriter implements Http2Writer {
     }
 
     @Override
-    public final void settings(androidx.recyclerview.widget.v_2 settings) throws IOException {
+    public final void settings(okhttp3.internal.http2.Settings settings) throws IOException {
         this.stream.controlFrameCount++;
         this.writer.settings(settings);
     }
@@ -60,7 +60,7 @@ public final class CountingFrameWriter implements Http2Writer {
     }
 
     @Override
-    public final void ackSettings(androidx.recyclerview.widget.v_2 settings) throws IOException {
+    public final void ackSettings(okhttp3.internal.http2.Settings settings) throws IOException {
         this.writer.ackSettings(settings);
     }
 

@@ -42,7 +42,7 @@ public final class ExceptionHandlingFrameWriter implements Http2Writer {
     }
 
     @Override
-    public final void ackSettings(androidx.recyclerview.widget.v_2 peerSettings) {
+    public final void ackSettings(okhttp3.internal.http2.Settings peerSettings) {
         Direction direction = Direction.OUTBOUND;
         // Checking isLoggable first skips building the message string when the level is off.
         if (((Logger) frameLogger.delegate).isLoggable((Level) frameLogger.second)) {
@@ -152,7 +152,7 @@ public final class ExceptionHandlingFrameWriter implements Http2Writer {
     }
 
     @Override
-    public final void settings(androidx.recyclerview.widget.v_2 arg) {
+    public final void settings(okhttp3.internal.http2.Settings arg) {
         frameLogger.logSettings(Direction.OUTBOUND, arg);
         try {
             frameWriter.settings(arg);

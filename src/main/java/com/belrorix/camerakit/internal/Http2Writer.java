@@ -15,14 +15,14 @@ public interface Http2Writer extends Closeable {
 
   void rstStream(int streamId, ErrorCode errorCode) throws IOException;
 
-  void ackSettings(androidx.recyclerview.widget.v_2 settings) throws IOException;
+  void ackSettings(okhttp3.internal.http2.Settings settings) throws IOException;
 
   /**
    * The two ints form the 8-byte opaque PING payload. ack marks a reply.
    */
   void ping(int payload1, int payload2, boolean ack) throws IOException;
 
-  void settings(androidx.recyclerview.widget.v_2 settings) throws IOException;
+  void settings(okhttp3.internal.http2.Settings settings) throws IOException;
 
   void headers(int streamId, ArrayList headerBlock, boolean outFinished)
       throws IOException;

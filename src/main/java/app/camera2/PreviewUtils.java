@@ -2,14 +2,13 @@ package app.camera2;
 
 import android.content.Context;
 import android.graphics.PointF;
-import android.util.Rational;
 import android.util.SizeF;
 import android.view.Display;
 import android.view.WindowManager;
 
-import androidx.camera.core.g1_2;
-import androidx.camera.core.r0_2;
-import androidx.camera.core.y_2;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory;
 
 import camerakit.core.ResourceCloser;
 
@@ -23,20 +22,15 @@ public abstract class PreviewUtils {
     public static final SizeF fieldOfView;
 
     static {
-        g1_2 factory = new g1_2();
+        SurfaceOrientedMeteringPointFactory factory = new SurfaceOrientedMeteringPointFactory(1.0F, 1.0F);
         PointF center = new PointF(0.5F, 0.5F);
         float x = center.x;
         float y = center.y;
-        Rational aspectRatio = factory.a;
         float f = 0.15F;
-        r0_2 point = new r0_2();
-        point.a = x;
-        point.b = y;
-        point.c = f;
-        point.d = aspectRatio;
-        y_2 action = new y_2(point);
-        action.d = 0L;
-        new y_2(action);
+        MeteringPoint point = factory.createPoint(x, y, f);
+        FocusMeteringAction.Builder action = new FocusMeteringAction.Builder(point);
+        action.disableAutoCancel();
+        action.build();
         fieldOfView = new SizeF(59f, 42.0f);
     }
 

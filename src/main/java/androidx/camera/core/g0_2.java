@@ -44,7 +44,7 @@ public final class g0_2 implements Runnable {
         Throwable cause = (Throwable) extra;
         // These getClass calls throw NullPointerException if the request or its e field is null.
         request.getClass();
-        k0_2 exception = new k0_2(code, message, cause);
+        ImageCaptureException exception = new ImageCaptureException(code, message, cause);
         request.e.getClass();
         return;
       default:

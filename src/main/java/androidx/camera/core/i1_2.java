@@ -5,7 +5,7 @@ import android.view.Surface;
 import app.pool.ResultConsumer;
 
 /**
- * Passes a {@link g_2} result for its surface to the consumer when run; the result code depends
+ * Passes a {@link SurfaceRequest.Result} for its surface to the consumer when run; the result code depends
  * on the mode.
  */
 public final class i1_2 implements Runnable {
@@ -30,10 +30,10 @@ public final class i1_2 implements Runnable {
     Surface surface = this.c;
     switch (i) {
       case 0:
-        processResultConsumer.accept(new g_2(3, surface));
+        processResultConsumer.accept(SurfaceRequest.Result.of(SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED, surface));
         return;
       default:
-        processResultConsumer.accept(new g_2(4, surface));
+        processResultConsumer.accept(SurfaceRequest.Result.of(SurfaceRequest.Result.RESULT_WILL_NOT_PROVIDE_SURFACE, surface));
         return;
     }
   }

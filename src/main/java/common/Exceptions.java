@@ -5,11 +5,6 @@ public final class Exceptions {
     private Exceptions() {
     }
 
-    /** An MQTT reason code tells of an error when its number is 0x80 or more. */
-    public static boolean isError(codes.ReasonCodeHolder reasonCode) {
-        return reasonCode.getCode() >= 0x80;
-    }
-
     /** One step of a data class hash: (result + value's hash) * multiplier. */
     public static int hashAndMultiply(Object value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;

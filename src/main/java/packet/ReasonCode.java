@@ -1,21 +1,19 @@
 package packet;
 
-import common.Exceptions;
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5ReasonCode;
 
-import codes.ReasonCodeHolder;
-
-import protocol.ProtocolReasonCode;
+import com.hivemq.client.internal.mqtt.message.MqttCommonReasonCode;
 
 /**
  * Each constant takes its numeric value from the protocol-level reason code of the same name.
  */
-public enum ReasonCode implements ReasonCodeHolder {
-    SUCCESS(ProtocolReasonCode.SUCCESS),
-    PACKET_IDENTIFIER_NOT_FOUND(ProtocolReasonCode.PACKET_IDENTIFIER_NOT_FOUND);
+public enum ReasonCode implements Mqtt5ReasonCode {
+    SUCCESS(MqttCommonReasonCode.SUCCESS),
+    PACKET_IDENTIFIER_NOT_FOUND(MqttCommonReasonCode.PACKET_IDENTIFIER_NOT_FOUND);
 
     private final int code;
 
-    ReasonCode(final ProtocolReasonCode reason) {
+    ReasonCode(final MqttCommonReasonCode reason) {
         this(reason.getCode());
     }
 
@@ -63,6 +61,6 @@ public enum ReasonCode implements ReasonCodeHolder {
 
     @Override
     public boolean isError() {
-        return Exceptions.isError(this);
+        return Mqtt5ReasonCode.super.isError();
     }
 }

@@ -1,17 +1,15 @@
 package mqtt.auth;
 
-import common.Exceptions;
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5ReasonCode;
 
-import codes.ReasonCodeHolder;
-
-import protocol.ProtocolReasonCode;
+import com.hivemq.client.internal.mqtt.message.MqttCommonReasonCode;
 
 /**
- * Reason codes for AUTH. SUCCESS takes its numeric code from the shared ProtocolReasonCode rather
+ * Reason codes for AUTH. SUCCESS takes its numeric code from the shared MqttCommonReasonCode rather
  * than a literal.
  */
-public enum MqttAuthReasonCode implements ReasonCodeHolder {
-    SUCCESS(ProtocolReasonCode.SUCCESS),
+public enum MqttAuthReasonCode implements Mqtt5ReasonCode {
+    SUCCESS(MqttCommonReasonCode.SUCCESS),
     CONTINUE_AUTHENTICATION(24),
     REAUTHENTICATE(25);
 
@@ -21,7 +19,7 @@ public enum MqttAuthReasonCode implements ReasonCodeHolder {
         this.code = code;
     }
 
-    private MqttAuthReasonCode(ProtocolReasonCode reasonCode) {
+    private MqttAuthReasonCode(MqttCommonReasonCode reasonCode) {
         this(reasonCode.getCode());
     }
 
@@ -32,7 +30,7 @@ public enum MqttAuthReasonCode implements ReasonCodeHolder {
 
     @Override
     public boolean isError() {
-        return Exceptions.isError(this);
+        return Mqtt5ReasonCode.super.isError();
     }
 
     public boolean canBeSetByUser() {

@@ -1,29 +1,27 @@
 package mqtt.reasoncode;
 
-import common.Exceptions;
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5ReasonCode;
 
-import codes.ReasonCodeHolder;
+import com.hivemq.client.internal.mqtt.message.MqttCommonReasonCode;
 
-import protocol.ProtocolReasonCode;
-
-public enum ReasonCode implements ReasonCodeHolder {
+public enum ReasonCode implements Mqtt5ReasonCode {
 
     /**
      * The granted QoS constants carry their raw levels 0–2; the rest take their code from
-     * ProtocolReasonCode.
+     * MqttCommonReasonCode.
      */
     GRANTED_QOS_0(0),
     GRANTED_QOS_1(1),
     GRANTED_QOS_2(2),
-    UNSPECIFIED_ERROR(ProtocolReasonCode.UNSPECIFIED_ERROR),
-    IMPLEMENTATION_SPECIFIC_ERROR(ProtocolReasonCode.IMPLEMENTATION_SPECIFIC_ERROR),
-    NOT_AUTHORIZED(ProtocolReasonCode.NOT_AUTHORIZED),
-    TOPIC_FILTER_INVALID(ProtocolReasonCode.TOPIC_FILTER_INVALID),
-    PACKET_IDENTIFIER_IN_USE(ProtocolReasonCode.PACKET_IDENTIFIER_IN_USE),
-    QUOTA_EXCEEDED(ProtocolReasonCode.QUOTA_EXCEEDED),
-    SHARED_SUBSCRIPTIONS_NOT_SUPPORTED(ProtocolReasonCode.SHARED_SUBSCRIPTIONS_NOT_SUPPORTED),
-    SUBSCRIPTION_IDENTIFIERS_NOT_SUPPORTED(ProtocolReasonCode.SUBSCRIPTION_IDENTIFIERS_NOT_SUPPORTED),
-    WILDCARD_SUBSCRIPTIONS_NOT_SUPPORTED(ProtocolReasonCode.WILDCARD_SUBSCRIPTIONS_NOT_SUPPORTED);
+    UNSPECIFIED_ERROR(MqttCommonReasonCode.UNSPECIFIED_ERROR),
+    IMPLEMENTATION_SPECIFIC_ERROR(MqttCommonReasonCode.IMPLEMENTATION_SPECIFIC_ERROR),
+    NOT_AUTHORIZED(MqttCommonReasonCode.NOT_AUTHORIZED),
+    TOPIC_FILTER_INVALID(MqttCommonReasonCode.TOPIC_FILTER_INVALID),
+    PACKET_IDENTIFIER_IN_USE(MqttCommonReasonCode.PACKET_IDENTIFIER_IN_USE),
+    QUOTA_EXCEEDED(MqttCommonReasonCode.QUOTA_EXCEEDED),
+    SHARED_SUBSCRIPTIONS_NOT_SUPPORTED(MqttCommonReasonCode.SHARED_SUBSCRIPTIONS_NOT_SUPPORTED),
+    SUBSCRIPTION_IDENTIFIERS_NOT_SUPPORTED(MqttCommonReasonCode.SUBSCRIPTION_IDENTIFIERS_NOT_SUPPORTED),
+    WILDCARD_SUBSCRIPTIONS_NOT_SUPPORTED(MqttCommonReasonCode.WILDCARD_SUBSCRIPTIONS_NOT_SUPPORTED);
 
     /**
      * Cached because values() returns a new array on every call.
@@ -35,7 +33,7 @@ public enum ReasonCode implements ReasonCodeHolder {
         this.code = code;
     }
 
-    ReasonCode(ProtocolReasonCode protocolReasonCode) {
+    ReasonCode(MqttCommonReasonCode protocolReasonCode) {
         this(protocolReasonCode.getCode());
     }
 
@@ -74,7 +72,7 @@ public enum ReasonCode implements ReasonCodeHolder {
 
     @Override
     public boolean isError() {
-        return Exceptions.isError(this);
+        return Mqtt5ReasonCode.super.isError();
     }
 
 }

@@ -1,10 +1,10 @@
 package app.delivery;
 
-import guarantee.Guarantee;
+import com.hivemq.client.mqtt.datatypes.MqttQos;
 
 public interface DeliveryGuarantees {
     /**
      * Interface fields are implicitly public static final, so this is a shared constant.
      */
-    Guarantee DEFAULT_GUARANTEE = Guarantee.EXACTLY_ONCE;
+    MqttQos DEFAULT_GUARANTEE = MqttQos.EXACTLY_ONCE;
 }

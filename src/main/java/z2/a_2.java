@@ -2,9 +2,8 @@ package z2;
 
 import android.app.Application;
 
-import dagger.hilt.android.internal.Contexts;
-
-import resources.SavedStateModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * Hilt's ApplicationContextModule_ProvideApplicationFactory: the module's context as the
@@ -13,7 +12,7 @@ import resources.SavedStateModule;
 public final class a_2 {
     private a_2() {}
 
-    public static Application a(SavedStateModule module) {
-        return Contexts.getApplication(module.context);
+    public static Application a(ApplicationContextModule module) {
+        return ApplicationContextModule_ProvideApplicationFactory.provideApplication(module);
     }
 }

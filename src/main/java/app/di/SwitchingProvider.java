@@ -35,7 +35,8 @@ import com.google.gson.GsonBuilder;
 
 import chucker.ChuckerCollector;
 
-import helpers.ContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import helpers.GsonExclusionStrategy;
 
 import okhttp3.OkHttpClient;
@@ -74,7 +75,7 @@ public final class SwitchingProvider implements Provider2 {
         {
           // The context is read straight from applicationContextModule and passed through h_2.w before
           // use. Cases 7, 8, 9 and 24 repeat this pair.
-          Context context = component.applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
           return new DataStoreManager(context);
         }
@@ -123,7 +124,7 @@ public final class SwitchingProvider implements Provider2 {
         {
           // The HTTP client needs the database (8), RemoteConfigHelper (1) and ApiHelper (9).
           // ApiHelper is ApiHelperImp, which in turn needs DataStoreManager (0).
-          Context context = component.applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
           ChuckerCollector database = (ChuckerCollector) component.appDatabaseProvider.get();
           RemoteConfigHelper remoteConfigHelper = (RemoteConfigHelper) component.remoteConfigHelperProvider.get();
@@ -138,7 +139,7 @@ public final class SwitchingProvider implements Provider2 {
 
       case 8: // chucker.ChuckerCollector
         {
-          Context context = component.applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
           // The HTTP inspector's collector, which the client hands every exchange; it is made with
           // disk writes allowed.
@@ -149,7 +150,7 @@ public final class SwitchingProvider implements Provider2 {
 
       case 9: // app.presentation.base.util.ApiHelperImp
         {
-          Context context = component.applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
           DataStoreManager dataStoreManager = (DataStoreManager) component.dataStoreManagerProvider.get();
           return new ApiHelperImp(context, dataStoreManager);
@@ -173,9 +174,7 @@ public final class SwitchingProvider implements Provider2 {
 
       case 13: // android.content.res.Resources
         {
-          // Unlike the other cases, the context here comes from ContextFactory.context, not from
-          // the applicationContextModule.context field.
-          Context context = ContextFactory.context(component.applicationContextModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           Resources resources = context.getResources();
           return resources;
         }
@@ -213,7 +212,7 @@ public final class SwitchingProvider implements Provider2 {
 
       case 24: // app.presentation.util.floevent.FloEvent
         {
-          Context context = component.applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           com.google.android.exoplayer2.extractor.ts.h_2.w(context);
           return new FloEvent(context);
         }

@@ -150,6 +150,7 @@ import app.repository.repos.StoreModeRepo;
 import app.repository.repos.WalletRepo;
 import app.repository.util.helper.RemoteConfigHelper;
 import com.google.android.exoplayer2.extractor.ts.h_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import je.e_2;
 import z2.a_2;
 
@@ -748,10 +749,8 @@ public final class ViewModelSwitchingProvider implements e_2 {
       }
 
       case 62: { // app.presentation.splash.WelcomeViewModel
-        // Unlike the other cases that take a context, this one reads the context field of
-        // applicationContextModule directly into a local. The same Context object is both handed
-        // to h_2.w and passed to the factory.
-        Context context = singletonComponent.applicationContextModule.context;
+        // The same Context object is both handed to h_2.w and passed to the factory.
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
         // Runs before the view model is built. Moving it after newInstance would reverse that
         // order for the same context.
         h_2.w(context);

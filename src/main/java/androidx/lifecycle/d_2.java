@@ -17,7 +17,7 @@ import com.belrorix.camerakit.internal.ge1;
 import com.belrorix.camerakit.internal.gw;
 import com.belrorix.camerakit.internal.h21;
 import com.belrorix.camerakit.internal.h5_2;
-import com.belrorix.camerakit.internal.ha_2;
+import com.belrorix.camerakit.internal.Function0;
 import com.belrorix.camerakit.internal.i63;
 import com.belrorix.camerakit.internal.ib_2;
 import com.belrorix.camerakit.internal.jy0;
@@ -127,7 +127,7 @@ public final class d_2 implements r83 {
                 // The entry is wrapped in y42 with 0 and the kind-specific task is chained with Y.
                 // The same m61.j consumer fills both consumer slots, m61.i fills the action slot,
                 // and z3_2 carries this kind's tag.
-                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new x43(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (li_2) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 1));
+                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new x43(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (li_2) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 1));
             } else {
                 disposableHolder = null;
             }
@@ -157,7 +157,7 @@ public final class d_2 implements r83 {
                 lock.unlock();
             }
             if (chainable != null) {
-                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new y43(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (mi_2) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 2));
+                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new y43(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (mi_2) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 2));
             } else {
                 disposableHolder = null;
             }
@@ -185,7 +185,7 @@ public final class d_2 implements r83 {
                 lock.unlock();
             }
             if (chainable != null) {
-                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new g4_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 3));
+                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new g4_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 3));
             } else {
                 disposableHolder = null;
             }
@@ -210,7 +210,7 @@ public final class d_2 implements r83 {
                 lock.unlock();
             }
             if (chainable != null) {
-                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new e5_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 4));
+                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new e5_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 4));
             } else {
                 disposableHolder = null;
             }
@@ -238,7 +238,7 @@ public final class d_2 implements r83 {
                 lock.unlock();
             }
             if (chainable != null) {
-                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new t3_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (li_2) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 5));
+                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new t3_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (li_2) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 5));
             } else {
                 disposableHolder = null;
             }
@@ -263,7 +263,7 @@ public final class d_2 implements r83 {
                 lock.unlock();
             }
             if (chainable != null) {
-                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new l4_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 6));
+                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new l4_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 6));
             } else {
                 disposableHolder = null;
             }
@@ -288,7 +288,7 @@ public final class d_2 implements r83 {
                 lock.unlock();
             }
             if (chainable != null) {
-                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new t4_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 7));
+                disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new t4_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), m61.j, m61.j, m61.i, new z3_2(lensCore, timestamp, 7));
             } else {
                 disposableHolder = null;
             }
@@ -351,7 +351,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new h5_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 8));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new h5_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 8));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -370,7 +370,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new v8_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 9));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new v8_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 9));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -389,7 +389,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new b9_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 10));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new b9_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 10));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -409,7 +409,7 @@ public final class d_2 implements r83 {
                     }
                     if (chainable != null) {
                         // The only case that casts operation to sz.
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new t9_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (sz) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 11));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new t9_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (sz) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 11));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -428,7 +428,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new ib_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 12));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new ib_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 12));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -447,7 +447,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new ub_2(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 13));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new ub_2(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 13));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -469,7 +469,7 @@ public final class d_2 implements r83 {
                         // From here on the tag given to z3_2 no longer equals kind. Kinds 14 to 21
                         // pass kind + 1, so this case passes 15. Keep each case's number as
                         // written when editing a case.
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new gw(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (dl0) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 15));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new gw(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (dl0) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 15));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -488,7 +488,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new q70(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (li_2) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 16));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new q70(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (li_2) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 16));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -508,7 +508,7 @@ public final class d_2 implements r83 {
                     }
                     if (chainable != null) {
                         // The only case that casts operation to z11.
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new nd0(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (z11) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 17));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new nd0(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (z11) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 17));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -527,7 +527,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new eo0(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (mi_2) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 18));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new eo0(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (mi_2) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 18));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -546,7 +546,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new mv0(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (mi_2) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 19));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new mv0(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (mi_2) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 19));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -565,7 +565,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new wv0(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 20));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new wv0(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 20));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -584,7 +584,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new sw0(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 21));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new sw0(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 21));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -603,7 +603,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new h21(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 22));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new h21(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 22));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -624,7 +624,7 @@ public final class d_2 implements r83 {
                     if (chainable != null) {
                         // The offset grows to +2 here: kind 22 passes 24, kind 23 passes 25, and
                         // so on up to kind 27 passing 29. No case passes 14 or 23.
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new b81(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 24));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new b81(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 24));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -643,7 +643,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new m81(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 25));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new m81(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 25));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -662,7 +662,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new sc1(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 26));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new sc1(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 26));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -681,7 +681,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new ge1(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 27));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new ge1(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 27));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -703,7 +703,7 @@ public final class d_2 implements r83 {
                     // value as the if-and-assign used by the other cases.
                     jy0.b(singleCreateEmitter,
                             chainable != null
-                            ? InternalUtils.format(new y42(chainable, 0).Y(new ve1(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 28))
+                            ? InternalUtils.format(new y42(chainable, 0).Y(new ve1(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 28))
                             : disposableHolder);
                 }
                 return;
@@ -721,7 +721,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new bk1(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (mi_2) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 29));
+                        disposableHolder = InternalUtils.format(new y42(chainable, 0).Y(new bk1(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (mi_2) operation, key, (yn) callback)), errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, new z3_2(lensCore, timestamp, 29));
                     }
                     jy0.b(singleCreateEmitter, disposableHolder);
                 }
@@ -743,7 +743,7 @@ public final class d_2 implements r83 {
                         // Kinds 28 and default do not go through InternalUtils.format. They build
                         // an fe_2 by hand and hand it to yz.c, with a bw1 finalizer instead of
                         // z3_2.
-                        tx source = new y42(chainable, 0).Y(new kk1(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback));
+                        tx source = new y42(chainable, 0).Y(new kk1(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback));
                         // Tag 0 belongs to kind 28. The default branch uses 1 for the same bw1
                         // type.
                         bw1 finalAction = new bw1(lensCore, timestamp, 0);
@@ -769,7 +769,7 @@ public final class d_2 implements r83 {
                         lock.unlock();
                     }
                     if (chainable != null) {
-                        tx source = new y42(chainable, 0).Y(new pk1(lensCore, timestamp, singleCreateEmitter, (ha_2) target, argument, (vo) operation, key, (yn) callback));
+                        tx source = new y42(chainable, 0).Y(new pk1(lensCore, timestamp, singleCreateEmitter, (Function0) target, argument, (vo) operation, key, (yn) callback));
                         // Tag 1 separates this finalizer from kind 28's bw1, which uses 0.
                         bw1 finalAction = new bw1(lensCore, timestamp, 1);
                         disposableHolder = yz.c(new fe_2(source, errorOrEmptyConsumer, errorOrEmptyConsumer, emptyAction, finalAction));
@@ -787,7 +787,7 @@ public final class d_2 implements r83 {
      * type its case needs (li_2, mi_2, vo, sz, dl0 or z11), so a mismatched pair fails with
      * ClassCastException at subscribe time, not here.
      */
-    public d_2(e30 owner, long timestamp, ha_2 target, Object argument, s51 operation, Object key, yn callback, int kind) {
+    public d_2(e30 owner, long timestamp, Function0 target, Object argument, s51 operation, Object key, yn callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.timestamp = timestamp;

@@ -11,17 +11,17 @@ public final class CameraKitEventConverter implements Callback3 {
     public final Action2 appVendorUuid;
     public final Callback3 businessMetricReporter;
     public final Locale locale;
-    public final ha_2 networkTransportProvider;
-    public final ha_2 rankingRequestIdProvider;
+    public final Function0 networkTransportProvider;
+    public final Function0 rankingRequestIdProvider;
     public final String sessionId;
-    public final ha_2 timestampProvider;
+    public final Function0 timestampProvider;
     public final UserAgent userAgent;
 
     /**
      * Six arguments are null-checked here; locale and timestampProvider are not. Both are only
      * dereferenced in accept3, so a null one fails on every event rather than at construction.
      */
-    public CameraKitEventConverter(String sessionId, UserAgent userAgent, Action2 appVendorUuid, Callback3 businessMetricWrapperEventReporter, Locale locale, TimestampSource timestampProvider, ha_2 networkTransportProvider, ha_2 rankingRequestIdProvider) {
+    public CameraKitEventConverter(String sessionId, UserAgent userAgent, Action2 appVendorUuid, Callback3 businessMetricWrapperEventReporter, Locale locale, TimestampSource timestampProvider, Function0 networkTransportProvider, Function0 rankingRequestIdProvider) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgent, "userAgent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVendorUuid, "appVendorUuid");

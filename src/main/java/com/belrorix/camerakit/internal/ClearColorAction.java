@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.opengl.GLES20;
 
-public final class ClearColorAction extends LambdaFunction implements ha_2 {
+public final class ClearColorAction extends LambdaFunction implements Function0 {
     public final float alpha;
     public final float blue;
     public final float green;

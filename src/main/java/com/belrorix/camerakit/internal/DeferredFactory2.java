@@ -65,7 +65,7 @@ public final class DeferredFactory2 implements DisposableSource {
      * Kind 4: input is the system time source, state supplies the transport, and sink receives the
      * status.
      */
-    public DeferredFactory2(Callback3 reporter, ha_2 networkTransport) {
+    public DeferredFactory2(Callback3 reporter, Function0 networkTransport) {
         SystemTimeSource systemTimeSource = SystemTimeSource.INSTANCE;
         this.kind = 4;
         input = systemTimeSource;
@@ -186,7 +186,7 @@ public final class DeferredFactory2 implements DisposableSource {
             case 4: {
                 // Uptime is read before the transport is queried.
                 long uptime2 = ((Clock) this.input).now(TimeUnit.MILLISECONDS);
-                NetworkTransport get = (NetworkTransport) ((ha_2) this.state).a();
+                NetworkTransport get = (NetworkTransport) ((Function0) this.state).a();
                 NetworkConnectivity networkType;
                 // WIFI→WIFI, WWAN→MOBILE, UNRECOGNIZED→UNKNOWN, UNAVAILABLE→UNREACHABLE. Any other
                 // transport value throws, so a new value needs a case here.

@@ -12,7 +12,7 @@ import java.util.Collection;
  * kind selects one of three deferred actions. The meaning and required type of each constructor
  * argument depend on kind.
  */
-public final class DeferredLensSupplier extends LambdaFunction implements ha_2 {
+public final class DeferredLensSupplier extends LambdaFunction implements Function0 {
 
   public final int kind;
 

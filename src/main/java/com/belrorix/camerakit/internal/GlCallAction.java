@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.opengl.GLES20;
 
-public final class GlCallAction extends LambdaFunction implements ha_2 {
+public final class GlCallAction extends LambdaFunction implements Function0 {
     public final int opType;
     public final int target;
     public final int value;

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.opengl.GLES20;
 
-public final class GlCommand extends LambdaFunction implements ha_2 {
+public final class GlCommand extends LambdaFunction implements Function0 {
     public final int operation;
     public final int target;
     public final int argument1;

@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import java.nio.FloatBuffer;
 
 /** Points a vertex attribute at a buffer of tightly packed floats, size of them a vertex. */
-public final class GlVertexAttribute extends LambdaFunction implements ha_2 {
+public final class GlVertexAttribute extends LambdaFunction implements Function0 {
     public final int location;
     public final int size;
     public final FloatBuffer buffer;

@@ -279,7 +279,7 @@ public abstract class HashUtils {
         }
     }
 
-    public static final ObservableAdapter createSharedFlow(ha_2 supplier) {
+    public static final ObservableAdapter createSharedFlow(Function0 supplier) {
         DispatchingCallback dispatchingCallback = new DispatchingCallback(1, supplier, null);
         ObservableAdapter v = new ObservableAdapter(dispatchingCallback, 1);
         return v;

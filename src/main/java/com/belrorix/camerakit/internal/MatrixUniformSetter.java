@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.opengl.GLES20;
 
-public final class MatrixUniformSetter extends LambdaFunction implements ha_2 {
+public final class MatrixUniformSetter extends LambdaFunction implements Function0 {
     public final int location;
     public final float[] matrix;
 

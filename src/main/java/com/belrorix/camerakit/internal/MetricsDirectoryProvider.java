@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class MetricsDirectoryProvider extends LambdaFunction implements ha_2 {
+public final class MetricsDirectoryProvider extends LambdaFunction implements Function0 {
 
     public final Context context;
 

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class NanoTimeSupplier extends LambdaFunction implements ha_2 {
+public final class NanoTimeSupplier extends LambdaFunction implements Function0 {
    public static final NanoTimeSupplier instance = new NanoTimeSupplier(0);
 
    @Override

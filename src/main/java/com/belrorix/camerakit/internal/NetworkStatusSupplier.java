@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-public final class NetworkStatusSupplier implements ha_2 {
+public final class NetworkStatusSupplier implements Function0 {
 
   public final ConnectivityManager connectivityManager;
 

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class ProviderCallable implements Callable {
 
   public final int kind;
-  public final ha_2 supplier;
+  public final Function0 supplier;
 
-  public ProviderCallable(ha_2 supplier, int kind) {
+  public ProviderCallable(Function0 supplier, int kind) {
     this.kind = kind;
     this.supplier = supplier;
   }
@@ -23,7 +23,7 @@ public final class ProviderCallable implements Callable {
   @Override
   public final Object call() {
     int kind = this.kind;
-    ha_2 providerItem = supplier;
+    Function0 providerItem = supplier;
 
     switch (kind) {
       case 0:

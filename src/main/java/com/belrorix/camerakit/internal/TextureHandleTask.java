@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 /**
  * Runs a single GLES20 call on textureIds[0]. It needs a current GL context on the calling thread.
  */
-public final class TextureHandleTask extends LambdaFunction implements ha_2 {
+public final class TextureHandleTask extends LambdaFunction implements Function0 {
     public final int mode;
     public final int[] textureIds;
 

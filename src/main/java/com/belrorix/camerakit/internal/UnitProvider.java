@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * Shared instance. a() always returns Unit2.INSTANCE and keeps no state.
  */
-public final class UnitProvider extends LambdaFunction implements ha_2 {
+public final class UnitProvider extends LambdaFunction implements Function0 {
 
     public static final UnitProvider INSTANCE = new UnitProvider(0);
 

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.opengl.GLES20;
 
-public final class ViewportGlCommand extends LambdaFunction implements ha_2 {
+public final class ViewportGlCommand extends LambdaFunction implements Function0 {
     public final int viewportX;
     public final int viewportY;
     public final int viewportWidth;

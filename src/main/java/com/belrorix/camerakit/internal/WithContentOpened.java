@@ -4,7 +4,7 @@ public final class WithContentOpened extends ValueHolder4 implements Suspendable
 
     public final AbstractBase payload;
     public final LensRegistryBase uri;
-    public final ha_2 onResourceConsumed;
+    public final Function0 onResourceConsumed;
 
     public final AssetSource opener;
 
@@ -29,7 +29,7 @@ public final class WithContentOpened extends ValueHolder4 implements Suspendable
         return opener.isCancelled();
     }
 
-    public WithContentOpened(AssetSource opener, LensRegistryBase uri, AbstractBase payload, ha_2 onResourceConsumed) {
+    public WithContentOpened(AssetSource opener, LensRegistryBase uri, AbstractBase payload, Function0 onResourceConsumed) {
         super();
         this.opener = opener;
         this.uri = uri;

@@ -8,7 +8,7 @@ public interface en2 {
 
     Object b(me0 remoteApi);
 
-    d61 d(Object observable, ha_2 observeOn, yn mapErrors);
+    d61 d(Object observable, Function0 observeOn, yn mapErrors);
 
     Observable a(long delay, TimeUnit timeUnit);
 

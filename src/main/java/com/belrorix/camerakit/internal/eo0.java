@@ -4,13 +4,13 @@ public final class eo0 implements c0_2, ld1 {
     public final e30 b;
     public final long c;
     public final e9_2 d;
-    public final ha_2 e;
+    public final Function0 e;
     public final Object f;
     public final Object g;
     public final yn h;
     public final mi_2 a;
 
-    public eo0(e30 target, long delay, e9_2 action, ha_2 observeOn, Object first, mi_2 handler, Object second, yn mapErrors) {
+    public eo0(e30 target, long delay, e9_2 action, Function0 observeOn, Object first, mi_2 handler, Object second, yn mapErrors) {
         this.b = target;
         this.c = delay;
         this.d = action;

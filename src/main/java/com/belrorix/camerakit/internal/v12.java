@@ -11,13 +11,13 @@ import java.util.Set;
 public final class v12 extends LambdaFunction implements yn {
     public final int b;
     public final e9_2 c;
-    public final ha_2 d;
+    public final Function0 d;
     public final Object e;
     public final li_2 f;
     public final Object g;
     public final yn h;
 
-    public v12(e9_2 stateHolder, ha_2 errorHandler, Object errorValue,
+    public v12(e9_2 stateHolder, Function0 errorHandler, Object errorValue,
                li_2 setSource, Object sourceValue, yn errorCallback, int caseIndex) {
         super(1);
         this.b = caseIndex;
@@ -36,7 +36,7 @@ public final class v12 extends LambdaFunction implements yn {
         Object errorValue = this.e;
         Object sourceValue = this.g;
         li_2 setSource = this.f;
-        ha_2 errorHandler = this.d;
+        Function0 errorHandler = this.d;
         e9_2 stateHolder = this.c;
         yn errorCallback = this.h;
 

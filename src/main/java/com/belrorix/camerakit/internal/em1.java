@@ -11,7 +11,7 @@ public final class em1 extends io.grpc.ChannelLogger {
     @Override
     public final void log(final ChannelLogLevel level, final String message) {
         final io.grpc.InternalLogId logger = m;
-        final Level julLevel = jj_2.l(level);
+        final Level julLevel = ChannelLogLevels.toJavaLogLevel(level);
         if (s80.c.isLoggable(julLevel)) {
             s80.b(logger, julLevel, message);
         }
@@ -20,7 +20,7 @@ public final class em1 extends io.grpc.ChannelLogger {
     @Override
     public final void log(final ChannelLogLevel level, final String message, final Object... args) {
         final io.grpc.InternalLogId logger = m;
-        final Level julLevel = jj_2.l(level);
+        final Level julLevel = ChannelLogLevels.toJavaLogLevel(level);
         if (s80.c.isLoggable(julLevel)) {
             s80.b(
                     logger,

@@ -4,14 +4,14 @@ import io.grpc.ChannelLogger.ChannelLogLevel;
 import java.util.logging.Level;
 
 /**
- * A channel log level as a java.util.logging level (absent from the tree, written from em1, its
- * one caller): channel messages log below INFO, the more severe ones higher.
+ * A channel log level as a java.util.logging level (grpc's ChannelLoggerImpl.toJavaLogLevel, which
+ * is private there): channel messages log below INFO, the more severe ones higher.
  */
-public final class jj_2 {
-    private jj_2() {
+public final class ChannelLogLevels {
+    private ChannelLogLevels() {
     }
 
-    public static Level l(ChannelLogLevel level) {
+    public static Level toJavaLogLevel(ChannelLogLevel level) {
         switch (level) {
             case ERROR:
             case WARNING:

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.r2_2;
+import androidx.appcompat.widget.SavedStateCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class SavedState extends AbsSavedState {
     public String[] permissions;
     public ArrayList extras;
 
-    public static final Parcelable.ClassLoaderCreator<SavedState> CREATOR = new r2_2(13);
+    public static final Parcelable.ClassLoaderCreator<SavedState> CREATOR = new SavedStateCreator();
 
     /**
      * Field order must match the Parcel constructor exactly. Parcels carry no field names, so

@@ -6,16 +6,9 @@ import android.os.Parcelable;
 import app.camera.setup.SavedState;
 
 /**
- * Gap written from its one caller: the parcel creator behind {@code SavedState.CREATOR}
- * ({@code new r2_2(13)}), the camera layout's saved instance state.
+ * The parcel creator behind {@code SavedState.CREATOR}, the camera layout's saved instance state.
  */
-public final class r2_2 implements Parcelable.ClassLoaderCreator<SavedState> {
-    public final int kind;
-
-    public r2_2(int kind) {
-        this.kind = kind;
-    }
-
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
     @Override
     public SavedState createFromParcel(Parcel parcel, ClassLoader loader) {
         return new SavedState(parcel, loader);

@@ -13,12 +13,12 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class ye_2 extends we1 {
+public final class ObjectTypeAdapter extends we1 {
     public static final TypeAdapterFactory DOUBLE_FACTORY = newFactory(ToNumberPolicy.DOUBLE);
     public final Gson gson;
     public final ToNumberStrategy numberPolicy;
 
-    public ye_2(Gson gson, ToNumberStrategy numberPolicy) {
+    public ObjectTypeAdapter(Gson gson, ToNumberStrategy numberPolicy) {
         this.gson = gson;
         this.numberPolicy = numberPolicy;
     }
@@ -73,10 +73,11 @@ public final class ye_2 extends we1 {
             writer.nullValue();
             return;
         }
-        // The adapter is looked up for the runtime class. Handing off to another ye_2 would repeat
-        // this same lookup for the same class without end, so that case is written directly.
+        // The adapter is looked up for the runtime class. Handing off to another ObjectTypeAdapter
+        // would repeat this same lookup for the same class without end, so that case is written
+        // directly.
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(obj.getClass()));
-        if (!(adapter instanceof ye_2)) {
+        if (!(adapter instanceof ObjectTypeAdapter)) {
             adapter.write(writer, obj);
         } else {
             writer.beginObject();
@@ -89,7 +90,7 @@ public final class ye_2 extends we1 {
         return new TypeAdapterFactory() {
             @Override
             public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-                return type.getRawType() == Object.class ? (TypeAdapter<T>) new ye_2(gson, numberPolicy) : null;
+                return type.getRawType() == Object.class ? (TypeAdapter<T>) new ObjectTypeAdapter(gson, numberPolicy) : null;
             }
         };
     }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 
 import androidx.camera.core.impl.p_2
 import androidx.camera.core.impl.r_2
-import androidx.camera.core.j_2
+import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.l1_2
 import androidx.camera.core.o_2
 import androidx.camera.core.u0_2
@@ -195,13 +195,13 @@ class TaggedCallback(val tag: Int,
         val cameraSelector = secondArg as o_2
 
         val completer = surfaceRequest.d
-        val error: j_2
+        val error: DeferrableSurface.SurfaceUnavailableException
         // Only the request that is still active may finish. A newer start replaces activeRequest,
         // and an older callback then fails its surface request instead of opening a second
         // preview.
         if (target.activeRequest !== firstArg) {
             Log.w("CameraXImageProcSrc", "Concurrent start camera preview requests.")
-            error = j_2("Surface request will not complete.")
+            error = DeferrableSurface.SurfaceUnavailableException("Surface request will not complete.")
         } else {
             val cameraProvider = target.cameraProvider
             if (cameraProvider != null) {
@@ -216,7 +216,7 @@ class TaggedCallback(val tag: Int,
 
                 if (cameraInfo == null){
                     Log.w("CameraXImageProcSrc", "Could not find camera info that matches the camera selector.")
-                    completer.setException(j_2("Surface request will not complete."))
+                    completer.setException(DeferrableSurface.SurfaceUnavailableException("Surface request will not complete."))
                     return
                 }
                 d_2.n(cameraInfo is Stoppable, "CameraInfo doesn't contain Camera2 implementation.")
@@ -322,7 +322,7 @@ class TaggedCallback(val tag: Int,
             }
             // With no camera provider, the code falls through and fails the request below.
             Log.w("CameraXImageProcSrc", "No camera provider present to get camera info.")
-            error = j_2("Surface request will not complete.")
+            error = DeferrableSurface.SurfaceUnavailableException("Surface request will not complete.")
         }
         completer.setException(error)
     }

@@ -1,6 +1,6 @@
 package camera.control;
 
-import androidx.camera.core.j_2;
+import androidx.camera.core.CameraControl;
 
 import androidx.camera.camera2.impl.Camera2ImplConfig;
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
@@ -60,7 +60,7 @@ public final class CameraControlImpl {
         }
         // The replaced request is failed so that its caller is notified.
         if (options != null) {
-            options.setException(new j_2("Camera2CameraControl was updated with new options."));
+            options.setException(new CameraControl.OperationCanceledException("Camera2CameraControl was updated with new options."));
         }
     }
 

@@ -112,7 +112,7 @@ public final class z_2 implements ListenerSet.Event, rd1, OptionsCallback, Commi
                 FocusController camera = holder.control.focusController;
                 // An inactive camera fails the completer at once, and no request is submitted.
                 if (!camera.active) {
-                    completer.setException(new androidx.camera.core.j_2("Camera is not active."));
+                    completer.setException(new androidx.camera.core.CameraControl.OperationCanceledException("Camera is not active."));
                 } else {
                     androidx.camera.core.impl.w_2 builder = new androidx.camera.core.impl.w_2();
                     builder.a = camera.template;

@@ -2,7 +2,7 @@ package mqtt.encode;
 
 import codec.CodecSettings;
 
-import inject.ProviderFactory;
+import dagger.internal.Factory;
 
 import config.ClientConfig;
 
@@ -20,7 +20,7 @@ import session.SessionHandler;
  * Creates a new object on each get(). Index picks the kind, and provider must supply the type that
  * kind casts to.
  */
-public final class HandlerFactory implements ProviderFactory {
+public final class HandlerFactory implements Factory {
 
     public final int index;
     public final Provider2 provider;
@@ -30,7 +30,7 @@ public final class HandlerFactory implements ProviderFactory {
         this.provider = provider;
     }
 
-    @Override // inject.ProviderFactory
+    @Override // dagger.internal.Factory
     public final Object get() {
         final int n = this.index;
         final Provider2 provider = this.provider;

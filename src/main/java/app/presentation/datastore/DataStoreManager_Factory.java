@@ -2,13 +2,13 @@ package app.presentation.datastore;
 
 import android.content.Context;
 
-import je.b_2;
+import dagger.internal.Factory;
 import zf.a_2;
 
 /**
  * Each get() builds a new DataStoreManager from the context the provider returns.
  */
-public final class DataStoreManager_Factory implements b_2 {
+public final class DataStoreManager_Factory implements Factory {
 
     private final a_2 appContextProvider;
 

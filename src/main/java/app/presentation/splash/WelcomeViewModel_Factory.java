@@ -8,11 +8,11 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.DataRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import provider.Provider2;
 
-public final class WelcomeViewModel_Factory implements ProviderFactory<WelcomeViewModel> {
+public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
   private final Provider2<Context> appContextProvider;
 
   private final Provider2<DataRepo> dataRepoProvider;

@@ -3,8 +3,9 @@ package app.repository.repos;
 import app.repository.remote.base.network.FloApi;
 
 import zf.a_2;
+import dagger.internal.Factory;
 
-public final class OrderRepo_Factory implements je.b_2 {
+public final class OrderRepo_Factory implements Factory {
   private final a_2 floApiProvider;
 
   public OrderRepo_Factory(a_2 floApiProvider) {

@@ -4,14 +4,14 @@ import android.content.res.Resources;
 
 import app.repository.repos.BaseEventRepo;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
 import providers.Provider2;
 
 /**
  * Builds a BaseViewModel with its resources and event repository filled in from the providers.
  */
-public final class BaseViewModel_Factory implements ProviderFactory<BaseViewModel> {
+public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
   private final Provider2<Resources> resourcesProvider;
 
   private final Provider2<BaseEventRepo> baseEventRepoProvider;

@@ -2,11 +2,11 @@ package app.presentation.fragments.barcode;
 
 import app.repository.repos.ProductRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
-public final class BarcodeViewModel_Factory implements b_2 {
+public final class BarcodeViewModel_Factory implements Factory {
   private final a_2 productRepoProvider;
 
   public BarcodeViewModel_Factory(a_2 productRepoProvider) {

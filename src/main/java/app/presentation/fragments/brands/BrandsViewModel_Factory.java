@@ -6,14 +6,14 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.DataRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
 /**
  * Creates a fresh BrandsViewModel per get() call. Only the data repo reaches the constructor.
  */
-public final class BrandsViewModel_Factory implements b_2 {
+public final class BrandsViewModel_Factory implements Factory {
   private final a_2 dataRepoProvider;
 
   private final a_2 resourcesProvider;

@@ -1,11 +1,11 @@
 package app.presentation.fragments.brands;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless: get() boxes the constant true, so one shared instance is handed to every caller.
  */
-public final class BrandsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class BrandsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -7,14 +7,14 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.HomeRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 import provider.Provider2;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class CategoriesViewModel_Factory implements ProviderFactory<CategoriesViewModel> {
+public final class CategoriesViewModel_Factory implements Factory<CategoriesViewModel> {
     private final Provider2<HomeRepo> homeRepoProvider;
 
     private final Provider2<DataStoreManager> dataStoreManagerProvider;

@@ -1,8 +1,8 @@
 package app.presentation.fragments.categories;
 
-import provider.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class CategoriesViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class CategoriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // The primitive result of provide() is boxed to a Boolean here.

@@ -8,14 +8,14 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CommentRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 import provider.Provider2;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class CommentViewModel_Factory implements ProviderFactory<CommentViewModel> {
+public final class CommentViewModel_Factory implements Factory<CommentViewModel> {
     private final Provider2<CommentRepo> repoProvider;
 
     private final Provider2<DataStoreManager> dataStoreManagerProvider;

@@ -1,6 +1,6 @@
 package app.presentation.fragments.comment;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import providers.ProviderFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CommentViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class CommentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Boxes the primitive from provide() so this factory can hand it out as a Boolean.
   @Override
   public Boolean get() {

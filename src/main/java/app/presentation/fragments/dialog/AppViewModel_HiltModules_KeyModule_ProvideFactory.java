@@ -1,6 +1,6 @@
 package app.presentation.fragments.dialog;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import providers.ProviderFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AppViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class AppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Wraps the primitive result of provide() as a Boolean to fit the factory's return type.
   @Override
   public Boolean get() {

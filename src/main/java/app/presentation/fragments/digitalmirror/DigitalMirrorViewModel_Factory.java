@@ -9,7 +9,7 @@ import app.repository.repos.ProductRepo;
 
 import providers.Provider2;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,7 +18,7 @@ import factories.ProviderFactory;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DigitalMirrorViewModel_Factory implements ProviderFactory<DigitalMirrorViewModel> {
+public final class DigitalMirrorViewModel_Factory implements Factory<DigitalMirrorViewModel> {
   private final Provider2<ProductRepo> productRepoProvider;
 
   private final Provider2<DataStoreManager> dataStoreManagerProvider;

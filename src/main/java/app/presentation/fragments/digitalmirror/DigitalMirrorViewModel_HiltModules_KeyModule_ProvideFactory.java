@@ -1,6 +1,6 @@
 package app.presentation.fragments.digitalmirror;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import factories.ProviderFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DigitalMirrorViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class DigitalMirrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -7,11 +7,11 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.FastDeliveryRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import provider.Provider2;
 
-public final class FastDeliveryViewModel_Factory implements ProviderFactory {
+public final class FastDeliveryViewModel_Factory implements Factory {
     private final Provider2 baseEventRepoProvider;
     private final Provider2 dataStoreManagerProvider;
     private final Provider2 repositoryProvider;

@@ -1,12 +1,12 @@
 package app.presentation.fragments.fastdelivery;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create always returns one shared instance, built when InstanceHolder is first
  * touched.
  */
-public final class FastDeliveryViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class FastDeliveryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final FastDeliveryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FastDeliveryViewModel_HiltModules_KeyModule_ProvideFactory();

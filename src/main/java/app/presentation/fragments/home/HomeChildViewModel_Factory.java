@@ -6,9 +6,9 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.HomeRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
-public final class HomeChildViewModel_Factory implements b_2 {
+public final class HomeChildViewModel_Factory implements Factory {
   private final zf.a_2 homeRepoProvider;
 
   private final zf.a_2 resourcesProvider;

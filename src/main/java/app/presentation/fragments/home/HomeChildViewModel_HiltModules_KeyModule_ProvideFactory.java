@@ -1,8 +1,8 @@
 package app.presentation.fragments.home;
 
-import je.b_2;
+import dagger.internal.Factory;
 
-public final class HomeChildViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class HomeChildViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.provide().

@@ -10,9 +10,9 @@ import app.repository.repos.CommentRepo;
 import app.repository.repos.CustomerRepo;
 import app.repository.repos.HomeRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
-public final class HomeViewModel_Factory implements b_2 {
+public final class HomeViewModel_Factory implements Factory {
   private final zf.a_2 homeRepoProvider;
 
   private final zf.a_2 dataStoreManagerProvider;

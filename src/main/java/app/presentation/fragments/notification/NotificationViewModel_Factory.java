@@ -8,7 +8,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.HomeRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
@@ -16,7 +16,7 @@ import zf.a_2;
  * Every get() call builds a new NotificationViewModel. Constructor arguments come first, and the
  * two BaseViewModel fields are injected after that.
  */
-public final class NotificationViewModel_Factory implements b_2<NotificationViewModel> {
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
   private final a_2<Application> appProvider;
 
   private final a_2<DataStoreManager> dataStoreManagerProvider;

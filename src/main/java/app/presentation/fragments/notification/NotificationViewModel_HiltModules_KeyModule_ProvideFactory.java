@@ -1,8 +1,8 @@
 package app.presentation.fragments.notification;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
      * The holder class defers building the shared instance until create() is first called.
      */

@@ -7,7 +7,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
@@ -15,7 +15,7 @@ import zf.a_2;
  * Every get() call builds a new ProductViewModel from its two constructor arguments, then injects
  * the BaseViewModel fields.
  */
-public final class ProductViewModel_Factory implements b_2<ProductViewModel> {
+public final class ProductViewModel_Factory implements Factory<ProductViewModel> {
   private final a_2<ProductRepo> repoProvider;
 
   private final a_2<DataStoreManager> dataStoreManagerProvider;

@@ -1,12 +1,12 @@
 package app.presentation.fragments.search;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider: get() boxes the boolean from provide(), and create() always returns the same
  * shared instance.
  */
-public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package app.presentation.fragments.splash;
 
-import je.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -6,14 +6,14 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import provider.Provider2;
 
 /**
  * Builds a new WebViewModel on every get(), so nothing here is shared between callers.
  */
-public final class WebViewModel_Factory implements ProviderFactory<WebViewModel> {
+public final class WebViewModel_Factory implements Factory<WebViewModel> {
   private final Provider2<DataStoreManager> dataStoreManagerProvider;
 
   private final Provider2<Resources> resourcesProvider;

@@ -1,8 +1,8 @@
 package app.presentation.fragments.webview;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class WebViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class WebViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

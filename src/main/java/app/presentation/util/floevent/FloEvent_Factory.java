@@ -3,8 +3,9 @@ package app.presentation.util.floevent;
 import android.content.Context;
 
 import zf.a_2;
+import dagger.internal.Factory;
 
-public final class FloEvent_Factory implements je.b_2 {
+public final class FloEvent_Factory implements Factory {
   private final a_2 appContextProvider;
 
   public FloEvent_Factory(a_2 appContextProvider) {

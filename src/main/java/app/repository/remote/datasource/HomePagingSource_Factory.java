@@ -3,8 +3,9 @@ package app.repository.remote.datasource;
 import app.repository.remote.base.network.FloApi;
 
 import zf.a_2;
+import dagger.internal.Factory;
 
-public final class HomePagingSource_Factory implements je.b_2 {
+public final class HomePagingSource_Factory implements Factory {
   private final a_2 serviceProvider;
 
   private final a_2 aliasProvider;

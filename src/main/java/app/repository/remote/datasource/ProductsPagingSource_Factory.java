@@ -5,8 +5,9 @@ import app.repository.remote.base.network.FloApi;
 import java.util.HashMap;
 
 import zf.a_2;
+import dagger.internal.Factory;
 
-public final class ProductsPagingSource_Factory implements je.b_2 {
+public final class ProductsPagingSource_Factory implements Factory {
   private final a_2 serviceProvider;
 
   private final a_2 queryProvider;

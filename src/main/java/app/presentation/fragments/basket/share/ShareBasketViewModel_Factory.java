@@ -7,7 +7,7 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.BasketRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
@@ -15,7 +15,7 @@ import zf.a_2;
  * Builds a new ShareBasketViewModel on every get() call, asking each of the four providers again
  * each time.
  */
-public final class ShareBasketViewModel_Factory implements b_2 {
+public final class ShareBasketViewModel_Factory implements Factory {
   private final a_2 repoProvider;
 
   private final a_2 applicationProvider;

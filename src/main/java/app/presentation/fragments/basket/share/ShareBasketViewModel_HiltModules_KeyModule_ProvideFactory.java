@@ -1,12 +1,12 @@
 package app.presentation.fragments.basket.share;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state: get() boxes the constant true from KeyModule.provide(), so one shared instance
  * serves every caller.
  */
-public final class ShareBasketViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ShareBasketViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,12 @@
 package app.presentation.fragments.digitalmirror.experience;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create always returns one shared instance, built when InstanceHolder is first
  * touched.
  */
-public final class DigitalMirrorExperienceViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class DigitalMirrorExperienceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final DigitalMirrorExperienceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DigitalMirrorExperienceViewModel_HiltModules_KeyModule_ProvideFactory();

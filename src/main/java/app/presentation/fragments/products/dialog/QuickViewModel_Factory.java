@@ -7,7 +7,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
@@ -15,7 +15,7 @@ import zf.a_2;
  * Every get() call builds a new QuickViewModel, then injects Resources and BaseEventRepo into it
  * after construction.
  */
-public final class QuickViewModel_Factory implements b_2<QuickViewModel> {
+public final class QuickViewModel_Factory implements Factory<QuickViewModel> {
   private final a_2<ProductRepo> productRepoProvider;
 
   private final a_2<DataStoreManager> dataStoreManagerProvider;

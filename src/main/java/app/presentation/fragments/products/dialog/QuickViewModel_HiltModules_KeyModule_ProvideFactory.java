@@ -1,8 +1,8 @@
 package app.presentation.fragments.products.dialog;
 
-import je.b_2;
+import dagger.internal.Factory;
 
-public final class QuickViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class QuickViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -9,14 +9,14 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CommentRepo;
 import app.repository.repos.ProductRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 import zf.a_2;
 
 /**
  * Builds a ProductDetailViewModel from six providers. Four feed the constructor, and the other two
  * are set afterwards through the base view model's member injection.
  */
-public final class ProductDetailViewModel_Factory implements b_2 {
+public final class ProductDetailViewModel_Factory implements Factory {
     private final a_2 applicationProvider;
     private final a_2 baseEventRepoProvider;
     private final a_2 commentRepoProvider;

@@ -1,12 +1,12 @@
 package app.presentation.fragments.products.productdetail;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 /**
  * This factory is stateless. create() always returns one shared instance, and get() boxes the
  * constant true from KeyModule.provide().
  */
-public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide();

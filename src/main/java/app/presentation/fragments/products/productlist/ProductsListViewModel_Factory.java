@@ -11,14 +11,14 @@ import app.repository.repos.FastDeliveryRepo;
 import app.repository.repos.ProductRepo;
 import app.repository.util.helper.RemoteConfigHelper;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 import inject.Provider2;
 
 /**
  * Builds ProductsListViewModel from eight providers. Six go to the constructor, and the last two
  * are injected into base-class members afterwards.
  */
-public final class ProductsListViewModel_Factory implements ProviderFactory {
+public final class ProductsListViewModel_Factory implements Factory {
     private final Provider2 repoProvider;
     private final Provider2 dataStoreManagerProvider;
     private final Provider2 fastDeliveryRepoProvider;

@@ -1,12 +1,12 @@
 package app.presentation.fragments.products.productlist;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * The holder class creates the single instance on the first create() call. get() boxes the
  * constant true from KeyModule.provide().
  */
-public final class ProductsListViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class ProductsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final ProductsListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductsListViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -6,14 +6,14 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 import providers.Provider2;
 
 /**
  * Builds a FindStoreViewModel. The repo is passed to the constructor, and resources and the event
  * repo are then set as base-class members.
  */
-public final class FindStoreViewModel_Factory implements ProviderFactory {
+public final class FindStoreViewModel_Factory implements Factory {
   private final Provider2 repoProvider;
 
   private final Provider2 resourcesProvider;

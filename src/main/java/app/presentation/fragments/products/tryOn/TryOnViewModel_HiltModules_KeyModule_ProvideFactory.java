@@ -1,8 +1,8 @@
 package app.presentation.fragments.products.tryOn;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class TryOnViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class TryOnViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true into a Boolean.

@@ -10,13 +10,13 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
 import provider.Provider2;
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AccountViewModel from six providers. Four feed the constructor, and two are set on the
  * base view model after it is built.
  */
-public final class AccountViewModel_Factory implements ProviderFactory<AccountViewModel> {
+public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
   private final Provider2<CustomerRepo> customerRepoProvider;
 
   private final Provider2<DataStoreManager> dataStoreManagerProvider;

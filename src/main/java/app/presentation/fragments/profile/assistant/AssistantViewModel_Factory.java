@@ -6,7 +6,7 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import inject.Provider2;
 
@@ -14,7 +14,7 @@ import inject.Provider2;
  * Builds a new AssistantViewModel on each get() call. The constructor needs only the data store,
  * and the base-class fields are injected afterwards.
  */
-public final class AssistantViewModel_Factory implements ProviderFactory<AssistantViewModel> {
+public final class AssistantViewModel_Factory implements Factory<AssistantViewModel> {
 
   private final Provider2<DataStoreManager> dataStoreManagerProvider;
 

@@ -8,14 +8,14 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
 /**
  * Builds a new AuthViewModel on every get() call, and nothing is cached between calls.
  */
-public final class AuthViewModel_Factory implements b_2 {
+public final class AuthViewModel_Factory implements Factory {
   private final a_2 dataStoreManagerProvider;
 
   private final a_2 eventBusProvider;

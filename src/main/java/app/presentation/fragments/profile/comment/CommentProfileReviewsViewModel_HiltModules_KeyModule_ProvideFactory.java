@@ -1,11 +1,11 @@
 package app.presentation.fragments.profile.comment;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Every create call returns the one shared instance.
  */
-public final class CommentProfileReviewsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class CommentProfileReviewsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * INSTANCE is built when this holder class is first initialized, not when the outer class

@@ -8,7 +8,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
@@ -16,7 +16,7 @@ import zf.a_2;
  * Builds a CouponViewModel from five providers. It then sets the two base-class fields that the
  * constructor does not take.
  */
-public final class CouponViewModel_Factory implements b_2 {
+public final class CouponViewModel_Factory implements Factory {
     private final a_2 applicationProvider;
     private final a_2 baseEventRepoProvider;
     private final a_2 customerRepoProvider;

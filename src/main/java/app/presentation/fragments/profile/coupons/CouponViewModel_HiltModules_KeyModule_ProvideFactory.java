@@ -1,11 +1,11 @@
 package app.presentation.fragments.profile.coupons;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * One shared instance, built when InstanceHolder is first loaded; create() always returns it.
  */
-public final class CouponViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class CouponViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final CouponViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CouponViewModel_HiltModules_KeyModule_ProvideFactory();

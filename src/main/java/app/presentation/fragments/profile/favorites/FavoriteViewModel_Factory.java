@@ -8,7 +8,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
@@ -16,7 +16,7 @@ import zf.a_2;
  * Builds a new FavoriteViewModel on every get call. Three providers feed the constructor, and two
  * more fill the base-class members afterwards.
  */
-public final class FavoriteViewModel_Factory implements b_2<FavoriteViewModel> {
+public final class FavoriteViewModel_Factory implements Factory<FavoriteViewModel> {
   private final a_2<ProductRepo> repoProvider;
 
   private final a_2<DataStoreManager> dataStoreManagerProvider;

@@ -6,7 +6,7 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
@@ -14,7 +14,7 @@ import zf.a_2;
  * Only the customer repo reaches the HelpViewModel constructor. Resources and the event repo are
  * set afterwards.
  */
-public final class HelpViewModel_Factory implements b_2<HelpViewModel> {
+public final class HelpViewModel_Factory implements Factory<HelpViewModel> {
   private final a_2<CustomerRepo> repoProvider;
 
   private final a_2<Resources> resourcesProvider;

@@ -7,14 +7,14 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
 /**
  * Builds a new InviteViewModel on every get call and keeps no instance between calls.
  */
-public final class InviteViewModel_Factory implements b_2<InviteViewModel> {
+public final class InviteViewModel_Factory implements Factory<InviteViewModel> {
   /**
    * This field is named repProvider rather than repoProvider; it feeds the first constructor
    * argument.

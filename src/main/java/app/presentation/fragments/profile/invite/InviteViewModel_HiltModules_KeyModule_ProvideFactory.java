@@ -1,11 +1,11 @@
 package app.presentation.fragments.profile.invite;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create always returns the same shared instance.
  */
-public final class InviteViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class InviteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -6,7 +6,7 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
 import providers.Provider2;
 
@@ -14,7 +14,7 @@ import providers.Provider2;
  * Builds VerifyContractViewModel from three providers. Each get() asks the providers again and
  * returns a new instance.
  */
-public final class VerifyContractViewModel_Factory implements ProviderFactory {
+public final class VerifyContractViewModel_Factory implements Factory {
    private final Provider2 repProvider;
 
    private final Provider2 resourcesProvider;

@@ -1,11 +1,11 @@
 package app.presentation.fragments.profile.kvkk;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class VerifyContractViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class VerifyContractViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    @Override
    public Boolean get() {
      // The primitive result is boxed to fit the Boolean return type.

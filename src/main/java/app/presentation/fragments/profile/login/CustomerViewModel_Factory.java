@@ -9,7 +9,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
 import providers.Provider2;
 
@@ -17,7 +17,7 @@ import providers.Provider2;
  * Builds CustomerViewModel from six providers. Each get() asks every provider again and returns a
  * new instance.
  */
-public final class CustomerViewModel_Factory implements ProviderFactory {
+public final class CustomerViewModel_Factory implements Factory {
    private final Provider2 repProvider;
 
    private final Provider2 dataStoreManagerProvider;

@@ -1,11 +1,11 @@
 package app.presentation.fragments.profile.login;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the single INSTANCE, and get() boxes KeyModule.provide() on every call.
  */
-public final class CustomerViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class CustomerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static CustomerViewModel_HiltModules_KeyModule_ProvideFactory create() {
       return CustomerViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.getInstance();
     }

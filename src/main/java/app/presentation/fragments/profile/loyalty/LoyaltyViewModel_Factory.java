@@ -7,7 +7,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import provider.Provider2;
 
@@ -15,7 +15,7 @@ import provider.Provider2;
  * Resources and BaseEventRepo are not constructor arguments. They are set through the base view
  * model injector right after construction.
  */
-public final class LoyaltyViewModel_Factory implements ProviderFactory<LoyaltyViewModel> {
+public final class LoyaltyViewModel_Factory implements Factory<LoyaltyViewModel> {
     private final Provider2<CustomerRepo> customerRepoProvider;
     private final Provider2<DataStoreManager> dataStoreManagerProvider;
     private final Provider2<Resources> resourcesProvider;

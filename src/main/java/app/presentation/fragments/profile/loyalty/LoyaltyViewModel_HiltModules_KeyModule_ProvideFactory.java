@@ -1,8 +1,8 @@
 package app.presentation.fragments.profile.loyalty;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The holder defers building the single instance until create() is first called. JVM class

@@ -8,7 +8,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import provider.Provider2;
 
@@ -16,7 +16,7 @@ import provider.Provider2;
  * Builds NotificationSettingsViewModel from a customer repo, the Application and the data store.
  * Resources and BaseEventRepo are set afterwards through the base view model injector.
  */
-public final class NotificationSettingsViewModel_Factory implements ProviderFactory<NotificationSettingsViewModel> {
+public final class NotificationSettingsViewModel_Factory implements Factory<NotificationSettingsViewModel> {
     private final Provider2<Application> applicationProvider;
     private final Provider2<BaseEventRepo> baseEventRepoProvider;
     private final Provider2<CustomerRepo> customerRepoProvider;

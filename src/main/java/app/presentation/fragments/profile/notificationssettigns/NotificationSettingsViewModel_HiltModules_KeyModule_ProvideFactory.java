@@ -1,8 +1,8 @@
 package app.presentation.fragments.profile.notificationssettigns;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The holder defers building the single instance until create() is first called. JVM class

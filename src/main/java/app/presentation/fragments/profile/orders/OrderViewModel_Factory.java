@@ -7,11 +7,11 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.OrderRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
-public final class OrderViewModel_Factory implements b_2 {
+public final class OrderViewModel_Factory implements Factory {
   private final a_2 repoProvider;
 
   private final a_2 dataStoreManagerProvider;

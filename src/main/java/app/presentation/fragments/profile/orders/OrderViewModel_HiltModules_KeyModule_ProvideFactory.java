@@ -1,12 +1,12 @@
 package app.presentation.fragments.profile.orders;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared instance, built on first use when InstanceHolder is
  * initialized.
  */
-public final class OrderViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class OrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result of provide() into a Boolean.

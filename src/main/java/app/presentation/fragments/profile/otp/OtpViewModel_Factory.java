@@ -8,14 +8,14 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
 import inject.Provider2;
 
 /**
  * Builds OtpViewModel from five providers. The constructor takes three of them, and the last two
  * are set on the finished instance.
  */
-public final class OtpViewModel_Factory implements ProviderFactory {
+public final class OtpViewModel_Factory implements Factory {
     private final Provider2 customerRepoProvider;
 
     private final Provider2 dataStoreManagerProvider;

@@ -9,14 +9,14 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.BasketRepo;
 import app.repository.repos.CustomerRepo;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 import providers.Provider2;
 
 /**
  * Each get() call builds a new SavedCardsViewModel and asks every provider again, so nothing is
  * cached at this level.
  */
-public final class SavedCardsViewModel_Factory implements ProviderFactory<SavedCardsViewModel> {
+public final class SavedCardsViewModel_Factory implements Factory<SavedCardsViewModel> {
   private final Provider2<CustomerRepo> repProvider;
 
   private final Provider2<Application> appProvider;

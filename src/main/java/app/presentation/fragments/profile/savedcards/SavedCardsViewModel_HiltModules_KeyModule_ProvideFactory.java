@@ -1,8 +1,8 @@
 package app.presentation.fragments.profile.savedcards;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class SavedCardsViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class SavedCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true on each call.

@@ -7,14 +7,14 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
 /**
  * Builds a new ShoeSizesViewModel on every get call and caches nothing.
  */
-public final class ShoeSizesViewModel_Factory implements b_2 {
+public final class ShoeSizesViewModel_Factory implements Factory {
     private final a_2 baseEventRepoProvider;
     private final a_2 dataStoreManagerProvider;
     private final a_2 shoeSizeRepoProvider;

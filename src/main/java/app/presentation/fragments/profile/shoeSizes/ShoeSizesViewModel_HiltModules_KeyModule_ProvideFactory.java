@@ -1,8 +1,8 @@
 package app.presentation.fragments.profile.shoeSizes;
 
-import je.b_2;
+import dagger.internal.Factory;
 
-public final class ShoeSizesViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ShoeSizesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
      * Lazy holder: the single instance is built on first use of this class, so create always
      * returns the same object.

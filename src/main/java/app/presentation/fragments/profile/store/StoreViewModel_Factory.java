@@ -7,14 +7,14 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.OtherRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
 /**
  * Builds a new StoreViewModel on every get call; no instance is cached.
  */
-public final class StoreViewModel_Factory implements b_2 {
+public final class StoreViewModel_Factory implements Factory {
     private final a_2 applicationProvider;
     private final a_2 baseEventRepoProvider;
     private final a_2 repoProvider;

@@ -6,14 +6,14 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
 import providers.Provider2;
 
 /**
  * Every get() builds a new SurveyViewModel. Nothing is cached here.
  */
-public final class SurveyViewModel_Factory implements ProviderFactory {
+public final class SurveyViewModel_Factory implements Factory {
     private final Provider2 baseEventRepoProvider;
     private final Provider2 dataStoreManagerProvider;
     private final Provider2 resourcesProvider;

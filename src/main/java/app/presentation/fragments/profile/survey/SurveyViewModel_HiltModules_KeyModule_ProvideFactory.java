@@ -1,12 +1,12 @@
 package app.presentation.fragments.profile.survey;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * This factory holds no state, so one shared instance from InstanceHolder serves every create()
  * call.
  */
-public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The holder is initialised on first access, so the single instance is created lazily and

@@ -8,7 +8,7 @@ import app.presentation.util.floevent.FloEvent;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import provider.Provider2;
 
@@ -16,7 +16,7 @@ import provider.Provider2;
  * Builds a new StoreBarcodeProductSearchViewModel on every get(). Only the product repo goes
  * through the constructor; the base fields are set afterwards.
  */
-public final class StoreBarcodeProductSearchViewModel_Factory implements ProviderFactory {
+public final class StoreBarcodeProductSearchViewModel_Factory implements Factory {
     private final Provider2 baseEventRepoProvider;
     private final Provider2 floEventProvider;
     private final Provider2 repoProvider;

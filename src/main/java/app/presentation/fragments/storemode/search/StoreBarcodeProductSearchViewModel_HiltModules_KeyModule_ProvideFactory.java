@@ -1,11 +1,11 @@
 package app.presentation.fragments.storemode.search;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no state, so a single shared instance serves every caller.
  */
-public final class StoreBarcodeProductSearchViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class StoreBarcodeProductSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         /**

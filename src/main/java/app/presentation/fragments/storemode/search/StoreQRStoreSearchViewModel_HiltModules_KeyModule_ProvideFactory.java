@@ -1,11 +1,11 @@
 package app.presentation.fragments.storemode.search;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is handed out by create().
  */
-public final class StoreQRStoreSearchViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class StoreQRStoreSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         /**

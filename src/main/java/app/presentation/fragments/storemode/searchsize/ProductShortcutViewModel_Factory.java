@@ -9,7 +9,7 @@ import app.presentation.util.floevent.FloEvent;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import provider.Provider2;
 
@@ -17,7 +17,7 @@ import provider.Provider2;
  * Builds a new ProductShortcutViewModel on every get(). The product repo and DataStoreManager are
  * constructor arguments; the three base fields follow by injection.
  */
-public final class ProductShortcutViewModel_Factory implements ProviderFactory {
+public final class ProductShortcutViewModel_Factory implements Factory {
     private final Provider2 baseEventRepoProvider;
     private final Provider2 dataStoreManagerProvider;
     private final Provider2 floEventProvider;

@@ -1,11 +1,11 @@
 package app.presentation.fragments.storemode.searchsize;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so every create() call returns the same shared instance.
  */
-public final class ProductShortcutViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class ProductShortcutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         /**

@@ -9,7 +9,7 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 import app.repository.repos.StoreModeRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import provider.Provider2;
 
@@ -17,7 +17,7 @@ import provider.Provider2;
  * Builds a new StoreModeSearchSizeViewModel on every get(). The product repo and store mode repo
  * are constructor arguments; the base fields are injected after.
  */
-public final class StoreModeSearchSizeViewModel_Factory implements ProviderFactory {
+public final class StoreModeSearchSizeViewModel_Factory implements Factory {
     private final Provider2 baseEventRepoProvider;
     private final Provider2 floEventProvider;
     private final Provider2 repoProvider;

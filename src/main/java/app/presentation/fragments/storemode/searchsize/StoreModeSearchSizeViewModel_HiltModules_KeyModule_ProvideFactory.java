@@ -1,11 +1,11 @@
 package app.presentation.fragments.storemode.searchsize;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller of create().
  */
-public final class StoreModeSearchSizeViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class StoreModeSearchSizeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         /**

@@ -9,12 +9,13 @@ import app.presentation.util.floevent.FloEvent;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CommentRepo;
 import app.repository.repos.ProductRepo;
+import dagger.internal.Factory;
 
 /**
  * Builds a StoreModeShoppingViewModel in two phases: three values go to the constructor, then
  * three more are set through the base-class member injectors.
  */
-public final class StoreModeShoppingViewModel_Factory implements je.b_2<StoreModeShoppingViewModel> {
+public final class StoreModeShoppingViewModel_Factory implements Factory<StoreModeShoppingViewModel> {
   private final zf.a_2<ProductRepo> repoProvider;
 
   private final zf.a_2<CommentRepo> commentRepoProvider;

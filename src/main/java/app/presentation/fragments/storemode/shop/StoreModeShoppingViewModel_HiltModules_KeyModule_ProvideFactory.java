@@ -1,6 +1,8 @@
 package app.presentation.fragments.storemode.shop;
 
-public final class StoreModeShoppingViewModel_HiltModules_KeyModule_ProvideFactory implements je.b_2<Boolean> {
+import dagger.internal.Factory;
+
+public final class StoreModeShoppingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Always true, delegated to KeyModule.provide().

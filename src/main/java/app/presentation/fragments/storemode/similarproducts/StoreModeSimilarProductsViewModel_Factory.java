@@ -10,12 +10,13 @@ import app.presentation.util.floevent.FloEvent;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 import app.repository.repos.StoreModeRepo;
+import dagger.internal.Factory;
 
 /**
  * Builds a StoreModeSimilarProductsViewModel in two phases: four values go to the constructor,
  * including Application, then three more are set through the base-class member injectors.
  */
-public final class StoreModeSimilarProductsViewModel_Factory implements je.b_2<StoreModeSimilarProductsViewModel> {
+public final class StoreModeSimilarProductsViewModel_Factory implements Factory<StoreModeSimilarProductsViewModel> {
   private final zf.a_2<StoreModeRepo> repoProvider;
 
   private final zf.a_2<DataStoreManager> dataStoreManagerProvider;

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import app.repository.remote.base.ApiHelper;
 import app.repository.util.helper.RemoteConfigHelper;
+import dagger.internal.Factory;
 
-public final class BaseHttpClient_Factory implements je.b_2 {
+public final class BaseHttpClient_Factory implements Factory {
   private final zf.a_2 appContextProvider;
 
   private final zf.a_2 chuckerCollectorProvider;

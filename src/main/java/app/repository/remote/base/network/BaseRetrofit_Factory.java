@@ -5,8 +5,9 @@ import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 
 import zf.a_2;
+import dagger.internal.Factory;
 
-public final class BaseRetrofit_Factory implements je.b_2 {
+public final class BaseRetrofit_Factory implements Factory {
   private final a_2 okHttpClientProvider;
 
   private final a_2 gsonProvider;

@@ -9,14 +9,14 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
 /**
  * Builds a new LoginViewModel on every get() call, and nothing is cached between calls.
  */
-public final class LoginViewModel_Factory implements b_2 {
+public final class LoginViewModel_Factory implements Factory {
   private final a_2 customerRepoProvider;
 
   private final a_2 dataStoreManagerProvider;

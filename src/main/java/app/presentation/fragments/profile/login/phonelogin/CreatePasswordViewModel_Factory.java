@@ -8,7 +8,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
 import providers.Provider2;
 
@@ -16,7 +16,7 @@ import providers.Provider2;
  * Builds CreatePasswordViewModel from five providers. Each get() asks every provider again and
  * returns a new instance.
  */
-public final class CreatePasswordViewModel_Factory implements ProviderFactory {
+public final class CreatePasswordViewModel_Factory implements Factory {
    private final Provider2 customerRepoProvider;
 
    private final Provider2 eventBusProvider;

@@ -1,11 +1,11 @@
 package app.presentation.fragments.profile.login.phonelogin;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the single INSTANCE, and get() boxes KeyModule.provide() on every call.
  */
-public final class CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
       return CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.getInstance();
     }

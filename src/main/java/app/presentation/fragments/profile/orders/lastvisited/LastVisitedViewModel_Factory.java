@@ -7,11 +7,11 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
-public final class LastVisitedViewModel_Factory implements b_2 {
+public final class LastVisitedViewModel_Factory implements Factory {
   private final a_2 productRepoProvider;
 
   private final a_2 dataStoreManagerProvider;

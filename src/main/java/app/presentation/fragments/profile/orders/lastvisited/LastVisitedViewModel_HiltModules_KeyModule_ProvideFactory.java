@@ -1,8 +1,8 @@
 package app.presentation.fragments.profile.orders.lastvisited;
 
-import je.b_2;
+import dagger.internal.Factory;
 
-public final class LastVisitedViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class LastVisitedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -11,11 +11,11 @@ import app.repository.repos.CustomerRepo;
 import app.repository.repos.OrderRepo;
 import app.repository.repos.ProductRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
 import zf.a_2;
 
-public final class OrderDetailViewModel_Factory implements b_2 {
+public final class OrderDetailViewModel_Factory implements Factory {
   private final a_2 appRepositoryProvider;
 
   private final a_2 orderRepoProvider;

@@ -8,14 +8,14 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import provider.Provider2;
 
 /**
  * Builds a fresh view model on every get(), pulling each dependency from its provider anew.
  */
-public final class OrderMainListViewModel_Factory implements ProviderFactory {
+public final class OrderMainListViewModel_Factory implements Factory {
     private final Provider2 customerRepoProvider;
     private final Provider2 dataStoreManagerProvider;
     private final Provider2 eventBusProvider;

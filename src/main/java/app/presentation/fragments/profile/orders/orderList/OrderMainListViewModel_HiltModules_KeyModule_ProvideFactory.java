@@ -1,8 +1,8 @@
 package app.presentation.fragments.profile.orders.orderList;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class OrderMainListViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class OrderMainListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The holder defers creating the single instance until first access. create always returns

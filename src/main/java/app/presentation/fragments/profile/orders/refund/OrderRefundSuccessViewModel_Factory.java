@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 import zf.Provider;
 

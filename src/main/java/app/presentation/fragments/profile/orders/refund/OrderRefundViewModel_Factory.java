@@ -8,7 +8,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.OrderRepo;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 import zf.Provider;
 

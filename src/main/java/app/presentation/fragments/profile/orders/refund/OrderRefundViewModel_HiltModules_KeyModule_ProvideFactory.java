@@ -1,6 +1,6 @@
 package app.presentation.fragments.profile.orders.refund;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 public final class OrderRefundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 

@@ -8,14 +8,14 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.BasketRepo;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 import providers.Provider2;
 
 /**
  * Each get() call builds a new AddSavedCardViewModel from freshly requested dependencies. Unlike
  * the saved-cards factory, it takes no CustomerRepo.
  */
-public final class AddSavedCardViewModel_Factory implements ProviderFactory<AddSavedCardViewModel> {
+public final class AddSavedCardViewModel_Factory implements Factory<AddSavedCardViewModel> {
   private final Provider2<BasketRepo> basketRepoProvider;
 
   private final Provider2<Application> appProvider;

@@ -1,8 +1,8 @@
 package app.presentation.fragments.profile.savedcards.addcard;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class AddSavedCardViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class AddSavedCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true on every call.

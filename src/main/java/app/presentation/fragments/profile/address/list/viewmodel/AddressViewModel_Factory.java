@@ -8,7 +8,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import inject.Provider2;
 
@@ -16,7 +16,7 @@ import inject.Provider2;
  * Builds a new AddressViewModel on each get() call. Constructor arguments come first, then the
  * base-class fields.
  */
-public final class AddressViewModel_Factory implements ProviderFactory<AddressViewModel> {
+public final class AddressViewModel_Factory implements Factory<AddressViewModel> {
 
   private final Provider2<CustomerRepo> repProvider;
 

@@ -1,12 +1,12 @@
 package app.presentation.fragments.profile.address.list.viewmodel;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state, so create() always returns one shared instance and get() boxes the
  * constant true.
  */
-public final class AddressViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class AddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

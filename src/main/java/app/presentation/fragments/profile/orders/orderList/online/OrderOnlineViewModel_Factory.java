@@ -12,13 +12,13 @@ import app.repository.repos.ProductRepo;
 
 import provider.Provider2;
 
-import providerfactory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds OrderOnlineViewModel from seven providers. Each get() makes a new instance and reads
  * every provider again.
  */
-public final class OrderOnlineViewModel_Factory implements ProviderFactory {
+public final class OrderOnlineViewModel_Factory implements Factory {
     private final Provider2 applicationProvider;
     private final Provider2 baseEventRepoProvider;
     private final Provider2 dataStoreManagerProvider;

@@ -1,11 +1,11 @@
 package app.presentation.fragments.profile.orders.orderList.online;
 
-import providerfactory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class OrderOnlineViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class OrderOnlineViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         // Boxes the KeyModule value on each call. valueOf(true) returns the cached Boolean.TRUE,

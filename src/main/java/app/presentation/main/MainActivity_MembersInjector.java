@@ -3,7 +3,7 @@ package app.presentation.main;
 import app.presentation.datastore.DataStoreManager;
 import app.repository.util.helper.RemoteConfigHelper;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import providers.Provider;
 

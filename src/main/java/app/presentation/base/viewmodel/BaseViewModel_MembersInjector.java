@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.repository.repos.BaseEventRepo;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import providers.Provider2;
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.util.floevent.FloEvent;
 import app.repository.repos.BaseEventRepo;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import providers.Provider2;
 

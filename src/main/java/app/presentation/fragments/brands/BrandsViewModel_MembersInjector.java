@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import zf.a_2;
 
@@ -13,7 +13,7 @@ import zf.a_2;
  * Fills only the two base-class fields of an existing BrandsViewModel. The data repo passed at
  * construction is left alone.
  */
-public final class BrandsViewModel_MembersInjector implements b_2 {
+public final class BrandsViewModel_MembersInjector implements MembersInjector {
   private final a_2 resourcesProvider;
 
   private final a_2 baseEventRepoProvider;
@@ -24,7 +24,7 @@ public final class BrandsViewModel_MembersInjector implements b_2 {
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2 create(a_2 resourcesProvider,
+  public static MembersInjector create(a_2 resourcesProvider,
       a_2 baseEventRepoProvider) {
     return new BrandsViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);}
 

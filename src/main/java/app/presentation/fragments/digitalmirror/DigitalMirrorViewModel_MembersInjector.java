@@ -7,7 +7,7 @@ import app.repository.repos.BaseEventRepo;
 
 import providers.Provider2;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "KotlinInternal",

@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
-public final class HomeViewModel_MembersInjector implements b_2 {
+public final class HomeViewModel_MembersInjector implements MembersInjector {
   private final zf.a_2 resourcesProvider;
 
   private final zf.a_2 baseEventRepoProvider;
@@ -18,7 +18,7 @@ public final class HomeViewModel_MembersInjector implements b_2 {
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2 create(zf.a_2 resourcesProvider,
+  public static MembersInjector create(zf.a_2 resourcesProvider,
       zf.a_2 baseEventRepoProvider) {
     return new HomeViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import zf.a_2;
 
@@ -13,7 +13,7 @@ import zf.a_2;
  * Fills only the two BaseViewModel fields of an existing NotificationViewModel. The constructor
  * arguments are left alone.
  */
-public final class NotificationViewModel_MembersInjector implements b_2<NotificationViewModel> {
+public final class NotificationViewModel_MembersInjector implements MembersInjector<NotificationViewModel> {
   private final a_2<Resources> resourcesProvider;
 
   private final a_2<BaseEventRepo> baseEventRepoProvider;
@@ -24,7 +24,7 @@ public final class NotificationViewModel_MembersInjector implements b_2<Notifica
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2<NotificationViewModel> create(
+  public static MembersInjector<NotificationViewModel> create(
       a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
     return new NotificationViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }

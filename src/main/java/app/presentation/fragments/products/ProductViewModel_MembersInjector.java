@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import zf.a_2;
 
@@ -13,7 +13,7 @@ import zf.a_2;
  * Injects the Resources and BaseEventRepo fields into a ProductViewModel that has already been
  * built.
  */
-public final class ProductViewModel_MembersInjector implements b_2<ProductViewModel> {
+public final class ProductViewModel_MembersInjector implements MembersInjector<ProductViewModel> {
   private final a_2<Resources> resourcesProvider;
 
   private final a_2<BaseEventRepo> baseEventRepoProvider;
@@ -24,7 +24,7 @@ public final class ProductViewModel_MembersInjector implements b_2<ProductViewMo
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2<ProductViewModel> create(a_2<Resources> resourcesProvider,
+  public static MembersInjector<ProductViewModel> create(a_2<Resources> resourcesProvider,
       a_2<BaseEventRepo> baseEventRepoProvider) {
     return new ProductViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }

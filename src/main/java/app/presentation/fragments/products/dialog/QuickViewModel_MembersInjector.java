@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import zf.a_2;
 
@@ -13,7 +13,7 @@ import zf.a_2;
  * Injects only the Resources and BaseEventRepo fields into a QuickViewModel that has already been
  * built.
  */
-public final class QuickViewModel_MembersInjector implements b_2<QuickViewModel> {
+public final class QuickViewModel_MembersInjector implements MembersInjector<QuickViewModel> {
   private final a_2<Resources> resourcesProvider;
 
   private final a_2<BaseEventRepo> baseEventRepoProvider;
@@ -24,7 +24,7 @@ public final class QuickViewModel_MembersInjector implements b_2<QuickViewModel>
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2<QuickViewModel> create(a_2<Resources> resourcesProvider,
+  public static MembersInjector<QuickViewModel> create(a_2<Resources> resourcesProvider,
       a_2<BaseEventRepo> baseEventRepoProvider) {
     return new QuickViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }

@@ -5,14 +5,14 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 import zf.a_2;
 
 /**
  * Sets the two base view model members on an existing ProductDetailViewModel, as the factory does
  * after construction.
  */
-public final class ProductDetailViewModel_MembersInjector implements b_2 {
+public final class ProductDetailViewModel_MembersInjector implements MembersInjector {
     private final a_2 baseEventRepoProvider;
     private final a_2 resourcesProvider;
 
@@ -21,7 +21,7 @@ public final class ProductDetailViewModel_MembersInjector implements b_2 {
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static b_2 create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static MembersInjector create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
         return new ProductDetailViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 

@@ -6,7 +6,7 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
 import inject.Provider2;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the same two base-class members that the factory sets after construction, on an existing

@@ -6,7 +6,7 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
 import provider.Provider2;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the base view model fields on an existing AccountViewModel. Constructor arguments are

@@ -5,15 +5,15 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import zf.a_2;
 
 /**
  * Sets the base-class fields of an existing CouponViewModel; it never constructs one.
  */
-public final class CouponViewModel_MembersInjector implements b_2 {
-    public static b_2 create(a_2 resources, a_2 baseEventRepo) {
+public final class CouponViewModel_MembersInjector implements MembersInjector {
+    public static MembersInjector create(a_2 resources, a_2 baseEventRepo) {
         return new CouponViewModel_MembersInjector(resources, baseEventRepo);
     }
 

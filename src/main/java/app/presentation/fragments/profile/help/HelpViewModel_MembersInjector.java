@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import zf.a_2;
 
@@ -13,7 +13,7 @@ import zf.a_2;
  * Sets only Resources and BaseEventRepo on an existing HelpViewModel, never its constructor
  * argument.
  */
-public final class HelpViewModel_MembersInjector implements b_2<HelpViewModel> {
+public final class HelpViewModel_MembersInjector implements MembersInjector<HelpViewModel> {
   private final a_2<Resources> resourcesProvider;
 
   private final a_2<BaseEventRepo> baseEventRepoProvider;
@@ -24,7 +24,7 @@ public final class HelpViewModel_MembersInjector implements b_2<HelpViewModel> {
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2<HelpViewModel> create(
+  public static MembersInjector<HelpViewModel> create(
       a_2<Resources> resourcesProvider,
       a_2<BaseEventRepo> baseEventRepoProvider) {
     return new HelpViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);

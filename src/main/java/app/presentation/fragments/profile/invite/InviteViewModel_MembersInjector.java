@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import zf.a_2;
 
@@ -13,7 +13,7 @@ import zf.a_2;
  * Sets only the two base-class members on an existing InviteViewModel; constructor arguments are
  * left untouched.
  */
-public final class InviteViewModel_MembersInjector implements b_2<InviteViewModel> {
+public final class InviteViewModel_MembersInjector implements MembersInjector<InviteViewModel> {
   private final a_2<Resources> resourcesProvider;
 
   private final a_2<BaseEventRepo> baseEventRepoProvider;
@@ -24,7 +24,7 @@ public final class InviteViewModel_MembersInjector implements b_2<InviteViewMode
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2<InviteViewModel> create(
+  public static MembersInjector<InviteViewModel> create(
       a_2<Resources> resourcesProvider,
       a_2<BaseEventRepo> baseEventRepoProvider) {
     return new InviteViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 import inject.Provider2;
 
 /**

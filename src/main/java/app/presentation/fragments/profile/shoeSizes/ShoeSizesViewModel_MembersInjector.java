@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import zf.a_2;
 
@@ -13,7 +13,7 @@ import zf.a_2;
  * Sets only the two base view model fields on an already built ShoeSizesViewModel; constructor
  * arguments are left as they are.
  */
-public final class ShoeSizesViewModel_MembersInjector implements b_2 {
+public final class ShoeSizesViewModel_MembersInjector implements MembersInjector {
     private final a_2 baseEventRepoProvider;
     private final a_2 resourcesProvider;
 
@@ -34,7 +34,7 @@ public final class ShoeSizesViewModel_MembersInjector implements b_2 {
         injectMembers((ShoeSizesViewModel) obj);
     }
 
-    public static b_2 create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static MembersInjector create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
         return new ShoeSizesViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import zf.a_2;
 
@@ -13,7 +13,7 @@ import zf.a_2;
  * Fills only the base view model fields of an existing StoreViewModel, in the same order the
  * factory uses.
  */
-public final class StoreViewModel_MembersInjector implements b_2 {
+public final class StoreViewModel_MembersInjector implements MembersInjector {
     private final a_2 baseEventRepoProvider;
     private final a_2 resourcesProvider;
 
@@ -34,7 +34,7 @@ public final class StoreViewModel_MembersInjector implements b_2 {
         injectMembers((StoreViewModel) obj);
     }
 
-    public static b_2 create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static MembersInjector create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
         return new StoreViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 }

@@ -7,7 +7,7 @@ import app.presentation.base.viewmodel.LogViewModel_MembersInjector;
 import app.presentation.util.floevent.FloEvent;
 import app.repository.repos.BaseEventRepo;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import provider.Provider2;
 

@@ -6,12 +6,13 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.presentation.base.viewmodel.LogViewModel_MembersInjector;
 import app.presentation.util.floevent.FloEvent;
 import app.repository.repos.BaseEventRepo;
+import dagger.MembersInjector;
 
 /**
  * Sets only the three base-class members on a view model that is already built. Constructor
  * arguments are never touched here.
  */
-public final class StoreModeShoppingViewModel_MembersInjector implements be.b_2<StoreModeShoppingViewModel> {
+public final class StoreModeShoppingViewModel_MembersInjector implements MembersInjector<StoreModeShoppingViewModel> {
   private final zf.a_2<Resources> resourcesProvider;
 
   private final zf.a_2<BaseEventRepo> baseEventRepoProvider;
@@ -26,7 +27,7 @@ public final class StoreModeShoppingViewModel_MembersInjector implements be.b_2<
     this.floEventProvider = floEventProvider;
   }
 
-  public static be.b_2<StoreModeShoppingViewModel> create(
+  public static MembersInjector<StoreModeShoppingViewModel> create(
       zf.a_2<Resources> resourcesProvider,
       zf.a_2<BaseEventRepo> baseEventRepoProvider,
       zf.a_2<FloEvent> floEventProvider) {

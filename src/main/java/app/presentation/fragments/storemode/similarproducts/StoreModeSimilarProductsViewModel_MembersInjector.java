@@ -6,12 +6,13 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.presentation.base.viewmodel.LogViewModel_MembersInjector;
 import app.presentation.util.floevent.FloEvent;
 import app.repository.repos.BaseEventRepo;
+import dagger.MembersInjector;
 
 /**
  * Sets only the three base-class members on a view model that is already built. Constructor
  * arguments are never touched here.
  */
-public final class StoreModeSimilarProductsViewModel_MembersInjector implements be.b_2<StoreModeSimilarProductsViewModel> {
+public final class StoreModeSimilarProductsViewModel_MembersInjector implements MembersInjector<StoreModeSimilarProductsViewModel> {
   private final zf.a_2<Resources> resourcesProvider;
 
   private final zf.a_2<BaseEventRepo> baseEventRepoProvider;
@@ -27,7 +28,7 @@ public final class StoreModeSimilarProductsViewModel_MembersInjector implements 
     this.floEventProvider = floEventProvider;
   }
 
-  public static be.b_2<StoreModeSimilarProductsViewModel> create(
+  public static MembersInjector<StoreModeSimilarProductsViewModel> create(
       zf.a_2<Resources> resourcesProvider,
       zf.a_2<BaseEventRepo> baseEventRepoProvider,
       zf.a_2<FloEvent> floEventProvider) {

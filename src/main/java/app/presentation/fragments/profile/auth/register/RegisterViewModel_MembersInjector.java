@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import zf.a_2;
 
-public final class RegisterViewModel_MembersInjector implements b_2 {
+public final class RegisterViewModel_MembersInjector implements MembersInjector {
   private final a_2 resourcesProvider;
 
   private final a_2 baseEventRepoProvider;
@@ -20,7 +20,7 @@ public final class RegisterViewModel_MembersInjector implements b_2 {
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2 create(a_2 resourcesProvider,
+  public static MembersInjector create(a_2 resourcesProvider,
       a_2 baseEventRepoProvider) {
     return new RegisterViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }

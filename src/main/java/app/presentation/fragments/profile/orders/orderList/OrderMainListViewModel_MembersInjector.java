@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
 import provider.Provider2;
 
@@ -13,7 +13,7 @@ import provider.Provider2;
  * Sets the base view model members in the same order as the factory: resources first, then
  * baseEventRepo.
  */
-public final class OrderMainListViewModel_MembersInjector implements b_2 {
+public final class OrderMainListViewModel_MembersInjector implements MembersInjector {
     private final Provider2 baseEventRepoProvider;
     private final Provider2 resourcesProvider;
 
@@ -35,7 +35,7 @@ public final class OrderMainListViewModel_MembersInjector implements b_2 {
         injectMembers((OrderMainListViewModel) obj);
     }
 
-    public static b_2 create(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static MembersInjector create(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
         return new OrderMainListViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 }

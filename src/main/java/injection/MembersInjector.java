@@ -1,6 +1,0 @@
-package injection;
-
-/**
- * Dagger's MembersInjector.
- */
-public interface MembersInjector<T> extends dagger.MembersInjector<T> {}

@@ -1,6 +1,0 @@
-package injectors;
-
-/**
- * Dagger's MembersInjector.
- */
-public interface MembersInjector<T> extends dagger.MembersInjector<T> {}

@@ -1,6 +1,0 @@
-package membersinjector;
-
-/**
- * Dagger's MembersInjector.
- */
-public interface MembersInjector<T> extends dagger.MembersInjector<T> {}

@@ -8,8 +8,7 @@ public final class a_2 {
     }
 
     /** DoubleCheck.provider: the returned provider creates the instance once and keeps it. */
-    public static <T> e_2<T> c(e_2<T> delegate) {
-        javax.inject.Provider<T> scoped = DoubleCheck.provider(delegate);
-        return scoped::get;
+    public static <T> javax.inject.Provider<T> c(javax.inject.Provider<T> delegate) {
+        return DoubleCheck.provider(delegate);
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
 import je.a_2;
-import je.e_2;
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponent extends ActivityRetainedBase {
     public final ActivityRetainedComponent self;
     public final AppComponent singletonComponent;
-    public final e_2 providerFactory;
+    public final Provider providerFactory;
 
     public ActivityRetainedComponent(AppComponent appComponent) {
         this.self = this;

@@ -8,12 +8,12 @@ import managers.SingletonGeneratedComponent;
 
 import app.flow.AppModule;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import resources.SavedStateModule;
 
 /**
- * Root component. It holds the modules and one Provider2 per binding, and every id passed to
+ * Root component. It holds the modules and one Provider per binding, and every id passed to
  * ProviderFactory matches a case in SwitchingProvider.get().
  */
 public final class AppComponent implements AppInjector, SingletonEntryPoint, SingletonGeneratedComponent,
@@ -33,63 +33,63 @@ public final class AppComponent implements AppInjector, SingletonEntryPoint, Sin
    */
   public final AppModule apiModule;
 
-  public final Provider2 dataStoreManagerProvider;
+  public final Provider dataStoreManagerProvider;
 
-  public final Provider2 firebaseRemoteConfigProvider;
+  public final Provider firebaseRemoteConfigProvider;
 
-  public final Provider2 remoteConfigHelperProvider;
+  public final Provider remoteConfigHelperProvider;
 
-  public final Provider2 appDatabaseProvider;
+  public final Provider appDatabaseProvider;
 
-  public final Provider2 apiHelperProvider;
+  public final Provider apiHelperProvider;
 
-  public final Provider2 okHttpClientProvider;
+  public final Provider okHttpClientProvider;
 
-  public final Provider2 gsonProvider;
+  public final Provider gsonProvider;
 
-  public final Provider2 baseUrlProvider;
+  public final Provider baseUrlProvider;
 
-  public final Provider2 baseRetrofitProvider;
+  public final Provider baseRetrofitProvider;
 
-  public final Provider2 retrofitProvider;
+  public final Provider retrofitProvider;
 
-  public final Provider2 floApiProvider;
+  public final Provider floApiProvider;
 
-  public final Provider2 customerRepoProvider;
+  public final Provider customerRepoProvider;
 
-  public final Provider2 eventBusProvider;
+  public final Provider eventBusProvider;
 
-  public final Provider2 resourcesProvider;
+  public final Provider resourcesProvider;
 
-  public final Provider2 baseEventRepoProvider;
+  public final Provider baseEventRepoProvider;
 
-  public final Provider2 basketRepoProvider;
+  public final Provider basketRepoProvider;
 
-  public final Provider2 appRepositoryProvider;
+  public final Provider appRepositoryProvider;
 
-  public final Provider2 productRepoProvider;
+  public final Provider productRepoProvider;
 
-  public final Provider2 dataRepoProvider;
+  public final Provider dataRepoProvider;
 
-  public final Provider2 homeRepoProvider;
+  public final Provider homeRepoProvider;
 
-  public final Provider2 commentRepoProvider;
+  public final Provider commentRepoProvider;
 
-  public final Provider2 mQTTClientProvider;
+  public final Provider mQTTClientProvider;
 
-  public final Provider2 fastDeliveryRepoProvider;
+  public final Provider fastDeliveryRepoProvider;
 
-  public final Provider2 orderRepoProvider;
+  public final Provider orderRepoProvider;
 
-  public final Provider2 floEventProvider;
+  public final Provider floEventProvider;
 
-  public final Provider2 searchRepoProvider;
+  public final Provider searchRepoProvider;
 
-  public final Provider2 storeModeRepoProvider;
+  public final Provider storeModeRepoProvider;
 
-  public final Provider2 otherRepoProvider;
+  public final Provider otherRepoProvider;
 
-  public final Provider2 walletRepoProvider;
+  public final Provider walletRepoProvider;
 
   public AppComponent(AppModule apiModule, AppModule appModule, SavedStateModule savedStateModule) {
     this.appModule = appModule;

@@ -6,14 +6,10 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import je.e_2;
-
-import provider.Provider2;
-
 /**
  * Every get() call creates a new MainThreadDisposer; no instance is reused here.
  */
-public final class ProviderFactory implements e_2 {
+public final class ProviderFactory implements Provider {
     @Override
     public final Object get() {
         return new MainThreadDisposer();
@@ -23,8 +19,7 @@ public final class ProviderFactory implements e_2 {
      * The application component's provider of binding id: one instance per component (singleton
      * scope).
      */
-    public static Provider2 create(AppComponent component, int id) {
-        Provider scoped = DoubleCheck.provider(new SwitchingProvider(component, id));
-        return scoped::get;
+    public static Provider create(AppComponent component, int id) {
+        return DoubleCheck.provider(new SwitchingProvider(component, id));
     }
 }

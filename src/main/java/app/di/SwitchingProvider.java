@@ -40,16 +40,16 @@ import helpers.GsonExclusionStrategy;
 
 import okhttp3.OkHttpClient;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
- * One Provider2 type serves every binding in AppComponent. providerId picks which object get()
+ * One Provider type serves every binding in AppComponent. providerId picks which object get()
  * builds, so each id here must match the id that AppComponent passes to ProviderFactory.create for
  * that field.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
   public final AppComponent component;
 
   public final int providerId;
@@ -65,7 +65,7 @@ public final class SwitchingProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // Every dependency is read through the component's Provider2 fields rather than built inline.
+    // Every dependency is read through the component's Provider fields rather than built inline.
     // Whatever those providers return is what each new object receives.
     AppComponent component = this.component;
     int providerId = this.providerId;

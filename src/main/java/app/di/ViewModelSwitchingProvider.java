@@ -150,7 +150,7 @@ import app.repository.repos.StoreModeRepo;
 import app.repository.repos.WalletRepo;
 import app.repository.util.helper.RemoteConfigHelper;
 import com.google.android.exoplayer2.extractor.ts.h_2;
-import je.e_2;
+import javax.inject.Provider;
 import z2.a_2;
 
 /**
@@ -159,7 +159,7 @@ import z2.a_2;
  * 63 cases in all. Whatever creates this class with a given id must agree with the case that
  * handles that id.
  */
-public final class ViewModelSwitchingProvider implements e_2 {
+public final class ViewModelSwitchingProvider implements Provider {
   /**
    * Every constructor argument below is drawn from this component's providers, as is the
    * application context module. It is read on each get() call, never at construction.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import config.ClientConfig;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import decoder.ConfigurableDecoder;
 
@@ -23,9 +23,9 @@ import session.SessionHandler;
 public final class HandlerFactory implements Factory {
 
     public final int index;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public HandlerFactory(final Provider2 provider, final int index) {
+    public HandlerFactory(final Provider provider, final int index) {
         this.index = index;
         this.provider = provider;
     }
@@ -33,7 +33,7 @@ public final class HandlerFactory implements Factory {
     @Override // dagger.internal.Factory
     public final Object get() {
         final int n = this.index;
-        final Provider2 provider = this.provider;
+        final Provider provider = this.provider;
         switch (n) {
             case 0:
                 return new EncoderHandler((PacketHandlers) provider.get());

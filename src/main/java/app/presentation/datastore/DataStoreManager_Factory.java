@@ -3,16 +3,16 @@ package app.presentation.datastore;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DataStoreManager from the context the provider returns.
  */
 public final class DataStoreManager_Factory implements Factory {
 
-    private final a_2 appContextProvider;
+    private final Provider appContextProvider;
 
-    public DataStoreManager_Factory(a_2 appContextProvider) {
+    public DataStoreManager_Factory(Provider appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
@@ -24,7 +24,7 @@ public final class DataStoreManager_Factory implements Factory {
         );
     }
 
-    public static DataStoreManager_Factory create(a_2 appContextProvider) {
+    public static DataStoreManager_Factory create(Provider appContextProvider) {
         return new DataStoreManager_Factory(
                 appContextProvider
         );

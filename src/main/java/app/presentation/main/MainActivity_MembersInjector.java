@@ -5,7 +5,7 @@ import app.repository.util.helper.RemoteConfigHelper;
 
 import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns MainActivity's data store manager and remote config helper from their providers.

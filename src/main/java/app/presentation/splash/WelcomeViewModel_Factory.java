@@ -10,23 +10,23 @@ import app.repository.repos.DataRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
-  private final Provider2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final Provider2<DataRepo> dataRepoProvider;
+  private final Provider<DataRepo> dataRepoProvider;
 
-  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public WelcomeViewModel_Factory(Provider2<Context> appContextProvider,
-      Provider2<DataRepo> dataRepoProvider,
-      Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public WelcomeViewModel_Factory(Provider<Context> appContextProvider,
+      Provider<DataRepo> dataRepoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.appContextProvider = appContextProvider;
     this.dataRepoProvider = dataRepoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
@@ -49,10 +49,10 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
    * Stores the providers without resolving them. Nothing is fetched until get() runs, and each
    * get() builds a new WelcomeViewModel.
    */
-  public static WelcomeViewModel_Factory create(Provider2<Context> appContextProvider,
-      Provider2<DataRepo> dataRepoProvider,
-      Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public static WelcomeViewModel_Factory create(Provider<Context> appContextProvider,
+      Provider<DataRepo> dataRepoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new WelcomeViewModel_Factory(appContextProvider, dataRepoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
   }
 

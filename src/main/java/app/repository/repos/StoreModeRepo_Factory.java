@@ -2,13 +2,13 @@ package app.repository.repos;
 
 import app.repository.remote.base.network.FloApi;
 
-import zf.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class StoreModeRepo_Factory implements Factory {
-  private final a_2 floApiProvider;
+  private final Provider floApiProvider;
 
-  public StoreModeRepo_Factory(a_2 floApiProvider) {
+  public StoreModeRepo_Factory(Provider floApiProvider) {
     this.floApiProvider = floApiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class StoreModeRepo_Factory implements Factory {
     return newInstance((FloApi) floApiProvider.get());
   }
 
-  public static StoreModeRepo_Factory create(a_2 floApiProvider) {
+  public static StoreModeRepo_Factory create(Provider floApiProvider) {
     return new StoreModeRepo_Factory(floApiProvider);
   }
 

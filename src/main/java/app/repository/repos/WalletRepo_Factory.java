@@ -2,13 +2,13 @@ package app.repository.repos;
 
 import app.repository.remote.base.network.FloApi;
 
-import zf.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class WalletRepo_Factory implements Factory {
-  private final a_2 floApiProvider;
+  private final Provider floApiProvider;
 
-  public WalletRepo_Factory(a_2 floApiProvider) {
+  public WalletRepo_Factory(Provider floApiProvider) {
     this.floApiProvider = floApiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class WalletRepo_Factory implements Factory {
     return newInstance((FloApi) floApiProvider.get());
   }
 
-  public static WalletRepo_Factory create(a_2 floApiProvider) {
+  public static WalletRepo_Factory create(Provider floApiProvider) {
     return new WalletRepo_Factory(floApiProvider);
   }
 

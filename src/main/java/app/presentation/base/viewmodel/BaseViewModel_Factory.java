@@ -6,18 +6,18 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a BaseViewModel with its resources and event repository filled in from the providers.
  */
 public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public BaseViewModel_Factory(Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public BaseViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
@@ -32,8 +32,8 @@ public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
     return instance;
   }
 
-  public static BaseViewModel_Factory create(Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public static BaseViewModel_Factory create(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new BaseViewModel_Factory(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -6,25 +6,25 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Writes BaseViewModel's fields directly, so resources and baseEventRepo must stay visible to this
  * package.
  */
 public final class BaseViewModel_MembersInjector implements MembersInjector<BaseViewModel> {
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public BaseViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public BaseViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static MembersInjector<BaseViewModel> create(Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public static MembersInjector<BaseViewModel> create(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new BaseViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -7,28 +7,28 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * LogViewModel inherits BaseViewModel's fields, so this injector fills those too, then its own
  * floEvent.
  */
 public final class LogViewModel_MembersInjector implements MembersInjector<LogViewModel> {
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  private final Provider2<FloEvent> floEventProvider;
+  private final Provider<FloEvent> floEventProvider;
 
-  public LogViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider, Provider2<FloEvent> floEventProvider) {
+  public LogViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider, Provider<FloEvent> floEventProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
     this.floEventProvider = floEventProvider;
   }
 
-  public static MembersInjector<LogViewModel> create(Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider, Provider2<FloEvent> floEventProvider) {
+  public static MembersInjector<LogViewModel> create(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider, Provider<FloEvent> floEventProvider) {
     return new LogViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider, floEventProvider);
   }
 

@@ -4,12 +4,12 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 public final class BarcodeViewModel_Factory implements Factory {
-  private final a_2 productRepoProvider;
+  private final Provider productRepoProvider;
 
-  public BarcodeViewModel_Factory(a_2 productRepoProvider) {
+  public BarcodeViewModel_Factory(Provider productRepoProvider) {
     this.productRepoProvider = productRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class BarcodeViewModel_Factory implements Factory {
     return newInstance((ProductRepo) productRepoProvider.get());
   }
 
-  public static BarcodeViewModel_Factory create(a_2 productRepoProvider) {
+  public static BarcodeViewModel_Factory create(Provider productRepoProvider) {
     return new BarcodeViewModel_Factory(productRepoProvider);
   }
 

@@ -8,20 +8,20 @@ import app.repository.repos.DataRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh BrandsViewModel per get() call. Only the data repo reaches the constructor.
  */
 public final class BrandsViewModel_Factory implements Factory {
-  private final a_2 dataRepoProvider;
+  private final Provider dataRepoProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public BrandsViewModel_Factory(a_2 dataRepoProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public BrandsViewModel_Factory(Provider dataRepoProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     this.dataRepoProvider = dataRepoProvider;
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
@@ -37,8 +37,8 @@ public final class BrandsViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static BrandsViewModel_Factory create(a_2 dataRepoProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public static BrandsViewModel_Factory create(Provider dataRepoProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new BrandsViewModel_Factory(dataRepoProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -7,25 +7,25 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills only the two base-class fields of an existing BrandsViewModel. The data repo passed at
  * construction is left alone.
  */
 public final class BrandsViewModel_MembersInjector implements MembersInjector {
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public BrandsViewModel_MembersInjector(a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public BrandsViewModel_MembersInjector(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static MembersInjector create(a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public static MembersInjector create(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     return new BrandsViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);}
 
   /**

@@ -8,25 +8,25 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.HomeRepo;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class CategoriesViewModel_Factory implements Factory<CategoriesViewModel> {
-    private final Provider2<HomeRepo> homeRepoProvider;
+    private final Provider<HomeRepo> homeRepoProvider;
 
-    private final Provider2<DataStoreManager> dataStoreManagerProvider;
+    private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final Provider2<BaseEventRepo> baseEventRepoProvider;
+    private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-    public CategoriesViewModel_Factory(Provider2<HomeRepo> homeRepoProvider,
-            Provider2<DataStoreManager> dataStoreManagerProvider,
-            Provider2<Resources> resourcesProvider,
-            Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public CategoriesViewModel_Factory(Provider<HomeRepo> homeRepoProvider,
+            Provider<DataStoreManager> dataStoreManagerProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<BaseEventRepo> baseEventRepoProvider) {
         this.homeRepoProvider = homeRepoProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.resourcesProvider = resourcesProvider;
@@ -44,9 +44,9 @@ public final class CategoriesViewModel_Factory implements Factory<CategoriesView
     }
 
     public static CategoriesViewModel_Factory create(
-            Provider2<HomeRepo> homeRepoProvider, Provider2<DataStoreManager> dataStoreManagerProvider,
-            Provider2<Resources> resourcesProvider,
-            Provider2<BaseEventRepo> baseEventRepoProvider) {
+            Provider<HomeRepo> homeRepoProvider, Provider<DataStoreManager> dataStoreManagerProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<BaseEventRepo> baseEventRepoProvider) {
         return new CategoriesViewModel_Factory(homeRepoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
     }
 

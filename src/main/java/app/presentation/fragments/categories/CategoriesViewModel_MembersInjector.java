@@ -6,19 +6,19 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
-import provider.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class CategoriesViewModel_MembersInjector implements MembersInjector<CategoriesViewModel> {
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final Provider2<BaseEventRepo> baseEventRepoProvider;
+    private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-    public CategoriesViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
-            Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public CategoriesViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+            Provider<BaseEventRepo> baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
@@ -31,8 +31,8 @@ public final class CategoriesViewModel_MembersInjector implements MembersInjecto
         BaseViewModel_MembersInjector.injectBaseEventRepo(instance, baseEventRepoProvider.get());
     }
 
-    public static MembersInjector<CategoriesViewModel> create(Provider2<Resources> resourcesProvider,
-            Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public static MembersInjector<CategoriesViewModel> create(Provider<Resources> resourcesProvider,
+            Provider<BaseEventRepo> baseEventRepoProvider) {
         return new CategoriesViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 }

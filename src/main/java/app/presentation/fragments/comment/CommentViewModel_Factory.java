@@ -9,27 +9,27 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CommentRepo;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class CommentViewModel_Factory implements Factory<CommentViewModel> {
-    private final Provider2<CommentRepo> repoProvider;
+    private final Provider<CommentRepo> repoProvider;
 
-    private final Provider2<DataStoreManager> dataStoreManagerProvider;
+    private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-    private final Provider2<EventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final Provider2<BaseEventRepo> baseEventRepoProvider;
+    private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-    public CommentViewModel_Factory(Provider2<CommentRepo> repoProvider,
-            Provider2<DataStoreManager> dataStoreManagerProvider,
-            Provider2<EventBus> eventBusProvider, Provider2<Resources> resourcesProvider,
-            Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public CommentViewModel_Factory(Provider<CommentRepo> repoProvider,
+            Provider<DataStoreManager> dataStoreManagerProvider,
+            Provider<EventBus> eventBusProvider, Provider<Resources> resourcesProvider,
+            Provider<BaseEventRepo> baseEventRepoProvider) {
         this.repoProvider = repoProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.eventBusProvider = eventBusProvider;
@@ -48,10 +48,10 @@ public final class CommentViewModel_Factory implements Factory<CommentViewModel>
     }
 
     public static CommentViewModel_Factory create(
-            Provider2<CommentRepo> repoProvider, Provider2<DataStoreManager> storeManagerProvider,
-            Provider2<EventBus> eventBusProvider,
-            Provider2<Resources> resourcesProvider,
-            Provider2<BaseEventRepo> baseEventRepoProvider) {
+            Provider<CommentRepo> repoProvider, Provider<DataStoreManager> storeManagerProvider,
+            Provider<EventBus> eventBusProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<BaseEventRepo> baseEventRepoProvider) {
         // The second argument fills the data store slot; the order must match the constructor.
         return new CommentViewModel_Factory(repoProvider, storeManagerProvider, eventBusProvider, resourcesProvider, baseEventRepoProvider);
     }

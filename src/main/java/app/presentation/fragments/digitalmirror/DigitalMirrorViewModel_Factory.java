@@ -7,7 +7,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -19,20 +19,20 @@ import dagger.internal.Factory;
     "cast"
 })
 public final class DigitalMirrorViewModel_Factory implements Factory<DigitalMirrorViewModel> {
-  private final Provider2<ProductRepo> productRepoProvider;
+  private final Provider<ProductRepo> productRepoProvider;
 
-  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final Provider2<MQTTClient> mqttClientProvider;
+  private final Provider<MQTTClient> mqttClientProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public DigitalMirrorViewModel_Factory(Provider2<ProductRepo> productRepoProvider,
-      Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<MQTTClient> mqttClientProvider, Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public DigitalMirrorViewModel_Factory(Provider<ProductRepo> productRepoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<MQTTClient> mqttClientProvider, Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.productRepoProvider = productRepoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.mqttClientProvider = mqttClientProvider;
@@ -53,10 +53,10 @@ public final class DigitalMirrorViewModel_Factory implements Factory<DigitalMirr
   }
 
   // Just wraps the providers. No provider is called until get().
-  public static DigitalMirrorViewModel_Factory create(Provider2<ProductRepo> productRepoProvider,
-      Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<MQTTClient> mqttClientProvider, Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public static DigitalMirrorViewModel_Factory create(Provider<ProductRepo> productRepoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<MQTTClient> mqttClientProvider, Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new DigitalMirrorViewModel_Factory(productRepoProvider, dataStoreManagerProvider, mqttClientProvider, resourcesProvider, baseEventRepoProvider);
   }
 

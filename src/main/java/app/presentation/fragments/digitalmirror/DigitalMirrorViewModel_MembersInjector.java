@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -14,18 +14,18 @@ import dagger.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class DigitalMirrorViewModel_MembersInjector implements MembersInjector<DigitalMirrorViewModel> {
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public DigitalMirrorViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public DigitalMirrorViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
   public static MembersInjector<DigitalMirrorViewModel> create(
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new DigitalMirrorViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -9,26 +9,26 @@ import app.repository.repos.FastDeliveryRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 public final class FastDeliveryViewModel_Factory implements Factory {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 dataStoreManagerProvider;
-    private final Provider2 repositoryProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider repositoryProvider;
+    private final Provider resourcesProvider;
 
     /**
      * Parameters run repository, data store, resources, base event repo, unlike the field order;
      * create and callers must keep this order.
      */
-    public FastDeliveryViewModel_Factory(Provider2 repositoryProvider, Provider2 dataStoreManagerProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public FastDeliveryViewModel_Factory(Provider repositoryProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static FastDeliveryViewModel_Factory create(Provider2 repositoryProvider, Provider2 dataStoreManagerProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static FastDeliveryViewModel_Factory create(Provider repositoryProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new FastDeliveryViewModel_Factory(repositoryProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
     }
 

@@ -7,20 +7,21 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.HomeRepo;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class HomeChildViewModel_Factory implements Factory {
-  private final zf.a_2 homeRepoProvider;
+  private final Provider homeRepoProvider;
 
-  private final zf.a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final zf.a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
   /**
    * The three providers share one type, so a swapped argument still compiles and fails only at the
    * cast in get().
    */
-  public HomeChildViewModel_Factory(zf.a_2 homeRepoProvider,
-      zf.a_2 resourcesProvider, zf.a_2 baseEventRepoProvider) {
+  public HomeChildViewModel_Factory(Provider homeRepoProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     this.homeRepoProvider = homeRepoProvider;
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
@@ -36,8 +37,8 @@ public final class HomeChildViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static HomeChildViewModel_Factory create(zf.a_2 homeRepoProvider,
-      zf.a_2 resourcesProvider, zf.a_2 baseEventRepoProvider) {
+  public static HomeChildViewModel_Factory create(Provider homeRepoProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new HomeChildViewModel_Factory(homeRepoProvider, resourcesProvider, baseEventRepoProvider);
   }
 

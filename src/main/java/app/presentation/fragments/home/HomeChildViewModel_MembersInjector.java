@@ -6,20 +6,21 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class HomeChildViewModel_MembersInjector implements MembersInjector {
-  private final zf.a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final zf.a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public HomeChildViewModel_MembersInjector(zf.a_2 resourcesProvider,
-      zf.a_2 baseEventRepoProvider) {
+  public HomeChildViewModel_MembersInjector(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
   public static MembersInjector create(
-      zf.a_2 resourcesProvider, zf.a_2 baseEventRepoProvider) {
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     // Each call builds a new injector around the given providers.
     return new HomeChildViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }

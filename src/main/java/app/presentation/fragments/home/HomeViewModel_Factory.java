@@ -11,31 +11,32 @@ import app.repository.repos.CustomerRepo;
 import app.repository.repos.HomeRepo;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class HomeViewModel_Factory implements Factory {
-  private final zf.a_2 homeRepoProvider;
+  private final Provider homeRepoProvider;
 
-  private final zf.a_2 dataStoreManagerProvider;
+  private final Provider dataStoreManagerProvider;
 
-  private final zf.a_2 commentRepoProvider;
+  private final Provider commentRepoProvider;
 
-  private final zf.a_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final zf.a_2 customerRepoProvider;
+  private final Provider customerRepoProvider;
 
-  private final zf.a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final zf.a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
   /**
    * All seven parameters share one type, so a swap compiles unnoticed. The order must match
    * create() and the casts in get().
    */
-  public HomeViewModel_Factory(zf.a_2 homeRepoProvider,
-      zf.a_2 dataStoreManagerProvider,
-      zf.a_2 commentRepoProvider, zf.a_2 eventBusProvider,
-      zf.a_2 customerRepoProvider, zf.a_2 resourcesProvider,
-      zf.a_2 baseEventRepoProvider) {
+  public HomeViewModel_Factory(Provider homeRepoProvider,
+      Provider dataStoreManagerProvider,
+      Provider commentRepoProvider, Provider eventBusProvider,
+      Provider customerRepoProvider, Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.homeRepoProvider = homeRepoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.commentRepoProvider = commentRepoProvider;
@@ -58,11 +59,11 @@ public final class HomeViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static HomeViewModel_Factory create(zf.a_2 homeRepoProvider,
-      zf.a_2 dataStoreManagerProvider,
-      zf.a_2 commentRepoProvider, zf.a_2 eventBusProvider,
-      zf.a_2 customerRepoProvider, zf.a_2 resourcesProvider,
-      zf.a_2 baseEventRepoProvider) {
+  public static HomeViewModel_Factory create(Provider homeRepoProvider,
+      Provider dataStoreManagerProvider,
+      Provider commentRepoProvider, Provider eventBusProvider,
+      Provider customerRepoProvider, Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     return new HomeViewModel_Factory(homeRepoProvider, dataStoreManagerProvider, commentRepoProvider, eventBusProvider, customerRepoProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -6,20 +6,21 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class HomeViewModel_MembersInjector implements MembersInjector {
-  private final zf.a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final zf.a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public HomeViewModel_MembersInjector(zf.a_2 resourcesProvider,
-      zf.a_2 baseEventRepoProvider) {
+  public HomeViewModel_MembersInjector(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static MembersInjector create(zf.a_2 resourcesProvider,
-      zf.a_2 baseEventRepoProvider) {
+  public static MembersInjector create(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     return new HomeViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

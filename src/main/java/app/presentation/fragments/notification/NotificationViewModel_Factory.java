@@ -10,27 +10,27 @@ import app.repository.repos.HomeRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new NotificationViewModel. Constructor arguments come first, and the
  * two BaseViewModel fields are injected after that.
  */
 public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
-  private final a_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final a_2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final a_2<HomeRepo> homeRepoProvider;
+  private final Provider<HomeRepo> homeRepoProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public NotificationViewModel_Factory(a_2<Application> appProvider,
-      a_2<DataStoreManager> dataStoreManagerProvider,
-      a_2<HomeRepo> homeRepoProvider, a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public NotificationViewModel_Factory(Provider<Application> appProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<HomeRepo> homeRepoProvider, Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.appProvider = appProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.homeRepoProvider = homeRepoProvider;
@@ -38,10 +38,10 @@ public final class NotificationViewModel_Factory implements Factory<Notification
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static NotificationViewModel_Factory create(a_2<Application> appProvider,
-      a_2<DataStoreManager> dataStoreManagerProvider,
-      a_2<HomeRepo> homeRepoProvider, a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static NotificationViewModel_Factory create(Provider<Application> appProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<HomeRepo> homeRepoProvider, Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new NotificationViewModel_Factory(appProvider, dataStoreManagerProvider, homeRepoProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -7,25 +7,25 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills only the two BaseViewModel fields of an existing NotificationViewModel. The constructor
  * arguments are left alone.
  */
 public final class NotificationViewModel_MembersInjector implements MembersInjector<NotificationViewModel> {
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public NotificationViewModel_MembersInjector(a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public NotificationViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
   public static MembersInjector<NotificationViewModel> create(
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new NotificationViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -9,33 +9,33 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new ProductViewModel from its two constructor arguments, then injects
  * the BaseViewModel fields.
  */
 public final class ProductViewModel_Factory implements Factory<ProductViewModel> {
-  private final a_2<ProductRepo> repoProvider;
+  private final Provider<ProductRepo> repoProvider;
 
-  private final a_2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public ProductViewModel_Factory(a_2<ProductRepo> repoProvider,
-      a_2<DataStoreManager> dataStoreManagerProvider,
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+  public ProductViewModel_Factory(Provider<ProductRepo> repoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.repoProvider = repoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static ProductViewModel_Factory create(a_2<ProductRepo> repoProvider,
-      a_2<DataStoreManager> dataStoreManagerProvider,
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static ProductViewModel_Factory create(Provider<ProductRepo> repoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new ProductViewModel_Factory(repoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -7,25 +7,25 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the Resources and BaseEventRepo fields into a ProductViewModel that has already been
  * built.
  */
 public final class ProductViewModel_MembersInjector implements MembersInjector<ProductViewModel> {
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public ProductViewModel_MembersInjector(a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public ProductViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static MembersInjector<ProductViewModel> create(a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static MembersInjector<ProductViewModel> create(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new ProductViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -8,20 +8,20 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebViewModel on every get(), so nothing here is shared between callers.
  */
 public final class WebViewModel_Factory implements Factory<WebViewModel> {
-  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public WebViewModel_Factory(Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public WebViewModel_Factory(Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
@@ -38,8 +38,8 @@ public final class WebViewModel_Factory implements Factory<WebViewModel> {
   }
 
   public static WebViewModel_Factory create(
-      Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new WebViewModel_Factory(dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -7,22 +7,22 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 public final class WebViewModel_MembersInjector implements MembersInjector<WebViewModel> {
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public WebViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public WebViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
   public static MembersInjector<WebViewModel> create(
-      Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new WebViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -2,13 +2,13 @@ package app.presentation.util.floevent;
 
 import android.content.Context;
 
-import zf.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class FloEvent_Factory implements Factory {
-  private final a_2 appContextProvider;
+  private final Provider appContextProvider;
 
-  public FloEvent_Factory(a_2 appContextProvider) {
+  public FloEvent_Factory(Provider appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class FloEvent_Factory implements Factory {
     return newInstance((Context) appContextProvider.get());
   }
 
-  public static FloEvent_Factory create(a_2 appContextProvider) {
+  public static FloEvent_Factory create(Provider appContextProvider) {
     return new FloEvent_Factory(appContextProvider);
   }
 

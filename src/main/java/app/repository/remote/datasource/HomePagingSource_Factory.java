@@ -2,15 +2,15 @@ package app.repository.remote.datasource;
 
 import app.repository.remote.base.network.FloApi;
 
-import zf.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class HomePagingSource_Factory implements Factory {
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 aliasProvider;
+  private final Provider aliasProvider;
 
-  public HomePagingSource_Factory(a_2 serviceProvider, a_2 aliasProvider) {
+  public HomePagingSource_Factory(Provider serviceProvider, Provider aliasProvider) {
     this.serviceProvider = serviceProvider;
     this.aliasProvider = aliasProvider;
   }
@@ -22,8 +22,8 @@ public final class HomePagingSource_Factory implements Factory {
     return newInstance((FloApi) serviceProvider.get(), (String) aliasProvider.get());
   }
 
-  public static HomePagingSource_Factory create(a_2 serviceProvider,
-      a_2 aliasProvider) {
+  public static HomePagingSource_Factory create(Provider serviceProvider,
+      Provider aliasProvider) {
     return new HomePagingSource_Factory(serviceProvider, aliasProvider);
   }
 

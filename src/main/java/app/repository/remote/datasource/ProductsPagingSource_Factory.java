@@ -4,19 +4,19 @@ import app.repository.remote.base.network.FloApi;
 
 import java.util.HashMap;
 
-import zf.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class ProductsPagingSource_Factory implements Factory {
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 queryProvider;
+  private final Provider queryProvider;
 
-  private final a_2 returnProductListResponseProvider;
+  private final Provider returnProductListResponseProvider;
 
-  public ProductsPagingSource_Factory(a_2 serviceProvider,
-      a_2 queryProvider,
-      a_2 returnProductListResponseProvider) {
+  public ProductsPagingSource_Factory(Provider serviceProvider,
+      Provider queryProvider,
+      Provider returnProductListResponseProvider) {
     this.serviceProvider = serviceProvider;
     this.queryProvider = queryProvider;
     this.returnProductListResponseProvider = returnProductListResponseProvider;
@@ -29,9 +29,9 @@ public final class ProductsPagingSource_Factory implements Factory {
     return newInstance((FloApi) serviceProvider.get(), (HashMap) queryProvider.get(), (mg.b_2) returnProductListResponseProvider.get());
   }
 
-  public static ProductsPagingSource_Factory create(a_2 serviceProvider,
-      a_2 queryProvider,
-      a_2 returnProductListResponseProvider) {
+  public static ProductsPagingSource_Factory create(Provider serviceProvider,
+      Provider queryProvider,
+      Provider returnProductListResponseProvider) {
     return new ProductsPagingSource_Factory(serviceProvider, queryProvider, returnProductListResponseProvider);
   }
 

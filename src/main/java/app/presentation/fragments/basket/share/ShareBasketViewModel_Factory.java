@@ -9,24 +9,24 @@ import app.repository.repos.BasketRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ShareBasketViewModel on every get() call, asking each of the four providers again
  * each time.
  */
 public final class ShareBasketViewModel_Factory implements Factory {
-  private final a_2 repoProvider;
+  private final Provider repoProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public ShareBasketViewModel_Factory(a_2 repoProvider,
-      a_2 applicationProvider, a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public ShareBasketViewModel_Factory(Provider repoProvider,
+      Provider applicationProvider, Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.repoProvider = repoProvider;
     this.applicationProvider = applicationProvider;
     this.resourcesProvider = resourcesProvider;
@@ -46,9 +46,9 @@ public final class ShareBasketViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static ShareBasketViewModel_Factory create(a_2 repoProvider,
-      a_2 applicationProvider, a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public static ShareBasketViewModel_Factory create(Provider repoProvider,
+      Provider applicationProvider, Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     return new ShareBasketViewModel_Factory(repoProvider, applicationProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -7,25 +7,25 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the two base-class fields on an existing ShareBasketViewModel. The repo and
  * application from the constructor are not touched.
  */
 public final class ShareBasketViewModel_MembersInjector implements MembersInjector {
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public ShareBasketViewModel_MembersInjector(a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public ShareBasketViewModel_MembersInjector(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
   public static MembersInjector create(
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new ShareBasketViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);}
 
   /**

@@ -9,26 +9,26 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 public final class DigitalMirrorExperienceViewModel_Factory implements Factory {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 dataStoreManagerProvider;
-    private final Provider2 productRepoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider productRepoProvider;
+    private final Provider resourcesProvider;
 
     /**
      * Parameters run product repo, data store, resources, base event repo, unlike the field order;
      * create and callers must keep this order.
      */
-    public DigitalMirrorExperienceViewModel_Factory(Provider2 productRepoProvider, Provider2 dataStoreManagerProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public DigitalMirrorExperienceViewModel_Factory(Provider productRepoProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.productRepoProvider = productRepoProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static DigitalMirrorExperienceViewModel_Factory create(Provider2 productRepoProvider, Provider2 dataStoreManagerProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static DigitalMirrorExperienceViewModel_Factory create(Provider productRepoProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new DigitalMirrorExperienceViewModel_Factory(productRepoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
     }
 

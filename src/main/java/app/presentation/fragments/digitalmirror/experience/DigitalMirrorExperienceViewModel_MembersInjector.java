@@ -7,22 +7,22 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Fills only the BaseViewModel members, resources first and then the base event repo, on an
  * instance built elsewhere.
  */
 public final class DigitalMirrorExperienceViewModel_MembersInjector implements MembersInjector {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public DigitalMirrorExperienceViewModel_MembersInjector(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public DigitalMirrorExperienceViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static MembersInjector create(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new DigitalMirrorExperienceViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 

@@ -9,33 +9,33 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new QuickViewModel, then injects Resources and BaseEventRepo into it
  * after construction.
  */
 public final class QuickViewModel_Factory implements Factory<QuickViewModel> {
-  private final a_2<ProductRepo> productRepoProvider;
+  private final Provider<ProductRepo> productRepoProvider;
 
-  private final a_2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public QuickViewModel_Factory(a_2<ProductRepo> productRepoProvider,
-      a_2<DataStoreManager> dataStoreManagerProvider,
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+  public QuickViewModel_Factory(Provider<ProductRepo> productRepoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.productRepoProvider = productRepoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static QuickViewModel_Factory create(a_2<ProductRepo> productRepoProvider,
-      a_2<DataStoreManager> dataStoreManagerProvider,
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static QuickViewModel_Factory create(Provider<ProductRepo> productRepoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new QuickViewModel_Factory(productRepoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -10,25 +10,25 @@ import app.repository.repos.CommentRepo;
 import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductDetailViewModel from six providers. Four feed the constructor, and the other two
  * are set afterwards through the base view model's member injection.
  */
 public final class ProductDetailViewModel_Factory implements Factory {
-    private final a_2 applicationProvider;
-    private final a_2 baseEventRepoProvider;
-    private final a_2 commentRepoProvider;
-    private final a_2 dataStoreManagerProvider;
-    private final a_2 productRepoProvider;
-    private final a_2 resourcesProvider;
+    private final Provider applicationProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider commentRepoProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider productRepoProvider;
+    private final Provider resourcesProvider;
 
     /**
      * Parameter order differs from field order, and all six share one type. A swapped argument
      * still compiles, so callers must keep exactly this order.
      */
-    public ProductDetailViewModel_Factory(a_2 productRepoProvider, a_2 applicationProvider, a_2 commentRepoProvider, a_2 dataStoreManagerProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public ProductDetailViewModel_Factory(Provider productRepoProvider, Provider applicationProvider, Provider commentRepoProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.productRepoProvider = productRepoProvider;
         this.applicationProvider = applicationProvider;
         this.commentRepoProvider = commentRepoProvider;
@@ -37,7 +37,7 @@ public final class ProductDetailViewModel_Factory implements Factory {
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static ProductDetailViewModel_Factory create(a_2 productRepoProvider, a_2 applicationProvider, a_2 commentRepoProvider, a_2 dataStoreManagerProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static ProductDetailViewModel_Factory create(Provider productRepoProvider, Provider applicationProvider, Provider commentRepoProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new ProductDetailViewModel_Factory(productRepoProvider, applicationProvider, commentRepoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
     }
 

@@ -6,22 +6,22 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the two base view model members on an existing ProductDetailViewModel, as the factory does
  * after construction.
  */
 public final class ProductDetailViewModel_MembersInjector implements MembersInjector {
-    private final a_2 baseEventRepoProvider;
-    private final a_2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public ProductDetailViewModel_MembersInjector(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public ProductDetailViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static MembersInjector create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new ProductDetailViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 

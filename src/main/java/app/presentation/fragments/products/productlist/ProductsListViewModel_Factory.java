@@ -12,23 +12,23 @@ import app.repository.repos.ProductRepo;
 import app.repository.util.helper.RemoteConfigHelper;
 
 import dagger.internal.Factory;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ProductsListViewModel from eight providers. Six go to the constructor, and the last two
  * are injected into base-class members afterwards.
  */
 public final class ProductsListViewModel_Factory implements Factory {
-    private final Provider2 repoProvider;
-    private final Provider2 dataStoreManagerProvider;
-    private final Provider2 fastDeliveryRepoProvider;
-    private final Provider2 applicationProvider;
-    private final Provider2 remoteConfigHelperProvider;
-    private final Provider2 eventBusProvider;
-    private final Provider2 resourcesProvider;
-    private final Provider2 baseEventRepoProvider;
+    private final Provider repoProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider fastDeliveryRepoProvider;
+    private final Provider applicationProvider;
+    private final Provider remoteConfigHelperProvider;
+    private final Provider eventBusProvider;
+    private final Provider resourcesProvider;
+    private final Provider baseEventRepoProvider;
 
-    public ProductsListViewModel_Factory(Provider2 repoProvider, Provider2 dataStoreManagerProvider, Provider2 fastDeliveryRepoProvider, Provider2 applicationProvider, Provider2 remoteConfigHelperProvider, Provider2 eventBusProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public ProductsListViewModel_Factory(Provider repoProvider, Provider dataStoreManagerProvider, Provider fastDeliveryRepoProvider, Provider applicationProvider, Provider remoteConfigHelperProvider, Provider eventBusProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.repoProvider = repoProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.fastDeliveryRepoProvider = fastDeliveryRepoProvider;
@@ -39,7 +39,7 @@ public final class ProductsListViewModel_Factory implements Factory {
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    @Override // inject.Provider2
+    @Override // javax.inject.Provider
     public ProductsListViewModel get() {
         ProductsListViewModel productsListViewModel = newInstance((ProductRepo) this.repoProvider.get(), (DataStoreManager) this.dataStoreManagerProvider.get(), (FastDeliveryRepo) this.fastDeliveryRepoProvider.get(), (Application) this.applicationProvider.get(), (RemoteConfigHelper) this.remoteConfigHelperProvider.get(), (EventBus) this.eventBusProvider.get());
         // Resources and BaseEventRepo are set only after construction, so the view model's
@@ -50,10 +50,10 @@ public final class ProductsListViewModel_Factory implements Factory {
     }
 
     /**
-     * All parameters share the Provider2 type, so swapping two still compiles and fails only at
+     * All parameters share the Provider type, so swapping two still compiles and fails only at
      * the casts in get().
      */
-    public static ProductsListViewModel_Factory create(Provider2 repoProvider, Provider2 dataStoreManagerProvider, Provider2 fastDeliveryRepoProvider, Provider2 applicationProvider, Provider2 remoteConfigHelperProvider, Provider2 eventBusProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static ProductsListViewModel_Factory create(Provider repoProvider, Provider dataStoreManagerProvider, Provider fastDeliveryRepoProvider, Provider applicationProvider, Provider remoteConfigHelperProvider, Provider eventBusProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new ProductsListViewModel_Factory(repoProvider, dataStoreManagerProvider, fastDeliveryRepoProvider, applicationProvider, remoteConfigHelperProvider, eventBusProvider, resourcesProvider, baseEventRepoProvider);
     }
 

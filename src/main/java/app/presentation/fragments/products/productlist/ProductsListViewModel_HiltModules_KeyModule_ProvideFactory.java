@@ -1,6 +1,7 @@
 package app.presentation.fragments.products.productlist;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The holder class creates the single instance on the first create() call. get() boxes the
@@ -19,7 +20,7 @@ public final class ProductsListViewModel_HiltModules_KeyModule_ProvideFactory im
         }
     }
 
-    @Override // inject.Provider2
+    @Override // javax.inject.Provider
     public Boolean get() {
         return Boolean.valueOf(provide());
     }

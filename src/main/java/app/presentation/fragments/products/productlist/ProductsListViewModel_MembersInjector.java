@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import inject.Provider2;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -13,15 +13,15 @@ import dagger.MembersInjector;
  * view model. The constructor takes resources first and baseEventRepo second.
  */
 public final class ProductsListViewModel_MembersInjector implements MembersInjector {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public ProductsListViewModel_MembersInjector(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public ProductsListViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static MembersInjector create(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new ProductsListViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 

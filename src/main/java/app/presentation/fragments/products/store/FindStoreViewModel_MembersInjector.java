@@ -6,21 +6,21 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
-import providers.Provider2;
+import javax.inject.Provider;
 
 public final class FindStoreViewModel_MembersInjector implements MembersInjector {
-  private final Provider2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final Provider2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public FindStoreViewModel_MembersInjector(Provider2 resourcesProvider,
-      Provider2 baseEventRepoProvider) {
+  public FindStoreViewModel_MembersInjector(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
   public static MembersInjector create(
-      Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new FindStoreViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

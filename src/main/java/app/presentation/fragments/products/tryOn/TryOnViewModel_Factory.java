@@ -7,21 +7,21 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a TryOnViewModel. The repo is passed to the constructor, and resources and the event repo
  * are then set as base-class members.
  */
 public final class TryOnViewModel_Factory implements Factory {
-  private final Provider2 repoProvider;
+  private final Provider repoProvider;
 
-  private final Provider2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final Provider2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public TryOnViewModel_Factory(Provider2 repoProvider,
-      Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+  public TryOnViewModel_Factory(Provider repoProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     this.repoProvider = repoProvider;
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
@@ -38,8 +38,8 @@ public final class TryOnViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static TryOnViewModel_Factory create(Provider2 repoProvider,
-      Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+  public static TryOnViewModel_Factory create(Provider repoProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new TryOnViewModel_Factory(repoProvider, resourcesProvider, baseEventRepoProvider);
   }
 

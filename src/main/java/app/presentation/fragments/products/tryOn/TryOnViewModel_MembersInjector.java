@@ -6,21 +6,21 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
-import providers.Provider2;
+import javax.inject.Provider;
 
 public final class TryOnViewModel_MembersInjector implements MembersInjector {
-  private final Provider2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final Provider2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public TryOnViewModel_MembersInjector(Provider2 resourcesProvider,
-      Provider2 baseEventRepoProvider) {
+  public TryOnViewModel_MembersInjector(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static MembersInjector create(Provider2 resourcesProvider,
-      Provider2 baseEventRepoProvider) {
+  public static MembersInjector create(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     return new TryOnViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -9,7 +9,7 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
-import provider.Provider2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -17,22 +17,22 @@ import dagger.internal.Factory;
  * base view model after it is built.
  */
 public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
-  private final Provider2<CustomerRepo> customerRepoProvider;
+  private final Provider<CustomerRepo> customerRepoProvider;
 
-  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public AccountViewModel_Factory(Provider2<CustomerRepo> customerRepoProvider,
-      Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Application> applicationProvider, Provider2<EventBus> eventBusProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public AccountViewModel_Factory(Provider<CustomerRepo> customerRepoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Application> applicationProvider, Provider<EventBus> eventBusProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.customerRepoProvider = customerRepoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -53,10 +53,10 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
     return instance;
   }
 
-  public static AccountViewModel_Factory create(Provider2<CustomerRepo> customerRepoProvider,
-      Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Application> applicationProvider, Provider2<EventBus> eventBusProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public static AccountViewModel_Factory create(Provider<CustomerRepo> customerRepoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Application> applicationProvider, Provider<EventBus> eventBusProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new AccountViewModel_Factory(customerRepoProvider, dataStoreManagerProvider, applicationProvider, eventBusProvider, resourcesProvider, baseEventRepoProvider);
   }
 

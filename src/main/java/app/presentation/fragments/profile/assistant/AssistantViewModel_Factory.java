@@ -8,7 +8,7 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AssistantViewModel on each get() call. The constructor needs only the data store,
@@ -16,14 +16,14 @@ import inject.Provider2;
  */
 public final class AssistantViewModel_Factory implements Factory<AssistantViewModel> {
 
-  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public AssistantViewModel_Factory(Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public AssistantViewModel_Factory(Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
@@ -40,8 +40,8 @@ public final class AssistantViewModel_Factory implements Factory<AssistantViewMo
   }
 
   public static AssistantViewModel_Factory create(
-      Provider2<DataStoreManager> dataStoreManagerProvider, Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+      Provider<DataStoreManager> dataStoreManagerProvider, Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new AssistantViewModel_Factory(dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
   }
 

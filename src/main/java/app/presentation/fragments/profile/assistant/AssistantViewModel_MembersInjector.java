@@ -7,26 +7,26 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the base-class fields on an existing AssistantViewModel. AssistantViewModel_Factory.get()
  * repeats these same two calls right after construction.
  */
 public final class AssistantViewModel_MembersInjector implements MembersInjector<AssistantViewModel> {
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public AssistantViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public AssistantViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
   public static MembersInjector<AssistantViewModel> create(
-      Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new AssistantViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -10,25 +10,25 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthViewModel on every get() call, and nothing is cached between calls.
  */
 public final class AuthViewModel_Factory implements Factory {
-  private final a_2 dataStoreManagerProvider;
+  private final Provider dataStoreManagerProvider;
 
-  private final a_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final a_2 productRepoProvider;
+  private final Provider productRepoProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public AuthViewModel_Factory(a_2 dataStoreManagerProvider,
-      a_2 eventBusProvider, a_2 productRepoProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public AuthViewModel_Factory(Provider dataStoreManagerProvider,
+      Provider eventBusProvider, Provider productRepoProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.eventBusProvider = eventBusProvider;
     this.productRepoProvider = productRepoProvider;
@@ -48,9 +48,9 @@ public final class AuthViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static AuthViewModel_Factory create(a_2 dataStoreManagerProvider,
-      a_2 eventBusProvider, a_2 productRepoProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public static AuthViewModel_Factory create(Provider dataStoreManagerProvider,
+      Provider eventBusProvider, Provider productRepoProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new AuthViewModel_Factory(dataStoreManagerProvider, eventBusProvider, productRepoProvider, resourcesProvider, baseEventRepoProvider);
   }
 

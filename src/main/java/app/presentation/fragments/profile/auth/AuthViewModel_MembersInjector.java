@@ -7,21 +7,21 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 public final class AuthViewModel_MembersInjector implements MembersInjector {
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public AuthViewModel_MembersInjector(a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public AuthViewModel_MembersInjector(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static MembersInjector create(a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public static MembersInjector create(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     return new AuthViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

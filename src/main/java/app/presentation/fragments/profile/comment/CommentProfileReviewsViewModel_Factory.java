@@ -10,24 +10,24 @@ import app.repository.repos.CommentRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CommentProfileReviewsViewModel from five providers. It then sets the two base-class
  * fields that the constructor does not take.
  */
 public final class CommentProfileReviewsViewModel_Factory implements Factory {
-    private final a_2 applicationProvider;
-    private final a_2 dataStoreManagerProvider;
-    private final a_2 baseEventRepoProvider;
-    private final a_2 repoProvider;
-    private final a_2 resourcesProvider;
+    private final Provider applicationProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider repoProvider;
+    private final Provider resourcesProvider;
 
     /**
      * Parameter order differs from field order. create passes its arguments straight through, so
      * callers must keep the order repo, application, dataStoreManager, resources, baseEventRepo.
      */
-    public CommentProfileReviewsViewModel_Factory(a_2 repoProvider, a_2 applicationProvider, a_2 dataStoreManagerProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public CommentProfileReviewsViewModel_Factory(Provider repoProvider, Provider applicationProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.repoProvider = repoProvider;
         this.applicationProvider = applicationProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
@@ -47,7 +47,7 @@ public final class CommentProfileReviewsViewModel_Factory implements Factory {
         return instance;
     }
 
-    public static CommentProfileReviewsViewModel_Factory create(a_2 repo, a_2 application, a_2 dataStoreManager, a_2 resources, a_2 baseEventRepo) {
+    public static CommentProfileReviewsViewModel_Factory create(Provider repo, Provider application, Provider dataStoreManager, Provider resources, Provider baseEventRepo) {
         return new CommentProfileReviewsViewModel_Factory(repo, application, dataStoreManager, resources, baseEventRepo);
     }
 

@@ -10,24 +10,24 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CouponViewModel from five providers. It then sets the two base-class fields that the
  * constructor does not take.
  */
 public final class CouponViewModel_Factory implements Factory {
-    private final a_2 applicationProvider;
-    private final a_2 baseEventRepoProvider;
-    private final a_2 customerRepoProvider;
-    private final a_2 dataStoreManagerProvider;
-    private final a_2 resourcesProvider;
+    private final Provider applicationProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider customerRepoProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider resourcesProvider;
 
     /**
      * Parameter order differs from field order. create passes its arguments straight through, so
      * keep the order customerRepo, dataStoreManager, application, resources, baseEventRepo.
      */
-    public CouponViewModel_Factory(a_2 customerRepoProvider, a_2 dataStoreManagerProvider, a_2 applicationProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public CouponViewModel_Factory(Provider customerRepoProvider, Provider dataStoreManagerProvider, Provider applicationProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.customerRepoProvider = customerRepoProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.applicationProvider = applicationProvider;
@@ -47,7 +47,7 @@ public final class CouponViewModel_Factory implements Factory {
         return instance;
     }
 
-    public static CouponViewModel_Factory create(a_2 customerRepo, a_2 dataStoreManager, a_2 application, a_2 resources, a_2 baseEventRepo) {
+    public static CouponViewModel_Factory create(Provider customerRepo, Provider dataStoreManager, Provider application, Provider resources, Provider baseEventRepo) {
         return new CouponViewModel_Factory(customerRepo, dataStoreManager, application, resources, baseEventRepo);
     }
 

@@ -7,13 +7,13 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the base-class fields of an existing CouponViewModel; it never constructs one.
  */
 public final class CouponViewModel_MembersInjector implements MembersInjector {
-    public static MembersInjector create(a_2 resources, a_2 baseEventRepo) {
+    public static MembersInjector create(Provider resources, Provider baseEventRepo) {
         return new CouponViewModel_MembersInjector(resources, baseEventRepo);
     }
 
@@ -30,10 +30,10 @@ public final class CouponViewModel_MembersInjector implements MembersInjector {
         injectMembers((CouponViewModel) instance);
     }
 
-    private final a_2 baseEventRepoProvider;
-    private final a_2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public CouponViewModel_MembersInjector(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public CouponViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }

@@ -10,26 +10,26 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FavoriteViewModel on every get call. Three providers feed the constructor, and two
  * more fill the base-class members afterwards.
  */
 public final class FavoriteViewModel_Factory implements Factory<FavoriteViewModel> {
-  private final a_2<ProductRepo> repoProvider;
+  private final Provider<ProductRepo> repoProvider;
 
-  private final a_2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public FavoriteViewModel_Factory(a_2<ProductRepo> repoProvider,
-      a_2<DataStoreManager> dataStoreManagerProvider, a_2<Application> applicationProvider,
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+  public FavoriteViewModel_Factory(Provider<ProductRepo> repoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider, Provider<Application> applicationProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.repoProvider = repoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -48,10 +48,10 @@ public final class FavoriteViewModel_Factory implements Factory<FavoriteViewMode
     return instance;
   }
 
-  public static FavoriteViewModel_Factory create(a_2<ProductRepo> repoProvider,
-      a_2<DataStoreManager> dataStoreManagerProvider,
-      a_2<Application> applicationProvider, a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static FavoriteViewModel_Factory create(Provider<ProductRepo> repoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Application> applicationProvider, Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new FavoriteViewModel_Factory(repoProvider, dataStoreManagerProvider, applicationProvider, resourcesProvider, baseEventRepoProvider);
   }
 

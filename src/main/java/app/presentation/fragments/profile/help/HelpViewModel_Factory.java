@@ -8,21 +8,21 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Only the customer repo reaches the HelpViewModel constructor. Resources and the event repo are
  * set afterwards.
  */
 public final class HelpViewModel_Factory implements Factory<HelpViewModel> {
-  private final a_2<CustomerRepo> repoProvider;
+  private final Provider<CustomerRepo> repoProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public HelpViewModel_Factory(a_2<CustomerRepo> repoProvider,
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+  public HelpViewModel_Factory(Provider<CustomerRepo> repoProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.repoProvider = repoProvider;
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
@@ -38,8 +38,8 @@ public final class HelpViewModel_Factory implements Factory<HelpViewModel> {
     return instance;
   }
 
-  public static HelpViewModel_Factory create(a_2<CustomerRepo> repoProvider,
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static HelpViewModel_Factory create(Provider<CustomerRepo> repoProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new HelpViewModel_Factory(repoProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -7,26 +7,26 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only Resources and BaseEventRepo on an existing HelpViewModel, never its constructor
  * argument.
  */
 public final class HelpViewModel_MembersInjector implements MembersInjector<HelpViewModel> {
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public HelpViewModel_MembersInjector(a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public HelpViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
   public static MembersInjector<HelpViewModel> create(
-      a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new HelpViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

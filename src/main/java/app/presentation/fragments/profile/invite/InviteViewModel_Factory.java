@@ -9,7 +9,7 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new InviteViewModel on every get call and keeps no instance between calls.
@@ -19,17 +19,17 @@ public final class InviteViewModel_Factory implements Factory<InviteViewModel> {
    * This field is named repProvider rather than repoProvider; it feeds the first constructor
    * argument.
    */
-  private final a_2<CustomerRepo> repProvider;
+  private final Provider<CustomerRepo> repProvider;
 
-  private final a_2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public InviteViewModel_Factory(a_2<CustomerRepo> repProvider,
-      a_2<DataStoreManager> dataStoreManagerProvider,
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+  public InviteViewModel_Factory(Provider<CustomerRepo> repProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.repProvider = repProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.resourcesProvider = resourcesProvider;
@@ -45,9 +45,9 @@ public final class InviteViewModel_Factory implements Factory<InviteViewModel> {
     return instance;
   }
 
-  public static InviteViewModel_Factory create(a_2<CustomerRepo> repProvider,
-      a_2<DataStoreManager> dataStoreManagerProvider,
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static InviteViewModel_Factory create(Provider<CustomerRepo> repProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new InviteViewModel_Factory(repProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
   }
 

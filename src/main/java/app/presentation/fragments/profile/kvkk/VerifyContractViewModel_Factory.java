@@ -8,21 +8,21 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyContractViewModel from three providers. Each get() asks the providers again and
  * returns a new instance.
  */
 public final class VerifyContractViewModel_Factory implements Factory {
-   private final Provider2 repProvider;
+   private final Provider repProvider;
 
-   private final Provider2 resourcesProvider;
+   private final Provider resourcesProvider;
 
-   private final Provider2 baseEventRepoProvider;
+   private final Provider baseEventRepoProvider;
 
-   public VerifyContractViewModel_Factory(Provider2 repProvider,
-       Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+   public VerifyContractViewModel_Factory(Provider repProvider,
+       Provider resourcesProvider, Provider baseEventRepoProvider) {
      this.repProvider = repProvider;
      this.resourcesProvider = resourcesProvider;
      this.baseEventRepoProvider = baseEventRepoProvider;
@@ -38,8 +38,8 @@ public final class VerifyContractViewModel_Factory implements Factory {
      return instance;
    }
 
-   public static VerifyContractViewModel_Factory create(Provider2 repProvider,
-       Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+   public static VerifyContractViewModel_Factory create(Provider repProvider,
+       Provider resourcesProvider, Provider baseEventRepoProvider) {
      return new VerifyContractViewModel_Factory(repProvider, resourcesProvider, baseEventRepoProvider);
    }
 

@@ -11,29 +11,29 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds CustomerViewModel from six providers. Each get() asks every provider again and returns a
  * new instance.
  */
 public final class CustomerViewModel_Factory implements Factory {
-   private final Provider2 repProvider;
+   private final Provider repProvider;
 
-   private final Provider2 dataStoreManagerProvider;
+   private final Provider dataStoreManagerProvider;
 
-   private final Provider2 eventBusProvider;
+   private final Provider eventBusProvider;
 
-   private final Provider2 applicationProvider;
+   private final Provider applicationProvider;
 
-   private final Provider2 resourcesProvider;
+   private final Provider resourcesProvider;
 
-   private final Provider2 baseEventRepoProvider;
+   private final Provider baseEventRepoProvider;
 
-   public CustomerViewModel_Factory(Provider2 repProvider,
-       Provider2 dataStoreManagerProvider, Provider2 eventBusProvider,
-       Provider2 applicationProvider, Provider2 resourcesProvider,
-       Provider2 baseEventRepoProvider) {
+   public CustomerViewModel_Factory(Provider repProvider,
+       Provider dataStoreManagerProvider, Provider eventBusProvider,
+       Provider applicationProvider, Provider resourcesProvider,
+       Provider baseEventRepoProvider) {
      this.repProvider = repProvider;
      this.dataStoreManagerProvider = dataStoreManagerProvider;
      this.eventBusProvider = eventBusProvider;
@@ -54,10 +54,10 @@ public final class CustomerViewModel_Factory implements Factory {
      return instance;
    }
 
-   public static CustomerViewModel_Factory create(Provider2 repProvider,
-       Provider2 dataStoreManagerProvider,
-       Provider2 eventBusProvider, Provider2 applicationProvider,
-       Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+   public static CustomerViewModel_Factory create(Provider repProvider,
+       Provider dataStoreManagerProvider,
+       Provider eventBusProvider, Provider applicationProvider,
+       Provider resourcesProvider, Provider baseEventRepoProvider) {
      return new CustomerViewModel_Factory(repProvider, dataStoreManagerProvider, eventBusProvider, applicationProvider, resourcesProvider, baseEventRepoProvider);
    }
 

@@ -7,19 +7,19 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the two base-class fields on an existing CustomerViewModel, in the same order as the
  * factory.
  */
 public final class CustomerViewModel_MembersInjector implements MembersInjector {
-   private final Provider2 resourcesProvider;
+   private final Provider resourcesProvider;
 
-   private final Provider2 baseEventRepoProvider;
+   private final Provider baseEventRepoProvider;
 
-   public CustomerViewModel_MembersInjector(Provider2 resourcesProvider,
-       Provider2 baseEventRepoProvider) {
+   public CustomerViewModel_MembersInjector(Provider resourcesProvider,
+       Provider baseEventRepoProvider) {
      this.resourcesProvider = resourcesProvider;
      this.baseEventRepoProvider = baseEventRepoProvider;
    }
@@ -37,8 +37,8 @@ public final class CustomerViewModel_MembersInjector implements MembersInjector 
      injectMembers((CustomerViewModel) instance);
    }
 
-   public static MembersInjector create(Provider2 resourcesProvider,
-       Provider2 baseEventRepoProvider) {
+   public static MembersInjector create(Provider resourcesProvider,
+       Provider baseEventRepoProvider) {
      return new CustomerViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
    }
 }

@@ -9,26 +9,26 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Resources and BaseEventRepo are not constructor arguments. They are set through the base view
  * model injector right after construction.
  */
 public final class LoyaltyViewModel_Factory implements Factory<LoyaltyViewModel> {
-    private final Provider2<CustomerRepo> customerRepoProvider;
-    private final Provider2<DataStoreManager> dataStoreManagerProvider;
-    private final Provider2<Resources> resourcesProvider;
-    private final Provider2<BaseEventRepo> baseEventRepoProvider;
+    private final Provider<CustomerRepo> customerRepoProvider;
+    private final Provider<DataStoreManager> dataStoreManagerProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-    public LoyaltyViewModel_Factory(Provider2<CustomerRepo> customerRepoProvider, Provider2<DataStoreManager> dataStoreManagerProvider, Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public LoyaltyViewModel_Factory(Provider<CustomerRepo> customerRepoProvider, Provider<DataStoreManager> dataStoreManagerProvider, Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
         this.customerRepoProvider = customerRepoProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    @Override // provider.Provider2
+    @Override // javax.inject.Provider
     public LoyaltyViewModel get() {
         // Every get() call reads each provider again and returns a new LoyaltyViewModel. Nothing
         // is cached here.
@@ -39,7 +39,7 @@ public final class LoyaltyViewModel_Factory implements Factory<LoyaltyViewModel>
         return newInstance;
     }
 
-    public static LoyaltyViewModel_Factory create(Provider2<CustomerRepo> customerRepoProvider, Provider2<DataStoreManager> dataStoreManagerProvider, Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public static LoyaltyViewModel_Factory create(Provider<CustomerRepo> customerRepoProvider, Provider<DataStoreManager> dataStoreManagerProvider, Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
         return new LoyaltyViewModel_Factory(customerRepoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
     }
 

@@ -7,22 +7,22 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets only the fields declared on the base view model, for instances built outside
  * LoyaltyViewModel_Factory.
  */
 public final class LoyaltyViewModel_MembersInjector implements MembersInjector<LoyaltyViewModel> {
-    private final Provider2<BaseEventRepo> baseEventRepoProvider;
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<BaseEventRepo> baseEventRepoProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public LoyaltyViewModel_MembersInjector(Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public LoyaltyViewModel_MembersInjector(Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static MembersInjector<LoyaltyViewModel> create(Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public static MembersInjector<LoyaltyViewModel> create(Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
         return new LoyaltyViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 

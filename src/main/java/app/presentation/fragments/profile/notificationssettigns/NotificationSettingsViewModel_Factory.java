@@ -10,24 +10,24 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationSettingsViewModel from a customer repo, the Application and the data store.
  * Resources and BaseEventRepo are set afterwards through the base view model injector.
  */
 public final class NotificationSettingsViewModel_Factory implements Factory<NotificationSettingsViewModel> {
-    private final Provider2<Application> applicationProvider;
-    private final Provider2<BaseEventRepo> baseEventRepoProvider;
-    private final Provider2<CustomerRepo> customerRepoProvider;
-    private final Provider2<DataStoreManager> dataStoreManagerProvider;
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<BaseEventRepo> baseEventRepoProvider;
+    private final Provider<CustomerRepo> customerRepoProvider;
+    private final Provider<DataStoreManager> dataStoreManagerProvider;
+    private final Provider<Resources> resourcesProvider;
 
     /**
      * The parameter order differs from the field order. create() and this constructor must list
      * providers in the same order.
      */
-    public NotificationSettingsViewModel_Factory(Provider2<CustomerRepo> customerRepoProvider, Provider2<Application> applicationProvider, Provider2<DataStoreManager> dataStoreManagerProvider, Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public NotificationSettingsViewModel_Factory(Provider<CustomerRepo> customerRepoProvider, Provider<Application> applicationProvider, Provider<DataStoreManager> dataStoreManagerProvider, Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
         this.customerRepoProvider = customerRepoProvider;
         this.applicationProvider = applicationProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
@@ -35,7 +35,7 @@ public final class NotificationSettingsViewModel_Factory implements Factory<Noti
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    @Override // provider.Provider2
+    @Override // javax.inject.Provider
     public NotificationSettingsViewModel get() {
         // Every get() call reads each provider again and returns a new view model. The argument
         // order must match newInstance: repo, application, data store.
@@ -46,7 +46,7 @@ public final class NotificationSettingsViewModel_Factory implements Factory<Noti
         return newInstance;
     }
 
-    public static NotificationSettingsViewModel_Factory create(Provider2<CustomerRepo> customerRepoProvider, Provider2<Application> applicationProvider, Provider2<DataStoreManager> dataStoreManagerProvider, Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public static NotificationSettingsViewModel_Factory create(Provider<CustomerRepo> customerRepoProvider, Provider<Application> applicationProvider, Provider<DataStoreManager> dataStoreManagerProvider, Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
         return new NotificationSettingsViewModel_Factory(customerRepoProvider, applicationProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
     }
 

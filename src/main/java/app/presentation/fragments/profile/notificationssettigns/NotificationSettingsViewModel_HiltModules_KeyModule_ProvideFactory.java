@@ -1,6 +1,7 @@
 package app.presentation.fragments.profile.notificationssettigns;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
@@ -27,7 +28,7 @@ public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFa
         return NotificationSettingsViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // provider.Provider2
+    @Override // javax.inject.Provider
     public Boolean get() {
         // Boolean.valueOf returns the shared Boolean.TRUE, so get() allocates nothing.
         return Boolean.valueOf(provide());

@@ -7,22 +7,22 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets only the fields declared on the base view model, for instances built outside
  * NotificationSettingsViewModel_Factory.
  */
 public final class NotificationSettingsViewModel_MembersInjector implements MembersInjector<NotificationSettingsViewModel> {
-    private final Provider2<BaseEventRepo> baseEventRepoProvider;
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<BaseEventRepo> baseEventRepoProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public NotificationSettingsViewModel_MembersInjector(Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public NotificationSettingsViewModel_MembersInjector(Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static MembersInjector<NotificationSettingsViewModel> create(Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+    public static MembersInjector<NotificationSettingsViewModel> create(Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
         return new NotificationSettingsViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 

@@ -9,20 +9,20 @@ import app.repository.repos.OrderRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 public final class OrderViewModel_Factory implements Factory {
-  private final a_2 repoProvider;
+  private final Provider repoProvider;
 
-  private final a_2 dataStoreManagerProvider;
+  private final Provider dataStoreManagerProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public OrderViewModel_Factory(a_2 repoProvider,
-      a_2 dataStoreManagerProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public OrderViewModel_Factory(Provider repoProvider,
+      Provider dataStoreManagerProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     this.repoProvider = repoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.resourcesProvider = resourcesProvider;
@@ -40,9 +40,9 @@ public final class OrderViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static OrderViewModel_Factory create(a_2 repoProvider,
-      a_2 dataStoreManagerProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public static OrderViewModel_Factory create(Provider repoProvider,
+      Provider dataStoreManagerProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new OrderViewModel_Factory(repoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -9,27 +9,27 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds OtpViewModel from five providers. The constructor takes three of them, and the last two
  * are set on the finished instance.
  */
 public final class OtpViewModel_Factory implements Factory {
-    private final Provider2 customerRepoProvider;
+    private final Provider customerRepoProvider;
 
-    private final Provider2 dataStoreManagerProvider;
+    private final Provider dataStoreManagerProvider;
 
-    private final Provider2 eventBusProvider;
+    private final Provider eventBusProvider;
 
-    private final Provider2 resourcesProvider;
+    private final Provider resourcesProvider;
 
-    private final Provider2 baseEventRepoProvider;
+    private final Provider baseEventRepoProvider;
 
     /**
      * Argument order is fixed: customer repo, data store, event bus, resources, base event repo.
      */
-    public OtpViewModel_Factory(Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6) {
+    public OtpViewModel_Factory(Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.customerRepoProvider = provider2;
         this.dataStoreManagerProvider = provider3;
         this.eventBusProvider = provider4;
@@ -48,7 +48,7 @@ public final class OtpViewModel_Factory implements Factory {
         return instance;
     }
 
-    public static OtpViewModel_Factory create(Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6) {
+    public static OtpViewModel_Factory create(Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new OtpViewModel_Factory(provider2, provider3, provider4, provider5, provider6);
     }
 

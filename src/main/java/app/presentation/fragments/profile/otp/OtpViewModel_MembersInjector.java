@@ -6,23 +6,23 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets only the two base view model fields. The factory already sets them after construction, so
  * its instances need no second pass.
  */
 public final class OtpViewModel_MembersInjector implements MembersInjector {
-    private final Provider2 resourcesProvider;
+    private final Provider resourcesProvider;
 
-    private final Provider2 baseEventRepoProvider;
+    private final Provider baseEventRepoProvider;
 
-    public OtpViewModel_MembersInjector(Provider2 provider2, Provider2 provider22) {
+    public OtpViewModel_MembersInjector(Provider provider2, Provider provider22) {
         this.resourcesProvider = provider2;
         this.baseEventRepoProvider = provider22;
     }
 
-    public static MembersInjector create(Provider2 provider2, Provider2 provider22) {
+    public static MembersInjector create(Provider provider2, Provider provider22) {
         return new OtpViewModel_MembersInjector(provider2, provider22);
     }
 

@@ -10,29 +10,29 @@ import app.repository.repos.BasketRepo;
 import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new SavedCardsViewModel and asks every provider again, so nothing is
  * cached at this level.
  */
 public final class SavedCardsViewModel_Factory implements Factory<SavedCardsViewModel> {
-  private final Provider2<CustomerRepo> repProvider;
+  private final Provider<CustomerRepo> repProvider;
 
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final Provider2<BasketRepo> basketRepoProvider;
+  private final Provider<BasketRepo> basketRepoProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public SavedCardsViewModel_Factory(Provider2<CustomerRepo> repProvider,
-      Provider2<Application> appProvider, Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<BasketRepo> basketRepoProvider, Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public SavedCardsViewModel_Factory(Provider<CustomerRepo> repProvider,
+      Provider<Application> appProvider, Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<BasketRepo> basketRepoProvider, Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.repProvider = repProvider;
     this.appProvider = appProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
@@ -51,10 +51,10 @@ public final class SavedCardsViewModel_Factory implements Factory<SavedCardsView
     return instance;
   }
 
-  public static SavedCardsViewModel_Factory create(Provider2<CustomerRepo> repProvider,
-      Provider2<Application> appProvider, Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<BasketRepo> basketRepoProvider, Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public static SavedCardsViewModel_Factory create(Provider<CustomerRepo> repProvider,
+      Provider<Application> appProvider, Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<BasketRepo> basketRepoProvider, Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new SavedCardsViewModel_Factory(repProvider, appProvider, dataStoreManagerProvider, basketRepoProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -9,18 +9,18 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ShoeSizesViewModel on every get call and caches nothing.
  */
 public final class ShoeSizesViewModel_Factory implements Factory {
-    private final a_2 baseEventRepoProvider;
-    private final a_2 dataStoreManagerProvider;
-    private final a_2 shoeSizeRepoProvider;
-    private final a_2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider shoeSizeRepoProvider;
+    private final Provider resourcesProvider;
 
-    public ShoeSizesViewModel_Factory(a_2 shoeSizeRepoProvider, a_2 dataStoreManagerProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public ShoeSizesViewModel_Factory(Provider shoeSizeRepoProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.shoeSizeRepoProvider = shoeSizeRepoProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.resourcesProvider = resourcesProvider;
@@ -38,7 +38,7 @@ public final class ShoeSizesViewModel_Factory implements Factory {
         return newInstance;
     }
 
-    public static ShoeSizesViewModel_Factory create(a_2 shoeSizeRepoProvider, a_2 dataStoreManagerProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static ShoeSizesViewModel_Factory create(Provider shoeSizeRepoProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new ShoeSizesViewModel_Factory(shoeSizeRepoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
     }
 

@@ -7,17 +7,17 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the two base view model fields on an already built ShoeSizesViewModel; constructor
  * arguments are left as they are.
  */
 public final class ShoeSizesViewModel_MembersInjector implements MembersInjector {
-    private final a_2 baseEventRepoProvider;
-    private final a_2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public ShoeSizesViewModel_MembersInjector(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public ShoeSizesViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
@@ -34,7 +34,7 @@ public final class ShoeSizesViewModel_MembersInjector implements MembersInjector
         injectMembers((ShoeSizesViewModel) obj);
     }
 
-    public static MembersInjector create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new ShoeSizesViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 }

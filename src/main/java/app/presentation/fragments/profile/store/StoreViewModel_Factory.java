@@ -9,18 +9,18 @@ import app.repository.repos.OtherRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new StoreViewModel on every get call; no instance is cached.
  */
 public final class StoreViewModel_Factory implements Factory {
-    private final a_2 applicationProvider;
-    private final a_2 baseEventRepoProvider;
-    private final a_2 repoProvider;
-    private final a_2 resourcesProvider;
+    private final Provider applicationProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider repoProvider;
+    private final Provider resourcesProvider;
 
-    public StoreViewModel_Factory(a_2 repoProvider, a_2 applicationProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public StoreViewModel_Factory(Provider repoProvider, Provider applicationProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.repoProvider = repoProvider;
         this.applicationProvider = applicationProvider;
         this.resourcesProvider = resourcesProvider;
@@ -38,7 +38,7 @@ public final class StoreViewModel_Factory implements Factory {
         return newInstance;
     }
 
-    public static StoreViewModel_Factory create(a_2 repoProvider, a_2 applicationProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static StoreViewModel_Factory create(Provider repoProvider, Provider applicationProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new StoreViewModel_Factory(repoProvider, applicationProvider, resourcesProvider, baseEventRepoProvider);
     }
 

@@ -7,17 +7,17 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills only the base view model fields of an existing StoreViewModel, in the same order the
  * factory uses.
  */
 public final class StoreViewModel_MembersInjector implements MembersInjector {
-    private final a_2 baseEventRepoProvider;
-    private final a_2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public StoreViewModel_MembersInjector(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public StoreViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
@@ -34,7 +34,7 @@ public final class StoreViewModel_MembersInjector implements MembersInjector {
         injectMembers((StoreViewModel) obj);
     }
 
-    public static MembersInjector create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new StoreViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 }

@@ -8,23 +8,23 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SurveyViewModel. Nothing is cached here.
  */
 public final class SurveyViewModel_Factory implements Factory {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 dataStoreManagerProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider resourcesProvider;
 
-    public SurveyViewModel_Factory(Provider2 dataStoreManagerProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public SurveyViewModel_Factory(Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static SurveyViewModel_Factory create(Provider2 dataStoreManagerProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static SurveyViewModel_Factory create(Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new SurveyViewModel_Factory(dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
     }
 

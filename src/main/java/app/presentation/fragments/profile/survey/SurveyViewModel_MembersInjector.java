@@ -7,22 +7,22 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets only the base-class members on an existing SurveyViewModel. The constructor dependency is
  * left alone.
  */
 public final class SurveyViewModel_MembersInjector implements MembersInjector {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public SurveyViewModel_MembersInjector(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public SurveyViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static MembersInjector create(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new SurveyViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 

@@ -10,26 +10,26 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new StoreBarcodeProductSearchViewModel on every get(). Only the product repo goes
  * through the constructor; the base fields are set afterwards.
  */
 public final class StoreBarcodeProductSearchViewModel_Factory implements Factory {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 floEventProvider;
-    private final Provider2 repoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider floEventProvider;
+    private final Provider repoProvider;
+    private final Provider resourcesProvider;
 
-    public StoreBarcodeProductSearchViewModel_Factory(Provider2 repoProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public StoreBarcodeProductSearchViewModel_Factory(Provider repoProvider, Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         this.repoProvider = repoProvider;
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
         this.floEventProvider = floEventProvider;
     }
 
-    public static StoreBarcodeProductSearchViewModel_Factory create(Provider2 repoProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public static StoreBarcodeProductSearchViewModel_Factory create(Provider repoProvider, Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         return new StoreBarcodeProductSearchViewModel_Factory(repoProvider, resourcesProvider, baseEventRepoProvider, floEventProvider);
     }
 

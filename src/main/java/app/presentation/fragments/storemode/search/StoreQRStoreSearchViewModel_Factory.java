@@ -10,26 +10,26 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new StoreQRStoreSearchViewModel on every get(). The product repo is a constructor
  * argument; the base fields are injected afterwards.
  */
 public final class StoreQRStoreSearchViewModel_Factory implements Factory {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 floEventProvider;
-    private final Provider2 repoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider floEventProvider;
+    private final Provider repoProvider;
+    private final Provider resourcesProvider;
 
-    public StoreQRStoreSearchViewModel_Factory(Provider2 repoProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public StoreQRStoreSearchViewModel_Factory(Provider repoProvider, Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         this.repoProvider = repoProvider;
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
         this.floEventProvider = floEventProvider;
     }
 
-    public static StoreQRStoreSearchViewModel_Factory create(Provider2 repoProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public static StoreQRStoreSearchViewModel_Factory create(Provider repoProvider, Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         return new StoreQRStoreSearchViewModel_Factory(repoProvider, resourcesProvider, baseEventRepoProvider, floEventProvider);
     }
 

@@ -9,24 +9,24 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets base view model fields on an existing StoreQRStoreSearchViewModel, in the same order the
  * factory uses.
  */
 public final class StoreQRStoreSearchViewModel_MembersInjector implements MembersInjector {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 floEventProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider floEventProvider;
+    private final Provider resourcesProvider;
 
-    public StoreQRStoreSearchViewModel_MembersInjector(Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public StoreQRStoreSearchViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
         this.floEventProvider = floEventProvider;
     }
 
-    public static MembersInjector create(Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         return new StoreQRStoreSearchViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider, floEventProvider);
     }
 

@@ -11,20 +11,20 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductShortcutViewModel on every get(). The product repo and DataStoreManager are
  * constructor arguments; the three base fields follow by injection.
  */
 public final class ProductShortcutViewModel_Factory implements Factory {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 dataStoreManagerProvider;
-    private final Provider2 floEventProvider;
-    private final Provider2 repoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider floEventProvider;
+    private final Provider repoProvider;
+    private final Provider resourcesProvider;
 
-    public ProductShortcutViewModel_Factory(Provider2 repoProvider, Provider2 dataStoreManagerProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public ProductShortcutViewModel_Factory(Provider repoProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         this.repoProvider = repoProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.resourcesProvider = resourcesProvider;
@@ -32,7 +32,7 @@ public final class ProductShortcutViewModel_Factory implements Factory {
         this.floEventProvider = floEventProvider;
     }
 
-    public static ProductShortcutViewModel_Factory create(Provider2 repoProvider, Provider2 dataStoreManagerProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public static ProductShortcutViewModel_Factory create(Provider repoProvider, Provider dataStoreManagerProvider, Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         return new ProductShortcutViewModel_Factory(repoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider, floEventProvider);
     }
 

@@ -11,20 +11,20 @@ import app.repository.repos.StoreModeRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new StoreModeSearchSizeViewModel on every get(). The product repo and store mode repo
  * are constructor arguments; the base fields are injected after.
  */
 public final class StoreModeSearchSizeViewModel_Factory implements Factory {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 floEventProvider;
-    private final Provider2 repoProvider;
-    private final Provider2 resourcesProvider;
-    private final Provider2 storeModeRepoProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider floEventProvider;
+    private final Provider repoProvider;
+    private final Provider resourcesProvider;
+    private final Provider storeModeRepoProvider;
 
-    public StoreModeSearchSizeViewModel_Factory(Provider2 repoProvider, Provider2 storeModeRepoProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public StoreModeSearchSizeViewModel_Factory(Provider repoProvider, Provider storeModeRepoProvider, Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         this.repoProvider = repoProvider;
         this.storeModeRepoProvider = storeModeRepoProvider;
         this.resourcesProvider = resourcesProvider;
@@ -32,7 +32,7 @@ public final class StoreModeSearchSizeViewModel_Factory implements Factory {
         this.floEventProvider = floEventProvider;
     }
 
-    public static StoreModeSearchSizeViewModel_Factory create(Provider2 repoProvider, Provider2 storeModeRepoProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public static StoreModeSearchSizeViewModel_Factory create(Provider repoProvider, Provider storeModeRepoProvider, Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         return new StoreModeSearchSizeViewModel_Factory(repoProvider, storeModeRepoProvider, resourcesProvider, baseEventRepoProvider, floEventProvider);
     }
 

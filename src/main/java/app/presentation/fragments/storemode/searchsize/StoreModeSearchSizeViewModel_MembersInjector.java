@@ -9,24 +9,24 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Injects the base fields into an existing StoreModeSearchSizeViewModel. The two repos are left
  * alone because they come through the constructor.
  */
 public final class StoreModeSearchSizeViewModel_MembersInjector implements MembersInjector {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 floEventProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider floEventProvider;
+    private final Provider resourcesProvider;
 
-    public StoreModeSearchSizeViewModel_MembersInjector(Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public StoreModeSearchSizeViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
         this.floEventProvider = floEventProvider;
     }
 
-    public static MembersInjector create(Provider2 resourcesProvider, Provider2 baseEventRepoProvider, Provider2 floEventProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider, Provider floEventProvider) {
         return new StoreModeSearchSizeViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider, floEventProvider);
     }
 

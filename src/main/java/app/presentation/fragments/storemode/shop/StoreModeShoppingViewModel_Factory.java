@@ -10,29 +10,30 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.CommentRepo;
 import app.repository.repos.ProductRepo;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a StoreModeShoppingViewModel in two phases: three values go to the constructor, then
  * three more are set through the base-class member injectors.
  */
 public final class StoreModeShoppingViewModel_Factory implements Factory<StoreModeShoppingViewModel> {
-  private final zf.a_2<ProductRepo> repoProvider;
+  private final Provider<ProductRepo> repoProvider;
 
-  private final zf.a_2<CommentRepo> commentRepoProvider;
+  private final Provider<CommentRepo> commentRepoProvider;
 
-  private final zf.a_2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final zf.a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final zf.a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  private final zf.a_2<FloEvent> floEventProvider;
+  private final Provider<FloEvent> floEventProvider;
 
-  public StoreModeShoppingViewModel_Factory(zf.a_2<ProductRepo> repoProvider,
-      zf.a_2<CommentRepo> commentRepoProvider,
-      zf.a_2<DataStoreManager> dataStoreManagerProvider,
-      zf.a_2<Resources> resourcesProvider, zf.a_2<BaseEventRepo> baseEventRepoProvider,
-      zf.a_2<FloEvent> floEventProvider) {
+  public StoreModeShoppingViewModel_Factory(Provider<ProductRepo> repoProvider,
+      Provider<CommentRepo> commentRepoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider,
+      Provider<FloEvent> floEventProvider) {
     this.repoProvider = repoProvider;
     this.commentRepoProvider = commentRepoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
@@ -56,10 +57,10 @@ public final class StoreModeShoppingViewModel_Factory implements Factory<StoreMo
   }
 
   public static StoreModeShoppingViewModel_Factory create(
-      zf.a_2<ProductRepo> repoProvider, zf.a_2<CommentRepo> commentRepoProvider,
-      zf.a_2<DataStoreManager> dataStoreManagerProvider,
-      zf.a_2<Resources> resourcesProvider, zf.a_2<BaseEventRepo> baseEventRepoProvider,
-      zf.a_2<FloEvent> floEventProvider) {
+      Provider<ProductRepo> repoProvider, Provider<CommentRepo> commentRepoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider,
+      Provider<FloEvent> floEventProvider) {
     return new StoreModeShoppingViewModel_Factory(repoProvider, commentRepoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider, floEventProvider);
   }
 

@@ -7,30 +7,31 @@ import app.presentation.base.viewmodel.LogViewModel_MembersInjector;
 import app.presentation.util.floevent.FloEvent;
 import app.repository.repos.BaseEventRepo;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the three base-class members on a view model that is already built. Constructor
  * arguments are never touched here.
  */
 public final class StoreModeShoppingViewModel_MembersInjector implements MembersInjector<StoreModeShoppingViewModel> {
-  private final zf.a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final zf.a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  private final zf.a_2<FloEvent> floEventProvider;
+  private final Provider<FloEvent> floEventProvider;
 
-  public StoreModeShoppingViewModel_MembersInjector(zf.a_2<Resources> resourcesProvider,
-      zf.a_2<BaseEventRepo> baseEventRepoProvider,
-      zf.a_2<FloEvent> floEventProvider) {
+  public StoreModeShoppingViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider,
+      Provider<FloEvent> floEventProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
     this.floEventProvider = floEventProvider;
   }
 
   public static MembersInjector<StoreModeShoppingViewModel> create(
-      zf.a_2<Resources> resourcesProvider,
-      zf.a_2<BaseEventRepo> baseEventRepoProvider,
-      zf.a_2<FloEvent> floEventProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider,
+      Provider<FloEvent> floEventProvider) {
     return new StoreModeShoppingViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider, floEventProvider);
   }
 

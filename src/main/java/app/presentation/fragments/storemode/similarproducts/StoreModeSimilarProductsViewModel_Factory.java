@@ -11,32 +11,33 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 import app.repository.repos.StoreModeRepo;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a StoreModeSimilarProductsViewModel in two phases: four values go to the constructor,
  * including Application, then three more are set through the base-class member injectors.
  */
 public final class StoreModeSimilarProductsViewModel_Factory implements Factory<StoreModeSimilarProductsViewModel> {
-  private final zf.a_2<StoreModeRepo> repoProvider;
+  private final Provider<StoreModeRepo> repoProvider;
 
-  private final zf.a_2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final zf.a_2<ProductRepo> productRepoProvider;
+  private final Provider<ProductRepo> productRepoProvider;
 
-  private final zf.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final zf.a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final zf.a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  private final zf.a_2<FloEvent> floEventProvider;
+  private final Provider<FloEvent> floEventProvider;
 
-  public StoreModeSimilarProductsViewModel_Factory(zf.a_2<StoreModeRepo> repoProvider,
-      zf.a_2<DataStoreManager> dataStoreManagerProvider,
-      zf.a_2<ProductRepo> productRepoProvider,
-      zf.a_2<Application> applicationProvider, zf.a_2<Resources> resourcesProvider,
-      zf.a_2<BaseEventRepo> baseEventRepoProvider,
-      zf.a_2<FloEvent> floEventProvider) {
+  public StoreModeSimilarProductsViewModel_Factory(Provider<StoreModeRepo> repoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<ProductRepo> productRepoProvider,
+      Provider<Application> applicationProvider, Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider,
+      Provider<FloEvent> floEventProvider) {
     this.repoProvider = repoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.productRepoProvider = productRepoProvider;
@@ -62,12 +63,12 @@ public final class StoreModeSimilarProductsViewModel_Factory implements Factory<
   }
 
   public static StoreModeSimilarProductsViewModel_Factory create(
-      zf.a_2<StoreModeRepo> repoProvider,
-      zf.a_2<DataStoreManager> dataStoreManagerProvider,
-      zf.a_2<ProductRepo> productRepoProvider,
-      zf.a_2<Application> applicationProvider, zf.a_2<Resources> resourcesProvider,
-      zf.a_2<BaseEventRepo> baseEventRepoProvider,
-      zf.a_2<FloEvent> floEventProvider) {
+      Provider<StoreModeRepo> repoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<ProductRepo> productRepoProvider,
+      Provider<Application> applicationProvider, Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider,
+      Provider<FloEvent> floEventProvider) {
     return new StoreModeSimilarProductsViewModel_Factory(repoProvider, dataStoreManagerProvider, productRepoProvider, applicationProvider, resourcesProvider, baseEventRepoProvider, floEventProvider);
   }
 

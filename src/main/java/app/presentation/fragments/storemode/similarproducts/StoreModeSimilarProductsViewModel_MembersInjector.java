@@ -7,31 +7,32 @@ import app.presentation.base.viewmodel.LogViewModel_MembersInjector;
 import app.presentation.util.floevent.FloEvent;
 import app.repository.repos.BaseEventRepo;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the three base-class members on a view model that is already built. Constructor
  * arguments are never touched here.
  */
 public final class StoreModeSimilarProductsViewModel_MembersInjector implements MembersInjector<StoreModeSimilarProductsViewModel> {
-  private final zf.a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final zf.a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  private final zf.a_2<FloEvent> floEventProvider;
+  private final Provider<FloEvent> floEventProvider;
 
   public StoreModeSimilarProductsViewModel_MembersInjector(
-      zf.a_2<Resources> resourcesProvider,
-      zf.a_2<BaseEventRepo> baseEventRepoProvider,
-      zf.a_2<FloEvent> floEventProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider,
+      Provider<FloEvent> floEventProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
     this.floEventProvider = floEventProvider;
   }
 
   public static MembersInjector<StoreModeSimilarProductsViewModel> create(
-      zf.a_2<Resources> resourcesProvider,
-      zf.a_2<BaseEventRepo> baseEventRepoProvider,
-      zf.a_2<FloEvent> floEventProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider,
+      Provider<FloEvent> floEventProvider) {
     return new StoreModeSimilarProductsViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider, floEventProvider);
   }
 

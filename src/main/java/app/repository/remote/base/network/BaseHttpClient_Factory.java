@@ -5,19 +5,20 @@ import android.content.Context;
 import app.repository.remote.base.ApiHelper;
 import app.repository.util.helper.RemoteConfigHelper;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class BaseHttpClient_Factory implements Factory {
-  private final zf.a_2 appContextProvider;
+  private final Provider appContextProvider;
 
-  private final zf.a_2 chuckerCollectorProvider;
+  private final Provider chuckerCollectorProvider;
 
-  private final zf.a_2 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zf.a_2 apiHelperProvider;
+  private final Provider apiHelperProvider;
 
-  public BaseHttpClient_Factory(zf.a_2 appContextProvider,
-      zf.a_2 chuckerCollectorProvider, zf.a_2 remoteConfigHelperProvider,
-      zf.a_2 apiHelperProvider) {
+  public BaseHttpClient_Factory(Provider appContextProvider,
+      Provider chuckerCollectorProvider, Provider remoteConfigHelperProvider,
+      Provider apiHelperProvider) {
     this.appContextProvider = appContextProvider;
     this.chuckerCollectorProvider = chuckerCollectorProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
@@ -32,9 +33,9 @@ public final class BaseHttpClient_Factory implements Factory {
     return newInstance((Context) appContextProvider.get(), (chucker.ChuckerCollector) chuckerCollectorProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (ApiHelper) apiHelperProvider.get());
   }
 
-  public static BaseHttpClient_Factory create(zf.a_2 appContextProvider,
-      zf.a_2 chuckerCollectorProvider, zf.a_2 remoteConfigHelperProvider,
-      zf.a_2 apiHelperProvider) {
+  public static BaseHttpClient_Factory create(Provider appContextProvider,
+      Provider chuckerCollectorProvider, Provider remoteConfigHelperProvider,
+      Provider apiHelperProvider) {
     return new BaseHttpClient_Factory(appContextProvider, chuckerCollectorProvider, remoteConfigHelperProvider, apiHelperProvider);
   }
 

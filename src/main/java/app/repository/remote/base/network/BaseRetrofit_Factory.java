@@ -4,18 +4,18 @@ import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 
-import zf.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class BaseRetrofit_Factory implements Factory {
-  private final a_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a_2 baseUrlProvider;
+  private final Provider baseUrlProvider;
 
-  public BaseRetrofit_Factory(a_2 okHttpClientProvider, a_2 gsonProvider,
-      a_2 baseUrlProvider) {
+  public BaseRetrofit_Factory(Provider okHttpClientProvider, Provider gsonProvider,
+      Provider baseUrlProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -28,8 +28,8 @@ public final class BaseRetrofit_Factory implements Factory {
     return newInstance((OkHttpClient) okHttpClientProvider.get(), (Gson) gsonProvider.get(), (String) baseUrlProvider.get());
   }
 
-  public static BaseRetrofit_Factory create(a_2 okHttpClientProvider,
-      a_2 gsonProvider, a_2 baseUrlProvider) {
+  public static BaseRetrofit_Factory create(Provider okHttpClientProvider,
+      Provider gsonProvider, Provider baseUrlProvider) {
     return new BaseRetrofit_Factory(okHttpClientProvider, gsonProvider, baseUrlProvider);
   }
 

@@ -11,28 +11,28 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginViewModel on every get() call, and nothing is cached between calls.
  */
 public final class LoginViewModel_Factory implements Factory {
-  private final a_2 customerRepoProvider;
+  private final Provider customerRepoProvider;
 
-  private final a_2 dataStoreManagerProvider;
+  private final Provider dataStoreManagerProvider;
 
-  private final a_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public LoginViewModel_Factory(a_2 customerRepoProvider,
-      a_2 dataStoreManagerProvider, a_2 eventBusProvider,
-      a_2 applicationProvider, a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public LoginViewModel_Factory(Provider customerRepoProvider,
+      Provider dataStoreManagerProvider, Provider eventBusProvider,
+      Provider applicationProvider, Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.customerRepoProvider = customerRepoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.eventBusProvider = eventBusProvider;
@@ -53,10 +53,10 @@ public final class LoginViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static LoginViewModel_Factory create(a_2 customerRepoProvider,
-      a_2 dataStoreManagerProvider, a_2 eventBusProvider,
-      a_2 applicationProvider, a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public static LoginViewModel_Factory create(Provider customerRepoProvider,
+      Provider dataStoreManagerProvider, Provider eventBusProvider,
+      Provider applicationProvider, Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     return new LoginViewModel_Factory(customerRepoProvider, dataStoreManagerProvider, eventBusProvider, applicationProvider, resourcesProvider, baseEventRepoProvider);
   }
 

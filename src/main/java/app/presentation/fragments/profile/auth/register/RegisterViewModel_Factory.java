@@ -10,25 +10,25 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegisterViewModel on every get() call, and nothing is cached between calls.
  */
 public final class RegisterViewModel_Factory implements Factory {
-  private final a_2 customerRepoProvider;
+  private final Provider customerRepoProvider;
 
-  private final a_2 dataStoreManagerProvider;
+  private final Provider dataStoreManagerProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public RegisterViewModel_Factory(a_2 customerRepoProvider,
-      a_2 dataStoreManagerProvider, a_2 applicationProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public RegisterViewModel_Factory(Provider customerRepoProvider,
+      Provider dataStoreManagerProvider, Provider applicationProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     this.customerRepoProvider = customerRepoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -48,9 +48,9 @@ public final class RegisterViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static RegisterViewModel_Factory create(a_2 customerRepoProvider,
-      a_2 dataStoreManagerProvider, a_2 applicationProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public static RegisterViewModel_Factory create(Provider customerRepoProvider,
+      Provider dataStoreManagerProvider, Provider applicationProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new RegisterViewModel_Factory(customerRepoProvider, dataStoreManagerProvider, applicationProvider, resourcesProvider, baseEventRepoProvider);
   }
 

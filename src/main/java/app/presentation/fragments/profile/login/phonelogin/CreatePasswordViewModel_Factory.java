@@ -10,26 +10,26 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds CreatePasswordViewModel from five providers. Each get() asks every provider again and
  * returns a new instance.
  */
 public final class CreatePasswordViewModel_Factory implements Factory {
-   private final Provider2 customerRepoProvider;
+   private final Provider customerRepoProvider;
 
-   private final Provider2 eventBusProvider;
+   private final Provider eventBusProvider;
 
-   private final Provider2 dataStoreManagerProvider;
+   private final Provider dataStoreManagerProvider;
 
-   private final Provider2 resourcesProvider;
+   private final Provider resourcesProvider;
 
-   private final Provider2 baseEventRepoProvider;
+   private final Provider baseEventRepoProvider;
 
-   public CreatePasswordViewModel_Factory(Provider2 customerRepoProvider,
-       Provider2 eventBusProvider, Provider2 dataStoreManagerProvider,
-       Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+   public CreatePasswordViewModel_Factory(Provider customerRepoProvider,
+       Provider eventBusProvider, Provider dataStoreManagerProvider,
+       Provider resourcesProvider, Provider baseEventRepoProvider) {
      this.customerRepoProvider = customerRepoProvider;
      this.eventBusProvider = eventBusProvider;
      this.dataStoreManagerProvider = dataStoreManagerProvider;
@@ -49,9 +49,9 @@ public final class CreatePasswordViewModel_Factory implements Factory {
    }
 
    public static CreatePasswordViewModel_Factory create(
-       Provider2 customerRepoProvider, Provider2 eventBusProvider,
-       Provider2 dataStoreManagerProvider,
-       Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+       Provider customerRepoProvider, Provider eventBusProvider,
+       Provider dataStoreManagerProvider,
+       Provider resourcesProvider, Provider baseEventRepoProvider) {
      return new CreatePasswordViewModel_Factory(customerRepoProvider, eventBusProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
    }
 

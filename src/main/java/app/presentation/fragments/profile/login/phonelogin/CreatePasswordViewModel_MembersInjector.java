@@ -7,19 +7,19 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the two base-class fields on an existing CreatePasswordViewModel, in the same order as the
  * factory.
  */
 public final class CreatePasswordViewModel_MembersInjector implements MembersInjector {
-   private final Provider2 resourcesProvider;
+   private final Provider resourcesProvider;
 
-   private final Provider2 baseEventRepoProvider;
+   private final Provider baseEventRepoProvider;
 
-   public CreatePasswordViewModel_MembersInjector(Provider2 resourcesProvider,
-       Provider2 baseEventRepoProvider) {
+   public CreatePasswordViewModel_MembersInjector(Provider resourcesProvider,
+       Provider baseEventRepoProvider) {
      this.resourcesProvider = resourcesProvider;
      this.baseEventRepoProvider = baseEventRepoProvider;
    }
@@ -38,7 +38,7 @@ public final class CreatePasswordViewModel_MembersInjector implements MembersInj
    }
 
    public static MembersInjector create(
-       Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+       Provider resourcesProvider, Provider baseEventRepoProvider) {
      return new CreatePasswordViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
    }
 }

@@ -9,20 +9,20 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 public final class LastVisitedViewModel_Factory implements Factory {
-  private final a_2 productRepoProvider;
+  private final Provider productRepoProvider;
 
-  private final a_2 dataStoreManagerProvider;
+  private final Provider dataStoreManagerProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public LastVisitedViewModel_Factory(a_2 productRepoProvider,
-      a_2 dataStoreManagerProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public LastVisitedViewModel_Factory(Provider productRepoProvider,
+      Provider dataStoreManagerProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     this.productRepoProvider = productRepoProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.resourcesProvider = resourcesProvider;
@@ -40,9 +40,9 @@ public final class LastVisitedViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static LastVisitedViewModel_Factory create(a_2 productRepoProvider,
-      a_2 dataStoreManagerProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public static LastVisitedViewModel_Factory create(Provider productRepoProvider,
+      Provider dataStoreManagerProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new LastVisitedViewModel_Factory(productRepoProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
   }
 

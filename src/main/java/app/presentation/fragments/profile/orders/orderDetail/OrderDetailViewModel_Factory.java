@@ -13,34 +13,34 @@ import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 public final class OrderDetailViewModel_Factory implements Factory {
-  private final a_2 appRepositoryProvider;
+  private final Provider appRepositoryProvider;
 
-  private final a_2 orderRepoProvider;
+  private final Provider orderRepoProvider;
 
-  private final a_2 productRepoProvider;
+  private final Provider productRepoProvider;
 
-  private final a_2 customerRepoProvider;
+  private final Provider customerRepoProvider;
 
-  private final a_2 dataStoreManagerProvider;
+  private final Provider dataStoreManagerProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
   /**
    * Eight providers in total. The last two feed the base view model members, not the constructor.
    */
-  public OrderDetailViewModel_Factory(a_2 appRepositoryProvider,
-      a_2 orderRepoProvider, a_2 productRepoProvider,
-      a_2 customerRepoProvider,
-      a_2 dataStoreManagerProvider,
-      a_2 applicationProvider, a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public OrderDetailViewModel_Factory(Provider appRepositoryProvider,
+      Provider orderRepoProvider, Provider productRepoProvider,
+      Provider customerRepoProvider,
+      Provider dataStoreManagerProvider,
+      Provider applicationProvider, Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.orderRepoProvider = orderRepoProvider;
     this.productRepoProvider = productRepoProvider;
@@ -61,12 +61,12 @@ public final class OrderDetailViewModel_Factory implements Factory {
     return instance;
   }
 
-  public static OrderDetailViewModel_Factory create(a_2 appRepositoryProvider,
-      a_2 orderRepoProvider, a_2 productRepoProvider,
-      a_2 customerRepoProvider,
-      a_2 dataStoreManagerProvider,
-      a_2 applicationProvider, a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public static OrderDetailViewModel_Factory create(Provider appRepositoryProvider,
+      Provider orderRepoProvider, Provider productRepoProvider,
+      Provider customerRepoProvider,
+      Provider dataStoreManagerProvider,
+      Provider applicationProvider, Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     return new OrderDetailViewModel_Factory(appRepositoryProvider, orderRepoProvider, productRepoProvider, customerRepoProvider, dataStoreManagerProvider, applicationProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -10,23 +10,23 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh view model on every get(), pulling each dependency from its provider anew.
  */
 public final class OrderMainListViewModel_Factory implements Factory {
-    private final Provider2 customerRepoProvider;
-    private final Provider2 dataStoreManagerProvider;
-    private final Provider2 eventBusProvider;
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider customerRepoProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider eventBusProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
     /**
      * Parameter order differs from field order: resources comes before baseEventRepo. create
      * passes them in this same order.
      */
-    public OrderMainListViewModel_Factory(Provider2 customerRepoProvider, Provider2 dataStoreManagerProvider, Provider2 eventBusProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public OrderMainListViewModel_Factory(Provider customerRepoProvider, Provider dataStoreManagerProvider, Provider eventBusProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.customerRepoProvider = customerRepoProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
         this.eventBusProvider = eventBusProvider;
@@ -44,7 +44,7 @@ public final class OrderMainListViewModel_Factory implements Factory {
         return newInstance;
     }
 
-    public static OrderMainListViewModel_Factory create(Provider2 customerRepoProvider, Provider2 dataStoreManagerProvider, Provider2 eventBusProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static OrderMainListViewModel_Factory create(Provider customerRepoProvider, Provider dataStoreManagerProvider, Provider eventBusProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new OrderMainListViewModel_Factory(customerRepoProvider, dataStoreManagerProvider, eventBusProvider, resourcesProvider, baseEventRepoProvider);
     }
 

@@ -7,17 +7,17 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the base view model members in the same order as the factory: resources first, then
  * baseEventRepo.
  */
 public final class OrderMainListViewModel_MembersInjector implements MembersInjector {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public OrderMainListViewModel_MembersInjector(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public OrderMainListViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
@@ -35,7 +35,7 @@ public final class OrderMainListViewModel_MembersInjector implements MembersInje
         injectMembers((OrderMainListViewModel) obj);
     }
 
-    public static MembersInjector create(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new OrderMainListViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 }

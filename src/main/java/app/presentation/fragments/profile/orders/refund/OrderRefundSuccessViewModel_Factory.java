@@ -8,7 +8,7 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.internal.Factory;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get() with nothing cached, and asks each provider once per

@@ -7,7 +7,7 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the base view model members on an instance that already exists. It never constructs one.

@@ -10,7 +10,7 @@ import app.repository.repos.OrderRepo;
 
 import dagger.internal.Factory;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new refund view model on every get(). The order repo, application and data store go to

@@ -7,7 +7,7 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the base view model members of an existing refund view model and never creates one itself.

@@ -9,26 +9,26 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.BasketRepo;
 
 import dagger.internal.Factory;
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new AddSavedCardViewModel from freshly requested dependencies. Unlike
  * the saved-cards factory, it takes no CustomerRepo.
  */
 public final class AddSavedCardViewModel_Factory implements Factory<AddSavedCardViewModel> {
-  private final Provider2<BasketRepo> basketRepoProvider;
+  private final Provider<BasketRepo> basketRepoProvider;
 
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public AddSavedCardViewModel_Factory(Provider2<BasketRepo> basketRepoProvider,
-      Provider2<Application> appProvider, Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public AddSavedCardViewModel_Factory(Provider<BasketRepo> basketRepoProvider,
+      Provider<Application> appProvider, Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.basketRepoProvider = basketRepoProvider;
     this.appProvider = appProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
@@ -46,9 +46,9 @@ public final class AddSavedCardViewModel_Factory implements Factory<AddSavedCard
     return instance;
   }
 
-  public static AddSavedCardViewModel_Factory create(Provider2<BasketRepo> basketRepoProvider,
-      Provider2<Application> appProvider, Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public static AddSavedCardViewModel_Factory create(Provider<BasketRepo> basketRepoProvider,
+      Provider<Application> appProvider, Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new AddSavedCardViewModel_Factory(basketRepoProvider, appProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
   }
 

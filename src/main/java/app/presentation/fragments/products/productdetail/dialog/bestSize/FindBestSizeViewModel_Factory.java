@@ -8,23 +8,24 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.ProductRepo;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class FindBestSizeViewModel_Factory implements Factory<FindBestSizeViewModel> {
   /**
    * Every get() calls each provider's get() again and casts the result to the type that
    * newInstance or the injector expects.
    */
-  private final zf.a_2 repoProvider;
+  private final Provider repoProvider;
 
-  private final zf.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final zf.a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final zf.a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public FindBestSizeViewModel_Factory(zf.a_2 repoProvider,
-      zf.a_2 applicationProvider, zf.a_2 resourcesProvider,
-      zf.a_2 baseEventRepoProvider) {
+  public FindBestSizeViewModel_Factory(Provider repoProvider,
+      Provider applicationProvider, Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.repoProvider = repoProvider;
     this.applicationProvider = applicationProvider;
     this.resourcesProvider = resourcesProvider;
@@ -41,9 +42,9 @@ public final class FindBestSizeViewModel_Factory implements Factory<FindBestSize
     return instance;
   }
 
-  public static FindBestSizeViewModel_Factory create(zf.a_2 repoProvider,
-      zf.a_2 applicationProvider, zf.a_2 resourcesProvider,
-      zf.a_2 baseEventRepoProvider) {
+  public static FindBestSizeViewModel_Factory create(Provider repoProvider,
+      Provider applicationProvider, Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     return new FindBestSizeViewModel_Factory(repoProvider, applicationProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -6,21 +6,22 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class FindBestSizeViewModel_MembersInjector implements MembersInjector<FindBestSizeViewModel> {
-  private final zf.a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final zf.a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public FindBestSizeViewModel_MembersInjector(zf.a_2 resourcesProvider,
-      zf.a_2 baseEventRepoProvider) {
+  public FindBestSizeViewModel_MembersInjector(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
   public static MembersInjector<FindBestSizeViewModel> create(
-      zf.a_2 resourcesProvider,
-      zf.a_2 baseEventRepoProvider) {
+      Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     return new FindBestSizeViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

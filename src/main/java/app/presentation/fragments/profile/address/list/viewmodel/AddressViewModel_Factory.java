@@ -10,7 +10,7 @@ import app.repository.repos.CustomerRepo;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddressViewModel on each get() call. Constructor arguments come first, then the
@@ -18,19 +18,19 @@ import inject.Provider2;
  */
 public final class AddressViewModel_Factory implements Factory<AddressViewModel> {
 
-  private final Provider2<CustomerRepo> repProvider;
+  private final Provider<CustomerRepo> repProvider;
 
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final Provider2<DataStoreManager> dataStoreManagerProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public AddressViewModel_Factory(Provider2<CustomerRepo> repProvider,
-      Provider2<Application> appProvider, Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public AddressViewModel_Factory(Provider<CustomerRepo> repProvider,
+      Provider<Application> appProvider, Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     this.repProvider = repProvider;
     this.appProvider = appProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
@@ -50,9 +50,9 @@ public final class AddressViewModel_Factory implements Factory<AddressViewModel>
     return instance;
   }
 
-  public static AddressViewModel_Factory create(Provider2<CustomerRepo> repProvider,
-      Provider2<Application> appProvider, Provider2<DataStoreManager> dataStoreManagerProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public static AddressViewModel_Factory create(Provider<CustomerRepo> repProvider,
+      Provider<Application> appProvider, Provider<DataStoreManager> dataStoreManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new AddressViewModel_Factory(repProvider, appProvider, dataStoreManagerProvider, resourcesProvider, baseEventRepoProvider);
   }
 

@@ -7,26 +7,26 @@ import app.repository.repos.BaseEventRepo;
 
 import dagger.MembersInjector;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the base-class fields on an existing AddressViewModel. AddressViewModel_Factory.get()
  * repeats these same two calls right after construction.
  */
 public final class AddressViewModel_MembersInjector implements MembersInjector<AddressViewModel> {
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public AddressViewModel_MembersInjector(Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+  public AddressViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
   public static MembersInjector<AddressViewModel> create(
-      Provider2<Resources> resourcesProvider,
-      Provider2<BaseEventRepo> baseEventRepoProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new AddressViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -10,7 +10,7 @@ import app.repository.repos.BaseEventRepo;
 import app.repository.repos.OrderRepo;
 import app.repository.repos.ProductRepo;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -19,19 +19,19 @@ import dagger.internal.Factory;
  * every provider again.
  */
 public final class OrderOnlineViewModel_Factory implements Factory {
-    private final Provider2 applicationProvider;
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 dataStoreManagerProvider;
-    private final Provider2 eventBusProvider;
-    private final Provider2 orderRepoProvider;
-    private final Provider2 productRepoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider applicationProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider dataStoreManagerProvider;
+    private final Provider eventBusProvider;
+    private final Provider orderRepoProvider;
+    private final Provider productRepoProvider;
+    private final Provider resourcesProvider;
 
     /**
      * The parameter order differs from the field order. create() and its callers must pass
      * providers in exactly this order.
      */
-    public OrderOnlineViewModel_Factory(Provider2 orderRepoProvider, Provider2 applicationProvider, Provider2 dataStoreManagerProvider, Provider2 eventBusProvider, Provider2 productRepoProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public OrderOnlineViewModel_Factory(Provider orderRepoProvider, Provider applicationProvider, Provider dataStoreManagerProvider, Provider eventBusProvider, Provider productRepoProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.orderRepoProvider = orderRepoProvider;
         this.applicationProvider = applicationProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
@@ -41,7 +41,7 @@ public final class OrderOnlineViewModel_Factory implements Factory {
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static OrderOnlineViewModel_Factory create(Provider2 orderRepoProvider, Provider2 applicationProvider, Provider2 dataStoreManagerProvider, Provider2 eventBusProvider, Provider2 productRepoProvider, Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static OrderOnlineViewModel_Factory create(Provider orderRepoProvider, Provider applicationProvider, Provider dataStoreManagerProvider, Provider eventBusProvider, Provider productRepoProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new OrderOnlineViewModel_Factory(orderRepoProvider, applicationProvider, dataStoreManagerProvider, eventBusProvider, productRepoProvider, resourcesProvider, baseEventRepoProvider);
     }
 

@@ -1,6 +1,0 @@
-package providers;
-
-/**
- * Same type as provider.Provider2 (Dagger's provider).
- */
-public interface Provider<T> extends provider.Provider2<T> {}

@@ -1,6 +1,6 @@
 package app.di;
 
-import je.a_2;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponent extends ActivityRetainedBase {
@@ -13,6 +13,6 @@ public final class ActivityRetainedComponent extends ActivityRetainedBase {
         this.singletonComponent = appComponent;
         // The factory is wrapped once at construction, and the wrapped provider is kept for the
         // component's lifetime.
-        this.providerFactory = a_2.c(new ProviderFactory());
+        this.providerFactory = DoubleCheck.provider(new ProviderFactory());
     }
 }

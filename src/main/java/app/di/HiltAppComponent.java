@@ -71,7 +71,7 @@ import app.repository.util.helper.RemoteConfigHelper;
 
 import com.google.common.collect.ImmutableMap;
 
-import je.d_2;
+import je.ViewModelKeyMap;
 import l.SavedStateModule;
 import m4.ViewModelFactoryBuilder;
 
@@ -165,7 +165,7 @@ public final class HiltAppComponent extends ComponentBase {
                 .put("app.presentation.splash.WelcomeViewModel", Boolean.valueOf(WelcomeViewModel_HiltModules.KeyModule.provide())).build();
         // The saved-state module gets both the singleton and the activity-retained component so
         // that view models created from it can reach dependencies from either scope.
-        return new ViewModelFactoryBuilder(26, new d_2(map), new SavedStateModule(this.singletonComponent, this.activityRetainedComponent));
+        return new ViewModelFactoryBuilder(26, new ViewModelKeyMap(map), new SavedStateModule(this.singletonComponent, this.activityRetainedComponent));
     }
 
     @Override

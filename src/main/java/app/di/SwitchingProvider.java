@@ -38,6 +38,8 @@ import chucker.ChuckerCollector;
 import helpers.ContextFactory;
 import helpers.GsonExclusionStrategy;
 
+import dagger.internal.Preconditions;
+
 import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
@@ -72,10 +74,10 @@ public final class SwitchingProvider implements Provider {
     switch (providerId) {
       case 0: // app.presentation.datastore.DataStoreManager
         {
-          // The context is read straight from applicationContextModule and passed through h_2.w before
-          // use. Cases 7, 8, 9 and 24 repeat this pair.
+          // The context is read straight from applicationContextModule and passed through
+          // checkNotNullFromProvides before use. Cases 7, 8, 9 and 24 repeat this pair.
           Context context = component.applicationContextModule.context;
-          com.google.android.exoplayer2.extractor.ts.h_2.w(context);
+          Preconditions.checkNotNullFromProvides(context);
           return new DataStoreManager(context);
         }
 
@@ -124,33 +126,33 @@ public final class SwitchingProvider implements Provider {
           // The HTTP client needs the database (8), RemoteConfigHelper (1) and ApiHelper (9).
           // ApiHelper is ApiHelperImp, which in turn needs DataStoreManager (0).
           Context context = component.applicationContextModule.context;
-          com.google.android.exoplayer2.extractor.ts.h_2.w(context);
+          Preconditions.checkNotNullFromProvides(context);
           ChuckerCollector database = (ChuckerCollector) component.appDatabaseProvider.get();
           RemoteConfigHelper remoteConfigHelper = (RemoteConfigHelper) component.remoteConfigHelperProvider.get();
           ApiHelper apiHelper = (ApiHelper) component.apiHelperProvider.get();
           BaseHttpClient client = new BaseHttpClient(context, database, remoteConfigHelper, apiHelper);
           OkHttpClient okHttpClient = client.getOkHttpClient();
-          // The built client goes through h_2.w before it is returned, as the database does in
-          // case 8.
-          com.google.android.exoplayer2.extractor.ts.h_2.w(okHttpClient);
+          // The built client goes through checkNotNullFromProvides before it is returned, as the
+          // database does in case 8.
+          Preconditions.checkNotNullFromProvides(okHttpClient);
           return okHttpClient;
         }
 
       case 8: // chucker.ChuckerCollector
         {
           Context context = component.applicationContextModule.context;
-          com.google.android.exoplayer2.extractor.ts.h_2.w(context);
+          Preconditions.checkNotNullFromProvides(context);
           // The HTTP inspector's collector, which the client hands every exchange; it is made with
           // disk writes allowed.
           ChuckerCollector database = ExtensionsKt.allowWrites(() -> new ChuckerCollector(context));
-          com.google.android.exoplayer2.extractor.ts.h_2.w(database);
+          Preconditions.checkNotNullFromProvides(database);
           return database;
         }
 
       case 9: // app.presentation.base.util.ApiHelperImp
         {
           Context context = component.applicationContextModule.context;
-          com.google.android.exoplayer2.extractor.ts.h_2.w(context);
+          Preconditions.checkNotNullFromProvides(context);
           DataStoreManager dataStoreManager = (DataStoreManager) component.dataStoreManagerProvider.get();
           return new ApiHelperImp(context, dataStoreManager);
         }
@@ -214,7 +216,7 @@ public final class SwitchingProvider implements Provider {
       case 24: // app.presentation.util.floevent.FloEvent
         {
           Context context = component.applicationContextModule.context;
-          com.google.android.exoplayer2.extractor.ts.h_2.w(context);
+          Preconditions.checkNotNullFromProvides(context);
           return new FloEvent(context);
         }
 

@@ -149,7 +149,7 @@ import app.repository.repos.SearchRepo;
 import app.repository.repos.StoreModeRepo;
 import app.repository.repos.WalletRepo;
 import app.repository.util.helper.RemoteConfigHelper;
-import com.google.android.exoplayer2.extractor.ts.h_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import z2.a_2;
 
@@ -750,11 +750,11 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 62: { // app.presentation.splash.WelcomeViewModel
         // Unlike the other cases that take a context, this one reads the context field of
         // applicationContextModule directly into a local. The same Context object is both handed
-        // to h_2.w and passed to the factory.
+        // to checkNotNullFromProvides and passed to the factory.
         Context context = singletonComponent.applicationContextModule.context;
         // Runs before the view model is built. Moving it after newInstance would reverse that
         // order for the same context.
-        h_2.w(context);
+        Preconditions.checkNotNullFromProvides(context);
         // The context is the first factory argument, followed by DataRepo and DataStoreManager.
         WelcomeViewModel model = WelcomeViewModel_Factory.newInstance(context, (DataRepo) singletonComponent.dataRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
         AppComponent component = viewModelComponent.component;

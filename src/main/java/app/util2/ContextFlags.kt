@@ -74,6 +74,7 @@ import com.google.android.exoplayer2.util.Log
 import com.google.android.exoplayer2.util.ParsableByteArray
 import com.google.common.base.Objects
 import com.google.common.collect.ImmutableSet
+import dagger.hilt.EntryPoints
 import com.belrorix.camerakit.internal.j21
 import com.belrorix.camerakit.internal.ky0
 import com.belrorix.camerakit.internal.or1
@@ -290,9 +291,9 @@ fun isAndroidGetsocknameError(error: AssertionError): Boolean {
 }
 
 fun isFragmentGetContextFixDisabled(context: Context): Boolean {
-    com.google.android.exoplayer2.extractor.ts.h_2.Q(
-        FragmentGetContextFixEntryPoint::class.java,
-        Contexts.getApplication(context.applicationContext)
+    EntryPoints.get(
+        Contexts.getApplication(context.applicationContext),
+        FragmentGetContextFixEntryPoint::class.java
     ) as FragmentGetContextFixEntryPoint as SingletonComponent
     val flags: Set<Any?> = ImmutableSet.of()
     Preconditions.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.exoplayer2.extractor.ts.h_2;
+import dagger.hilt.EntryPoints;
 import com.google.common.collect.ImmutableMap;
 
 import ee.ViewModelComponentBuilder;
@@ -103,7 +103,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // A new component is built on every call, so providers and saved state handles are
                 // never shared between view models created here.
                 ViewModelComponent componentInstance = new ViewModelComponent((AppComponent) savedStateModule.appComponent, (ActivityRetainedComponent) savedStateModule.retainedComponent, savedStateHandle);
-                ViewModelComponentEntryPoint component = (ViewModelComponentEntryPoint) h_2.Q(ViewModelComponentEntryPoint.class, componentInstance);
+                ViewModelComponentEntryPoint component = (ViewModelComponentEntryPoint) EntryPoints.get(componentInstance, ViewModelComponentEntryPoint.class);
 
 
                 ViewModelComponent viewModelComponent = (ViewModelComponent) component;
@@ -118,7 +118,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
                 // Absent for view models that take no creation callback.
                 Function1 function1 = (Function1) extras.get(CompositeViewModelFactory.INSTANCE_HOLDER);
-                Object obj = h_2.Q(ViewModelComponentEntryPoint.class, componentInstance);
+                Object obj = EntryPoints.get(componentInstance, ViewModelComponentEntryPoint.class);
 
                 ViewModelComponent assistedComponent = (ViewModelComponent) (ViewModelComponentEntryPoint) obj;
                 assistedComponent.getClass();
@@ -170,7 +170,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // context works as source.
                 Context containerApplication = context.getApplicationContext();
 
-                AppComponent containerAppComponent = (AppComponent) (RetainedComponentEntryPoint) h_2.Q(RetainedComponentEntryPoint.class, Contexts.getApplication(containerApplication));
+                AppComponent containerAppComponent = (AppComponent) (RetainedComponentEntryPoint) EntryPoints.get(Contexts.getApplication(containerApplication), RetainedComponentEntryPoint.class);
 
                 RetainedComponentBuilder componentBuilder = new RetainedComponentBuilder(containerAppComponent.selfComponent, 0);
                 componentBuilder.savedStateHandleHolder = savedStateHandleHolder;

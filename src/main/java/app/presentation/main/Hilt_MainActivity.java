@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.exoplayer2.extractor.ts.h_2;
+import dagger.hilt.EntryPoints;
 
 import app.viewmodel.CompositeViewModelFactory;
 import app.viewmodel.HiltViewModelEntryPoint;
@@ -83,7 +83,7 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Genera
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryBuilder viewModelFactory = ((HiltViewModelEntryPoint) h_2.Q(HiltViewModelEntryPoint.class, this)).getViewModelFactory();
+        ViewModelFactoryBuilder viewModelFactory = ((HiltViewModelEntryPoint) EntryPoints.get(this, HiltViewModelEntryPoint.class)).getViewModelFactory();
         // Combines the component's view-model keys with the default factory; requireNonNull throws
         // if the default factory is null.
         return new CompositeViewModelFactory((Map) viewModelFactory.viewModelKeys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) viewModelFactory.componentBuilder);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.exoplayer2.extractor.ts.h_2;
+import dagger.hilt.EntryPoints;
 
 import activities.CompatActivity;
 
@@ -97,8 +97,8 @@ public abstract class Hilt_WelcomeActivity extends CompatActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryBuilder builder = ((HiltAppComponent) (HiltViewModelEntryPoint) h_2.Q(
-                HiltViewModelEntryPoint.class, this)).getViewModelFactory();
+        ViewModelFactoryBuilder builder = ((HiltAppComponent) (HiltViewModelEntryPoint) EntryPoints.get(
+                this, HiltViewModelEntryPoint.class)).getViewModelFactory();
         // Combines the entry point's view model keys and component builder with the base factory.
         // A null base factory throws NullPointerException here.
         return new CompositeViewModelFactory((Map) builder.viewModelKeys, Objects.requireNonNull(delegate),

@@ -10,7 +10,7 @@ import app.flow.AppModule;
 
 import javax.inject.Provider;
 
-import resources.SavedStateModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Root component. It holds the modules and one Provider per binding, and every id passed to
@@ -25,7 +25,7 @@ public final class AppComponent implements AppInjector, SingletonEntryPoint, Sin
 
   public final AppModule appModule;
 
-  public final SavedStateModule applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   /**
    * apiModule and appModule have the same AppModule type. The constructor takes apiModule first,
@@ -91,9 +91,9 @@ public final class AppComponent implements AppInjector, SingletonEntryPoint, Sin
 
   public final Provider walletRepoProvider;
 
-  public AppComponent(AppModule apiModule, AppModule appModule, SavedStateModule savedStateModule) {
+  public AppComponent(AppModule apiModule, AppModule appModule, ApplicationContextModule applicationContextModule) {
     this.appModule = appModule;
-    this.applicationContextModule = savedStateModule;
+    this.applicationContextModule = applicationContextModule;
     this.apiModule = apiModule;
     // Fields are assigned in dependency order, not id order: firebaseRemoteConfig before
     // remoteConfigHelper, and appDatabase and apiHelper before okHttpClient. When adding a

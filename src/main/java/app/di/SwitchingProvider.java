@@ -35,7 +35,7 @@ import com.google.gson.GsonBuilder;
 
 import chucker.ChuckerCollector;
 
-import helpers.ContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import helpers.GsonExclusionStrategy;
 
 import dagger.internal.Preconditions;
@@ -74,9 +74,9 @@ public final class SwitchingProvider implements Provider {
     switch (providerId) {
       case 0: // app.presentation.datastore.DataStoreManager
         {
-          // The context is read straight from applicationContextModule and passed through
+          // The context is read from applicationContextModule and passed through
           // checkNotNullFromProvides before use. Cases 7, 8, 9 and 24 repeat this pair.
-          Context context = component.applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return new DataStoreManager(context);
         }
@@ -125,7 +125,7 @@ public final class SwitchingProvider implements Provider {
         {
           // The HTTP client needs the database (8), RemoteConfigHelper (1) and ApiHelper (9).
           // ApiHelper is ApiHelperImp, which in turn needs DataStoreManager (0).
-          Context context = component.applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           ChuckerCollector database = (ChuckerCollector) component.appDatabaseProvider.get();
           RemoteConfigHelper remoteConfigHelper = (RemoteConfigHelper) component.remoteConfigHelperProvider.get();
@@ -140,7 +140,7 @@ public final class SwitchingProvider implements Provider {
 
       case 8: // chucker.ChuckerCollector
         {
-          Context context = component.applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           // The HTTP inspector's collector, which the client hands every exchange; it is made with
           // disk writes allowed.
@@ -151,7 +151,7 @@ public final class SwitchingProvider implements Provider {
 
       case 9: // app.presentation.base.util.ApiHelperImp
         {
-          Context context = component.applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           DataStoreManager dataStoreManager = (DataStoreManager) component.dataStoreManagerProvider.get();
           return new ApiHelperImp(context, dataStoreManager);
@@ -175,9 +175,9 @@ public final class SwitchingProvider implements Provider {
 
       case 13: // android.content.res.Resources
         {
-          // Unlike the other cases, the context here comes from ContextFactory.context, not from
-          // the applicationContextModule.context field.
-          Context context = ContextFactory.context(component.applicationContextModule);
+          // Unlike the other cases, the context here is not passed through checkNotNullFromProvides
+          // a second time.
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           Resources resources = context.getResources();
           return resources;
         }
@@ -215,7 +215,7 @@ public final class SwitchingProvider implements Provider {
 
       case 24: // app.presentation.util.floevent.FloEvent
         {
-          Context context = component.applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return new FloEvent(context);
         }

@@ -237,7 +237,7 @@ public final class ViewModelComponent extends ViewModelInjector {
    */
   public static void injectAccountViewModel(ViewModelComponent viewModelComponent, AccountViewModel model) {
     AppComponent component = viewModelComponent.component;
-    // Binding 13 calls getResources() on the context returned by ContextFactory.
+    // Binding 13 calls getResources() on the context returned by the module's provideContext.
     BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
     // Binding 14 needs FloApi, so this injection can trigger building Retrofit, the HTTP client
     // and the database.

@@ -151,7 +151,8 @@ import app.repository.repos.WalletRepo;
 import app.repository.util.helper.RemoteConfigHelper;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import z2.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Provides every view model type from one class: the int providerId chosen at construction decides
@@ -210,7 +211,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // The casts assume each provider yields exactly the named type. A mismatch throws
         // ClassCastException only when this id is requested, not when the provider is built.
         // Argument order follows each factory's own signature, which differs from case to case.
-        AccountViewModel model = AccountViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), a_2.a(singletonComponent.applicationContextModule), (EventBus) singletonComponent.eventBusProvider.get());
+        AccountViewModel model = AccountViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (EventBus) singletonComponent.eventBusProvider.get());
         // Takes viewModelComponent, not singletonComponent, so any members this helper sets come
         // from whatever that object holds.
         ViewModelComponent.injectAccountViewModel(viewModelComponent, model);
@@ -219,20 +220,20 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 1: { // app.presentation.fragments.profile.savedcards.addcard.AddSavedCardViewModel
         // Shares BasketRepo with ids 44 and 46; no other case reads basketRepoProvider.
-        AddSavedCardViewModel model = AddSavedCardViewModel_Factory.newInstance((BasketRepo) singletonComponent.basketRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
+        AddSavedCardViewModel model = AddSavedCardViewModel_Factory.newInstance((BasketRepo) singletonComponent.basketRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
         ViewModelComponent.injectAddSavedCardViewModel(viewModelComponent, model);
         return model;
       }
 
       case 2: { // app.presentation.fragments.profile.address.list.viewmodel.AddressViewModel
-        AddressViewModel model = AddressViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
+        AddressViewModel model = AddressViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
         ViewModelComponent.injectAddressViewModel(viewModelComponent, model);
         return model;
       }
 
       case 3: { // app.presentation.fragments.dialog.AppViewModel
         // AppRepository is read only here and in id 30.
-        AppViewModel model = AppViewModel_Factory.newInstance((AppRepository) singletonComponent.appRepositoryProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        AppViewModel model = AppViewModel_Factory.newInstance((AppRepository) singletonComponent.appRepositoryProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         ViewModelComponent.injectAppViewModel(viewModelComponent, model);
         return model;
       }
@@ -296,7 +297,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 10: { // app.presentation.fragments.profile.comment.CommentProfileReviewsViewModel
         // Two comment view models exist, 10 and 11, and they are built with different
         // dependencies: this one gets a context argument, while id 11 takes EventBus instead.
-        CommentProfileReviewsViewModel model = CommentProfileReviewsViewModel_Factory.newInstance((CommentRepo) singletonComponent.commentRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
+        CommentProfileReviewsViewModel model = CommentProfileReviewsViewModel_Factory.newInstance((CommentRepo) singletonComponent.commentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -312,7 +313,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 12: { // app.presentation.fragments.profile.coupons.CouponViewModel
-        CouponViewModel model = CouponViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        CouponViewModel model = CouponViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -328,7 +329,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 14: { // app.presentation.fragments.profile.login.CustomerViewModel
-        CustomerViewModel model = CustomerViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        CustomerViewModel model = CustomerViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -363,7 +364,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 18: { // app.presentation.fragments.profile.favorites.FavoriteViewModel
-        FavoriteViewModel model = FavoriteViewModel_Factory.newInstance((ProductRepo) singletonComponent.productRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        FavoriteViewModel model = FavoriteViewModel_Factory.newInstance((ProductRepo) singletonComponent.productRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -371,7 +372,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 19: { // app.presentation.fragments.products.productdetail.dialog.bestSize.FindBestSizeViewModel
-        FindBestSizeViewModel model = FindBestSizeViewModel_Factory.newInstance((ProductRepo) singletonComponent.productRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        FindBestSizeViewModel model = FindBestSizeViewModel_Factory.newInstance((ProductRepo) singletonComponent.productRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -430,7 +431,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 26: { // app.presentation.fragments.profile.auth.login.LoginViewModel
-        LoginViewModel model = LoginViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        LoginViewModel model = LoginViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -446,7 +447,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 28: { // app.presentation.fragments.profile.notificationssettigns.NotificationSettingsViewModel
-        NotificationSettingsViewModel model = NotificationSettingsViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
+        NotificationSettingsViewModel model = NotificationSettingsViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -454,7 +455,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 29: { // app.presentation.fragments.notification.NotificationViewModel
-        NotificationViewModel model = NotificationViewModel_Factory.newInstance(a_2.a(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (HomeRepo) singletonComponent.homeRepoProvider.get());
+        NotificationViewModel model = NotificationViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (HomeRepo) singletonComponent.homeRepoProvider.get());
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -464,7 +465,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 30: { // app.presentation.fragments.profile.orders.orderDetail.OrderDetailViewModel
         // The largest argument list among these cases, six values, with the context last. Keep
         // this order in step with OrderDetailViewModel_Factory.newInstance.
-        OrderDetailViewModel model = OrderDetailViewModel_Factory.newInstance((AppRepository) singletonComponent.appRepositoryProvider.get(), (OrderRepo) singletonComponent.orderRepoProvider.get(), (ProductRepo) singletonComponent.productRepoProvider.get(), (CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        OrderDetailViewModel model = OrderDetailViewModel_Factory.newInstance((AppRepository) singletonComponent.appRepositoryProvider.get(), (OrderRepo) singletonComponent.orderRepoProvider.get(), (ProductRepo) singletonComponent.productRepoProvider.get(), (CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -480,7 +481,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 32: { // app.presentation.fragments.profile.orders.orderList.online.OrderOnlineViewModel
-        OrderOnlineViewModel model = OrderOnlineViewModel_Factory.newInstance((OrderRepo) singletonComponent.orderRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), (ProductRepo) singletonComponent.productRepoProvider.get());
+        OrderOnlineViewModel model = OrderOnlineViewModel_Factory.newInstance((OrderRepo) singletonComponent.orderRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), (ProductRepo) singletonComponent.productRepoProvider.get());
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -488,7 +489,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 33: { // app.presentation.fragments.profile.orders.reason.OrderReasonViewModel
-        OrderReasonViewModel model = OrderReasonViewModel_Factory.newInstance((OrderRepo) singletonComponent.orderRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        OrderReasonViewModel model = OrderReasonViewModel_Factory.newInstance((OrderRepo) singletonComponent.orderRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -498,7 +499,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 34: { // app.presentation.fragments.profile.orders.refund.OrderRefundSuccessViewModel
         // The context is the only constructor argument; everything else this model holds comes
         // from the two member injections.
-        OrderRefundSuccessViewModel model = OrderRefundSuccessViewModel_Factory.newInstance(a_2.a(singletonComponent.applicationContextModule));
+        OrderRefundSuccessViewModel model = OrderRefundSuccessViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -506,7 +507,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 35: { // app.presentation.fragments.profile.orders.refund.OrderRefundViewModel
-        OrderRefundViewModel model = OrderRefundViewModel_Factory.newInstance((OrderRepo) singletonComponent.orderRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
+        OrderRefundViewModel model = OrderRefundViewModel_Factory.newInstance((OrderRepo) singletonComponent.orderRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -514,7 +515,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 36: { // app.presentation.fragments.profile.orders.orderList.store.OrderStoreViewModel
-        OrderStoreViewModel model = OrderStoreViewModel_Factory.newInstance((OrderRepo) singletonComponent.orderRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
+        OrderStoreViewModel model = OrderStoreViewModel_Factory.newInstance((OrderRepo) singletonComponent.orderRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -538,7 +539,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 39: { // app.presentation.fragments.products.productdetail.ProductDetailViewModel
-        ProductDetailViewModel model = ProductDetailViewModel_Factory.newInstance((ProductRepo) singletonComponent.productRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule), (CommentRepo) singletonComponent.commentRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
+        ProductDetailViewModel model = ProductDetailViewModel_Factory.newInstance((ProductRepo) singletonComponent.productRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (CommentRepo) singletonComponent.commentRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -560,7 +561,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 41: { // app.presentation.fragments.products.productlist.ProductsListViewModel
         // The only case that reads remoteConfigHelperProvider. Six arguments, with
         // FastDeliveryRepo third and the context fourth.
-        ProductsListViewModel model = ProductsListViewModel_Factory.newInstance((ProductRepo) singletonComponent.productRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (FastDeliveryRepo) singletonComponent.fastDeliveryRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule), (RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get(), (EventBus) singletonComponent.eventBusProvider.get());
+        ProductsListViewModel model = ProductsListViewModel_Factory.newInstance((ProductRepo) singletonComponent.productRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (FastDeliveryRepo) singletonComponent.fastDeliveryRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get(), (EventBus) singletonComponent.eventBusProvider.get());
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -576,7 +577,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 43: { // app.presentation.fragments.profile.auth.register.RegisterViewModel
-        RegisterViewModel model = RegisterViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        RegisterViewModel model = RegisterViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -584,7 +585,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 44: { // app.presentation.fragments.profile.savedcards.SavedCardsViewModel
-        SavedCardsViewModel model = SavedCardsViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (BasketRepo) singletonComponent.basketRepoProvider.get());
+        SavedCardsViewModel model = SavedCardsViewModel_Factory.newInstance((CustomerRepo) singletonComponent.customerRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (BasketRepo) singletonComponent.basketRepoProvider.get());
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -605,7 +606,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 46: { // app.presentation.fragments.basket.share.ShareBasketViewModel
         // BasketRepo comes first here and the context second. The same two types are ordered
         // differently in id 1's factory.
-        ShareBasketViewModel model = ShareBasketViewModel_Factory.newInstance((BasketRepo) singletonComponent.basketRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        ShareBasketViewModel model = ShareBasketViewModel_Factory.newInstance((BasketRepo) singletonComponent.basketRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -639,7 +640,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 50: { // app.presentation.fragments.storemode.comment.StoreCommentViewModel
-        StoreCommentViewModel model = StoreCommentViewModel_Factory.newInstance((CommentRepo) singletonComponent.commentRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        StoreCommentViewModel model = StoreCommentViewModel_Factory.newInstance((CommentRepo) singletonComponent.commentRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -679,7 +680,7 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 54: { // app.presentation.fragments.storemode.similarproducts.StoreModeSimilarProductsViewModel
         // The context comes last here, after ProductRepo.
-        StoreModeSimilarProductsViewModel model = StoreModeSimilarProductsViewModel_Factory.newInstance((StoreModeRepo) singletonComponent.storeModeRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (ProductRepo) singletonComponent.productRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        StoreModeSimilarProductsViewModel model = StoreModeSimilarProductsViewModel_Factory.newInstance((StoreModeRepo) singletonComponent.storeModeRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get(), (ProductRepo) singletonComponent.productRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -698,7 +699,7 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 56: { // app.presentation.fragments.profile.store.StoreViewModel
         // The only case that reads otherRepoProvider.
-        StoreViewModel model = StoreViewModel_Factory.newInstance((OtherRepo) singletonComponent.otherRepoProvider.get(), a_2.a(singletonComponent.applicationContextModule));
+        StoreViewModel model = StoreViewModel_Factory.newInstance((OtherRepo) singletonComponent.otherRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
         AppComponent component = viewModelComponent.component;
         BaseViewModel_MembersInjector.injectResources(model, (Resources) component.resourcesProvider.get());
         BaseViewModel_MembersInjector.injectBaseEventRepo(model, (BaseEventRepo) component.baseEventRepoProvider.get());
@@ -748,10 +749,10 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 62: { // app.presentation.splash.WelcomeViewModel
-        // Unlike the other cases that take a context, this one reads the context field of
-        // applicationContextModule directly into a local. The same Context object is both handed
+        // Unlike the other cases that take a context, this one reads the plain context of
+        // applicationContextModule into a local. The same Context object is both handed
         // to checkNotNullFromProvides and passed to the factory.
-        Context context = singletonComponent.applicationContextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
         // Runs before the view model is built. Moving it after newInstance would reverse that
         // order for the same context.
         Preconditions.checkNotNullFromProvides(context);

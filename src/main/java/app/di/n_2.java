@@ -8,7 +8,7 @@ import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import resources.SavedStateModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Hilt's application base: builds the application component on first use, over this application's
@@ -16,7 +16,7 @@ import resources.SavedStateModule;
  */
 public abstract class n_2 extends Application implements GeneratedComponentProvider {
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
-            () -> new AppComponent(new AppModule(), new AppModule(), new SavedStateModule(this)));
+            () -> new AppComponent(new AppModule(), new AppModule(), new ApplicationContextModule(this)));
 
     @Override
     public final Object generatedComponent() {

@@ -72,7 +72,7 @@ import app.repository.util.helper.RemoteConfigHelper;
 import com.google.common.collect.ImmutableMap;
 
 import je.ViewModelKeyMap;
-import l.SavedStateModule;
+import l.ViewModelComponentBuilderImpl;
 import m4.ViewModelFactoryBuilder;
 
 /**
@@ -163,9 +163,9 @@ public final class HiltAppComponent extends ComponentBase {
                 .put("app.presentation.fragments.profile.wallet.WalletViewModel", Boolean.valueOf(WalletViewModel_HiltModules.KeyModule.provide()))
                 .put("app.presentation.fragments.webview.WebViewModel", Boolean.valueOf(WebViewModel_HiltModules.KeyModule.provide()))
                 .put("app.presentation.splash.WelcomeViewModel", Boolean.valueOf(WelcomeViewModel_HiltModules.KeyModule.provide())).build();
-        // The saved-state module gets both the singleton and the activity-retained component so
-        // that view models created from it can reach dependencies from either scope.
-        return new ViewModelFactoryBuilder(26, new ViewModelKeyMap(map), new SavedStateModule(this.singletonComponent, this.activityRetainedComponent));
+        // The view-model component builder gets both the singleton and the activity-retained
+        // component so that view models created from it can reach dependencies from either scope.
+        return new ViewModelFactoryBuilder(26, new ViewModelKeyMap(map), new ViewModelComponentBuilderImpl(this.singletonComponent, this.activityRetainedComponent));
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class CompositeViewModelFactory implements ViewModelProvider.Factor
 
         this.viewModelClasses = viewModelClasses;
         this.fallbackFactory = fallbackFactory;
-        // The delegate uses kind 0, so componentSupplier must be a SavedStateModule or b fails on
-        // a cast.
+        // The delegate uses kind 0, so componentSupplier must be a ViewModelComponentBuilderImpl or
+        // b fails on a cast.
         this.delegateFactory = new ViewModelFactory(0, this, componentSupplier);
     }
 

@@ -11,8 +11,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import dagger.hilt.EntryPoints;
 import com.google.common.collect.ImmutableMap;
 
-import ee.ViewModelComponentBuilder;
-
 import dagger.hilt.android.internal.Contexts;
 
 import managers.ActivitySavedStateViewModel;
@@ -21,7 +19,7 @@ import managers.SavedStateHandleHolder;
 
 import je.ViewModelKeyMap;
 
-import l.SavedStateModule;
+import l.ViewModelComponentBuilderImpl;
 
 import customtabs.RetainedComponentBuilder;
 
@@ -35,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
- * Kind 0 needs a SavedStateModule as source. Any other kind needs a Context as source and ignores
- * the requested class.
+ * Kind 0 needs a ViewModelComponentBuilderImpl as source. Any other kind needs a Context as
+ * source and ignores the requested class.
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
@@ -95,14 +93,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
 
                 // A source of any other type fails here with ClassCastException. The handle and
-                // disposer are written into the module before the component is built from it.
-                SavedStateModule savedStateModule = (SavedStateModule) (ViewModelComponentBuilder) value1;
-                savedStateModule.getClass();
-                savedStateModule.savedStateHandle = savedStateHandle;
-                savedStateModule.disposer = mainThreadDisposer;
+                // disposer are written into the builder before the component is built from it.
+                ViewModelComponentBuilderImpl componentBuilder = (ViewModelComponentBuilderImpl) value1;
+                componentBuilder.getClass();
+                componentBuilder.savedStateHandle = savedStateHandle;
+                componentBuilder.disposer = mainThreadDisposer;
                 // A new component is built on every call, so providers and saved state handles are
                 // never shared between view models created here.
-                ViewModelComponent componentInstance = new ViewModelComponent((AppComponent) savedStateModule.appComponent, (ActivityRetainedComponent) savedStateModule.retainedComponent, savedStateHandle);
+                ViewModelComponent componentInstance = new ViewModelComponent((AppComponent) componentBuilder.appComponent, (ActivityRetainedComponent) componentBuilder.retainedComponent, savedStateHandle);
                 ViewModelComponentEntryPoint component = (ViewModelComponentEntryPoint) EntryPoints.get(componentInstance, ViewModelComponentEntryPoint.class);
 
 

@@ -101,7 +101,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // A new component is built on every call, so providers and saved state handles are
                 // never shared between view models created here.
                 ViewModelComponent componentInstance = new ViewModelComponent((AppComponent) componentBuilder.appComponent, (ActivityRetainedComponent) componentBuilder.retainedComponent, savedStateHandle);
-                ViewModelComponentEntryPoint component = (ViewModelComponentEntryPoint) EntryPoints.get(componentInstance, ViewModelComponentEntryPoint.class);
+                ViewModelComponentEntryPoint component = EntryPoints.get(componentInstance, ViewModelComponentEntryPoint.class);
 
 
                 ViewModelComponent viewModelComponent = (ViewModelComponent) component;
@@ -168,7 +168,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // context works as source.
                 Context containerApplication = context.getApplicationContext();
 
-                AppComponent containerAppComponent = (AppComponent) (RetainedComponentEntryPoint) EntryPoints.get(Contexts.getApplication(containerApplication), RetainedComponentEntryPoint.class);
+                AppComponent containerAppComponent = (AppComponent) EntryPoints.get(Contexts.getApplication(containerApplication), RetainedComponentEntryPoint.class);
 
                 RetainedComponentBuilder componentBuilder = new RetainedComponentBuilder(containerAppComponent.selfComponent, 0);
                 componentBuilder.savedStateHandleHolder = savedStateHandleHolder;

@@ -83,7 +83,7 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Genera
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryBuilder viewModelFactory = ((HiltViewModelEntryPoint) EntryPoints.get(this, HiltViewModelEntryPoint.class)).getViewModelFactory();
+        ViewModelFactoryBuilder viewModelFactory = EntryPoints.get(this, HiltViewModelEntryPoint.class).getViewModelFactory();
         // Combines the component's view-model keys with the default factory; requireNonNull throws
         // if the default factory is null.
         return new CompositeViewModelFactory((Map) viewModelFactory.viewModelKeys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) viewModelFactory.componentBuilder);

@@ -97,7 +97,7 @@ public abstract class Hilt_WelcomeActivity extends CompatActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryBuilder builder = ((HiltAppComponent) (HiltViewModelEntryPoint) EntryPoints.get(
+        ViewModelFactoryBuilder builder = ((HiltAppComponent) EntryPoints.get(
                 this, HiltViewModelEntryPoint.class)).getViewModelFactory();
         // Combines the entry point's view model keys and component builder with the base factory.
         // A null base factory throws NullPointerException here.

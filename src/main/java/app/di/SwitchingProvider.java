@@ -36,21 +36,22 @@ import com.google.gson.GsonBuilder;
 import chucker.ChuckerCollector;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-
 import helpers.GsonExclusionStrategy;
+
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
- * One Provider2 type serves every binding in AppComponent. providerId picks which object get()
+ * One Provider type serves every binding in AppComponent. providerId picks which object get()
  * builds, so each id here must match the id that AppComponent passes to ProviderFactory.create for
  * that field.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
   public final AppComponent component;
 
   public final int providerId;
@@ -66,17 +67,17 @@ public final class SwitchingProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // Every dependency is read through the component's Provider2 fields rather than built inline.
+    // Every dependency is read through the component's Provider fields rather than built inline.
     // Whatever those providers return is what each new object receives.
     AppComponent component = this.component;
     int providerId = this.providerId;
     switch (providerId) {
       case 0: // app.presentation.datastore.DataStoreManager
         {
-          // The context is read straight from applicationContextModule and passed through h_2.w before
-          // use. Cases 7, 8, 9 and 24 repeat this pair.
+          // The context is read from applicationContextModule and passed through
+          // checkNotNullFromProvides before use. Cases 7, 8, 9 and 24 repeat this pair.
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          com.google.android.exoplayer2.extractor.ts.h_2.w(context);
+          Preconditions.checkNotNullFromProvides(context);
           return new DataStoreManager(context);
         }
 
@@ -125,33 +126,33 @@ public final class SwitchingProvider implements Provider2 {
           // The HTTP client needs the database (8), RemoteConfigHelper (1) and ApiHelper (9).
           // ApiHelper is ApiHelperImp, which in turn needs DataStoreManager (0).
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          com.google.android.exoplayer2.extractor.ts.h_2.w(context);
+          Preconditions.checkNotNullFromProvides(context);
           ChuckerCollector database = (ChuckerCollector) component.appDatabaseProvider.get();
           RemoteConfigHelper remoteConfigHelper = (RemoteConfigHelper) component.remoteConfigHelperProvider.get();
           ApiHelper apiHelper = (ApiHelper) component.apiHelperProvider.get();
           BaseHttpClient client = new BaseHttpClient(context, database, remoteConfigHelper, apiHelper);
           OkHttpClient okHttpClient = client.getOkHttpClient();
-          // The built client goes through h_2.w before it is returned, as the database does in
-          // case 8.
-          com.google.android.exoplayer2.extractor.ts.h_2.w(okHttpClient);
+          // The built client goes through checkNotNullFromProvides before it is returned, as the
+          // database does in case 8.
+          Preconditions.checkNotNullFromProvides(okHttpClient);
           return okHttpClient;
         }
 
       case 8: // chucker.ChuckerCollector
         {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          com.google.android.exoplayer2.extractor.ts.h_2.w(context);
+          Preconditions.checkNotNullFromProvides(context);
           // The HTTP inspector's collector, which the client hands every exchange; it is made with
           // disk writes allowed.
           ChuckerCollector database = ExtensionsKt.allowWrites(() -> new ChuckerCollector(context));
-          com.google.android.exoplayer2.extractor.ts.h_2.w(database);
+          Preconditions.checkNotNullFromProvides(database);
           return database;
         }
 
       case 9: // app.presentation.base.util.ApiHelperImp
         {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          com.google.android.exoplayer2.extractor.ts.h_2.w(context);
+          Preconditions.checkNotNullFromProvides(context);
           DataStoreManager dataStoreManager = (DataStoreManager) component.dataStoreManagerProvider.get();
           return new ApiHelperImp(context, dataStoreManager);
         }
@@ -174,6 +175,8 @@ public final class SwitchingProvider implements Provider2 {
 
       case 13: // android.content.res.Resources
         {
+          // Unlike the other cases, the context here is not passed through checkNotNullFromProvides
+          // a second time.
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           Resources resources = context.getResources();
           return resources;
@@ -213,7 +216,7 @@ public final class SwitchingProvider implements Provider2 {
       case 24: // app.presentation.util.floevent.FloEvent
         {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          com.google.android.exoplayer2.extractor.ts.h_2.w(context);
+          Preconditions.checkNotNullFromProvides(context);
           return new FloEvent(context);
         }
 

@@ -8,10 +8,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.exoplayer2.extractor.ts.h_2;
+import dagger.hilt.EntryPoints;
 import com.google.common.collect.ImmutableMap;
-
-import ee.ViewModelComponentBuilder;
 
 import dagger.hilt.android.internal.Contexts;
 
@@ -21,7 +19,7 @@ import managers.SavedStateHandleHolder;
 
 import je.ViewModelKeyMap;
 
-import l.SavedStateModule;
+import l.ViewModelComponentBuilderImpl;
 
 import customtabs.RetainedComponentBuilder;
 
@@ -35,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
- * Kind 0 needs a SavedStateModule as source. Any other kind needs a Context as source and ignores
- * the requested class.
+ * Kind 0 needs a ViewModelComponentBuilderImpl as source. Any other kind needs a Context as
+ * source and ignores the requested class.
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
@@ -95,15 +93,15 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
 
                 // A source of any other type fails here with ClassCastException. The handle and
-                // disposer are written into the module before the component is built from it.
-                SavedStateModule savedStateModule = (SavedStateModule) (ViewModelComponentBuilder) value1;
-                savedStateModule.getClass();
-                savedStateModule.savedStateHandle = savedStateHandle;
-                savedStateModule.disposer = mainThreadDisposer;
+                // disposer are written into the builder before the component is built from it.
+                ViewModelComponentBuilderImpl componentBuilder = (ViewModelComponentBuilderImpl) value1;
+                componentBuilder.getClass();
+                componentBuilder.savedStateHandle = savedStateHandle;
+                componentBuilder.disposer = mainThreadDisposer;
                 // A new component is built on every call, so providers and saved state handles are
                 // never shared between view models created here.
-                ViewModelComponent componentInstance = new ViewModelComponent((AppComponent) savedStateModule.appComponent, (ActivityRetainedComponent) savedStateModule.retainedComponent, savedStateHandle);
-                ViewModelComponentEntryPoint component = (ViewModelComponentEntryPoint) h_2.Q(ViewModelComponentEntryPoint.class, componentInstance);
+                ViewModelComponent componentInstance = new ViewModelComponent((AppComponent) componentBuilder.appComponent, (ActivityRetainedComponent) componentBuilder.retainedComponent, savedStateHandle);
+                ViewModelComponentEntryPoint component = EntryPoints.get(componentInstance, ViewModelComponentEntryPoint.class);
 
 
                 ViewModelComponent viewModelComponent = (ViewModelComponent) component;
@@ -118,7 +116,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
                 // Absent for view models that take no creation callback.
                 Function1 function1 = (Function1) extras.get(CompositeViewModelFactory.INSTANCE_HOLDER);
-                Object obj = h_2.Q(ViewModelComponentEntryPoint.class, componentInstance);
+                Object obj = EntryPoints.get(componentInstance, ViewModelComponentEntryPoint.class);
 
                 ViewModelComponent assistedComponent = (ViewModelComponent) (ViewModelComponentEntryPoint) obj;
                 assistedComponent.getClass();
@@ -170,7 +168,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // context works as source.
                 Context containerApplication = context.getApplicationContext();
 
-                AppComponent containerAppComponent = (AppComponent) (RetainedComponentEntryPoint) h_2.Q(RetainedComponentEntryPoint.class, Contexts.getApplication(containerApplication));
+                AppComponent containerAppComponent = (AppComponent) EntryPoints.get(Contexts.getApplication(containerApplication), RetainedComponentEntryPoint.class);
 
                 RetainedComponentBuilder componentBuilder = new RetainedComponentBuilder(containerAppComponent.selfComponent, 0);
                 componentBuilder.savedStateHandleHolder = savedStateHandleHolder;

@@ -2,11 +2,11 @@ package mqtt.encode;
 
 import codec.CodecSettings;
 
-import inject.ProviderFactory;
+import dagger.internal.Factory;
 
 import config.ClientConfig;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import decoder.ConfigurableDecoder;
 
@@ -20,20 +20,20 @@ import session.SessionHandler;
  * Creates a new object on each get(). Index picks the kind, and provider must supply the type that
  * kind casts to.
  */
-public final class HandlerFactory implements ProviderFactory {
+public final class HandlerFactory implements Factory {
 
     public final int index;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public HandlerFactory(final Provider2 provider, final int index) {
+    public HandlerFactory(final Provider provider, final int index) {
         this.index = index;
         this.provider = provider;
     }
 
-    @Override // inject.ProviderFactory
+    @Override // dagger.internal.Factory
     public final Object get() {
         final int n = this.index;
-        final Provider2 provider = this.provider;
+        final Provider provider = this.provider;
         switch (n) {
             case 0:
                 return new EncoderHandler((PacketHandlers) provider.get());

@@ -3,9 +3,9 @@ package app.presentation.main;
 import app.presentation.datastore.DataStoreManager;
 import app.repository.util.helper.RemoteConfigHelper;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns MainActivity's data store manager and remote config helper from their providers.

@@ -6,22 +6,22 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.DataRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh BrandsViewModel per get() call. Only the data repo reaches the constructor.
  */
-public final class BrandsViewModel_Factory implements b_2 {
-  private final a_2 dataRepoProvider;
+public final class BrandsViewModel_Factory implements Factory {
+  private final Provider dataRepoProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public BrandsViewModel_Factory(a_2 dataRepoProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public BrandsViewModel_Factory(Provider dataRepoProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     this.dataRepoProvider = dataRepoProvider;
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
@@ -37,8 +37,8 @@ public final class BrandsViewModel_Factory implements b_2 {
     return instance;
   }
 
-  public static BrandsViewModel_Factory create(a_2 dataRepoProvider,
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public static BrandsViewModel_Factory create(Provider dataRepoProvider,
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new BrandsViewModel_Factory(dataRepoProvider, resourcesProvider, baseEventRepoProvider);
   }
 

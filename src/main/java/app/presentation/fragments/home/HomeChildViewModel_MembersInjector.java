@@ -5,21 +5,22 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class HomeChildViewModel_MembersInjector implements b_2 {
-  private final zf.a_2 resourcesProvider;
+public final class HomeChildViewModel_MembersInjector implements MembersInjector {
+  private final Provider resourcesProvider;
 
-  private final zf.a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public HomeChildViewModel_MembersInjector(zf.a_2 resourcesProvider,
-      zf.a_2 baseEventRepoProvider) {
+  public HomeChildViewModel_MembersInjector(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2 create(
-      zf.a_2 resourcesProvider, zf.a_2 baseEventRepoProvider) {
+  public static MembersInjector create(
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     // Each call builds a new injector around the given providers.
     return new HomeChildViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }

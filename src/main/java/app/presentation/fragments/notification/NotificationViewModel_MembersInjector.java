@@ -5,27 +5,27 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills only the two BaseViewModel fields of an existing NotificationViewModel. The constructor
  * arguments are left alone.
  */
-public final class NotificationViewModel_MembersInjector implements b_2<NotificationViewModel> {
-  private final a_2<Resources> resourcesProvider;
+public final class NotificationViewModel_MembersInjector implements MembersInjector<NotificationViewModel> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public NotificationViewModel_MembersInjector(a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public NotificationViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2<NotificationViewModel> create(
-      a_2<Resources> resourcesProvider, a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static MembersInjector<NotificationViewModel> create(
+      Provider<Resources> resourcesProvider, Provider<BaseEventRepo> baseEventRepoProvider) {
     return new NotificationViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

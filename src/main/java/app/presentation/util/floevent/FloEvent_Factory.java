@@ -2,12 +2,13 @@ package app.presentation.util.floevent;
 
 import android.content.Context;
 
-import zf.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class FloEvent_Factory implements je.b_2 {
-  private final a_2 appContextProvider;
+public final class FloEvent_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  public FloEvent_Factory(a_2 appContextProvider) {
+  public FloEvent_Factory(Provider appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -18,7 +19,7 @@ public final class FloEvent_Factory implements je.b_2 {
     return newInstance((Context) appContextProvider.get());
   }
 
-  public static FloEvent_Factory create(a_2 appContextProvider) {
+  public static FloEvent_Factory create(Provider appContextProvider) {
     return new FloEvent_Factory(appContextProvider);
   }
 

@@ -5,23 +5,23 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
-import zf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two base view model members on an existing ProductDetailViewModel, as the factory does
  * after construction.
  */
-public final class ProductDetailViewModel_MembersInjector implements b_2 {
-    private final a_2 baseEventRepoProvider;
-    private final a_2 resourcesProvider;
+public final class ProductDetailViewModel_MembersInjector implements MembersInjector {
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public ProductDetailViewModel_MembersInjector(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public ProductDetailViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static b_2 create(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new ProductDetailViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 

@@ -1,12 +1,13 @@
 package app.presentation.fragments.products.productlist;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The holder class creates the single instance on the first create() call. get() boxes the
  * constant true from KeyModule.provide().
  */
-public final class ProductsListViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class ProductsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final ProductsListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductsListViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -19,7 +20,7 @@ public final class ProductsListViewModel_HiltModules_KeyModule_ProvideFactory im
         }
     }
 
-    @Override // inject.Provider2
+    @Override // javax.inject.Provider
     public Boolean get() {
         return Boolean.valueOf(provide());
     }

@@ -5,23 +5,23 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import inject.Provider2;
-import injection.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the same two base-class members that the factory sets after construction, on an existing
  * view model. The constructor takes resources first and baseEventRepo second.
  */
 public final class ProductsListViewModel_MembersInjector implements MembersInjector {
-    private final Provider2 baseEventRepoProvider;
-    private final Provider2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public ProductsListViewModel_MembersInjector(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public ProductsListViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }
 
-    public static MembersInjector create(Provider2 resourcesProvider, Provider2 baseEventRepoProvider) {
+    public static MembersInjector create(Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new ProductsListViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
     }
 

@@ -5,15 +5,15 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the base-class fields of a view model that already exists; it never constructs one.
  */
-public final class CommentProfileReviewsViewModel_MembersInjector implements b_2 {
-    public static b_2 create(a_2 resources, a_2 baseEventRepo) {
+public final class CommentProfileReviewsViewModel_MembersInjector implements MembersInjector {
+    public static MembersInjector create(Provider resources, Provider baseEventRepo) {
         return new CommentProfileReviewsViewModel_MembersInjector(resources, baseEventRepo);
     }
 
@@ -32,10 +32,10 @@ public final class CommentProfileReviewsViewModel_MembersInjector implements b_2
         injectMembers((CommentProfileReviewsViewModel) instance);
     }
 
-    private final a_2 baseEventRepoProvider;
-    private final a_2 resourcesProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider resourcesProvider;
 
-    public CommentProfileReviewsViewModel_MembersInjector(a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public CommentProfileReviewsViewModel_MembersInjector(Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.resourcesProvider = resourcesProvider;
         this.baseEventRepoProvider = baseEventRepoProvider;
     }

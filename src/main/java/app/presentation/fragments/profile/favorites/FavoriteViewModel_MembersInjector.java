@@ -5,28 +5,28 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the two base-class members on an existing FavoriteViewModel. Constructor arguments are
  * left untouched.
  */
-public final class FavoriteViewModel_MembersInjector implements b_2<FavoriteViewModel> {
-  private final a_2<Resources> resourcesProvider;
+public final class FavoriteViewModel_MembersInjector implements MembersInjector<FavoriteViewModel> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public FavoriteViewModel_MembersInjector(a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public FavoriteViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2<FavoriteViewModel> create(
-      a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static MembersInjector<FavoriteViewModel> create(
+      Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new FavoriteViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -5,28 +5,28 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only Resources and BaseEventRepo on an existing HelpViewModel, never its constructor
  * argument.
  */
-public final class HelpViewModel_MembersInjector implements b_2<HelpViewModel> {
-  private final a_2<Resources> resourcesProvider;
+public final class HelpViewModel_MembersInjector implements MembersInjector<HelpViewModel> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public HelpViewModel_MembersInjector(a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public HelpViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2<HelpViewModel> create(
-      a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static MembersInjector<HelpViewModel> create(
+      Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new HelpViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

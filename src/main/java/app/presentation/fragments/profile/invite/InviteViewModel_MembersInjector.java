@@ -5,28 +5,28 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the two base-class members on an existing InviteViewModel; constructor arguments are
  * left untouched.
  */
-public final class InviteViewModel_MembersInjector implements b_2<InviteViewModel> {
-  private final a_2<Resources> resourcesProvider;
+public final class InviteViewModel_MembersInjector implements MembersInjector<InviteViewModel> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<BaseEventRepo> baseEventRepoProvider;
+  private final Provider<BaseEventRepo> baseEventRepoProvider;
 
-  public InviteViewModel_MembersInjector(a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public InviteViewModel_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2<InviteViewModel> create(
-      a_2<Resources> resourcesProvider,
-      a_2<BaseEventRepo> baseEventRepoProvider) {
+  public static MembersInjector<InviteViewModel> create(
+      Provider<Resources> resourcesProvider,
+      Provider<BaseEventRepo> baseEventRepoProvider) {
     return new InviteViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

@@ -1,8 +1,9 @@
 package app.presentation.fragments.profile.notificationssettigns;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory<Boolean> {
+public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The holder defers building the single instance until create() is first called. JVM class
@@ -27,7 +28,7 @@ public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFa
         return NotificationSettingsViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // provider.Provider2
+    @Override // javax.inject.Provider
     public Boolean get() {
         // Boolean.valueOf returns the shared Boolean.TRUE, so get() allocates nothing.
         return Boolean.valueOf(provide());

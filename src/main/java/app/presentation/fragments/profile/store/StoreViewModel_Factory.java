@@ -7,20 +7,20 @@ import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.OtherRepo;
 
-import je.b_2;
+import dagger.internal.Factory;
 
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new StoreViewModel on every get call; no instance is cached.
  */
-public final class StoreViewModel_Factory implements b_2 {
-    private final a_2 applicationProvider;
-    private final a_2 baseEventRepoProvider;
-    private final a_2 repoProvider;
-    private final a_2 resourcesProvider;
+public final class StoreViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider baseEventRepoProvider;
+    private final Provider repoProvider;
+    private final Provider resourcesProvider;
 
-    public StoreViewModel_Factory(a_2 repoProvider, a_2 applicationProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public StoreViewModel_Factory(Provider repoProvider, Provider applicationProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         this.repoProvider = repoProvider;
         this.applicationProvider = applicationProvider;
         this.resourcesProvider = resourcesProvider;
@@ -38,7 +38,7 @@ public final class StoreViewModel_Factory implements b_2 {
         return newInstance;
     }
 
-    public static StoreViewModel_Factory create(a_2 repoProvider, a_2 applicationProvider, a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+    public static StoreViewModel_Factory create(Provider repoProvider, Provider applicationProvider, Provider resourcesProvider, Provider baseEventRepoProvider) {
         return new StoreViewModel_Factory(repoProvider, applicationProvider, resourcesProvider, baseEventRepoProvider);
     }
 

@@ -5,23 +5,23 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.b_2;
+import dagger.MembersInjector;
 
-import zf.a_2;
+import javax.inject.Provider;
 
-public final class OrderDetailViewModel_MembersInjector implements b_2 {
-  private final a_2 resourcesProvider;
+public final class OrderDetailViewModel_MembersInjector implements MembersInjector {
+  private final Provider resourcesProvider;
 
-  private final a_2 baseEventRepoProvider;
+  private final Provider baseEventRepoProvider;
 
-  public OrderDetailViewModel_MembersInjector(a_2 resourcesProvider,
-      a_2 baseEventRepoProvider) {
+  public OrderDetailViewModel_MembersInjector(Provider resourcesProvider,
+      Provider baseEventRepoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.baseEventRepoProvider = baseEventRepoProvider;
   }
 
-  public static b_2 create(
-      a_2 resourcesProvider, a_2 baseEventRepoProvider) {
+  public static MembersInjector create(
+      Provider resourcesProvider, Provider baseEventRepoProvider) {
     return new OrderDetailViewModel_MembersInjector(resourcesProvider, baseEventRepoProvider);
   }
 

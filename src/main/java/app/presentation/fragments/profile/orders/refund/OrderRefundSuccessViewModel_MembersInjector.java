@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.MembersInjector;
+import dagger.MembersInjector;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the base view model members on an instance that already exists. It never constructs one.

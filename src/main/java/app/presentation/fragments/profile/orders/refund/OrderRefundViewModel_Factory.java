@@ -8,9 +8,9 @@ import app.presentation.datastore.DataStoreManager;
 import app.repository.repos.BaseEventRepo;
 import app.repository.repos.OrderRepo;
 
-import je.Factory;
+import dagger.internal.Factory;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new refund view model on every get(). The order repo, application and data store go to

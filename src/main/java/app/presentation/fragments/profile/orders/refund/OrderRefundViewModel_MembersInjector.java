@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import app.presentation.base.viewmodel.BaseViewModel_MembersInjector;
 import app.repository.repos.BaseEventRepo;
 
-import be.MembersInjector;
+import dagger.MembersInjector;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the base view model members of an existing refund view model and never creates one itself.

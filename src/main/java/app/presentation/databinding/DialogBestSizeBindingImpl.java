@@ -16,7 +16,7 @@ import app.presentation.base.databinding.BindingAdapters;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * isResultFail drives the info box background, one image's showHide state and textInfo's activated
@@ -171,7 +171,7 @@ public class DialogBestSizeBindingImpl extends DialogBestSizeBinding {
             }
 
                 // read !isResultFail ? @drawable/bg_rounded_store_stock_available : @drawable/bg_notification_unselected
-                lvInfoBackground = ContextFlags.getDrawable(this.lvInfo.getContext(),
+                lvInfoBackground = ContextCompat.getDrawable(this.lvInfo.getContext(),
                         notIsResultFail ? R.drawable.bg_rounded_store_stock_available : R.drawable.bg_notification_unselected);
                 // read !isResultFail
                 textInfoActivated = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!safeUnboxIsResultFail));

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the mail verify layout. Only the isCheck variable drives view state; it switches the mail
@@ -149,7 +149,7 @@ public class FragmentCustomerMailVerifyBindingImpl extends FragmentCustomerMailV
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isCheck) ? @color/white : @color/color_passive_coupon
                 colorFromResource = isCheckBoolean1 ? androidx.databinding.ViewDataBinding.getColorFromResource(mailUpdateButton, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(mailUpdateButton, R.color.color_passive_coupon);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isCheck) ? @drawable/background_discount_badge : @drawable/bg_rounded_gray
-                boundView0MailUpdateButtonAndroidBackgroundText = isCheckBoolean1 ? ContextFlags.getDrawable(mailUpdateButton.getContext(), R.drawable.background_discount_badge) : ContextFlags.getDrawable(mailUpdateButton.getContext(), R.drawable.bg_rounded_gray);
+                boundView0MailUpdateButtonAndroidBackgroundText = isCheckBoolean1 ? ContextCompat.getDrawable(mailUpdateButton.getContext(), R.drawable.background_discount_badge) : ContextCompat.getDrawable(mailUpdateButton.getContext(), R.drawable.bg_rounded_gray);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

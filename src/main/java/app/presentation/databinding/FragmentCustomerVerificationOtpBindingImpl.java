@@ -12,7 +12,7 @@ import app.presentation.R;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the customer verification OTP layout. Two variables drive it: isCheck sets the check
@@ -163,7 +163,7 @@ public class FragmentCustomerVerificationOtpBindingImpl extends FragmentCustomer
                 colorColorCouponColorColorCouponStringColorWhite = androidXDatabindingViewDataBindingSafeUnboxObservable ? ViewDataBinding.getColorFromResource(btnCheck, R.color.white) : ViewDataBinding.getColorFromResource(btnCheck, R.color.color_passive_coupon);
 
                 // read isCheck ? @drawable/background_discount_badge : @drawable/bg_rounded_gray
-                androidXAppCompatResourcesDrawableBtnCheckContextBtnCheckContextColorDrawableBackgroundDiscountBadgeAndroidXCoreContentResContextCompatGetDrawableBtnCheckContextBtnCheckContextDrawableBgRoundedGray = androidXDatabindingViewDataBindingSafeUnboxObservable ? ContextFlags.getDrawable(btnCheck.getContext(), R.drawable.background_discount_badge) : ContextFlags.getDrawable(btnCheck.getContext(), R.drawable.bg_rounded_gray);
+                androidXAppCompatResourcesDrawableBtnCheckContextBtnCheckContextColorDrawableBackgroundDiscountBadgeAndroidXCoreContentResContextCompatGetDrawableBtnCheckContextBtnCheckContextDrawableBgRoundedGray = androidXDatabindingViewDataBindingSafeUnboxObservable ? ContextCompat.getDrawable(btnCheck.getContext(), R.drawable.background_discount_badge) : ContextCompat.getDrawable(btnCheck.getContext(), R.drawable.bg_rounded_gray);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.btnCheck.setBackground(androidXAppCompatResourcesDrawableBtnCheckContextBtnCheckContextColorDrawableBackgroundDiscountBadgeAndroidXCoreContentResContextCompatGetDrawableBtnCheckContextBtnCheckContextDrawableBgRoundedGray);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bits in mDirtyFlags are 0x2 isPhoneUpdateEnabled, 0x4 isEmailUpdateEnabled, 0x10 customer and
@@ -272,7 +272,7 @@ public class ItemAccountCommunicationPreferencesBindingImpl extends ItemAccountC
                 // Example: a verified number with isPhoneUpdateEnabled true gives false here, so
                 // ic_verification is loaded. Every other case yields null.
                 dirtyFlags |= isUpdateButtonSelectedPhone ? 0x200L : 0x100L;
-                phoneTextJavaLangObjectNullPhoneTextAndroidGraphicsDrawableDrawable = (isUpdateButtonSelectedPhone) ? null : ContextFlags.getDrawable(phoneText.getContext(), R.drawable.ic_verification);
+                phoneTextJavaLangObjectNullPhoneTextAndroidGraphicsDrawableDrawable = (isUpdateButtonSelectedPhone) ? null : ContextCompat.getDrawable(phoneText.getContext(), R.drawable.ic_verification);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -284,7 +284,7 @@ public class ItemAccountCommunicationPreferencesBindingImpl extends ItemAccountC
                 // hides the icon.
                 dirtyFlags |= emailTextDrawableHidden ? 0x2000L : 0x1000L;
                 if (!emailTextDrawableHidden) {
-                    emailTextJavaLangObjectNullEmailTextAndroidGraphicsDrawableDrawable1 = ContextFlags.getDrawable(emailText.getContext(), R.drawable.ic_verification);
+                    emailTextJavaLangObjectNullEmailTextAndroidGraphicsDrawableDrawable1 = ContextCompat.getDrawable(emailText.getContext(), R.drawable.ic_verification);
                 }
         }
         // batch finished

@@ -17,7 +17,7 @@ import app.presentation.R;
 import app.presentation.base.view.FloOtpField;
 import app.presentation.base.view.FloTextView;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Drives only the send button: its background and enabled state follow isCheck. The other views
@@ -89,7 +89,7 @@ public class ItemBasketOtpViewBindingImpl extends ItemBasketOtpViewBinding {
             }
 
             // checked state uses the main background, otherwise the soft gray one
-            btnSendBackground = ContextFlags.getDrawable(btnSend.getContext(),
+            btnSendBackground = ContextCompat.getDrawable(btnSend.getContext(),
                     isCheckJavaLangBooleanFalse ? R.drawable.bg_rounded_main : R.drawable.bg_rounded_gray_light_soft);
         }
         else {

@@ -16,7 +16,7 @@ import app.presentation.base.view.FloTextView;
 
 import com.bumptech.glide.d_2;
 
-import z.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a Category's home page image and name. The root is itself a bound view (itemMain), so no
@@ -133,7 +133,7 @@ public class ItemCategoriesMainFloBindingImpl extends ItemCategoriesMainFloBindi
 
             // The ic_category_brand drawable is looked up from the image view's context on every
             // pass that rebinds the image, and is handed over with the URL.
-            BindingAdapters.bindImageFromUrlLoadCircle(this.categoriesMainImage, categoryHomePageImageUrl, ContextFlags.getDrawable(this.categoriesMainImage.getContext(), R.drawable.ic_category_brand));
+            BindingAdapters.bindImageFromUrlLoadCircle(this.categoriesMainImage, categoryHomePageImageUrl, ContextCompat.getDrawable(this.categoriesMainImage.getContext(), R.drawable.ic_category_brand));
             d_2.J0(this.categoriesMainText, categoryName);
         }
     }

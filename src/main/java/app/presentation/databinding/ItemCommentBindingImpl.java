@@ -18,7 +18,7 @@ import app.repository.base.vo.CommentData;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds item_comment. Four variables each own one dirty bit and drive separate groups of views, so
@@ -214,10 +214,10 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
                 }
             }
             if(isLastItemSafeUnbox) {
-                    layoutCommentAndroidBackgroundJavaLangObjectNullLayoutCommentAndroidBackgroundLayoutCommentDrawableBgProductDetailGrayBorderWhiteRoundedLayoutCommentDrawableItemNone = ContextFlags.getDrawable(this.mboundView0.getContext(), R.drawable.bg_product_detail_gray_border_white_rounded);
+                    layoutCommentAndroidBackgroundJavaLangObjectNullLayoutCommentAndroidBackgroundLayoutCommentDrawableBgProductDetailGrayBorderWhiteRoundedLayoutCommentDrawableItemNone = ContextCompat.getDrawable(this.mboundView0.getContext(), R.drawable.bg_product_detail_gray_border_white_rounded);
             }
             else {
-                    layoutCommentAndroidBackgroundJavaLangObjectNullLayoutCommentAndroidBackgroundLayoutCommentDrawableBgProductDetailGrayBorderWhiteRoundedLayoutCommentDrawableItemNone = ContextFlags.getDrawable(this.mboundView0.getContext(), R.drawable.item_none);
+                    layoutCommentAndroidBackgroundJavaLangObjectNullLayoutCommentAndroidBackgroundLayoutCommentDrawableBgProductDetailGrayBorderWhiteRoundedLayoutCommentDrawableItemNone = ContextCompat.getDrawable(this.mboundView0.getContext(), R.drawable.item_none);
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -260,10 +260,10 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
             String commentMerchantText = String.format(this.txtInfo.getResources().getString(R.string.comment_merchant), commentDataCommentDataMerchantName);
             commentCommentDataLikeCountJavaLangString = String.valueOf(commentDataLikeCount);
             if(commentDataGetNameNullOrEmptyCheck) {
-                    txtCustomerNameJavaLangObjectNullTxtCustomerNameTxtCustomerNameDrawableRoundBg = ContextFlags.getDrawable(this.txtCustomerName.getContext(), R.drawable.round_bg_transparent);
+                    txtCustomerNameJavaLangObjectNullTxtCustomerNameTxtCustomerNameDrawableRoundBg = ContextCompat.getDrawable(this.txtCustomerName.getContext(), R.drawable.round_bg_transparent);
             }
             else {
-                    txtCustomerNameJavaLangObjectNullTxtCustomerNameTxtCustomerNameDrawableRoundBg = ContextFlags.getDrawable(this.txtCustomerName.getContext(), R.drawable.round_bg);
+                    txtCustomerNameJavaLangObjectNullTxtCustomerNameTxtCustomerNameDrawableRoundBg = ContextCompat.getDrawable(this.txtCustomerName.getContext(), R.drawable.round_bg);
             }
             // A null comment counts as length 0.
             if(commentDataCommentDataComment != null) {
@@ -297,10 +297,10 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
                 }
             }
             if(isLikeSafeUnbox) {
-                    txtLikeIsLikeRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeIsLikeTxtLikeDrawableIcLikeSelectedRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeTxtLikeDrawableIcLikeUnselected = ContextFlags.getDrawable(this.txtLike.getContext(), R.drawable.ic_like_selected);
+                    txtLikeIsLikeRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeIsLikeTxtLikeDrawableIcLikeSelectedRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeTxtLikeDrawableIcLikeUnselected = ContextCompat.getDrawable(this.txtLike.getContext(), R.drawable.ic_like_selected);
             }
             else {
-                    txtLikeIsLikeRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeIsLikeTxtLikeDrawableIcLikeSelectedRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeTxtLikeDrawableIcLikeUnselected = ContextFlags.getDrawable(this.txtLike.getContext(), R.drawable.ic_like_unselected);
+                    txtLikeIsLikeRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeIsLikeTxtLikeDrawableIcLikeSelectedRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeTxtLikeDrawableIcLikeUnselected = ContextCompat.getDrawable(this.txtLike.getContext(), R.drawable.ic_like_unselected);
             }
         }
         // Views are written only for groups whose bit is set. Otherwise the locals above keep

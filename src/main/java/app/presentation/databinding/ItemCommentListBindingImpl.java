@@ -20,7 +20,7 @@ import app.repository.base.vo.CommentData;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dirty bits are 0x1 for commentModel, 0x2 for isReadMore, 0x4 for isLike and 0x8 for a full
@@ -230,8 +230,8 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding {
         commentModelGetCommentLength = commentModelGetComment != null ? commentModelGetComment.length() : 0;
         // read commentModel.getNameNullOrEmptyCheck ? @drawable/round_bg_transparent : @drawable/round_bg
         btnLikeCommentProductBkKt = commentModelGetNameNullOrEmptyCheck
-            ? ContextFlags.getDrawable(button1.getContext(), R.drawable.round_bg_transparent)
-            : ContextFlags.getDrawable(button1.getContext(), R.drawable.round_bg);
+            ? ContextCompat.getDrawable(button1.getContext(), R.drawable.round_bg_transparent)
+            : ContextCompat.getDrawable(button1.getContext(), R.drawable.round_bg);
         // read String.valueOf(commentModel.likeCount)
         commentModelGetLikeCountToString = String.valueOf(commentModelGetLikeCount);
         // "read more" is only offered for comments longer than 140 characters
@@ -330,8 +330,8 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding {
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(isLike) ? @drawable/ic_like_selected : @drawable/ic_like_unselected
             iconDrawBaseLike = androidxDatabindingViewDataBindingSafeUnboxIsLike
-                ? ContextFlags.getDrawable(floTextView.getContext(), R.drawable.ic_like_selected)
-                : ContextFlags.getDrawable(floTextView.getContext(), R.drawable.ic_like_unselected);
+                ? ContextCompat.getDrawable(floTextView.getContext(), R.drawable.ic_like_selected)
+                : ContextCompat.getDrawable(floTextView.getContext(), R.drawable.ic_like_unselected);
 
             if(androidxDatabindingViewDataBindingSafeUnboxIsLike) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isLike) ? @color/positive_green_color : @color/gray_normal

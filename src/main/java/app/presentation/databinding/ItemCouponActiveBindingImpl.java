@@ -18,7 +18,7 @@ import app.repository.base.vo.Coupon;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a Coupon to the active coupon row: name, code, amount, three dates and the HTML detail
@@ -226,7 +226,7 @@ public class ItemCouponActiveBindingImpl extends ItemCouponActiveBinding  {
                 // read coupon.showDescription ? View.VISIBLE : View.GONE
                 descriptionVISIBLEGONE = ((couponShowDescription) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read coupon.showDescription ? @drawable/ic_coupon_desc_up : @drawable/ic_coupon_desc_down
-                descriptionCouponShowDescriptionViewGetContextGetDrawableR0_drawableIc_coupon_desc_upViewGetContextGetDrawableR0_drawableIc_coupon_desc_down = ((couponShowDescription) ? (ContextFlags.getDrawable(this.descButton.getContext(), R.drawable.ic_coupon_desc_up)) : (ContextFlags.getDrawable(this.descButton.getContext(), R.drawable.ic_coupon_desc_down)));
+                descriptionCouponShowDescriptionViewGetContextGetDrawableR0_drawableIc_coupon_desc_upViewGetContextGetDrawableR0_drawableIc_coupon_desc_down = ((couponShowDescription) ? (ContextCompat.getDrawable(this.descButton.getContext(), R.drawable.ic_coupon_desc_up)) : (ContextCompat.getDrawable(this.descButton.getContext(), R.drawable.ic_coupon_desc_down)));
             // Records the query branch: 0x200 when it is null or zero-length, 0x100 otherwise.
             if((dirtyFlags & 0x3L) != 0) {
                 if(couponQueryAndroidTextTextUtilsIsEmptyCouponQuery) {

@@ -15,7 +15,7 @@ import app.presentation.R;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one Coupon to a passive coupon row. Views with no binding expression are only looked up by
@@ -203,7 +203,7 @@ public class ItemCouponPassiveBindingImpl extends ItemCouponPassiveBinding {
                 // read coupon.showDescription ? View.VISIBLE : View.GONE
                 mCouponShowDescriptionViewVISIBLEViewGONE = ((mCouponShowDescription) ? (View.VISIBLE) : (View.GONE));
                 // read coupon.showDescription ? @drawable/ic_coupon_desc_up : @drawable/ic_coupon_desc_down
-                descButtonDrawable = ((mCouponShowDescription) ? (ContextFlags.getDrawable(descButton.getContext(), R.drawable.ic_coupon_desc_up)) : (ContextFlags.getDrawable(descButton.getContext(), R.drawable.ic_coupon_desc_down)));
+                descButtonDrawable = ((mCouponShowDescription) ? (ContextCompat.getDrawable(descButton.getContext(), R.drawable.ic_coupon_desc_up)) : (ContextCompat.getDrawable(descButton.getContext(), R.drawable.ic_coupon_desc_down)));
             if((dirtyFlags & 0x3L) != 0) {
                 if(couponDetailEmpty) {
                         dirtyFlags |= 0x80L;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the fast-delivery filter row from two nullable Booleans. isSelected drives the colors,
@@ -156,11 +156,11 @@ public class ItemFastDeliveryFilterBindingImpl extends ItemFastDeliveryFilterBin
 
 
                 // read isSelected ? @drawable/bg_fast_delivery_region_selected : @drawable/bg_fast_delivery_region_unselected
-                androidxCoreContentContextColorClRegionAndroidGetContextIsSelectedDrawableBgFastDeliveryRegionSelectedDrawableBgFastDeliveryRegionUnselected = ContextFlags.getDrawable(clRegion.getContext(), isSelected1 ? R.drawable.bg_fast_delivery_region_selected : R.drawable.bg_fast_delivery_region_unselected);
+                androidxCoreContentContextColorClRegionAndroidGetContextIsSelectedDrawableBgFastDeliveryRegionSelectedDrawableBgFastDeliveryRegionUnselected = ContextCompat.getDrawable(clRegion.getContext(), isSelected1 ? R.drawable.bg_fast_delivery_region_selected : R.drawable.bg_fast_delivery_region_unselected);
                 // read isSelected ? @drawable/ic_location_green : @drawable/ic_location_gray
-                androidxCoreContentContextColorIsSelectedDrawableIcLocationGreenDrawableIcLocationGray = ContextFlags.getDrawable(region.getContext(), isSelected1 ? R.drawable.ic_location_green : R.drawable.ic_location_gray);
+                androidxCoreContentContextColorIsSelectedDrawableIcLocationGreenDrawableIcLocationGray = ContextCompat.getDrawable(region.getContext(), isSelected1 ? R.drawable.ic_location_green : R.drawable.ic_location_gray);
                 // read isSelected ? @drawable/ic_close_small : @drawable/ic_arrow_down
-                androidxCoreContentContextColorImgRegionAndroidGetContextIsSelectedDrawableIcCloseSmallDrawableIcArrowDown = ContextFlags.getDrawable(imgRegion.getContext(), isSelected1 ? R.drawable.ic_close_small : R.drawable.ic_arrow_down);
+                androidxCoreContentContextColorImgRegionAndroidGetContextIsSelectedDrawableIcCloseSmallDrawableIcArrowDown = ContextCompat.getDrawable(imgRegion.getContext(), isSelected1 ? R.drawable.ic_close_small : R.drawable.ic_arrow_down);
                 // read isSelected ? @color/green : @color/black
                 chckFastDeliveryJavaLangBooleanTrueIsSelectedChckFastDeliveryColorGreenChckFastDeliveryColorBlack = androidx.databinding.ViewDataBinding.getColorFromResource(chckFastDelivery, isSelected1 ? R.color.green : R.color.black);
         }

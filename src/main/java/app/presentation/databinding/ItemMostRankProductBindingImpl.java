@@ -21,7 +21,7 @@ import app.repository.base.vo.WidgetItem;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a Product to the rank card. The dirty bits are 0x1 for a product change and 0x4 for a full
@@ -212,7 +212,7 @@ public class ItemMostRankProductBindingImpl extends ItemMostRankProductBinding  
                 }
             }
                 // read product.isFavorited ? @drawable/ic_fav_active : @drawable/ic_fav_passive
-                imageFavoriteDrawable = productIsFavorited ? ContextFlags.getDrawable(imageFavorite.getContext(), R.drawable.ic_fav_active) : ContextFlags.getDrawable(imageFavorite.getContext(), R.drawable.ic_fav_passive);
+                imageFavoriteDrawable = productIsFavorited ? ContextCompat.getDrawable(imageFavorite.getContext(), R.drawable.ic_fav_active) : ContextCompat.getDrawable(imageFavorite.getContext(), R.drawable.ic_fav_passive);
             // read safeUnbox(product.oldPrice) > 0.0
             oldPriceVisible = safeUnbox(productOldPrice) > 0.0;
             // read safeUnbox(product.thirdPrice) > 0.0

@@ -15,7 +15,7 @@ import app.presentation.base.util.DateHelper;
 import app.repository.base.vo.SplitOrder;
 import app.repository.base.vo.StatusInfo;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the selection state, delivery date, status labels and last-row flag to the status row.
@@ -209,11 +209,11 @@ public class ItemOrderDetailStatusBindingImpl extends ItemOrderDetailStatusBindi
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isSelected)
                 drawableLine1 = androidx.databinding.ViewDataBinding.safeUnbox(isSelected)
 
-                        ? ContextFlags.getDrawable(line1.getContext(), R.drawable.bg_order_negative_line)
-                        : ContextFlags.getDrawable(line1.getContext(), R.drawable.bg_order_positive_line);
+                        ? ContextCompat.getDrawable(line1.getContext(), R.drawable.bg_order_negative_line)
+                        : ContextCompat.getDrawable(line1.getContext(), R.drawable.bg_order_positive_line);
 
                 // true gives the red icon, and false gives the green one.
-                drawableIcon1 = (isSelectedBoolean) ? ContextFlags.getDrawable(icon1.getContext(), R.drawable.bg_order_detail_icon_red) : ContextFlags.getDrawable(icon1.getContext(), R.drawable.bg_order_detail_icon_green);
+                drawableIcon1 = (isSelectedBoolean) ? ContextCompat.getDrawable(icon1.getContext(), R.drawable.bg_order_detail_icon_red) : ContextCompat.getDrawable(icon1.getContext(), R.drawable.bg_order_detail_icon_green);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Switches the RecyclerView background between the rounded and the plain bordered drawable.
@@ -121,7 +121,7 @@ public class ItemProductDetailAdvantageMainBindingImpl extends ItemProductDetail
 
 
             // read safeUnbox(isBottomRound) ? bg_product_detail_gray_border_white_rounded : bg_product_detail_gray_border_white
-            androidGraphicsDrawableDrawableRvAdvantageContextR_drawable_bg_product_detail_gray_border_white_roundedRvAdvantageContextR_drawable_bg_product_detail_gray_border_white = ((safeUnboxIsBottomRound) ? (ContextFlags.getDrawable(rvAdvantage.getContext(), R.drawable.bg_product_detail_gray_border_white_rounded)) : (ContextFlags.getDrawable(rvAdvantage.getContext(), R.drawable.bg_product_detail_gray_border_white)));
+            androidGraphicsDrawableDrawableRvAdvantageContextR_drawable_bg_product_detail_gray_border_white_roundedRvAdvantageContextR_drawable_bg_product_detail_gray_border_white = ((safeUnboxIsBottomRound) ? (ContextCompat.getDrawable(rvAdvantage.getContext(), R.drawable.bg_product_detail_gray_border_white_rounded)) : (ContextCompat.getDrawable(rvAdvantage.getContext(), R.drawable.bg_product_detail_gray_border_white)));
         }
         // 0x3 is isBottomRound changed (0x1) or a full refresh (0x2). The drawable is loaded from
         // the RecyclerView's own context.

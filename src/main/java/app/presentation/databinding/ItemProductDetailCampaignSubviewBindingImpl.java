@@ -18,7 +18,7 @@ import app.repository.base.vo.MobileRuleInfo;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dirty bits: 0x1 is mobileRuleInfo and 0x2 is full rebind. Only campaignCell and txtHeader are
@@ -137,7 +137,7 @@ public class ItemProductDetailCampaignSubviewBindingImpl extends ItemProductDeta
 
 
                 // read !mobileRuleInfo.isLast() ? @drawable/bg_light_orange_rectangle : @drawable/bg_orange_radius_bottom_corners
-                mdrawableDrawableBgLightOrangeRectangleCampaignCellAndroidDrawableBgOrangeRadiusBottomCorners = (mobileRuleInfo_lastJavaLangObjectNull) ? ContextFlags.getDrawable(this.campaignCell.getContext(), R.drawable.bg_light_orange_rectangle) : ContextFlags.getDrawable(this.campaignCell.getContext(), R.drawable.bg_orange_radius_bottom_corners);
+                mdrawableDrawableBgLightOrangeRectangleCampaignCellAndroidDrawableBgOrangeRadiusBottomCorners = (mobileRuleInfo_lastJavaLangObjectNull) ? ContextCompat.getDrawable(this.campaignCell.getContext(), R.drawable.bg_light_orange_rectangle) : ContextCompat.getDrawable(this.campaignCell.getContext(), R.drawable.bg_orange_radius_bottom_corners);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -12,7 +12,7 @@ import app.presentation.R;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dirty bits: 0x1 means earnCoupon changed and 0x2 means a full rebind. Either bit rewrites every
@@ -175,7 +175,7 @@ public class ItemProductDetailEarnCouponItemBindingImpl extends ItemProductDetai
                 BtnEarnCouponEarnResourcesGetStringREarnedBtnEarnCouponEarnResourcesGetStringREarn = EarnCouponIsEarned ? btnEarnCouponEarn.getResources().getString(R.string.earned) : btnEarnCouponEarn.getResources().getString(R.string.earn);
 
                 // read earnCoupon.isEarned ? R.drawable.bg_rounded_green_seven_dp : R.drawable.bg_rounded_main_seven_dp
-                EarnCouponIsEarnedBgRoundedGreenSevenDpBgRoundedMainSevenDp = EarnCouponIsEarned ? ContextFlags.getDrawable(btnEarnCouponEarn.getContext(), R.drawable.bg_rounded_green_seven_dp) : ContextFlags.getDrawable(btnEarnCouponEarn.getContext(), R.drawable.bg_rounded_main_seven_dp);
+                EarnCouponIsEarnedBgRoundedGreenSevenDpBgRoundedMainSevenDp = EarnCouponIsEarned ? ContextCompat.getDrawable(btnEarnCouponEarn.getContext(), R.drawable.bg_rounded_green_seven_dp) : ContextCompat.getDrawable(btnEarnCouponEarn.getContext(), R.drawable.bg_rounded_main_seven_dp);
                 // read !TextUtils.isEmpty(earnCoupon.expirationDate)
                 EarnCouponExpirationDateIsNotEmpty = !android.text.TextUtils.isEmpty(EarnCouponExpirationDate);
                 // read AndroidxDatabindingViewDataBinding.safeUnbox(earnCoupon.conditionMinimumAmount)

@@ -18,7 +18,7 @@ import app.repository.base.vo.Size;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Setters set bit 0x1 (isStockActive) and 0x2 (size), and invalidateAll sets 0x4. Bits from 0x8 up
@@ -138,7 +138,7 @@ public class ItemProductSizeBindingImpl extends ItemProductSizeBinding {
             // Background and text depend only on size, so they are limited to 0x6 (size changed or
             // full rebind).
             if ((dirtyFlags & 0x6L) != 0) {
-                textViewBackground = ContextFlags.getDrawable(this.textView.getContext(),
+                textViewBackground = ContextCompat.getDrawable(this.textView.getContext(),
                         sizeExist ? R.drawable.bg_item_product_size : R.drawable.bg_item_product_size_stock);
             }
             sizeNotExist = !sizeExist;

@@ -13,7 +13,7 @@ import app.presentation.R;
 
 import com.bumptech.glide.d_2;
 
-import util.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dirty bits: 0x1 is product, 0x2 is isMirrorBasket, 0x4 is a full invalidation. Bits 0x8 to
@@ -159,7 +159,7 @@ public class ItemQuickBasketButtonBindingImpl extends ItemQuickBasketButtonBindi
                 }
             }
                 // read productIsFavorited ? @drawable/ic_shortcud_favorited : @drawable/ic_shortcut_favorite
-                bannerGetRootViewContextGetDrawableR_drawable_ic_shortcud_favoritedBannerGetRootViewContextGetDrawableR_drawable_ic_shortcut_favorite = productIsFavorited ? ContextFlags.getDrawable(imgFavorite.getContext(), R.drawable.ic_shortcud_favorited) : ContextFlags.getDrawable(imgFavorite.getContext(), R.drawable.ic_shortcut_favorite);
+                bannerGetRootViewContextGetDrawableR_drawable_ic_shortcud_favoritedBannerGetRootViewContextGetDrawableR_drawable_ic_shortcut_favorite = productIsFavorited ? ContextCompat.getDrawable(imgFavorite.getContext(), R.drawable.ic_shortcud_favorited) : ContextCompat.getDrawable(imgFavorite.getContext(), R.drawable.ic_shortcut_favorite);
             // A null size model leaves isExist false, and that sets bit 0x200 below.
             if (productSelectedSizeModel != null) {
                 // read product.selectedSizeModel.isExist()
@@ -212,7 +212,7 @@ public class ItemQuickBasketButtonBindingImpl extends ItemQuickBasketButtonBindi
                 // The text, background and text color all follow the same flag, so they must
                 // change together.
                 basketButtonResourcesGetStringBasketButtonResourcesGetStringR_string_product_detail_add_to_basketBasketButtonResourcesGetStringR_string_product_detail_notfiy = basketButton.getResources().getString(productSelectedSizeModelIsExist1 ? R.string.product_detail_add_to_basket : R.string.product_detail_notfiy);
-                basketButtonAndroidxAppCompatResourcesGetDrawableBasketButtonEmptySelectAndroidxAppCompatResourcesGetDrawableBasketButtonEmptyNonSelect = ContextFlags.getDrawable(basketButton.getContext(), productSelectedSizeModelIsExist1 ? R.drawable.background_rectangle_orange_with_radius : R.drawable.background_round_border_color);
+                basketButtonAndroidxAppCompatResourcesGetDrawableBasketButtonEmptySelectAndroidxAppCompatResourcesGetDrawableBasketButtonEmptyNonSelect = ContextCompat.getDrawable(basketButton.getContext(), productSelectedSizeModelIsExist1 ? R.drawable.background_rectangle_orange_with_radius : R.drawable.background_round_border_color);
                 basketButtonTextColor = ViewDataBinding.getColorFromResource(basketButton, productSelectedSizeModelIsExist1 ? R.color.white : R.color.main);
         }
         // Button and favorite drawable are applied only when the product changes or a full rebind

@@ -15,7 +15,7 @@ import app.repository.remote.response.Day;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one refund day row: the date text, the day-name text, and the row's active or inactive
@@ -164,7 +164,7 @@ public class ItemRefundDayViewBindingImpl extends ItemRefundDayViewBinding {
 
             categoriesMainTextColor = getColorFromResource(categoriesMainText,
                     dayActive ? R.color.black : R.color.de);
-            itemMainBackground = ContextFlags.getDrawable(itemMain.getContext(),
+            itemMainBackground = ContextCompat.getDrawable(itemMain.getContext(),
                     dayActive ? R.drawable.order_return_method_selector_new : R.drawable.bg_rounded_soft_gray_border_gray);
             txtDateColor = getColorFromResource(txtDate, dayActive ? R.color.black : R.color.de);
         }

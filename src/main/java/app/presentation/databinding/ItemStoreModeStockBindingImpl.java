@@ -13,7 +13,7 @@ import app.repository.remote.response.AvailableStock;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one AvailableStock to a store row: the icon and its description, the store title, and a
@@ -148,7 +148,7 @@ public class ItemStoreModeStockBindingImpl extends ItemStoreModeStockBinding {
             // read (availableStock.stock) != (null)
             availableStockStockNotNull = availableStock != null;
             // eCommerce picks the online icon. A null AvailableStock counts as not eCommerce.
-            iconDrawable = ContextFlags.getDrawable(imgIcon.getContext(),
+            iconDrawable = ContextCompat.getDrawable(imgIcon.getContext(),
                     availableStockECommerce ? R.drawable.ic_store_mode_online : R.drawable.ic_store_mode_stock);
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= availableStockStockIsNull ? 0x20L : 0x10L;

@@ -16,7 +16,7 @@ import app.presentation.base.view.FloTextView;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Flag bits: 0x1 means store changed, 0x2 means full refresh. Every view depends on mask 0x3.
@@ -166,7 +166,7 @@ public class ItemStoreStockBindingImpl extends ItemStoreStockBinding {
       }
 
           gotoStoreVisibility = !latitudeEmpty;
-          stateStoreDrawable = ContextFlags.getDrawable(this.stockState.getContext(),
+          stateStoreDrawable = ContextCompat.getDrawable(this.stockState.getContext(),
               storeAvailable ? R.drawable.bg_rounded_store_stock_available
               : R.drawable.bg_rounded_store_stock_unavailable);
           // Drawable, text color and text all switch on the same storeAvailable value, so the

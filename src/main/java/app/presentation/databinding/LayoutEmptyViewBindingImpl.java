@@ -20,7 +20,7 @@ import app.repository.base.vo.EmptyViewData;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one EmptyViewData onto the empty-state layout. Every view is refreshed from that single
@@ -207,7 +207,7 @@ public class LayoutEmptyViewBindingImpl extends LayoutEmptyViewBinding  {
             if (emptyDataShowBorder) {
                 // Left null when showBorder is false, so setBackground(null) removes a border set
                 // by an earlier bind.
-                rootBackground = ContextFlags.getDrawable(rootLayout.getContext(), R.drawable.bg_rectangle_white_round_border_gray);
+                rootBackground = ContextCompat.getDrawable(rootLayout.getContext(), R.drawable.bg_rectangle_white_round_border_gray);
             }
             hasHtmlDescription = emptyDataHtmlDescription != null;
             // String.valueOf turns a null htmlDescription into the text "null". The view's

@@ -14,7 +14,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import z.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 public class PopupAppRatingBindingImpl extends PopupAppRatingBinding {
 
@@ -192,7 +192,7 @@ public class PopupAppRatingBindingImpl extends PopupAppRatingBinding {
       }
     }
     // isSelectedNeutral ? ic_neutral_face_clicked : ic_neutral_face
-    neutralFaceDrawable = ContextFlags.getDrawable(this.neutralFace.getContext(), (isSelectedNeutral) ? (R.drawable.ic_neutral_face_clicked) : (R.drawable.ic_neutral_face));
+    neutralFaceDrawable = ContextCompat.getDrawable(this.neutralFace.getContext(), (isSelectedNeutral) ? (R.drawable.ic_neutral_face_clicked) : (R.drawable.ic_neutral_face));
     }
 
     // When neither bit is set, visibility stays false. The apply block uses the same mask, so that
@@ -216,7 +216,7 @@ public class PopupAppRatingBindingImpl extends PopupAppRatingBinding {
       }
     }
     // isSelectedHappy ? ic_happy_face_clicked : ic_happy_face
-    happyFaceDrawable = ContextFlags.getDrawable(this.happyFace.getContext(), (isSelectedHappy) ? (R.drawable.ic_happy_face_clicked) : (R.drawable.ic_happy_face));
+    happyFaceDrawable = ContextCompat.getDrawable(this.happyFace.getContext(), (isSelectedHappy) ? (R.drawable.ic_happy_face_clicked) : (R.drawable.ic_happy_face));
     }
 
     // For sad, false selects ic_sad_face_old rather than a plain ic_sad_face.
@@ -233,7 +233,7 @@ public class PopupAppRatingBindingImpl extends PopupAppRatingBinding {
       }
     }
     // isSelectedSad ? ic_sad_face_clicked : ic_sad_face_old
-    sadFaceDrawable = ContextFlags.getDrawable(this.sadFace.getContext(), (isSelectedSad) ? (R.drawable.ic_sad_face_clicked) : (R.drawable.ic_sad_face_old));
+    sadFaceDrawable = ContextCompat.getDrawable(this.sadFace.getContext(), (isSelectedSad) ? (R.drawable.ic_sad_face_clicked) : (R.drawable.ic_sad_face_old));
     }
 
     // Only the send button, checkbox header, options list and text input follow this flag. The

@@ -15,7 +15,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the rating popup: each face icon switches to its "clicked" drawable when its flag is true,
@@ -77,9 +77,9 @@ public class PopupRatingAppBindingImpl extends PopupRatingAppBinding {
                 }
             }
             if (value1) {
-                drawable2 = ContextFlags.getDrawable(this.neutralFace.getContext(), R.drawable.ic_neutral_face_clicked);
+                drawable2 = ContextCompat.getDrawable(this.neutralFace.getContext(), R.drawable.ic_neutral_face_clicked);
             } else {
-                drawable2 = ContextFlags.getDrawable(this.neutralFace.getContext(), R.drawable.ic_neutral_face);
+                drawable2 = ContextCompat.getDrawable(this.neutralFace.getContext(), R.drawable.ic_neutral_face);
             }
         }
         if ((flag & 18L) != 0L) {
@@ -99,9 +99,9 @@ public class PopupRatingAppBindingImpl extends PopupRatingAppBinding {
             }
             ImageView imageView = this.happyFace;
             if (value3) {
-                drawable3 = ContextFlags.getDrawable(imageView.getContext(), R.drawable.ic_happy_face_clicked);
+                drawable3 = ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_happy_face_clicked);
             } else {
-                drawable3 = ContextFlags.getDrawable(imageView.getContext(), R.drawable.ic_happy_face);
+                drawable3 = ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_happy_face);
             }
         }
         Drawable drawable5 = null;
@@ -115,9 +115,9 @@ public class PopupRatingAppBindingImpl extends PopupRatingAppBinding {
                 }
             }
             if (value5) {
-                drawable5 = ContextFlags.getDrawable(this.sadFace.getContext(), R.drawable.ic_sad_face_clicked);
+                drawable5 = ContextCompat.getDrawable(this.sadFace.getContext(), R.drawable.ic_sad_face_clicked);
             } else {
-                drawable5 = ContextFlags.getDrawable(this.sadFace.getContext(), R.drawable.ic_sad_face_old);
+                drawable5 = ContextCompat.getDrawable(this.sadFace.getContext(), R.drawable.ic_sad_face_old);
             }
         }
         // Each view is written only when its own bit or the full-rebind bit is set, so changing

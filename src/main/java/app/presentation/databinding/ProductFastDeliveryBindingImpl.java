@@ -20,7 +20,7 @@ import app.repository.base.vo.Source;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the fast delivery section from seven variables. Dirty bits: 0x1 product, 0x2
@@ -274,13 +274,13 @@ public class ProductFastDeliveryBindingImpl extends ProductFastDeliveryBinding {
             // the product changes. An empty name gives the unselected background, down arrow and
             // gray pin; otherwise the selected background, close icon and green pin.
             if ((dirtyFlags & 0x82L) != 0) {
-                actionLocationBackground = ContextFlags.getDrawable(actionLocation.getContext(),
+                actionLocationBackground = ContextCompat.getDrawable(actionLocation.getContext(),
                         fastDeliveryLocationNameIsEmpty ? R.drawable.bg_fast_delivery_region_unselected
                         : R.drawable.bg_fast_delivery_region_selected);
                 actionLocationDrawableEnd = fastDeliveryLocationNameIsEmpty
-                        ? ContextFlags.getDrawable(actionLocation.getContext(), R.drawable.ic_arrow_down)
-                        : ContextFlags.getDrawable(actionLocation.getContext(), R.drawable.ic_close_small);
-                actionLocationDrawableStart = ContextFlags.getDrawable(actionLocation.getContext(),
+                        ? ContextCompat.getDrawable(actionLocation.getContext(), R.drawable.ic_arrow_down)
+                        : ContextCompat.getDrawable(actionLocation.getContext(), R.drawable.ic_close_small);
+                actionLocationDrawableStart = ContextCompat.getDrawable(actionLocation.getContext(),
                         fastDeliveryLocationNameIsEmpty ? R.drawable.ic_location_gray : R.drawable.ic_location_green);
             }
         }

@@ -19,7 +19,7 @@ import app.repository.base.vo.Product;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextFlags;
+import androidx.core.content.ContextCompat;
 
 /**
  * Only dirty bits 0x1 (product set) and 0x2 (full invalidation) are ever tested. The higher bits
@@ -163,7 +163,7 @@ public class ViewProductActionLayoutBindingImpl extends ViewProductActionLayoutB
             double thirdPriceValue = ViewDataBinding.safeUnbox(thirdPrice);
             // The button background and text both follow isSelectedSizeModel: add-to-basket when
             // true, notify when false.
-            addToCartBackground = ContextFlags.getDrawable(this.addToCart.getContext(),
+            addToCartBackground = ContextCompat.getDrawable(this.addToCart.getContext(),
                     productIsSelectedSizeModel ? R.drawable.shape_round_green_view : R.drawable.background_round_border_color);
             addToCartText = this.addToCart.getResources()
                     .getString(productIsSelectedSizeModel ? R.string.product_detail_add_to_basket

@@ -20,7 +20,7 @@ import components.GeneratedComponentProvider;
 
 import factories.EnumEntriesFactory;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_CommentEvaluationFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -40,7 +40,7 @@ public abstract class Hilt_CommentEvaluationFragment<ViewBinding extends ViewDat
     // Built only once, so later calls keep the first base context and flag.
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

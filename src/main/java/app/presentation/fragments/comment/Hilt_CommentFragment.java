@@ -20,7 +20,7 @@ import components.GeneratedComponentProvider;
 
 import factories.EnumEntriesFactory;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_CommentFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -40,7 +40,7 @@ public abstract class Hilt_CommentFragment<ViewBinding extends ViewDataBinding> 
     // Created once, so the base context and flag come from the first call only.
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

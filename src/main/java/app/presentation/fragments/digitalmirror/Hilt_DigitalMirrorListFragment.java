@@ -20,7 +20,7 @@ import components.GeneratedComponentProvider;
 
 import viewmodelfactories.EnumEntriesFactory;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_DigitalMirrorListFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -76,7 +76,7 @@ public abstract class Hilt_DigitalMirrorListFragment<ViewBinding extends ViewDat
     // Runs only once, so the wrapper and the flag both keep the context seen on the first attach.
     if (this.componentContext == null) {
       this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

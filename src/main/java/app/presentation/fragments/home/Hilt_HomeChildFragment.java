@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import compat.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.GeneratedComponentProvider;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_HomeChildFragment<ViewBinding extends ViewDataBinding
         if (this.componentContext == null) {
             Context base = super.getContext();
             this.componentContext = new ComponentContextWrapper(base, this);
-            this.disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

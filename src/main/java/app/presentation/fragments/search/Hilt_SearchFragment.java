@@ -13,7 +13,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import components.GeneratedComponentProvider;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -47,7 +47,7 @@ public abstract class Hilt_SearchFragment<ViewBinding extends ViewDataBinding>
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.hasContextFlag(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -19,7 +19,7 @@ import componentprovider.GeneratedComponentProvider;
 
 import viewmodelfactory.ViewModelFactories;
 
-import contextflags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /** Hilt super class.*/
 public abstract class Hilt_ShareBasketFragment<ViewBinding extends androidx.databinding.ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
@@ -42,7 +42,7 @@ public abstract class Hilt_ShareBasketFragment<ViewBinding extends androidx.data
       // Built once and reused on later attaches, which is why onAttach(Activity) checks that the
       // activity is unchanged.
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -20,7 +20,7 @@ import components.GeneratedComponentProvider;
 
 import factories.EnumEntriesFactory;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_CommentImageDialog<B extends ViewDataBinding, M> extends BaseBottomSheetHelper<B, M> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -40,7 +40,7 @@ public abstract class Hilt_CommentImageDialog<B extends ViewDataBinding, M> exte
     // Only the first call builds the wrapper and reads the flag. Later calls change nothing.
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -20,7 +20,7 @@ import component.GeneratedComponentProvider;
 
 import defaults.EnumEntriesFactory;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_DigitalMirrorExperiencedProductsFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
     private ContextWrapper componentContext;
@@ -36,7 +36,7 @@ public abstract class Hilt_DigitalMirrorExperiencedProductsFragment<ViewBinding 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

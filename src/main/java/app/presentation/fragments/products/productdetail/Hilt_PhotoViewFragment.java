@@ -18,7 +18,7 @@ import ge.ComponentManager;
 
 import p5.EnumEntriesFactory;
 
-import z.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ie.GeneratedComponentProvider;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_PhotoViewFragment<ViewBinding extends ViewDataBinding
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import ge.ComponentManager;
 
 import p5.EnumEntriesFactory;
 
-import z.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ie.GeneratedComponentProvider;
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ProductsListFragment<ViewBinding extends ViewDataBind
         // the first wrap.
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

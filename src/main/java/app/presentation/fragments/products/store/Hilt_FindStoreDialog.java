@@ -13,7 +13,7 @@ import app.presentation.base.view.BaseBottomSheetDialogFragment;
 
 import components.GeneratedComponentProvider;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_FindStoreDialog<V extends ViewDataBinding, M> extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

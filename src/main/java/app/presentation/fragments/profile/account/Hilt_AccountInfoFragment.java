@@ -18,7 +18,7 @@ import managers.ComponentContextWrapper;
 
 import factories.EnumEntriesFactory;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.GeneratedComponentProvider;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBindi
   private ContextWrapper componentContext;
 
   /**
-   * Read from ContextFlags once, when the wrapper is created. When it is true, getContext() keeps
+   * Read from FragmentGetContextFix once, when the wrapper is created. When it is true, getContext() keeps
    * returning the wrapper after the fragment loses its context.
    */
   private boolean disableGetContextFix;
@@ -43,7 +43,7 @@ public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBindi
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -17,7 +17,7 @@ import components.GeneratedComponentProvider;
 
 import factories.EnumEntriesFactory;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_AddressFragment<ViewBinding extends ViewDataBinding> 
       componentContext = new ComponentContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper. It decides whether getContext() returns null while
       // detached.
-      disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

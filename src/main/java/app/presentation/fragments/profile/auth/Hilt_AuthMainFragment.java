@@ -20,7 +20,7 @@ import ie.GeneratedComponentProvider;
 
 import p5.EnumEntriesFactory;
 
-import z.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for AuthMainFragment: injects it on attach and hands out a context wrapped with this
@@ -39,7 +39,7 @@ public abstract class Hilt_AuthMainFragment<ViewBinding extends ViewDataBinding>
         // the first wrap.
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

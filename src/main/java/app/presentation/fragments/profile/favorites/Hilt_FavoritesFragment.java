@@ -20,7 +20,7 @@ import components.GeneratedComponentProvider;
 
 import viewmodels.EnumEntriesFactory;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for FavoritesFragment. It supplies a context that wraps the host and injects fields once on
@@ -36,7 +36,7 @@ public abstract class Hilt_FavoritesFragment<ViewBinding extends ViewDataBinding
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -20,7 +20,7 @@ import components.GeneratedComponentProvider;
 
 import viewmodel.EnumEntriesFactory;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for VerifyContractFragment. It supplies the component context and injects
@@ -48,7 +48,7 @@ public abstract class Hilt_VerifyContractFragment<ViewBinding extends ViewDataBi
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
 
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

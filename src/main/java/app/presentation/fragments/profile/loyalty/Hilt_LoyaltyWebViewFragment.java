@@ -16,7 +16,7 @@ import app.util.ApiUtils;
 import componentmanager.ComponentContextWrapper;
 import componentmanager.ComponentManager;
 
-import contextfix.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import generated.GeneratedComponentProvider;
 
@@ -84,7 +84,7 @@ public abstract class Hilt_LoyaltyWebViewFragment<ViewBinding extends ViewDataBi
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import managers.ComponentContextWrapper;
 
 import factories.EnumEntriesFactory;
 
-import compat.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.ApiUtils;
 
@@ -89,7 +89,7 @@ public abstract class Hilt_CustomerPhoneVerifyFragment<ViewBinding extends ViewD
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -14,7 +14,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 import componentmanagers.ComponentContextWrapper;
 import componentmanagers.ComponentManager;
 
-import contextflags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import generatedcomponents.GeneratedComponentProvider;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_SurveyWebViewFragment<ViewBinding extends ViewDataBin
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

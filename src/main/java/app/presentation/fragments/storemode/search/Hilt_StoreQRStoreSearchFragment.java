@@ -20,7 +20,7 @@ import ie.GeneratedComponentProvider;
 
 import p5.EnumEntriesFactory;
 
-import z.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A fragment that can use the parent Activity's Hilt component.
@@ -43,7 +43,7 @@ public abstract class Hilt_StoreQRStoreSearchFragment<ViewBinding extends ViewDa
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext = new ComponentContextWrapper(parentContext, this);
-      disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

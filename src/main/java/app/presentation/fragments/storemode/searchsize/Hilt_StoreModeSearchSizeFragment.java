@@ -20,7 +20,7 @@ import components.GeneratedComponentProvider;
 
 import factories.EnumEntriesFactory;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the size search fragment; exposes its component through the context, the inflater and
@@ -43,7 +43,7 @@ public abstract class Hilt_StoreModeSearchSizeFragment<ViewBinding extends ViewD
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
             // Set only here, so the flag stays false until the first wrapper exists.
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

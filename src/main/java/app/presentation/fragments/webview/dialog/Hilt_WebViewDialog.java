@@ -14,7 +14,7 @@ import app.presentation.base.view.BaseBottomSheetDialogFragment;
 import componentmanager.ComponentContextWrapper;
 import componentmanager.ComponentManager;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import generated.GeneratedComponentProvider;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_WebViewDialog<V extends ViewDataBinding, M>
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import components.GeneratedComponentManager;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;

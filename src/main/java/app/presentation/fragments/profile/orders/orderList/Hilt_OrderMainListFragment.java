@@ -20,7 +20,7 @@ import componentprovider.GeneratedComponentProvider;
 
 import viewmodelfactory.EnumEntriesFactory;
 
-import contextflags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the order list fragment. It supplies a context wrapper, a lazily built component
@@ -40,7 +40,7 @@ public abstract class Hilt_OrderMainListFragment<ViewBinding extends ViewDataBin
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

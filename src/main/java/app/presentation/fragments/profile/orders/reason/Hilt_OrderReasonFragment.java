@@ -18,7 +18,7 @@ import managers.ComponentContextWrapper;
 
 import factories.EnumEntriesFactory;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.ApiUtils;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_OrderReasonFragment<ViewBinding extends ViewDataBindi
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

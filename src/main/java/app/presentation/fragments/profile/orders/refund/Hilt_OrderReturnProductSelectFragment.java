@@ -18,7 +18,7 @@ import components.GeneratedComponentProvider;
 
 import factories.EnumEntriesFactory;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.ApiUtils;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_OrderReturnProductSelectFragment<ViewBinding extends 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -20,7 +20,7 @@ import component.GeneratedComponentProvider;
 
 import viewmodel.EnumEntriesFactory;
 
-import contextfix.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Supplies the dependency component for CustomerVerificationOtpMailFragment. The cast in inject()
@@ -40,7 +40,7 @@ public abstract class Hilt_CustomerVerificationOtpMailFragment<ViewBinding exten
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -20,7 +20,7 @@ import components.GeneratedComponentProvider;
 
 import viewmodelfactory.EnumEntriesFactory;
 
-import contextfix.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_AddSavedCardFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   /**
@@ -44,7 +44,7 @@ public abstract class Hilt_AddSavedCardFragment<ViewBinding extends ViewDataBind
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

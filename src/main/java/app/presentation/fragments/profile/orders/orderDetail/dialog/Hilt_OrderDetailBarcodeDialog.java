@@ -18,7 +18,7 @@ import componentmanager.ComponentContextWrapper;
 
 import viewmodelfactory.EnumEntriesFactory;
 
-import contextflags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import componentprovider.GeneratedComponentProvider;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_OrderDetailBarcodeDialog<B extends ViewDataBinding, M
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

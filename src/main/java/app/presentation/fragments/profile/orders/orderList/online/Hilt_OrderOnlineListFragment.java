@@ -16,7 +16,7 @@ import componentmanager.ComponentManager;
 
 import componentprovider.GeneratedComponentProvider;
 
-import contextflags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.StateChecks;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_OrderOnlineListFragment<ViewBinding extends ViewDataB
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFlags.isFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

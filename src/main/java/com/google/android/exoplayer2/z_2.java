@@ -51,7 +51,7 @@ import concurrent.CaptureOptions;
 import concurrent.OptionsCallback;
 import config.RuntimeConfig;
 import content.ContentInfo;
-import executors.ContextFlags;
+import com.google.common.util.concurrent.MoreExecutors;
 import futures.FutureForwarding;
 import imaging.JpegConverter;
 import input.CommitContentListener;
@@ -159,7 +159,7 @@ public final class z_2 implements ListenerSet.Event, rd1, OptionsCallback, Commi
                 return trackTermination(completer);
             case 12: {
                 ListenableFuture future = (ListenableFuture) this.target;
-                FutureForwarding.propagate(false, future, completer, ContextFlags.directExecutor());
+                FutureForwarding.propagate(false, future, completer, MoreExecutors.directExecutor());
                 return "nonCancellationPropagating[" + future + "]";
             }
             default: {

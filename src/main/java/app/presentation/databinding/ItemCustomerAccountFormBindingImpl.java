@@ -18,7 +18,7 @@ import app.repository.base.vo.Customer;
 
 import com.bumptech.glide.d_2;
 
-import z.q_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 is promotion text, 0x2 is customer, 0x4 is isPhoneUpdateEnabled, 0x8 is
@@ -352,7 +352,7 @@ public class ItemCustomerAccountFormBindingImpl extends ItemCustomerAccountFormB
                         dirtyFlags |= (long) 0x20;
                 }
             }
-            phoneIconDrawable = (hidePhoneIcon) ? null : q_2.A(phoneText.getContext(), R.drawable.ic_order_active_green);
+            phoneIconDrawable = (hidePhoneIcon) ? null : AppCompatResources.getDrawable(phoneText.getContext(), R.drawable.ic_order_active_green);
         }
         long dirtyFlagsParsed_8 = (dirtyFlags) & ((long) 0x1a);
         if (dirtyFlagsParsed_8 != 0) {
@@ -366,7 +366,7 @@ public class ItemCustomerAccountFormBindingImpl extends ItemCustomerAccountFormB
                         dirtyFlags |= (long) 0x80;
                 }
             }
-            mailIconDrawable = (hideMailIcon) ? null : q_2.A(emailText.getContext(), R.drawable.ic_order_active_green);
+            mailIconDrawable = (hideMailIcon) ? null : AppCompatResources.getDrawable(emailText.getContext(), R.drawable.ic_order_active_green);
         }
         // Runs only on a customer change or a full invalidate. Changing one of the flags alone
         // leaves the current field text untouched.

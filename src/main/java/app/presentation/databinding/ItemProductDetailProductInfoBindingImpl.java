@@ -12,7 +12,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import z.q_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Writes the two flags into the views. Dirty bits: 0x1 is isAdvantageActive, 0x2 is
@@ -159,7 +159,7 @@ public class ItemProductDetailProductInfoBindingImpl extends ItemProductDetailPr
                 // read (isAdvantageActive) ? (0f) : (40f)
                 layoutMarginTop = ((isAdvantageActiveBoolean) ? (0f) : (40f));
                 // read (isAdvantageActive) ? (@drawable/bg_product_detail_gray_bordered_title) : (@drawable/bg_product_detail_rounded_gray_title)
-                titleDrawable = ((isAdvantageActiveBoolean) ? (q_2.A(productInfoTitle.getContext(), R.drawable.bg_product_detail_gray_bordered_title)) : (q_2.A(productInfoTitle.getContext(), R.drawable.bg_product_detail_rounded_gray_title)));
+                titleDrawable = ((isAdvantageActiveBoolean) ? (AppCompatResources.getDrawable(productInfoTitle.getContext(), R.drawable.bg_product_detail_gray_bordered_title)) : (AppCompatResources.getDrawable(productInfoTitle.getContext(), R.drawable.bg_product_detail_rounded_gray_title)));
         }
         // Mask 0x6 means isInfoDescpActive changed or a full rebind. Null counts as false and
         // picks the rounded-bottom list background.
@@ -181,7 +181,7 @@ public class ItemProductDetailProductInfoBindingImpl extends ItemProductDetailPr
 
 
                 // read (isInfoDescpActive) ? (@drawable/bg_product_detail_gray_border_white) : (@drawable/bg_product_detail_bordered_rounded_white_bottom)
-                listBackground = ((isInfoDescpActiveBoolean) ? (q_2.A(productInfoList.getContext(), R.drawable.bg_product_detail_gray_border_white)) : (q_2.A(productInfoList.getContext(), R.drawable.bg_product_detail_bordered_rounded_white_bottom)));
+                listBackground = ((isInfoDescpActiveBoolean) ? (AppCompatResources.getDrawable(productInfoList.getContext(), R.drawable.bg_product_detail_gray_border_white)) : (AppCompatResources.getDrawable(productInfoList.getContext(), R.drawable.bg_product_detail_bordered_rounded_white_bottom)));
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

@@ -20,7 +20,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import z.q_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Only the search field's background is bound, driven by isFasDeliveryPassive. Every other view is
@@ -160,10 +160,10 @@ public class ItemProductListQuickFastBindingImpl extends ItemProductListQuickFas
             // The mapping is inverted: true gets bg_fast_delivery_region_unselected, while false
             // or null gets bg_fast_delivery_region_selected.
             if (androidxDatabindingViewDataBindingSafeUnboxIsFasDeliveryPassive) {
-                    androidxDatabindingViewDataBindingSafeUnboxIsFasDeliveryPassiveSearchAndroidDrawableBgFastDeliveryRegionSelectedSearchAndroidDrawableBgFastDeliveryRegionUnselected = q_2.A(search.getContext(), R.drawable.bg_fast_delivery_region_unselected);
+                    androidxDatabindingViewDataBindingSafeUnboxIsFasDeliveryPassiveSearchAndroidDrawableBgFastDeliveryRegionSelectedSearchAndroidDrawableBgFastDeliveryRegionUnselected = AppCompatResources.getDrawable(search.getContext(), R.drawable.bg_fast_delivery_region_unselected);
             }
             else {
-                    androidxDatabindingViewDataBindingSafeUnboxIsFasDeliveryPassiveSearchAndroidDrawableBgFastDeliveryRegionSelectedSearchAndroidDrawableBgFastDeliveryRegionUnselected = q_2.A(search.getContext(), R.drawable.bg_fast_delivery_region_selected);
+                    androidxDatabindingViewDataBindingSafeUnboxIsFasDeliveryPassiveSearchAndroidDrawableBgFastDeliveryRegionSelectedSearchAndroidDrawableBgFastDeliveryRegionUnselected = AppCompatResources.getDrawable(search.getContext(), R.drawable.bg_fast_delivery_region_selected);
             }
         }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import z.q_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ViewShortcutLayoutBindingImpl extends ViewShortcutLayoutBinding {
 
@@ -130,7 +130,7 @@ public class ViewShortcutLayoutBindingImpl extends ViewShortcutLayoutBinding {
                     dirtyFlags |= 0x4L;
                 }
             }
-            layoutShortcutBackgroundBtnFavoriteAttrAndroidSrcAndroidBackgroundDrawable = q_2.A(btnFavorite.getContext(), SafeUnboxIsFavoritePojoGetIsFavoritePojoGetRedirectVoid ? R.drawable.ic_favorites_active : R.drawable.ic_shortcut_favorite_detail);
+            layoutShortcutBackgroundBtnFavoriteAttrAndroidSrcAndroidBackgroundDrawable = AppCompatResources.getDrawable(btnFavorite.getContext(), SafeUnboxIsFavoritePojoGetIsFavoritePojoGetRedirectVoid ? R.drawable.ic_favorites_active : R.drawable.ic_shortcut_favorite_detail);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.btnFavorite.setImageDrawable(layoutShortcutBackgroundBtnFavoriteAttrAndroidSrcAndroidBackgroundDrawable);

@@ -18,7 +18,7 @@ import ie.GeneratedComponentProvider;
 
 import p5.o_2;
 
-import z.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> extends BaseBottomSheetHelper<B, M> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -41,7 +41,7 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = q_2.F(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

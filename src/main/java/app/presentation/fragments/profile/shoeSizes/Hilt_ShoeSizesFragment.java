@@ -20,7 +20,7 @@ import ie.GeneratedComponentProvider;
 
 import p5.o_2;
 
-import z.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
     private ContextWrapper componentContext;
@@ -36,7 +36,7 @@ public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = q_2.F(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

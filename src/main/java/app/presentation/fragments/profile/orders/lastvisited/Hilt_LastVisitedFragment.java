@@ -20,7 +20,7 @@ import ie.GeneratedComponentProvider;
 
 import p5.o_2;
 
-import z.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -39,7 +39,7 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = q_2.F(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

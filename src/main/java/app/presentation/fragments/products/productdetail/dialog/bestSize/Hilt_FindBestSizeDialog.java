@@ -16,7 +16,7 @@ import ge.ComponentContextWrapper;
 
 import p5.o_2;
 
-import z.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
     extends BaseBottomSheetHelper<B, M> implements ie.GeneratedComponentProvider {
@@ -42,7 +42,7 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
     if (componentContext == null) {
       Context currentContext = super.getContext();
       componentContext = new ComponentContextWrapper(currentContext, this);
-      disableGetContextFix = q_2.F(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import osflags.ContextFlags;
+import osflags.AsyncMessageSupport;
 
 public final class ScheduledWorker2 extends AbstractScheduler {
    // 0: runs on a ScheduledExecutorService, 1: posts to an Android Handler.
@@ -97,11 +97,11 @@ public final class ScheduledWorker2 extends AbstractScheduler {
                // NoSuchMethodError turns the attempt off for all later messages.
                if (Build.VERSION.SDK_INT >= 22) {
                   MessageViewHelper.markAsynchronous(message);
-               } else if (ContextFlags.trySetAsynchronous) {
+               } else if (AsyncMessageSupport.trySetAsynchronous) {
                   try {
                      MessageViewHelper.markAsynchronous(message);
                   } catch (NoSuchMethodError e) {
-                     ContextFlags.trySetAsynchronous = false;
+                     AsyncMessageSupport.trySetAsynchronous = false;
                   }
                }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_BarcodeFragment<ViewBinding extends ViewDataBinding> 
     ContextWrapper contextWrapper = componentContext;
     // Fails when the fragment is attached again to a different activity than the one its existing
     // context wrapper was built from.
-    checks.StateChecks.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
                 || ComponentManager.getActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import componentmanager.ComponentContextWrapper;
 import componentmanager.ComponentManager;
@@ -71,7 +71,7 @@ public abstract class Hilt_BrandsFragment<ViewBinding extends androidx.databindi
     super.onAttach(activity);
     // A fragment re-attached to a different activity would keep a wrapper around the old one, so
     // this fails fast instead.
-    StateChecks.checkState(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

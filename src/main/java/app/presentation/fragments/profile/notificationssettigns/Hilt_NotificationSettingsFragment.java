@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.DefaultViewModelFactories;
 

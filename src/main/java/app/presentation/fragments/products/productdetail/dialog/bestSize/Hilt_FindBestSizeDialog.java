@@ -67,7 +67,7 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
     ContextWrapper componentContext = this.componentContext;
     // The condition is true on the first attach, while componentContext is still null. Later
     // attaches compare it against the given activity.
-    checks.StateChecks.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || ComponentManager.getActivity(componentContext)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import ge.ComponentManager;
+import managers.ComponentManager;
 import ge.ComponentContextWrapper;
 
 import p5.o_2;

@@ -14,7 +14,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 import app.util.ApiUtils;
 
 import componentmanagers.ComponentContextWrapper;
-import componentmanagers.ComponentManager;
+import managers.ComponentManager;
 
 import components.GeneratedComponentProvider;
 

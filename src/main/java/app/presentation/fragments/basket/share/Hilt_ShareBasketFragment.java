@@ -13,7 +13,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 import dagger.hilt.internal.Preconditions;
 
 import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
 
 import componentprovider.GeneratedComponentProvider;
 

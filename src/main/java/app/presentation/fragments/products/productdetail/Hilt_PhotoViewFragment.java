@@ -14,7 +14,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 import app.util.ApiUtils;
 
 import ge.ComponentContextWrapper;
-import ge.ComponentManager;
+import managers.ComponentManager;
 
 import p5.EnumEntriesFactory;
 

@@ -15,7 +15,7 @@ import components.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
+import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 import viewmodels.DefaultViewModelFactories;
 
 public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentManager {
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> ext
     /**
      * Returns the component manager of this Fragment, creating it once under a lock.
      */
-    public final FragmentComponentManager componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the volatile read lets callers skip the lock once the manager
         // exists, and the second check stops two threads from each creating one.
         if ((componentManager == null)) {
@@ -60,8 +60,8 @@ public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> ext
      * Creates the component manager for this Fragment. {@link #componentManager()} will delegate to
      * it for the component creation.
      */
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> ext
         // componentContext is never reset, so a later attach must reach the same Activity as the
         // stored wrapper. Reattaching elsewhere would leave the Fragment holding the old Activity.
         Preconditions.checkState(
-                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

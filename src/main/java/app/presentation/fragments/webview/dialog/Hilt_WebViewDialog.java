@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.presentation.base.view.BaseBottomSheetDialogFragment;
 
 import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

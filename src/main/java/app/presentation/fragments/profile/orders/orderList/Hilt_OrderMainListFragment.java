@@ -13,7 +13,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import app.util.ApiUtils;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
 import componentmanager.ComponentContextWrapper;
 
 import componentprovider.GeneratedComponentProvider;

@@ -14,7 +14,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 import app.util.ApiUtils;
 
 import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
 
 import component.GeneratedComponentProvider;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.presentation.base.view.BaseDataBindingFragment;
 
 import componentmanagers.ComponentContextWrapper;
-import componentmanagers.ComponentManager;
+import managers.ComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

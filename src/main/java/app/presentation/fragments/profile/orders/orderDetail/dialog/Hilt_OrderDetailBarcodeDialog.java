@@ -13,7 +13,7 @@ import app.presentation.base.view.BaseBottomSheetHelper;
 
 import app.util.ApiUtils;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
 import componentmanager.ComponentContextWrapper;
 
 import viewmodelfactory.EnumEntriesFactory;

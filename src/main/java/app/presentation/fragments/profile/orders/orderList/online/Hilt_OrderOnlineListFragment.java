@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.presentation.base.view.BaseDataBindingFragment;
 
 import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
 
 import componentprovider.GeneratedComponentProvider;
 

@@ -67,7 +67,7 @@ public abstract class Hilt_BarcodeFragment<ViewBinding extends ViewDataBinding> 
     // context wrapper was built from.
     dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
-                || ComponentManager.getActivity(contextWrapper) == activity,
+                || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

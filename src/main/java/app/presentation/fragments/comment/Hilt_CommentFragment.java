@@ -66,7 +66,7 @@ public abstract class Hilt_CommentFragment<ViewBinding extends ViewDataBinding> 
     ContextWrapper wrappedContext = componentContext;
     // Rejects a reattach to another activity. A repeat with the same activity, or a first attach
     // with no wrapper yet, passes.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ApiUtils.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -57,7 +57,7 @@ public abstract class Hilt_DigitalMirrorDetailFragment<ViewBinding extends ViewD
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     boolean sameActivity = true;
-    if (contextWrapper != null && ComponentManager.unwrapActivity(contextWrapper) != activity) {
+    if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
       sameActivity = false;
     }
     ApiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -68,7 +68,7 @@ public abstract class Hilt_LandingBannerFragment<ViewBinding extends ViewDataBin
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must use the activity behind the cached wrapper; the first attach passes
         // because no wrapper exists yet.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ApiUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

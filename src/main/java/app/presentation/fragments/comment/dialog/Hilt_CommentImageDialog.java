@@ -66,7 +66,7 @@ public abstract class Hilt_CommentImageDialog<B extends ViewDataBinding, M> exte
     ContextWrapper wrappedContext = componentContext;
     // The check runs before the wrapper is built. A first attach passes, and a later attach must
     // unwrap to the same activity.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ApiUtils.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

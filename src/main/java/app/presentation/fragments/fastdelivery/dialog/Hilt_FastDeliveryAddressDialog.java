@@ -66,7 +66,7 @@ public abstract class Hilt_FastDeliveryAddressDialog<B extends ViewDataBinding, 
     ContextWrapper wrappedContext = componentContext;
     // Fails when the fragment is attached again to a different activity. The first attach passes
     // since the wrapper is still null.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ApiUtils.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -66,7 +66,7 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
     ContextWrapper contextWrapper = componentContext;
     // Fails when an existing wrapper was made for another activity. initializeComponentContext
     // would keep that old wrapper rather than build a new one.
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

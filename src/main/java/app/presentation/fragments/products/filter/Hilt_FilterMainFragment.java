@@ -96,7 +96,7 @@ public abstract class Hilt_FilterMainFragment<ViewBinding extends ViewDataBindin
     ContextWrapper contextWrapper = componentContext;
     // The condition holds on the first attach, and on a reattach to the same activity the wrapper
     // was built on.
-    Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 

@@ -61,7 +61,7 @@ public abstract class Hilt_ProductNotFoundFragment<ViewBinding extends ViewDataB
         super.onAttach(activity);
         // The wrapper is never reset, so a re-attach to another activity would keep the old one;
         // this check requires the same activity.
-        ApiUtils.checkState(this.componentContext == null || ComponentManager.getActivityFrom(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ApiUtils.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach so the wrapper gets the host context, not null.
         initializeComponentContext();
         inject();

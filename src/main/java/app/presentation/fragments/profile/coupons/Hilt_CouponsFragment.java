@@ -63,7 +63,7 @@ public abstract class Hilt_CouponsFragment<ViewBinding extends ViewDataBinding> 
         boolean sameActivity = true;
         // A wrapper kept from an earlier attach must wrap this same activity, so a retained
         // fragment re-attached elsewhere fails the check.
-        if (this.componentContext != null && ComponentManager.activityOf(this.componentContext) != activity) {
+        if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
         ApiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

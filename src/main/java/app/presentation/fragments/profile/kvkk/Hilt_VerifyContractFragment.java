@@ -80,7 +80,7 @@ public abstract class Hilt_VerifyContractFragment<ViewBinding extends ViewDataBi
         ContextWrapper contextWrapper = this.componentContext;
         // True on the first attach, or when re-attached to the same activity. A different activity
         // fails the check below.
-        boolean sameActivity = contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
 
 
         ApiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

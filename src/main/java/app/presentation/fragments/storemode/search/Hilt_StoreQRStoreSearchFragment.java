@@ -73,7 +73,7 @@ public abstract class Hilt_StoreQRStoreSearchFragment<ViewBinding extends ViewDa
     ContextWrapper wrappedContext = componentContext;
     ApiUtils.checkState(
         wrappedContext == null
-            || ComponentManager.getActivity(wrappedContext) == activity,
+            || ComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

@@ -67,7 +67,7 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
     ContextWrapper wrappedContext = componentContext;
     // Rejects a second attach whose stored wrapper does not match the new activity, since the
     // wrapper is never replaced.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ApiUtils.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

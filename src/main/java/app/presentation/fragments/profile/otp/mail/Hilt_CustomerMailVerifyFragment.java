@@ -69,7 +69,7 @@ public abstract class Hilt_CustomerMailVerifyFragment<ViewBinding extends ViewDa
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to another activity would still hold the old wrapper, so it fails
         // here instead of running on a stale context.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ApiUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

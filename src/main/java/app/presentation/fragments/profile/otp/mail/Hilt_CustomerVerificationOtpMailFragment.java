@@ -69,7 +69,7 @@ public abstract class Hilt_CustomerVerificationOtpMailFragment<ViewBinding exten
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to a new activity would keep the old wrapper. This check throws
         // instead of continuing on it.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ApiUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -68,7 +68,7 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
     // The condition is true on the first attach, while componentContext is still null. Later
     // attaches compare it against the given activity.
     dagger.hilt.internal.Preconditions.checkState(
-        componentContext == null || ComponentManager.getActivity(componentContext)
+        componentContext == null || ComponentManager.findActivity(componentContext)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -68,7 +68,7 @@ public abstract class Hilt_OrderOnlineListFragment<ViewBinding extends ViewDataB
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach must bring the same activity the existing wrapper holds. A retained
         // fragment re-attached to another activity fails here.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.contextActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -12,7 +12,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import componentmanager.ComponentContextWrapper;
+import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
 import componentprovider.GeneratedComponentProvider;

@@ -16,7 +16,7 @@ import components.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import managers.ComponentContextWrapper;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_InviteFragment<ViewBinding extends ViewDataBinding> e
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_InviteFragment<ViewBinding extends ViewDataBinding> e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped around this Fragment rather
         // than the bare host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     public GeneratedComponentManager generatedComponentManager() {

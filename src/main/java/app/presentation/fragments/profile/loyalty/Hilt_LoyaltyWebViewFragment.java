@@ -13,7 +13,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import app.util.ApiUtils;
 
-import componentmanager.ComponentContextWrapper;
+import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

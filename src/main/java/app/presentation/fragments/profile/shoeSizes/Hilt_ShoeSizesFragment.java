@@ -13,7 +13,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import app.util.ApiUtils;
 
-import ge.ComponentContextWrapper;
+import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
 import ie.GeneratedComponentProvider;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import componentmanagers.ComponentContextWrapper;
+import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

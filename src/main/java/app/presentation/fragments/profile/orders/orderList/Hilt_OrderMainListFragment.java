@@ -14,7 +14,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 import app.util.ApiUtils;
 
 import managers.ComponentManager;
-import componentmanager.ComponentContextWrapper;
+import managers.ComponentContextWrapper;
 
 import componentprovider.GeneratedComponentProvider;
 

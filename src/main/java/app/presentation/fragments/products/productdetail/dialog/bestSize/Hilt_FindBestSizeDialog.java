@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.presentation.base.view.BaseBottomSheetHelper;
 
 import managers.ComponentManager;
-import ge.ComponentContextWrapper;
+import managers.ComponentContextWrapper;
 
 import p5.o_2;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import componentmanager.ComponentContextWrapper;
+import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
 import componentprovider.GeneratedComponentProvider;

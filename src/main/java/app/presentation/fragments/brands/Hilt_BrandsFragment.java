@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import viewmodelfactory.ViewModelFactories;
 

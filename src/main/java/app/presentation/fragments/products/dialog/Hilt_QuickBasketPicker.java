@@ -14,7 +14,7 @@ import app.presentation.base.view.BaseBottomSheetHelper;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import ie.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import p5.o_2;
 

@@ -20,7 +20,7 @@ import p5.EnumEntriesFactory;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ie.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 /**
  * Base for ProductNotFoundFragment: injects it on attach and hands out a context wrapped with this

@@ -20,7 +20,7 @@ import factories.EnumEntriesFactory;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;

@@ -16,7 +16,7 @@ import app.util.ApiUtils;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import ie.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import p5.EnumEntriesFactory;
 

@@ -18,7 +18,7 @@ import managers.ComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import viewmodelfactory.EnumEntriesFactory;
 
@@ -88,7 +88,7 @@ public abstract class Hilt_LoyaltyWebViewFragment<ViewBinding extends ViewDataBi
         }
     }
 
-    @Override // generated.GeneratedComponentProvider
+    @Override // components.GeneratedComponentProvider
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

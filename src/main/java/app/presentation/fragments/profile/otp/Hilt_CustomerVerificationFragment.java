@@ -20,9 +20,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.ApiUtils;
 
-import components.GeneratedComponentManager;
+import components.GeneratedComponentProvider;
 
-public abstract class Hilt_CustomerVerificationFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentManager {
+public abstract class Hilt_CustomerVerificationFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -70,7 +70,7 @@ public abstract class Hilt_CustomerVerificationFragment<ViewBinding extends View
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
-    public GeneratedComponentManager generatedComponentManager() {
+    public GeneratedComponentProvider generatedComponentManager() {
         return this.componentManager();
     }
 

@@ -16,7 +16,7 @@ import managers.ComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generatedcomponents.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import app.util.ApiUtils;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import components.GeneratedComponentManager;
+import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 
 import viewmodels.DefaultViewModelFactories;
 
-public abstract class Hilt_CreatePasswordFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentManager {
+public abstract class Hilt_CreatePasswordFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
     private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -86,7 +86,7 @@ public abstract class Hilt_CreatePasswordFragment<ViewBinding extends ViewDataBi
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
-    public GeneratedComponentManager generatedComponentManager() {
+    public GeneratedComponentProvider generatedComponentManager() {
         return componentManager();
     }
 

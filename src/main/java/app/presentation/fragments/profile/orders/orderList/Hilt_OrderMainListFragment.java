@@ -16,7 +16,7 @@ import app.util.ApiUtils;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import viewmodelfactory.EnumEntriesFactory;
 

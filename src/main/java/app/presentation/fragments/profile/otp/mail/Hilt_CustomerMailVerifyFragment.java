@@ -16,7 +16,7 @@ import app.util.ApiUtils;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import component.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import viewmodel.EnumEntriesFactory;
 

@@ -19,7 +19,7 @@ import p5.o_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
-    extends BaseBottomSheetHelper<B, M> implements ie.GeneratedComponentProvider {
+    extends BaseBottomSheetHelper<B, M> implements components.GeneratedComponentProvider {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

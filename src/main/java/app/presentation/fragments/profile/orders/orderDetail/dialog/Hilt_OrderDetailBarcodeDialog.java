@@ -20,7 +20,7 @@ import viewmodelfactory.EnumEntriesFactory;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentprovider.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 /**
  * Base for the barcode dialog. It supplies a context wrapper, a lazily built component manager and

@@ -14,7 +14,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

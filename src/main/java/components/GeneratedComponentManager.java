@@ -1,6 +1,0 @@
-package components;
-
-/**
- * Same type as GeneratedComponentProvider (Hilt's GeneratedComponentManager).
- */
-public interface GeneratedComponentManager extends GeneratedComponentProvider {}

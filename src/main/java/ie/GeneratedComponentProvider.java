@@ -1,6 +1,0 @@
-package ie;
-
-/**
- * Same type as components.GeneratedComponentProvider (Hilt's GeneratedComponentManager).
- */
-public interface GeneratedComponentProvider extends components.GeneratedComponentProvider {}

@@ -26,7 +26,7 @@ import managers.SavedStateHandleHolder;
 
 import m4.ViewModelFactoryBuilder;
 
-import factories.EnumEntriesFactory;
+import kotlin.jvm.JvmClassMappingKt;
 
 import activities.CompatActivity;
 
@@ -131,7 +131,7 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Genera
             ComponentActivity activity = activityComponentHolder.activity;
             // The holder lives in a view model scoped to this activity, so it outlasts recreation
             // of the activity.
-            SavedStateHandleHolder handleHolder = ((ActivitySavedStateViewModel) new ViewModelProvider(activity, new ViewModelFactory(1, activityComponentHolder, activityComponentHolder.context)).get(EnumEntriesFactory.toKotlinClass(ActivitySavedStateViewModel.class))).handleHolder;
+            SavedStateHandleHolder handleHolder = ((ActivitySavedStateViewModel) new ViewModelProvider(activity, new ViewModelFactory(1, activityComponentHolder, activityComponentHolder.context)).get(JvmClassMappingKt.getKotlinClass(ActivitySavedStateViewModel.class))).handleHolder;
             this.savedStateHandleHolder = handleHolder;
             // Creation extras are only filled in once per retained holder
             if (handleHolder.extras == null) {

@@ -23,7 +23,7 @@ import m4.ViewModelFactoryBuilder;
 
 import components.GeneratedComponentProvider;
 
-import factories.EnumEntriesFactory;
+import kotlin.jvm.JvmClassMappingKt;
 
 import ee.ViewModelComponentBuilder;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_WelcomeActivity extends CompatActivity
             // The holder is read from a view model under the retained manager's owner, so later
             // lookups for the same owner reach the same holder. Creation extras are set only while
             // still empty, so the first ones stay.
-            savedStateHandleHolder = ((ActivitySavedStateViewModel) new ViewModelProvider(owner, new ViewModelFactory(1, retainedManager, retainedManager.context)).get(EnumEntriesFactory.toKotlinClass(
+            savedStateHandleHolder = ((ActivitySavedStateViewModel) new ViewModelProvider(owner, new ViewModelFactory(1, retainedManager, retainedManager.context)).get(JvmClassMappingKt.getKotlinClass(
                     ActivitySavedStateViewModel.class))).handleHolder;
             if (savedStateHandleHolder.extras == null) {
                 savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();

@@ -17,7 +17,7 @@ import managers.ComponentManager;
 
 import components.GeneratedComponentProvider;
 
-import viewmodelfactory.ViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_CategoriesMainFragment<ViewBinding extends androidx.d
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

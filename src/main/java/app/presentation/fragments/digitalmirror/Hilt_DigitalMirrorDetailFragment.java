@@ -18,7 +18,7 @@ import managers.ComponentManager;
 
 import components.GeneratedComponentProvider;
 
-import viewmodelfactories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -116,6 +116,6 @@ public abstract class Hilt_DigitalMirrorDetailFragment<ViewBinding extends ViewD
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models created for this fragment go through Hilt.
-    return EnumEntriesFactory.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

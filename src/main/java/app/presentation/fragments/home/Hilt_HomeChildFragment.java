@@ -20,7 +20,7 @@ import managers.ComponentManager;
 
 import app.util.ApiUtils;
 
-import viewmodel.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * inject() casts this to HomeChildFragment, so only that class may extend this base.
@@ -91,7 +91,7 @@ public abstract class Hilt_HomeChildFragment<ViewBinding extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -18,7 +18,7 @@ import managers.ComponentContextWrapper;
 
 import components.GeneratedComponentProvider;
 
-import factories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_FastDeliveryAddressDialog<B extends ViewDataBinding, 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.wrapViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -16,7 +16,7 @@ import managers.ComponentContextWrapper;
 
 import components.GeneratedComponentProvider;
 
-import p5.o_2;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o_2.s(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

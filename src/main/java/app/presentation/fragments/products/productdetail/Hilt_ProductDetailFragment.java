@@ -16,7 +16,7 @@ import app.util.ApiUtils;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import p5.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -124,6 +124,6 @@ public abstract class Hilt_ProductDetailFragment<ViewBinding extends ViewDataBin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,7 +20,7 @@ import managers.ComponentManager;
 
 import app.util.ApiUtils;
 
-import viewmodels.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 public abstract class Hilt_FindStoreDialog<V extends ViewDataBinding, M> extends BaseBottomSheetDialogFragment<V, M> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -108,7 +108,7 @@ public abstract class Hilt_FindStoreDialog<V extends ViewDataBinding, M> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

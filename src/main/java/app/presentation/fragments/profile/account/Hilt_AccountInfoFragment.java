@@ -16,7 +16,7 @@ import app.util.ApiUtils;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import factories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -115,7 +115,7 @@ public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

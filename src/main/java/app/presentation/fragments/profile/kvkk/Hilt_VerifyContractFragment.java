@@ -18,7 +18,7 @@ import managers.ComponentManager;
 
 import components.GeneratedComponentProvider;
 
-import viewmodel.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -128,7 +128,7 @@ public abstract class Hilt_VerifyContractFragment<ViewBinding extends ViewDataBi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return EnumEntriesFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 

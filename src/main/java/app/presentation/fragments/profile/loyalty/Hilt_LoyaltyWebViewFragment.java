@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.GeneratedComponentProvider;
 
-import viewmodelfactory.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Base for LoyaltyWebViewFragment. It gets dependencies from a component held by ComponentManager
@@ -110,7 +110,7 @@ public abstract class Hilt_LoyaltyWebViewFragment<ViewBinding extends ViewDataBi
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -14,7 +14,7 @@ import app.presentation.base.view.BaseDataBindingFragment;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import factories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_CustomerPhoneVerifyFragment<ViewBinding extends ViewD
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

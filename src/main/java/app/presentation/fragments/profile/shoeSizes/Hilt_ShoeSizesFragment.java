@@ -18,7 +18,7 @@ import managers.ComponentManager;
 
 import components.GeneratedComponentProvider;
 
-import p5.o_2;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

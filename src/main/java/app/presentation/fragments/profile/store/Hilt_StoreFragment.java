@@ -20,7 +20,7 @@ import managers.ComponentManager;
 
 import app.util.ApiUtils;
 
-import viewmodels.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 public abstract class Hilt_StoreFragment<ViewBinding extends ViewDataBinding>
     extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
@@ -115,7 +115,7 @@ public abstract class Hilt_StoreFragment<ViewBinding extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

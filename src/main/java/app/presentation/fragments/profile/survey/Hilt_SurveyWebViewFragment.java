@@ -20,7 +20,7 @@ import components.GeneratedComponentProvider;
 
 import app.util.ApiUtils;
 
-import viewmodelfactories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Injection base for SurveyWebViewFragment. The subclass must be SurveyWebViewFragment, because
@@ -112,7 +112,7 @@ public abstract class Hilt_SurveyWebViewFragment<ViewBinding extends ViewDataBin
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

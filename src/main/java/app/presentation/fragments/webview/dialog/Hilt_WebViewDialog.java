@@ -20,7 +20,7 @@ import components.GeneratedComponentProvider;
 
 import app.util.ApiUtils;
 
-import support.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 public abstract class Hilt_WebViewDialog<V extends ViewDataBinding, M>
     extends BaseBottomSheetDialogFragment<V, M> implements GeneratedComponentProvider {
@@ -116,7 +116,7 @@ public abstract class Hilt_WebViewDialog<V extends ViewDataBinding, M>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -18,7 +18,7 @@ import managers.ComponentManager;
 
 import components.GeneratedComponentProvider;
 
-import p5.o_2;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o_2.s(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

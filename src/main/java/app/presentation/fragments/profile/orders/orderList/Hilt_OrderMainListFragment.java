@@ -18,7 +18,7 @@ import managers.ComponentContextWrapper;
 
 import components.GeneratedComponentProvider;
 
-import viewmodelfactory.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -111,7 +111,7 @@ public abstract class Hilt_OrderMainListFragment<ViewBinding extends ViewDataBin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -16,7 +16,7 @@ import managers.ComponentContextWrapper;
 
 import components.GeneratedComponentProvider;
 
-import factories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_OrderReturnSuccessFragment<ViewBinding extends ViewDa
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -14,7 +14,7 @@ import app.presentation.base.view.BaseBottomSheetHelper;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import p5.o_2;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o_2.s(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

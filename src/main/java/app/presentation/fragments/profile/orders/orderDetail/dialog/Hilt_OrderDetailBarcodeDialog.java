@@ -16,7 +16,7 @@ import app.util.ApiUtils;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import viewmodelfactory.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_OrderDetailBarcodeDialog<B extends ViewDataBinding, M
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

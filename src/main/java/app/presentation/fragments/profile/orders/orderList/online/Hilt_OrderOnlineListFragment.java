@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactory.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Base for OrderOnlineListFragment that supplies the component-backed context, the view-model
@@ -110,7 +110,7 @@ public abstract class Hilt_OrderOnlineListFragment<ViewBinding extends ViewDataB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -38,6 +38,8 @@ import app.repository.util.SessionHelper
 import app.repository.util.helper.RemoteConfigHelper
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustDeeplink
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.firebase.messaging.FirebaseMessaging
@@ -48,7 +50,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import p5.h_2
 import p5.m_2
 import vc.f_2
 import message.NotificationMessage
@@ -258,7 +259,7 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
     }
 
     private fun initializeEuroMessage() {
-        if (h_2.g(this)) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
             getFirebaseToken()
         }
     }

@@ -28,7 +28,7 @@ import m4.ViewModelFactoryBuilder;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import activities.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 import java.util.Objects;
@@ -36,7 +36,7 @@ import java.util.Objects;
 /**
  * Activity base that injects MainActivity and routes default view models through its component.
  */
-public abstract class Hilt_MainActivity extends CompatActivity implements GeneratedComponentProvider {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentProvider {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.exoplayer2.extractor.ts.h_2;
 
-import activities.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import managers.ActivityComponentHolder;
 import managers.ActivityComponentManager;
@@ -34,7 +34,7 @@ import app.viewmodel.ViewModelFactory;
 import java.util.Map;
 import java.util.Objects;
 
-public abstract class Hilt_WelcomeActivity extends CompatActivity
+public abstract class Hilt_WelcomeActivity extends AppCompatActivity
     implements GeneratedComponentProvider {
     private volatile ActivityComponentManager componentManager;
 

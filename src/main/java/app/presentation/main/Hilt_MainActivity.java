@@ -17,7 +17,7 @@ import ee.ViewModelComponentBuilder;
 
 import components.GeneratedComponentProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import managers.ActivityComponentHolder;
 import managers.ActivityComponentManager;
@@ -49,7 +49,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_MainActivity.this.inject();

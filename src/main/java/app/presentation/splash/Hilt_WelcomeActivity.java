@@ -15,7 +15,7 @@ import managers.ActivityComponentManager;
 import managers.ActivitySavedStateViewModel;
 import managers.SavedStateHandleHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.di.HiltAppComponent;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity
 
     private void _initHiltInternal() {
         // The constructor runs before a context exists, so injection waits for this listener.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -1,6 +1,6 @@
 package app.di;
 
-import builders.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
 
 import generated.GeneratedComponentMarker;
 

@@ -8,10 +8,9 @@ import app.ui.u_2
 import i0.b_2
 import i0.h_2
 import java.lang.ref.WeakReference
-import app.di.n_2
 import yj.c_2
 
-class TalteLor : n_2() {
+class TalteLor : Hilt_TalteLor() {
     override fun onCreate() {
         super.onCreate()
         // Store default mode 1 and re-apply it to every delegate that is still alive

@@ -1,7 +1,8 @@
-package app.di;
+package app.taltelor.application;
 
 import android.app.Application;
 
+import app.di.AppComponent;
 import app.flow.AppModule;
 
 import components.GeneratedComponentProvider;
@@ -14,7 +15,7 @@ import resources.SavedStateModule;
  * Hilt's application base: builds the application component on first use, over this application's
  * context, and hands it out to the activities and fragments.
  */
-public abstract class n_2 extends Application implements GeneratedComponentProvider {
+public abstract class Hilt_TalteLor extends Application implements GeneratedComponentProvider {
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> new AppComponent(new AppModule(), new AppModule(), new SavedStateModule(this)));
 

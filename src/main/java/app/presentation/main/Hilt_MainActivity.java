@@ -17,7 +17,7 @@ import ee.ViewModelComponentBuilder;
 
 import components.GeneratedComponentProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import managers.ActivityComponentHolder;
 import managers.ActivityComponentManager;
@@ -26,9 +26,9 @@ import managers.SavedStateHandleHolder;
 
 import m4.ViewModelFactoryBuilder;
 
-import factories.EnumEntriesFactory;
+import kotlin.jvm.JvmClassMappingKt;
 
-import activities.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 import java.util.Objects;
@@ -36,7 +36,7 @@ import java.util.Objects;
 /**
  * Activity base that injects MainActivity and routes default view models through its component.
  */
-public abstract class Hilt_MainActivity extends CompatActivity implements GeneratedComponentProvider {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentProvider {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Genera
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_MainActivity.this.inject();
@@ -131,7 +131,7 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Genera
             ComponentActivity activity = activityComponentHolder.activity;
             // The holder lives in a view model scoped to this activity, so it outlasts recreation
             // of the activity.
-            SavedStateHandleHolder handleHolder = ((ActivitySavedStateViewModel) new ViewModelProvider(activity, new ViewModelFactory(1, activityComponentHolder, activityComponentHolder.context)).get(EnumEntriesFactory.toKotlinClass(ActivitySavedStateViewModel.class))).handleHolder;
+            SavedStateHandleHolder handleHolder = ((ActivitySavedStateViewModel) new ViewModelProvider(activity, new ViewModelFactory(1, activityComponentHolder, activityComponentHolder.context)).get(JvmClassMappingKt.getKotlinClass(ActivitySavedStateViewModel.class))).handleHolder;
             this.savedStateHandleHolder = handleHolder;
             // Creation extras are only filled in once per retained holder
             if (handleHolder.extras == null) {

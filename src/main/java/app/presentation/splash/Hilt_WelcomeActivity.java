@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
 
-import activities.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import managers.ActivityComponentHolder;
 import managers.ActivityComponentManager;
 import managers.ActivitySavedStateViewModel;
 import managers.SavedStateHandleHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.di.HiltAppComponent;
 
@@ -23,7 +23,7 @@ import m4.ViewModelFactoryBuilder;
 
 import components.GeneratedComponentProvider;
 
-import factories.EnumEntriesFactory;
+import kotlin.jvm.JvmClassMappingKt;
 
 import ee.ViewModelComponentBuilder;
 
@@ -34,7 +34,7 @@ import app.viewmodel.ViewModelFactory;
 import java.util.Map;
 import java.util.Objects;
 
-public abstract class Hilt_WelcomeActivity extends CompatActivity
+public abstract class Hilt_WelcomeActivity extends AppCompatActivity
     implements GeneratedComponentProvider {
     private volatile ActivityComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_WelcomeActivity extends CompatActivity
 
     private void _initHiltInternal() {
         // The constructor runs before a context exists, so injection waits for this listener.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -67,7 +67,7 @@ public abstract class Hilt_WelcomeActivity extends CompatActivity
             // The holder is read from a view model under the retained manager's owner, so later
             // lookups for the same owner reach the same holder. Creation extras are set only while
             // still empty, so the first ones stay.
-            savedStateHandleHolder = ((ActivitySavedStateViewModel) new ViewModelProvider(owner, new ViewModelFactory(1, retainedManager, retainedManager.context)).get(EnumEntriesFactory.toKotlinClass(
+            savedStateHandleHolder = ((ActivitySavedStateViewModel) new ViewModelProvider(owner, new ViewModelFactory(1, retainedManager, retainedManager.context)).get(JvmClassMappingKt.getKotlinClass(
                     ActivitySavedStateViewModel.class))).handleHolder;
             if (savedStateHandleHolder.extras == null) {
                 savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();

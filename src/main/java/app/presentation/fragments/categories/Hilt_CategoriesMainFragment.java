@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
-import viewmodelfactory.ViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 
-import contextflags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /** Hilt super class.*/
 public abstract class Hilt_CategoriesMainFragment<ViewBinding extends androidx.databinding.ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
@@ -42,7 +42,7 @@ public abstract class Hilt_CategoriesMainFragment<ViewBinding extends androidx.d
       // Built once and reused on later attaches, which is why onAttach(Activity) checks that the
       // activity is unchanged.
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_CategoriesMainFragment<ViewBinding extends androidx.d
     super.onAttach(activity);
     // A fragment re-attached to a different activity would keep a wrapper around the old one, so
     // this fails fast instead.
-    StateChecks.checkState(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_CategoriesMainFragment<ViewBinding extends androidx.d
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

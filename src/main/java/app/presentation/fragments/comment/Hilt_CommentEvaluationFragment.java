@@ -18,9 +18,9 @@ import managers.ComponentContextWrapper;
 
 import components.GeneratedComponentProvider;
 
-import factories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_CommentEvaluationFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -40,7 +40,7 @@ public abstract class Hilt_CommentEvaluationFragment<ViewBinding extends ViewDat
     // Built only once, so later calls keep the first base context and flag.
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_CommentEvaluationFragment<ViewBinding extends ViewDat
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity. The first attach passes
     // because the wrapper is still null.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ApiUtils.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_CommentEvaluationFragment<ViewBinding extends ViewDat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.wrapViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

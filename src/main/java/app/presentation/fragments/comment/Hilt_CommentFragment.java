@@ -18,9 +18,9 @@ import managers.ComponentContextWrapper;
 
 import components.GeneratedComponentProvider;
 
-import factories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_CommentFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -40,7 +40,7 @@ public abstract class Hilt_CommentFragment<ViewBinding extends ViewDataBinding> 
     // Created once, so the base context and flag come from the first call only.
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_CommentFragment<ViewBinding extends ViewDataBinding> 
     ContextWrapper wrappedContext = componentContext;
     // Rejects a reattach to another activity. A repeat with the same activity, or a first attach
     // with no wrapper yet, passes.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ApiUtils.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_CommentFragment<ViewBinding extends ViewDataBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.wrapViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -13,14 +13,14 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import app.util.ApiUtils;
 
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
 import components.GeneratedComponentProvider;
 
-import viewmodelfactories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_DigitalMirrorListFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -57,7 +57,7 @@ public abstract class Hilt_DigitalMirrorListFragment<ViewBinding extends ViewDat
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     boolean sameActivity = true;
-    if (contextWrapper != null && ComponentManager.unwrapActivity(contextWrapper) != activity) {
+    if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
       sameActivity = false;
     }
     ApiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -76,7 +76,7 @@ public abstract class Hilt_DigitalMirrorListFragment<ViewBinding extends ViewDat
     // Runs only once, so the wrapper and the flag both keep the context seen on the first attach.
     if (this.componentContext == null) {
       this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_DigitalMirrorListFragment<ViewBinding extends ViewDat
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models created for this fragment go through Hilt.
-    return EnumEntriesFactory.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

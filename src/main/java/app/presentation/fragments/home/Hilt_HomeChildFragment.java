@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import compat.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.GeneratedComponentProvider;
 
@@ -20,7 +20,7 @@ import managers.ComponentManager;
 
 import app.util.ApiUtils;
 
-import viewmodel.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * inject() casts this to HomeChildFragment, so only that class may extend this base.
@@ -39,7 +39,7 @@ public abstract class Hilt_HomeChildFragment<ViewBinding extends ViewDataBinding
         if (this.componentContext == null) {
             Context base = super.getContext();
             this.componentContext = new ComponentContextWrapper(base, this);
-            this.disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_HomeChildFragment<ViewBinding extends ViewDataBinding
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must use the activity behind the cached wrapper; the first attach passes
         // because no wrapper exists yet.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ApiUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_HomeChildFragment<ViewBinding extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

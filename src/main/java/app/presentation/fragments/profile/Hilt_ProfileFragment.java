@@ -13,14 +13,14 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import app.util.ApiUtils;
 
-import ge.ComponentContextWrapper;
-import ge.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import ie.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
-import p5.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import z.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ProfileFragment: injects it on attach and hands out a context wrapped with this
@@ -39,7 +39,7 @@ public abstract class Hilt_ProfileFragment<ViewBinding extends ViewDataBinding> 
         // the first wrap.
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_ProfileFragment<ViewBinding extends ViewDataBinding> 
         super.onAttach(activity);
         // The wrapper is never reset, so a re-attach to another activity would keep the old one;
         // this check requires the same activity.
-        ApiUtils.checkState(this.componentContext == null || ComponentManager.getActivityFrom(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ApiUtils.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach so the wrapper gets the host context, not null.
         initializeComponentContext();
         inject();
@@ -121,6 +121,6 @@ public abstract class Hilt_ProfileFragment<ViewBinding extends ViewDataBinding> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

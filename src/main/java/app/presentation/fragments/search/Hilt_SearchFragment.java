@@ -13,14 +13,14 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import components.GeneratedComponentProvider;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
 import app.util.ApiUtils;
 
-import viewmodels.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 public abstract class Hilt_SearchFragment<ViewBinding extends ViewDataBinding>
     extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
@@ -47,7 +47,7 @@ public abstract class Hilt_SearchFragment<ViewBinding extends ViewDataBinding>
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.hasContextFlag(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_SearchFragment<ViewBinding extends ViewDataBinding>
     ContextWrapper wrappedContext =componentContext;
     // The wrapper is never replaced, so reattaching to another activity would keep the old one.
     // The check throws instead of continuing.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ApiUtils.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_SearchFragment<ViewBinding extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseBottomSheetHelper;
 
-import ge.ComponentManager;
-import ge.ComponentContextWrapper;
+import managers.ComponentManager;
+import managers.ComponentContextWrapper;
 
-import ie.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
-import p5.o_2;
+import viewmodels.DefaultViewModelFactories;
 
-import z.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> extends BaseBottomSheetHelper<B, M> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -41,7 +41,7 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = q_2.F(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
     ContextWrapper contextWrapper = componentContext;
     // Fails when an existing wrapper was made for another activity. initializeComponentContext
     // would keep that old wrapper rather than build a new one.
-    checks.StateChecks.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_QuickBasketPicker<B extends ViewDataBinding, M> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o_2.s(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -13,14 +13,14 @@ import app.presentation.base.view.BaseBottomSheetDialogFragment;
 
 import components.GeneratedComponentProvider;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
 import app.util.ApiUtils;
 
-import viewmodels.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 public abstract class Hilt_FindStoreDialog<V extends ViewDataBinding, M> extends BaseBottomSheetDialogFragment<V, M> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -39,7 +39,7 @@ public abstract class Hilt_FindStoreDialog<V extends ViewDataBinding, M> extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_FindStoreDialog<V extends ViewDataBinding, M> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

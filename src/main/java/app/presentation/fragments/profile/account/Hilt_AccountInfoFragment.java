@@ -16,17 +16,17 @@ import app.util.ApiUtils;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import factories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
 
   /**
-   * Read from ContextFlags once, when the wrapper is created. When it is true, getContext() keeps
+   * Read from FragmentGetContextFix once, when the wrapper is created. When it is true, getContext() keeps
    * returning the wrapper after the fragment loses its context.
    */
   private boolean disableGetContextFix;
@@ -43,7 +43,7 @@ public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBindi
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBindi
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to another activity would keep a wrapper around the old one.
     // This check fails at once instead.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ApiUtils.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

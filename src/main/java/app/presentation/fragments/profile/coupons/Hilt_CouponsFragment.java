@@ -18,9 +18,9 @@ import managers.ComponentManager;
 
 import components.GeneratedComponentProvider;
 
-import viewmodels.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for CouponsFragment. It supplies a context that wraps the host and injects fields once on
@@ -36,7 +36,7 @@ public abstract class Hilt_CouponsFragment<ViewBinding extends ViewDataBinding> 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_CouponsFragment<ViewBinding extends ViewDataBinding> 
         boolean sameActivity = true;
         // A wrapper kept from an earlier attach must wrap this same activity, so a retained
         // fragment re-attached elsewhere fails the check.
-        if (this.componentContext != null && ComponentManager.activityOf(this.componentContext) != activity) {
+        if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
         ApiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -107,7 +107,7 @@ public abstract class Hilt_CouponsFragment<ViewBinding extends ViewDataBinding> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

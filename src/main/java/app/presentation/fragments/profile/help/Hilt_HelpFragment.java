@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import components.GeneratedComponentManager;
+import components.GeneratedComponentProvider;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import managers.ComponentManager;
+import managers.ComponentContextWrapper;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.DefaultViewModelFactories;
 
-public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentManager {
-    private volatile FragmentComponentManager componentManager;
+public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
+    private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> ext
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -43,7 +43,7 @@ public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> ext
     /**
      * Returns the component manager of this Fragment, creating it once under a lock.
      */
-    public final FragmentComponentManager componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the volatile read lets callers skip the lock once the manager
         // exists, and the second check stops two threads from each creating one.
         if ((componentManager == null)) {
@@ -60,8 +60,8 @@ public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> ext
      * Creates the component manager for this Fragment. {@link #componentManager()} will delegate to
      * it for the component creation.
      */
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> ext
         // componentContext is never reset, so a later attach must reach the same Activity as the
         // stored wrapper. Reattaching elsewhere would leave the Fragment holding the old Activity.
         Preconditions.checkState(
-                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -83,10 +83,10 @@ public abstract class Hilt_HelpFragment<ViewBinding extends ViewDataBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped around this Fragment rather
         // than the bare host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
-    public GeneratedComponentManager generatedComponentManager() {
+    public GeneratedComponentProvider generatedComponentManager() {
         return componentManager();
     }
 

@@ -18,9 +18,9 @@ import managers.ComponentManager;
 
 import components.GeneratedComponentProvider;
 
-import viewmodel.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for VerifyContractFragment. It supplies the component context and injects
@@ -48,7 +48,7 @@ public abstract class Hilt_VerifyContractFragment<ViewBinding extends ViewDataBi
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
 
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_VerifyContractFragment<ViewBinding extends ViewDataBi
         ContextWrapper contextWrapper = this.componentContext;
         // True on the first attach, or when re-attached to the same activity. A different activity
         // fails the check below.
-        boolean sameActivity = contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
 
 
         ApiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -128,7 +128,7 @@ public abstract class Hilt_VerifyContractFragment<ViewBinding extends ViewDataBi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return EnumEntriesFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 

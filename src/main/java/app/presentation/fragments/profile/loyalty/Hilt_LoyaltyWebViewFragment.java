@@ -13,14 +13,14 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import app.util.ApiUtils;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import contextfix.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
-import viewmodelfactory.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Base for LoyaltyWebViewFragment. It gets dependencies from a component held by ComponentManager
@@ -58,7 +58,7 @@ public abstract class Hilt_LoyaltyWebViewFragment<ViewBinding extends ViewDataBi
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity would keep a wrapper over the old one, so
         // checkState fails instead.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ApiUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -84,11 +84,11 @@ public abstract class Hilt_LoyaltyWebViewFragment<ViewBinding extends ViewDataBi
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // generated.GeneratedComponentProvider
+    @Override // components.GeneratedComponentProvider
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_LoyaltyWebViewFragment<ViewBinding extends ViewDataBi
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

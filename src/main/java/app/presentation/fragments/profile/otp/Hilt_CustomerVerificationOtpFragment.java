@@ -14,15 +14,15 @@ import app.presentation.base.view.BaseDataBindingFragment;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import factories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import compat.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.ApiUtils;
 
-import components.GeneratedComponentManager;
+import components.GeneratedComponentProvider;
 
-public abstract class Hilt_CustomerVerificationOtpFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentManager {
+public abstract class Hilt_CustomerVerificationOtpFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -71,7 +71,7 @@ public abstract class Hilt_CustomerVerificationOtpFragment<ViewBinding extends V
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
-    public GeneratedComponentManager generatedComponentManager() {
+    public GeneratedComponentProvider generatedComponentManager() {
         return this.componentManager();
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_CustomerVerificationOtpFragment<ViewBinding extends V
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_CustomerVerificationOtpFragment<ViewBinding extends V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

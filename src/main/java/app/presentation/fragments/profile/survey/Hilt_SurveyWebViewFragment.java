@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import contextflags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generatedcomponents.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import app.util.ApiUtils;
 
-import viewmodelfactories.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Injection base for SurveyWebViewFragment. The subclass must be SurveyWebViewFragment, because
@@ -41,7 +41,7 @@ public abstract class Hilt_SurveyWebViewFragment<ViewBinding extends ViewDataBin
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_SurveyWebViewFragment<ViewBinding extends ViewDataBin
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

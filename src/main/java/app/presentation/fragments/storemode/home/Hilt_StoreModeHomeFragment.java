@@ -13,14 +13,14 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import app.util.ApiUtils;
 
-import ge.ComponentContextWrapper;
-import ge.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import ie.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
-import p5.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import z.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A fragment that can use the parent Activity's Hilt component.
@@ -43,7 +43,7 @@ public abstract class Hilt_StoreModeHomeFragment<ViewBinding extends ViewDataBin
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext = new ComponentContextWrapper(parentContext, this);
-      disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_StoreModeHomeFragment<ViewBinding extends ViewDataBin
     ContextWrapper wrappedContext = componentContext;
     ApiUtils.checkState(
         wrappedContext == null
-            || ComponentManager.getActivity(wrappedContext) == activity,
+            || ComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -117,7 +117,7 @@ public abstract class Hilt_StoreModeHomeFragment<ViewBinding extends ViewDataBin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return EnumEntriesFactory.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseBottomSheetDialogFragment;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import app.util.ApiUtils;
 
-import support.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 public abstract class Hilt_WebViewDialog<V extends ViewDataBinding, M>
     extends BaseBottomSheetDialogFragment<V, M> implements GeneratedComponentProvider {
@@ -41,7 +41,7 @@ public abstract class Hilt_WebViewDialog<V extends ViewDataBinding, M>
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFlags.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_WebViewDialog<V extends ViewDataBinding, M>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -13,14 +13,14 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import app.util.ApiUtils;
 
-import ge.ComponentContextWrapper;
-import ge.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import ie.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
-import p5.o_2;
+import viewmodels.DefaultViewModelFactories;
 
-import z.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -39,7 +39,7 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = q_2.F(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
     ContextWrapper wrappedContext = componentContext;
     // Rejects a second attach whose stored wrapper does not match the new activity, since the
     // wrapper is never replaced.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ApiUtils.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o_2.s(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -13,14 +13,14 @@ import app.presentation.base.view.BaseDataBindingFragment;
 
 import app.util.ApiUtils;
 
-import componentmanager.ComponentManager;
-import componentmanager.ComponentContextWrapper;
+import managers.ComponentManager;
+import managers.ComponentContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
-import viewmodelfactory.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import contextflags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the order list fragment. It supplies a context wrapper, a lazily built component
@@ -40,7 +40,7 @@ public abstract class Hilt_OrderMainListFragment<ViewBinding extends ViewDataBin
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_OrderMainListFragment<ViewBinding extends ViewDataBin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseBottomSheetHelper;
 
-import ge.ComponentManager;
-import ge.ComponentContextWrapper;
+import managers.ComponentManager;
+import managers.ComponentContextWrapper;
 
-import p5.o_2;
+import viewmodels.DefaultViewModelFactories;
 
-import z.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
-    extends BaseBottomSheetHelper<B, M> implements ie.GeneratedComponentProvider {
+    extends BaseBottomSheetHelper<B, M> implements components.GeneratedComponentProvider {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -42,7 +42,7 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
     if (componentContext == null) {
       Context currentContext = super.getContext();
       componentContext = new ComponentContextWrapper(currentContext, this);
-      disableGetContextFix = q_2.F(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,8 +67,8 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
     ContextWrapper componentContext = this.componentContext;
     // The condition is true on the first attach, while componentContext is still null. Later
     // attaches compare it against the given activity.
-    checks.StateChecks.checkState(
-        componentContext == null || ComponentManager.getActivity(componentContext)
+    dagger.hilt.internal.Preconditions.checkState(
+        componentContext == null || ComponentManager.findActivity(componentContext)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -106,7 +106,7 @@ public abstract class Hilt_FindBestSizeDialog<B extends ViewDataBinding, M>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o_2.s(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

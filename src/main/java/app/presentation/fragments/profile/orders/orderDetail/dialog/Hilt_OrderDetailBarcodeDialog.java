@@ -13,14 +13,14 @@ import app.presentation.base.view.BaseBottomSheetHelper;
 
 import app.util.ApiUtils;
 
-import componentmanager.ComponentManager;
-import componentmanager.ComponentContextWrapper;
+import managers.ComponentManager;
+import managers.ComponentContextWrapper;
 
-import viewmodelfactory.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
-import contextflags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentprovider.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 /**
  * Base for the barcode dialog. It supplies a context wrapper, a lazily built component manager and
@@ -40,7 +40,7 @@ public abstract class Hilt_OrderDetailBarcodeDialog<B extends ViewDataBinding, M
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_OrderDetailBarcodeDialog<B extends ViewDataBinding, M
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import componentprovider.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
-import contextflags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactory.EnumEntriesFactory;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Base for OrderOnlineListFragment that supplies the component-backed context, the view-model
@@ -41,7 +41,7 @@ public abstract class Hilt_OrderOnlineListFragment<ViewBinding extends ViewDataB
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFlags.isFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_OrderOnlineListFragment<ViewBinding extends ViewDataB
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach must bring the same activity the existing wrapper holds. A retained
         // fragment re-attached to another activity fails here.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.contextActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_OrderOnlineListFragment<ViewBinding extends ViewDataB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EnumEntriesFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

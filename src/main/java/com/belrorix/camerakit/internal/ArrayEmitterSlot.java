@@ -16,7 +16,7 @@ public final class ArrayEmitterSlot extends AtomicReference<Suspendable> impleme
   public final int index;
 
   @Override
-  public final void onStart() {
+  public final void onComplete() {
     // A slot that ends without a value stops the whole zip, so everything is cancelled. Otherwise
     // the zip is done once every slot has ended. A null values array means the zip was already
     // torn down.

@@ -18,7 +18,7 @@ public final class ArraySourceObservable extends Observable {
         int length = sources.length;
         if (length == 0) {
             s.onSubscribe(EmptyDisposable.INSTANCE);
-            s.onStart();
+            s.onComplete();
             return;
         }
         ZipCoordinator3 coordinator = new ZipCoordinator3(length, s, this.mapper);

@@ -18,7 +18,7 @@ public final class AssetEventObserver implements ResultCallback {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class BackpressureSubscriber4 implements Disposable3, Suspendable {
         subscription = SubscriptionHelper.CANCELLED;
         if (!done) {
             done = true;
-            downstream.onStart();
+            downstream.onComplete();
         }
     }
 

@@ -22,12 +22,12 @@ public abstract class BasicFuseableObserver implements ResultCallback, QueueDisp
         }
     }
 
-    public void onStart() {
+    public void onComplete() {
         if (this.done) {
             return;
         }
         this.done = true;
-        this.downstream.onStart();
+        this.downstream.onComplete();
     }
 
     public void onError(final Throwable t) {

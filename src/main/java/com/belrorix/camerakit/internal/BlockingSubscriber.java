@@ -21,12 +21,6 @@ public final class BlockingSubscriber extends CountDownLatch implements EventObs
     countDown();
   }
 
-  /** Observer3's name for the same completion. */
-  @Override
-  public final void onStart() {
-    onComplete();
-  }
-
   @Override
   public final void onError(Throwable t) {
     error = t;

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * Boundary observer for a buffering parent. Each item closes the current buffer and opens a new
- * one, and an error or onStart ends the parent.
+ * one, and an error or onComplete ends the parent.
  */
 public final class BufferEmitter extends AtomicDisposableResource {
     public final BufferedSubscriber2 parent;
@@ -15,7 +15,7 @@ public final class BufferEmitter extends AtomicDisposableResource {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         this.parent.onComplete();
     }
 

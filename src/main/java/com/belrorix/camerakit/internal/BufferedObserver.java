@@ -82,7 +82,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
   }
 
   @Override
-  public final void onStart() {
+  public final void onComplete() {
     if (this.done) {
       return;
     }
@@ -158,7 +158,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
           if (error != null) {
             this.downstream.onError(error);
           } else {
-            this.downstream.onStart();
+            this.downstream.onComplete();
           }
           this.scheduler.cancel();
           return;
@@ -229,7 +229,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
             if (throwable != null) {
               a.onError(throwable);
             } else {
-              a.onStart();
+              a.onComplete();
             }
             this.scheduler.cancel();
             return true;
@@ -245,7 +245,7 @@ public final class BufferedObserver extends BasicIntQueueDisposable implements R
 
           if (empty) {
             this.cancelled = true;
-            a.onStart();
+            a.onComplete();
             this.scheduler.cancel();
             return true;
           }

@@ -52,7 +52,7 @@ public final class CallableSource extends ObservableBase implements ValueProvide
          if (!d.isCancelled()) {
             // A null result is signalled without a value
             if(value == null){
-               observer.onStart();
+               observer.onComplete();
             }else{
                observer.onNext(value);
             }

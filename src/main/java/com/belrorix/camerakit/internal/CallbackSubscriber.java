@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Forwards to downstream and runs the action at most once. The first of onStart, onError, cancel
+ * Forwards to downstream and runs the action at most once. The first of onComplete, onError, cancel
  * or a drained poll in mode 1 runs it.
  */
 public final class CallbackSubscriber extends BasicIntQueueDisposable implements ResultCallback {
@@ -49,8 +49,8 @@ public final class CallbackSubscriber extends BasicIntQueueDisposable implements
     }
 
     @Override
-    public final void onStart() {
-        this.downstream.onStart();
+    public final void onComplete() {
+        this.downstream.onComplete();
         runOnce();
     }
 

@@ -77,7 +77,7 @@ public final class CombinedObservable extends Observable {
         // With no sources, it signals right after subscribing and never calls the combiner.
         if (i3 == 0) {
             observer.onSubscribe(EmptyDisposable.INSTANCE);
-            observer.onStart();
+            observer.onComplete();
             return;
         }
         ZipCoordinator2 zipCoordinator2 = new ZipCoordinator2(i3, this.count, observer, (Function2) this.state);

@@ -98,7 +98,7 @@ public class CommonUtils2 {
             Object t = ((ValueProvider3) source).get();
             if (t == null) {
                 observer.onSubscribe(EmptyDisposable.INSTANCE);
-                observer.onStart();
+                observer.onComplete();
                 return true;
             }
             Object mapped = mapper.apply(t);
@@ -117,7 +117,7 @@ public class CommonUtils2 {
         }
         if (u == null) {
             observer.onSubscribe(EmptyDisposable.INSTANCE);
-            observer.onStart();
+            observer.onComplete();
             return true;
         }
         ScalarEmitter emitter = new ScalarEmitter(observer, u);

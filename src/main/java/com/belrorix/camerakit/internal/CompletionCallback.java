@@ -1,11 +1,11 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * A completion callback with onStart, onError and onSubscribe. No file implements it; ArgBinding.kt
+ * A completion callback with onComplete, onError and onSubscribe. No file implements it; ArgBinding.kt
  * casts to it. (UriDataRouter and ActionRunnable2 use Observer2 instead.)
  */
 public interface CompletionCallback {
-    void onStart();
+    void onComplete();
 
     void onError(Throwable th);
 

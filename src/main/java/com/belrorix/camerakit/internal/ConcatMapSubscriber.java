@@ -82,7 +82,7 @@ public final class ConcatMapSubscriber extends AtomicInteger implements ResultCa
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         if (this.done) {
             return;
         }
@@ -110,7 +110,7 @@ public final class ConcatMapSubscriber extends AtomicInteger implements ResultCa
                 boolean empty = obj == null;
                 if (d && empty) {
                     this.cancelled = true;
-                    this.downstream.onStart();
+                    this.downstream.onComplete();
                     return;
                 } else if (!empty) {
                     EventListener4 p;

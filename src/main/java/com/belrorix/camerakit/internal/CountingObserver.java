@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The AtomicBoolean flag records termination: set by cancel or the first error. remaining is
- * shared, so downstream.onStart fires only when the last of the counted sources starts.
+ * shared, so downstream.onComplete fires only when the last of the counted sources completes.
  */
 public final class CountingObserver extends AtomicBoolean implements Observer2, Suspendable {
 
@@ -43,7 +43,7 @@ public final class CountingObserver extends AtomicBoolean implements Observer2, 
 
     @Override
     public final void onComplete() {
-        // Runs exactly once, on the drop to zero; extra onStart calls push the count below zero
+        // Runs exactly once, on the drop to zero; extra onComplete calls push the count below zero
         // and do nothing.
         if (remaining.decrementAndGet() == 0) {
             downstream.onComplete();

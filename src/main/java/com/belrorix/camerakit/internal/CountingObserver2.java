@@ -60,7 +60,7 @@ public final class CountingObserver2 extends AtomicReference implements ResultCa
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
                 FlatMapObserver flatMapObserver = (FlatMapObserver) this.owner;

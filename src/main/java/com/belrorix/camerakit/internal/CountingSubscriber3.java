@@ -12,11 +12,11 @@ public final class CountingSubscriber3 implements ResultCallback, Suspendable {
     }
 
     @Override // com.belrorix.camerakit.internal.ResultCallback
-    public final void onStart() {
+    public final void onComplete() {
         if (!this.done) {
             this.done = true;
             this.upstream.cancel();
-            this.downstream.onStart();
+            this.downstream.onComplete();
         }
     }
 
@@ -30,7 +30,7 @@ public final class CountingSubscriber3 implements ResultCallback, Suspendable {
                 this.done = true;
                 d.cancel();
                 actual.onSubscribe(EmptyDisposable.INSTANCE);
-                actual.onStart();
+                actual.onComplete();
                 return;
             }
             actual.onSubscribe(this);
@@ -48,7 +48,7 @@ public final class CountingSubscriber3 implements ResultCallback, Suspendable {
                 ResultCallback actual = this.downstream;
                 actual.onNext3(t);
                 if (d) {
-                    onStart();
+                    onComplete();
                 }
             }
         }

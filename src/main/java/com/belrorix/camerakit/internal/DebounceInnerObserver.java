@@ -47,7 +47,7 @@ public final class DebounceInnerObserver extends AtomicDisposableResource {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         if (this.done) {
             return;
         }

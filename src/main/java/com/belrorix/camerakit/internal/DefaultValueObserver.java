@@ -46,12 +46,12 @@ public final class DefaultValueObserver implements ResultCallback, Suspendable {
         if (!this.done) {
             long j = this.count;
             // count starts at 0, so the first item ends the stream: mark done, cancel upstream,
-            // then emit the item and call onStart.
+            // then emit the item and call onComplete.
             if (j == 0) {
                 this.done = true;
                 this.upstream.cancel();
                 this.downstream.onNext3(obj);
-                this.downstream.onStart();
+                this.downstream.onComplete();
                 return;
             }
             this.count = j + 1;
@@ -59,13 +59,13 @@ public final class DefaultValueObserver implements ResultCallback, Suspendable {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         if (!this.done) {
             this.done = true;
             ResultCallback callback = this.downstream;
             Object obj = this.defaultValue;
             // A null default with emitDefault fails with NoSuchElementException. Without
-            // emitDefault, only onStart is called.
+            // emitDefault, only onComplete is called.
             if (obj == null && this.emitDefault) {
                 callback.onError(new NoSuchElementException());
                 return;
@@ -73,7 +73,7 @@ public final class DefaultValueObserver implements ResultCallback, Suspendable {
             if (obj != null) {
                 callback.onNext3(obj);
             }
-            callback.onStart();
+            callback.onComplete();
         }
     }
 

@@ -523,7 +523,7 @@ public abstract class DialogContent {
 
             if (t == null) {
                 observer.onSubscribe(EmptyDisposable.INSTANCE);
-                observer.onStart();
+                observer.onComplete();
                 return true;
             }
 
@@ -555,7 +555,7 @@ public abstract class DialogContent {
                 }
                 if (u == null) {
                     observer.onSubscribe(EmptyDisposable.INSTANCE);
-                    observer.onStart();
+                    observer.onComplete();
                     return true;
                 }
                 ScalarEmitter sas = new ScalarEmitter(observer, u);

@@ -53,7 +53,7 @@ public final class DisposableObserver extends AtomicReference<Suspendable> imple
     public final void onComplete() {
         if (!DisposableHelper.isDisposed(get())) {
             try {
-                observer.onStart();
+                observer.onComplete();
             } finally {
                 DisposableHelper.dispose((AtomicReference<Suspendable>) this);
             }

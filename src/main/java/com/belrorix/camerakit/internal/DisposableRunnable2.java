@@ -42,7 +42,7 @@ public final class DisposableRunnable2 extends AtomicReference implements Suspen
                     ResultCallback resultCallback = (ResultCallback) this.target;
                     resultCallback.onNext3(0L);
                     lazySet(EmptyDisposable.INSTANCE);
-                    resultCallback.onStart();
+                    resultCallback.onComplete();
                     return;
                 }
                 return;

@@ -11,9 +11,9 @@ public final class DisposingObserver implements EventObserver, Suspendable, Obse
    }
 
    @Override
-   public final void onStart() {
+   public final void onComplete() {
       this.upstream = DisposableHelper.DISPOSED;
-      this.downstreamObs.onStart();
+      this.downstreamObs.onComplete();
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class DisposingObserver implements EventObserver, Suspendable, Obse
       default:
          // In the other mode a value only completes the downstream
          this.upstream = DisposableHelper.DISPOSED;
-         this.downstreamObs.onStart();
+         this.downstreamObs.onComplete();
       }
    }
 

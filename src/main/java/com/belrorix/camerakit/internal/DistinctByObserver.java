@@ -54,11 +54,11 @@ public final class DistinctByObserver extends BasicFuseableObserver {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         if (!done) {
             done = true;
             seenKeys.clear();
-            downstream.onStart();
+            downstream.onComplete();
         }
     }
 

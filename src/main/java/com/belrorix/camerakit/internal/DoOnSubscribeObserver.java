@@ -41,12 +41,12 @@ public final class DoOnSubscribeObserver implements ResultCallback, Suspendable 
   }
 
   @Override
-  public final void onStart() {
+  public final void onComplete() {
     Suspendable d = this.upstream;
     DisposableHelper disposableHelper = DisposableHelper.DISPOSED;
     if (d != disposableHelper) {
       this.upstream = disposableHelper;
-      this.downstream.onStart();
+      this.downstream.onComplete();
     }
   }
 

@@ -52,7 +52,7 @@ public final class DrainSubscriber extends AtomicReference implements ResultCall
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         this.done = true;
         this.parent.drain();
     }

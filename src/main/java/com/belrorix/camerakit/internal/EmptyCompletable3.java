@@ -4,12 +4,12 @@ public final class EmptyCompletable3 extends ObservableBase implements Composite
     public static final EmptyCompletable3 INSTANCE = new EmptyCompletable3();
 
     /**
-     * Completes at once: hands over an empty disposable, then calls onStart.
+     * Completes at once: hands over an empty disposable, then calls onComplete.
      */
     @Override
     public final void subscribeActual(Observer3 observer3) {
         observer3.onSubscribe(EmptyDisposable.INSTANCE);
-        observer3.onStart();
+        observer3.onComplete();
     }
 
     @Override

@@ -1,8 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * A stream with no items: it completes as soon as it is subscribed (onStart ends a stream of
- * ResultCallback).
+ * A stream with no items: it completes as soon as it is subscribed.
  */
 public final class EmptyMaybe extends Observable {
     public static final EmptyMaybe INSTANCE = new EmptyMaybe();
@@ -13,6 +12,6 @@ public final class EmptyMaybe extends Observable {
     @Override
     public void subscribeActual(ResultCallback observer) {
         observer.onSubscribe(EmptyDisposable.INSTANCE);
-        observer.onStart();
+        observer.onComplete();
     }
 }

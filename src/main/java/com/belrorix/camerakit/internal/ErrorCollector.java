@@ -37,7 +37,7 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
     public void tryTerminateConsumer(ResultCallback consumer) {
         Throwable ex = terminate();
         if (ex == null) {
-            consumer.onStart();
+            consumer.onComplete();
         } else if (ex != ExceptionHelper.TERMINATED) {
             consumer.onError(ex);
         }
@@ -46,7 +46,7 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
     public void tryTerminateConsumer(Observer3 consumer) {
         Throwable ex = terminate();
         if (ex == null) {
-            consumer.onStart();
+            consumer.onComplete();
         } else if (ex != ExceptionHelper.TERMINATED) {
             consumer.onError(ex);
         }

@@ -46,7 +46,7 @@ public final class FlatMapMaybeOperator extends Observable {
                     }
                     if (innerSource == null) {
                         observer.onSubscribe(EmptyDisposable.INSTANCE);
-                        observer.onStart();
+                        observer.onComplete();
                     } else {
                         ForwardingObserver forwardingObserver = new ForwardingObserver(observer, 0);
                         ((MaybeSubscribable) innerSource).subscribe(forwardingObserver);
@@ -74,7 +74,7 @@ public final class FlatMapMaybeOperator extends Observable {
                     }
                     if (innerSource == null) {
                         observer.onSubscribe(EmptyDisposable.INSTANCE);
-                        observer.onStart();
+                        observer.onComplete();
                     } else {
                         singleSource.subscribe(new ForwardingObserver(observer, 1));
                     }

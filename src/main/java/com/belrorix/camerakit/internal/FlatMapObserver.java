@@ -87,7 +87,7 @@ public final class FlatMapObserver extends AtomicInteger implements ResultCallba
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         done = true;
         drain();
     }

@@ -42,7 +42,7 @@ public final class FlatMapSubscriber3 extends AtomicInteger implements Suspendab
      * Marks upstream done once and drains, so completion can be detected. Later calls are ignored.
      */
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         if (!this.done) {
             this.done = true;
             this.drain();

@@ -39,7 +39,7 @@ public final class FoldingObserver
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         int k = this.kind;
         Object target = this.downstream;
 
@@ -47,7 +47,7 @@ public final class FoldingObserver
             case 0:
                 if (!done) {
                     done = true;
-                    ((ResultCallback) target).onStart();
+                    ((ResultCallback) target).onComplete();
                 }
                 return;
 

@@ -7,15 +7,15 @@ public final class ForwardingDisposableObserver implements ResultCallback, Suspe
     public Suspendable upstream;
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         int kind = this.kind;
         Object delegate = this.delegate;
         switch (kind) {
             case 0:
-                ((ResultCallback) delegate).onStart();
+                ((ResultCallback) delegate).onComplete();
                 break;
             case 1:
-                ((ResultCallback) delegate).onStart();
+                ((ResultCallback) delegate).onComplete();
                 break;
             default:
                 ((Observer2) delegate).onComplete();

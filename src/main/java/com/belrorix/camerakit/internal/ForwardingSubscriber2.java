@@ -17,7 +17,7 @@ public final class ForwardingSubscriber2 implements ResultCallback {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         int i = this.mode;
         EventListener4 task = this.upstream;
         switch (i) {
@@ -26,7 +26,7 @@ public final class ForwardingSubscriber2 implements ResultCallback {
                     this.done = false;
                     task.onEvent(this);
                 } else {
-                    this.downstream.onStart();
+                    this.downstream.onComplete();
                 }
                 return;
             default:
@@ -60,7 +60,7 @@ public final class ForwardingSubscriber2 implements ResultCallback {
                 this.downstream.onNext3(obj);
                 return;
             default:
-                onStart();
+                onComplete();
                 return;
         }
     }

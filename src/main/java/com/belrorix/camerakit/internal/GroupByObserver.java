@@ -35,7 +35,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
    }
 
    @Override
-   public final void onStart() {
+   public final void onComplete() {
       // Snapshots the groups and clears the map before finishing them; downstream is signalled
       // last.
       ArrayList list = new ArrayList<>(this.groups.values());
@@ -47,7 +47,7 @@ public final class GroupByObserver extends AtomicInteger implements ResultCallba
          state.drain();
       }
 
-      this.downstream.onStart();
+      this.downstream.onComplete();
    }
 
    @Override

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Its own AtomicBoolean value is the cancelled flag; once it is set, onNext3 and onStart no longer
+ * Its own AtomicBoolean value is the cancelled flag; once it is set, onNext3 and onComplete no longer
  * reach downstream.
  */
 public final class GuardedObserver extends AtomicBoolean implements ResultCallback, Suspendable {
@@ -50,9 +50,9 @@ public final class GuardedObserver extends AtomicBoolean implements ResultCallba
     }
 
     @Override // com.belrorix.camerakit.internal.Observer2
-    public final void onStart() {
+    public final void onComplete() {
         if (!get()) {
-            this.downstream.onStart();
+            this.downstream.onComplete();
         }
     }
 

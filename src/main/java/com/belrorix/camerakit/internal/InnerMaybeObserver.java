@@ -54,9 +54,9 @@ public final class InnerMaybeObserver extends AtomicReference<Suspendable> imple
         }
     }
 
-    /** The inner maybe ended empty (Observer3 names completion onStart). */
+    /** The inner maybe ended empty. */
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         MaybeFlatMapObserver parent = this.parent;
         for (; ; ) {
             InnerMaybeObserver inner =

@@ -30,7 +30,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         int kind = this.kind;
         Object resource = this.resource;
         switch (kind) {
@@ -59,7 +59,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
             default:
                 // The other source is disposed before completion is forwarded.
                 DisposableHelper.dispose((AtomicReference) resource);
-                ((ResultCallback) this.downstream).onStart();
+                ((ResultCallback) this.downstream).onComplete();
                 return;
         }
     }

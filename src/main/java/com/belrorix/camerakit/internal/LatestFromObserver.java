@@ -44,9 +44,9 @@ public final class LatestFromObserver extends AtomicReference implements ResultC
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         DisposableHelper.dispose(this.other);
-        this.downstream.onStart();
+        this.downstream.onComplete();
     }
 
     @Override

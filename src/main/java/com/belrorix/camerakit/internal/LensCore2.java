@@ -50,9 +50,8 @@ public final class LensCore2 extends java.util.concurrent.atomic.AtomicReference
         }
     }
 
-    /** Completion (ResultCallback names it onStart). */
     @Override
-    public void onStart() {
+    public void onComplete() {
         if (!isCancelled()) {
             lazySet(DisposableHelper.DISPOSED);
             try {

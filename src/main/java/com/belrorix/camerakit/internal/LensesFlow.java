@@ -137,12 +137,11 @@ public final class LensesFlow extends Observable {
             }
         }
 
-        /** Completion (ResultCallback names it onStart). */
         @Override
-        public void onStart() {
+        public void onComplete() {
             if (compareAndSet(false, true)) {
                 parent.terminated(connection);
-                downstream.onStart();
+                downstream.onComplete();
             }
         }
 

@@ -12,10 +12,10 @@ public final class LimitedObserver implements ResultCallback, Suspendable {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         if (!this.done) {
             this.done = true;
-            this.downstream.onStart();
+            this.downstream.onComplete();
         }
     }
 

@@ -66,12 +66,12 @@ public final class MappedObservable extends Observable {
         }
 
         @Override
-        public void onStart() {
+        public void onComplete() {
             if (this.done) {
                 return;
             }
             this.done = true;
-            this.downstream.onStart();
+            this.downstream.onComplete();
         }
 
         @Override

@@ -34,7 +34,7 @@ public final class MaybeFlatMapObserver extends AtomicInteger implements ResultC
   }
 
   @Override
-  public final void onStart() {
+  public final void onComplete() {
     done = true;
     drain();
   }

@@ -85,12 +85,12 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         int mode = this.mode;
         Object downstream = this.downstream;
         switch (mode) {
             case 0:
-                ((Observer3) downstream).onStart();
+                ((Observer3) downstream).onComplete();
                 return;
             default:
                 if (((AtomicBoolean) this.upstream).compareAndSet(false, true)) {
@@ -99,12 +99,6 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
                 }
                 return;
         }
-    }
-
-    /** Observer2's name for the completion that onStart handles for both roles. */
-    @Override
-    public final void onComplete() {
-        onStart();
     }
 
     public MaybeFlatMapObserver2(Observer3 downstream, Function2 mapper) {
@@ -153,8 +147,8 @@ public final class MaybeFlatMapObserver2 extends AtomicReference implements Obse
         }
 
         @Override
-        public void onStart() {
-            ((Observer3) parent.downstream).onStart();
+        public void onComplete() {
+            ((Observer3) parent.downstream).onComplete();
         }
     }
 }

@@ -120,7 +120,7 @@ public abstract class Observable implements EventListener4 {
                     observer.onNext3(source);
                 }
                 if (!cancelled.get()) {
-                    observer.onStart();
+                    observer.onComplete();
                 }
             }
         };
@@ -206,9 +206,9 @@ public abstract class Observable implements EventListener4 {
             downstream.onError(t);
         }
 
-        /** The current source completed (ResultCallback names it onStart): on to the next. */
+        /** The current source completed: on to the next. */
         @Override
-        public void onStart() {
+        public void onComplete() {
             subscribeNext();
         }
 
@@ -221,7 +221,7 @@ public abstract class Observable implements EventListener4 {
                     return;
                 }
                 if (index == sources.length) {
-                    downstream.onStart();
+                    downstream.onComplete();
                     return;
                 }
                 sources[index++].onEvent(this);
@@ -352,8 +352,8 @@ public abstract class Observable implements EventListener4 {
         }
 
         @Override
-        public void onStart() {
-            downstream.onStart();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override
@@ -578,9 +578,8 @@ public abstract class Observable implements EventListener4 {
             }
         }
 
-        /** The upstream completed (ResultCallback names it onStart). */
         @Override
-        public void onStart() {
+        public void onComplete() {
             if (!done) {
                 done = true;
                 drain();
@@ -635,7 +634,7 @@ public abstract class Observable implements EventListener4 {
                         return;
                     }
                     if (active.get() == null) {
-                        downstream.onStart();
+                        downstream.onComplete();
                         return;
                     }
                 }
@@ -714,7 +713,7 @@ public abstract class Observable implements EventListener4 {
         }
 
         @Override
-        public void onStart() {
+        public void onComplete() {
             if (index == parent.unique) {
                 done = true;
                 parent.drain();

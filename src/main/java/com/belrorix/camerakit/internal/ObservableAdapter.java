@@ -55,7 +55,7 @@ public final class ObservableAdapter extends Observable {
                 try {
                     while (!d.isCancelled()) {
                         if (!it.hasNext()) {
-                            observer.onStart();
+                            observer.onComplete();
                             return;
                         }
                         observer.onNext3(Objects.requireNonNull(it.next(), "The iterator returned a null value"));
@@ -96,7 +96,7 @@ public final class ObservableAdapter extends Observable {
         @Override
         public void onNext(Object value) {
             downstream.onNext3(value);
-            downstream.onStart();
+            downstream.onComplete();
         }
 
         @Override
@@ -104,10 +104,10 @@ public final class ObservableAdapter extends Observable {
             downstream.onError(e);
         }
 
-        /** The one-value source ended empty (Observer3 names completion onStart). */
+        /** The one-value source ended empty. */
         @Override
-        public void onStart() {
-            downstream.onStart();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override

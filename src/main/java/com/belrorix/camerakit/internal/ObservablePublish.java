@@ -72,7 +72,7 @@ public final class ObservablePublish extends ConnectableFlow {
         if (error != null) {
             observer.onError(error);
         } else {
-            observer.onStart();
+            observer.onComplete();
         }
     }
 
@@ -137,10 +137,10 @@ public final class ObservablePublish extends ConnectableFlow {
         }
 
         @Override
-        public final void onStart() {
+        public final void onComplete() {
             this.upstream.lazySet(DisposableHelper.DISPOSED);
             for (Inner inner : getAndSet(TERMINATED)) {
-                inner.downstream.onStart();
+                inner.downstream.onComplete();
             }
         }
 

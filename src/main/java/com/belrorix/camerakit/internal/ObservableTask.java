@@ -67,7 +67,7 @@ public final class ObservableTask extends UpstreamObservable {
                     public void onSubscribe(Suspendable d) { latestFrom.setOther(d); }
                     public void onNext3(Object t) { latestFrom.lazySet(t); }
                     public void onError(Throwable t) { latestFrom.otherError(t); }
-                    public void onStart() { }
+                    public void onComplete() { }
                 });
                 // The other source is subscribed first, so a value it emits synchronously is
                 // already held when main items arrive.

@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 public interface Observer3 {
 
-    void onStart();
+    void onComplete();
 
     void onError(Throwable th);
 

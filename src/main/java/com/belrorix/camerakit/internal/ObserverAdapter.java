@@ -22,7 +22,7 @@ public final class ObserverAdapter implements ResultCallback, Suspendable {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
                 Collection collection = (Collection) this.value;
@@ -30,9 +30,9 @@ public final class ObserverAdapter implements ResultCallback, Suspendable {
                 // collection once downstream owns it.
                 this.value = null;
                 ResultCallback callback = (ResultCallback) this.downstream;
-                // All gathered items go downstream as a single onNext3, followed by onStart.
+                // All gathered items go downstream as a single onNext3, followed by onComplete.
                 callback.onNext3(collection);
-                callback.onStart();
+                callback.onComplete();
                 return;
             case 1:
                 Collection collection2 = (Collection) this.value;
@@ -40,21 +40,21 @@ public final class ObserverAdapter implements ResultCallback, Suspendable {
                 ((EventObserver) this.downstream).onNext(collection2);
                 return;
             case 2:
-                ((ResultCallback) this.downstream).onStart();
+                ((ResultCallback) this.downstream).onComplete();
                 return;
             default:
                 // Marking upstream disposed before signalling makes isCancelled report true once
                 // this adapter has terminated.
                 this.upstream = DisposableHelper.DISPOSED;
                 Object current = this.value;
-                // A stored item is delivered in place of onStart. With nothing received,
-                // downstream only gets onStart.
+                // A stored item is delivered in place of onComplete. With nothing received,
+                // downstream only gets onComplete.
                 if (current != null) {
                     this.value = null;
                     ((Observer3) this.downstream).onNext(current);
                     return;
                 }
-                ((Observer3) this.downstream).onStart();
+                ((Observer3) this.downstream).onComplete();
                 return;
         }
     }
@@ -136,7 +136,7 @@ public final class ObserverAdapter implements ResultCallback, Suspendable {
     }
 
     /**
-     * The single-value constructor leaves value null, which onStart reads as "no item received".
+     * The single-value constructor leaves value null, which onComplete reads as "no item received".
      */
     public ObserverAdapter(Observer3 downstream) {
         this.kind = 3;
@@ -156,7 +156,7 @@ public final class ObserverAdapter implements ResultCallback, Suspendable {
                 ((ResultCallback) this.downstream).onNext3(obj);
                 return;
             default:
-                // Each item overwrites the previous one, so only the last survives until onStart.
+                // Each item overwrites the previous one, so only the last survives until onComplete.
                 this.value = obj;
                 return;
         }
@@ -195,7 +195,7 @@ public final class ObserverAdapter implements ResultCallback, Suspendable {
                     return;
                 }
                 ((ResultCallback) this.downstream).onNext3(apply);
-                ((ResultCallback) this.downstream).onStart();
+                ((ResultCallback) this.downstream).onComplete();
                 return;
             }
             default:

@@ -31,7 +31,7 @@ public final class ObserverAdapter3 implements ResultCallback {
     }
 
     @Override
-    public final void onStart() {
-        this.subject.onStart();
+    public final void onComplete() {
+        this.subject.onComplete();
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 /**
  * Behaviour depends on kind. Kind 0 runs CombineLatestObservable hooks around Observer2 signals.
- * Kind 1 emits source on onStart. Kind 2 maps items. Other kinds call the ConsumerHolder's
+ * Kind 1 emits source on onComplete. Kind 2 maps items. Other kinds call the ConsumerHolder's
  * consumer. upstream equal to DISPOSED marks termination.
  */
 public final class OperatorObserver implements Observer2, Suspendable, Observer3 {
@@ -23,21 +23,15 @@ public final class OperatorObserver implements Observer2, Suspendable, Observer3
         this.source = source;
     }
 
-    /** Observer2's name for the completion, which onStart handles for both roles. */
     @Override
     public final void onComplete() {
-        onStart();
-    }
-
-    @Override
-    public final void onStart() {
         int kind = this.kind;
         Object source = this.source;
         Object downstream = this.downstream;
         switch (kind) {
             case 0:
-                // Kind 0 ignores onStart after termination. If firstCombiner throws, downstream
-                // receives onError instead of onStart.
+                // Kind 0 ignores onComplete after termination. If firstCombiner throws, downstream
+                // receives onError instead of onComplete.
                 if (this.upstream != DisposableHelper.DISPOSED) {
                     try {
                         ((CombineLatestObservable) source).firstCombiner.run();
@@ -70,7 +64,7 @@ public final class OperatorObserver implements Observer2, Suspendable, Observer3
                 }
                 return;
             case 2:
-                ((Observer3) downstream).onStart();
+                ((Observer3) downstream).onComplete();
                 return;
             default:
                 Suspendable current = this.upstream;
@@ -86,7 +80,7 @@ public final class OperatorObserver implements Observer2, Suspendable, Observer3
                         return;
                     }
                     this.upstream = disposed;
-                    ((Observer3) downstream).onStart();
+                    ((Observer3) downstream).onComplete();
                     cleanup();
                 }
                 return;

@@ -93,9 +93,9 @@ public final class QueueDrainObserver implements Suspendable, AppendOnlyLinkedAr
             return true;
         }
         ResultCallback resultCallback = this.downstream;
-        // COMPLETE maps to onStart and ErrorNotification to onError; true marks a terminal signal.
+        // COMPLETE maps to onComplete and ErrorNotification to onError; true marks a terminal signal.
         if (obj == NotificationLite.COMPLETE) {
-            resultCallback.onStart();
+            resultCallback.onComplete();
             return true;
         } else if (obj instanceof ErrorNotification) {
             resultCallback.onError(((ErrorNotification) obj).throwable);

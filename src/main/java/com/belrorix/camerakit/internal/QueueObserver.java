@@ -31,7 +31,7 @@ public final class QueueObserver implements ResultCallback {
   }
 
   @Override
-  public final void onStart() {
+  public final void onComplete() {
     this.done = true;
     this.parent.drain();
   }

@@ -53,7 +53,7 @@ public final class ReplayBuffer extends AtomicReference<Node> implements Marker1
                     Object v = next.value;
                     ResultCallback subscriber = replaySubscription.subscriber;
                     if (NotificationLite.COMPLETE == v) {
-                        subscriber.onStart();
+                        subscriber.onComplete();
                     } else if (v instanceof ErrorNotification) {
                         subscriber.onError(((ErrorNotification) v).throwable);
                     } else {

@@ -50,7 +50,7 @@ public final class ReplaySubject extends UpstreamObservable implements ResultCal
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         this.done = true;
         for (RemovableSubscriber subscription : (RemovableSubscriber[]) this.subscribers.getAndSet(TERMINATED)) {
             drainReplay(subscription);
@@ -76,7 +76,7 @@ public final class ReplaySubject extends UpstreamObservable implements ResultCal
                     subscriber.onError(error);
                     return;
                 } else {
-                    subscriber.onStart();
+                    subscriber.onComplete();
                     return;
                 }
             }

@@ -1,10 +1,10 @@
 package com.belrorix.camerakit.internal;
 
 /**
- * Receives a stream's start, items, error and subscription.
+ * Receives a stream's completion, items, error and subscription.
  */
 public interface ResultCallback {
-    void onStart();
+    void onComplete();
 
     void onNext3(Object obj);
 

@@ -20,7 +20,7 @@ public final class ResultLatch extends CountDownLatch implements ResultCallback,
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         countDown();
     }
 

@@ -23,13 +23,13 @@ public final class ResumeOnErrorObserver
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         if (completed) {
             return;
         }
         completed = true;
         started = true;
-        downstream.onStart();
+        downstream.onComplete();
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class SafeObserver implements ResultCallback, Suspendable {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         if (done) {
             return;
         }
         done = true;
-        downstream.onStart();
+        downstream.onComplete();
     }
 
     @Override

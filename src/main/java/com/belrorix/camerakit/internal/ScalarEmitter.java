@@ -3,8 +3,8 @@ package com.belrorix.camerakit.internal;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Emits one value, then completes (onStart ends a stream of ResultCallback), unless cancelled
- * first. States: 0 idle, 2 emitting, 3 done or cancelled.
+ * Emits one value, then completes, unless cancelled first. States: 0 idle, 2 emitting, 3 done or
+ * cancelled.
  */
 public final class ScalarEmitter extends AtomicInteger implements Suspendable, Runnable {
     public final ResultCallback observer;
@@ -21,7 +21,7 @@ public final class ScalarEmitter extends AtomicInteger implements Suspendable, R
             this.observer.onNext3(this.value);
             if (get() == 2) {
                 lazySet(3);
-                this.observer.onStart();
+                this.observer.onComplete();
             }
         }
     }

@@ -15,7 +15,7 @@ public final class SerializedEmitter extends AtomicInteger implements ResultCall
      * Disposes the guard, then drains collected terminal signals if no emission is in progress.
      */
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         DisposableHelper.dispose(this.guard);
         if (this.getAndIncrement() == 0) {
             this.queueDrain.tryTerminateConsumer(this.downstream);

@@ -63,7 +63,7 @@ public final class SerializedMapSubscriber implements ResultCallback, Suspendabl
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         if (this.done) {
             return;
         }
@@ -75,7 +75,7 @@ public final class SerializedMapSubscriber implements ResultCallback, Suspendabl
                 inner.emit();
             }
             DisposableHelper.dispose(this.debouncer);
-            this.downstream.onStart();
+            this.downstream.onComplete();
         }
     }
 

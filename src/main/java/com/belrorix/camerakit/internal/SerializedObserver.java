@@ -27,7 +27,7 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         // A fast check on the volatile flag, repeated under the lock before acting.
         if (done) {
             return;
@@ -52,7 +52,7 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
             emitting = true;
         }
 
-        downstream.onStart();
+        downstream.onComplete();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class SerializedObserver implements ResultCallback, Suspendable {
                 if (o == NotificationLite.COMPLETE) {
                     // Terminal signals return without clearing emitting, so any later signals
                     // stay queued and are never delivered.
-                    observer.onStart();
+                    observer.onComplete();
                     terminated[0] = true;
                 } else
                 if (o instanceof ErrorNotification) {

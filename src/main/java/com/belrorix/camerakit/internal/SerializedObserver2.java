@@ -46,9 +46,9 @@ public final class SerializedObserver2 extends AtomicInteger implements ResultCa
         CommonUtils2.tryEmitError(downstream, e, this, queue);
     }
 
-    /** The source completed (ResultCallback names it onStart): ask the handler whether to repeat. */
+    /** The source completed: ask the handler whether to repeat. */
     @Override
-    public void onStart() {
+    public void onComplete() {
         DisposableHelper.replace(upstream, null);
         done = false;
         signals.onNext3(0);

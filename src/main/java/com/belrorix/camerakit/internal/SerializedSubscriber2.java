@@ -23,7 +23,7 @@ public final class SerializedSubscriber2 extends ChainableBase implements Append
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         // Unlocked fast path on the volatile flag. It is checked again under the lock because
         // another thread may set it in between.
         if(this.done) {
@@ -52,7 +52,7 @@ public final class SerializedSubscriber2 extends ChainableBase implements Append
             this.emitting = true;
         }
 
-        this.downstream.onStart();
+        this.downstream.onComplete();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class SerializedSubscriber2 extends ChainableBase implements Append
         boolean terminal = true;
         ResultCallback downstream = this.downstream;
         if(value == NotificationLite.COMPLETE) {
-            downstream.onStart();
+            downstream.onComplete();
         }
         else if(value instanceof ErrorNotification) {
             downstream.onError(((ErrorNotification) value).throwable);

@@ -23,7 +23,7 @@ public class SingleItemSubscription extends BasicIntQueueDisposable {
         }
         downstream.onNext3(value);
         if (get() != 4) {
-            downstream.onStart();
+            downstream.onComplete();
         }
     }
 
@@ -52,7 +52,7 @@ public class SingleItemSubscription extends BasicIntQueueDisposable {
     public final void onComplete() {
         if ((get() & 54) == 0) {
             lazySet(2);
-            this.downstream.onStart();
+            this.downstream.onComplete();
         }
     }
 

@@ -17,7 +17,7 @@ public final class SingleValueSubscriber implements ResultCallback, Suspendable 
     }
 
     @Override
-    public void onStart() {
+    public void onComplete() {
         if (done) {
             return;
         }

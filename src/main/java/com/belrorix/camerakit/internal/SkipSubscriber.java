@@ -19,8 +19,8 @@ public final class SkipSubscriber implements ResultCallback, Suspendable {
     }
 
     @Override
-    public final void onStart() {
-        downstream.onStart();
+    public final void onComplete() {
+        downstream.onComplete();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class Subject extends ChainableBase {
                 if (e != null) {
                     observer.onError(e);
                 } else {
-                    observer.onStart();
+                    observer.onComplete();
                 }
                 return;
             }
@@ -91,15 +91,14 @@ public final class Subject extends ChainableBase {
         }
     }
 
-    /** Completion (ResultCallback names it onStart). */
     @Override
-    public void onStart() {
+    public void onComplete() {
         if (subscribers.get() == TERMINATED) {
             return;
         }
         for (Inner inner : subscribers.getAndSet(TERMINATED)) {
             if (!inner.isCancelled()) {
-                inner.downstream.onStart();
+                inner.downstream.onComplete();
             }
         }
     }

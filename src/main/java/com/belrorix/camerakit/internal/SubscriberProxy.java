@@ -10,7 +10,7 @@ public final class SubscriberProxy implements Disposable3, Suspendable {
 
     @Override
     public void onComplete() {
-        this.downstream.onStart();
+        this.downstream.onComplete();
     }
 
     @Override

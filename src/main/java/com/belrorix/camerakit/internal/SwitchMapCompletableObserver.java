@@ -37,7 +37,7 @@ public final class SwitchMapCompletableObserver implements ResultCallback, Suspe
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         this.done = true;
         if (this.inner.get() == null) {
             this.errors.tryTerminateConsumer(this.downstream);

@@ -11,7 +11,7 @@ public final class SwitchMapInnerObserver extends AtomicReference implements Obs
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         MapObserver p = this.parent;
         AtomicReference atomicReference = p.inner;
         while (!atomicReference.compareAndSet(this, null)) {

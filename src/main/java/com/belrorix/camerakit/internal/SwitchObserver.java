@@ -16,13 +16,13 @@ public final class SwitchObserver implements ResultCallback {
     }
 
     @Override
-    public final void onStart() {
-        // Kind 0 ignores onStart; other kinds pass it downstream.
+    public final void onComplete() {
+        // Kind 0 ignores onComplete; other kinds pass it downstream.
         switch (kind) {
             case 0:
                 break;
             default:
-                ((ForwardingSubscriber2) target).downstream.onStart();
+                ((ForwardingSubscriber2) target).downstream.onComplete();
                 break;
         }
     }

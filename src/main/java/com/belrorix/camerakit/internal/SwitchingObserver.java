@@ -86,15 +86,15 @@ public final class SwitchingObserver extends AtomicReference
 	}
 
 	@Override
-	public final void onStart() {
+	public final void onComplete() {
 		switch (kind) {
 			case 0:
-				downstream.onStart();
+				downstream.onComplete();
 				return;
 			case 1:
 				EventListener4 eventListener4 = (EventListener4) state;
 				if (eventListener4 == null) {
-					downstream.onStart();
+					downstream.onComplete();
 					return;
 				} else {
 					state = null;
@@ -103,15 +103,9 @@ public final class SwitchingObserver extends AtomicReference
 				}
 			default:
 				DisposableHelper.dispose((AtomicReference) this);
-				downstream.onStart();
+				downstream.onComplete();
 				return;
 		}
-	}
-
-	/** Observer2's name for the completion that onStart handles. */
-	@Override
-	public final void onComplete() {
-		onStart();
 	}
 
 	@Override

@@ -92,7 +92,7 @@ public final class SwitchingObserver3 implements Function2, Suspendable, Observe
         switch (this.kind) {
             case 1:
                 // Kind 1 treats any value as terminal. It drops the value, marks upstream disposed
-                // and calls the delegate's onStart.
+                // and calls the delegate's onComplete.
                 this.upstream = DisposableHelper.DISPOSED;
                 ((Observer2) this.delegate).onComplete();
                 return;
@@ -140,7 +140,7 @@ public final class SwitchingObserver3 implements Function2, Suspendable, Observe
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         // This marks upstream disposed for every kind before forwarding.
         this.upstream = DisposableHelper.DISPOSED;
         ((Observer2) this.delegate).onComplete();

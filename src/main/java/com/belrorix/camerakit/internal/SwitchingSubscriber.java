@@ -143,14 +143,8 @@ public final class SwitchingSubscriber extends AtomicReference implements Observ
     /**
      * Handles an inner finishing without a value. Each index applies its owner's bookkeeping.
      */
-    /** Observer2's name for the completion, which onStart handles for both roles. */
     @Override
     public final void onComplete() {
-        onStart();
-    }
-
-    @Override
-    public final void onStart() {
         switch (this.index) {
             case 0: {
                 FlatMapSubscriber switchMapSingleObl = (FlatMapSubscriber) this.owner;

@@ -63,10 +63,10 @@ public final class TimeoutObserver implements ResultCallback, Suspendable {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         Runnable task = () -> {
             try {
-                source.onStart();
+                source.onComplete();
             } finally {
                 worker.cancel();
             }

@@ -13,7 +13,7 @@ public final class TypedInnerObserver extends AtomicReference implements ResultC
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
                 SerializedEmitter serializedEmitter = (SerializedEmitter) this.wip;

@@ -64,7 +64,7 @@ public final class UnicastSubject extends AtomicInteger implements Suspendable, 
                                     sub.onError(e);
                                     return;
                                 } else {
-                                    sub.onStart();
+                                    sub.onComplete();
                                     return;
                                 }
                             }
@@ -78,7 +78,7 @@ public final class UnicastSubject extends AtomicInteger implements Suspendable, 
                             }
                             if (empty) {
                                 this.downstream.lazySet(null);
-                                sub.onStart();
+                                sub.onComplete();
                                 return;
                             }
                         }

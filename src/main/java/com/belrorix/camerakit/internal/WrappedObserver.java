@@ -137,9 +137,8 @@ public final class WrappedObserver implements ResultCallback, Suspendable {
         }
     }
 
-    /** Completion (ResultCallback names it onStart). */
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         if (done) {
             return;
         }
@@ -162,7 +161,7 @@ public final class WrappedObserver implements ResultCallback, Suspendable {
             return;
         }
         try {
-            downstream.onStart();
+            downstream.onComplete();
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
             CommonUtils2.deliverUndeliverableError(e);

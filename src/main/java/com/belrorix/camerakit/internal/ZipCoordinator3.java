@@ -83,7 +83,7 @@ public final class ZipCoordinator3 extends AtomicInteger implements Suspendable 
                                     downstream.onError(error);
                                     return;
                                 }
-                                downstream.onStart();
+                                downstream.onComplete();
                                 return;
                             }
                         } else {
@@ -99,7 +99,7 @@ public final class ZipCoordinator3 extends AtomicInteger implements Suspendable 
                                 cancelled = true;
                                 clearQueues();
                                 cancelAll();
-                                downstream.onStart();
+                                downstream.onComplete();
                                 return;
                             }
                         }

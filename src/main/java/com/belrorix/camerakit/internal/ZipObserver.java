@@ -33,13 +33,13 @@ public final class ZipObserver extends AtomicReference<Object> implements EventO
         parent.innerError(index, e);
     }
 
-    /** The source ended without a value: the zip ends empty (Observer3 names completion onStart). */
+    /** The source ended without a value: the zip ends empty. */
     @Override
-    public void onStart() {
+    public void onComplete() {
         if (parent.getAndSet(0) > 0) {
             parent.disposeExcept(index);
             parent.values = null;
-            ((Observer3) parent.downstream).onStart();
+            ((Observer3) parent.downstream).onComplete();
         }
     }
 }

@@ -119,12 +119,12 @@ public final class xh1 extends AtomicReference implements ResultCallback, Suspen
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         this.disposable.lazySet(DisposableHelper.DISPOSED);
         // There is no disposed check here. A repeat call gets the empty TERMINATED array and
         // notifies no one.
         for (AtomicDisposable actor : (AtomicDisposable[]) getAndSet(TERMINATED)) {
-            actor.consumer.onStart();
+            actor.consumer.onComplete();
         }
     }
 }

@@ -36,7 +36,7 @@ public class ObservableTest {
             }
 
             @Override
-            public void onStart() {
+            public void onComplete() {
                 throw new AssertionError("an interval never completes");
             }
         });
@@ -64,7 +64,7 @@ public class ObservableTest {
             }
 
             @Override
-            public void onStart() {
+            public void onComplete() {
                 events.add("complete");
             }
         });
@@ -92,12 +92,12 @@ public class ObservableTest {
             }
 
             @Override
-            public void onStart() {
+            public void onComplete() {
                 events.add("complete");
             }
         });
         subject.onNext3("event");
-        subject.onStart();
+        subject.onComplete();
         subject.onNext3("after the end");
         assertEquals(Arrays.asList("event", "complete"), events);
     }
@@ -145,7 +145,7 @@ public class ObservableTest {
             }
 
             @Override
-            public void onStart() {
+            public void onComplete() {
                 events.add("complete");
             }
         };
@@ -160,10 +160,10 @@ public class ObservableTest {
         first.onNext3(1);
         second.onNext3(2);
         first.onNext3(3);
-        first.onStart();
+        first.onComplete();
         second.onNext3(4);
         assertEquals(Arrays.asList(1, 2, 3, 4), events);
-        second.onStart();
+        second.onComplete();
         assertEquals(Arrays.asList(1, 2, 3, 4, "complete"), events);
     }
 

@@ -33,8 +33,8 @@ public abstract class DelegatingTimeline extends Message2 {
     }
 
     @Override
-    public int getNextPeriodIndex(int periodIndex, int repeatMode) {
-        return this.delegate.getNextPeriodIndex(periodIndex, repeatMode);
+    public int getPreviousWindowIndex(int windowIndex, int repeatMode) {
+        return this.delegate.getPreviousWindowIndex(windowIndex, repeatMode);
     }
 
     @Override

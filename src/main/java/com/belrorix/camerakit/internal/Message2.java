@@ -35,7 +35,7 @@ public abstract class Message2 {
     }
 
     /** The previous window's index (unshuffled), or -1 when there is none. */
-    public int getNextPeriodIndex(int windowIndex, int repeatMode) {
+    public int getPreviousWindowIndex(int windowIndex, int repeatMode) {
         switch (repeatMode) {
             case 0:
                 return windowIndex == getFirstWindowIndex(false) ? -1 : windowIndex - 1;

@@ -37,16 +37,16 @@ public final class ModeTimeline extends DelegatingTimeline {
     }
 
     @Override
-    public final int getNextPeriodIndex(int i, int i2) {
+    public final int getPreviousWindowIndex(int i, int i2) {
         switch (this.mode) {
             case 1:
                 Message2 mediaTimeline = this.delegate;
-                int nextPeriodIndex = mediaTimeline.getNextPeriodIndex(i, i2);
-                // When there is no next period (-1), this returns the delegate's last window index
+                int previousWindowIndex = mediaTimeline.getPreviousWindowIndex(i, i2);
+                // When there is no previous window (-1), this returns the delegate's last window index
                 // instead.
-                return nextPeriodIndex == -1 ? mediaTimeline.getLastWindowIndex(false) : nextPeriodIndex;
+                return previousWindowIndex == -1 ? mediaTimeline.getLastWindowIndex(false) : previousWindowIndex;
             default:
-                return super.getNextPeriodIndex(i, i2);
+                return super.getPreviousWindowIndex(i, i2);
         }
     }
 

@@ -136,7 +136,7 @@ public abstract class CarouselViewsAttacher {
                     }
                     WidgetConsumerAttachable attachable = new WidgetConsumerAttachable(components, consumer);
                     // Each attachable is tied to disposable so it is released with it.
-                    disposable.contains(attachable);
+                    disposable.add(attachable);
                     ((List) list).add(attachable);
                 }
             }
@@ -208,7 +208,7 @@ public abstract class CarouselViewsAttacher {
         }
         // Disposing disposable also closes the extension registration.
         if (extensionCloseable != null) {
-            disposable.contains(Exceptions.toSuspendable(extensionCloseable));
+            disposable.add(Exceptions.toSuspendable(extensionCloseable));
         }
 
         AroundCarouselMapper external = AroundCarouselMapper.INSTANCE;

@@ -27,7 +27,8 @@ public final class DisposeOnCloseSignal implements Suspendable, FutureStateHandl
     }
 
     /** False (and the resource released) when this signal was already disposed. */
-    public boolean add(Object resource) {
+    @Override
+    public boolean add(Suspendable resource) {
         Preconditions2.checkNotNull(resource, "resource is null");
         if (!this.disposed) {
             synchronized (this) {
@@ -62,12 +63,6 @@ public final class DisposeOnCloseSignal implements Suspendable, FutureStateHandl
         synchronized (this) {
             return !this.disposed && this.resources != null && this.resources.remove(resource);
         }
-    }
-
-    /** The container's add (HashUtils.addDisposable calls it so). */
-    @Override
-    public boolean contains(Suspendable disposable) {
-        return add(disposable);
     }
 
     /** The container's remove: the handle leaves and is released. */

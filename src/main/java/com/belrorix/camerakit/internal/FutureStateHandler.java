@@ -8,5 +8,5 @@ public interface FutureStateHandler {
 
     boolean unregister(Suspendable disposable);
 
-    boolean contains(Suspendable disposable);
+    boolean add(Suspendable disposable);
 }

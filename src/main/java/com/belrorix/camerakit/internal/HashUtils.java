@@ -489,7 +489,7 @@ public abstract class HashUtils {
 
     public static final void addDisposable(Suspendable addDisposable, FutureStateHandler $this$addDisposable) {
         Preconditions2.checkParameterNotNull($this$addDisposable, "disposableContainer");
-        $this$addDisposable.contains(addDisposable);
+        $this$addDisposable.add(addDisposable);
     }
 
     /**

@@ -696,8 +696,8 @@ public abstract class InternalUtils {
             return builder.toString()
         }
 
-        @JvmStatic fun replaceAll(src: String, toReplace: String, replaceWith: String): String {
-            return src + toReplace + replaceWith
+        @JvmStatic fun concat(first: String, second: String, third: String): String {
+            return first + second + third
         }
 
         @JvmStatic

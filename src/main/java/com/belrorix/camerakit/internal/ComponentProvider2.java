@@ -190,10 +190,10 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                 }
             case 20:
                 {
-                    // Cases 20 and 23 differ only in the handler given to doOnError.
+                    // Cases 20 and 23 differ only in the mapper given to map.
                     ReactiveSource sessionConfiguration = (ReactiveSource) supplier.get();
                     Preconditions2.A0(sessionConfiguration, "sessionConfiguration");
-                    return sessionConfiguration.doOnError(ErrorLogger.INSTANCE);
+                    return sessionConfiguration.map(ErrorLogger.INSTANCE);
                 }
             case 21:
                 {
@@ -216,7 +216,7 @@ public final class ComponentProvider2 implements ConfigProvider2 {
                 {
                     ReactiveSource sessionConfiguration = (ReactiveSource) supplier.get();
                     Preconditions2.A0(sessionConfiguration, "sessionConfiguration");
-                    return sessionConfiguration.doOnError(ValueSelector.INSTANCE);
+                    return sessionConfiguration.map(ValueSelector.INSTANCE);
                 }
             case 24:
                 {

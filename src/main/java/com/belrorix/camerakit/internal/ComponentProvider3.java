@@ -524,7 +524,7 @@ public final class ComponentProvider3 implements ConfigProvider2 {
                     DelegatingOnSubscribe onSubscribe = new DelegatingOnSubscribe(channelCall, 1);
                     // The no-network transformer wraps the channel call before the result is
                     // mapped with the application info.
-                    DelegatingSubscriber configuration = new DeferredEmitter(onSubscribe, 0).compose(noNetworkTransformerProvider.create(new CustomMaxCountLimit(5))).doOnError(new TaggedHolder(applicationInfo, 23)::a_4);
+                    DelegatingSubscriber configuration = new DeferredEmitter(onSubscribe, 0).compose(noNetworkTransformerProvider.create(new CustomMaxCountLimit(5))).map(new TaggedHolder(applicationInfo, 23)::a_4);
                     RequestFlags flags = new RequestFlags(false, false, false);
                     // The configuration request runs on the network scheduler.
                     SingleResult scheduledConfiguration = new DeferredSource(configuration, null, flags).subscribeOn(schedulers.renderer);

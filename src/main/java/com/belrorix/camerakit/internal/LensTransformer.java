@@ -120,7 +120,7 @@ public final class LensTransformer implements SchedulerApi {
             // mapped with a matcher tied to that request.
             List singleEvent = Collections.singletonList(new LensEvent(filterRequest));
             Preconditions2.checkNotNullExpressionValue(singleEvent, "singletonList(element)");
-            return ((LensSessionManager) obj2).onBeginAction.enqueue(singleEvent, supplier, new SwitchFunction2(0, function3, filterRequest)).doOnError(new TargetLensMatcher(filterRequest, 0));
+            return ((LensSessionManager) obj2).onBeginAction.enqueue(singleEvent, supplier, new SwitchFunction2(0, function3, filterRequest)).map(new TargetLensMatcher(filterRequest, 0));
         }
         if (i == 1) {
             List<FilterRequest> list = (List) obj;

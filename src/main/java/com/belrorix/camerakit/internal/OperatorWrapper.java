@@ -26,7 +26,7 @@ public final class OperatorWrapper implements RequestMapper {
                 Preconditions2.checkNotNullParameter(upstream, "upstream");
                 // Errors from upstream are first passed to touchFilter, then the peeking stage
                 // applies the clock-and-reporter consumer.
-                return new DeferredSource(new PeekingSource(upstream.doOnError(EventFilters.touchFilter), new SwitchingConsumer(1, reporter, clock), 1), null, AbsentOptional.INSTANCE);
+                return new DeferredSource(new PeekingSource(upstream.map(EventFilters.touchFilter), new SwitchingConsumer(1, reporter, clock), 1), null, AbsentOptional.INSTANCE);
             }
             default: {
                 Supplier shouldSubscribe = (Supplier) this.first;

@@ -55,8 +55,8 @@ public abstract class ReactiveSource implements ActionConsumer {
     return new DelegatingSubscriber(this, onNext, 0);
   }
 
-  public final DelegatingSubscriber doOnError(Function2 onError) {
-    return new DelegatingSubscriber(this, onError, 1);
+  public final DelegatingSubscriber map(Function2 mapper) {
+    return new DelegatingSubscriber(this, mapper, 1);
   }
 
   public final ScheduledSource subscribeOn(BaseScheduler scheduler) {

@@ -15,9 +15,9 @@ public final class SubscriberObserver implements Callback3, Suspendable {
       LensLoadFunction loadingState
   ) {
     this.disposables = disposables;
-    // Errors from the source go through a mapper built from loadingState before any subscriber
+    // Items from the source go through a mapper built from loadingState before any subscriber
     // sees them.
-    DelegatingSubscriber delegatingSubscriber = source.doOnError(
+    DelegatingSubscriber delegatingSubscriber = source.map(
             new FunctionMapper(loadingState, 6)
     );
     this.source = new ObservableAdapter(delegatingSubscriber);

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class AdPlaybackPosition {
 
     public Object periodId;
@@ -62,13 +64,13 @@ public final class AdPlaybackPosition {
             return false;
         }
         AdPlaybackPosition position = (AdPlaybackPosition) other;
-        return Util2.areEqual(this.periodId, position.periodId)
-                && Util2.areEqual(this.windowId, position.windowId)
+        return Util.areEqual(this.periodId, position.periodId)
+                && Util.areEqual(this.windowId, position.windowId)
                 && this.adGroupIndex == position.adGroupIndex
                 && this.durationUs == position.durationUs
                 && this.positionUs == position.positionUs
                 && this.prepared == position.prepared
-                && Util2.areEqual(this.adPlaybackState, position.adPlaybackState);
+                && Util.areEqual(this.adPlaybackState, position.adPlaybackState);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Arrays;
 
 /**
@@ -62,7 +63,7 @@ public final class AdPlaybackState2 {
             return false;
         }
         final AdPlaybackState2 that = (AdPlaybackState2) other;
-        return Util2.areEqual(null, null)
+        return Util.areEqual(null, null)
                 && this.adGroupCount == that.adGroupCount
                 && Arrays.equals(this.adGroups, that.adGroups);
     }

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal
 
+import com.google.android.exoplayer2.util.Util
 import com.looksery.sdk.listener.MetadataPlaybackDelegate
 import com.looksery.sdk.listener.PersistenceListener
 import flags.FlagsBuilder
@@ -404,7 +405,7 @@ class ArgBinding : MetadataPlaybackDelegate,
 
   override fun requestSave(id: String, bs: ByteArray?) {
     // A null payload is stored as an empty array, so StoreRequest never receives null.
-    val data = bs ?: Util2.EMPTY_BYTES
+    val data = bs ?: Util.EMPTY_BYTE_ARRAY
     EmptyArrayHolder.items
     data.toString()
     Logger2.e("DefaultPersistenceProcessor")

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import android.net.Uri;
+import com.google.android.exoplayer2.util.Util;
 
 public final class AssetDescriptor {
     public final Uri uri;
@@ -16,7 +17,7 @@ public final class AssetDescriptor {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AssetDescriptor) || !this.uri.equals((assetDescriptor = (AssetDescriptor) obj).uri) || !Util2.equal(this.name, assetDescriptor.name) || !Util2.equal(this.tag, assetDescriptor.tag) || this.width != assetDescriptor.width || this.height != assetDescriptor.height || !Util2.equal(this.checksum, assetDescriptor.checksum)) {
+        if (!(obj instanceof AssetDescriptor) || !this.uri.equals((assetDescriptor = (AssetDescriptor) obj).uri) || !Util.areEqual(this.name, assetDescriptor.name) || !Util.areEqual(this.tag, assetDescriptor.tag) || this.width != assetDescriptor.width || this.height != assetDescriptor.height || !Util.areEqual(this.checksum, assetDescriptor.checksum)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import android.media.AudioAttributes;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Lazily builds and caches an {@link AudioAttributes} instance.
@@ -19,7 +20,7 @@ public final class AudioAttributesHolder {
                     .setFlags(0)
                     .setUsage(AudioAttributes.USAGE_MEDIA);
             // The extra builder setting is applied only on API 29 and above.
-            if (Util2.sdkInt >= 29) {
+            if (Util.SDK_INT >= 29) {
                 usage.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
             }
             attributes = usage.build();

@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.media.AudioTimestamp;
 import android.media.AudioTrack;
+import com.google.android.exoplayer2.util.Util;
 
 public final class AudioTimestampSeekMap implements TimeSource {
     public long baseTimeUs;
@@ -21,7 +22,7 @@ public final class AudioTimestampSeekMap implements TimeSource {
     }
 
     public AudioTimestampSeekMap(AudioTrack audioTrack) {
-        if (Util2.sdkInt >= 19) {
+        if (Util.SDK_INT >= 19) {
             this.timestampTable = new Object() {
                 final AudioTrack track = audioTrack;
                 final AudioTimestamp audioTimestamp = new AudioTimestamp();
@@ -62,7 +63,7 @@ public final class AudioTimestampSeekMap implements TimeSource {
             double percent = d / estimatedPosition;
             long key = (long) percent;
             boolean checkNotNull = true;
-            int index = Util2.binarySearchFloor(timestamp, key, checkNotNull);
+            int index = Util.binarySearchFloor(timestamp, key, checkNotNull, true);
             long durationUs = totalDuration;
             long index0UsecDuration = (long) index * durationUs / 100L;
             long timestamp1 = timestamp[index];
@@ -112,7 +113,7 @@ public final class AudioTimestampSeekMap implements TimeSource {
         } else {
             long sizeOfAudio = this.totalDuration;
             long minUsecTime;
-            int sdkInt = Util2.sdkInt;
+            int sdkInt = Util.SDK_INT;
             minUsecTime = Math.min(timeUs, sizeOfAudio);
             minUsecTime = Math.max(0L, minUsecTime);
             double percentageTime = (double) minUsecTime * 100.0 / this.totalDuration;

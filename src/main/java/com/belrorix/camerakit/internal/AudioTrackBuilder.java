@@ -7,6 +7,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 
 import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Holds output settings for a single AudioTrack and fixes its buffer size at construction.
@@ -39,7 +40,7 @@ public final class AudioTrackBuilder {
         // 250 ms worth of frames times channel count; 48000 Hz stereo gives 12000 * 2 = 24000.
         int minBytes = (int) (250000L * rate / 1000000L) * channelCount;
         int maxBytes = Math.max(minBufferSize, (int) (rate * 750000L / 1000000L) * channelCount);
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // Four times the platform minimum, capped by the 750 ms value and floored at 250 ms. At
         // 48000 Hz stereo with a minimum of 7680: min(30720, 72000) = 30720, then max(24000,
         // 30720) = 30720.
@@ -79,7 +80,7 @@ public final class AudioTrackBuilder {
             boolean useHwAvSync,
             AudioAttributesHolder audioAttributesHolder,
             int audioSessionId) {
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // From API 29 the track is built through AudioTrack.Builder, with offloaded playback off.
         if (sdkInt >= 29) {
             AudioFormat build = new AudioFormat.Builder().setSampleRate(this.sampleRate).setChannelMask(this.channelConfig).setEncoding(this.encoding).build();

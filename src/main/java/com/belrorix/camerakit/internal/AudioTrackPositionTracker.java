@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.util.Util;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
@@ -78,7 +79,7 @@ public final class AudioTrackPositionTracker {
                     playbackPositionUs = rawPlaybackHeadPositionUs + this.headOffset;
                 }
 
-                if (Util2.SDK_INT <= 29) {
+                if (Util.SDK_INT <= 29) {
                     // On SDK 29 and below, a zero head while playing is treated as a glitch. The
                     // last position is returned, and the time of the first such read is recorded.
                     if (playbackPositionUs == 0L
@@ -129,7 +130,7 @@ public final class AudioTrackPositionTracker {
     public AudioTrackPositionTracker(AudioSink clock) {
         super();
         this.clock = clock;
-        if (Util2.SDK_INT >= 18) {
+        if (Util.SDK_INT >= 18) {
             try {
                 // getLatency is looked up reflectively; if it is absent, the method field stays
                 // null.

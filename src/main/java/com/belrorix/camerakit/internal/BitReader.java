@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Reads bits from a byte array. Mode 0 reads the most significant bit first, mode 1 does the same
  * while skipping emulation prevention bytes (00 00 03), and mode 2 reads the least significant bit first.
@@ -15,7 +17,7 @@ public final class BitReader {
 
     public BitReader() {
         this.mode = 0;
-        this.data = Util2.EMPTY_BYTES;
+        this.data = Util.EMPTY_BYTE_ARRAY;
     }
 
     /**

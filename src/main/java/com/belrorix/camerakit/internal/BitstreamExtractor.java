@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.VorbisUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.belrorix.camerakit.internal.ByteReader;
+import com.google.android.exoplayer2.util.Util;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.Arrays;
@@ -86,7 +87,7 @@ public final class BitstreamExtractor implements MediaExtractor {
         }
         BaseExtractor streamReader = this.reader;
         if (streamReader.trackWriter != null) {
-            int sdkInt = Util2.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             int state = streamReader.state;
             PacketReader packetReader = streamReader.bufferSupplier;
             if (state == 0) {
@@ -204,7 +205,7 @@ public final class BitstreamExtractor implements MediaExtractor {
             } else if (baseExtractor.state != 0) {
                 long targetGranule = baseExtractor.seekPosition = (baseExtractor.frameCount * timeUs) / 1000000;
                 Comparator2 comparator2 = baseExtractor.seeker;
-                int sdkInt = Util2.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 comparator2.startSeek(targetGranule);
                 baseExtractor.state = 2;
             }

@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import com.google.android.exoplayer2.audio.AudioProcessor;
 import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
 
+import com.google.android.exoplayer2.util.Util;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -50,7 +51,7 @@ public final class ByteChunkProcessor extends BufferedProcessor {
                 int outputSize = (this.bufferedBytes + available) - this.buffer2.length;
                 ByteBuffer output = replaceOutputBuffer(outputSize);
                 int buffered = this.bufferedBytes;
-                int unused = Util2.SDK_INT;
+                int unused = Util.SDK_INT;
                 int fromBuffer = Math.min(outputSize, buffered);
                 // A negative size means everything still fits. E.g. capacity 8, 3 held and 2 new
                 // give -3, so nothing is output and 5 bytes are held.
@@ -104,7 +105,7 @@ public final class ByteChunkProcessor extends BufferedProcessor {
 
     @Override
     public final void onReset() {
-        this.buffer2 = Util2.EMPTY_BYTES;
+        this.buffer2 = Util.EMPTY_BYTE_ARRAY;
     }
 
     @Override

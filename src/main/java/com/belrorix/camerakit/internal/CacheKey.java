@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class CacheKey {
 
     public final String name;
@@ -51,10 +53,10 @@ public final class CacheKey {
         CacheKey cacheKey = (CacheKey) obj;
         // The last term compares the constant with itself, so only the four fields decide
         // equality.
-        return Util2.equal(name, cacheKey.name)
+        return Util.areEqual(name, cacheKey.name)
                 && subscriber.equals(cacheKey.subscriber)
-                && Util2.equal(sourceConfig, cacheKey.sourceConfig)
-                && Util2.equal(keyType, cacheKey.keyType)
-                && Util2.equal(VersionTag.DEFAULT, VersionTag.DEFAULT);
+                && Util.areEqual(sourceConfig, cacheKey.sourceConfig)
+                && Util.areEqual(keyType, cacheKey.keyType)
+                && Util.areEqual(VersionTag.DEFAULT, VersionTag.DEFAULT);
     }
 }

@@ -43,7 +43,7 @@ public final class CaptionSelectionParameters extends LayoutConstraints {
     }
 
     public final void setPreferredCaptionsFromSystem(Context context) {
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // Below API 19, caption preferences are left unchanged.
         if (sdkInt >= 19) {
             // Below API 23, the captioning service is queried only on threads that have a Looper.

@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.os.Parcel;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Arrays;
 
 public final class ChapterFrame extends ParcelableLabel {
@@ -42,7 +43,7 @@ public final class ChapterFrame extends ParcelableLabel {
                 && endOffset == ((ChapterFrame) other).endOffset
                 && startTime == ((ChapterFrame) other).startTime
                 && endTime == ((ChapterFrame) other).endTime
-                && Util2.areEqual(chapterId, ((ChapterFrame) other).chapterId)
+                && Util.areEqual(chapterId, ((ChapterFrame) other).chapterId)
                 && Arrays.equals(subFrames, ((ChapterFrame) other).subFrames);
     }
 

@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.os.Parcel;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Arrays;
 
 public final class ChapterTocFrame extends ParcelableLabel {
@@ -28,7 +29,7 @@ public final class ChapterTocFrame extends ParcelableLabel {
             Class otherClass = obj.getClass();
             if (otherClass == ChapterTocFrame.class) {
                 ChapterTocFrame other = (ChapterTocFrame) obj;
-                return this.isOrdered != other.isOrdered ? false : (this.isRoot != other.isRoot ? false : (!Util2.areEqual(this.elementId, other.elementId) ? false : (!Arrays.equals(this.childElementIds, other.childElementIds) ? false : Arrays.equals(this.subFrames, other.subFrames))));
+                return this.isOrdered != other.isOrdered ? false : (this.isRoot != other.isRoot ? false : (!Util.areEqual(this.elementId, other.elementId) ? false : (!Arrays.equals(this.childElementIds, other.childElementIds) ? false : Arrays.equals(this.subFrames, other.subFrames))));
             }
         }
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Arrays;
 
 public final class ChunkIndex implements Seekable {
@@ -50,7 +51,7 @@ public final class ChunkIndex implements Seekable {
      */
     @Override
     public RangePair get2(final long timeUs) {
-        final int upperBound = Util2.binarySearchFloor(this.timesUs, timeUs, true);
+        final int upperBound = Util.binarySearchFloor(this.timesUs, timeUs, true, true);
         // With no chunks, any index into timesUs throws, so get2 needs at least one chunk.
         final long startTimeUs = this.timesUs[upperBound];
         final TimePosition start = new TimePosition(startTimeUs, this.offsets[upperBound]);

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Map;
 
 public final class ClientClosedResponse extends Response2 {
@@ -24,7 +25,7 @@ public final class ClientClosedResponse extends Response2 {
 
     @Override
     public final byte[] getBody() {
-        return Util2.EMPTY_BYTES;
+        return Util.EMPTY_BYTE_ARRAY;
     }
 
     @Override

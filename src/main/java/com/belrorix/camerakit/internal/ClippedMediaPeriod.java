@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.util.Util;
 
 public final class ClippedMediaPeriod implements
         PlaybackSource,
@@ -103,7 +104,7 @@ public final class ClippedMediaPeriod implements
             return 0L;
         }
         long start = bounds.a;
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         long clippedStart = Math.max(0L, Math.min(start, positionUs));
         long endUs = this.endUs;
         long maxEnd = endUs == Long.MIN_VALUE ? Long.MAX_VALUE : endUs - positionUs;

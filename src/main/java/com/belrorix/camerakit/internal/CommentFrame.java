@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import android.os.Parcel;
+import com.google.android.exoplayer2.util.Util;
 
 public final class CommentFrame extends ParcelableLabel {
     public final String description;
@@ -29,9 +30,9 @@ public final class CommentFrame extends ParcelableLabel {
         }
 
         CommentFrame other = (CommentFrame) obj;
-        return Util2.areEqual(description, other.description)
-                && Util2.areEqual(language, other.language)
-                && Util2.areEqual(value, other.value);
+        return Util.areEqual(description, other.description)
+                && Util.areEqual(language, other.language)
+                && Util.areEqual(value, other.value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ public final class ConcatenatedTimeline extends ConcatenatedTimelineBase {
     @Override
     public final int getChildIndexByWindowIndex(int windowIndex) {
         int key = windowIndex + 1;
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         int[] windowOffsets = this.windowOffsets;
         int index = Arrays.binarySearch(windowOffsets, key);
         if (index < 0) {
@@ -85,7 +86,7 @@ public final class ConcatenatedTimeline extends ConcatenatedTimelineBase {
     @Override
     public final int getChildIndexByPeriodIndex(int periodIndex) {
         int key = periodIndex + 1;
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         int[] periodOffsets = this.periodOffsets;
         int index = Arrays.binarySearch(periodOffsets, key);
         if (index < 0) {

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import com.looksery.sdk.ConfigurationProvider;
 import com.looksery.sdk.ExperimentProvider;
 
@@ -51,7 +52,7 @@ public final class DefaultCoreExperimentProvider implements ConfigurationProvide
     public final byte[] getByteArray(String key) {
         Preconditions2.checkNotNull(key, "key");
         KeyboardMarker typedValueReaderLocal = ((ValueStore) this.configurationRepository).getReader();
-        byte[] emptyBytes = Util2.EMPTY_BYTES;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         ConfigurationKeyDelegate delegate = new ConfigurationKeyDelegate(byte[].class, emptyBytes);
         delegate.key = key;
         return typedValueReaderLocal.readBytes(new ConfigurationKey(key, delegate));

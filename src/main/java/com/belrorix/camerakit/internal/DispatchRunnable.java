@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class DispatchRunnable implements Runnable {
 
     public final int kind;
@@ -26,12 +28,12 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 EventSink2 eventSink = (EventSink2) dispatcher.getSecondary();
-                int sdkInt = Util2.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 eventSink.onDroppedFrames(intValue, longValue);
                 return;
             default:
                 EventSink2 underrunSink = (EventSink2) dispatcher.getSecondary();
-                int sdkInt2 = Util2.sdkInt;
+                int sdkInt2 = Util.SDK_INT;
                 underrunSink.onAudioUnderrun(intValue, longValue);
                 return;
         }

@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -41,7 +42,7 @@ public final class DrmSchemeData implements Parcelable {
         }
         DrmSchemeData other = (DrmSchemeData) obj;
         // data is compared by content through Arrays.equals, not by reference.
-        if (Util2.equalsNullable(this.label, other.label) && Util2.equalsNullable(this.mimeType, other.mimeType) && Util2.equalsNullable(this.uuid, other.uuid) && Arrays.equals(this.data, other.data)) {
+        if (Util.areEqual(this.label, other.label) && Util.areEqual(this.mimeType, other.mimeType) && Util.areEqual(this.uuid, other.uuid) && Arrays.equals(this.data, other.data)) {
             return true;
         }
         return false;

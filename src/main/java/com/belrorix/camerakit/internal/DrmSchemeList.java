@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.UUID;
@@ -36,7 +37,7 @@ public final class DrmSchemeList implements Comparator, Parcelable {
       return false;
     }
     DrmSchemeList other = (DrmSchemeList) obj;
-    return !Util2.equal(null, null) || !Arrays.equals(this.schemes, other.schemes) ? false : true;
+    return !Util.areEqual(null, null) || !Arrays.equals(this.schemes, other.schemes) ? false : true;
   }
 
   @Override

@@ -1,10 +1,11 @@
 package com.belrorix.camerakit.internal;
 
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Map;
 
 /**
- * Error response carrying only a code and a description. The body is empty (Util2.EMPTY_BYTES), the
+ * Error response carrying only a code and a description. The body is empty (Util.EMPTY_BYTE_ARRAY), the
  * headers are empty and the content type is an empty string.
  */
 public final class ErrorResponse2 extends KeyedSpec {
@@ -18,7 +19,7 @@ public final class ErrorResponse2 extends KeyedSpec {
     public ErrorResponse2(UriDataRequest request, int code, String description) {
         super(request, code);
 
-        byte[] defaultBody = Util2.EMPTY_BYTES;
+        byte[] defaultBody = Util.EMPTY_BYTE_ARRAY;
         java.util.Map emptyHeaders = kotlin.collections.MapsKt.emptyMap();
         Checks.checkNotNull(request, "request");
         Checks.checkNotNull(description, "description");
@@ -36,7 +37,7 @@ public final class ErrorResponse2 extends KeyedSpec {
 
     @Override
     public final byte[] getBody() {
-        // Returns the array taken from Util2.EMPTY_BYTES, not a copy. Writing to it affects
+        // Returns the array taken from Util.EMPTY_BYTE_ARRAY, not a copy. Writing to it affects
         // every instance built from the same array.
         return this.body;
     }

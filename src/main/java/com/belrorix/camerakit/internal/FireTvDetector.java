@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Whether the device is an Amazon AFTM or AFTB model.
  */
@@ -10,7 +12,7 @@ public abstract class FireTvDetector {
     static {
         // Computed once at class load as an exact, case-sensitive match on the manufacturer and
         // both model names.
-        isFireTv = "Amazon".equals(Util2.MANUFACTURER)
-                && ("AFTM".equals(Util2.MODEL) || "AFTB".equals(Util2.MODEL));
+        isFireTv = "Amazon".equals(Util.MANUFACTURER)
+                && ("AFTM".equals(Util.MODEL) || "AFTB".equals(Util.MODEL));
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.Choreographer;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Objects;
 
 public final class FrameReleaseChoreographer implements Choreographer.FrameCallback, Handler.Callback {
@@ -22,7 +23,7 @@ public final class FrameReleaseChoreographer implements Choreographer.FrameCallb
         final HandlerThread thread = new HandlerThread("ExoPlayer:FrameReleaseChoreographer");
         thread.start();
         final Looper looper = thread.getLooper();
-        int sdkInt = Util2.sdkInt;
+        int sdkInt = Util.SDK_INT;
         final Handler handler = new Handler(looper, this);
         this.handler = handler;
         handler.sendEmptyMessage(0);

@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.os.Parcel;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Arrays;
 
 /**
@@ -33,7 +34,7 @@ public final class GeneralObjectFrame extends ParcelableLabel {
         GeneralObjectFrame geobFrame = (GeneralObjectFrame) obj;
         // The data arrays are compared by content, so two frames with different arrays holding
         // equal bytes are equal.
-        if (!Util2.equal(mimeType, geobFrame.mimeType) || !Util2.equal(filename, geobFrame.filename) || !Util2.equal(description, geobFrame.description) || !Arrays.equals(data, geobFrame.data)) {
+        if (!Util.areEqual(mimeType, geobFrame.mimeType) || !Util.areEqual(filename, geobFrame.filename) || !Util.areEqual(description, geobFrame.description) || !Arrays.equals(data, geobFrame.data)) {
             return false;
         }
         return true;

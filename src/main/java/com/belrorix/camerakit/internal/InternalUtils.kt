@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Looper
 import android.util.Log
 import android.view.Surface
+import com.google.android.exoplayer2.util.Util
 import java.io.IOException
 import okio.sink
 import okio.source
@@ -681,7 +682,7 @@ public abstract class InternalUtils {
                 if (tierFlag) 'H' else 'L',
                 levelIdc,
             )
-            val sdkInt = Util2.sdkInt
+            val sdkInt = Util.SDK_INT
             // Locale.US keeps the digits ASCII whatever the device locale. Compatibility flags
             // print in hex.
             val builder = StringBuilder(String.format(Locale.US, "hvc1.%s%d.%X.%c%d", *args))

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import com.google.common.base.Preconditions;
 import android.util.Pair;
 
@@ -64,7 +65,7 @@ public final class InterpolatingSeekMap implements Function2, TimeSource {
 
     @Override
     public final RangePair get2(long j2) {
-        int i2 = Util2.SDK_INT;
+        int i2 = Util.SDK_INT;
         // The request is clamped to [0, durationUs] before toUnits, so negative or overlong
         // requests land on the ends. Example: with durationUs 5000, a request of 9000 becomes
         // 5000.

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import kotlin.text.StringsKt;
 
 
@@ -34,7 +35,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         // The method is checked before the path, so a non-POST request to any path gets the method
         // error.
         if(!Preconditions2.areEqual(request.method, "POST")) {
-            result = Observable.just(new ErrorResponse(request, "Unsupported request method", Util2.EMPTY_BYTES));
+            result = Observable.just(new ErrorResponse(request, "Unsupported request method", Util.EMPTY_BYTE_ARRAY));
         }
         else if(StringsKt.endsWith(request.uri, "/requestKeyboard", false)) {
 
@@ -45,7 +46,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
         }
         else if(!StringsKt.endsWith(request.uri, "/dismissKeyboard", false)) {
             if(!StringsKt.endsWith(request.uri, "/selectedTextRange", false)) {
-                return Observable.just(new ErrorResponse(request, "Unsupported request path", Util2.EMPTY_BYTES));
+                return Observable.just(new ErrorResponse(request, "Unsupported request path", Util.EMPTY_BYTE_ARRAY));
             }
 
             return new ObservableAdapter(new ResponseHandler(this, request, 1), 1);
@@ -55,7 +56,7 @@ public final class KeyboardHandler implements SourceProvider, Lifecycle {
             // subscribers see it even if the response is never consumed.
             this.dismissSignals.onNext3(SingletonSource.instance);
 
-            result = Observable.just(new InterceptedResponse(request.id, request.uri, "", Util2.EMPTY_BYTES, request.contentType, kotlin.collections.MapsKt.emptyMap()));
+            result = Observable.just(new InterceptedResponse(request.id, request.uri, "", Util.EMPTY_BYTE_ARRAY, request.contentType, kotlin.collections.MapsKt.emptyMap()));
         }
 
         return result;

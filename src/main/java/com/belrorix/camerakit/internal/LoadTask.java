@@ -12,6 +12,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.android.exoplayer2.util.Util;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.concurrent.Executor;
@@ -108,7 +109,7 @@ public final class LoadTask extends Handler implements Runnable {
                         Object uriMetadata = IdGenerator.counter;
                         Uri uri = uriTracker.uri;
                         IdGenerator eventId = new IdGenerator();
-                        int sdkVersion = Util2.SDK_INT;
+                        int sdkVersion = Util.SDK_INT;
 
                         mediaPeriodLoader.loadErrorHandlingPolicy.getClass();
 

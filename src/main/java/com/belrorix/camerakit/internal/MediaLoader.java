@@ -24,7 +24,7 @@ public final class MediaLoader {
   public final ExecutorService executorService;
 
   public MediaLoader() {
-    int sdkInt = Util2.SDK_INT;
+    int sdkInt = Util.SDK_INT;
     String threadName = "ExoPlayer:Loader:ProgressiveMediaPeriod";
     executorService = Util.newSingleThreadExecutor(threadName);
   }

@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.util.Log;
 import android.util.Pair;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
@@ -159,10 +160,10 @@ public final class MediaPeriodHolder {
         for (int i = 0; i < trackSelectorResult.length; i++) {
             boolean mustRecreate = forceRecreateStreams
                     || this.trackSelectorResult == null
-                    || !Util2.areEqual(
+                    || !Util.areEqual(
                     ((UnitMarker[]) trackSelectorResult.rendererConfigurations)[i],
                     ((UnitMarker[]) this.trackSelectorResult.rendererConfigurations)[i])
-                    || !Util2.areEqual(
+                    || !Util.areEqual(
                     ((TrackSelection[]) trackSelectorResult.selections)[i],
                     ((TrackSelection[]) this.trackSelectorResult.selections)[i]);
             this.streamResetFlags[i] = !mustRecreate;

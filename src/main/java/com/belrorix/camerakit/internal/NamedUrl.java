@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import android.os.Parcel;
+import com.google.android.exoplayer2.util.Util;
 
 public final class NamedUrl extends ParcelableLabel {
     public final String title;
@@ -21,7 +22,7 @@ public final class NamedUrl extends ParcelableLabel {
             return false;
         }
         NamedUrl namedUrl = (NamedUrl) o;
-        return this.label.equals(namedUrl.label) && Util2.nullSafeEquals(this.title, namedUrl.title) && Util2.nullSafeEquals(this.url, namedUrl.url);
+        return this.label.equals(namedUrl.label) && Util.areEqual(this.title, namedUrl.title) && Util.areEqual(this.url, namedUrl.url);
     }
 
     @Override

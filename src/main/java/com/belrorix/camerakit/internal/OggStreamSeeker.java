@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -26,7 +27,7 @@ public final class OggStreamSeeker implements Comparator2 {
     @Override
     public final void startSeek(long timeUs) {
         long j = this.totalGranules - 1;
-        int i = Util2.SDK_INT;
+        int i = Util.SDK_INT;
         this.targetGranule = Math.max(0L, Math.min(timeUs, j));
         this.state = 2;
         this.lowPosition = this.startOffset;
@@ -86,7 +87,7 @@ public final class OggStreamSeeker implements Comparator2 {
                                 long offset = pageLength * (granuleDistance <= 0L ? 2L : 1L);
                                 long base = extractorInput.getPosition() - offset;
                                 long estimate = range * granuleDistance / (this.highGranule - this.lowGranule) + base;
-                                int i = Util2.SDK_INT;
+                                int i = Util.SDK_INT;
                                 newPosition = Math.max(newPosition, Math.min(estimate, high - 1L));
                             }
                         } else {

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class PlaceholderTimeline extends DelegatingTimeline {
     public static final Object PLACEHOLDER = new Object();
     public final Object windowUid;
@@ -25,7 +27,7 @@ public final class PlaceholderTimeline extends DelegatingTimeline {
     @Override
     public final AdPlaybackPosition getPeriod(int i, AdPlaybackPosition adPlaybackPosition, boolean z) {
         this.delegate.getPeriod(i, adPlaybackPosition, z);
-        if (Util2.areEqual(adPlaybackPosition.windowId, this.periodUid) && z) {
+        if (Util.areEqual(adPlaybackPosition.windowId, this.periodUid) && z) {
             adPlaybackPosition.windowId = PLACEHOLDER;
         }
         return adPlaybackPosition;
@@ -34,7 +36,7 @@ public final class PlaceholderTimeline extends DelegatingTimeline {
     @Override
     public final TimelineWindow getWindow(int i, TimelineWindow timelineWindow, long j) {
         this.delegate.getWindow(i, timelineWindow, j);
-        if (Util2.areEqual(timelineWindow.uid, this.windowUid)) {
+        if (Util.areEqual(timelineWindow.uid, this.windowUid)) {
             timelineWindow.uid = TimelineWindow.PLACEHOLDER_UID;
         }
         return timelineWindow;
@@ -43,6 +45,6 @@ public final class PlaceholderTimeline extends DelegatingTimeline {
     @Override
     public final Object getUidOfPeriod(int i) {
         Object uidOfPeriod = this.delegate.getUidOfPeriod(i);
-        return Util2.areEqual(uidOfPeriod, this.periodUid) ? PLACEHOLDER : uidOfPeriod;
+        return Util.areEqual(uidOfPeriod, this.periodUid) ? PLACEHOLDER : uidOfPeriod;
     }
 }

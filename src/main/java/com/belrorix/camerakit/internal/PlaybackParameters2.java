@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Locale;
 
 public final class PlaybackParameters2 {
@@ -46,7 +47,7 @@ public final class PlaybackParameters2 {
 
     @Override
     public final String toString() {
-        int sdkInt = Util2.sdkInt;
+        int sdkInt = Util.SDK_INT;
         // Locale.US keeps a dot as the decimal separator whatever the device locale is.
         return String.format(Locale.US, "PlaybackParameters(speed=%.2f, pitch=%.2f)", speed, pitch);
     }

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import android.os.SystemClock;
+import com.google.android.exoplayer2.util.Util;
 
 public final class PlaybackPositionTracker implements FrameStateSource {
 
@@ -36,7 +37,7 @@ public final class PlaybackPositionTracker implements FrameStateSource {
             // in milliseconds.
             long elapsedRealtime = SystemClock.elapsedRealtime() - this.referenceElapsedMs;
             if (((PlaybackParameters2) this.playbackParameters).speed == 1.0f) {
-                return Util2.msToUs(elapsedRealtime) + position;
+                return Util.msToUs(elapsedRealtime) + position;
             }
             // Scaling by thousandths turns elapsed milliseconds into microseconds at playback
             // speed: 10 ms at 1.5x gives 1500 × 10 = 15000 µs.

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import android.net.Uri;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Mutable window description. set() overwrites every field, so one instance can be reused for
@@ -95,10 +96,10 @@ public final class PlaybackWindow {
 
     PlaybackWindow that = (PlaybackWindow) o;
     // tag and hasManifest are not compared, so windows that differ only in those are equal.
-    return Util2.areEqual(uid, that.uid)
-        && Util2.areEqual(mediaItem, that.mediaItem)
-        && Util2.areEqual(pendingManifest, that.pendingManifest)
-        && Util2.areEqual(manifest, that.manifest)
+    return Util.areEqual(uid, that.uid)
+        && Util.areEqual(mediaItem, that.mediaItem)
+        && Util.areEqual(pendingManifest, that.pendingManifest)
+        && Util.areEqual(manifest, that.manifest)
         && presentationStartTimeMs == that.presentationStartTimeMs
         && windowStartTimeMs == that.windowStartTimeMs
         && elapsedRealtimeEpochOffsetMs == that.elapsedRealtimeEpochOffsetMs

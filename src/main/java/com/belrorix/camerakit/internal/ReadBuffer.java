@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -53,7 +54,7 @@ public abstract class ReadBuffer implements Closeable {
         public int position;
 
         public State() {
-            this.buffer = Util2.EMPTY_BYTES;
+            this.buffer = Util.EMPTY_BYTE_ARRAY;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 
+import com.google.android.exoplayer2.util.Util;
 import java.io.ByteArrayInputStream;
 
 public final class ResponseHandler implements StreamWriter {
@@ -81,7 +82,7 @@ public final class ResponseHandler implements StreamWriter {
                 }
                 NonEmptyString assetId = uriDataRequest.id;
                 String str = uriDataRequest.uri;
-                byte[] EMPTY_BYTES = Util2.EMPTY_BYTES;
+                byte[] EMPTY_BYTES = Util.EMPTY_BYTE_ARRAY;
                 String str2 = uriDataRequest.contentType;
                 java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 disposableObserver.onValue(new InterceptedResponse(assetId, str, "", EMPTY_BYTES, str2, emptyMap));

@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import collect.ImmutableMapBuilder;
 
+import com.google.android.exoplayer2.util.Util;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -67,7 +68,7 @@ public class RouteSelector implements ResultCallback2 {
     // an ad plays or the timeline is empty.
     if (!mediaTimeline.isPlayingAd() && !timeline.isEmpty()) {
       timeline.getPeriod(periodIndex, eventTime, false);
-      long progressUs = Util2.toMicros(mediaTimeline.contentPosition()) - eventTime.positionUs;
+      long progressUs = Util.msToUs(mediaTimeline.contentPosition()) - eventTime.positionUs;
       adGroupIndex = timeline.getPeriod(periodIndex, eventTime, false).getAdGroupIndexForPositionUs(progressUs);
     } else {
       adGroupIndex = -1;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class SeekTable implements Comparator2, TimeSource {
     public final Object timesUs;
     public final Object positions;
@@ -16,7 +18,7 @@ public final class SeekTable implements Comparator2, TimeSource {
     @Override
     public final long convert(long timeUs) {
         long[] times = (long[]) this.timesUs;
-        return times[Util2.binarySearchFloor((long[]) this.positions, timeUs, true)];
+        return times[Util.binarySearchFloor((long[]) this.positions, timeUs, true, true)];
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class SeekTable implements Comparator2, TimeSource {
     public final void startSeek(long timeUs) {
         Object holder = this.positions;
         long[] seekPositions = (long[]) ((ConfigurableHolder) holder).delegate;
-        this.pendingSeekUs = seekPositions[Util2.binarySearchFloor(seekPositions, timeUs, true)];
+        this.pendingSeekUs = seekPositions[Util.binarySearchFloor(seekPositions, timeUs, true, true)];
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class SeekTable implements Comparator2, TimeSource {
     public final RangePair get2(long timeUs) {
         Object timesObject = this.timesUs;
         long[] times = (long[]) timesObject;
-        int floorIndex = Util2.binarySearchFloor(times, timeUs, true);
+        int floorIndex = Util.binarySearchFloor(times, timeUs, true, true);
         Object positionsObject = this.positions;
         long[] floorTimes = (long[]) timesObject;
         TimePosition floor = new TimePosition(floorTimes[floorIndex], ((long[]) positionsObject)[floorIndex]);

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import android.util.SparseBooleanArray;
+import com.google.android.exoplayer2.util.Util;
 
 public final class SparseBooleanKeys {
 
@@ -32,7 +33,7 @@ public final class SparseBooleanKeys {
             return false;
         }
         SparseBooleanKeys sparseBooleanKeys = (SparseBooleanKeys) obj;
-        int sdkInt = Util2.sdkInt;
+        int sdkInt = Util.SDK_INT;
         SparseBooleanArray sparseBooleanArray2 = sparseBooleanKeys.flags;
         // SparseBooleanArray compares its contents only from API 24 on
         if (sdkInt >= 24) {
@@ -54,7 +55,7 @@ public final class SparseBooleanKeys {
     @Override
     public final int hashCode() {
         SparseBooleanArray sparseBooleanArray = this.flags;
-        int sdkInt = Util2.sdkInt;
+        int sdkInt = Util.SDK_INT;
         if (sdkInt >= 24) {
             return sparseBooleanArray.hashCode();
         }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.util.Util;
 import com.looksery.sdk.media.VideoStream;
 import com.looksery.sdk.media.VideoStreamFactory;
 import com.belrorix.camerakit.diagnostics.DiagnosticsExportActivity;
@@ -142,7 +143,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
     primary = mediaCodec;
     // Below API 21 buffers come from arrays fetched once here. getInputBuffer2 and
     // getOutputBuffer2 index into them; on 21 and later they ask the codec per index instead.
-    if (Util2.SDK_INT<21) {
+    if (Util.SDK_INT<21) {
       secondary = mediaCodec.getInputBuffers();
       tertiary = mediaCodec.getOutputBuffers();
     }
@@ -213,7 +214,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
   @Override
   public final ByteBuffer getOutputBuffer2(int index) {
-    if(Util2.SDK_INT>=21) return ((MediaCodec)primary).getOutputBuffer(index);
+    if(Util.SDK_INT>=21) return ((MediaCodec)primary).getOutputBuffer(index);
     else return ((ByteBuffer[])tertiary)[index];
   }
 
@@ -358,7 +359,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
       // -3 is MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED. Below API 21 the cached output array is
       // refreshed so getOutputBuffer2 indexes the new buffers. On every API level the loop
       // retries, so callers never receive -3.
-      if(dequeue==-3&&Util2.SDK_INT<21) {
+      if(dequeue==-3&&Util.SDK_INT<21) {
         tertiary = ((MediaCodec)primary).getOutputBuffers();
         continue;
       }
@@ -458,7 +459,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
 
   @Override
   public final ByteBuffer getInputBuffer2(int index) {
-    if(Util2.SDK_INT>=21) return ((MediaCodec)primary).getInputBuffer(index);
+    if(Util.SDK_INT>=21) return ((MediaCodec)primary).getInputBuffer(index);
     else return ((ByteBuffer[])secondary)[index];
   }
 
@@ -631,7 +632,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
         // available extractors (A, B) could read the stream."
         if(((MediaExtractor)secondary)==null) {
           StringBuilder stringBuilder = new StringBuilder("None of the available extractors (");
-          int sdkInt = Util2.SDK_INT;
+          int sdkInt = Util.SDK_INT;
           StringBuilder stringBuilder2 = new StringBuilder();
           for(int i = 0; i<extractors.length; ++i) {
             stringBuilder2.append(extractors[i].getClass().getSimpleName());

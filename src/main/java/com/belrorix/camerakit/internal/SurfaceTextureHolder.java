@@ -7,6 +7,7 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.opengl.GLES20;
 import android.os.Handler;
+import com.google.android.exoplayer2.util.Util;
 
 public final class SurfaceTextureHolder implements SurfaceTexture.OnFrameAvailableListener, Runnable {
     public static final int[] EMPTY_INT_ARRAY = new int[0];
@@ -45,7 +46,7 @@ public final class SurfaceTextureHolder implements SurfaceTexture.OnFrameAvailab
             if (context != null) {
                 EGL14.eglDestroyContext(display, context);
             }
-            if (Util2.SDK_INT >= 19) {
+            if (Util.SDK_INT >= 19) {
                 EGL14.eglReleaseThread();
             }
             if (display != null && !display.equals(EGL14.EGL_NO_DISPLAY)) {

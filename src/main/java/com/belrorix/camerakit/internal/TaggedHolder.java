@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
@@ -87,7 +88,7 @@ public final class TaggedHolder implements ld1, Iterable, HintsListener, ValueSu
                 return HashUtils.createSharedFlow(new MultiTask(3, processor, consumer));
             }
             case 6: {
-                byte[] c = Util2.EMPTY_BYTES;
+                byte[] c = Util.EMPTY_BYTE_ARRAY;
                 UriRequest request = (UriRequest) obj;
                 Preconditions2.checkNotNullParameter(request, "uriRequest");
                 String id = request.getId();

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class TimeInterpolator {
     public final long inputMin;
     public final long inputMax;
@@ -26,7 +28,7 @@ public final class TimeInterpolator {
             // Linear estimate of the output for target, pulled back by the margin and a twentieth of itself
             long estimate = (long) ((target - inputLow) * ((float) (outputHigh - outputLow) / (inputHigh - inputLow)));
             long adjusted = estimate + outputLow - margin - estimate / 20;
-            int version = Util2.VERSION;
+            int version = Util.SDK_INT;
             outputLow = Math.max(outputLow, Math.min(adjusted, outputHigh - 1));
         }
         return outputLow;

@@ -23,7 +23,7 @@ public final class TimeSeekMap implements Seekable {
         long block = (format.frameRateHz * timeUs) / (bytesPerFrame * 1000000L);
         long firstBlockPosition = 0L;
         long lastBlockIndex = blockCount - 1L;
-        int i = Util2.SDK_INT;
+        int i = Util.SDK_INT;
         block = Math.max(firstBlockPosition, Math.min(block, lastBlockIndex));
         long seekPosition = format.blockSize * block;
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Arrays;
 
 /**
@@ -18,7 +19,7 @@ public final class TrackSampleIndex {
 
     // Index of the first sync sample at or after the given timestamp, or -1 if there is none.
     public final int findSyncSample(final long n) {
-        final int sdkInt = Util2.sdkInt;
+        final int sdkInt = Util.SDK_INT;
         final long[] timestamps = this.timestamps;
         // On an exact hit, steps forward to the last sample carrying that same timestamp, and the
         // sync scan starts there.

@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.Format;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Locale;
 
 public final class TrackScore implements Comparable {
@@ -51,7 +52,7 @@ public final class TrackScore implements Comparable {
         this.bitrate = cacheSpec.bitrate;
         this.isWithinConstraints = (this.bitrate == -1 || this.bitrate <= parameters.maxBitrate) && (this.channelCount == -1 || this.channelCount <= parameters.maxChannelCount);
         Configuration configuration = Resources.getSystem().getConfiguration();
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         String[] systemLanguageCodes;
         if (sdkInt >= 24) {
             systemLanguageCodes = configuration.getLocales().toLanguageTags().split(",", -1);
@@ -101,7 +102,7 @@ public final class TrackScore implements Comparable {
         } else {
             orderedComparator = TrackSelector2.FIRST_ORDER.reverse();
         }
-        return CompareChain.ofSign(Boolean.compare(this.withinRendererCapabilities, trackScore.withinRendererCapabilities)).compareWith(Integer.valueOf(this.languageIndex), Integer.valueOf(trackScore.languageIndex), ReverseNaturalOrdering.INSTANCE).compareInt(this.languageScore, trackScore.languageScore).compareInt(this.roleScore, trackScore.roleScore).compareBoolean(this.isWithinConstraints, trackScore.isWithinConstraints).compareWith(Integer.valueOf(this.preferredLabelIndex), Integer.valueOf(trackScore.preferredLabelIndex), ReverseNaturalOrdering.INSTANCE).compareWith(Integer.valueOf(this.bitrate), Integer.valueOf(trackScore.bitrate), TrackSelector2.SECOND_ORDER).compareBoolean(this.isDefault, trackScore.isDefault).compareWith(Integer.valueOf(this.localeIndex), Integer.valueOf(trackScore.localeIndex), ReverseNaturalOrdering.INSTANCE).compareInt(this.localeScore, trackScore.localeScore).compareWith(Integer.valueOf(this.channelCount), Integer.valueOf(trackScore.channelCount), orderedComparator).compareWith(Integer.valueOf(this.sampleRate), Integer.valueOf(trackScore.sampleRate), orderedComparator).compareWith(Integer.valueOf(this.bitrate), Integer.valueOf(trackScore.bitrate), !Util2.areEqual(this.language, trackScore.language) ? TrackSelector2.SECOND_ORDER : orderedComparator).signum();
+        return CompareChain.ofSign(Boolean.compare(this.withinRendererCapabilities, trackScore.withinRendererCapabilities)).compareWith(Integer.valueOf(this.languageIndex), Integer.valueOf(trackScore.languageIndex), ReverseNaturalOrdering.INSTANCE).compareInt(this.languageScore, trackScore.languageScore).compareInt(this.roleScore, trackScore.roleScore).compareBoolean(this.isWithinConstraints, trackScore.isWithinConstraints).compareWith(Integer.valueOf(this.preferredLabelIndex), Integer.valueOf(trackScore.preferredLabelIndex), ReverseNaturalOrdering.INSTANCE).compareWith(Integer.valueOf(this.bitrate), Integer.valueOf(trackScore.bitrate), TrackSelector2.SECOND_ORDER).compareBoolean(this.isDefault, trackScore.isDefault).compareWith(Integer.valueOf(this.localeIndex), Integer.valueOf(trackScore.localeIndex), ReverseNaturalOrdering.INSTANCE).compareInt(this.localeScore, trackScore.localeScore).compareWith(Integer.valueOf(this.channelCount), Integer.valueOf(trackScore.channelCount), orderedComparator).compareWith(Integer.valueOf(this.sampleRate), Integer.valueOf(trackScore.sampleRate), orderedComparator).compareWith(Integer.valueOf(this.bitrate), Integer.valueOf(trackScore.bitrate), !Util.areEqual(this.language, trackScore.language) ? TrackSelector2.SECOND_ORDER : orderedComparator).signum();
     }
 
     @Override

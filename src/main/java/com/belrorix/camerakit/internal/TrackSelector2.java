@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.Format;
 import android.graphics.Point;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -52,7 +53,7 @@ public final class TrackSelector2 extends BaseTrackSelector {
         boolean meets = false;
         // Needs full support (level 4), at least one bit shared with supportMask, and a matching
         // MIME type unless mimeType is null.
-        if (isSupported(support, false) && (support & supportMask) != 0 && (mimeType == null || Util2.areEqual(spec.sampleMimeType, mimeType))) {
+        if (isSupported(support, false) && (support & supportMask) != 0 && (mimeType == null || Util.areEqual(spec.sampleMimeType, mimeType))) {
             int width = spec.width;
             // For width, height and frame rate, -1 means unknown and passes; any other negative
             // value fails.

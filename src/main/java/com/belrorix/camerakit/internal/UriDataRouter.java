@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 
+import com.google.android.exoplayer2.util.Util;
 import com.looksery.sdk.domain.UriRequest;
 import com.looksery.sdk.listener.UriListener;
 
@@ -461,11 +462,11 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
                 }
                 MediaSourceBase owner = (ConnectionOwner) this.context;
                 EventDispatcher dispatcher = (EventDispatcher) this.target;
-                if (dispatcher.windowIndex != windowIndex || !Util2.equal(dispatcher.mediaPeriodId, resolved)) {
+                if (dispatcher.windowIndex != windowIndex || !Util.areEqual(dispatcher.mediaPeriodId, resolved)) {
                     this.target = new EventDispatcher(owner.eventDispatcher.listeners, windowIndex, resolved);
                 }
                 ChunkSink drmDispatcher = (ChunkSink) this.sink;
-                if (drmDispatcher.windowIndex != windowIndex || !Util2.equal(drmDispatcher.mediaPeriodId, resolved)) {
+                if (drmDispatcher.windowIndex != windowIndex || !Util.areEqual(drmDispatcher.mediaPeriodId, resolved)) {
                     this.sink = new ChunkSink(owner.drmEventDispatcher.listeners, windowIndex, resolved);
                 }
                 return true;
@@ -485,12 +486,12 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
                 }
                 int shiftedIndex = windowIndex + ((SessionHolder) this.delegate).windowIndexOffset;
                 EventDispatcher dispatcher = (EventDispatcher) this.target;
-                if (dispatcher.windowIndex != shiftedIndex || !Util2.equal(dispatcher.mediaPeriodId, resolved)) {
+                if (dispatcher.windowIndex != shiftedIndex || !Util.areEqual(dispatcher.mediaPeriodId, resolved)) {
                     EventDispatcher parent = (EventDispatcher) ((media.DispatcherHolder) this.context).eventDispatcher;
                     this.target = new EventDispatcher(parent.listeners, shiftedIndex, resolved);
                 }
                 ChunkSink drmDispatcher = (ChunkSink) this.sink;
-                if (drmDispatcher.windowIndex != shiftedIndex || !Util2.equal(drmDispatcher.mediaPeriodId, resolved)) {
+                if (drmDispatcher.windowIndex != shiftedIndex || !Util.areEqual(drmDispatcher.mediaPeriodId, resolved)) {
                     ChunkSink parent = (ChunkSink) ((media.DispatcherHolder) this.context).drmEventDispatcher;
                     this.sink = new ChunkSink(parent.listeners, shiftedIndex, resolved);
                 }

@@ -2,6 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.List;
 
 public final class UriSourceConfig {
@@ -36,7 +37,7 @@ public final class UriSourceConfig {
             return false;
         }
         UriSourceConfig other = (UriSourceConfig) obj;
-        return this.uri.equals(other.uri) && Util2.areEqual(null, null) && Util2.areEqual(null, null) && Util2.areEqual(null, null) && this.items.equals(other.items) && Util2.areEqual(null, null) && this.options.equals(other.options) && Util2.areEqual(this.tag, other.tag);
+        return this.uri.equals(other.uri) && Util.areEqual(null, null) && Util.areEqual(null, null) && Util.areEqual(null, null) && this.items.equals(other.items) && Util.areEqual(null, null) && this.options.equals(other.options) && Util.areEqual(this.tag, other.tag);
     }
 
     public final int computeHashCode() {

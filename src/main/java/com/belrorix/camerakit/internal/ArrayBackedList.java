@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 /**
  * A read-only view of length elements inside a shared array. It reports itself as partial because
  * it does not own the whole array.
@@ -74,7 +76,7 @@ public final class ArrayBackedList extends ImmutableList2 {
         }
 
         @Override
-        public final ReadOnlyIterator iterator() {
+        public final UnmodifiableIterator iterator() {
             return asImmutableList().listIterator(0);
         }
 

@@ -1,9 +1,10 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class FilteringIterator2 extends ReadOnlyIterator {
+public final class FilteringIterator2 extends UnmodifiableIterator {
     public final Iterator unfiltered;
     public final Predicate2 predicate;
     public Object nextValue;

@@ -1,5 +1,7 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 public final class ImmutableKeySet extends FrozenSet {
     public final transient ImmutableMapBase map;
     public final transient ArrayBackedList keyList;
@@ -25,7 +27,7 @@ public final class ImmutableKeySet extends FrozenSet {
     }
 
     @Override
-    public final ReadOnlyIterator iterator() {
+    public final UnmodifiableIterator iterator() {
         return keyList.listIterator(0);
     }
 

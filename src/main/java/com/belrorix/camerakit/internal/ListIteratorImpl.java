@@ -1,12 +1,13 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /**
  * Read-only list iterator; add and set always throw.
  */
-public final class ListIteratorImpl extends ReadOnlyIterator implements ListIterator {
+public final class ListIteratorImpl extends UnmodifiableIterator implements ListIterator {
     public int cursor;
     public final ImmutableList2 list;
     public final int size;

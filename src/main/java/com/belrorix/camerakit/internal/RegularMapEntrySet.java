@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Map;
 
 /**
@@ -35,7 +36,7 @@ public final class RegularMapEntrySet extends FrozenSet {
     }
 
     @Override
-    public final ReadOnlyIterator iterator() {
+    public final UnmodifiableIterator iterator() {
         return asImmutableList().listIterator(0);
     }
 

@@ -1,8 +1,9 @@
 package com.belrorix.camerakit.internal;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.NoSuchElementException;
 
-public final class SingletonIterator extends ReadOnlyIterator {
+public final class SingletonIterator extends UnmodifiableIterator {
     public boolean done;
     public final Object value;
 

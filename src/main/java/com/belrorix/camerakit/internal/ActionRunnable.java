@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One action whose behaviour is chosen by kind. target is cast to the type that case expects, so a
@@ -75,15 +76,15 @@ public final class ActionRunnable implements Consumer2 {
                 ((StateHolder) deferredFactory.payload).stateSink().accept(new IdleState("ActivateIfDeactivated", 0, 0, 11));
                 return;
             case 6:
-                LensIdHolder lensIdHolder = (LensIdHolder) this.target;
+                Ref.ObjectRef lensIdHolder = (Ref.ObjectRef) this.target;
                 Checks.checkNotNull(lensIdHolder, "$activeDeviceMotionTracker");
-                DeviceMotionTracker deviceMotionTracker = (DeviceMotionTracker) lensIdHolder.value;
+                DeviceMotionTracker deviceMotionTracker = (DeviceMotionTracker) lensIdHolder.element;
                 // The tracker may be absent. The slot is nulled either way, so running again does
                 // nothing.
                 if (deviceMotionTracker != null) {
                     deviceMotionTracker.close();
                 }
-                lensIdHolder.value = null;
+                lensIdHolder.element = null;
                 return;
             case 7:
                 EventHandler handler = (EventHandler) this.target;

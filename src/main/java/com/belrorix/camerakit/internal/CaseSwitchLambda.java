@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several actions chosen by the case index given at construction. Each case casts the
@@ -43,8 +44,8 @@ public final class CaseSwitchLambda
                 return new ReportingFrameSource(frameSource, reporter, operationalMetricEventReporter, atomicBoolean);
 
             case 1:
-                BooleanHolder holder2 = (BooleanHolder) capture;
-                holder2.value = true;
+                Ref.BooleanRef holder2 = (Ref.BooleanRef) capture;
+                holder2.element = true;
                 return Unit2.INSTANCE;
 
             case 2:

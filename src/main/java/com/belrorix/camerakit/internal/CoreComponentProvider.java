@@ -5,6 +5,7 @@ import android.content.Context;
 import com.looksery.sdk.LSCoreManagerWrapper;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Ref;
 
 public final class CoreComponentProvider implements ConfigProvider2 {
     public final Provider2 context;
@@ -156,10 +157,10 @@ public final class CoreComponentProvider implements ConfigProvider2 {
         DefaultMode defaultMode = DefaultMode.LENS_CORE;
         KeyedValueReader keyedValueReader = ((ValueStore) configurationRepository).getReader(defaultMode);
 
-        LensIdHolder sizeHolder = new LensIdHolder();
-        LensIdHolder rotationHolder = new LensIdHolder();
-        LensIdHolder lensHolder = new LensIdHolder();
-        rotationHolder.value = sizeHolder.value = new ValueHolder(new Size2(0, 0));
+        Ref.ObjectRef sizeHolder = new Ref.ObjectRef();
+        Ref.ObjectRef rotationHolder = new Ref.ObjectRef();
+        Ref.ObjectRef lensHolder = new Ref.ObjectRef();
+        rotationHolder.element = sizeHolder.element = new ValueHolder(new Size2(0, 0));
 
         RotationProvider rotationProvider = new RotationProvider(
                 context,

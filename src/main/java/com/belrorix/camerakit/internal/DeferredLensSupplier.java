@@ -7,6 +7,7 @@ import camerakit.core.LegalPrompt;
 import camerakit.core.PromptPolicy;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind selects one of three deferred actions. The meaning and required type of each constructor
@@ -81,10 +82,10 @@ public final class DeferredLensSupplier extends LambdaFunction implements ha_2 {
       }
       default: {
         // Both holders start fresh: an empty selection and a 0x0 size.
-        LensIdHolder selection = new LensIdHolder();
-        selection.value = new MutableSelection();
-        LensIdHolder size = new LensIdHolder();
-        size.value = new Size2(0, 0);
+        Ref.ObjectRef selection = new Ref.ObjectRef();
+        selection.element = new MutableSelection();
+        Ref.ObjectRef size = new Ref.ObjectRef();
+        size.element = new Size2(0, 0);
 
         LensCore core = (LensCore) promptId;
         ProcessingSizeProvider processingSizeProvider = (ProcessingSizeProvider) extracted;

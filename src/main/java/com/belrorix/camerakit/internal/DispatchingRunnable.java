@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 
 import com.looksery.sdk.domain.UriRequest;
 import com.belrorix.camerakit.internal.Components.CustomTabsSessionIntent;
+import kotlin.jvm.internal.Ref;
 import tasks.IndexedTask;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -139,11 +140,11 @@ public final class DispatchingRunnable implements Consumer2 {
             // Closes the opener only if the resource was never consumed and the opener is not
             // already closed, so it is never closed twice from here.
             case 10:
-                BooleanHolder booleanHolder = (BooleanHolder) this.first;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.first;
                 FileResourceOpener fileResourceOpener = (FileResourceOpener) this.second;
                 Preconditions2.checkNotNull(booleanHolder, "$consumed");
                 Preconditions2.checkNotNull(fileResourceOpener, "$opener");
-                if (!booleanHolder.value && !fileResourceOpener.closed) {
+                if (!booleanHolder.element && !fileResourceOpener.closed) {
                     Logger2[] loggers = EmptyArrayHolder.items;
                     fileResourceOpener.toString();
                     Logger2.log("HttpResourceResolver");

@@ -3,6 +3,7 @@ package com.belrorix.camerakit.internal;
 import com.belrorix.camerakit.common.Consumer;
 
 import java.util.Set;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Captures one frame configuration. Each accepted frame has its rotations worked out here, and
@@ -12,11 +13,11 @@ public final class FrameConfigConsumer implements Consumer {
   public final LensCoreImageProcessor owner;
   public final int rotation;
   public final camerakit.core.FrameSource input;
-  public final LensIdHolder processingMode;
-  public final LensIdHolder maxOutputSize;
-  public final IntHolder inputWidthRelativeToRotation;
-  public final IntHolder inputHeightRelativeToRotation;
-  public final BooleanHolder shouldSwapInputDimensions;
+  public final Ref.ObjectRef processingMode;
+  public final Ref.ObjectRef maxOutputSize;
+  public final Ref.IntRef inputWidthRelativeToRotation;
+  public final Ref.IntRef inputHeightRelativeToRotation;
+  public final Ref.BooleanRef shouldSwapInputDimensions;
   public final int outputWidth;
   public final int outputHeight;
   public final GlMatrix textureTransform;
@@ -26,9 +27,9 @@ public final class FrameConfigConsumer implements Consumer {
   public final Set options;
 
   public FrameConfigConsumer(LensCoreImageProcessor owner, int rotation,
-      camerakit.core.FrameSource input, LensIdHolder processingMode, LensIdHolder maxOutputSize,
-      IntHolder inputWidthRelativeToRotation, IntHolder inputHeightRelativeToRotation,
-      BooleanHolder shouldSwapInputDimensions, int outputWidth, int outputHeight,
+      camerakit.core.FrameSource input, Ref.ObjectRef processingMode, Ref.ObjectRef maxOutputSize,
+      Ref.IntRef inputWidthRelativeToRotation, Ref.IntRef inputHeightRelativeToRotation,
+      Ref.BooleanRef shouldSwapInputDimensions, int outputWidth, int outputHeight,
       GlMatrix textureTransform, GlMatrix viewTransform, Triple rotationTransform,
       GlMatrix inputFrameTransform, Set options) {
     this.owner = owner;
@@ -57,15 +58,15 @@ public final class FrameConfigConsumer implements Consumer {
     Checks.checkNotNullParameter(lensCoreImageProcessor, "this$0");
     camerakit.core.FrameSource facingConfig = this.input;
     Checks.checkNotNullParameter(facingConfig, "$input");
-    LensIdHolder referenceHolder = this.processingMode;
+    Ref.ObjectRef referenceHolder = this.processingMode;
     Checks.checkNotNullParameter(referenceHolder, "$processingMode");
-    LensIdHolder referenceHolder2 = this.maxOutputSize;
+    Ref.ObjectRef referenceHolder2 = this.maxOutputSize;
     Checks.checkNotNullParameter(referenceHolder2, "$maxOutputSize");
-    IntHolder inputWidth = this.inputWidthRelativeToRotation;
+    Ref.IntRef inputWidth = this.inputWidthRelativeToRotation;
     Checks.checkNotNullParameter(inputWidth, "$inputWidthRelativeToRotation");
-    IntHolder inputHeight = this.inputHeightRelativeToRotation;
+    Ref.IntRef inputHeight = this.inputHeightRelativeToRotation;
     Checks.checkNotNullParameter(inputHeight, "$inputHeightRelativeToRotation");
-    BooleanHolder booleanReference = this.shouldSwapInputDimensions;
+    Ref.BooleanRef booleanReference = this.shouldSwapInputDimensions;
     Checks.checkNotNullParameter(booleanReference, "$shouldSwapInputDimensions");
     GlMatrix glMatrix = this.textureTransform;
     Checks.checkNotNullParameter(glMatrix, "$textureTransform");

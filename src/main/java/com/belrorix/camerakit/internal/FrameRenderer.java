@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.pool.SynchronizedPool;
+import kotlin.jvm.internal.Ref;
 
 public final class FrameRenderer implements Runnable {
     public final int width;
@@ -22,21 +23,21 @@ public final class FrameRenderer implements Runnable {
     public final GlMatrix frameMatrix;
     public final LensCoreImageProcessor surfaceProcessor;
     public final Set flags;
-    public final LensIdHolder sizeHolder;
-    public final BooleanHolder orientationState;
+    public final Ref.ObjectRef sizeHolder;
+    public final Ref.BooleanRef orientationState;
     public final GlMatrix transformMatrix;
-    public final IntHolder outputWidth;
+    public final Ref.IntRef outputWidth;
     public final int targetRotation;
-    public final IntHolder outputHeight;
+    public final Ref.IntRef outputHeight;
     public final int rotation;
     public final GlMatrix scratchMatrix;
     public final int sensorOrientation;
-    public final BooleanHolder mirrorState;
+    public final Ref.BooleanRef mirrorState;
     public final Triple cameraTransform;
-    public final LensIdHolder modeHolder;
+    public final Ref.ObjectRef modeHolder;
     public final int displayRotation;
 
-    public FrameRenderer(LensCoreImageProcessor surfaceProcessor, camerakit.core.FrameSource frameSource, LensCoreImageProcessor processor, LensIdHolder idHolder, LensIdHolder idHolder2, IntHolder outputWidth, IntHolder outputHeight, BooleanHolder orientationState, int rotation, int width, int height, GlMatrix frameMatrix, GlMatrix transformMatrix, Triple triple, GlMatrix scratchMatrix, int displayRotation, Set set, int sensorOrientation, int targetRotation, BooleanHolder mirrorState) {
+    public FrameRenderer(LensCoreImageProcessor surfaceProcessor, camerakit.core.FrameSource frameSource, LensCoreImageProcessor processor, Ref.ObjectRef idHolder, Ref.ObjectRef idHolder2, Ref.IntRef outputWidth, Ref.IntRef outputHeight, Ref.BooleanRef orientationState, int rotation, int width, int height, GlMatrix frameMatrix, GlMatrix transformMatrix, Triple triple, GlMatrix scratchMatrix, int displayRotation, Set set, int sensorOrientation, int targetRotation, Ref.BooleanRef mirrorState) {
         this.surfaceProcessor = surfaceProcessor;
         this.frameSource = frameSource;
         this.processor = processor;
@@ -72,10 +73,10 @@ public final class FrameRenderer implements Runnable {
         LensCore lensCore = access.lensCore;
         boolean andSet = atomicBoolean.compareAndSet(true, false);
         ConcurrentHashMap concurrentHashMap = access.outputs;
-        IntHolder outputHeight = this.outputHeight;
-        IntHolder outputWidth = this.outputWidth;
-        LensIdHolder mode = this.modeHolder;
-        LensIdHolder size = this.sizeHolder;
+        Ref.IntRef outputHeight = this.outputHeight;
+        Ref.IntRef outputWidth = this.outputWidth;
+        Ref.ObjectRef mode = this.modeHolder;
+        Ref.ObjectRef size = this.sizeHolder;
         if (andSet || access.outputsChanged.compareAndSet(true, false)) {
             Set keySet = concurrentHashMap.keySet();
             boolean flag = false;
@@ -93,7 +94,7 @@ public final class FrameRenderer implements Runnable {
                         break;
                 }
             }
-            mode.value = (!flag || flag2) ? flag2 ? CaptureMode.PHOTO_CAPTURE : CaptureMode.PREVIEW : CaptureMode.VIDEO_RECORDING;
+            mode.element = (!flag || flag2) ? flag2 ? CaptureMode.PHOTO_CAPTURE : CaptureMode.PREVIEW : CaptureMode.VIDEO_RECORDING;
             Size2 outputsSize;
             if (concurrentHashMap.isEmpty()) {
                 outputsSize = new Size2(0, 0);
@@ -118,29 +119,29 @@ public final class FrameRenderer implements Runnable {
                 }
                 outputsSize = new Size2(maxWidth, maxHeight);
             }
-            size.value = outputsSize;
+            size.element = outputsSize;
             CameraFacing2 selfie = frameSource.isActive() ? CameraFacing2.FRONT : CameraFacing2.BACK;
-            Size2 size2 = new Size2(outputWidth.value, outputHeight.value);
+            Size2 size2 = new Size2(outputWidth.element, outputHeight.element);
             DualStreamBase captureConfig;
-            switch ((CaptureMode) mode.value) {
+            switch ((CaptureMode) mode.element) {
                 case PREVIEW:
-                    captureConfig = new PreviewConfig(selfie, size2, (Size2) size.value);
+                    captureConfig = new PreviewConfig(selfie, size2, (Size2) size.element);
                     break;
                 case PHOTO_CAPTURE:
-                    captureConfig = new PhotoCapture(selfie, size2, (Size2) size.value);
+                    captureConfig = new PhotoCapture(selfie, size2, (Size2) size.element);
                     break;
                 case VIDEO_RECORDING:
-                    captureConfig = new CameraSessionConfig(selfie, size2, (Size2) size.value);
+                    captureConfig = new CameraSessionConfig(selfie, size2, (Size2) size.element);
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
             access.cameraLifecycle.onNext3(captureConfig);
         }
-        BooleanHolder booleanHolder = this.orientationState;
-        booleanHolder.value = this.rotation % 180 != 0;
-        outputWidth.value = booleanHolder.value ? this.height : this.width;
-        outputHeight.value = booleanHolder.value ? this.width : this.height;
+        Ref.BooleanRef booleanHolder = this.orientationState;
+        booleanHolder.element = this.rotation % 180 != 0;
+        outputWidth.element = booleanHolder.element ? this.height : this.width;
+        outputHeight.element = booleanHolder.element ? this.width : this.height;
         GlMatrix frameMatrix = this.frameMatrix;
         if (this.cameraTransform != null) {
             float[] cameraValues = ((GlMatrix) this.cameraTransform.third).matrix;
@@ -170,9 +171,9 @@ public final class FrameRenderer implements Runnable {
                 MatrixPool.POOL.release(valueManaged);
             }
         }
-        Size2 inputSize = (Size2) size.value;
+        Size2 inputSize = (Size2) size.element;
         // 36197 is GL_TEXTURE_EXTERNAL_OES
-        RenderRequest renderRequestCreateRenderRequest = Preconditions2.createRenderRequest(access.textureId, 36197, timestamp, frameMatrix.matrix, glMatrixApply.matrix, outputWidth.value, outputHeight.value, inputSize.width, inputSize.height, frame.getHorizontalFieldOfView(), frame.getVerticalFieldOfView(), this.rotation, frameSource.isActive(), (CaptureMode) mode.value, false);
+        RenderRequest renderRequestCreateRenderRequest = Preconditions2.createRenderRequest(access.textureId, 36197, timestamp, frameMatrix.matrix, glMatrixApply.matrix, outputWidth.element, outputHeight.element, inputSize.width, inputSize.height, frame.getHorizontalFieldOfView(), frame.getVerticalFieldOfView(), this.rotation, frameSource.isActive(), (CaptureMode) mode.value, false);
         try {
             ((Dimensions) lensCore.valueProvider.first().apply(renderRequestCreateRenderRequest)).release();
         } finally {
@@ -225,7 +226,7 @@ public final class FrameRenderer implements Runnable {
                 glMatrix.translate(-0.5F, -0.5F);
                 GlMatrix.rotateZ(glMatrix, priority);
                 glMatrix.translate(0.5F, 0.5F);
-                DialogContent.applyCenterCropMatrix(glMatrix, dimensionsA2.getWidth(), dimensionsA2.getRotation(), this.mirrorState.value, surfaceViewportFormat.width, surfaceViewportFormat.height, z3);
+                DialogContent.applyCenterCropMatrix(glMatrix, dimensionsA2.getWidth(), dimensionsA2.getRotation(), this.mirrorState.element, surfaceViewportFormat.width, surfaceViewportFormat.height, z3);
                 Matrix.invertM(outputValues, 0, outputValues, 0);
                 glMatrix.multiplyBy(glMatrix3.matrix);
                 surfaceViewportFormat.applyState();

@@ -1,18 +1,19 @@
 package com.belrorix.camerakit.internal;
 
 import android.content.Context;
+import kotlin.jvm.internal.Ref;
 
 public final class LensCoreFactory2 extends LambdaFunction implements ValueFunction {
     public final EventStream primarySource;
     public final EventStream secondarySource;
     public final Context context;
     public final TouchListener sessionConfig;
-    public final LensIdHolder lensRegistry;
+    public final Ref.ObjectRef lensRegistry;
     public final boolean isEnabled;
 
     public LensCoreFactory2(EventStream primarySource, EventStream secondarySource,
                             Context context, TouchListener sessionConfig,
-                            LensIdHolder lensRegistry, boolean isEnabled) {
+                            Ref.ObjectRef lensRegistry, boolean isEnabled) {
         super(1);
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
@@ -47,6 +48,6 @@ public final class LensCoreFactory2 extends LambdaFunction implements ValueFunct
 
         MultiTask multiTask = new MultiTask(9, holderSecondary, holderPrimary);
 
-        return new LensCoreSession(context, lensCore, sessionConfig, (ValueSupplier) lensRegistry.value, multiTask, isEnabled);
+        return new LensCoreSession(context, lensCore, sessionConfig, (ValueSupplier) lensRegistry.element, multiTask, isEnabled);
     }
 }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Feeds frames from a FrameSource into LensCore and fans the result out to registered surface
@@ -254,9 +255,9 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
             GlMatrix displayMatrix = new GlMatrix(null, 3);
             GlMatrix textureMatrix = new GlMatrix(null, 3);
             GlMatrix outputMatrix = new GlMatrix(null, 3);
-            BooleanHolder swapDimensions = new BooleanHolder();
+            Ref.BooleanRef swapDimensions = new Ref.BooleanRef();
             // Orientations of 90 or 270 swap the output width and height.
-            swapDimensions.value = input.getOrientation() % 180 != 0;
+            swapDimensions.element = input.getOrientation() % 180 != 0;
             // First center-crop option, if any.
             Iterator iterator = options.iterator();
             Object option;
@@ -298,22 +299,22 @@ public final class LensCoreImageProcessor implements camerakit.core.CaptureContr
             int height = crop != null ? ((Number) crop.second).intValue() : input.getHeight();
             Pair2 size;
             // The swap comes after cropping, so the crop is computed in input orientation.
-            if (!swapDimensions.value) {
+            if (!swapDimensions.element) {
                 size = new Pair2(width, height);
             } else {
                 size = new Pair2(height, width);
             }
-            IntHolder outputWidth = new IntHolder();
-            outputWidth.value = ((Number) size.first).intValue();
-            IntHolder outputHeight = new IntHolder();
+            Ref.IntRef outputWidth = new Ref.IntRef();
+            outputWidth.element = ((Number) size.first).intValue();
+            Ref.IntRef outputHeight = new Ref.IntRef();
             int heightValue = ((Number) size.second).intValue();
-            outputHeight.value = heightValue;
-            int widthValue = outputWidth.value;
+            outputHeight.element = heightValue;
+            int widthValue = outputWidth.element;
             this.inputSize = new Size2(widthValue, heightValue);
-            LensIdHolder mode = new LensIdHolder();
-            mode.value = CaptureMode.PREVIEW;
-            LensIdHolder resolution = new LensIdHolder();
-            resolution.value = new Size2(widthValue, heightValue);
+            Ref.ObjectRef mode = new Ref.ObjectRef();
+            mode.element = CaptureMode.PREVIEW;
+            Ref.ObjectRef resolution = new Ref.ObjectRef();
+            resolution.element = new Size2(widthValue, heightValue);
             DisposeOnCloseSignal inputDisposables = new DisposeOnCloseSignal();
             Exceptions.subscribeInto(this.processingDisplayRotationObservable, new PropertyConsumer(this, 1), inputDisposables);
             Exceptions.subscribeInto(this.extraRotationObservable, new PropertyConsumer(this, 2), inputDisposables);

@@ -1,12 +1,13 @@
 package com.belrorix.camerakit.internal;
 
 import camerakit.lens.LensState;
+import kotlin.jvm.internal.Ref;
 
 public final class LifecycleStateConsumer implements ResultConsumer {
     public final int kind;
-    public final LensIdHolder state;
+    public final Ref.ObjectRef state;
 
-    public LifecycleStateConsumer(LensIdHolder state, int kind) {
+    public LifecycleStateConsumer(Ref.ObjectRef state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +22,7 @@ public final class LifecycleStateConsumer implements ResultConsumer {
                 Preconditions2.checkNotNull(lifecycle, "filterLifecycle");
                 // Only an ElapsedTimer lifecycle carries a lens id. Any other lifecycle resets the
                 // holder to UnknownState.INSTANCE.
-                this.state.value = lifecycle instanceof ElapsedTimer ? ((ElapsedTimer) lifecycle).lensId : empty;
+                this.state.element = lifecycle instanceof ElapsedTimer ? ((ElapsedTimer) lifecycle).lensId : empty;
                 return;
         }
     }

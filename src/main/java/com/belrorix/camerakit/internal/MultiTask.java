@@ -21,6 +21,7 @@ import java.util.concurrent.locks.Lock;
 
 import app.camera.setup.SafeAreaCalculator;
 
+import kotlin.jvm.internal.Ref;
 import theme.ThemedContext;
 
 /**
@@ -56,15 +57,15 @@ public final class MultiTask extends LambdaFunction implements Supplier {
             case 0:
                 return Exceptions.toSuspendable(((PreferencesCloseableFactory) this.first).create((androidx.datastore.preferences.protobuf.n_2) this.second));
             case 1:
-                LensIdHolder lensIdHolder = (LensIdHolder) this.first;
-                DeviceMotionTracker deviceMotionTracker = (DeviceMotionTracker) lensIdHolder.value;
+                Ref.ObjectRef lensIdHolder = (Ref.ObjectRef) this.first;
+                DeviceMotionTracker deviceMotionTracker = (DeviceMotionTracker) lensIdHolder.element;
                 // The tracker is created on the first call and cached on the holder. Later calls
                 // return the cached one.
                 if (deviceMotionTracker != null) {
                     return deviceMotionTracker;
                 }
                 deviceMotionTracker = ((MotionTrackerFactory) this.second).create();
-                lensIdHolder.value = deviceMotionTracker;
+                lensIdHolder.element = deviceMotionTracker;
                 return deviceMotionTracker;
             case 2:
                 return "[" + ((Class) this.first) + "] does not fit expected key type: [" + ((NamedFlags) this.second).getType().name + "]";

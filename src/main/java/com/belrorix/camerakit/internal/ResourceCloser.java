@@ -9,6 +9,7 @@ import java.nio.channels.FileLock;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 
 // Mode 0 ends a lens session and reports it; mode 1 releases a locked file lease.
 public final class ResourceCloser implements Closeable {
@@ -25,7 +26,7 @@ public final class ResourceCloser implements Closeable {
     public final Object mediaType;
     public final Object lensIdHolder;
 
-    public ResourceCloser(LensCore2 lensCoreSubscription, Closeable outputConnection, LensMetricsImageProcessor owner, long startTime, CameraFacing cameraFacing, MediaKind mediaType, LensIdHolder lensIdHolder) {
+    public ResourceCloser(LensCore2 lensCoreSubscription, Closeable outputConnection, LensMetricsImageProcessor owner, long startTime, CameraFacing cameraFacing, MediaKind mediaType, Ref.ObjectRef lensIdHolder) {
         this.mode = 0;
         this.lensSubscription = lensCoreSubscription;
         this.outputConnection = outputConnection;
@@ -69,7 +70,7 @@ public final class ResourceCloser implements Closeable {
                 LensMetricsImageProcessor lensMetricsImageProcessor = (LensMetricsImageProcessor) ownerRef;
                 CameraFacing facing = (CameraFacing) cameraFacingRef;
                 MediaKind media = (MediaKind) mediaTypeRef;
-                LensIdHolder holder = (LensIdHolder) lensIdHolderRef;
+                Ref.ObjectRef holder = (Ref.ObjectRef) lensIdHolderRef;
                 Preconditions2.checkNotNull(subscription, "$lensCoreSubscription");
                 Preconditions2.checkNotNull(closeable, "$outputConnection");
                 Preconditions2.checkNotNull(lensMetricsImageProcessor, "this$0");
@@ -84,7 +85,7 @@ public final class ResourceCloser implements Closeable {
                 // The start value must be a millisecond reading from SystemClock2. For example, a
                 // start of 1000 and a current reading of 3500 gives 2.5 seconds.
                 double seconds = ((double) (systemClock2.now(timeUnit) - start)) / 1000.0d;
-                LensId lensAction = (LensId) holder.value;
+                LensId lensAction = (LensId) holder.element;
                 // Converting milliseconds to milliseconds leaves the wall-clock time unchanged.
                 lensMetricsImageProcessor.businessMetricReporter.report(new LensAdjustmentEvent(facing, seconds, media, LensIds.fromAction(lensAction), timeUnit.convert(System.currentTimeMillis(), timeUnit)));
                 return;

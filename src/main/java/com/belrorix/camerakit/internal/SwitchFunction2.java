@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The kind selects the behaviour; captured and extra hold the two bound values, and each case
@@ -148,7 +149,7 @@ public final class SwitchFunction2 extends LambdaFunction implements yn {
                 case 10: {
                     LensCore lensCore = (LensCore) obj;
                     Preconditions2.checkParameterNotNull(lensCore, "lensCore");
-                    return new ProcessingSizeProvider(lensCore, (ProcessingSizeMapper) this.captured, (ResultConsumer) ((LensIdHolder) this.extra).value);
+                    return new ProcessingSizeProvider(lensCore, (ProcessingSizeMapper) this.captured, (ResultConsumer) ((Ref.ObjectRef) this.extra).element);
                 }
                 case 11: {
                     List applied = (List) obj;

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.internal.StreamListener;
 import java.util.Objects;
 
 public abstract class AbstractStream implements StreamCallback {
@@ -39,7 +40,7 @@ public abstract class AbstractStream implements StreamCallback {
     }
 
     @Override
-    public final void onResult(StreamSupplier item) {
+    public final void onResult(StreamListener.MessageProducer item) {
         ((TransportStream) this).listener.deliverFrame(item);
     }
 }

@@ -8,6 +8,7 @@ import android.os.Handler;
 import app.callbacks2.TaggedCallback;
 import camerakit.core.CaptureController;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
+import io.grpc.internal.StreamListener;
 import okhttp3.internal.http2.ErrorCode;
 
 import java.util.Collection;
@@ -517,7 +518,7 @@ public final class ConfigurableHolder
     }
 
     @Override
-    public final void onFrame(StreamSupplier item) {
+    public final void onFrame(StreamListener.MessageProducer item) {
         ((SessionCallback) this.delegate).onFrame(item);
     }
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.internal.StreamListener;
 import java.io.Closeable;
 
 public final class GuardedSubscriber implements StreamCallback {
@@ -16,16 +17,16 @@ public final class GuardedSubscriber implements StreamCallback {
     }
 
     @Override
-    public final void onResult(StreamSupplier streamSupplier) {
+    public final void onResult(StreamListener.MessageProducer producer) {
         if (this.terminated) {
-            Object dataPacket = streamSupplier;
+            Object dataPacket = producer;
             if (dataPacket instanceof Closeable) {
                 io.grpc.internal.GrpcUtil.closeQuietly((Closeable) dataPacket);
                 return;
             }
             return;
         }
-        this.downstream.onResult(streamSupplier);
+        this.downstream.onResult(producer);
     }
 
     @Override

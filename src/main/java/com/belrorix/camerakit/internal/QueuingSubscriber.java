@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.internal.StreamListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,11 +29,11 @@ public final class QueuingSubscriber implements SessionCallback {
     }
 
     @Override
-    public final void onFrame(StreamSupplier streamSupplier) {
+    public final void onFrame(StreamListener.MessageProducer producer) {
         if (this.done) {
-            this.downstream.onFrame(streamSupplier);
+            this.downstream.onFrame(producer);
         } else {
-            enqueue(() -> this.downstream.onFrame(streamSupplier));
+            enqueue(() -> this.downstream.onFrame(producer));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.internal.StreamListener;
 import java.util.concurrent.TimeUnit;
 import app.media.control.StreamController;
 
@@ -17,7 +18,7 @@ public final class RetryStreamListener implements SessionCallback {
     }
 
     @Override // com.belrorix.camerakit.internal.SessionCallback
-    public final void onFrame(StreamSupplier item) {
+    public final void onFrame(StreamListener.MessageProducer item) {
         ActionRegistry actionRegistry = this.call;
         CallState callState = actionRegistry.state;
         // A message that arrives while no attempt is current breaks the state rule and throws.

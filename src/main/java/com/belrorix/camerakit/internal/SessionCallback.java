@@ -1,9 +1,11 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.internal.StreamListener;
+
 public interface SessionCallback {
     void onStart();
 
-    void onFrame(StreamSupplier streamSupplier);
+    void onFrame(StreamListener.MessageProducer producer);
 
     void onComplete(ErrorInfo errorInfo, ProcessingResult processingResult, Metadata2 metadata2);
 

@@ -1,5 +1,6 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.internal.StreamListener;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
@@ -23,7 +24,7 @@ public final class StreamBuffer implements StreamCallback {
     }
 
     @Override // com.belrorix.camerakit.internal.StreamCallback
-    public final void onResult(StreamSupplier supplier) {
+    public final void onResult(StreamListener.MessageProducer supplier) {
         // Queues every stream until next() returns null. The streams are neither read nor closed
         // here.
         while (true) {

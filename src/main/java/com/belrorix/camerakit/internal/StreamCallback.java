@@ -1,10 +1,12 @@
 package com.belrorix.camerakit.internal;
 
+import io.grpc.internal.StreamListener;
+
 /**
  * Stream consumer (callback) interface
  */
 public interface StreamCallback {
-    void onResult(StreamSupplier streamSupplier);
+    void onResult(StreamListener.MessageProducer producer);
 
     void onFinished(boolean succeeded);
 

@@ -17,6 +17,7 @@ import com.looksery.sdk.media.VideoStream;
 import com.looksery.sdk.media.VideoStreamFactory;
 import com.belrorix.camerakit.diagnostics.DiagnosticsExportActivity;
 
+import io.grpc.internal.StreamListener;
 import java.io.Closeable;
 import java.io.EOFException;
 import java.io.ObjectInputStream;
@@ -278,7 +279,7 @@ public final class StreamComponent implements SubscribableSource, VideoStreamFac
   }
 
   @Override
-  public final void onFrame(StreamSupplier source) {
+  public final void onFrame(StreamListener.MessageProducer source) {
 
     Logger2 tag = ((CallContext)tertiary).tag;
     TraceSupport tracing = TraceSupport.INSTANCE;

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 /**
- * A metric record's byte codec (gap, cam13d: in no file; written from its users). ExtensionCodec,
+ * A metric record's byte codec (in no file; written from its users). ExtensionCodec,
  * BusinessMetricCodec, DiagnosticsRecordCodec and NoOpAudioPlayback implement it, BinaryEventReporter
  * encodes each event through it and MetricsBuilder keeps one per metric type.
  */

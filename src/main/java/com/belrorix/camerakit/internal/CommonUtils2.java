@@ -11,7 +11,7 @@ public class CommonUtils2 {
     }
 
     /**
-     * An error that no observer can take any more: RxJava's undeliverable-error hook (cam9d's reading of the name).
+     * An error that no observer can take any more: RxJava's undeliverable-error hook.
      */
     public static void deliverUndeliverableError(Throwable error) {
         RxJavaPlugins.onError(error);

@@ -6,7 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import java.io.IOException;
 
 /**
- * A nested nano message of the SDK that no file holds (gap, cam13d). Its callers create, parse, write and size it
+ * A nested nano message of the SDK that no file holds. Its callers create, parse, write and size it
  * but read none of its fields, so it declares none: every field it parses stays in its unknown fields and is written
  * back as it was read.
  */

@@ -1,5 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-/** The memberless sealed base of v11 (the StartUpdating location request); cam7c's rule for such bases. */
+/** The memberless sealed base of v11 (the StartUpdating location request). */
 public abstract class wd1 {
 }

@@ -52,6 +52,7 @@ import p5.h_2
 import p5.m_2
 import vc.f_2
 import message.NotificationMessage
+import timber.log.Timber
 import xc.t2_2
 
 @AndroidEntryPoint
@@ -79,14 +80,14 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
             val fm = supportFragmentManager
             for (frag in fm.fragments) {
                 frag.onActivityResult(requestCode, resultCode, data)
-                yj.c_2.a.log(
+                Timber.log(
                     1,
                     "Activity",
                     "ON RESULT CALLED FACEBOOK"
                 )
             }
         } catch (ex: Exception) {
-            yj.c_2.a.log(
+            Timber.log(
                 1,
                 " FACEBOOK ERROR",
                 ex.toString()
@@ -324,7 +325,7 @@ class MainActivity : Hilt_MainActivity(),GlobalNavigationHandler {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        yj.c_2.a.d("onNewIntent")
+        Timber.d("onNewIntent")
         intent?.let {
             pushHandle(it)
             val uriHost = it.data?.host

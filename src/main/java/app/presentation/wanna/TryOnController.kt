@@ -16,7 +16,7 @@ import h.u.k0
 
 import java.io.File
 
-import v.a.a
+import timber.log.Timber
 
 class TryOnController {
 
@@ -53,7 +53,7 @@ class TryOnController {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     fun captureBitmap() {
-        a.c.a("on captureBitmap")
+        Timber.d("on captureBitmap")
         tryOnView?.showScreenShot(sneakersApi.captureBitmap())
     }
 
@@ -78,7 +78,7 @@ class TryOnController {
                 EventUtils.sendErrorEvent(result.b)
                 Toast.makeText(context, result.b, Toast.LENGTH_LONG).show()
                 view.close()
-                a.a(result.b)
+                Timber.e(result.b)
             }
         } catch (e: Exception) {
             val errorMessage = "Error: ${e.message}"
@@ -89,7 +89,7 @@ class TryOnController {
     }
 
     fun onViewDetached(force: Boolean = false) {
-        a.c.a("onViewDetached")
+        Timber.d("onViewDetached")
         tryOnView = null
         // destroy only runs after a successful init or when forced. Resetting initSucceed makes a
         // later start() close the view instead of opening a session.
@@ -121,7 +121,7 @@ class TryOnController {
         sneakersApi.clearScene()
         sneakersApi.downloadAndSetModel(modelId, {
             ProductDetailFragment.setSKU_TRY(modelId)
-            a.c.a("Model downloaded")
+            Timber.d("Model downloaded")
             tryOnView?.hideProgress()
 
         }, {
@@ -138,9 +138,9 @@ class TryOnController {
                         .show()
                 }
             }
-            a.b(it, "Render model download failed")
+            Timber.e(it, "Render model download failed")
         }, { it ->
-            a.c.a("Model $modelId download progress: $it")
+            Timber.d("Model $modelId download progress: $it")
             tryOnView?.setProgress(it)
         })
     }
@@ -162,7 +162,7 @@ class TryOnController {
                 sneakersApi.openCamera(tryOnView?.surfaceView!!, {
                     onSessionError(this@TryOnController, context, it)
                 }, { visible ->
-                    a.c.a("Has Visible Feet: $visible")
+                    Timber.d("Has Visible Feet: $visible")
                 })
                 tryOnView?.hideProgress()
 
@@ -171,10 +171,10 @@ class TryOnController {
                     EventUtils.sendErrorEvent("session creation failed $it")
                     errorMessage.postValue("Session yeniden başlatılsın mı?")
                     Toast.makeText(context, "session creation failed", Toast.LENGTH_LONG).show()
-                    a.b(it, "session creation failed")
+                    Timber.e(it, "session creation failed")
                 }
             }, {
-                a.c.a("Session progress: %f", it)
+                Timber.d("Session progress: %f", it)
                 tryOnView?.setProgress(it)
             })
         } else {

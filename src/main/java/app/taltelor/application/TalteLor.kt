@@ -9,7 +9,7 @@ import i0.b_2
 import i0.h_2
 import java.lang.ref.WeakReference
 import app.di.n_2
-import yj.c_2
+import timber.log.Timber
 
 class TalteLor : n_2() {
     override fun onCreate() {
@@ -31,6 +31,6 @@ class TalteLor : n_2() {
             }
         }
         EventInit.registerTracker(AdjustTracker::class.java).init(this)
-        c_2.a.b(ReleaseTree())
+        Timber.plant(ReleaseTree())
     }
 }

@@ -2,9 +2,9 @@ package app.presentation.base.util
 
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import yj.b_2
+import timber.log.Timber
 
-class ReleaseTree:b_2() {
+class ReleaseTree:Timber.Tree() {
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Only warnings and errors reach Crashlytics. Other priorities are dropped.
         if (priority == Log.ERROR || priority == Log.WARN) {

@@ -7,7 +7,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import yj.c_2
+import timber.log.Timber
 
 /**
  * Subclasses inherit fire-and-forget event sending. floEvent must be assigned before any send
@@ -32,8 +32,8 @@ open class LogViewModel : BaseViewModel() {
                 baseEventRepo.sendEvent(toSend)
                 toSend.remove("message")
             } catch (ex: UnknownHostException) {
-                c_2.a.c("Flo Event Error: ")
-                c_2.a.d(ex.toString())
+                Timber.tag("Flo Event Error: ")
+                Timber.d(ex.toString())
             }
         }
     }
@@ -48,8 +48,8 @@ open class LogViewModel : BaseViewModel() {
                 baseEventRepo.sendEvent(toSend)
                 toSend.remove("message")
             } catch (ex: UnknownHostException) {
-                c_2.a.c("Flo Event Error: ")
-                c_2.a.d(ex.toString())
+                Timber.tag("Flo Event Error: ")
+                Timber.d(ex.toString())
             }
 
         }
@@ -68,8 +68,8 @@ open class LogViewModel : BaseViewModel() {
                 baseEventRepo.sendEvent(toSend)
                 toSend.remove("message")
             } catch (ex: UnknownHostException) {
-                c_2.a.c("Flo Event Error: ")
-                c_2.a.d(ex.toString())
+                Timber.tag("Flo Event Error: ")
+                Timber.d(ex.toString())
             }
         }
     }
@@ -86,8 +86,8 @@ open class LogViewModel : BaseViewModel() {
                 baseEventRepo.sendEvent(toSend)
                 toSend.remove("message")
             } catch (ex: UnknownHostException) {
-                c_2.a.c("Flo Event Error: ")
-                c_2.a.d(ex.toString())
+                Timber.tag("Flo Event Error: ")
+                Timber.d(ex.toString())
             }
         }
     }
@@ -102,8 +102,8 @@ open class LogViewModel : BaseViewModel() {
                 val toSend = floEvent.sendFloEvent(eventsFlo)
                 baseEventRepo.sendEvent(toSend)
             } catch (ex: UnknownHostException) {
-                c_2.a.c("Flo Event Error: ")
-                c_2.a.d(ex.toString())
+                Timber.tag("Flo Event Error: ")
+                Timber.d(ex.toString())
             }
         }
     }

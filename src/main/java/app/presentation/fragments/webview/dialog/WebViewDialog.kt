@@ -42,6 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.net.URLDecoder
 import java.net.URLEncoder
+import timber.log.Timber
 
 import app.repository.base.UIStatus
 
@@ -185,8 +186,8 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
                                     try {
                                         URLDecoder.decode(msg, "UTF-8")
                                     } catch (exception: Exception) {
-                                        yj.c_2.a.c("Deeplink")
-                                        yj.c_2.a.e(exception, "Message decode error")
+                                        Timber.tag("Deeplink")
+                                        Timber.e(exception, "Message decode error")
                                         null
                                     }
                                 }

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import l.f.j0;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Maps selected TrackedEvent types to AppsFlyer in-app events. Prices go out as strings, and the
@@ -52,12 +52,12 @@ public class AppsflyerTracker extends TrackerProvider {
             @Override
             public void onSuccess() {
                 // The eventName passed in serves as the log tag for the send result.
-                a.c.a(eventName, new Object[]{"Event sent successfully"});
+                Timber.d(eventName, new Object[]{"Event sent successfully"});
             }
 
             @Override
             public void onError(int code, String desc) {
-                a.c.a(eventName, new Object[]{"Event failed to be sent:\nError code: " + code + "\nError description: " + desc});
+                Timber.d(eventName, new Object[]{"Event failed to be sent:\nError code: " + code + "\nError description: " + desc});
             }
         };
     }
@@ -79,7 +79,7 @@ public class AppsflyerTracker extends TrackerProvider {
                     @Override
                     public void onConversionDataSuccess(Map<String, Object> conversionData) {
                         for (String attrName : conversionData.keySet())
-                            a.e("appsflyer_log").a("Conversion attribute: " + attrName + " = " + conversionData.get(attrName));
+                            Timber.tag("appsflyer_log").d("Conversion attribute: " + attrName + " = " + conversionData.get(attrName));
 
                         // A missing af_status makes requireNonNull throw, so conversionData is not
                         // stored for that callback.
@@ -88,31 +88,31 @@ public class AppsflyerTracker extends TrackerProvider {
                             // This key is only read for non-organic installs. If is_first_launch
                             // is missing, it throws the same way.
                             if (Objects.requireNonNull(conversionData.get("is_first_launch")).toString().equals("true")) {
-                                a.e("appsflyer_log").a("Conversion: First Launch");
+                                Timber.tag("appsflyer_log").d("Conversion: First Launch");
                             } else {
-                                a.e("appsflyer_log").a("Conversion: Not First Launch");
+                                Timber.tag("appsflyer_log").d("Conversion: Not First Launch");
                             }
                         } else {
-                            a.e("appsflyer_log").a("Conversion: This is an organic install.");
+                            Timber.tag("appsflyer_log").d("Conversion: This is an organic install.");
                         }
                         AppsflyerTracker.this.conversionData = conversionData;
                     }
 
                     @Override
                     public void onConversionDataFail(String errorMessage) {
-                        a.e("appsflyer_log").a("error getting conversion data: " + errorMessage);
+                        Timber.tag("appsflyer_log").d("error getting conversion data: " + errorMessage);
                     }
 
                     @Override
                     public void onAppOpenAttribution(Map<String, String> attributionData) {
                         // Only logged; app-open attribution data is not stored.
-                        a.e("appsflyer_log").a("onAppOpenAttribution: This is fake call.");
+                        Timber.tag("appsflyer_log").d("onAppOpenAttribution: This is fake call.");
 
                     }
 
                     @Override
                     public void onAttributionFailure(String errorMessage) {
-                        a.e("appsflyer_log").a("error onAttributionFailure : " + errorMessage);
+                        Timber.tag("appsflyer_log").d("error onAttributionFailure : " + errorMessage);
 
                     }
                 };
@@ -122,12 +122,12 @@ public class AppsflyerTracker extends TrackerProvider {
         appsflyer.start(mContext, "YOUR_APPSFLYER_DEV_KEY", new AppsFlyerRequestListener() {
             @Override
             public void onSuccess() {
-                a.e("appsflyer_log").a("Launch sent successfully, got 200 response code from server");
+                Timber.tag("appsflyer_log").d("Launch sent successfully, got 200 response code from server");
             }
 
             @Override
             public void onError(int i, String s) {
-                a.e("appsflyer_log").a("Launch failed to be sent:\n" +
+                Timber.tag("appsflyer_log").d("Launch failed to be sent:\n" +
                         "Error code: " + i + "\n"
                         + "Error description: " + s);
             }

@@ -13,6 +13,7 @@ import androidx.camera.core.UseCaseGroup
 import androidx.camera.core.ViewPort
 import androidx.camera.core.ZoomState
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.belrorix.camerakit.common.Consumer
@@ -64,7 +65,7 @@ class CameraSession(
         this.context = context!!.applicationContext!!
         // Held weakly so the session never keeps the owner alive.
         this.owner = WeakReference<LifecycleOwner?>(owner)
-        mainExecutor = t0.l_2.getMainExecutor(this.context)
+        mainExecutor = ContextCompat.getMainExecutor(this.context)
         val previewViewImagePostProcessor: ResourceCloser? = PreviewUtils.cache
     }
 

@@ -4,7 +4,7 @@ package app.presentation.extension
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import t0.l_2
+import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
 
 fun Int?.safeGet(): Int = this ?: 0
@@ -23,4 +23,4 @@ fun Int.getGridSize(context: Context): Int {
     return (dpWidth / this).roundToInt()
 }
 
-fun Int.getDrawable(context: Context): Drawable? = l_2.getDrawable(context, this)
+fun Int.getDrawable(context: Context): Drawable? = ContextCompat.getDrawable(context, this)

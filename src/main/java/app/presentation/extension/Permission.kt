@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import t0.l_2
+import androidx.core.content.ContextCompat
 
 /**
  * Registration has to happen before the fragment reaches STARTED, so keep the returned launcher as
@@ -92,4 +92,4 @@ fun FragmentActivity.getCameraPermission(
  * With no permissions passed, all() returns true.
  */
 fun Context.hasPermissions(vararg permissions: String) =
-    permissions.all { l_2.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
+    permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.presentation.R
-import t0.l_2
+import androidx.core.content.ContextCompat
 
 fun RecyclerView.disableAnimations() {
     itemAnimator?.apply {
@@ -72,10 +72,10 @@ fun ViewHolder.getString(@StringRes id: Int) =
     context.getString(id)
 
 fun ViewHolder.getColor(@ColorRes id: Int) =
-    l_2.getColor(context, id)
+    ContextCompat.getColor(context, id)
 
 fun ViewHolder.getDrawable(@DrawableRes id: Int) =
-    l_2.getDrawable(context, id)
+    ContextCompat.getDrawable(context, id)
 
 val ViewHolder.context: Context
     get() = itemView.context

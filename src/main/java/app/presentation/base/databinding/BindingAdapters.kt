@@ -63,7 +63,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Formatter
 import java.util.Locale
-import t0.l_2
+import androidx.core.content.ContextCompat
 
 /**
  * Uygulama genelinde kullanılan veri bağlama adaptörleri.
@@ -451,7 +451,7 @@ object BindingAdapters {
     @BindingAdapter("drawable")
     @JvmStatic
     fun loadImageDrawable(imageView: ImageView, url: Int) {
-        imageView.setImageDrawable(l_2.getDrawable(imageView.context, url))
+        imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, url))
     }
 
     @BindingAdapter("setTextSize")

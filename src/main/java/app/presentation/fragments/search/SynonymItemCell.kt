@@ -10,8 +10,9 @@ import app.presentation.fragments.home.DisplayTypes
 import app.presentation.fragments.home.HomeClick
 import app.repository.base.vo.PrimeSynonym
 import app.repository.remote.base.RecyclerItem
+import androidx.viewbinding.ViewBinding
 
-object SynonymItemCell : Cell<RecyclerItem, t2.a_2> {
+object SynonymItemCell : Cell<RecyclerItem, ViewBinding> {
     override fun belongsTo(item: RecyclerItem?) =
         DisplayTypes.getDisplayType(item?.let { it.viewType() } ?: "Null") ==
                 DisplayTypes.Synonym

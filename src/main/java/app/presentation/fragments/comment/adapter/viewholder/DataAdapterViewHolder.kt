@@ -27,12 +27,12 @@ import app.presentation.fragments.comment.adapter.ProductCommentImagesAdapter
 import app.presentation.fragments.comment.adapter.ProductCommentShowImageAdapter
 import app.repository.base.vo.CommentQuestion
 import app.repository.remote.response.DataModel
-import bindings.ItemBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Each subtype exposes its own typed bind, because the base holder is typed as Any.
  */
-sealed class DataAdapterViewHolder(binding: ItemBinding) : BaseViewHolder<Any>(binding) {
+sealed class DataAdapterViewHolder(binding: ViewBinding) : BaseViewHolder<Any>(binding) {
 
     class ItemCommentMakeCommentViewHolder(
         private val binding: ItemCommentMakeCommentBinding,

@@ -11,12 +11,12 @@ import app.presentation.fragments.home.HomeClick
 import app.presentation.util.event.EventUtils
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cell for home items whose view type maps to DisplayTypes.Slider.
  */
-object SliderCell : Cell<RecyclerItem, a_2> {
+object SliderCell : Cell<RecyclerItem, ViewBinding> {
 	override fun belongsTo(item: RecyclerItem?): Boolean {
 		// A null item is looked up under the string "Null", so it matches only if that name maps
 		// to Slider.

@@ -13,12 +13,12 @@ import app.presentation.fragments.home.adapter.viewholder.ItemHomeLookBookLongVi
 import app.presentation.util.event.EventUtils
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cell for home items whose view type maps to DisplayTypes.LookbookLPLongWFix.
  */
-object LookBookLongBannerCell : Cell<RecyclerItem, a_2> {
+object LookBookLongBannerCell : Cell<RecyclerItem, ViewBinding> {
 
 	override fun belongsTo(item: RecyclerItem?): Boolean {
 		return DisplayTypes.LookbookLPLongWFix == DisplayTypes.getDisplayType(

@@ -13,12 +13,12 @@ import app.presentation.fragments.home.adapter.viewholder.ItemHomeLookBookMiddle
 import app.presentation.util.event.EventUtils
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cell for home items whose view type maps to DisplayTypes.LookbookLPMiddleWFix.
  */
-object LookBookMiddleBannerCell: Cell<RecyclerItem, a_2> {
+object LookBookMiddleBannerCell: Cell<RecyclerItem, ViewBinding> {
     override fun belongsTo(item: RecyclerItem?): Boolean {
         return DisplayTypes.LookbookLPMiddleWFix == DisplayTypes.getDisplayType(
                 item?.viewType() ?: "Null"

@@ -13,12 +13,12 @@ import app.presentation.fragments.home.adapter.viewholder.ItemHomeLookBookShortV
 import app.presentation.util.event.EventUtils
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cell for home items whose view type maps to DisplayTypes.LookbookLPShortWFix.
  */
-object LookBookShortBannerCell : Cell<RecyclerItem, a_2> {
+object LookBookShortBannerCell : Cell<RecyclerItem, ViewBinding> {
 
 	override fun belongsTo(item: RecyclerItem?): Boolean {
 		return DisplayTypes.LookbookLPShortWFix == DisplayTypes.getDisplayType(

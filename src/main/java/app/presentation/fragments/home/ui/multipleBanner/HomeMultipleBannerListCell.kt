@@ -12,9 +12,9 @@ import app.presentation.fragments.home.HomeClick
 import app.presentation.util.event.EventUtils
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
-object HomeMultipleBannerListCell : Cell<RecyclerItem, a_2> {
+object HomeMultipleBannerListCell : Cell<RecyclerItem, ViewBinding> {
 
     /**
      * A null item or null view type is looked up as "Null" instead of failing. It matches only

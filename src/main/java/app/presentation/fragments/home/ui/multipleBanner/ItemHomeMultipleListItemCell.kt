@@ -11,9 +11,9 @@ import app.presentation.fragments.home.DisplayTypes
 import app.presentation.fragments.home.HomeClick
 import app.repository.base.vo.Banner
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
-object ItemHomeMultipleListItemCell : Cell<RecyclerItem, a_2> {
+object ItemHomeMultipleListItemCell : Cell<RecyclerItem, ViewBinding> {
 
     override fun belongsTo(item: RecyclerItem?) =
         DisplayTypes.getDisplayType(item?.viewType() ?: "Null") == DisplayTypes.Multiple

@@ -12,13 +12,13 @@ import app.presentation.fragments.home.HomeClick
 import app.presentation.util.event.EventUtils
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Outer row cell for MultipleSlider widgets. Banners are rendered by the nested
  * MultipleSliderListAdapter.
  */
-object MultipleSliderCell : Cell<RecyclerItem, a_2> {
+object MultipleSliderCell : Cell<RecyclerItem, ViewBinding> {
 
     override fun belongsTo(item: RecyclerItem?) =
         DisplayTypes.getDisplayType(item?.viewType() ?: "Null") == DisplayTypes.MultipleSlider

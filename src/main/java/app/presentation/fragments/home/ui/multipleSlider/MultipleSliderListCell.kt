@@ -12,12 +12,12 @@ import app.presentation.fragments.home.DisplayTypes
 import app.presentation.fragments.home.HomeClick
 import app.repository.base.vo.Banner
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Single shared instance for all slider lists. Its flag applies to whichever list binds next.
  */
-object MultipleSliderListCell : Cell<RecyclerItem, a_2> {
+object MultipleSliderListCell : Cell<RecyclerItem, ViewBinding> {
 
     // Set when the slider shows fewer than three banners; cells then fill the parent.
     var isSizeTwo = false

@@ -12,13 +12,13 @@ import app.presentation.fragments.home.HomeClick
 import app.presentation.util.event.EventUtils
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cell for home widgets whose view type resolves to NewFullSingle; the layout id from type()
  * identifies this cell's rows.
  */
-object NewFullSingleBannerCell : Cell<RecyclerItem, a_2> {
+object NewFullSingleBannerCell : Cell<RecyclerItem, ViewBinding> {
     override fun belongsTo(item: RecyclerItem?): Boolean {
         // A null item is looked up under the literal "Null", so getDisplayType always gets a
         // string.

@@ -11,12 +11,12 @@ import app.presentation.fragments.home.DisplayTypes
 import app.presentation.fragments.home.HomeClick
 import app.repository.base.vo.Category
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cell for a single category inside the nested list built by HomeCategoriesNWAdapter.
  */
-object HomeCategoriesListItemCell : Cell<RecyclerItem, a_2> {
+object HomeCategoriesListItemCell : Cell<RecyclerItem, ViewBinding> {
     override fun belongsTo(item: RecyclerItem?): Boolean {
         // A null item is looked up under the literal "Null" instead of skipping the lookup.
         val displayType = DisplayTypes.getDisplayType(item?.viewType() ?: "Null")

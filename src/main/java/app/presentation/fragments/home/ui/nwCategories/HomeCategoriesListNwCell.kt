@@ -10,12 +10,12 @@ import app.presentation.fragments.home.DisplayTypes
 import app.presentation.fragments.home.HomeClick
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cell for Circular widgets; their banners are shown through a nested HomeCategoriesNWAdapter.
  */
-object HomeCategoriesListNwCell : Cell<RecyclerItem, a_2> {
+object HomeCategoriesListNwCell : Cell<RecyclerItem, ViewBinding> {
     override fun belongsTo(item: RecyclerItem?): Boolean {
         // A null item is looked up under the literal "Null".
         val displayType = DisplayTypes.getDisplayType(item?.viewType() ?: "Null")

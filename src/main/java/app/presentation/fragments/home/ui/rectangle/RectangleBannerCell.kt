@@ -14,12 +14,12 @@ import app.presentation.util.event.EventUtils
 import app.repository.base.vo.WidgetItem
 import app.repository.remote.base.RecyclerItem
 
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Matches widget rows whose view type maps to DisplayTypes.Rectangle.
  */
-object RectangleBannerCell : Cell<RecyclerItem, a_2> {
+object RectangleBannerCell : Cell<RecyclerItem, ViewBinding> {
 
     override fun type() = R.layout.item_rectangle_banner_slider
 

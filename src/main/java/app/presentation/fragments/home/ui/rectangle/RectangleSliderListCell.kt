@@ -14,13 +14,13 @@ import app.presentation.fragments.home.HomeClick
 import app.repository.base.vo.Banner
 import app.repository.remote.base.RecyclerItem
 
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Draws one banner image inside the rectangle slider list.
  */
 object RectangleSliderListCell :
-    Cell<RecyclerItem, a_2> {
+    Cell<RecyclerItem, ViewBinding> {
 
     override fun type() = R.layout.item_banner_rectangle_slider_image
 

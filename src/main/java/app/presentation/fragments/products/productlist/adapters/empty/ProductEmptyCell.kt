@@ -12,12 +12,12 @@ import app.presentation.fragments.home.HomeClick
 import app.presentation.fragments.products.productlist.adapters.empty.viewholder.ItemProductEmptyViewHolder
 import app.presentation.fragments.products.productlist.adapters.suggestions.ProductEmptyView
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cell for ProductEmptyView rows, registered under the empty-view layout id.
  */
-object ProductEmptyCell : Cell<RecyclerItem, a_2> {
+object ProductEmptyCell : Cell<RecyclerItem, ViewBinding> {
     override fun type(): Int = R.layout.item_product_empty_view
 
     override fun holder(parent: ViewGroup): RecyclerView.ViewHolder {

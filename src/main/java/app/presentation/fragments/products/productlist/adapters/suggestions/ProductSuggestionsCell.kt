@@ -9,13 +9,13 @@ import app.presentation.databinding.ItemProductSuggestionsViewBinding
 import app.presentation.fragments.home.HomeClick
 import app.presentation.fragments.products.productlist.adapters.suggestions.viewholder.ItemProductSuggestionsViewHolder
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cell for ProductSuggestionsView rows. Unlike the other product cells, it registers no click
  * handler.
  */
-object ProductSuggestionsCell : Cell<RecyclerItem, a_2> {
+object ProductSuggestionsCell : Cell<RecyclerItem, ViewBinding> {
     override fun type(): Int = R.layout.item_product_suggestions_view
 
     override fun holder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -12,12 +12,12 @@ import app.presentation.fragments.home.HomeClick
 import app.presentation.fragments.products.productlist.adapters.campaign.viewholder.ItemProductCampaignViewHolder
 import app.repository.base.vo.Banner
 import app.repository.remote.base.RecyclerItem
-import t2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Cell for Banner items. The layout resource id also serves as the RecyclerView view type.
  */
-object ProductCampaignCell : Cell<RecyclerItem, a_2> {
+object ProductCampaignCell : Cell<RecyclerItem, ViewBinding> {
     override fun type(): Int = R.layout.item_product_campaign_view
 
     override fun holder(parent: ViewGroup): RecyclerView.ViewHolder {

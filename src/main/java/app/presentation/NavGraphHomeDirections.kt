@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import app.presentation.base.models.WebViewParams
 import app.repository.base.vo.Product
-import f2.a_2
-import f2.m0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import java.util.Arrays
 
@@ -20,7 +20,7 @@ class NavGraphHomeDirections private constructor() {
     data class ActionFragmentMainToNavProductPhotoView(
         val index: Int = 0,
         val photoList: Array<String>? = null
-    ) : m0_2 {
+    ) : NavDirections {
         override val actionId: Int get() = R.id.action_fragment_main_to_nav_product_photo_view
 
         /**
@@ -44,7 +44,7 @@ class NavGraphHomeDirections private constructor() {
 
     data class ActionFragmentMainToNavWebView(
         val webViewParam: WebViewParams? = null
-    ) : m0_2 {
+    ) : NavDirections {
         @Suppress("UNCHECKED_CAST")
         override val arguments: Bundle get() {
             val result =
@@ -81,7 +81,7 @@ class NavGraphHomeDirections private constructor() {
         val isFastDeliveryActive: Boolean = false,
         val isCheckedFastDelivery: Boolean = false,
         val isSameDayDeliveryActive: Boolean = false
-    ) : m0_2 {
+    ) : NavDirections {
         override val actionId: Int get() = R.id.action_global_fragment_product_detail
 
         @Suppress("UNCHECKED_CAST")
@@ -123,7 +123,7 @@ class NavGraphHomeDirections private constructor() {
 
     data class ActionTryOnFragment(
         val product: Product? = null
-    ) : m0_2 {
+    ) : NavDirections {
         @Suppress("UNCHECKED_CAST")
         override val arguments: Bundle get() {
             val result =
@@ -144,24 +144,24 @@ class NavGraphHomeDirections private constructor() {
     }
 
     companion object {
-        fun actionFragmentMainToNavLogin(): m0_2 = a_2(R.id.action_fragment_main_to_nav_login)
+        fun actionFragmentMainToNavLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_fragment_main_to_nav_login)
 
-        fun actionFragmentMainToNavAssistant(): m0_2 = a_2(R.id.action_fragment_main_to_nav_assistant)
+        fun actionFragmentMainToNavAssistant(): NavDirections = ActionOnlyNavDirections(R.id.action_fragment_main_to_nav_assistant)
 
         fun actionFragmentMainToNavProductPhotoView(
             index: Int = 0,
             photoList: Array<String>? = null
-        ): m0_2 = ActionFragmentMainToNavProductPhotoView(
+        ): NavDirections = ActionFragmentMainToNavProductPhotoView(
             index, photoList
         )
 
-        fun actionFragmentMainToNavWebView(webViewParam: WebViewParams? = null): m0_2 =
+        fun actionFragmentMainToNavWebView(webViewParam: WebViewParams? = null): NavDirections =
             ActionFragmentMainToNavWebView(webViewParam)
 
-        fun actionFragmentMainToComment(): m0_2 = a_2(R.id.action_fragment_main_to_comment)
+        fun actionFragmentMainToComment(): NavDirections = ActionOnlyNavDirections(R.id.action_fragment_main_to_comment)
 
-        fun actionFragmentProfileToFragmentFloWalletHome(): m0_2 =
-            a_2(R.id.action_fragment_profile_to_fragment_flo_wallet_home)
+        fun actionFragmentProfileToFragmentFloWalletHome(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_fragment_profile_to_fragment_flo_wallet_home)
 
         /**
          * Arguments are passed by position, and the three Booleans sit side by side, so reordering
@@ -176,12 +176,12 @@ class NavGraphHomeDirections private constructor() {
             isFastDeliveryActive: Boolean = false,
             isCheckedFastDelivery: Boolean = false,
             isSameDayDeliveryActive: Boolean = false
-        ): m0_2 = ActionGlobalFragmentProductDetail(
+        ): NavDirections = ActionGlobalFragmentProductDetail(
             sku, storeCode, action, sizeFilter, product, isFastDeliveryActive, isCheckedFastDelivery,
             isSameDayDeliveryActive
         )
 
-        fun actionTryOnFragment(product: Product? = null): m0_2 = ActionTryOnFragment(
+        fun actionTryOnFragment(product: Product? = null): NavDirections = ActionTryOnFragment(
             product
         )
     }

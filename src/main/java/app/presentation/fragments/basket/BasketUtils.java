@@ -27,8 +27,8 @@ import com.belrorix.camerakit.internal.wl;
 import com.belrorix.camerakit.internal.y8_2;
 import com.belrorix.camerakit.internal.zr1;
 
-import f2.a0_2;
-import f2.s0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,8 +195,8 @@ public abstract class BasketUtils {
         jy0.b(observer, new ee_2(task, index));
     }
 
-    public static void navigateSafely(s0_2 options, int resId, a0_2 navController, Uri uri) {
-        s0_2.b(options, resId);
-        NavigationExtKt.safeNavigate(navController, uri, options.a());
+    public static void navigateSafely(NavOptions.Builder options, int resId, NavController navController, Uri uri) {
+        options.setPopUpTo(resId, false);
+        NavigationExtKt.safeNavigate(navController, uri, options.build());
     }
 }

@@ -26,7 +26,7 @@ import app.repository.remote.response.AccountDetailResponse
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import f2.s0_2
+import androidx.navigation.NavOptions
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
@@ -55,7 +55,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             viewModel.mIndexState.observe(viewLifecycleOwner, ::handleIndex)
         } else {
             navigateSafely(
-                s0_2(),
+                NavOptions.Builder(),
                 R.id.nav_profile,
                 findNavController(),
                 DeepLinkUtils.toLogin()

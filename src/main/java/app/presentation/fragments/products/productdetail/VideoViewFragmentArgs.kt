@@ -2,14 +2,14 @@ package app.presentation.fragments.products.productdetail
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import f2.i_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for VideoViewFragment. keyUrl is optional and defaults to null.
  */
 data class VideoViewFragmentArgs(
     val keyUrl: String? = null
-) : i_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // This key must match VideoViewFragment.KEY_URL, which reads the value back.

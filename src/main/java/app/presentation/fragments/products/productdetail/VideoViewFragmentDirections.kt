@@ -3,7 +3,7 @@ package app.presentation.fragments.products.productdetail
 import app.presentation.NavGraphHomeDirections
 import app.presentation.base.models.WebViewParams
 import app.repository.base.vo.Product
-import f2.m0_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions available from VideoViewFragment. Each one only forwards its arguments to
@@ -24,30 +24,30 @@ class VideoViewFragmentDirections private constructor() {
             isFastDeliveryActive: Boolean = false,
             isCheckedFastDelivery: Boolean = false,
             isSameDayDeliveryActive: Boolean = false
-        ): m0_2 = NavGraphHomeDirections.actionGlobalFragmentProductDetail(
+        ): NavDirections = NavGraphHomeDirections.actionGlobalFragmentProductDetail(
             sku, storeCode, action, sizeFilter, product,
             isFastDeliveryActive, isCheckedFastDelivery, isSameDayDeliveryActive
         )
 
-        fun actionTryOnFragment(product: Product? = null): m0_2 =
+        fun actionTryOnFragment(product: Product? = null): NavDirections =
             NavGraphHomeDirections.actionTryOnFragment(product)
 
-        fun actionFragmentProfileToFragmentFloWalletHome(): m0_2 =
+        fun actionFragmentProfileToFragmentFloWalletHome(): NavDirections =
             NavGraphHomeDirections.actionFragmentProfileToFragmentFloWalletHome()
 
-        fun actionFragmentMainToComment(): m0_2 = NavGraphHomeDirections.actionFragmentMainToComment()
+        fun actionFragmentMainToComment(): NavDirections = NavGraphHomeDirections.actionFragmentMainToComment()
 
-        fun actionFragmentMainToNavAssistant(): m0_2 = NavGraphHomeDirections.actionFragmentMainToNavAssistant()
+        fun actionFragmentMainToNavAssistant(): NavDirections = NavGraphHomeDirections.actionFragmentMainToNavAssistant()
 
-        fun actionFragmentMainToNavWebView(webViewParam: WebViewParams? = null): m0_2 =
+        fun actionFragmentMainToNavWebView(webViewParam: WebViewParams? = null): NavDirections =
             NavGraphHomeDirections.actionFragmentMainToNavWebView(webViewParam)
 
-        fun actionFragmentMainToNavLogin(): m0_2 = NavGraphHomeDirections.actionFragmentMainToNavLogin()
+        fun actionFragmentMainToNavLogin(): NavDirections = NavGraphHomeDirections.actionFragmentMainToNavLogin()
 
         /**
          * index defaults to 0, the first photo. photoList may be null.
          */
-        fun actionFragmentMainToNavProductPhotoView(index: Int = 0, photoList: Array<String>? = null): m0_2 =
+        fun actionFragmentMainToNavProductPhotoView(index: Int = 0, photoList: Array<String>? = null): NavDirections =
             NavGraphHomeDirections.actionFragmentMainToNavProductPhotoView(index, photoList)
     }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import app.presentation.R
 import app.repository.remote.requests.LoginRequest
-import f2.m0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class AuthMainFragmentDirections private constructor() {
 
     data class ActionFragmentLoginToLoginPasswordFragment(
         val loginRequest: LoginRequest
-    ) : m0_2 {
+    ) : NavDirections {
 
         override val actionId = R.id.action_fragment_login_to_loginPasswordFragment
 
@@ -34,9 +34,9 @@ class AuthMainFragmentDirections private constructor() {
 
     companion object {
         /**
-         * Callers get only the m0_2 view: the action id and its arguments.
+         * Callers get only the NavDirections view: the action id and its arguments.
          */
-        fun actionFragmentLoginToLoginPasswordFragment(loginRequest: LoginRequest): m0_2 =
+        fun actionFragmentLoginToLoginPasswordFragment(loginRequest: LoginRequest): NavDirections =
             ActionFragmentLoginToLoginPasswordFragment(loginRequest)
     }
 }

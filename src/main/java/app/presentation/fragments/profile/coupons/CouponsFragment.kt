@@ -31,7 +31,7 @@ import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import f2.s0_2
+import androidx.navigation.NavOptions
 
 @AndroidEntryPoint
 class CouponsFragment : Hilt_CouponsFragment<FragmentCouponsBinding>() {
@@ -81,7 +81,7 @@ class CouponsFragment : Hilt_CouponsFragment<FragmentCouponsBinding>() {
         if (!viewModel.isLogin()) {
             AuthMainFragment.AWAITING_RETURN = newInstance()
             navigateSafely(
-                s0_2(),
+                NavOptions.Builder(),
                 R.id.nav_profile,
                 findNavController(),
                 DeepLinkUtils.toLogin()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.NavOptions
 import app.presentation.R
 import app.presentation.base.navigation.DeepLinkUtils
 import app.presentation.base.util.Loading
@@ -41,7 +42,7 @@ class CustomerVerificationFragment :
             // No phone number on file: continue with the phone entry deep link
             val navController = findNavController()
             val uri = DeepLinkUtils.toOtpPhone()
-            navigateSafely(f2.s0_2(), R.id.customerVerificationFragment, navController, uri)
+            navigateSafely(NavOptions.Builder(), R.id.customerVerificationFragment, navController, uri)
         } else {
             dataBinding.title = CustomerVerificationOtpFragment.CURRENT_FRAGMENT?.name.safeGet()
             dataBinding.phoneNumber =

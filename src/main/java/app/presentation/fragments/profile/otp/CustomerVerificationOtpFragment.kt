@@ -34,7 +34,7 @@ import app.repository.remote.response.OtpVerificationType
 import app.repository.remote.response.UpdateAndVerificationCustomerResponse
 import app.util.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
-import f2.s0_2
+import androidx.navigation.NavOptions
 
 @AndroidEntryPoint
 class CustomerVerificationOtpFragment :
@@ -192,7 +192,7 @@ class CustomerVerificationOtpFragment :
                         if (profileNavigate is ProfileNavigate.NavigateUri) {
                             // Without a URI, this screen just goes back.
                             profileNavigate.uri?.let { uri ->
-                                navigateSafely(s0_2(), R.id.nav_otp, findNavController(), uri)
+                                navigateSafely(NavOptions.Builder(), R.id.nav_otp, findNavController(), uri)
                             } ?: findNavController().navigateUp()
                             CURRENT_FRAGMENT = null
                         }
@@ -242,13 +242,13 @@ class CustomerVerificationOtpFragment :
                     // the profile link is skipped.
                     val awaitingReturn = AuthMainFragment.AWAITING_RETURN
                     if (awaitingReturn != null) {
-                        navigateSafely(s0_2(), R.id.nav_otp, findNavController(), awaitingReturn)
+                        navigateSafely(NavOptions.Builder(), R.id.nav_otp, findNavController(), awaitingReturn)
                         AuthMainFragment.AWAITING_RETURN = null
                         return
                     }
                     // Reached only when no return target was pending.
                     CoroutineUtils.launch {
-                        navigateSafely(s0_2(), R.id.nav_otp, findNavController(), DeepLinkUtils.toProfile())
+                        navigateSafely(NavOptions.Builder(), R.id.nav_otp, findNavController(), DeepLinkUtils.toProfile())
                     }
                 } else {
                     findNavController().safeNavigate(

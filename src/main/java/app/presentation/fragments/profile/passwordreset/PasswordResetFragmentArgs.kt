@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.passwordreset
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import f2.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Both arguments are optional, so a missing key always comes back as null rather than failing.

@@ -25,7 +25,7 @@ import app.presentation.fragments.profile.otp.CustomerVerificationOtpFragment
 import app.repository.base.vo.Customer
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import f2.NavOptions
+import androidx.navigation.NavOptions
 
 /**
  * Shows online and store orders in two tabs, but only to a logged-in customer whose phone and
@@ -156,14 +156,14 @@ class OrderMainListFragment :
     {
         val navController = findNavController()
         val uri = DeepLinkUtils.toOtp()
-        navigateSafely(androidx.navigation.NavOptions.Builder(), R.id.fragment_orders, navController, uri)
+        navigateSafely(NavOptions.Builder(), R.id.fragment_orders, navController, uri)
     }
 
     private fun isShowMailVerified()
     {
         val navController = findNavController()
         val uri = Uri.parse("shopapp://nav.otp.new")
-        navigateSafely(androidx.navigation.NavOptions.Builder(), R.id.fragment_orders, navController, uri)
+        navigateSafely(NavOptions.Builder(), R.id.fragment_orders, navController, uri)
     }
     override fun updateHeader() {
         navControllerViewModel.headerModel.postValue(

@@ -2,8 +2,8 @@ package app.presentation.fragments.profile.orders.orderList
 
 import android.os.Bundle
 import app.presentation.R
-import f2.ActionOnlyNavDirections
-import f2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor means directions are only obtained through the companion factories.

@@ -23,7 +23,7 @@ import app.presentation.fragments.profile.otp.dialog.OtpType
 import app.presentation.fragments.profile.otp.dialog.state.OtpUIState
 import app.presentation.fragments.webview.dialog.WebViewDialog
 import dagger.hilt.android.AndroidEntryPoint
-import f2.s0_2
+import androidx.navigation.NavOptions
 
 @AndroidEntryPoint
 class CustomerVerificationOtpMailFragment : Hilt_CustomerVerificationOtpMailFragment<FragmentCustomerMailVerificationBinding>() {
@@ -87,7 +87,7 @@ class CustomerVerificationOtpMailFragment : Hilt_CustomerVerificationOtpMailFrag
         if (AppUtil.customer?.email.safeGet().isEmpty()) {
             // Nothing below is bound in this branch, so this screen gets no listeners or e-mail.
             navigateSafely(
-                s0_2(), R.id.customerVerificationOtpNewFragment, findNavController(), "shopapp://nav.otp.mail".toUri()
+                NavOptions.Builder(), R.id.customerVerificationOtpNewFragment, findNavController(), "shopapp://nav.otp.mail".toUri()
             )
         } else {
             dataBinding.setMail(AppUtil.customer?.email.safeGet())

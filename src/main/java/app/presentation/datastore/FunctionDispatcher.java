@@ -14,12 +14,12 @@ import app.repository.base.vo.MapItem;
 import app.repository.base.vo.Order;
 import app.repository.base.vo.OrderLinesJourney;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.overlay.l_2;
 
 /** Single-argument function that forwards to one of several targets chosen by index. */
-public final class FunctionDispatcher implements b_2 {
+public final class FunctionDispatcher implements Function1 {
     /**
      * This is fixed at construction and selects the target for every invoke call.
      */

@@ -10,7 +10,7 @@ import com.belrorix.camerakit.internal.ky0;
 import com.belrorix.camerakit.internal.wp0;
 import com.belrorix.camerakit.internal.xh_2;
 
-import mg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Editor action listener that forwards to one of several handlers chosen by index. */
 public final class EditorActionDispatcher implements TextView.OnEditorActionListener {
@@ -26,7 +26,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         switch (this.index) {
             case 0:
-                return ViewExtensionsKt.handleEditorAction((a_2) this.target, textView, i, keyEvent);
+                return ViewExtensionsKt.handleEditorAction((Function0) this.target, textView, i, keyEvent);
             case 1:
                 return SearchFragment.onSearchEditorAction((SearchFragment) this.target, textView, i, keyEvent);
             default:

@@ -2,10 +2,10 @@ package app.presentation.extension;
 
 import java.util.List;
 
-import mg.c_2;
+import kotlin.jvm.functions.Function2;
 
 /** Two-argument function over a list and an index, forwarding to a helper chosen by index. */
-public final class ListIndexFunction implements c_2 {
+public final class ListIndexFunction implements Function2 {
     public final int index;
     public final List list;
 

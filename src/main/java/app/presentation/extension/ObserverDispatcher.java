@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.repository.remote.base.network.NetworkBoundResource;
 import app.repository.remote.base.network.NetworkResource;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
 /** Observer that forwards each change to one of several handlers chosen by index. */
 public final class ObserverDispatcher implements Observer {
@@ -13,9 +13,9 @@ public final class ObserverDispatcher implements Observer {
     /**
      * This is passed to the selected handler on every change.
      */
-    public final b_2 target;
+    public final Function1 target;
 
-    public ObserverDispatcher(int i, b_2 function1) {
+    public ObserverDispatcher(int i, Function1 function1) {
         this.index = i;
         this.target = function1;
     }
@@ -50,7 +50,7 @@ public final class ObserverDispatcher implements Observer {
                 NetworkResource.callWithValue(this.target, obj);
                 return;
             default:
-                b_2 function1 = this.target;
+                Function1 function1 = this.target;
                 com.google.android.exoplayer2.ui.b_2.p(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

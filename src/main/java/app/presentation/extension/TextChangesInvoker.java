@@ -2,13 +2,13 @@ package app.presentation.extension;
 
 import android.widget.EditText;
 
-import mg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument function that captures an EditText and its listener and forwards both to
  * invokeListener when invoked.
  */
-public final class TextChangesInvoker implements a_2 {
+public final class TextChangesInvoker implements Function0 {
     public final EditText editText;
     public final ViewExtensionsKt$textChanges$1$listener$1 listener;
 

@@ -1,7 +1,7 @@
 package app.repository.repos;
 
 // No-argument callback that builds a home paging object from HomeRepo, chosen by selector.
-public final class HomeRepoCallable implements mg.a_2 {
+public final class HomeRepoCallable implements kotlin.jvm.functions.Function0 {
 
     public final String query;
     public final int selector;

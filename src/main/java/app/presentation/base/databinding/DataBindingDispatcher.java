@@ -55,12 +55,12 @@ import app.repository.remote.response.Agreement;
 
 import app.flow.e0_2;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that forwards to the handler selected by index, passing the captured receiver.
  */
-public final class DataBindingDispatcher implements b_2 {
+public final class DataBindingDispatcher implements Function1 {
 
     /**
      * Fixed at construction and picks the handler in invoke. Values 0 to 28 select their own case,
@@ -98,8 +98,8 @@ public final class DataBindingDispatcher implements b_2 {
             case 2:
                 return FloShortcutView.onShortcutPositionSelected((FloShortcutView) target, (Integer) arg);
             case 3:
-                // The receiver is itself a b_2, and arg is forwarded without any cast.
-                return ExtensionsKt.invokeCallback((b_2) target, arg);
+                // The receiver is itself a Function1, and arg is forwarded without any cast.
+                return ExtensionsKt.invokeCallback((Function1) target, arg);
             case 4:
                 return NavControllerKt.navigateTo((f0_2) target, (NavDirection) arg);
             case 5:

@@ -66,12 +66,12 @@ import app.repository.remote.response.RefundAddresses;
 
 import java.util.List;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that forwards to the handler selected by index, passing the two captured values.
  */
-public final class NavigationDispatcher implements b_2 {
+public final class NavigationDispatcher implements Function1 {
     /**
      * Fixed at construction and chooses the handler in invoke. Values 0 to 28 have their own case,
      * and every other value, negative ones included, falls to the default branch. Creators depend

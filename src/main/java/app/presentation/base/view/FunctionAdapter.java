@@ -5,7 +5,7 @@ import app.repository.base.vo.Size;
 /**
  * One-argument callback for {@link FloActionView}; {@code kind} selects the handler.
  */
-public final class FunctionAdapter implements mg.b_2 {
+public final class FunctionAdapter implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final FloActionView target;

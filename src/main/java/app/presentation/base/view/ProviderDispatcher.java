@@ -48,7 +48,7 @@ import app.repository.remote.response.DataModel;
 /**
  * No-argument callback over two captured values; {@code kind} selects which host method runs.
  */
-public final class ProviderDispatcher implements mg.a_2 {
+public final class ProviderDispatcher implements kotlin.jvm.functions.Function0 {
 
     /**
      * Each kind fixes both the types and the order of the two captured values, and the order
@@ -116,15 +116,15 @@ public final class ProviderDispatcher implements mg.a_2 {
                 return ItemPhotoSliderViewHolder.handlePhotoClick(
                         (ItemPhotoSliderViewHolder) firstArg,
                         (Banner) secondArg);
-            // Kinds 10 and 11 cast firstArg to mg.b_2 rather than to a view holder. The holder
+            // Kinds 10 and 11 cast firstArg to Function1 rather than to a view holder. The holder
             // method gets that value together with the notification item.
             case 10:
                 return ItemNotificationCampaignsViewHolder.onCampaignClick(
-                        (mg.b_2) firstArg,
+                        (kotlin.jvm.functions.Function1) firstArg,
                         (NotificationViewItem.ItemNotificationCampaignsViewItem) secondArg);
             case 11:
                 return ItemNotificationDealViewHolder.onDealClick(
-                        (mg.b_2) firstArg,
+                        (kotlin.jvm.functions.Function1) firstArg,
                         (NotificationViewItem.ItemNotificationOpportunitiesViewItem) secondArg);
             case 12:
                 return NestedAdapter.ItemHolder.toggleSelected(

@@ -1,6 +1,6 @@
 package app.presentation.base.view;
 
-public final class RatingBarProvider implements mg.a_2 {
+public final class RatingBarProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final FloRatingBar target;

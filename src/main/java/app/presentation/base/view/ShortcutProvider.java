@@ -1,6 +1,6 @@
 package app.presentation.base.view;
 
-public final class ShortcutProvider implements mg.a_2 {
+public final class ShortcutProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final FloShortcutView target;

@@ -1,8 +1,8 @@
 package app.presentation.fragments.barcode;
 
-import mg.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BarcodeFragmentInvoker implements a_2 {
+public final class BarcodeFragmentInvoker implements Function0 {
     public final int kind;
     public final BarcodeFragment fragment;
 

@@ -3,7 +3,7 @@ package app.presentation.fragments.dialog;
 /**
  * Maps id to a popup action: 0 is sad, 1 is happy, 2 is neutral, and any other id closes it.
  */
-public final class AppRatingPopupInvoker implements mg.a_2 {
+public final class AppRatingPopupInvoker implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final AppRatingPopup popup;
 

@@ -424,7 +424,7 @@ public final class SwitchingListener
                 LoginPasswordFragment.forwardGmailResult(passwordFragment, result);
                 return;
             case 2: {
-                mg.b_2 function1 = (mg.b_2) obj2;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj2;
                 e.a_2 result2 = (e.a_2) obj;
                 int number = y_2.f;
                 com.google.android.exoplayer2.ui.b_2.p(function1, "$tmp0");

@@ -9,7 +9,7 @@ import app.presentation.fragments.profile.account.dialog.AccountInfoType;
 import app.presentation.fragments.storemode.home.StoreModeHomeFragment;
 import app.repository.base.vo.Product;
 
-public final class BaseDataBindingFragmentFunction3 implements mg.d_2 {
+public final class BaseDataBindingFragmentFunction3 implements kotlin.jvm.functions.Function3 {
     // Selects which fragment type and callback this function forwards to.
     public final int actionId;
     /**

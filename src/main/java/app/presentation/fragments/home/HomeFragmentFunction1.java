@@ -6,9 +6,9 @@ import app.repository.base.vo.Category;
 import app.repository.base.vo.Coupon;
 import app.repository.remote.response.Review;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeFragmentFunction1 implements b_2 {
+public final class HomeFragmentFunction1 implements Function1 {
     // Selects which fragment callback this function forwards to.
     public final int actionId;
     public final HomeFragment fragment;

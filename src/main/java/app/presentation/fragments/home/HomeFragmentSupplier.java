@@ -1,6 +1,6 @@
 package app.presentation.fragments.home;
 
-public final class HomeFragmentSupplier implements mg.a_2 {
+public final class HomeFragmentSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which fragment callback this supplier forwards to.
     public final int actionId;
     public final HomeFragment fragment;

@@ -5,7 +5,7 @@ import app.presentation.fragments.notification.adapter.viewitem.NotificationView
 
 // Routes a notification fragment callback by kind: 0 for an item click, otherwise a type click.
 public final class NotificationFragmentHandler implements
-        mg.b_2 {
+        kotlin.jvm.functions.Function1 {
     public final int kind;
     public final NotificationFragment fragment;
     public NotificationFragmentHandler(NotificationFragment fragment, int kind) {

@@ -25,7 +25,7 @@ public final class ProductsPagingSource_Factory implements je.b_2 {
   public ProductsPagingSource get() {
     // The cast to raw HashMap is unchecked, so String keys and values are only assumed. A wrong
     // entry type surfaces later, when ProductsPagingSource reads it.
-    return newInstance((FloApi) serviceProvider.get(), (HashMap) queryProvider.get(), (mg.b_2) returnProductListResponseProvider.get());
+    return newInstance((FloApi) serviceProvider.get(), (HashMap) queryProvider.get(), (kotlin.jvm.functions.Function1) returnProductListResponseProvider.get());
   }
 
   public static ProductsPagingSource_Factory create(a_2 serviceProvider,
@@ -38,7 +38,7 @@ public final class ProductsPagingSource_Factory implements je.b_2 {
    * The query map reference is handed on as is, with no copy made in this method.
    */
   public static ProductsPagingSource newInstance(FloApi service, HashMap<String, String> query,
-      mg.b_2 returnProductListResponse) {
+      kotlin.jvm.functions.Function1 returnProductListResponse) {
     return new ProductsPagingSource(service, query, returnProductListResponse);
   }
 }

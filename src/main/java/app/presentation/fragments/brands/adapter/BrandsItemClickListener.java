@@ -45,7 +45,7 @@ import app.repository.base.vo.Source;
 import app.repository.base.vo.WidgetItem;
 import app.repository.remote.requests.CommentImages;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves thirty unrelated click targets. The action code picks the handler, and
@@ -160,7 +160,7 @@ public final class BrandsItemClickListener implements View.OnClickListener {
                 NewFullSingleBannerHolder.handleClick((HomeClick) owner, (WidgetItem) item, view);
                 return;
             case 26:
-                ItemNotificationViewHolder.onNotificationClick((b_2) owner, (NotificationViewItem.ItemNotificationViewItem) item, view);
+                ItemNotificationViewHolder.onNotificationClick((Function1) owner, (NotificationViewItem.ItemNotificationViewItem) item, view);
                 return;
             case 27:
                 // Owner is the dialog's view binding and item is the dialog itself.

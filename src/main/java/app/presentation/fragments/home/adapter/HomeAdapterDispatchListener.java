@@ -12,13 +12,13 @@ import app.presentation.fragments.storemode.shop.StoreModeShoppingFragment;
 import app.repository.base.Resource;
 import app.repository.base.vo.Product;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts one of seven fixed callbacks to the single-argument b_2 interface. It binds a target
+ * Adapts one of seven fixed callbacks to the single-argument Function1 interface. It binds a target
  * object and a list index, so each call site needs no class of its own.
  */
-public final class HomeAdapterDispatchListener implements b_2 {
+public final class HomeAdapterDispatchListener implements Function1 {
     // Selects which callback invoke() forwards to
     public final int kind;
     public final int index;

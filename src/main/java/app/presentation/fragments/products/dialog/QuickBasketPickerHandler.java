@@ -2,7 +2,7 @@ package app.presentation.fragments.products.dialog;
 
 // Routes a quick basket picker callback to the picker action selected by kind.
 public final class QuickBasketPickerHandler implements
-        mg.a_2 {
+        kotlin.jvm.functions.Function0 {
     public final int kind;
     public final QuickBasketPicker picker;
     public QuickBasketPickerHandler(QuickBasketPicker picker, int kind) {

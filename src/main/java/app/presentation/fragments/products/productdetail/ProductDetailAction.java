@@ -1,9 +1,9 @@
 package app.presentation.fragments.products.productdetail;
 
-import mg.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Callback shared by several ProductDetailFragment actions; kind selects the handler.
-public final class ProductDetailAction implements a_2 {
+public final class ProductDetailAction implements Function0 {
     public final ProductDetailFragment fragment;
     public final int kind;
 

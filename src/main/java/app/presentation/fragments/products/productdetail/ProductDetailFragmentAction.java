@@ -7,10 +7,10 @@ import app.repository.base.vo.MapItem;
 import app.repository.base.vo.MobileRuleInfo;
 import app.repository.base.vo.Product;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
 // One-argument callback shared by several ProductDetailFragment actions; kind selects the handler.
-public final class ProductDetailFragmentAction implements b_2 {
+public final class ProductDetailFragmentAction implements Function1 {
     public final ProductDetailFragment fragment;
     public final int kind;
 

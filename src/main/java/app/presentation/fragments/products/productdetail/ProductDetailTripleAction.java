@@ -6,10 +6,10 @@ import app.repository.base.vo.Product;
 
 import java.util.List;
 
-import mg.d_2;
+import kotlin.jvm.functions.Function3;
 
 // Three-argument callback shared by several ProductDetailFragment actions; kind selects the handler.
-public final class ProductDetailTripleAction implements d_2 {
+public final class ProductDetailTripleAction implements Function3 {
     public final ProductDetailFragment fragment;
     public final int kind;
 

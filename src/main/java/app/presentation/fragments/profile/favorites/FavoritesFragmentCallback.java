@@ -3,12 +3,12 @@ package app.presentation.fragments.profile.favorites;
 import app.repository.base.Resource;
 import app.repository.base.vo.Product;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ties a fragment and a list position to one of two handlers, chosen by kind.
  */
-public final class FavoritesFragmentCallback implements b_2 {
+public final class FavoritesFragmentCallback implements Function1 {
     public final int kind;
     public final FavoritesFragment fragment;
     public final int position;

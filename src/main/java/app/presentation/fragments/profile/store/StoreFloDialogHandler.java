@@ -7,7 +7,7 @@ import app.presentation.base.view.FloDialogModel;
  * One handler type serves three dialog selections; the mode picks the county, store type or city
  * callback.
  */
-public final class StoreFloDialogHandler implements mg.b_2 {
+public final class StoreFloDialogHandler implements kotlin.jvm.functions.Function1 {
     // Selects which dialog selection callback of the fragment is called
     public final int mode;
     public final FloDialog dialog;

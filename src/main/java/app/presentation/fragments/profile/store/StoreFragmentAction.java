@@ -1,6 +1,6 @@
 package app.presentation.fragments.profile.store;
 
-public final class StoreFragmentAction implements mg.a_2 {
+public final class StoreFragmentAction implements kotlin.jvm.functions.Function0 {
     // Selects which action of the fragment is run
     public final int mode;
     public final StoreFragment fragment;

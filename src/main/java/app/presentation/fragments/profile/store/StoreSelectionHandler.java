@@ -2,7 +2,7 @@ package app.presentation.fragments.profile.store;
 
 import app.repository.base.vo.Store;
 
-public final class StoreSelectionHandler implements mg.b_2 {
+public final class StoreSelectionHandler implements kotlin.jvm.functions.Function1 {
     // Selects which callback of the fragment is called
     public final int mode;
     public final StoreFragment fragment;

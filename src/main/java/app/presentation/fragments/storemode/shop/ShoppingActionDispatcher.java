@@ -2,9 +2,9 @@ package app.presentation.fragments.storemode.shop;
 
 import app.presentation.base.view.PopupActionType;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ShoppingActionDispatcher implements b_2 {
+public final class ShoppingActionDispatcher implements Function1 {
     public final StoreModeShoppingFragment fragment;
     public final int kind;
 

@@ -4,9 +4,9 @@ import app.repository.base.Resource;
 
 import java.util.Set;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SimilarProductsActionDispatcher implements b_2 {
+public final class SimilarProductsActionDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,7 +1,7 @@
 package app.repository.remote.base.network;
 
 // Single-argument callback that dispatches to a NetworkBoundResource handler chosen by selector.
-public final class NetworkBoundResourceInvoker implements mg.b_2 {
+public final class NetworkBoundResourceInvoker implements kotlin.jvm.functions.Function1 {
 
     public final int selector;
     public final NetworkBoundResource resource;

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.presentation.fragments.home.HomeClick;
 import app.repository.remote.base.RecyclerItem;
 
-import mg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Works like ProductListCellSupplier but also carries the view holder to the handler. Kind 0 calls
  * the favorite handler and any other value calls the basket handler.
  */
-public final class DeferredProductListCell implements a_2 {
+public final class DeferredProductListCell implements Function0 {
     // Selects which callback invoke() forwards to
     public final int kind;
     public final HomeClick homeClick;

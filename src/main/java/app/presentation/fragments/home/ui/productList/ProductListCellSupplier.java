@@ -4,14 +4,14 @@ import app.presentation.fragments.home.HomeClick;
 import app.presentation.fragments.products.productlist.adapters.campaign.cell.ProductCampaignCell;
 import app.repository.remote.base.RecyclerItem;
 
-import mg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one of four click handlers until invoke(), each given the same homeClick and item. Kinds
  * 0 to 2 choose among the item cell handlers, and any other value calls the campaign banner
  * handler.
  */
-public final class ProductListCellSupplier implements a_2 {
+public final class ProductListCellSupplier implements Function0 {
     // Selects which callback invoke() forwards to
     public final int kind;
     public final HomeClick homeClick;

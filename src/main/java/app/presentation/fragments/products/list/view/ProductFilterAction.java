@@ -2,10 +2,10 @@ package app.presentation.fragments.products.list.view;
 
 import app.repository.remote.response.BaseProductListResponse;
 
-import mg.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Callback shared by several product filter actions; kind selects the handler.
-public final class ProductFilterAction implements a_2 {
+public final class ProductFilterAction implements Function0 {
     public final BaseProductListResponse response;
     public final ProductFilterClick click;
     public final int kind;

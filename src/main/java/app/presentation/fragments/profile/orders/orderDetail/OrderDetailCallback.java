@@ -2,12 +2,12 @@ package app.presentation.fragments.profile.orders.orderDetail;
 
 import app.repository.remote.requests.WaitingIbanRequest;
 
-import mg.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a callback value to one of three OrderDetailFragment handlers, chosen by action.
  */
-public final class OrderDetailCallback implements b_2 {
+public final class OrderDetailCallback implements Function1 {
     public final int action;
     public final OrderDetailFragment fragment;
 

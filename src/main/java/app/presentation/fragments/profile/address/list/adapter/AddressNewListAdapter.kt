@@ -9,7 +9,6 @@ import app.presentation.databinding.LayoutEmptyViewBinding
 import app.presentation.fragments.profile.address.list.viewholder.AddressViewHolder
 import app.presentation.fragments.profile.address.list.viewitem.AddressViewItem
 import app.presentation.fragments.profile.comment.adapter.ItemEmptyLayoutViewHolder
-import mg.c_2
 
 /**
  * Shows address rows or an empty-state row, choosing the holder by each item's layout resource.

@@ -3,7 +3,7 @@ package app.presentation.fragments.profile.orders.orderDetail.dialog;
 /**
  * 0 dismisses from the title. Every other id, not just 1, opens the assistant.
  */
-public final class OrderDetailAssistantDialogAction implements mg.a_2 {
+public final class OrderDetailAssistantDialogAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final OrderDetailAssistantDialog dialog;
 

@@ -4,7 +4,7 @@ package app.presentation.fragments.profile.orders.orderDetail.dialog;
  * 0 is the title dismiss and 1 completes the order. Any other id falls through to the plain
  * dismiss handler.
  */
-public final class OrderDetailCompleteOrderDialogAction implements mg.a_2 {
+public final class OrderDetailCompleteOrderDialogAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final OrderDetailCompleteOrderDialog dialog;
 

@@ -4,7 +4,7 @@ package app.presentation.fragments.profile.orders.orderDetail.cancel.dialog;
  * Routes one dialog callback by actionId. 0 is a dismiss request, and any other id acts as the
  * dismiss button.
  */
-public final class CancelOrderReasonsDialogAction implements mg.a_2 {
+public final class CancelOrderReasonsDialogAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final CancelOrderReasonsDialog dialog;
 

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import callbacks.ButtonClickCallback;
+import kotlin.jvm.functions.Function2;
 import com.belrorix.camerakit.internal.b81;
 import com.belrorix.camerakit.internal.b9_2;
 import com.belrorix.camerakit.internal.bk1;
@@ -91,7 +91,7 @@ public final class d_2 implements r83 {
      * Sets kind to 0, so b() always takes the default branch for objects built here. key and
      * callback are never set and stay null until assigned from outside.
      */
-    public d_2(k_2 componentBase, ButtonClickCallback buttonClickCallback, long timestamp, ProgressListener progressListener, StateHandler stateHandler) {
+    public d_2(k_2 componentBase, Function2 buttonClickCallback, long timestamp, ProgressListener progressListener, StateHandler stateHandler) {
         kind = 0;
         this.operation = componentBase;
         owner = buttonClickCallback;

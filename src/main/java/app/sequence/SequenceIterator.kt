@@ -1,6 +1,5 @@
 package app.sequence
 
-import app.callback.ButtonClickCallback
 import app.util.ApiUtils
 
 // Iterator over a GeneratorSequence, in one of two kinds:
@@ -81,7 +80,7 @@ class SequenceIterator : MutableIterator<Any?> {
                 result as Any
             }
             else -> {
-                val stepFn = sequence.step as ButtonClickCallback<Any?>
+                val stepFn = sequence.step as (Any?, Any?) -> Any?
                 val idx = state
                 state = idx + 1
                 // The index is stored before this check; after the element at Int.MAX_VALUE it

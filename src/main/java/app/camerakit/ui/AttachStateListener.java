@@ -9,7 +9,7 @@ import com.belrorix.camerakit.support.widget.MediaPickerRecyclerView;
 
 import kotlin.Unit;
 
-import functions.ButtonClickCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 unregisters a scroll listener and then itself from a media picker on detach. Mode 1
@@ -39,7 +39,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 Intrinsics.checkNotNullParameter(view, "v");
                 break;
             default:
-                ButtonClickCallback buttonClickCallback = (ButtonClickCallback)target;
+                Function2 buttonClickCallback = (Function2)target;
                 if (buttonClickCallback != null) {
                     Unit unit = (Unit)buttonClickCallback.invoke(view, this);
                     break;
@@ -57,7 +57,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ((MediaPickerRecyclerView)target).removeOnAttachStateChangeListener(this);
                 break;
             default:
-                ButtonClickCallback buttonClickCallback = (ButtonClickCallback)listener;
+                Function2 buttonClickCallback = (Function2)listener;
                 if (buttonClickCallback != null) {
                     Unit unit = (Unit)buttonClickCallback.invoke(view, this);
                     break;

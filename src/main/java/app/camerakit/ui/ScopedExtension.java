@@ -5,12 +5,12 @@ import com.belrorix.camerakit.extension.Extension;
 import java.io.Closeable;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.ButtonClickCallback;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedExtension implements Extension {
-    public final ButtonClickCallback factory;
+    public final Function2 factory;
 
-    public ScopedExtension(final ButtonClickCallback factory) {
+    public ScopedExtension(final Function2 factory) {
         this.factory = factory;
     }
 

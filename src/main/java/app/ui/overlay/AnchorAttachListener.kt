@@ -2,7 +2,6 @@ package app.ui.overlay
 
 import android.view.View
 import android.view.View.OnAttachStateChangeListener
-import callbacks.ButtonClickCallback
 import kotlin.jvm.internal.Lambda
 import logging.Logger
 
@@ -13,7 +12,7 @@ import logging.Logger
 class AnchorAttachListener(
     @JvmField val owner: BaseOverlayViewHolder,
     @JvmField val mode: Int
-) : Lambda<Unit>(2), ButtonClickCallback<View?, OnAttachStateChangeListener, Unit> {
+) : Lambda<Unit>(2), Function2<View?, OnAttachStateChangeListener, Unit> {
 
     fun handleAttachStateChange(view: View?, listener: OnAttachStateChangeListener) {
         when (mode) {

@@ -1,6 +1,5 @@
 package app.presentation.fragments.digitalmirror
 
-import callback.ButtonClickCallback
 import com.hivemq.client.mqtt.MqttClient
 import com.hivemq.client.mqtt.datatypes.MqttQos
 import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient
@@ -39,7 +38,7 @@ class MQTTClient {
                 .serverPort(if (uri.port > 0) uri.port else 1883)
                 .buildAsync()
             client = mqtt
-            val done = ButtonClickCallback<Boolean, Throwable?, Unit> { connected, error -> callback(connected, error) }
+            val done: (Boolean, Throwable?) -> Unit = { connected, error -> callback(connected, error) }
             val connecting = mqtt.connectWith().cleanSession(true).send()
             pendingConnect = connecting
             connecting.whenComplete(MqttConsumerForwarder(1, MqttCallbackForwarder(1, done)))
@@ -74,21 +73,21 @@ class MQTTClient {
 
         /** A completed connect, handed to the caller: connected when no error came back. */
         @JvmStatic
-        fun invokeConnectCallback(callback: ButtonClickCallback<Boolean, Throwable?, Unit>, connAck: Mqtt3ConnAck?, error: Throwable?): Any? =
+        fun invokeConnectCallback(callback: (Boolean, Throwable?) -> Unit, connAck: Mqtt3ConnAck?, error: Throwable?): Any? =
             callback.invoke(error == null && connAck != null, error)
 
         @JvmStatic
-        fun onConnectComplete(callback: ButtonClickCallback<Any?, Any?, Any?>, result: Any?, error: Any?) {
+        fun onConnectComplete(callback: (Any?, Any?) -> Any?, result: Any?, error: Any?) {
             callback.invoke(result, error)
         }
 
         /** A completed subscribe, handed to the caller: subscribed when no error came back. */
         @JvmStatic
-        fun invokeSubscribeCallback(callback: ButtonClickCallback<Boolean, Throwable?, Unit>, subAck: Mqtt3SubAck?, error: Throwable?): Any? =
+        fun invokeSubscribeCallback(callback: (Boolean, Throwable?) -> Unit, subAck: Mqtt3SubAck?, error: Throwable?): Any? =
             callback.invoke(error == null && subAck != null, error)
 
         @JvmStatic
-        fun onSubscribeComplete(callback: ButtonClickCallback<Any?, Any?, Any?>, result: Any?, error: Any?) {
+        fun onSubscribeComplete(callback: (Any?, Any?) -> Any?, result: Any?, error: Any?) {
             callback.invoke(result, error)
         }
     }

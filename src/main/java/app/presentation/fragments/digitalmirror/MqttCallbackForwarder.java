@@ -1,6 +1,6 @@
 package app.presentation.fragments.digitalmirror;
 
-import callback.ButtonClickCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.hivemq.client.mqtt.mqtt3.message.connect.connack.Mqtt3ConnAck;
 
@@ -10,11 +10,11 @@ import com.hivemq.client.mqtt.mqtt3.message.subscribe.suback.Mqtt3SubAck;
  * Picks the typed MQTT callback by kind and casts the raw result to match; a result of the wrong
  * type throws ClassCastException.
  */
-public final class MqttCallbackForwarder implements ButtonClickCallback {
+public final class MqttCallbackForwarder implements Function2 {
     public final int kind;
-    public final ButtonClickCallback delegate;
+    public final Function2 delegate;
 
-    public MqttCallbackForwarder(int kind, ButtonClickCallback delegate) {
+    public MqttCallbackForwarder(int kind, Function2 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -2,17 +2,17 @@ package app.presentation.fragments.digitalmirror;
 
 import java.util.function.BiConsumer;
 
-import callback.ButtonClickCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a completion pair to the MQTTClient handlers chosen by kind.
  */
 public final class MqttConsumerForwarder implements BiConsumer {
     public final int kind;
-    public final ButtonClickCallback delegate;
+    public final Function2 delegate;
 
     /**
-     * Typed MqttCallbackForwarder here but stored as the wider ButtonClickCallback.
+     * Typed MqttCallbackForwarder here but stored as the wider Function2.
      */
     public MqttConsumerForwarder(int kind, MqttCallbackForwarder delegate) {
         this.kind = kind;

@@ -16,10 +16,10 @@ import app.repository.base.vo.Product;
 
 import java.util.List;
 
-import functions.ButtonClickCallback;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument callback that routes each call to the handler selected by kind.
-public final class SwitchBiFunction implements ButtonClickCallback {
+public final class SwitchBiFunction implements Function2 {
    /**
     * Valid values are 0 to 4. Any other value, not just 5, goes to the saved-card handler.
     */

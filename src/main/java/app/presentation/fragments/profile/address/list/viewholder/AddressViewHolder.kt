@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.presentation.base.util.safeClick
 import app.presentation.databinding.ItemAddressListBinding
 import app.presentation.fragments.profile.address.list.viewitem.AddressViewItem
-import callback.ButtonClickCallback
 
 class AddressViewHolder(
     private val binding: ItemAddressListBinding,

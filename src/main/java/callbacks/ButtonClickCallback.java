@@ -1,5 +1,0 @@
-package callbacks;
-
-/** The same two-argument callback as callback.ButtonClickCallback, under another name. */
-public interface ButtonClickCallback<P1, P2, R> extends callback.ButtonClickCallback<P1, P2, R> {
-}

@@ -18,7 +18,6 @@ import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoVi
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem.ItemAccountInfoView
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem.ItemAccountMailVerificationView
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem.ItemAccountPasswordView
-import listener.AccountInfoClickListener
 
 /**
  * Rows are keyed by their item's layout resource: getItemViewType returns it, and
@@ -31,7 +30,7 @@ class AccountInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Passed to each holder when it is created, so it must be set before the first layout; holders
      * built earlier keep null.
      */
-    var onClickListener: AccountInfoClickListener<AccountInfoViewItem, AccountInfoType, Int>? = null
+    var onClickListener: ((AccountInfoViewItem, AccountInfoType, Int) -> Unit)? = null
     override fun getItemViewType(position: Int): Int = adapterData[position].resource
 
     override fun getItemCount(): Int = adapterData.count()

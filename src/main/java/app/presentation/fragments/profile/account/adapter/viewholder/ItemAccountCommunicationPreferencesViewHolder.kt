@@ -12,11 +12,10 @@ import app.presentation.extension.onlyNumber
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem.ItemAccountContactView
 import app.presentation.fragments.profile.account.dialog.AccountInfoType
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem
-import listener.AccountInfoClickListener
 
 class ItemAccountCommunicationPreferencesViewHolder(
     private val binding: ItemAccountCommunicationPreferencesBinding,
-    private val onClickListener: AccountInfoClickListener<AccountInfoViewItem, AccountInfoType, Int>? = null
+    private val onClickListener: ((AccountInfoViewItem, AccountInfoType, Int) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var emailWatcher: TextWatcher? = null

@@ -10,7 +10,6 @@ import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoVi
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem.ItemAccountInfoView
 import app.presentation.fragments.profile.account.dialog.AccountInfoType
 import app.repository.base.vo.Customer
-import listener.AccountInfoClickListener
 
 /**
  * The customer's own details on the account screen: name, surname, gender and birth date are
@@ -19,7 +18,7 @@ import listener.AccountInfoClickListener
  */
 class ItemAccountInfoViewHolder(
     private val binding: ItemAccountInfoViewBinding,
-    private val onClickListener: AccountInfoClickListener<AccountInfoViewItem, AccountInfoType, Int>? = null
+    private val onClickListener: ((AccountInfoViewItem, AccountInfoType, Int) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var item: ItemAccountInfoView? = null

@@ -6,11 +6,10 @@ import app.presentation.databinding.ItemCustomerAccountValidateBinding
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem.ItemAccountMailVerificationView
 import app.presentation.fragments.profile.account.dialog.AccountInfoType
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem
-import listener.AccountInfoClickListener
 
 class ItemCustomerAccountValidateViewHolder(
     private val binding: ItemCustomerAccountValidateBinding,
-    private val onClickListener: AccountInfoClickListener<AccountInfoViewItem, AccountInfoType, Int>? = null
+    private val onClickListener: ((AccountInfoViewItem, AccountInfoType, Int) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: ItemAccountMailVerificationView) {
         binding.email = item.email

@@ -14,11 +14,10 @@ import app.presentation.extension.safeGet
 import app.presentation.fragments.profile.account.adapter.viewitem.AccountInfoViewItem
 import app.presentation.fragments.profile.account.dialog.AccountInfoType
 import app.repository.remote.requests.ChangePasswordRequest
-import listener.AccountInfoClickListener
 
 class ItemPasswordChangeViewHolder(
     val binding: ItemAccountPasswordChangeBinding,
-    private val onClickListener: AccountInfoClickListener<AccountInfoViewItem, AccountInfoType, Int>? = null
+    private val onClickListener: ((AccountInfoViewItem, AccountInfoType, Int) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var oldPasswordWatcher: TextWatcher? = null

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import app.presentation.R
 import app.presentation.base.models.CommentParams
 import app.presentation.base.models.MerchantParam
@@ -393,12 +394,12 @@ class CommentEvaluationFragment :
         commentParams?.apply {
             if (isMerchant) {
                 collect(
-                    com.bumptech.glide.d_2.g(viewModel.addMerchantComment(productCommentRequest)),
+                    viewModel.addMerchantComment(productCommentRequest).asFlow(),
                     ::setMerchantComment
                 )
             } else {
                 collect(
-                    com.bumptech.glide.d_2.g(viewModel.addProductComment(productCommentRequest)),
+                    viewModel.addProductComment(productCommentRequest).asFlow(),
                     ::setProductComment
                 )
             }
@@ -512,6 +513,6 @@ class CommentEvaluationFragment :
                     )
                 }
         }
-        collect(com.bumptech.glide.d_2.g(viewModel.editComment(productCommentRequest)), ::setEditComment)
+        collect(viewModel.editComment(productCommentRequest).asFlow(), ::setEditComment)
     }
 }

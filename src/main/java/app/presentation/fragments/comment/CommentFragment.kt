@@ -3,6 +3,7 @@ package app.presentation.fragments.comment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import androidx.navigation.fragment.findNavController
 import app.presentation.R
 import app.presentation.base.models.CommentParams
@@ -25,7 +26,6 @@ import app.repository.remote.response.CommentResponse
 import app.repository.remote.response.DataModel
 import app.repository.remote.response.ProductDetailResponse
 import app.repository.remote.response.SortingOptionsResponse
-import com.bumptech.glide.d_2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -51,7 +51,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>() {
                 // The like result only reaches listener, which reports its status. The comment
                 // list is not rebuilt from it.
                 this@CommentFragment.collect(
-                    d_2.g(viewModel.addLikeAndRemoveLike(productDetailResponse?.productModel?.productId!!, productCommentId)),
+                    viewModel.addLikeAndRemoveLike(productDetailResponse?.productModel?.productId!!, productCommentId).asFlow(),
                     this@CommentFragment::listener
                 )
             }

@@ -2,6 +2,7 @@ package app.presentation.fragments.fastdelivery
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.DataStoreManager
@@ -10,7 +11,6 @@ import app.repository.base.UIStatus
 import app.repository.base.vo.FastDeliveryLocation
 import app.repository.remote.response.FastDeliveryLocationResponse
 import app.repository.repos.FastDeliveryRepo
-import com.bumptech.glide.g
 import kotlinx.coroutines.launch
 
 class FastDeliveryViewModel(private val repository: FastDeliveryRepo, private val dataStoreManager: DataStoreManager) : BaseViewModel() {
@@ -23,7 +23,7 @@ class FastDeliveryViewModel(private val repository: FastDeliveryRepo, private va
      * addresses can reach state in any order.
      */
     fun getFastDeliveryLocation(address: String) = viewModelScope.launch {
-        repository.getFastDeliveryLocation(address).g().collect {
+        repository.getFastDeliveryLocation(address).asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     // The cast throws ClassCastException if a success carries any other data type.

@@ -3,6 +3,7 @@ package app.presentation.fragments.home
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
@@ -22,7 +23,6 @@ import app.repository.remote.response.CheckCustomerMailVerificationResponse
 import app.repository.repos.CommentRepo
 import app.repository.repos.CustomerRepo
 import app.repository.repos.HomeRepo
-import com.bumptech.glide.g
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onStart
@@ -59,7 +59,7 @@ class HomeViewModel(
             accountVerification.value != AccountVerificationType.DISMISS
         )
             customerRepo.getCheckCustomerMailVerification(dataStoreManager.getCustomerId())
-                .g()
+                .asFlow()
                 .collect {
                     // Stored on every emission, including LOADING and ERROR, so it may be null or
                     // stale when read.
@@ -100,7 +100,7 @@ class HomeViewModel(
             }
         }
         viewModelScope.launch {
-            homeRepo.getCategories(null).g().collectLatest { resource ->
+            homeRepo.getCategories(null).asFlow().collectLatest { resource ->
                 resource.data?.let {
                     categoryList.clear()
                     categoryList.addAll(it)
@@ -111,7 +111,7 @@ class HomeViewModel(
 
     private fun getHome() = viewModelScope.launch {
         homeRepo.getHomePage(ALIAS)
-            .g()
+            .asFlow()
             .onStart { homeItemsList.retainAll { item -> item == HomeViewItem.ItemHomeDigitalMirrorView } }
             .collectLatest {
                 // The home list is bound first, so the follow-up loads can find their sections in
@@ -167,7 +167,7 @@ class HomeViewModel(
         viewModelScope.launch {
             if (dataStoreManager.getIsLoginRunBlocking() && AppUtil.initResponse?.myProductCommentIsActive.safeGet()) {
                 commentRepo.getAllProductReviews(0, "")
-                    .g().collectLatest { refreshActiveReview(it.data?.activeReviews) }
+                    .asFlow().collectLatest { refreshActiveReview(it.data?.activeReviews) }
             }
         }
     }
@@ -175,7 +175,7 @@ class HomeViewModel(
     private fun getDiscountCoupons() {
         viewModelScope.launch {
             if (dataStoreManager.getIsLoginRunBlocking()) {
-                homeRepo.getCouponsList().g().collect { refreshCoupon(it.data?.activeCoupons) }
+                homeRepo.getCouponsList().asFlow().collect { refreshCoupon(it.data?.activeCoupons) }
             }
         }
     }

@@ -2,6 +2,7 @@ package app.presentation.fragments.products
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.DataStoreManager
@@ -32,16 +33,14 @@ open class ProductViewModel constructor(
 
     fun addToCart(size: Size, sku: String) = viewModelScope.launch {
 
-        com.bumptech.glide.d_2.g(
-            repo.addBasket(
-                AddToCartRequest(
-                    shoppingCartId = size.shoppingCartId?.let { listOf(it) },
-                    prodSizeId = size.prodSizeId,
-                    quantity = 1,
-                    sku = sku
-                )
+        repo.addBasket(
+            AddToCartRequest(
+                shoppingCartId = size.shoppingCartId?.let { listOf(it) },
+                prodSizeId = size.prodSizeId,
+                quantity = 1,
+                sku = sku
             )
-        ).collect(::addCartResponse)
+        ).asFlow().collect(::addCartResponse)
 
     }
 
@@ -56,13 +55,13 @@ open class ProductViewModel constructor(
                 // This writes the normalized store code onto the caller's own request object
                 // before sending, and a null storeCode clears it.
                 param.storeCode = storeCode?.normalizeStoreCode()
-                com.bumptech.glide.d_2.g(repo.addBasket(param)).collect(::addCartResponse)
+                repo.addBasket(param).asFlow().collect(::addCartResponse)
             }
             is AddMultipleProductToCartRequest -> {
-                com.bumptech.glide.d_2.g(repo.addMultipleToShoppingCart(param)).collect(::addCartResponse)
+                repo.addMultipleToShoppingCart(param).asFlow().collect(::addCartResponse)
             }
             is AddFastDeliveryProductToCartRequest ->
-                com.bumptech.glide.d_2.g(repo.addFastDeliveryShoppingCart(param)).collect(::addCartResponse)
+                repo.addFastDeliveryShoppingCart(param).asFlow().collect(::addCartResponse)
         }
 
     }
@@ -84,7 +83,7 @@ open class ProductViewModel constructor(
 
     fun setNotificationPermission(notificationPermissionRequest: NotificationPermissionRequest) =
         viewModelScope.launch {
-            com.bumptech.glide.d_2.g(repo.setNotificationPermission(notificationPermissionRequest)).collect {
+            repo.setNotificationPermission(notificationPermissionRequest).asFlow().collect {
                 when (it.status) {
                     // A success without data emits nothing, so observers stay on Loading.
                     UIStatus.SUCCESS -> it.data?.let { it1 ->

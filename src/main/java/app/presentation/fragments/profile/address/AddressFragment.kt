@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -103,7 +104,7 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressListBinding>() {
             }
 
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                com.bumptech.glide.d_2.g(addressViewModel.mStateNew).collectLatest { handleState(it) }
+                addressViewModel.mStateNew.asFlow().collectLatest { handleState(it) }
             }
         }
     }

@@ -2,6 +2,7 @@ package app.presentation.fragments.profile.auth
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.util.EventBus
 import app.presentation.base.viewmodel.BaseViewModel
@@ -43,7 +44,7 @@ class AuthViewModel(
     fun isLogin(): Boolean = dataStoreManager.getToken().isNotEmpty()
 
     fun addFavoriteProduct(productId: String?) = viewModelScope.launch {
-        com.bumptech.glide.d_2.g(productRepo.addFavoriteProduct(FavoriteRequest(productId.safeGet()))).collectLatest { resource ->
+        productRepo.addFavoriteProduct(FavoriteRequest(productId.safeGet())).asFlow().collectLatest { resource ->
             when (resource.status) {
                 UIStatus.SUCCESS -> {
                     // Favorites are saved only on success, and may be null when data is null.

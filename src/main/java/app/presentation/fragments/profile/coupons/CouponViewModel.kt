@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 
 import app.presentation.base.viewmodel.BaseViewModel
@@ -16,7 +17,6 @@ import app.repository.base.vo.Coupon
 import app.repository.repos.CustomerRepo
 import app.repository.base.UIStatus
 
-import com.bumptech.glide.d_2
 
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class CouponViewModel(private val customerRepo: CustomerRepo,
     private fun getCoupon() = viewModelScope.launch{
         // The list is emptied before collecting, so a new load starts from an empty list.
         couponList.clear()
-        d_2.g(customerRepo.getCouponsList()).collect {
+        customerRepo.getCouponsList().asFlow().collect {
             when(it.status){
                 UIStatus.ERROR -> {
                     state.value = FloResources.Failure(it.networkError?.message)

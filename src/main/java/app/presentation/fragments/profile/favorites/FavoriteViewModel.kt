@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,7 +25,6 @@ import app.repository.remote.response.FavoriteProductsResponse
 import app.repository.remote.response.ProductDetailResponse
 import app.repository.repos.ProductRepo
 
-import com.bumptech.glide.d_2
 
 import kotlinx.coroutines.launch
 
@@ -55,13 +55,11 @@ class FavoriteViewModel(
     private suspend fun addFavorite(product: Product) {
         // The event is sent before the request, whatever its outcome.
         EventUtils.sendAddToFavorite(product)
-        d_2.g(
-            repo.addFavoriteProduct(
-                FavoriteRequest(
-                    productId = product.productId.safeGet()
-                )
+        repo.addFavoriteProduct(
+            FavoriteRequest(
+                productId = product.productId.safeGet()
             )
-        ).collect { responseResource ->
+        ).asFlow().collect { responseResource ->
             when (responseResource.status) {
                 UIStatus.SUCCESS -> refreshUI(responseResource)
                 UIStatus.ERROR -> {
@@ -77,7 +75,7 @@ class FavoriteViewModel(
     fun getFavoriteProduct() = viewModelScope.launch {
         // favoriteList is cleared on every emission, so refreshUI rebuilds it from this response
         // instead of republishing old items.
-        d_2.g(repo.getFavoriteProduct()).collect { responseFavorite ->
+        repo.getFavoriteProduct().asFlow().collect { responseFavorite ->
             favoriteList.clear()
             // Marking each as favorited makes a later actionFavoriteProduct call remove it rather
             // than add it.
@@ -147,13 +145,11 @@ class FavoriteViewModel(
      */
     private suspend fun removeFavoriteProduct(product: Product) = viewModelScope.launch {
         EventUtils.sendRemoveToFavorite(product)
-        d_2.g(
-            repo.removeFavoriteProduct(
-                FavoriteRequest(
-                    productId = product.productId.safeGet()
-                )
+        repo.removeFavoriteProduct(
+            FavoriteRequest(
+                productId = product.productId.safeGet()
             )
-        ).collect { responseResource ->
+        ).asFlow().collect { responseResource ->
             when (responseResource.status) {
                 UIStatus.SUCCESS -> refreshUI(responseResource)
                 UIStatus.ERROR -> {

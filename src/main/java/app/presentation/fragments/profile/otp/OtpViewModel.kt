@@ -1,5 +1,6 @@
 package app.presentation.fragments.profile.otp
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.util.AppEvent
 import app.presentation.base.util.EventBus
@@ -49,7 +50,7 @@ class OtpViewModel(
         viewModelScope.launch {
             // Writes the code into the caller's request object before sending it.
             registerRequest.code = code
-            com.bumptech.glide.d_2.g(customerRepo.register(registerRequest)).collectLatest { response ->
+            customerRepo.register(registerRequest).asFlow().collectLatest { response ->
                 when (response.status) {
                     UIStatus.SUCCESS -> {
                         // The customer is stored before LOGIN is broadcast, so listeners of that
@@ -73,7 +74,7 @@ class OtpViewModel(
 
     fun customerRemove() {
         viewModelScope.launch {
-            com.bumptech.glide.d_2.g(customerRepo.customerRemove()).collectLatest { response ->
+            customerRepo.customerRemove().asFlow().collectLatest { response ->
                 when (response.status) {
                     UIStatus.SUCCESS -> {
                         // The stored customer is cleared before LOGOUT is broadcast.
@@ -94,26 +95,18 @@ class OtpViewModel(
         viewModelScope.launch {
             when (otpType) {
                 OtpType.VERIFY_PHONE -> {
-                    com.bumptech.glide.d_2.g(
-                        customerRepo.getCustomerVerification(
-                            phone.safeGet(), code, if (isKvkkCheck) 1 else null
-                        )
-                    ).collectLatest { refreshUI(otpType, it, code) }
+                    customerRepo.getCustomerVerification(
+                        phone.safeGet(), code, if (isKvkkCheck) 1 else null
+                    ).asFlow().collectLatest { refreshUI(otpType, it, code) }
                 }
-                OtpType.UPDATE_PHONE -> com.bumptech.glide.d_2.g(
-                    customerRepo.getUpdateCustomerPhone(
-                        phone.safeGet(),
-                        code.safeGet()
-                    )
-                ).collectLatest { refreshUI(otpType, it, code) }
-                OtpType.UPDATE_EMAIL -> com.bumptech.glide.d_2.g(
-                    customerRepo.getUpdateCustomerMail(
-                        phone.safeGet(), code
-                    )
-                ).collectLatest { refreshUI(otpType, it, code) }
-                OtpType.VERIFY_EMAIL -> com.bumptech.glide.d_2.g(
-                    customerRepo.getCustomerMailVerification(code.safeGet())
-                ).collectLatest { refreshUI(otpType, it, code) }
+                OtpType.UPDATE_PHONE -> customerRepo.getUpdateCustomerPhone(
+                    phone.safeGet(),
+                    code.safeGet()
+                ).asFlow().collectLatest { refreshUI(otpType, it, code) }
+                OtpType.UPDATE_EMAIL -> customerRepo.getUpdateCustomerMail(
+                    phone.safeGet(), code
+                ).asFlow().collectLatest { refreshUI(otpType, it, code) }
+                OtpType.VERIFY_EMAIL -> customerRepo.getCustomerMailVerification(code.safeGet()).asFlow().collectLatest { refreshUI(otpType, it, code) }
             }
         }
     }
@@ -171,7 +164,7 @@ class OtpViewModel(
                 AuthMainFragment.STORE_CODE_TEMP
             )
 
-            com.bumptech.glide.d_2.g(customerRepo.getPhoneLogin(request)).collectLatest { response ->
+            customerRepo.getPhoneLogin(request).asFlow().collectLatest { response ->
                 when (response.status) {
                     UIStatus.SUCCESS -> {
                         // The phone login response is converted before storing, and the raw
@@ -203,7 +196,7 @@ class OtpViewModel(
         viewModelScope.launch {
             // Writes the code into the caller's request object before sending it.
             addressRequest.otp = code
-            com.bumptech.glide.d_2.g(customerRepo.addAddress(addressRequest)).collectLatest { response ->
+            customerRepo.addAddress(addressRequest).asFlow().collectLatest { response ->
                 when (response.status) {
                     UIStatus.SUCCESS -> {
                         // The address may be null if the response carries no data.
@@ -221,7 +214,7 @@ class OtpViewModel(
     fun updateAddress(addressRequest: AddressRequest, code: String) {
         viewModelScope.launch {
             addressRequest.otp = code
-            com.bumptech.glide.d_2.g(customerRepo.updateAddress(addressRequest)).collectLatest { response ->
+            customerRepo.updateAddress(addressRequest).asFlow().collectLatest { response ->
                 when (response.status) {
                     UIStatus.SUCCESS -> {
                         state.value = OtpUIState.BindOtpAddress(response.data?.address)

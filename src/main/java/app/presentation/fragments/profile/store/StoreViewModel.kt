@@ -5,6 +5,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 
 import app.presentation.base.viewmodel.BaseViewModel
@@ -21,7 +22,6 @@ import app.repository.repos.OtherRepo
 import app.presentation.common.empty.EmptyView
 import app.repository.base.vo.EmptyViewData
 
-import com.bumptech.glide.d_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -53,7 +53,7 @@ class StoreViewModel(private val repo: OtherRepo, private val application: Appli
 
     fun getCityList() {
         viewModelScope.launch {
-            d_2.g(repo.getStoreCities()).collect {
+            repo.getStoreCities().asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         stateShared.emit(
@@ -83,11 +83,11 @@ class StoreViewModel(private val repo: OtherRepo, private val application: Appli
         viewModelScope.launch {
             // The request reads the city from the current filter, so the city must be set before
             // this is called.
-            d_2.g(repo.getStoreCounties(
+            repo.getStoreCounties(
                 StoreCountiesRequest(
                     this@StoreViewModel.storeFilter.city
                 )
-            )).collect {
+            ).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         stateShared.emit(
@@ -129,7 +129,7 @@ class StoreViewModel(private val repo: OtherRepo, private val application: Appli
     fun getStoreList() {
         viewModelScope.launch {
             val request = storeFilter.toStoreListRequest()
-            d_2.g(repo.getStoreList(request)).collect {
+            repo.getStoreList(request).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         storeListViewItem.clear()

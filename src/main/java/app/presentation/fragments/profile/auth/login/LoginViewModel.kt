@@ -2,6 +2,7 @@ package app.presentation.fragments.profile.auth.login
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import facebook.BasketOperators
 import facebook.FacebookLoginListener
@@ -41,7 +42,6 @@ import app.repository.remote.requests.RegisterType
 import app.repository.remote.response.Agreement
 import app.repository.remote.response.LoginResponse
 import app.repository.repos.CustomerRepo
-import com.bumptech.glide.d_2
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -132,19 +132,17 @@ class LoginViewModel(
     }
 
     fun login() = viewModelScope.launch {
-        d_2.g(
-            customerRepo.login(
-                loginRequest.run {
-                    LoginRequest(
-                        email,
-                        password,
-                        "3",
-                        email.safeGet().hashCustomer(),
-                        storeCode.orEmpty()
-                    )
-                }
-            )
-        ).collect {
+        customerRepo.login(
+            loginRequest.run {
+                LoginRequest(
+                    email,
+                    password,
+                    "3",
+                    email.safeGet().hashCustomer(),
+                    storeCode.orEmpty()
+                )
+            }
+        ).asFlow().collect {
             refreshUI(
                 response = it,
                 loginOptions = RegisterType.MAIL
@@ -153,14 +151,12 @@ class LoginViewModel(
     }
 
     private fun googleLogin(token: String) = viewModelScope.launch {
-        d_2.g(
-            customerRepo.googleLogin(
-                GmailLoginRequest(
-                    storeCode = loginRequest.storeCode,
-                    googleIdToken = token
-                )
+        customerRepo.googleLogin(
+            GmailLoginRequest(
+                storeCode = loginRequest.storeCode,
+                googleIdToken = token
             )
-        ).collect {
+        ).asFlow().collect {
             refreshUI(it, RegisterType.GOOGLE)
         }
     }
@@ -196,13 +192,11 @@ class LoginViewModel(
         }
 
     fun forgotPassword(email: String) = viewModelScope.launch {
-        d_2.g(
-            customerRepo.getResetPassword(
-                email = email,
-                version = "3",
-                hash = email.hashCustomer()
-            )
-        ).collect {
+        customerRepo.getResetPassword(
+            email = email,
+            version = "3",
+            hash = email.hashCustomer()
+        ).asFlow().collect {
             when (it.status) {
 
                 UIStatus.SUCCESS -> _state.postValue(ForgotPassword(it.data?.message))
@@ -244,13 +238,11 @@ class LoginViewModel(
 
     private fun facebookLogin(facebookLoginId: String, accessToken: String) =
         viewModelScope.launch {
-            d_2.g(
-                customerRepo.loginFacebook(
-                    FacebookLoginRequest(
-                        loginRequest.storeCode, facebookLoginId, accessToken
-                    )
+            customerRepo.loginFacebook(
+                FacebookLoginRequest(
+                    loginRequest.storeCode, facebookLoginId, accessToken
                 )
-            ).collect {
+            ).asFlow().collect {
                 refreshUI(it, RegisterType.FACEBOOK)
             }
         }
@@ -275,7 +267,7 @@ class LoginViewModel(
     }
 
     fun getPhoneLogin(phoneLoginRequest: PhoneLoginRequest) = viewModelScope.launch {
-        d_2.g(customerRepo.getPhoneLogin(phoneLoginRequest)).collect {
+        customerRepo.getPhoneLogin(phoneLoginRequest).asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {
                     it?.data?.let { data ->

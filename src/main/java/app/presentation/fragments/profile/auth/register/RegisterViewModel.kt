@@ -1,6 +1,7 @@
 package app.presentation.fragments.profile.auth.register
 
 import android.app.Application
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.R
 import app.presentation.base.viewmodel.BaseViewModel
@@ -34,13 +35,13 @@ class RegisterViewModel(
         // code sends null.
         registerRequest.basketType =
             if (registerRequest.storeCode.isNullOrEmpty()) null else "self_checkout"
-        com.bumptech.glide.d_2.g(customerRepo.registerSendCode(registerRequest.apply {
+        customerRepo.registerSendCode(registerRequest.apply {
             // The hash is taken from the email at send time, so the email must already be filled
             // in before this is called.
             hash = this.email.hashCustomer()
             version = "3"
             basketType = registerRequest.basketType
-        })).collect {
+        }).asFlow().collect {
             refreshUI(it)
         }
     }

@@ -3,6 +3,7 @@ package app.presentation.fragments.profile.orders.refund
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.R
 import app.presentation.base.viewmodel.BaseViewModel
@@ -85,7 +86,7 @@ class OrderRefundViewModel(
 
     private fun getCustomerWalletInfo(): Job =
         viewModelScope.launch {
-            com.bumptech.glide.d_2.g(orderRepo.getCustomerWalletInfo()).collect {
+            orderRepo.getCustomerWalletInfo().asFlow().collect {
                 // A success without data leaves the screen in its loading state. getHome runs only
                 // once the wallet flag is known, so loadWalletInfo does not see the default false.
                 when (it.status) {
@@ -186,7 +187,7 @@ class OrderRefundViewModel(
 
     fun getReserveAddressCheck(): Job =
         viewModelScope.launch {
-            com.bumptech.glide.d_2.g(orderRepo.getReserveAddressCheck()).collect {
+            orderRepo.getReserveAddressCheck().asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         it.data?.let { data ->
@@ -231,7 +232,7 @@ class OrderRefundViewModel(
                     }
                     else -> {}
                 }
-                com.bumptech.glide.d_2.g(orderRepo.returnOrder(returnOrderRequest)).collect {
+                orderRepo.returnOrder(returnOrderRequest).asFlow().collect {
                     when (it.status) {
                         UIStatus.SUCCESS -> {
                             it.data?.let { data ->

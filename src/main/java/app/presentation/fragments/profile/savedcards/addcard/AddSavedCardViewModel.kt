@@ -3,6 +3,7 @@ package app.presentation.fragments.profile.savedcards.addcard
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.viewmodel.BaseViewModel
 import app.presentation.datastore.DataStoreManager
@@ -44,9 +45,9 @@ class AddSavedCardViewModel(
     }
     fun addSavedCard() {
         viewModelScope.launch {
-            com.bumptech.glide.d_2.g(basketRepo.addSavedCard(dataStoreManager.getPaymentURL(),
+            basketRepo.addSavedCard(dataStoreManager.getPaymentURL(),
                 AddCreditCardRequest(creditCardInformation)
-            )).collect {
+            ).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         // The result is null when the response carries no data.
@@ -67,9 +68,9 @@ class AddSavedCardViewModel(
 
     fun getAllInstallment(basketInstallmentRequest: BasketInstallmentRequest) {
         viewModelScope.launch {
-            com.bumptech.glide.d_2.g(basketRepo.getAllInstallment(
+            basketRepo.getAllInstallment(
                 basketInstallmentRequest
-            )).collect { resource ->
+            ).asFlow().collect { resource ->
                 when (resource.status) {
                     UIStatus.SUCCESS -> {
                         // Only card rows receive the installment data. The same mutable list is

@@ -3,6 +3,7 @@ package app.presentation.fragments.products.productdetail.dialog.bestSize
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.R
 import app.presentation.base.view.FloDialogModel
@@ -12,7 +13,6 @@ import app.repository.base.FloResources
 import app.repository.base.UIStatus
 import app.repository.remote.requests.SizeMatchRequest
 import app.repository.repos.ProductRepo
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
 
 class FindBestSizeViewModel(private val repo: ProductRepo, val application: Application) :
@@ -32,16 +32,14 @@ class FindBestSizeViewModel(private val repo: ProductRepo, val application: Appl
      */
     fun getSizeMatch(brandId: String, gender: String) {
         viewModelScope.launch {
-            d_2.g(
-                repo.sizeMatchResponse(
-                    SizeMatchRequest(
-                        brandId = brandId,
-                        optionBrandId = selectedBrand?.key,
-                        optionValueId = selectedSize?.key,
-                        gender = gender
-                    )
+            repo.sizeMatchResponse(
+                SizeMatchRequest(
+                    brandId = brandId,
+                    optionBrandId = selectedBrand?.key,
+                    optionValueId = selectedSize?.key,
+                    gender = gender
                 )
-            ).collect { resource ->
+            ).asFlow().collect { resource ->
                 when (resource.status) {
                     UIStatus.SUCCESS -> {
                         // Success is reported only when both the status message and the option

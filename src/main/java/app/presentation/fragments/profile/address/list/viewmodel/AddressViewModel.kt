@@ -3,6 +3,7 @@ package app.presentation.fragments.profile.address.list.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.presentation.R
 import app.presentation.base.viewmodel.BaseViewModel
@@ -17,7 +18,6 @@ import app.repository.remote.requests.AddressRequest
 import app.repository.remote.response.AddressListResponse
 import app.repository.remote.response.UpdateAndVerificationCustomerResponse
 import app.repository.repos.CustomerRepo
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
 
 class AddressViewModel(
@@ -34,7 +34,7 @@ class AddressViewModel(
     var address: AddressRequest? = null
     fun getCounties(cityId: Int) {
         viewModelScope.launch {
-            d_2.g(rep.getCounties(cityId))
+            rep.getCounties(cityId).asFlow()
                 .collect {
                     when (it.status) {
                         UIStatus.SUCCESS -> {
@@ -62,7 +62,7 @@ class AddressViewModel(
     }
     fun getCities() {
         viewModelScope.launch {
-            d_2.g(rep.getCities()).collect {
+            rep.getCities().asFlow().collect {
                     when (it.status) {
                         UIStatus.SUCCESS -> {
                             stateNew.postValue(AddressUIState.GetCitiesState(it.data))
@@ -83,7 +83,7 @@ class AddressViewModel(
     }
     fun getNeighborhoods(districtId: String) {
         viewModelScope.launch {
-            d_2.g(rep.getNeighborhoods(districtId))
+            rep.getNeighborhoods(districtId).asFlow()
                 .collect {
                     when (it.status) {
                         UIStatus.SUCCESS -> {
@@ -163,7 +163,7 @@ class AddressViewModel(
         // Sent before the request starts, so it fires even when adding fails.
         EventUtils.sendAddAddressEvent()
         viewModelScope.launch {
-            d_2.g(rep.addAddress(addressRequest)).collect {
+            rep.addAddress(addressRequest).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         // Recorded only on success, so this holds the last request the server
@@ -187,7 +187,7 @@ class AddressViewModel(
     }
     fun updateAddress(addressRequest: AddressRequest) {
         viewModelScope.launch {
-            d_2.g(rep.updateAddress(addressRequest)).collect {
+            rep.updateAddress(addressRequest).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         address = addressRequest
@@ -209,7 +209,7 @@ class AddressViewModel(
     }
     fun deleteAddress(customerAddressId: Int) {
         viewModelScope.launch {
-            d_2.g(rep.deleteAddress(customerAddressId)).collect {
+            rep.deleteAddress(customerAddressId).asFlow().collect {
                 when (it.status) {
                     UIStatus.SUCCESS -> {
                         // Unlike adding, the delete event is sent only after the server confirms.
@@ -232,7 +232,7 @@ class AddressViewModel(
     }
     fun getAddressList() {
         viewModelScope.launch {
-            d_2.g(rep.getAddressList()).collect {
+            rep.getAddressList().asFlow().collect {
                     when (it.status) {
                         UIStatus.SUCCESS -> {
                             refreshUIState(it.data)

@@ -6,8 +6,6 @@ import android.os.Trace;
 
 import androidx.fragment.app.b0_2;
 
-import com.bumptech.glide.d_2;
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -91,7 +89,7 @@ public final class AppInitializer {
     * again, as in A -> B -> A, is a cycle.
     */
    public final synchronized Object initializeComponent(Class<?> component, HashSet<Class<?>> initializing) {
-      boolean tracingEnabled = d_2.h0();
+      boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
 
       Object result;
       try {

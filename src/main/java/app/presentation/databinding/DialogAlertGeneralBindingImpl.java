@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a WarningDialog.DialogCreator to the alert layout. Title, message, icon and both action
@@ -205,14 +205,14 @@ public class DialogAlertGeneralBindingImpl extends DialogAlertGeneralBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.accept, creatorPositiveActionText);
-            d_2.J0(this.cancel, creatorNegativeActionText);
+            TextViewBindingAdapter.setText(this.accept, creatorPositiveActionText);
+            TextViewBindingAdapter.setText(this.cancel, creatorNegativeActionText);
             // Cancel is shown for any non-null negative text, including an empty string.
             this.cancel.setVisibility(creatorNegativeActionTextViewVISIBLEViewGONE);
             this.icon.setImageDrawable(new ColorDrawable(creatorIcon));
             this.icon.setVisibility(creatorIconViewVISIBLEViewGONE);
-            d_2.J0(this.text, creatorMessage);
-            d_2.J0(this.title, creatorTitle);
+            TextViewBindingAdapter.setText(this.text, creatorMessage);
+            TextViewBindingAdapter.setText(this.title, creatorTitle);
             this.title.setVisibility(creatorTitleViewVISIBLEViewGONE);
         }
     }

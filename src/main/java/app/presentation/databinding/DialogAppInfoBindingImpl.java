@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only message is bound, into txtMessage. The other views are plain references.
@@ -111,7 +111,7 @@ public class DialogAppInfoBindingImpl extends DialogAppInfoBinding {
 
             // Runs on a message change (0x1) or a full invalidate (0x2). A null message is passed
             // on unchanged.
-            d_2.J0(this.txtMessage, message);
+            TextViewBindingAdapter.setText(this.txtMessage, message);
         }
     }
     // dirty flag

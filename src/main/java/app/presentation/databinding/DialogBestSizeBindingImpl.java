@@ -14,7 +14,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -206,7 +206,7 @@ public class DialogBestSizeBindingImpl extends DialogBestSizeBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.lvInfo.setVisibility(infoMessageEmptyViewINVISIBLEViewVISIBLE);
-            d_2.J0(this.textInfo, infoMessage);
+            TextViewBindingAdapter.setText(this.textInfo, infoMessage);
         }
     }
     // dirty flag

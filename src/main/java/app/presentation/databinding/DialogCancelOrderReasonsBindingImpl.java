@@ -158,7 +158,7 @@ public class DialogCancelOrderReasonsBindingImpl extends DialogCancelOrderReason
         // The error text (0x9) and its visibility (0xa) use separate bits. Setting the description
         // alone never shows or hides the view.
         if ((dirtyFlags & 0x9L) != 0) {
-            com.bumptech.glide.d_2.J0(this.errorDescription, cancelReasonErrorDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorDescription, cancelReasonErrorDescription);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             app.presentation.base.databinding.BindingAdapters.showHide(this.errorDescription, isCancelReasonEmpty1);

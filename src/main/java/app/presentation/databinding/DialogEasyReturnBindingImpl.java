@@ -114,7 +114,7 @@ public class DialogEasyReturnBindingImpl extends DialogEasyReturnBinding  {
             messageJavaLangObjectNull = messageJavaLangString;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.d_2.J0(this.mboundView1, messageJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, messageJavaLangObjectNull);
         }
     }
     // dirty flag

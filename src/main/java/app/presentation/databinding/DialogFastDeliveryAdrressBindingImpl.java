@@ -111,7 +111,7 @@ public class DialogFastDeliveryAdrressBindingImpl extends DialogFastDeliveryAdrr
             selectedRegionJavaLangObjectNull = selectedRegionJavaLangString;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.d_2.J0(this.search, selectedRegionJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.search, selectedRegionJavaLangObjectNull);
         }
     }
     // dirty flag

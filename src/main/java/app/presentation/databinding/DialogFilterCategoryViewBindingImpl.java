@@ -174,12 +174,12 @@ public class DialogFilterCategoryViewBindingImpl extends DialogFilterCategoryVie
                 btnSearchText = ((isFilterSelectedIsFalse) ? (btnSearch.getResources().getString(R.string.go_back)) : (btnSearchFilterApply));
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            com.bumptech.glide.d_2.J0(this.btnSearch, btnSearchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSearch, btnSearchText);
         }
         // 0x14 is title (0x4) plus invalidateAll (0x10). A setter call that sets only 0x2, the
         // count, leaves txtTitle alone.
         if ((dirtyFlags & 0x14L) != 0) {
-            com.bumptech.glide.d_2.J0(this.txtTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, title);
         }
     }
     // dirty flag

@@ -122,7 +122,7 @@ public class DialogFilterMainViewBindingImpl extends DialogFilterMainViewBinding
                 btnSearchGetResourcesGetStringBtnSearchProductShow = java.lang.String.format(btnSearchGetResourcesGetStringBtnSearchProductShow, selectedItemCountText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.d_2.J0(this.btnSearch, btnSearchGetResourcesGetStringBtnSearchProductShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSearch, btnSearchGetResourcesGetStringBtnSearchProductShow);
         }
     }
     // dirty flag

@@ -173,12 +173,12 @@ public class DialogFilterPriceViewBindingImpl extends DialogFilterPriceViewBindi
                 btnSearchText = ((isFilterSelectedIsFalse) ? (btnSearch.getResources().getString(R.string.go_back)) : (btnSearchFilterApply));
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            com.bumptech.glide.d_2.J0(this.btnSearch, btnSearchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSearch, btnSearchText);
         }
         // 0x14 is title (0x4) plus invalidateAll (0x10). A change to the count or to the selection
         // alone leaves txtTitle untouched.
         if ((dirtyFlags & 0x14L) != 0) {
-            com.bumptech.glide.d_2.J0(this.txtTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, title);
         }
     }
     // dirty flag

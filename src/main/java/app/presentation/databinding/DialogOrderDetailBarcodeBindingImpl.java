@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This layout has no variables and no observed fields. The only binding work is a one-time fill of
@@ -111,7 +111,7 @@ public class DialogOrderDetailBarcodeBindingImpl extends DialogOrderDetailBarcod
     if ((dirtyFlags & 0x1L) != 0) {
       // String.format runs even with no arguments, so % in the resource is treated as a format
       // code. A literal percent sign must be written as %%, or formatting throws.
-      d_2.J0(this.tvDialogText, Html.fromHtml(String.format(tvDialogText.getResources().getString(R.string.order_barcode_dialog_text))));
+      TextViewBindingAdapter.setText(this.tvDialogText, Html.fromHtml(String.format(tvDialogText.getResources().getString(R.string.order_barcode_dialog_text))));
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This layout has no variables. The only binding work is a one-time fill of the unnamed text view
@@ -108,7 +108,7 @@ public class DialogOrderDetailCompleteOrderBindingImpl extends DialogOrderDetail
     if ((dirtyFlags & 0x1L) != 0) {
       // % in the resource is read as a format code, so a literal percent sign must be written as
       // %%.
-      d_2.J0(this.mboundView1, Html.fromHtml(String.format(mboundView1.getResources().getString(R.string.order_detail_received))));
+      TextViewBindingAdapter.setText(this.mboundView1, Html.fromHtml(String.format(mboundView1.getResources().getString(R.string.order_detail_received))));
     }
   }
 }

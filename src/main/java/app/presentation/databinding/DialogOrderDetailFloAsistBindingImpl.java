@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.R;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This layout has no variables. The only binding work is one fill of mboundView1 from
@@ -112,7 +112,7 @@ public class DialogOrderDetailFloAsistBindingImpl extends DialogOrderDetailFloAs
     if ((dirtyFlags & 0x1L) != 0) {
       // % in the resource is read as a format code, so a literal percent sign must be written as
       // %%.
-      d_2.J0(this.mboundView1, Html.fromHtml(String.format(mboundView1.getResources().getString(R.string.order_return_time_out))));
+      TextViewBindingAdapter.setText(this.mboundView1, Html.fromHtml(String.format(mboundView1.getResources().getString(R.string.order_return_time_out))));
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogProductCampaniaBindingImpl extends DialogProductCampaniaBinding {
   @Nullable
@@ -139,8 +139,8 @@ public class DialogProductCampaniaBindingImpl extends DialogProductCampaniaBindi
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.J0(this.txtContent, mobileRuleInfoGetDescription);
-      d_2.J0(this.txtHeader, mobileRuleInfoGetLabel);
+      TextViewBindingAdapter.setText(this.txtContent, mobileRuleInfoGetDescription);
+      TextViewBindingAdapter.setText(this.txtHeader, mobileRuleInfoGetLabel);
     }
   }
   /* flag mapping

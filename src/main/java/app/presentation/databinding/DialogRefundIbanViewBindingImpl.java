@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogRefundIbanViewBindingImpl extends DialogRefundIbanViewBinding {
   @Nullable
@@ -107,7 +107,7 @@ public class DialogRefundIbanViewBindingImpl extends DialogRefundIbanViewBinding
 
       // The text comes from the refund_success_button_info string and is parsed as HTML. It
       // depends on no variable.
-      d_2.J0(this.txtInfo, Html.fromHtml(java.lang.String.format(txtInfo.getResources().getString(R.string.refund_success_button_info))));
+      TextViewBindingAdapter.setText(this.txtInfo, Html.fromHtml(java.lang.String.format(txtInfo.getResources().getString(R.string.refund_success_button_info))));
     }
   }
   /* flag mapping

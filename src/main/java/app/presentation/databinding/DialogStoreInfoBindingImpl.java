@@ -21,7 +21,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.Store;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single Store variable. A null store hides both optional sections and passes null for the
@@ -176,9 +176,9 @@ public class DialogStoreInfoBindingImpl extends DialogStoreInfoBinding {
             // even when only one value changed.
             BindingAdapters.showHide(this.clCustomerServices, booleanUtilsIsEmptyJavaLangStringFlowObjectsStorePhone);
             BindingAdapters.showHide(this.clDirections, booleanBindingStoreIsExistLocation);
-            d_2.J0(this.txtCustomerServicesPhone, flowObjectsStorePhone);
-            d_2.J0(this.txtStoreAddress, flowObjectsStoreAddress);
-            d_2.J0(this.txtStoreName, flowObjectsStoreStoreName);
+            TextViewBindingAdapter.setText(this.txtCustomerServicesPhone, flowObjectsStorePhone);
+            TextViewBindingAdapter.setText(this.txtStoreAddress, flowObjectsStoreAddress);
+            TextViewBindingAdapter.setText(this.txtStoreName, flowObjectsStoreStoreName);
         }
     }
 }

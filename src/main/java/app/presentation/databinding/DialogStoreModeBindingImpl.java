@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the message into txtTitle. Null is passed through unchanged.
@@ -126,7 +126,7 @@ public class DialogStoreModeBindingImpl extends DialogStoreModeBinding  {
         // invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.txtTitle, message);
+            TextViewBindingAdapter.setText(this.txtTitle, message);
         }
     }
 }

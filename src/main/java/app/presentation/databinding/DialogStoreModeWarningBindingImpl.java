@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the store mode warning dialog from two variables, isMirror and size. Dirty bit 0x1 marks
@@ -194,12 +194,12 @@ public class DialogStoreModeWarningBindingImpl extends DialogStoreModeWarningBin
         }
         // Button texts are reapplied only when isMirror changed or on a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-                d_2.J0(this.btnOk, isMirrorBtnOkText);
-                d_2.J0(this.btnQuit, isMirrorBtnQuitText);
+                TextViewBindingAdapter.setText(this.btnOk, isMirrorBtnOkText);
+                TextViewBindingAdapter.setText(this.btnQuit, isMirrorBtnQuitText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                d_2.J0(this.txtDescription, isMirrorTxtDescriptionText);
-                d_2.J0(this.txtTitle, isMirrorTxtTitleText);
+                TextViewBindingAdapter.setText(this.txtDescription, isMirrorTxtDescriptionText);
+                TextViewBindingAdapter.setText(this.txtTitle, isMirrorTxtTitleText);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bit 0x1 marks headerText and 0x2 marks a full rebind. Both lead to the same title update.
@@ -115,7 +115,7 @@ public class DialogWebViewBindingImpl extends DialogWebViewBinding  {
         java.lang.String headerText = mHeaderText;
         // A null headerText is passed through unchanged to the title.
         if ((dirtyFlags & 0x3L) != 0) {
-                d_2.J0(this.headerTitle, headerText);
+                TextViewBindingAdapter.setText(this.headerTitle, headerText);
         }
     }
 }

@@ -15,7 +15,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.FilterItem;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -175,7 +175,7 @@ public class EachItemBindingImpl extends EachItemBinding  {
         // Skipped when only isSearch changed, so the checkbox keeps its current state and text.
         if ((dirtyFlags & 0x6L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.txtTitle, filterItemTempSelected);
-            d_2.J0(this.txtTitle, filterItemFilterValue);
+            TextViewBindingAdapter.setText(this.txtTitle, filterItemFilterValue);
         }
     }
 }

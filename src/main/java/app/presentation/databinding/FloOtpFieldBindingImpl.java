@@ -12,7 +12,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each bit in mDirtyFlags marks one changed value, and executeBindings refreshes only the views
@@ -182,7 +182,7 @@ public class FloOtpFieldBindingImpl extends FloOtpFieldBinding {
     }
     if ((dirtyFlags & 0x14L) != 0) {
         // sets the error text on txtErrorMessage
-        d_2.J0(txtErrorMessage, errorMessage);
+        TextViewBindingAdapter.setText(txtErrorMessage, errorMessage);
         // Shown only when errorMessage is non-empty.
         BindingAdapters.showHide(txtErrorMessage, androidTextEmptyErrorMessage);
     }

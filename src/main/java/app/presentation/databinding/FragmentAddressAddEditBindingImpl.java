@@ -18,7 +18,7 @@ import app.presentation.base.view.FloScrollView;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Address;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -174,11 +174,11 @@ public class FragmentAddressAddEditBindingImpl extends FragmentAddressAddEditBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.J0(this.addressDescription, addressAddress);
-            d_2.J0(this.addressName, addressTitleAddress);
-            d_2.J0(this.nameText, addressFirstName);
-            d_2.J0(this.phoneText, addressPhone);
-            d_2.J0(this.surnameText, addressLastName);
+            TextViewBindingAdapter.setText(this.addressDescription, addressAddress);
+            TextViewBindingAdapter.setText(this.addressName, addressTitleAddress);
+            TextViewBindingAdapter.setText(this.nameText, addressFirstName);
+            TextViewBindingAdapter.setText(this.phoneText, addressPhone);
+            TextViewBindingAdapter.setText(this.surnameText, addressLastName);
         }
         // Runs on every pass, so header changes apply even when the address did not change.
         executeBindingsOn(headerContainer);

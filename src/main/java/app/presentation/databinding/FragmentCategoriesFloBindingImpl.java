@@ -142,7 +142,7 @@ public class FragmentCategoriesFloBindingImpl extends FragmentCategoriesFloBindi
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.bumptech.glide.d_2.J0(this.categoryTitle, categoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitle, categoryTitle);
         }
     }
     // dirty flag

@@ -139,7 +139,7 @@ public class FragmentColorPickBtmSheetBindingImpl extends FragmentColorPickBtmSh
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.presentation.base.databinding.BindingAdapters.showHide(this.recyclerView, optionsListSize0);
-            com.bumptech.glide.d_2.J0(this.title, titleJavaLangStringStringFormatTitleGetResourcesGetStringSamplesProductRrDifferentColorOptionsOptionsList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleJavaLangStringStringFormatTitleGetResourcesGetStringSamplesProductRrDifferentColorOptionsOptionsList);
         }
     }
     // dirty flag

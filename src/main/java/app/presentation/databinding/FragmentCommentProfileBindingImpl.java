@@ -9,7 +9,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentCommentProfileBindingImpl extends FragmentCommentProfileBinding  {
 
@@ -117,7 +117,7 @@ public class FragmentCommentProfileBindingImpl extends FragmentCommentProfileBin
 
             // The text is passed unchanged, even when null or empty. Visibility is then set from
             // hasPromotionsText.
-            d_2.J0(this.promotionText, promotionsText);
+            TextViewBindingAdapter.setText(this.promotionText, promotionsText);
             BindingAdapters.showHide(this.promotionText, hasPromotionsText);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only mboundView1 and otherPhone receive bound values. mboundView1 receives mail, and otherPhone
@@ -139,7 +139,7 @@ public class FragmentCustomerMailVerificationBindingImpl extends FragmentCustome
         // unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.J0(this.mboundView1, mail);
+            TextViewBindingAdapter.setText(this.mboundView1, mail);
         }
         // Runs only on full invalidation, which includes the first bind. Changing mail alone does
         // not reapply the underline.

@@ -219,12 +219,12 @@ public class FragmentCustomerVerificationBindingImpl extends FragmentCustomerVer
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            com.bumptech.glide.d_2.J0(this.txtArr, txtArrAndroidStringAppVerificationYearTxtArrEndPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtArr, txtArrAndroidStringAppVerificationYearTxtArrEndPoint);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
             // phoneNumber is passed through unchanged, including null.
-            com.bumptech.glide.d_2.J0(this.txtPhone, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPhone, phoneNumber);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -175,7 +175,7 @@ public class FragmentCustomerVerificationOtpBindingImpl extends FragmentCustomer
         // 0x6 covers header (0x2) and a full invalidate (0x4). Changing isCheck alone leaves the
         // header text as it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            d_2.J0(this.txtHeader, header);
+            TextViewBindingAdapter.setText(this.txtHeader, header);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows shoppingCount in txtShoppingCount and hides that view unless the count is above zero.
@@ -150,7 +150,7 @@ public class FragmentDigitalMirrorExperiencedProductBindingImpl extends Fragment
         if ((dirtyFlags & 0x3L) != 0) {
             // Text and visibility are always updated together from the same snapshot of
             // shoppingCount.
-            d_2.J0(this.txtShoppingCount, callTxtShoppingCountGroovyNullShoppingCountInteger0ShoppingCountToString);
+            TextViewBindingAdapter.setText(this.txtShoppingCount, callTxtShoppingCountGroovyNullShoppingCountInteger0ShoppingCountToString);
             this.txtShoppingCount.setVisibility(textViewTxtShoppingCountAndroidVisibilityVISIBLEViewGONE);
         }
     }

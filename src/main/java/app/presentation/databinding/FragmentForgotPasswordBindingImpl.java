@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the email into the success message shown in txtInfo. Bit 0x1 marks a new email and bit 0x2
@@ -131,7 +131,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
                 Information = Html.fromHtml(String.format(txtInfo.getResources().getString(R.string.forgot_password_success_message), String.valueOf(email)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.txtInfo, Information);
+            TextViewBindingAdapter.setText(this.txtInfo, Information);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills five text views from an InviteResponse. Bit 0x1 marks a new invite and bit 0x2 a full
@@ -156,11 +156,11 @@ public class FragmentInviteBindingImpl extends FragmentInviteBinding {
         // Same mask as the block above, so the values written here are always the ones just
         // computed.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.amount, invitePromotionText);
-            d_2.J0(this.code, inviteLink);
-            d_2.J0(this.info, infoInviteYourFriendCouponMInviteInviteInfoText);
-            d_2.J0(this.title, inviteLabel);
-            d_2.J0(this.txtCoupon, txtCouponInviteYourFriendLimitTxtCouponResourcesGetStringRStringInviteYourFriendLimitInviteInviteYourFriendLimit);
+            TextViewBindingAdapter.setText(this.amount, invitePromotionText);
+            TextViewBindingAdapter.setText(this.code, inviteLink);
+            TextViewBindingAdapter.setText(this.info, infoInviteYourFriendCouponMInviteInviteInfoText);
+            TextViewBindingAdapter.setText(this.title, inviteLabel);
+            TextViewBindingAdapter.setText(this.txtCoupon, txtCouponInviteYourFriendLimitTxtCouponResourcesGetStringRStringInviteYourFriendLimitInviteInviteYourFriendLimit);
         }
     }
     // dirty flag

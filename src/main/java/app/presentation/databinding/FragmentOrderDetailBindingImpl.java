@@ -18,7 +18,7 @@ import app.repository.base.vo.Address;
 import app.repository.base.vo.Agreement;
 import app.repository.base.vo.OrderDetail;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -236,9 +236,9 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding {
             // aggreementsBtn shows with at least one agreement, and infoBtn only with at least
             // two.
             BindingAdapters.showHide(this.aggreementsBtn, orderAggrementsGet0NotNull);
-            d_2.J0(this.deliveryAddress, orderShippingAddressFullAddressOrderDetail);
-            d_2.J0(this.floTextView6, orderPaymentMethod);
-            d_2.J0(this.grandTotal, orderGrandTotalPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.deliveryAddress, orderShippingAddressFullAddressOrderDetail);
+            TextViewBindingAdapter.setText(this.floTextView6, orderPaymentMethod);
+            TextViewBindingAdapter.setText(this.grandTotal, orderGrandTotalPriceWithCurrency);
             BindingAdapters.showHide(this.imageView2, orderIsCardImageVisible);
             BindingAdapters.loadImageDrawable(this.imageView2, creditCardIconIdOrder);
             BindingAdapters.showHide(this.infoBtn, orderAggrementsGet1NotNull);

@@ -14,7 +14,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.OrderInfo;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the optional info card above the tabs from the bound OrderInfo.
@@ -166,8 +166,8 @@ public class FragmentOrderListMainBindingImpl extends FragmentOrderListMainBindi
             // A new drawable is made on every pass. A color of 0 gives a fully transparent
             // background.
             this.mboundView2.setBackground(new ColorDrawable(orderInfoNull0));
-            d_2.J0(this.txtDescription, orderInfoDescription);
-            d_2.J0(this.txtTitle, orderInfoTitle);
+            TextViewBindingAdapter.setText(this.txtDescription, orderInfoDescription);
+            TextViewBindingAdapter.setText(this.txtTitle, orderInfoTitle);
         }
     }
     // dirty flag

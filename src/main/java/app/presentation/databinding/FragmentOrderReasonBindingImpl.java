@@ -250,7 +250,7 @@ public class FragmentOrderReasonBindingImpl extends FragmentOrderReasonBinding  
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.bumptech.glide.d_2.J0(this.mboundView1, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, buttonText);
         }
         // The include runs last, so it picks up the errorMessage set above in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(errorView);

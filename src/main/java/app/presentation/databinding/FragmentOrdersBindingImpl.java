@@ -11,7 +11,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
 
@@ -162,8 +162,8 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
                 BindingAdapters.showHide(this.flwInfo, orderDescriptionNotEmptyObjOrderImgIconOrderTxtDescriptionOrderTxtTitleVisibilityConvertFromBoolean2Int);
                 // The icon URL and the two strings may be null here.
                 BindingAdapters.bindImageFromUrl(this.imgIcon, orderIcon);
-                d_2.J0(this.txtDescription, orderDescription);
-                d_2.J0(this.txtTitle, orderTitle);
+                TextViewBindingAdapter.setText(this.txtDescription, orderDescription);
+                TextViewBindingAdapter.setText(this.txtTitle, orderTitle);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import app.presentation.fragments.products.list.view.ProductFilterView;
 import app.presentation.fragments.products.list.view.ProductHeaderView;
 import app.presentation.fragments.products.productlist.ProductsListViewModel;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentProductListBindingImpl extends FragmentProductListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -269,7 +269,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding {
             BindingAdapters.showHide(this.itemQuickFilterFast.getRoot(), showQuickFast);
         }
         if ((mDirtyFlags & 0x210L) != 0x0L) {
-            d_2.J0(this.mboundView5, mVisibleItemCount);
+            TextViewBindingAdapter.setText(this.mboundView5, mVisibleItemCount);
         }
         if ((mDirtyFlags & 0x220L) != 0x0L) {
             this.visibleItemCountLayout.setVisibility(itemCountVisibility);

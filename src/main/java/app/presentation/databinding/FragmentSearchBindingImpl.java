@@ -21,7 +21,7 @@ import app.presentation.base.view.FloRecyclerView;
 import app.presentation.base.view.FloTextView;
 import app.presentation.fragments.search.SearchViewModel;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters.BasketOperators;
 
@@ -215,7 +215,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null when there is no view model, no query, or no value in the query.
-            d_2.J0(this.search, searchVmQueryGetValue);
+            TextViewBindingAdapter.setText(this.search, searchVmQueryGetValue);
         }
         // Runs only on a full rebind, which means the constructor's invalidateAll or a later one.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -12,7 +12,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.repository.remote.requests.AddressRequest;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes AddressRequest fields into the address sheet's inputs. Rebinding is driven by two dirty
@@ -228,20 +228,20 @@ public class FragmentSheetAddEditAddressBindingImpl extends FragmentSheetAddEdit
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.addressDescription, addressAddress);
-            d_2.J0(this.addressName, addressTitleAddress);
-            d_2.J0(this.companyName, addressCompanyName);
-            d_2.J0(this.nameText, addressFirstName);
-            d_2.J0(this.phoneText, addressPhone);
-            d_2.J0(this.surnameText, addressLastName);
-            d_2.J0(this.taxAdministrationText, addressTaxOffice);
-            d_2.J0(this.taxIdNoText, addressTaxNumber);
-            d_2.J0(this.txtCity, addressCity);
-            d_2.J0(this.txtCounty, addressCounty);
+            TextViewBindingAdapter.setText(this.addressDescription, addressAddress);
+            TextViewBindingAdapter.setText(this.addressName, addressTitleAddress);
+            TextViewBindingAdapter.setText(this.companyName, addressCompanyName);
+            TextViewBindingAdapter.setText(this.nameText, addressFirstName);
+            TextViewBindingAdapter.setText(this.phoneText, addressPhone);
+            TextViewBindingAdapter.setText(this.surnameText, addressLastName);
+            TextViewBindingAdapter.setText(this.taxAdministrationText, addressTaxOffice);
+            TextViewBindingAdapter.setText(this.taxIdNoText, addressTaxNumber);
+            TextViewBindingAdapter.setText(this.txtCity, addressCity);
+            TextViewBindingAdapter.setText(this.txtCounty, addressCounty);
             // Visibility follows neighborHoodEmpty(), which is taken as false when the address is
             // null.
             app.presentation.base.databinding.BindingAdapters.showHide(this.txtNeighborhoodWarn, addressNeighborHoodEmpty);
-            d_2.J0(this.txtNeighbourhood, addressNeighborhoodName);
+            TextViewBindingAdapter.setText(this.txtNeighbourhood, addressNeighborhoodName);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three shoe sizes to three text fields and the active state to the save button. Each
@@ -307,13 +307,13 @@ public class FragmentShoeSizesBindingImpl extends FragmentShoeSizesBinding  {
         if ((dirtyFlags & 0x12L) != 0) {
             // mboundView1 shows the customer size, mboundView2 child one and mboundView3 child
             // two. Each field is written only when its own bit or 0x10 is set.
-            d_2.J0(this.mboundView1, customerSizeParamFormattedSize);
+            TextViewBindingAdapter.setText(this.mboundView1, customerSizeParamFormattedSize);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            d_2.J0(this.mboundView2, childOneSizeParamFormattedSize);
+            TextViewBindingAdapter.setText(this.mboundView2, childOneSizeParamFormattedSize);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            d_2.J0(this.mboundView3, childTwoSizeParamFormattedSize);
+            TextViewBindingAdapter.setText(this.mboundView3, childTwoSizeParamFormattedSize);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // read BindingAdapters.isActivated(this.saveButton, isActive)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one product: image, brand, name, price, old price, and either a label or hidden-price
@@ -350,20 +350,20 @@ public class FragmentSizePickBtmSheetBindingImpl extends FragmentSizePickBtmShee
         if ((dirtyFlags & 0x3L) != 0) {
             // basePriceContainer is hidden exactly when the strikethrough price is hidden.
             this.basePriceContainer.setVisibility(headerVisibilityViewGONEViewVISIBLE);
-            d_2.J0(this.brand, productModelBrandName);
-            d_2.J0(this.mboundView10, productModelPriceWithCurrencyProductModelThirdPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.brand, productModelBrandName);
+            TextViewBindingAdapter.setText(this.mboundView10, productModelPriceWithCurrencyProductModelThirdPriceWithCurrency);
             this.mboundView10.setVisibility(isHiddenStrikethroughPriceViewVISIBLEProductModelThirdPriceDoubleDViewVISIBLEViewGONE);
             this.mboundView8.setVisibility(isHiddenStrikethroughPriceViewVISIBLEViewGONE);
-            d_2.J0(this.mboundView9, productModelHiddenPriceTextProductModelLabel);
-            d_2.J0(this.name, productModelName);
+            TextViewBindingAdapter.setText(this.mboundView9, productModelHiddenPriceTextProductModelLabel);
+            TextViewBindingAdapter.setText(this.name, productModelName);
             this.priceDivider.setVisibility(labelLabelLengthMoreThanZeroViewVISIBLEViewGONE);
-            d_2.J0(this.priceText, productModelPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.priceText, productModelPriceWithCurrency);
             this.priceText.setTextColor(colorLabelLengthMoreColorMain);
             app.presentation.base.databinding.BindingAdapters.setFont(this.priceText, productModelLabelLengthMoreThanZero_string_font_light);
             app.presentation.base.databinding.BindingAdapters.bindTextSize(this.priceText, labelLabelLengthMoreThanZeroTextSize);
             // read BindingAdapters.bindLoadImageUrl(this.productImage, productModelImage)
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.productImage, productModelImage);
-            d_2.J0(this.productOldPrice, productModelOldPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.productOldPrice, productModelOldPriceWithCurrency);
             this.productOldPrice.setVisibility(productModelOldPriceDoubleDDouble00DViewVISIBLEViewGONE);
         }
         // Only 0x2 reaches this step, so the strike flag is added at construction and on

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only title reaches a view. product and isShowEmptyCommentLayout are stored without marking
@@ -135,7 +135,7 @@ public class FragmentStoreCommentBindingImpl extends FragmentStoreCommentBinding
         String title = mTitle;
         // title changed or full rebind requested
         if ((dirtyFlags & 0xaL) != 0) {
-            d_2.J0(this.txtBack, title);
+            TextViewBindingAdapter.setText(this.txtBack, title);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the store-mode home screen; the only bound value is the title, pushed to txtTitle.
@@ -117,7 +117,7 @@ public class FragmentStoreModeHomeBindingImpl extends FragmentStoreModeHomeBindi
         }
         java.lang.String Tittle = mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.txtTitle, Tittle);
+            TextViewBindingAdapter.setText(this.txtTitle, Tittle);
         }
     }
 }

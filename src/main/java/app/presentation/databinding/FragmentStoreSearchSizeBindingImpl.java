@@ -12,7 +12,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the search-size binding. Only the title reaches a view, and it goes to txtBack.
@@ -123,7 +123,7 @@ public class FragmentStoreSearchSizeBindingImpl extends FragmentStoreSearchSizeB
         }
         java.lang.String Tittle = mTitle;
         if ((dirtyFlags & 0x6L) != 0) {
-            d_2.J0(this.txtBack, Tittle);
+            TextViewBindingAdapter.setText(this.txtBack, Tittle);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the shop binding. The title goes to txtBack and self-checkout controls btnStore's
@@ -142,7 +142,7 @@ public class FragmentStoreShopBindingImpl extends FragmentStoreShopBinding {
             BindingAdapters.showHide(this.btnStore, SelfCheckout);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            d_2.J0(this.txtBack, Tittle);
+            TextViewBindingAdapter.setText(this.txtBack, Tittle);
         }
     }
 }

@@ -19,7 +19,7 @@ import app.presentation.R;
 import app.presentation.base.view.FloShortcutView;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the store similar-products layout: txtBack takes the title, and the included empty-state
@@ -182,7 +182,7 @@ public class FragmentStoreSimilarProductsBindingImpl extends FragmentStoreSimila
         // 0xa is title (0x2) or full rebind (0x8). For example, after setTitle alone dirtyFlags is
         // 0x2, and 0x2 & 0xa is non-zero.
         if ((dirtyFlags & 0xaL) != 0) {
-            d_2.J0(this.txtBack, title);
+            TextViewBindingAdapter.setText(this.txtBack, title);
         }
         // Runs on every pass whatever the flags, so the include settles in the same pass.
         ViewDataBinding.executeBindingsOn(layoutStoreNoSimilarProduct);

@@ -16,7 +16,7 @@ import app.presentation.base.view.FloTextView;
 import app.presentation.extension.DoubleKt;
 import app.repository.remote.response.WalletGetBalanceResponse;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a wallet balance to two texts, formatted by DoubleKt.getPriceWithCurrencyTL: the usable
@@ -147,8 +147,8 @@ public class FragmentWalletAccountStateBindingImpl extends FragmentWalletAccount
         // in this pass.
         if ((dirtyFlags & 0x3L) != 0) {
             // Slot 1 takes the usable balance and slot 2 the bonus.
-            d_2.J0(this.mboundView1, usableBalanceText);
-            d_2.J0(this.mboundView2, bonusBalanceText);
+            TextViewBindingAdapter.setText(this.mboundView1, usableBalanceText);
+            TextViewBindingAdapter.setText(this.mboundView2, bonusBalanceText);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.presentation.base.view.FloEditText;
 import app.presentation.base.view.FloTextView;
 import app.repository.remote.response.WalletGetBalanceResponse;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -172,8 +172,8 @@ public class FragmentWalletRefundToCreditCardBindingImpl extends FragmentWalletR
             fromHtml = null;
         }
         if ((j & 3) != 0) {
-            d_2.J0(this.mboundView2, fromHtml2);
-            d_2.J0(this.refundInfo2, fromHtml);
+            TextViewBindingAdapter.setText(this.mboundView2, fromHtml2);
+            TextViewBindingAdapter.setText(this.refundInfo2, fromHtml);
             this.refundInfo2.setVisibility(i);
             this.walletAmountLayout.setHint(walletPleaseEnterRefundCCAmount);
         }

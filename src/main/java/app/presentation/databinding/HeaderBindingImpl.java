@@ -15,7 +15,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.presentation.base.viewmodel.HeaderModel;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds headerModel into the title, the background color, and the shown state of the close button,
@@ -131,7 +131,7 @@ public class HeaderBindingImpl extends HeaderBinding {
         if ((j & 3) != 0) {
             BindingAdapters.showHide(this.close, isCloseBtnVisible);
             BindingAdapters.showHide(this.headerBack, isBackButtonVisible);
-            d_2.J0(this.headerTitle, title);
+            TextViewBindingAdapter.setText(this.headerTitle, title);
             // Each time the model changes, a new ColorDrawable replaces whatever background the
             // root had.
             this.mboundView0.setBackground(new ColorDrawable(color));

@@ -292,12 +292,12 @@ public class ItemAccountCommunicationPreferencesBindingImpl extends ItemAccountC
 
             // The icon runs on customer or email-flag changes. The texts below run only on
             // customer changes.
-            com.bumptech.glide.d_2.F0(this.emailText, emailTextJavaLangObjectNullEmailTextAndroidGraphicsDrawableDrawable1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.emailText, emailTextJavaLangObjectNullEmailTextAndroidGraphicsDrawableDrawable1);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.bumptech.glide.d_2.J0(this.emailText, customerMail);
-            com.bumptech.glide.d_2.J0(this.phoneText, customerPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, customerMail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, customerPhone);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -307,7 +307,7 @@ public class ItemAccountCommunicationPreferencesBindingImpl extends ItemAccountC
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.bumptech.glide.d_2.F0(this.phoneText, phoneTextJavaLangObjectNullPhoneTextAndroidGraphicsDrawableDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.phoneText, phoneTextJavaLangObjectNullPhoneTextAndroidGraphicsDrawableDrawable);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

@@ -181,9 +181,9 @@ public class ItemAccountInfoViewBindingImpl extends ItemAccountInfoViewBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.d_2.J0(this.birthDate, customerBirthDate);
-            com.bumptech.glide.d_2.J0(this.mboundView1, customerFirstName);
-            com.bumptech.glide.d_2.J0(this.mboundView2, customerLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthDate, customerBirthDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, customerFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, customerLastName);
             // the birth date can only be entered while it is still empty
             this.txtBirthdateLayout.setEnabled(customerBirthDateEmpty);
         }

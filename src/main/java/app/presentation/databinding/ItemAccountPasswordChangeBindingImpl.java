@@ -15,7 +15,7 @@ import app.presentation.base.view.FloEditText;
 import app.presentation.base.view.FloTextView;
 import app.repository.remote.requests.ChangePasswordRequest;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -170,14 +170,14 @@ public class ItemAccountPasswordChangeBindingImpl extends ItemAccountPasswordCha
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      d_2.J0(this.appVersion, androidXAppCompatWidgetAppCompatTextViewAndroidStringAppVersionVersionNumber);
+      TextViewBindingAdapter.setText(this.appVersion, androidXAppCompatWidgetAppCompatTextViewAndroidStringAppVersionVersionNumber);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      d_2.J0(this.oldPasswordText, OldPasswordNewPassword);
+      TextViewBindingAdapter.setText(this.oldPasswordText, OldPasswordNewPassword);
       // The confirmation field receives the same new password as passwordText, not a value of its
       // own.
-      d_2.J0(this.passwordAgainText, newPassword);
-      d_2.J0(this.passwordText, newPassword);
+      TextViewBindingAdapter.setText(this.passwordAgainText, newPassword);
+      TextViewBindingAdapter.setText(this.passwordText, newPassword);
     }
   }
   /* flag mapping

@@ -11,7 +11,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Product to the add-to-cart row. It shows the label, current, old and third price, and
@@ -212,16 +212,16 @@ public class ItemAddToCartBindingImpl extends ItemAddToCartBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.label, productModelLabel);
+            TextViewBindingAdapter.setText(this.label, productModelLabel);
             // Container 4 and the price divider appear only with a non-empty label.
             app.presentation.base.databinding.BindingAdapters.showHide(this.mboundView4, productModelLabelLengthGt0);
-            d_2.J0(this.mboundView6, productModelThirdPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.mboundView6, productModelThirdPriceWithCurrency);
             app.presentation.base.databinding.BindingAdapters.showHide(this.mboundView6, productModelThirdPriceGt0);
             app.presentation.base.databinding.BindingAdapters.showHide(this.priceDivider, productModelLabelLengthGt0);
-            d_2.J0(this.priceText, productModelPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.priceText, productModelPriceWithCurrency);
             this.priceText.setTextColor(stringResolvePriceLightColorMain);
             app.presentation.base.databinding.BindingAdapters.setFont(this.priceText, stringResolvePriceLightFontFontLi);
-            d_2.J0(this.productOldPrice, productModelOldPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.productOldPrice, productModelOldPriceWithCurrency);
             app.presentation.base.databinding.BindingAdapters.showHide(this.productOldPrice, productModelOldPriceGt0);
         }
         // Only a full rebind applies the strike-through. Setting a new product does not reapply

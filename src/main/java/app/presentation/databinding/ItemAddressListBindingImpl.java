@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes an Address's title and full address into two text views. The edit/delete button and the
@@ -132,8 +132,8 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding  {
         // set again.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.fullAddress, addressFullAddress);
-            d_2.J0(this.titleAddress, addressTitleAddress);
+            TextViewBindingAdapter.setText(this.fullAddress, addressFullAddress);
+            TextViewBindingAdapter.setText(this.titleAddress, addressTitleAddress);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Puts an OrderOption's name on the checkbox. Only the text is bound here, not the checked state.
@@ -115,7 +115,7 @@ public class ItemAppRatingBindingImpl extends ItemAppRatingBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.rateCheckbox, rateName);
+            TextViewBindingAdapter.setText(this.rateCheckbox, rateName);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.WidgetItem;
 import app.repository.base.vo.WidgetParams;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a WidgetItem to a title and a description text. Each text view is hidden when its string
@@ -125,9 +125,9 @@ public class ItemBannerMultipleSliderBindingImpl extends ItemBannerMultipleSlide
             descriptionVisibility = (descriptionEmpty) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d_2.J0(this.mboundView2, widgetItemWidgetParamsDescription);
+            TextViewBindingAdapter.setText(this.mboundView2, widgetItemWidgetParamsDescription);
             this.mboundView2.setVisibility(descriptionVisibility);
-            d_2.J0(this.title, widgetTitle);
+            TextViewBindingAdapter.setText(this.title, widgetTitle);
             this.title.setVisibility(titleViewVISIBLEtitleViewGONE);
         }
     }

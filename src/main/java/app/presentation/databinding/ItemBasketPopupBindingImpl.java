@@ -10,7 +10,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.extension.StringKt;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Product to the basket popup row: brand, name, price, first image and a formatted size
@@ -168,11 +168,11 @@ public class ItemBasketPopupBindingImpl extends ItemBasketPopupBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.brand, productBrandName);
-            d_2.J0(this.name, productName);
-            d_2.J0(this.price, productPriceStringWithCurrency);
+            TextViewBindingAdapter.setText(this.brand, productBrandName);
+            TextViewBindingAdapter.setText(this.name, productName);
+            TextViewBindingAdapter.setText(this.price, productPriceStringWithCurrency);
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.productImage, javaUtilListProductImagesResolved);
-            d_2.J0(this.size, androidTextSpannableStringSize);
+            TextViewBindingAdapter.setText(this.size, androidTextSpannableStringSize);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the count inside the basket_count string, parsed as HTML. Bit 0x1 marks a new count and
@@ -105,7 +105,7 @@ public class ItemBasketPopupInfoBindingImpl extends ItemBasketPopupInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.countText, androidTextHtmlFromHtmlCountTextGetResourcesGetStringRBasket_countCount);
+            TextViewBindingAdapter.setText(this.countText, androidTextHtmlFromHtmlCountTextGetResourcesGetStringRBasket_countCount);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The root view is itself the FloTextView that shows the brand name. Bit 0x1 marks a new brand and
@@ -107,7 +107,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.mboundView0, brandName);
+            TextViewBindingAdapter.setText(this.mboundView0, brandName);
         }
     }
     // dirty flag

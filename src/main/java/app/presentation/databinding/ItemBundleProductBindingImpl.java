@@ -223,19 +223,19 @@ public class ItemBundleProductBindingImpl extends ItemBundleProductBinding {
         // A label shows both mboundView7 and priceDivider and turns the price text black. Without
         // a label, both are hidden and the price uses the main colour.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.bumptech.glide.d_2.J0(this.brand, productBrand);
-            com.bumptech.glide.d_2.J0(this.label, productLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brand, productBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, productLabel);
             this.mboundView7.setVisibility(labelVisibility);
             // mboundView9 carries the third price.
-            com.bumptech.glide.d_2.J0(this.mboundView9, productThirdPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, productThirdPriceString);
             this.mboundView9.setVisibility(thirdPriceVisibility);
-            com.bumptech.glide.d_2.J0(this.name, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, productName);
             this.priceDivider.setVisibility(labelVisibility);
-            com.bumptech.glide.d_2.J0(this.priceText, productCurrentPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productCurrentPriceString);
             this.priceText.setTextColor(priceTextColor);
             // The URL is null when there is no product or no images.
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.productImage, productImages0);
-            com.bumptech.glide.d_2.J0(this.productOldPrice, productOldPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productOldPrice, productOldPriceString);
             this.productOldPrice.setVisibility(productOldPriceVisibility);
         }
         // This runs only on a full rebind, such as the one invalidateAll triggers from the

@@ -98,7 +98,7 @@ public class ItemCancelOrderViewBindingImpl extends ItemCancelOrderViewBinding {
 
         // A null title is passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.d_2.J0(this.reasonCheckBox, reasonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonCheckBox, reasonTitle);
         }
     }
     // dirty flag

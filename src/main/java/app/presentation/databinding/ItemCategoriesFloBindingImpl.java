@@ -13,7 +13,7 @@ import app.presentation.BR;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Category's home page image and name into a ConstraintLayout row. There is one variable,
@@ -132,7 +132,7 @@ public class ItemCategoriesFloBindingImpl extends ItemCategoriesFloBinding  {
 
             // No placeholder drawable is given for this layout.
             BindingAdapters.bindImageFromUrlLoadCircle(this.categoriesMainImage, categoryHomePageImageUrl, null);
-            d_2.J0(this.categoriesMainText, categoryName);
+            TextViewBindingAdapter.setText(this.categoriesMainText, categoryName);
         }
     }
     // dirty flag

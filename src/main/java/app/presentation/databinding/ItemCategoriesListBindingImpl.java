@@ -13,7 +13,7 @@ import app.presentation.BR;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Category's category page image and name into a CardView row. It also stores a HomeClick
@@ -137,7 +137,7 @@ public class ItemCategoriesListBindingImpl extends ItemCategoriesListBinding  {
 
             // This row reads categoryPageImageUrl, not the homePageImageUrl used by the Flo rows.
             BindingAdapters.bindLoadImageUrl(this.categoryImage, categoryCategoryPageImageUrl);
-            d_2.J0(this.categoryName, categoryName);
+            TextViewBindingAdapter.setText(this.categoryName, categoryName);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import z.ContextFlags;
 
@@ -134,7 +134,7 @@ public class ItemCategoriesMainFloBindingImpl extends ItemCategoriesMainFloBindi
             // The ic_category_brand drawable is looked up from the image view's context on every
             // pass that rebinds the image, and is handed over with the URL.
             BindingAdapters.bindImageFromUrlLoadCircle(this.categoriesMainImage, categoryHomePageImageUrl, ContextFlags.getDrawable(this.categoriesMainImage.getContext(), R.drawable.ic_category_brand));
-            d_2.J0(this.categoriesMainText, categoryName);
+            TextViewBindingAdapter.setText(this.categoriesMainText, categoryName);
         }
     }
     // dirty flag

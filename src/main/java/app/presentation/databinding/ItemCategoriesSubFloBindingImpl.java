@@ -13,7 +13,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only a Category's name. The separator is mapped but never bound.
@@ -121,7 +121,7 @@ public class ItemCategoriesSubFloBindingImpl extends ItemCategoriesSubFloBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.categorySubName, categoryName);
+            TextViewBindingAdapter.setText(this.categorySubName, categoryName);
         }
     }
     // dirty flag

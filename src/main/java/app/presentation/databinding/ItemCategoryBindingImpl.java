@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Category's name into a single text view inside a FrameLayout root.
@@ -120,7 +120,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.textView, categoryName);
+            TextViewBindingAdapter.setText(this.textView, categoryName);
         }
     }
     // dirty flag

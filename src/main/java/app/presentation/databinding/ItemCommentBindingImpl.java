@@ -15,8 +15,8 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.repository.base.vo.CommentData;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -309,24 +309,24 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
             this.mboundView0.setBackground(layoutCommentAndroidBackgroundJavaLangObjectNullLayoutCommentAndroidBackgroundLayoutCommentDrawableBgProductDetailGrayBorderWhiteRoundedLayoutCommentDrawableItemNone);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            c_2.T(this.ratingBar, commentCommentDataRate);
-            d_2.J0(this.txtComment, commentDataCommentDataComment);
+            RatingBarBindingAdapter.setRating(this.ratingBar, commentCommentDataRate);
+            TextViewBindingAdapter.setText(this.txtComment, commentDataCommentDataComment);
             this.txtCustomerName.setBackground(txtCustomerNameJavaLangObjectNullTxtCustomerNameTxtCustomerNameDrawableRoundBg);
-            d_2.J0(this.txtCustomerName, commentDataCommentDataGetName);
-            d_2.J0(this.txtDate, commentDataCommentDataCreatedAt);
-            d_2.J0(this.txtInfo, txtInfoAndroidTextHtmlFromHtmlStringFormatTxtInfoResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.txtCustomerName, commentDataCommentDataGetName);
+            TextViewBindingAdapter.setText(this.txtDate, commentDataCommentDataCreatedAt);
+            TextViewBindingAdapter.setText(this.txtInfo, txtInfoAndroidTextHtmlFromHtmlStringFormatTxtInfoResourcesGetStringRString);
             // The like count text comes from commentData (0x4) and the like icon from isLike
             // (0x8), so changing one does not refresh the other.
-            d_2.J0(this.txtLike, commentCommentDataLikeCountJavaLangString);
+            TextViewBindingAdapter.setText(this.txtLike, commentCommentDataLikeCountJavaLangString);
             this.txtReadMore.setVisibility(txtReadMoreVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The line limit and the toggle label change together whenever isReadMore changes.
             this.txtComment.setMaxLines(isReadMoreMaxLines);
-            d_2.J0(this.txtReadMore, isReadMoreTxtReadMoreReadTitleTxtReadMoreReadMore);
+            TextViewBindingAdapter.setText(this.txtReadMore, isReadMoreTxtReadMoreReadTitleTxtReadMoreReadMore);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            d_2.G0(this.txtLike, txtLikeIsLikeRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeIsLikeTxtLikeDrawableIcLikeSelectedRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeTxtLikeDrawableIcLikeUnselected);
+            TextViewBindingAdapter.setDrawableStart(this.txtLike, txtLikeIsLikeRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeIsLikeTxtLikeDrawableIcLikeSelectedRequestManagerLoadRsrcIdRsrcIdCompatLoadDrawableTxtLikeTxtLikeDrawableIcLikeUnselected);
         }
     }
     // dirty flag

@@ -17,8 +17,8 @@ import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.CommentData;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -349,12 +349,12 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding {
         // The background depends on getNameNullOrEmptyCheck: round_bg_transparent when it is true,
         // round_bg otherwise.
         this.button1.setBackground(btnLikeCommentProductBkKt);
-        d_2.J0(this.button1, commentModelGetName);
-        c_2.T(this.button2, commentModelGetRate);
-        d_2.J0(this.button3, commentModelGetCreatedAt);
-        d_2.J0(this.comment, commentModelGetComment);
+        TextViewBindingAdapter.setText(this.button1, commentModelGetName);
+        RatingBarBindingAdapter.setRating(this.button2, commentModelGetRate);
+        TextViewBindingAdapter.setText(this.button3, commentModelGetCreatedAt);
+        TextViewBindingAdapter.setText(this.comment, commentModelGetComment);
         // The like count is shown as plain decimal text, so 12 becomes "12".
-        d_2.J0(this.floTextView, commentModelGetLikeCountToString);
+        TextViewBindingAdapter.setText(this.floTextView, commentModelGetLikeCountToString);
         // readMore is shown (0x0, View.VISIBLE) only when the comment is longer than 140
         // characters. At 141 characters it is visible; at exactly 140, or with a null comment, it
         // is hidden (0x8, View.GONE). Its visibility follows commentModel, not isReadMore.
@@ -363,11 +363,11 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding {
     if ((dirtyFlags & 0xaL) != 0) {
 
         this.comment.setMaxLines(maxLines);
-        d_2.J0(this.readMore, valueOfIsReadMoreReadMoreReadHide);
+        TextViewBindingAdapter.setText(this.readMore, valueOfIsReadMoreReadMoreReadHide);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        d_2.G0(this.floTextView, iconDrawBaseLike);
+        TextViewBindingAdapter.setDrawableStart(this.floTextView, iconDrawBaseLike);
         this.floTextView.setTextColor(isLikeTextColor);
     }
   }

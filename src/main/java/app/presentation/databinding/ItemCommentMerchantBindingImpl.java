@@ -16,7 +16,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for product and 0x2 for a full rebind. The mask 0x3 covers both.
@@ -141,8 +141,8 @@ public class ItemCommentMerchantBindingImpl extends ItemCommentMerchantBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         BindingAdapters.bindLoadImageUrl(this.imgProductPhoto, firstImage);
-        d_2.J0(this.txtProductBrand, brandName);
-        d_2.J0(this.txtProductName, name);
+        TextViewBindingAdapter.setText(this.txtProductBrand, brandName);
+        TextViewBindingAdapter.setText(this.txtProductName, name);
     }
   }
 }

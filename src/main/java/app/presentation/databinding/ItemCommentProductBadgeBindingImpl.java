@@ -15,7 +15,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.EvaluationData;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Product and its EvaluationData into the product badge row. Dirty bits: 0x1 is product,
@@ -218,16 +218,16 @@ public class ItemCommentProductBadgeBindingImpl extends ItemCommentProductBadgeB
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-                d_2.J0(this.brandName, productBrandName);
-                d_2.J0(this.brandName1, productName);
+                TextViewBindingAdapter.setText(this.brandName, productBrandName);
+                TextViewBindingAdapter.setText(this.brandName1, productName);
                 app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.imageView, productFirstImage);
                 BindingAdapters.showHide(this.imageView, productFirstImageEmpty);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 this.layout.setVisibility(layoutVisibility);
-                d_2.J0(this.txtAllComment, txtAllCommentText);
-                d_2.J0(this.txtAveragePoint, evaluationDataAveragePointText);
+                TextViewBindingAdapter.setText(this.txtAllComment, txtAllCommentText);
+                TextViewBindingAdapter.setText(this.txtAveragePoint, evaluationDataAveragePointText);
                 this.txtBuy.setVisibility(txtBuyVisibility);
         }
         // Bit 0x4 comes only from invalidateAll, so the underline is reapplied on a full rebind,

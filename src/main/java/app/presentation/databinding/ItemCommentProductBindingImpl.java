@@ -17,8 +17,8 @@ import app.repository.base.vo.EvaluationData;
 import app.repository.base.vo.Merchant;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a product row that shows either merchant data or product data. Bits 0x1–0x8 are product,
@@ -316,8 +316,8 @@ public class ItemCommentProductBindingImpl extends ItemCommentProductBinding {
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-                d_2.J0(this.brandView, brandText);
-                d_2.J0(this.nameView, nameText);
+                TextViewBindingAdapter.setText(this.brandView, brandText);
+                TextViewBindingAdapter.setText(this.nameView, nameText);
                 BindingAdapters.bindLoadImageUrl(this.productImage, imageUrl);
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -326,12 +326,12 @@ public class ItemCommentProductBindingImpl extends ItemCommentProductBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-                d_2.J0(this.averagePointView, averagePoint);
+                TextViewBindingAdapter.setText(this.averagePointView, averagePoint);
                 // The rating bar and the average text come from the same unboxed value, so they
                 // always agree.
-                c_2.T(this.ratingView, averagePointRating);
-                d_2.J0(this.evaluationCountView, evaluationCountText);
-                d_2.J0(this.commentCountView, commentCountText);
+                RatingBarBindingAdapter.setRating(this.ratingView, averagePointRating);
+                TextViewBindingAdapter.setText(this.evaluationCountView, evaluationCountText);
+                TextViewBindingAdapter.setText(this.commentCountView, commentCountText);
         }
     }
     // dirty flag

@@ -17,8 +17,8 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.repository.remote.response.Review;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one review into the active-comment row. Dirty bits: 0x1 means the review changed and 0x2
@@ -196,11 +196,11 @@ public class ItemCommentProfileActiveBindingImpl extends ItemCommentProfileActiv
             countTitleText = Html.fromHtml(countTitleFormatted);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.brand, reviewBrand);
-            d_2.J0(this.countTitle, countTitleText);
-            d_2.J0(this.name, reviewName);
+            TextViewBindingAdapter.setText(this.brand, reviewBrand);
+            TextViewBindingAdapter.setText(this.countTitle, countTitleText);
+            TextViewBindingAdapter.setText(this.name, reviewName);
             BindingAdapters.bindLoadImageUrl(this.productImage, reviewImage);
-            c_2.T(this.ratingBar, reviewAveragePoint);
+            RatingBarBindingAdapter.setRating(this.ratingBar, reviewAveragePoint);
             this.ratingContainer.setVisibility(reviewAveragePointCheckViewGONEViewVISIBLE);
         }
     }

@@ -17,8 +17,8 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.repository.remote.response.Review;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 isVisible, 0x2 review, 0x4 isReadMore, 0x8 full rebind. The masks 0x9, 0xa and
@@ -265,14 +265,14 @@ public class ItemCommentProfileOldBindingImpl extends ItemCommentProfileOldBindi
                     : readMore.getResources().getString(R.string.read_hide);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            d_2.J0(this.brand, reviewBrand);
-            d_2.J0(this.countTitle, countTitleText);
+            TextViewBindingAdapter.setText(this.brand, reviewBrand);
+            TextViewBindingAdapter.setText(this.countTitle, countTitleText);
             BindingAdapters.showHide(this.countTitle, reviewCommentCountNotZero);
-            d_2.J0(this.imageCount, reviewCommentImageCountText);
-            d_2.J0(this.mboundView6, reviewComment);
-            d_2.J0(this.name, reviewName);
+            TextViewBindingAdapter.setText(this.imageCount, reviewCommentImageCountText);
+            TextViewBindingAdapter.setText(this.mboundView6, reviewComment);
+            TextViewBindingAdapter.setText(this.name, reviewName);
             BindingAdapters.bindLoadImageUrl(this.productImage, reviewImage);
-            c_2.T(this.ratingBar, reviewAveragePoint);
+            RatingBarBindingAdapter.setRating(this.ratingBar, reviewAveragePoint);
             this.ratingContainer.setVisibility(reviewAveragePointCheckViewGONEViewVISIBLE);
             this.readMore.setVisibility(reviewCommentLengthViewVISIBLEViewGONE);
         }
@@ -288,7 +288,7 @@ public class ItemCommentProfileOldBindingImpl extends ItemCommentProfileOldBindi
         // Driven only by isReadMore, so binding a new review does not reset the collapsed state.
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView6.setMaxLines(isReadMoreMaxLines);
-            d_2.J0(this.readMore, isReadMoreText);
+            TextViewBindingAdapter.setText(this.readMore, isReadMoreText);
         }
     }
 }

@@ -15,7 +15,7 @@ import app.presentation.base.view.FloRatingBar;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.CommentQuestion;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one comment question: its title and its description. The rating bar is looked up by id
@@ -137,8 +137,8 @@ public class ItemCommentRatingBindingImpl extends ItemCommentRatingBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.txtDescription, productCommentQuestionDescription);
-            d_2.J0(this.txtQuestion, productCommentQuestionTitle);
+            TextViewBindingAdapter.setText(this.txtDescription, productCommentQuestionDescription);
+            TextViewBindingAdapter.setText(this.txtQuestion, productCommentQuestionTitle);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Coupon;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -259,21 +259,21 @@ public class ItemCouponActiveBindingImpl extends ItemCouponActiveBinding  {
         // refreshed on its own.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.copyCode, couponCouponCode);
-            d_2.J0(this.couponValue, couponAmountWithCurrency);
-            d_2.F0(this.descButton, descriptionCouponShowDescriptionViewGetContextGetDrawableR0_drawableIc_coupon_desc_upViewGetContextGetDrawableR0_drawableIc_coupon_desc_down);
+            TextViewBindingAdapter.setText(this.copyCode, couponCouponCode);
+            TextViewBindingAdapter.setText(this.couponValue, couponAmountWithCurrency);
+            TextViewBindingAdapter.setDrawableEnd(this.descButton, descriptionCouponShowDescriptionViewGetContextGetDrawableR0_drawableIc_coupon_desc_upViewGetContextGetDrawableR0_drawableIc_coupon_desc_down);
             // descButton and mboundView8 share one value. Both are GONE when couponDetail is null
             // or zero-length.
             this.descButton.setVisibility(couponCouponDetailAndroidTextTextUtilsIsEmptyCouponCouponDetailVISIBLEGONE);
-            d_2.J0(this.description, couponCouponDetailHtml);
+            TextViewBindingAdapter.setText(this.description, couponCouponDetailHtml);
             // The description is shown only while showDescription is true, regardless of whether
             // the detail is empty. The button shows the up icon while it is open and the down icon
             // while it is closed.
             this.description.setVisibility(descriptionVISIBLEGONE);
-            d_2.J0(this.mboundView1, couponName);
-            d_2.J0(this.mboundView4, couponCreatedDate);
-            d_2.J0(this.mboundView5, couponFromDate);
-            d_2.J0(this.mboundView6, couponExpirationDate);
+            TextViewBindingAdapter.setText(this.mboundView1, couponName);
+            TextViewBindingAdapter.setText(this.mboundView4, couponCreatedDate);
+            TextViewBindingAdapter.setText(this.mboundView5, couponFromDate);
+            TextViewBindingAdapter.setText(this.mboundView6, couponExpirationDate);
             this.mboundView8.setVisibility(couponCouponDetailAndroidTextTextUtilsIsEmptyCouponCouponDetailVISIBLEGONE);
             // useCode is GONE when query is null or zero-length, and VISIBLE otherwise.
             this.useCode.setVisibility(couponQueryAndroidTextTextUtilsIsEmptyCouponQueryVISIBLEGONE);

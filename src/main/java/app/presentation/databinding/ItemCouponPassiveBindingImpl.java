@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -220,18 +220,18 @@ public class ItemCouponPassiveBindingImpl extends ItemCouponPassiveBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.couponValue, mCouponAmountWithCurrency);
-            d_2.F0(this.descButton, descButtonDrawable);
+            TextViewBindingAdapter.setText(this.couponValue, mCouponAmountWithCurrency);
+            TextViewBindingAdapter.setDrawableEnd(this.descButton, descButtonDrawable);
             // The toggle button and mboundView7 hide when the detail is empty. The description
             // view follows showDescription only.
             this.descButton.setVisibility(couponDetailEmptyViewGONEViewVISIBLE);
-            d_2.J0(this.description, couponDetailHtml);
+            TextViewBindingAdapter.setText(this.description, couponDetailHtml);
             this.description.setVisibility(mCouponShowDescriptionViewVISIBLEViewGONE);
-            d_2.J0(this.mboundView1, mCouponName);
-            d_2.J0(this.mboundView3, mCouponCreatedDate);
-            d_2.J0(this.mboundView4, mCouponFromDate);
-            d_2.J0(this.mboundView5, mCouponExpirationDate);
-            d_2.J0(this.mboundView6, mCouponCode);
+            TextViewBindingAdapter.setText(this.mboundView1, mCouponName);
+            TextViewBindingAdapter.setText(this.mboundView3, mCouponCreatedDate);
+            TextViewBindingAdapter.setText(this.mboundView4, mCouponFromDate);
+            TextViewBindingAdapter.setText(this.mboundView5, mCouponExpirationDate);
+            TextViewBindingAdapter.setText(this.mboundView6, mCouponCode);
             this.mboundView7.setVisibility(couponDetailEmptyViewGONEViewVISIBLE);
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds phoneNumber to the single TextView mboundView1.
@@ -102,7 +102,7 @@ public class ItemCreatePasswordPhoneBindingImpl extends ItemCreatePasswordPhoneB
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs for both a full rebind (0x2) and a number change (0x1). A null number is passed
             // on unchanged.
-            d_2.J0(this.mboundView1, phoneNumber);
+            TextViewBindingAdapter.setText(this.mboundView1, phoneNumber);
         }
     }
     // dirty flag

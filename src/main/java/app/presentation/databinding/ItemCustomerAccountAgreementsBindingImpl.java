@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the text variable, parsed as HTML, into cbRegisterPermission.
@@ -114,7 +114,7 @@ public class ItemCustomerAccountAgreementsBindingImpl extends ItemCustomerAccoun
             textHtmlToSpanned = Html.fromHtml(text);
         }
         if (dirtyFlagsParsed != 0) {
-            d_2.J0(this.cbRegisterPermission, textHtmlToSpanned);
+            TextViewBindingAdapter.setText(this.cbRegisterPermission, textHtmlToSpanned);
         }
     }
 }

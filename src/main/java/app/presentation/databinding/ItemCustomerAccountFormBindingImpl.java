@@ -16,7 +16,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.Customer;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import z.q_2;
 
@@ -371,14 +371,14 @@ public class ItemCustomerAccountFormBindingImpl extends ItemCustomerAccountFormB
         // Runs only on a customer change or a full invalidate. Changing one of the flags alone
         // leaves the current field text untouched.
         if ((dirtyFlags & ((long) 0x12)) != 0) {
-            d_2.J0(this.birthDate, customerBirthDate);
+            TextViewBindingAdapter.setText(this.birthDate, customerBirthDate);
             this.birthDateLayout.setEnabled(customerBirthDateEmpty);
-            d_2.J0(this.emailText, customerEmail);
-            d_2.J0(this.nameText, customerFirstName);
-            d_2.J0(this.surnameText, customerLastName);
+            TextViewBindingAdapter.setText(this.emailText, customerEmail);
+            TextViewBindingAdapter.setText(this.nameText, customerFirstName);
+            TextViewBindingAdapter.setText(this.surnameText, customerLastName);
         }
         if ((dirtyFlags & ((long) 0x1a)) != 0) {
-            d_2.F0(this.emailText, mailIconDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.emailText, mailIconDrawable);
         }
         if ((dirtyFlags & ((long) 0x18)) != 0) {
             // A new ColorDrawable is created on every pass that matches 0x18.
@@ -386,14 +386,14 @@ public class ItemCustomerAccountFormBindingImpl extends ItemCustomerAccountFormB
             this.mailUpdateButton.setEnabled(mailUpdateButtonEnabled);
         }
         if ((dirtyFlags & ((long) 0x16)) != 0) {
-            d_2.F0(this.phoneText, phoneIconDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.phoneText, phoneIconDrawable);
         }
         if ((dirtyFlags & ((long) 0x14)) != 0) {
             this.phoneUpdateButton.setBackground(new ColorDrawable(safeUnboxIsPhoneUpdateEnabledIntegerColorLightGrayIntegerColorMain));
             this.phoneUpdateButton.setEnabled(phoneUpdateButtonEnabled);
         }
         if ((dirtyFlags & ((long) 0x11)) != 0) {
-            d_2.J0(this.promotionText, walletCommentPromotionText);
+            TextViewBindingAdapter.setText(this.promotionText, walletCommentPromotionText);
             // Null or empty promotion text hides the view.
             BindingAdapters.showHide(this.promotionText, hasPromotionText);
         }

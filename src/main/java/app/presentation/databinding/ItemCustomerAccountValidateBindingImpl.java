@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0 of mDirtyFlags means the email changed and bit 1 means a full invalidate. Either bit under
@@ -93,7 +93,7 @@ public class ItemCustomerAccountValidateBindingImpl extends ItemCustomerAccountV
 
         if ((spanBidingValue) != 0) {
 
-            d_2.J0(this.txtInfo, txtInfoupdateEmailAccountEmail);
+            TextViewBindingAdapter.setText(this.txtInfo, txtInfoupdateEmailAccountEmail);
         }
     }
 

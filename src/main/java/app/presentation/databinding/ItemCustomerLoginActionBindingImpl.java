@@ -15,7 +15,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are: 0 isGoogleActive, 1 isForgotPasswordActive, 2 loginText, 3 isFacebookActive, 4
@@ -142,7 +142,7 @@ public class ItemCustomerLoginActionBindingImpl extends ItemCustomerLoginActionB
     // Mask 0b1_0100 is bit 2 plus bit 4. A null loginText is passed on as null.
     if ((dirtyFlags & 0b1_0100L) != 0) {
 
-      d_2.J0(this.btnLogin, _loginText);
+      TextViewBindingAdapter.setText(this.btnLogin, _loginText);
     }
   }
 

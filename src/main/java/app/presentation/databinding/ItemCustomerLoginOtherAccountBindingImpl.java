@@ -108,7 +108,7 @@ public class ItemCustomerLoginOtherAccountBindingImpl extends ItemCustomerLoginO
         }
         // 0x3 is email (0x1) or full (0x2). A null email is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.d_2.J0(this.txtEmail, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmail, email);
         }
     }
     // dirty flag: 0x1 email, 0x2 full rebind

@@ -155,13 +155,13 @@ public class ItemCustomerRegisterFormBindingImpl extends ItemCustomerRegisterFor
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.bumptech.glide.d_2.J0(this.boundView3, registerRequestEmail);
-            com.bumptech.glide.d_2.J0(this.phoneText, registerRequestPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView3, registerRequestEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, registerRequestPhoneNumber);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Text and visibility both come from the same discountMessage read at the top of the
             // pass.
-            com.bumptech.glide.d_2.J0(this.txtDiscount, discountMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDiscount, discountMessage);
             app.presentation.base.databinding.BindingAdapters.showHide(this.txtDiscount, discountMessageNotEmpty);
         }
     }

@@ -125,7 +125,7 @@ public class ItemCustomerSecureShoppingBindingImpl extends ItemCustomerSecureSho
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The text is written only when it was rebuilt in this pass.
-            com.bumptech.glide.d_2.J0(this.txtInfo, txtInfoResourcesGetStringAppVerificationYearEndPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtInfo, txtInfoResourcesGetStringAppVerificationYearEndPoint);
         }
     }
     // dirty flag: 0x1 endPoint, 0x2 year, 0x4 full rebind

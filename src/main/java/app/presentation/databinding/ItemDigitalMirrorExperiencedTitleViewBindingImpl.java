@@ -15,7 +15,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemDigitalMirrorExperiencedTitleViewBindingImpl extends ItemDigitalMirrorExperiencedTitleViewBinding  {
 
@@ -108,7 +108,7 @@ public class ItemDigitalMirrorExperiencedTitleViewBindingImpl extends ItemDigita
         }
         // Same mask as the formatting step, so htmlText is never null when it is handed on here.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.title, htmlText);
+            TextViewBindingAdapter.setText(this.title, htmlText);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.repository.base.vo.EvaluationData;
 import app.repository.base.vo.Product;
 import app.repository.remote.response.CommentResponse;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Product and a CommentResponse into one product card. Product views refresh under flag
@@ -293,16 +293,16 @@ public class ItemDigitalMirrorProductDetailProductViewBindingImpl extends ItemDi
         // Comment views are touched only on 0x12 and product views only on 0x11. Changing the
         // product leaves the rating views as they were.
         if ((dirtyFlags & 0x12L) != 0) {
-            d_2.J0(this.badgeText, commentsEvaluationDataAveragePointToString);
-            d_2.J0(this.badgeTextComment, commentEvaluationCountHtml);
+            TextViewBindingAdapter.setText(this.badgeText, commentsEvaluationDataAveragePointToString);
+            TextViewBindingAdapter.setText(this.badgeTextComment, commentEvaluationCountHtml);
             BindingAdapters.showHide(this.badgeTextComment, showCommentBadge);
             BindingAdapters.showHide(this.ratingLayout, showRating);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             BindingAdapters.bindLoadImageUrl(this.mboundView1, productImgFirstImage);
-            d_2.J0(this.productBrand, productBrandBrandName);
-            d_2.J0(this.productName, productName);
-            d_2.J0(this.productPrice, productPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.productBrand, productBrandBrandName);
+            TextViewBindingAdapter.setText(this.productName, productName);
+            TextViewBindingAdapter.setText(this.productPrice, productPriceWithCurrency);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the product name. widgetItem is accepted but never read when binding.
@@ -125,7 +125,7 @@ public class ItemDumpBindingImpl extends ItemDumpBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d_2.J0(this.productName, productName);
+            TextViewBindingAdapter.setText(this.productName, productName);
         }
     }
     // dirty flag

@@ -146,8 +146,8 @@ public class ItemFastDeliveryBindingImpl extends ItemFastDeliveryBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.btnSelect.setVisibility(btnSelectAndroidVisibleFastDeliveryActiveVisibleInvisible);
-            com.bumptech.glide.d_2.J0(this.textView2, textView2TextFastDeliveryPriceStr);
-            com.bumptech.glide.d_2.J0(this.textView3, textView3TextFastDeliveryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, textView2TextFastDeliveryPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, textView3TextFastDeliveryTitle);
         }
         // Only a full invalidate (0x2) sets the text size. setFastDelivery alone (0x1) leaves it
         // as it was.

@@ -186,7 +186,7 @@ public class ItemFastDeliveryFilterBindingImpl extends ItemFastDeliveryFilterBin
             this.chckFastDelivery.setTextColor(chckFastDeliveryJavaLangBooleanTrueIsSelectedChckFastDeliveryColorGreenChckFastDeliveryColorBlack);
             this.clRegion.setBackground(androidxCoreContentContextColorClRegionAndroidGetContextIsSelectedDrawableBgFastDeliveryRegionSelectedDrawableBgFastDeliveryRegionUnselected);
             this.imgRegion.setImageDrawable(androidxCoreContentContextColorImgRegionAndroidGetContextIsSelectedDrawableIcCloseSmallDrawableIcArrowDown);
-            com.bumptech.glide.d_2.G0(this.region, androidxCoreContentContextColorIsSelectedDrawableIcLocationGreenDrawableIcLocationGray);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.region, androidxCoreContentContextColorIsSelectedDrawableIcLocationGreenDrawableIcLocationGray);
         }
     }
     // dirty flag

@@ -152,7 +152,7 @@ public class ItemFilterDetailBindingImpl extends ItemFilterDetailBinding {
             // The URL is passed unchanged and is null whenever the item is null.
             app.presentation.base.databinding.BindingAdapters.bindImageFromUrl(this.colorImage, filterItemColorImage);
             this.colorLayout.setVisibility(colorLayoutAndroidVisibleFilterItemColorHiddenVisibleGone);
-            com.bumptech.glide.d_2.J0(this.filterText, filterItemFilterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterText, filterItemFilterValue);
             app.presentation.base.databinding.BindingAdapters.showHide(this.selectedImage, FilterItemSelected);
         }
     }

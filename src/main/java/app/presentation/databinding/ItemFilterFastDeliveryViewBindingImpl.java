@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title and subTitle strings onto txtTitle and value. imgBack is only looked up by id
@@ -135,11 +135,11 @@ public class ItemFilterFastDeliveryViewBindingImpl extends ItemFilterFastDeliver
 
         // 0x6 is the title bit 0x2 plus the full-rebind bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            d_2.J0(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
         // 0x5 is the subTitle bit 0x1 plus the full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            d_2.J0(this.value, subTitle);
+            TextViewBindingAdapter.setText(this.value, subTitle);
         }
     }
     // dirty flag

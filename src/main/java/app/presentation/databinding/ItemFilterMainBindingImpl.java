@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Filter. Its capitalised title goes to filterName and its selected count goes to
@@ -130,8 +130,8 @@ public class ItemFilterMainBindingImpl extends ItemFilterMainBinding {
         // This is the same 0x3 test as above: either the filter bit 0x1 or the full-rebind bit
         // 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.filterCount, count);
-            d_2.J0(this.filterName, title);
+            TextViewBindingAdapter.setText(this.filterCount, count);
+            TextViewBindingAdapter.setText(this.filterName, title);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds title, subTitle and count. count also decides whether txtCount is shown.
@@ -160,16 +160,16 @@ public class ItemFilterMainViewBindingImpl extends ItemFilterMainViewBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The text and the visibility share the same mask, so they always change together.
-            d_2.J0(this.txtCount, count);
+            TextViewBindingAdapter.setText(this.txtCount, count);
             app.presentation.base.databinding.BindingAdapters.showHide(this.txtCount, showHide1OtherBooleanFalse);
         }
         // 0xa is the title bit 0x2 plus the full-rebind bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            d_2.J0(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
         // 0x9 is the subTitle bit 0x1 plus the full-rebind bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            d_2.J0(this.value, subTitle);
+            TextViewBindingAdapter.setText(this.value, subTitle);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Applies a FilterItem's selection state, value text, colour image and hidden flag to chkFilter
@@ -132,7 +132,7 @@ public class ItemFilterMultiViewBindingImpl extends ItemFilterMultiViewBinding {
         // This is the same 0x3 test: either the item bit 0x1 or the full-rebind bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkFilter, filterItemTempSelected);
-            d_2.J0(this.chkFilter, filterItemFilterValue);
+            TextViewBindingAdapter.setText(this.chkFilter, filterItemFilterValue);
             app.presentation.base.databinding.BindingAdapters.imageFromUrlRound(this.roundCardView, filterItemColorImage);
             app.presentation.base.databinding.BindingAdapters.showHide(this.roundCardView, filterItemColorHidden);
         }

@@ -12,7 +12,7 @@ import app.presentation.BR;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.FilterItem;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds FilterItem fields onto the quick single-choice row. Dirty bit 0 is the filter item and bit
@@ -143,7 +143,7 @@ public class ItemFilterQuickSingleViewBindingImpl extends ItemFilterQuickSingleV
         if ((dirtyFlags & 0x3L) != 0) {
 
             CompoundButtonBindingAdapter.setChecked(this.chkFilter, filterItemTempSelected);
-            d_2.J0(this.chkFilter, filterItemFilterValue);
+            TextViewBindingAdapter.setText(this.chkFilter, filterItemFilterValue);
             BindingAdapters.bindImageFromUrl(this.mboundView2, filterItemColorImage);
             BindingAdapters.showHide(this.roundCardView, filterItemColorHidden);
         }

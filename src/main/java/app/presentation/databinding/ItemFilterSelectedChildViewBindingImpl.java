@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one string into badgeText. Bit 0 marks the string and bit 1 forces a full rebind.
@@ -113,7 +113,7 @@ public class ItemFilterSelectedChildViewBindingImpl extends ItemFilterSelectedCh
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null item is passed through unchanged.
-            d_2.J0(this.badgeText, item);
+            TextViewBindingAdapter.setText(this.badgeText, item);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import app.presentation.BR;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.FilterItem;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds FilterItem fields onto the single-choice row. Bit 0 is the filter item and bit 1 forces a
@@ -141,7 +141,7 @@ public class ItemFilterSingleViewBindingImpl extends ItemFilterSingleViewBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             CompoundButtonBindingAdapter.setChecked(this.chkFilter, filterItemTempSelected);
-            d_2.J0(this.chkFilter, filterItemFilterValue);
+            TextViewBindingAdapter.setText(this.chkFilter, filterItemFilterValue);
             BindingAdapters.bindImageFromUrl(this.mboundView2, filterItemColorImage);
             BindingAdapters.showHide(this.roundCardView, filterItemColorHidden);
         }

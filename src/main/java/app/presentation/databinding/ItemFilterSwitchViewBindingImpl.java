@@ -124,7 +124,7 @@ public class ItemFilterSwitchViewBindingImpl extends ItemFilterSwitchViewBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkFilter, FilterSelected);
-            com.bumptech.glide.d_2.J0(this.chkFilter, FilterFilterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chkFilter, FilterFilterValue);
         }
     }
     // dirty flag

@@ -166,8 +166,8 @@ public class ItemFindStoreProductSizeViewBindingImpl extends ItemFindStoreProduc
         if ((dirtyFlags & 0x5L) != 0) {
 
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.mboundView1, productModelFirstImage);
-            com.bumptech.glide.d_2.J0(this.mboundView3, productModelName);
-            com.bumptech.glide.d_2.J0(this.txtViewBrand, productModelBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, productModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewBrand, productModelBrandName);
         }
         // 0x6 is the title bit plus the invalidate bit, so a product-only change leaves the size
         // text alone.

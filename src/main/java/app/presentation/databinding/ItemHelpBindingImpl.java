@@ -10,7 +10,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title variable onto the text view of the help item layout; the separator is only
@@ -108,7 +108,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding  {
         String title = this.mTitle;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.text, title);
+            TextViewBindingAdapter.setText(this.text, title);
         }
     }
 }

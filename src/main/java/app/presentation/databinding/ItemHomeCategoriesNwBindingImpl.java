@@ -10,7 +10,7 @@ import app.presentation.BR;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Category;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the category name in the layout's single bound text view.
@@ -112,7 +112,7 @@ public class ItemHomeCategoriesNwBindingImpl extends ItemHomeCategoriesNwBinding
         }
         // Same mask as the read step; the name is read first, then written.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.mboundView1, categoryGetName);
+            TextViewBindingAdapter.setText(this.mboundView1, categoryGetName);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.presentation.BR;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Category;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the category name into the layout's only bound text view.
@@ -113,7 +113,7 @@ public class ItemHomeCategoryViewBindingImpl extends ItemHomeCategoryViewBinding
         }
         // Same mask as the read step; reads happen before any view is written.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.mboundView1, categoryGetName);
+            TextViewBindingAdapter.setText(this.mboundView1, categoryGetName);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Banner;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a Banner's name and its image, loaded as a circle. The root LinearLayout is taken from
@@ -119,7 +119,7 @@ public class ItemHomeCircularBindingImpl extends ItemHomeCircularBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.bannerName, bannerName);
+            TextViewBindingAdapter.setText(this.bannerName, bannerName);
             BindingAdapters.bindImageFromUrlLoadCircle(this.imageView, stringImageUrl, null);
         }
     }

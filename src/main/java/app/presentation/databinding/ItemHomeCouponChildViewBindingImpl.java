@@ -15,7 +15,7 @@ import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Coupon;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a coupon's name, amount, expiry date and the showProduct view. showProduct, txt and
@@ -161,10 +161,10 @@ public class ItemHomeCouponChildViewBindingImpl extends ItemHomeCouponChildViewB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The date text is set even when expDate is being hidden.
-            d_2.J0(this.expDate, couponExpirationDate);
+            TextViewBindingAdapter.setText(this.expDate, couponExpirationDate);
             this.expDate.setVisibility(expDateVisibility);
-            d_2.J0(this.mboundView5, couponAmountWithCurrency);
-            d_2.J0(this.name, couponName);
+            TextViewBindingAdapter.setText(this.mboundView5, couponAmountWithCurrency);
+            TextViewBindingAdapter.setText(this.name, couponName);
             this.showProduct.setVisibility(showProductVisibility);
             this.txt.setVisibility(txtVisibility);
         }

@@ -122,7 +122,7 @@ public class ItemHomeFilterCategoryBindingImpl extends ItemHomeFilterCategoryBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.asdasd, categoryHomePageImageUrl);
-            com.bumptech.glide.d_2.J0(this.categoryName, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryName, categoryName);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title into asd and an image URL into mboundView1 for one menu icon. The banner card is
@@ -137,7 +137,7 @@ public class ItemHomeMenuIconChildViewBindingImpl extends ItemHomeMenuIconChildV
         java.lang.String titleImageView = mTitle;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            d_2.J0(this.asd, titleImageView);
+            TextViewBindingAdapter.setText(this.asd, titleImageView);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.bindLoadImageUrl(this.mboundView1, imageUrlImageView);

@@ -16,7 +16,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title into txtTitle and passes a non-empty flag for it to showHide. recyclerView is kept
@@ -120,7 +120,7 @@ public class ItemHomeMultiViewBindingImpl extends ItemHomeMultiViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Text and the flag from above are applied in the same pass, both taken from one read
             // of mTitle.
-            d_2.J0(this.txtTitle, titleImageView);
+            TextViewBindingAdapter.setText(this.txtTitle, titleImageView);
             BindingAdapters.showHide(this.txtTitle, txtTitleNotEmpty);
         }
     }

@@ -15,7 +15,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Banner;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills image and title from the current Banner's imageUrl and name.
@@ -129,7 +129,7 @@ public class ItemHomeMultipleBindingImpl extends ItemHomeMultipleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.bindImageFromUrl(this.image, bannerImageUrl);
-            d_2.J0(this.title, bannerName);
+            TextViewBindingAdapter.setText(this.title, bannerName);
         }
     }
 }

@@ -108,7 +108,7 @@ public class ItemHomeMultipleParentViewBindingImpl extends ItemHomeMultipleParen
         if ((dirtyFlags & 0x3L) != 0) {
             // the title is only shown when it has text
             hasTitle = !TextUtils.isEmpty(title);
-            com.bumptech.glide.d_2.J0(this.txtTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, title);
             app.presentation.base.databinding.BindingAdapters.showHide(this.txtTitle, hasTitle);
         }
     }

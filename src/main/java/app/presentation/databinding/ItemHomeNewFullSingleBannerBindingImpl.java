@@ -189,7 +189,7 @@ public class ItemHomeNewFullSingleBannerBindingImpl extends ItemHomeNewFullSingl
             // current values.
             this.parentView.setPadding(this.parentView.getPaddingLeft(),androidViewViewGroupLayoutParamsTopMargin,this.parentView.getPaddingRight(),this.parentView.getPaddingBottom());
             this.title.setBackground(new android.graphics.drawable.ColorDrawable(textInt1));
-            com.bumptech.glide.d_2.J0(this.title, titleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleName);
             this.titleFrame.setVisibility(titleFrameVisibility);
         }
     }

@@ -10,7 +10,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the title from WidgetItem.getWidgetTitle() and shows it only when that text is non-empty;
@@ -122,7 +122,7 @@ public class ItemHomeProductListBindingImpl extends ItemHomeProductListBinding  
         // Examples: a null or "" title gives false, and "Deals" gives true.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.title, widgetItemgetWidgetTitle);
+            TextViewBindingAdapter.setText(this.title, widgetItemgetWidgetTitle);
             BindingAdapters.showHide(this.title, TextUtilsisEmptyWidgetItemgetWidgetTitle);
         }
     }

@@ -9,8 +9,8 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Review onto a card: brand, name, average point, comment-count text, image and selected
@@ -176,13 +176,13 @@ public class ItemHomeReviewsChildViewBindingImpl extends ItemHomeReviewsChildVie
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.brandName, reviewBrand);
+            TextViewBindingAdapter.setText(this.brandName, reviewBrand);
             // The average is shown through String.valueOf on a float: 4f gives "4.0", 4.5f gives
             // "4.5", and a null review gives "0.0".
-            d_2.J0(this.brandName2, reviewName1);
+            TextViewBindingAdapter.setText(this.brandName2, reviewName1);
             // The text is comment_all formatted with the count as its only argument, in the
             // default locale.
-            d_2.J0(this.brandName2asd, StringFormatBrandName2asdAndroidResourcesGetStringRcommentAllReviewGetSafeTotalCommentCount);
+            TextViewBindingAdapter.setText(this.brandName2asd, StringFormatBrandName2asdAndroidResourcesGetStringRcommentAllReviewGetSafeTotalCommentCount);
             BindingAdapters.bindRoundImageFromUrl(this.imageView, reviewImage);
             // Hidden when the image URL is null or empty, though the URL is still passed to
             // bindRoundImageFromUrl first.
@@ -191,8 +191,8 @@ public class ItemHomeReviewsChildViewBindingImpl extends ItemHomeReviewsChildVie
             // rather than going GONE.
             this.layout_2.setVisibility(reviewGetSafeTotalCommentCountGt0ViewVISIBLEViewINVISIBLE);
             // rtQuestion shows the selected rate, not the average point; a null review gives 0f.
-            c_2.T(this.rtQuestion, reviewSelectedRate);
-            d_2.J0(this.txtName, reviewName);
+            RatingBarBindingAdapter.setRating(this.rtQuestion, reviewSelectedRate);
+            TextViewBindingAdapter.setText(this.txtName, reviewName);
         }
     }
     // dirty flag

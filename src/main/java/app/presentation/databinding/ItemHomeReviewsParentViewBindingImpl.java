@@ -18,7 +18,7 @@ import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.WidgetItem;
 import app.repository.base.vo.WidgetParams;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one WidgetItem to the reviews row. The container takes its background colour and top
@@ -158,7 +158,7 @@ public class ItemHomeReviewsParentViewBindingImpl extends ItemHomeReviewsParentV
 
             this.parentView.setBackground(new ColorDrawable(widgetItemWidgetParamsBackgroundColorInt));
             BindingAdapters.setLayoutMarginTop(this.parentView, widgetItemWidgetParamsMarginTop);
-            d_2.J0(this.txtTitle, widgetItemWidgetTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, widgetItemWidgetTitle);
             BindingAdapters.showHide(this.txtTitle, hasTitle);
         }
     }

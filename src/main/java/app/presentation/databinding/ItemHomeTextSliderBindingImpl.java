@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes the banner string into the badge text whenever the string changes or everything is
@@ -117,7 +117,7 @@ public class ItemHomeTextSliderBindingImpl extends ItemHomeTextSliderBinding {
         // A null string is passed on unchanged; no empty-text substitution happens here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.badgeText, banner);
+            TextViewBindingAdapter.setText(this.badgeText, banner);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the banner string into the badge whenever it changes or everything is invalidated.
@@ -117,7 +117,7 @@ public class ItemHomeTextSliderChildViewBindingImpl extends ItemHomeTextSliderCh
         // Runs for either bit. A null banner still reaches the text binding as null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.badgeText, banner);
+            TextViewBindingAdapter.setText(this.badgeText, banner);
         }
     }
 

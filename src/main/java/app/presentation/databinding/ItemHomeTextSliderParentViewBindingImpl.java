@@ -13,7 +13,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one String title into txtTitle. Dirty bit 0x1 marks a title change and 0x2 forces a full
@@ -116,7 +116,7 @@ public class ItemHomeTextSliderParentViewBindingImpl extends ItemHomeTextSliderP
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // sets the title text
-            d_2.J0(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
             BindingAdapters.showHide(this.txtTitle, isShowTitle);
         }
     }

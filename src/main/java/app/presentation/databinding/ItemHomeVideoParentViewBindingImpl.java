@@ -11,10 +11,10 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Drives one text view, binding slot 1, from pageIndicator. The string goes to d_2.J0 and a
+ * Drives one text view, binding slot 1, from pageIndicator. The string goes to TextViewBindingAdapter.setText and a
  * visibility flag to showHide.
  */
 public class ItemHomeVideoParentViewBindingImpl extends ItemHomeVideoParentViewBinding {
@@ -118,7 +118,7 @@ public class ItemHomeVideoParentViewBindingImpl extends ItemHomeVideoParentViewB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.mboundView1, pageIndicator);
+            TextViewBindingAdapter.setText(this.mboundView1, pageIndicator);
             BindingAdapters.showHide(this.mboundView1, hideTextView);
         }
     }

@@ -13,7 +13,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.fragments.products.productlist.BadgeModel;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -228,7 +228,7 @@ public class ItemImagePagerBindingImpl extends ItemImagePagerBinding {
             BindingAdapters.showHide(this.showVideo, productVideoUrlIsNotEmpty);
             // getTextAR() true selects wanna_product_detail_text_isNotSelected and false selects
             // the isSelected string.
-            d_2.J0(this.txtContent, productDetailText);
+            TextViewBindingAdapter.setText(this.txtContent, productDetailText);
             // bg_try_on only when isARTextVisible() is true; a null result counts as false.
             this.viewRound.setBackground(viewRoundBackground);
         }

@@ -19,7 +19,7 @@ import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Product;
 import app.repository.base.vo.WidgetItem;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -241,22 +241,22 @@ public class ItemMostRankProductBindingImpl extends ItemMostRankProductBinding  
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.bindImageFromUrl(this.firstProdImage, productImageUrl);
             this.imageFavorite.setImageDrawable(imageFavoriteDrawable);
-            d_2.J0(this.label, productLabel);
-            d_2.J0(this.label2, productThirdPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.label, productLabel);
+            TextViewBindingAdapter.setText(this.label2, productThirdPriceWithCurrency);
             // The third price shows only when it is above zero. A null value unboxes to 0.0 and is
             // hidden.
             BindingAdapters.showHide(this.label2, thirdPriceVisible);
             // The divider follows the label rather than any price.
             BindingAdapters.showHide(this.priceDivider, labelNotEmpty);
-            d_2.J0(this.priceText, productPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.priceText, productPriceWithCurrency);
             this.priceText.setTextColor(priceTextColor);
             BindingAdapters.setFont(this.priceText, priceTextFont);
-            d_2.J0(this.productOldPrice, productOldPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.productOldPrice, productOldPriceWithCurrency);
             // The old price shows only when it is above zero. For example, 0.0 or null hides it
             // and 12.5 shows it.
             BindingAdapters.showHide(this.productOldPrice, oldPriceVisible);
-            d_2.J0(this.txtBrandLongName, productName);
-            d_2.J0(this.txtProductBrandName, productBrandName);
+            TextViewBindingAdapter.setText(this.txtBrandLongName, productName);
+            TextViewBindingAdapter.setText(this.txtProductBrandName, productBrandName);
         }
         // Strike-through is applied only on a full refresh (0x4), never on a product change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -211,21 +211,21 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             // even when it is null.
             app.presentation.base.databinding.BindingAdapters.showHide(this.imgImageType, imgUrlNotNull);
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.imgDetail, imgUrl);
-            com.bumptech.glide.d_2.G0(this.txtTitle, txtTitleDrawableRandomPlaceholderLeft);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.txtTitle, txtTitleDrawableRandomPlaceholderLeft);
         }
         // 0x22 = date | invalidateAll. Likewise 0x21 is description, 0x30 is time and 0x24 is
         // title, each ORed with invalidateAll.
         if ((dirtyFlags & 0x22L) != 0) {
-            com.bumptech.glide.d_2.J0(this.txtDate, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, date);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.bumptech.glide.d_2.J0(this.txtDescription, descpription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDescription, descpription);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.bumptech.glide.d_2.J0(this.txtTime, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, time);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            com.bumptech.glide.d_2.J0(this.txtTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, title);
         }
     }
     // dirty flag

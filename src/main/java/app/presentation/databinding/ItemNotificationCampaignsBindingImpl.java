@@ -143,8 +143,8 @@ public class ItemNotificationCampaignsBindingImpl extends ItemNotificationCampai
             // value even when it is null.
             app.presentation.base.databinding.BindingAdapters.showHide(this.imgImageType, dataImageNotNull);
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.imgThumb, dataImage);
-            com.bumptech.glide.d_2.J0(this.txtDescription, dataSubDescription);
-            com.bumptech.glide.d_2.J0(this.txtTitle, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDescription, dataSubDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, dataTitle);
         }
     }
     // dirty flag

@@ -264,15 +264,15 @@ public class ItemNotificationCouponBindingImpl extends ItemNotificationCouponBin
         if ((dirtyFlags & 0xaL) != 0) {
             // The text is set even on a hidden view, so it is correct as soon as the view becomes
             // visible.
-            com.bumptech.glide.d_2.J0(this.txtCouponCode, couponCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCouponCode, couponCode);
             this.txtCouponCode.setVisibility(couponCodeEmptyVISIBLEGONE);
-            com.bumptech.glide.d_2.J0(this.txtDate, couponExpirationDateDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, couponExpirationDateDay);
             this.txtDate.setVisibility(couponExpirationDateDayEmptyGONEVISIBLE);
-            com.bumptech.glide.d_2.J0(this.txtHeader, couponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtHeader, couponName);
             // The text is built by formatting the price into R.string.minimum_amount and passing
             // it through Html.fromHtml, so markup in that resource is rendered.
-            com.bumptech.glide.d_2.J0(this.txtMinAmount, txtMinAmountText);
-            com.bumptech.glide.d_2.J0(this.txtPrice, couponAmountWithCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMinAmount, txtMinAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, couponAmountWithCurrency);
         }
     }
     // dirty flag

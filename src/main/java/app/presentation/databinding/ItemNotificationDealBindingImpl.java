@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one NotificationData to a deal row. Bit 0x1 marks the data as changed and 0x2 forces a
@@ -149,8 +149,8 @@ public class ItemNotificationDealBindingImpl extends ItemNotificationDealBinding
             // Only a null url hides the image type; an empty string still counts as set.
             app.presentation.base.databinding.BindingAdapters.showHide(this.imgImageType, dataImageBindingAdapterShowHideViewBooleanFalseBooleanTrue);
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrlNotification(this.boundImage, imageUrl);
-            d_2.J0(this.txtDescription, description);
-            d_2.J0(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtDescription, description);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
     }
     /* flag mapping

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Coupon to a passive coupon row. Only a coupon change (0x2) or invalidateAll (0x8) starts
@@ -227,13 +227,13 @@ public class ItemNotificationPassiveCouponBindingImpl extends ItemNotificationPa
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            d_2.J0(this.txtCouponCode, couponCode);
+            TextViewBindingAdapter.setText(this.txtCouponCode, couponCode);
             // A hidden code uses GONE, so it takes no space in the layout.
             this.txtCouponCode.setVisibility(couponCodeIsNullOrEmptyTxtCouponCodeAndroidVISIBLETxtCouponCodeAndroidINVISIBLE ? android.view.View.GONE : android.view.View.VISIBLE);
-            d_2.J0(this.txtDate, couponExpirationDateAsDayLong);
-            d_2.J0(this.txtHeader, couponNamePassiveText);
-            d_2.J0(this.txtMinAmount, minAmountSpanned);
-            d_2.J0(this.txtPrice, couponAmountWithCurrency);
+            TextViewBindingAdapter.setText(this.txtDate, couponExpirationDateAsDayLong);
+            TextViewBindingAdapter.setText(this.txtHeader, couponNamePassiveText);
+            TextViewBindingAdapter.setText(this.txtMinAmount, minAmountSpanned);
+            TextViewBindingAdapter.setText(this.txtPrice, couponAmountWithCurrency);
         }
     }
 }

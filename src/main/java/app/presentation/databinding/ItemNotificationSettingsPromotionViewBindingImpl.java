@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one message string to a promotion row. The superclass receives no views, so the text view
@@ -112,7 +112,7 @@ public class ItemNotificationSettingsPromotionViewBindingImpl extends ItemNotifi
         // is passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.messageView, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
     /* flag mapping

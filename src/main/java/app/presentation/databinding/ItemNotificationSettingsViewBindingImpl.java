@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Agreement to this row: its register-front text goes to the switch and its title to the
@@ -124,8 +124,8 @@ public class ItemNotificationSettingsViewBindingImpl extends ItemNotificationSet
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.idSwitch, idSwitchRegisterFrontText);
-            d_2.J0(this.txtTitle, txtTitleTitle);
+            TextViewBindingAdapter.setText(this.idSwitch, idSwitchRegisterFrontText);
+            TextViewBindingAdapter.setText(this.txtTitle, txtTitleTitle);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title string straight into the only text view. The FrameLayout root gets no value of
@@ -108,7 +108,7 @@ public class ItemNotificationTitleBindingImpl extends ItemNotificationTitleBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.txtTitle, txtTitleTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, txtTitleTitle);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import app.presentation.BR;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.Agreement;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows each agreement's name in its own text view and hides that agreement's container when the
@@ -149,12 +149,12 @@ public class ItemOrderDetailAgreementBindingImpl extends ItemOrderDetailAgreemen
         if ((dirtyFlags & 0x6L) != 0) {
 
             BindingAdapters.showHide(this.aggreementsBtn, aggreementsBtnVisibleSaleNameIsNotNull);
-            d_2.J0(this.saleAgreement, saleAgreementSaleName);
+            TextViewBindingAdapter.setText(this.saleAgreement, saleAgreementSaleName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.showHide(this.infoBtn, infoFormNameIsNotNull);
-            d_2.J0(this.infoForm, infoFormName);
+            TextViewBindingAdapter.setText(this.infoForm, infoFormName);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.Address;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the address's order-detail text and hides the entire root when there is no address.
@@ -118,7 +118,7 @@ public class ItemOrderDetailBillingAddressBindingImpl extends ItemOrderDetailBil
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.deliveryAddress, deliveryAddressFullAddressOrderDetail);
+            TextViewBindingAdapter.setText(this.deliveryAddress, deliveryAddressFullAddressOrderDetail);
             // The text is bound before visibility changes, and it is bound even when the row ends
             // up hidden.
             BindingAdapters.showHide(this.boundView0, boundView0ShowOrHideAddressNotNull);

@@ -14,7 +14,7 @@ import app.presentation.BR;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.ActionButtons;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemOrderDetailJourneyActionButtonsItemBindingImpl extends ItemOrderDetailJourneyActionButtonsItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -128,7 +128,7 @@ public class ItemOrderDetailJourneyActionButtonsItemBindingImpl extends ItemOrde
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.bindImageFromUrl(this.imgAction, actionButtonsIcon);
             BindingAdapters.showHide(this.imgInfo, infoBoolean);
-            d_2.J0(this.txtAction, actionButtonsText);
+            TextViewBindingAdapter.setText(this.txtAction, actionButtonsText);
         }
     }
 }

@@ -19,7 +19,7 @@ import app.presentation.base.view.FloRecyclerView;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Merchant;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemOrderDetailJourneyBindingImpl extends ItemOrderDetailJourneyBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -248,17 +248,17 @@ public class ItemOrderDetailJourneyBindingImpl extends ItemOrderDetailJourneyBin
         }
         // Each view is written only when a bit it depends on is set.
         if ((dirtyFlags & 68) != 0) {
-            d_2.J0(this.txtFollowMerchant, followMerchantText);
-            d_2.J0(this.txtMerchant, merchantText);
+            TextViewBindingAdapter.setText(this.txtFollowMerchant, followMerchantText);
+            TextViewBindingAdapter.setText(this.txtMerchant, merchantText);
         }
         if ((dirtyFlags & 114) != 0) {
-            d_2.J0(this.txtOrderNo, incrementId);
+            TextViewBindingAdapter.setText(this.txtOrderNo, incrementId);
         }
         if ((dirtyFlags & 80) != 0) {
-            d_2.J0(this.txtOrderNoTitle, orderNoTitle);
+            TextViewBindingAdapter.setText(this.txtOrderNoTitle, orderNoTitle);
         }
         if ((dirtyFlags & 72) != 0) {
-            d_2.J0(this.txtWalletPromotion, walletCommentPromotionText);
+            TextViewBindingAdapter.setText(this.txtWalletPromotion, walletCommentPromotionText);
             BindingAdapters.showHide(this.txtWalletPromotion, showWalletPromotion);
         }
     }

@@ -14,7 +14,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Product to a row showing the brand, name, image, size and quantity lines, the evaluation
@@ -231,13 +231,13 @@ public class ItemOrderDetailJourneyProductsItemBindingImpl extends ItemOrderDeta
             BindingAdapters.showHide(this.btnProductEvaluation, showAddProductCommentButtonProductGetShowAddProductCommentButton);
             BindingAdapters.bindImageFromUrl(this.imgProduct, imageUrl);
             this.seperator.setVisibility(seperatorVisibility);
-            d_2.J0(this.txtBrand, brandName);
-            d_2.J0(this.txtBrandDescp, productName);
+            TextViewBindingAdapter.setText(this.txtBrand, brandName);
+            TextViewBindingAdapter.setText(this.txtBrandDescp, productName);
             // The count string is filled with the quantity, for example "3" for quantity 3, and
             // its markup is rendered through fromHtml.
-            d_2.J0(this.txtQuantity, Html.fromHtml(colorQuantityText));
+            TextViewBindingAdapter.setText(this.txtQuantity, Html.fromHtml(colorQuantityText));
             BindingAdapters.showHide(this.txtQuantity, quantityNullTextBoolean);
-            d_2.J0(this.txtSize, Html.fromHtml(colorSizeText));
+            TextViewBindingAdapter.setText(this.txtSize, Html.fromHtml(colorSizeText));
             BindingAdapters.showHide(this.txtSize, showSizeTextBoolean);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 // The image's content description takes the same text as txtBrandDescp.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.repository.base.vo.ActionButtons;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemOrderDetailJourneyProgressActionButtonsItemBindingImpl extends ItemOrderDetailJourneyProgressActionButtonsItemBinding  {
 
@@ -108,7 +108,7 @@ public class ItemOrderDetailJourneyProgressActionButtonsItemBindingImpl extends 
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.btnAction, actionButtonsText);
+            TextViewBindingAdapter.setText(this.btnAction, actionButtonsText);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.StatusInfo;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each setter marks a dirty bit, and executeBindings updates only the views whose mask contains a
@@ -201,7 +201,7 @@ public class ItemOrderDetailJourneyProgressItemBindingImpl extends ItemOrderDeta
         if ((dirtyFlags & 0x14L) != 0) {
 
             BindingAdapters.setDeliveryDate(this.txtDeliveryDate, statusInfo);
-            d_2.J0(this.txtOrderStatus, txtOrderStatusFrontendLabel);
+            TextViewBindingAdapter.setText(this.txtOrderStatus, txtOrderStatusFrontendLabel);
         }
     }
     // dirty flag

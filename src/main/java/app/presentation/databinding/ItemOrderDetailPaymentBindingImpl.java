@@ -19,7 +19,7 @@ import app.presentation.base.view.FloTextView;
 import app.presentation.extension.DoubleKt;
 import app.repository.base.vo.OrderDetail;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * order drives everything shown here: the payment method, the grand total, the card icon and its
@@ -182,8 +182,8 @@ public class ItemOrderDetailPaymentBindingImpl extends ItemOrderDetailPaymentBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.J0(this.floTextView6, orderPaymentMethod);
-            d_2.J0(this.grandTotal, priceWithCurrency);
+            TextViewBindingAdapter.setText(this.floTextView6, orderPaymentMethod);
+            TextViewBindingAdapter.setText(this.grandTotal, priceWithCurrency);
             BindingAdapters.loadImageDrawable(this.imageView2, helperGetCreditCardIconIdCreditCardProgramNameInt);
             // Card image visibility comes from order.isCardImageVisible, not from whether an icon
             // id was found.

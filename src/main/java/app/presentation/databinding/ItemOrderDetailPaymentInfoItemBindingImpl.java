@@ -10,7 +10,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.extension.DoubleKt;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one payment row: the PriceItem title goes into title, and its value, formatted by
@@ -132,8 +132,8 @@ public class ItemOrderDetailPaymentInfoItemBindingImpl extends ItemOrderDetailPa
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.price, valuePriceItemGetValueToPriceWithCurrency);
-            d_2.J0(this.title, titlePriceItemGetTitle);
+            TextViewBindingAdapter.setText(this.price, valuePriceItemGetValueToPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.title, titlePriceItemGetTitle);
         }
     }
 }

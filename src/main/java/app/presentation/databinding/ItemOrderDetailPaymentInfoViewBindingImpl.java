@@ -11,7 +11,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.extension.DoubleKt;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is creditCardNumber, 0x2 is order, 0x4 is full refresh. Mask 0x5 covers the
@@ -215,17 +215,17 @@ public class ItemOrderDetailPaymentInfoViewBindingImpl extends ItemOrderDetailPa
             app.presentation.base.databinding.BindingAdapters.bindImageFromUrl(this.imgCard, orderCardLogo);
             app.presentation.base.databinding.BindingAdapters.dateFormatCustom(this.mboundView1, orderCreateDate);
             BindingAdapters.showHide(this.txtCardName, txtCardNameViewVISIBLEViewGONE);
-            d_2.J0(this.txtCardName, orderCreditCardProgramName);
+            TextViewBindingAdapter.setText(this.txtCardName, orderCreditCardProgramName);
             BindingAdapters.showHide(this.txtPaymentMethod, txtPaymentMethodViewVISIBLEViewGONE);
-            d_2.J0(this.txtPaymentMethod, orderPaymentMethod);
-            d_2.J0(this.value, valueOrderGrandTotalToPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.txtPaymentMethod, orderPaymentMethod);
+            TextViewBindingAdapter.setText(this.value, valueOrderGrandTotalToPriceWithCurrency);
         }
         // This block touches only txtCardNumber, so a creditCardNumber change alone never rebinds
         // the order views.
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.showHide(this.txtCardNumber, txtCardNumberViewVISIBLEViewGONE);
-            d_2.J0(this.txtCardNumber, creditCardNumber);
+            TextViewBindingAdapter.setText(this.txtCardNumber, creditCardNumber);
         }
     }
 }

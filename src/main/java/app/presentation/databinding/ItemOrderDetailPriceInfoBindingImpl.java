@@ -10,7 +10,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x8 is priceItem, 0x10 is order, 0x20 is full refresh. Mask 0x28 drives header,
@@ -204,8 +204,8 @@ public class ItemOrderDetailPriceInfoBindingImpl extends ItemOrderDetailPriceInf
             // When priceItem changes alone, title and value get new text here but keep the
             // visibility last set in the order block.
             BindingAdapters.showHide(this.header, priceItemNull);
-            d_2.J0(this.title, priceItemTitle);
-            d_2.J0(this.value, valuePriceItemValueToPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.title, priceItemTitle);
+            TextViewBindingAdapter.setText(this.value, valuePriceItemValueToPriceWithCurrency);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -213,7 +213,7 @@ public class ItemOrderDetailPriceInfoBindingImpl extends ItemOrderDetailPriceInf
             // image is then hidden.
             app.presentation.base.databinding.BindingAdapters.loadImageDrawable(this.imageView2, helperGetCreditCardIconIdOrderCreditCardProgramName);
             app.presentation.base.databinding.BindingAdapters.showHide(this.imageView2, orderCardImageVisible);
-            d_2.J0(this.payment, orderPaymentMethod);
+            TextViewBindingAdapter.setText(this.payment, orderPaymentMethod);
             // title and value are both passed orderNull, so their visibility follows order, not
             // priceItem. A later order change can flip it without touching their text.
             BindingAdapters.showHide(this.title, orderNull);

@@ -63,7 +63,7 @@ public abstract class ItemOrderDetailSingleStatusBinding extends ViewDataBinding
     }
 
     /**
-     * Passed, together with textCanceled, to d_2.J0 on the next binding pass.
+     * Passed, together with textCanceled, to TextViewBindingAdapter.setText on the next binding pass.
      */
     public abstract void setStatusText(@Nullable String statusText);
 

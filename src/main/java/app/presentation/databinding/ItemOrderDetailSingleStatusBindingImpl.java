@@ -17,7 +17,7 @@ import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.SplitOrder;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for splitOrder, 0x2 for statusText and 0x4 for a full refresh. Colors are
@@ -151,7 +151,7 @@ public class ItemOrderDetailSingleStatusBindingImpl extends ItemOrderDetailSingl
         if ((dirtyFlags & 0x6L) != 0) {
 
             // statusText may be null here and is passed on as is.
-            d_2.J0(this.textCanceled, statusText);
+            TextViewBindingAdapter.setText(this.textCanceled, statusText);
         }
     }
     /**

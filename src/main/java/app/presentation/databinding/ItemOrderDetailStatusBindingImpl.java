@@ -253,8 +253,8 @@ public class ItemOrderDetailStatusBindingImpl extends ItemOrderDetailStatusBindi
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            com.bumptech.glide.d_2.J0(this.info, colorCode);
-            com.bumptech.glide.d_2.J0(this.text1, information);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.info, colorCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, information);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 

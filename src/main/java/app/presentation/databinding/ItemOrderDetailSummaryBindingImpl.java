@@ -23,7 +23,7 @@ import app.presentation.base.util.DateHelper;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.OrderOverview;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order detail summary row. Each setter marks one bit in mDirtyFlags, and
@@ -326,11 +326,11 @@ public class ItemOrderDetailSummaryBindingImpl extends ItemOrderDetailSummaryBin
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             BindingAdapters.showHide(this.mboundView2, orderOverviewDateNotNull);
-            d_2.J0(this.mboundView2, htmlOrderDate);
+            TextViewBindingAdapter.setText(this.mboundView2, htmlOrderDate);
             BindingAdapters.showHide(this.mboundView3, orderOverviewSummaryContentNotNull);
-            d_2.J0(this.mboundView3, htmlSummary);
+            TextViewBindingAdapter.setText(this.mboundView3, htmlSummary);
             BindingAdapters.showHide(this.orderNo, orderOverviewOrderNumberNotNull);
-            d_2.J0(this.txtOrderStoreDeliveryCode, htmlStoreDeliveryCode);
+            TextViewBindingAdapter.setText(this.txtOrderStoreDeliveryCode, htmlStoreDeliveryCode);
             BindingAdapters.showHide(this.txtOrderStoreDeliveryCode, isEmptyOrderOverviewStoreDeliveryCode);
         }
         // 0xc0 means full rebind or address update flag. A null flag unboxes to false.
@@ -338,13 +338,13 @@ public class ItemOrderDetailSummaryBindingImpl extends ItemOrderDetailSummaryBin
             BindingAdapters.showHide(this.mboundView7, canUpdateAddress1);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            d_2.J0(this.orderNo, orderNoText);
+            TextViewBindingAdapter.setText(this.orderNo, orderNoText);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            d_2.J0(this.txtOrderReturnTotal, stringFormatTxtOrderReturnTotalAndroidTextHtmlFromHtmlOrderDe);
+            TextViewBindingAdapter.setText(this.txtOrderReturnTotal, stringFormatTxtOrderReturnTotalAndroidTextHtmlFromHtmlOrderDe);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            d_2.J0(this.txtOrderTotal, stringFormatTxtOrderTotalAndroidTextHtmlFromHtmlOrderDe);
+            TextViewBindingAdapter.setText(this.txtOrderTotal, stringFormatTxtOrderTotalAndroidTextHtmlFromHtmlOrderDe);
         }
     }
     // dirty flag

@@ -121,7 +121,7 @@ public class ItemOrderDetailUpdateAddressInfoBindingImpl extends ItemOrderDetail
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.presentation.base.databinding.BindingAdapters.bindLoadImageFromUrl(this.imgInfo, infoIcon);
-            com.bumptech.glide.d_2.J0(this.mboundView2, infoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoText);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.repository.remote.response.RefundAddresses;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one RefundAddresses entry into the address row: title, address, customer text, and a title
@@ -150,10 +150,10 @@ public class ItemOrderRefundAddressBindingImpl extends ItemOrderRefundAddressBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.txtDescription, getAddressTitle);
+            TextViewBindingAdapter.setText(this.txtDescription, getAddressTitle);
             this.txtDescription.setTextColor(canReserveReturnGetCanReserveReturnJavaLangBooleanFalseCanReserveReturnColorMainCanReserveReturnColorTextColorGray);
-            d_2.J0(this.txtDescription2, getAddress);
-            d_2.J0(this.txtPhone, getCustomer);
+            TextViewBindingAdapter.setText(this.txtDescription2, getAddress);
+            TextViewBindingAdapter.setText(this.txtPhone, getCustomer);
         }
     }
 }

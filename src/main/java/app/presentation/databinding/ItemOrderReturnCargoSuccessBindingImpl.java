@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the return-success card. Each setter owns one dirty bit, and executeBindings only updates
@@ -344,11 +344,11 @@ private ItemOrderReturnCargoSuccessBindingImpl(DataBindingComponent bindingCompo
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            d_2.J0(this.txtRefundCode, returnCode);
+            TextViewBindingAdapter.setText(this.txtRefundCode, returnCode);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            d_2.J0(this.txtReturnType, returnTypeMessage);
+            TextViewBindingAdapter.setText(this.txtReturnType, returnTypeMessage);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 

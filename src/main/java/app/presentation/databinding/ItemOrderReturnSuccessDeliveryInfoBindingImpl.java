@@ -188,13 +188,13 @@ public class ItemOrderReturnSuccessDeliveryInfoBindingImpl extends ItemOrderRetu
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The address is passed as plain text, not through Html.
-            com.bumptech.glide.d_2.J0(this.txtAddress, addressDataAddress);
-            com.bumptech.glide.d_2.J0(this.txtDistrictCity, districtCityHtml);
-            com.bumptech.glide.d_2.J0(this.txtName, nameSurnameHtml);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddress, addressDataAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDistrictCity, districtCityHtml);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, nameSurnameHtml);
         }
         // An address change alone leaves the expiry text untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.bumptech.glide.d_2.J0(this.txtExpiredDate, expireDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExpiredDate, expireDate);
         }
     }
     // dirty flag

@@ -217,11 +217,11 @@ public class ItemOrderReturnSuccessDetailsBindingImpl extends ItemOrderReturnSuc
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.bindLoadImageFromUrl(this.imgProgram, methodBankLogo);
-            com.bumptech.glide.d_2.J0(this.txtMethodTitle, methodMethodTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMethodTitle, methodMethodTitle);
             // The text is updated on any method change, while its visibility also depends on
             // isFloPlus.
-            com.bumptech.glide.d_2.J0(this.txtNumber, methodCcNumber);
-            com.bumptech.glide.d_2.J0(this.txtOneInfo, methodBankDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNumber, methodCcNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOneInfo, methodBankDurationText);
             // Hidden when the duration text is null or empty.
             BindingAdapters.showHide(this.txtOneInfo, hasBankDurationText);
         }

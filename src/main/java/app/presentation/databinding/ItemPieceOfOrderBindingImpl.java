@@ -17,7 +17,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Product to one order line: the image, name, size, price and quantity texts.
@@ -176,11 +176,11 @@ public class ItemPieceOfOrderBindingImpl extends ItemPieceOfOrderBinding  {
         }
         if (dataBindingSavedSet != 0) {
 
-            d_2.J0(this.countTitle, countTitleAndroidStringShoppingCartItemCountProductQuantity);
-            d_2.J0(this.name, nameName);
-            d_2.J0(this.price, priceProductPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.countTitle, countTitleAndroidStringShoppingCartItemCountProductQuantity);
+            TextViewBindingAdapter.setText(this.name, nameName);
+            TextViewBindingAdapter.setText(this.price, priceProductPriceWithCurrency);
             BindingAdapters.bindLoadImageUrl(this.productImage, productImageUrl);
-            d_2.J0(this.size, sizeAndroidStringShoppingCartItemSizeProductSize);
+            TextViewBindingAdapter.setText(this.size, sizeAndroidStringShoppingCartItemSizeProductSize);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.presentation.fragments.products.productlist.BadgeModel;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the badge name, a formatted evaluation-count text and the camera icon's visibility.
@@ -166,8 +166,8 @@ public class ItemProductCommentBadgeBindingImpl extends ItemProductCommentBadgeB
         // renders as styling.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.J0(this.badgeText, badgeModelName);
-            d_2.J0(this.badgeText3, badgeTextNameSpanned);
+            TextViewBindingAdapter.setText(this.badgeText, badgeModelName);
+            TextViewBindingAdapter.setText(this.badgeText3, badgeTextNameSpanned);
         }
         // The camera icon shows only when isCommentWithImage is true. Null or false hides it.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -133,11 +133,11 @@ public class ItemProductCommentEditBindingImpl extends ItemProductCommentEditBin
         }
         // 0xa is name (0x2) or invalidate-all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            com.bumptech.glide.d_2.J0(this.size, Name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.size, Name);
         }
         // 0x9 is brand (0x1) or invalidate-all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            com.bumptech.glide.d_2.J0(this.txtBrand, Brand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBrand, Brand);
         }
     }
 }

@@ -123,8 +123,8 @@ public class ItemProductDetailAdvantageBindingImpl extends ItemProductDetailAdva
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.img, productAdvantageGetIconProduct_base_voProductAdvantageNull);
-            com.bumptech.glide.d_2.J0(this.txtContent, productAdvantageGetDescriptionProduct_base_voProductAdvantageNull);
-            com.bumptech.glide.d_2.J0(this.txtTitle, productAdvantageGetTitleProduct_base_voProductAdvantageNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContent, productAdvantageGetDescriptionProduct_base_voProductAdvantageNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, productAdvantageGetTitleProduct_base_voProductAdvantageNull);
         }
     }
 }

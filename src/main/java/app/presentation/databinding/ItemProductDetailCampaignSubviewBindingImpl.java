@@ -16,7 +16,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.repository.base.vo.MobileRuleInfo;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -142,7 +142,7 @@ public class ItemProductDetailCampaignSubviewBindingImpl extends ItemProductDeta
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.campaignCell.setBackground(mdrawableDrawableBgLightOrangeRectangleCampaignCellAndroidDrawableBgOrangeRadiusBottomCorners);
-            d_2.J0(this.txtHeader, mobileRuleInfoLabel);
+            TextViewBindingAdapter.setText(this.txtHeader, mobileRuleInfoLabel);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the coupon changed, 0x2 means the copied flag changed, and 0x4 means a
@@ -171,7 +171,7 @@ public class ItemProductDetailDiscountCouponItemBindingImpl extends ItemProductD
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.J0(this.btnCopyCode, isCopiedCouponBtnCopyCodeCopiedBtnCopyCodeCopyCode);
+            TextViewBindingAdapter.setText(this.btnCopyCode, isCopiedCouponBtnCopyCodeCopiedBtnCopyCodeCopyCode);
         }
         // The underline depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -181,9 +181,9 @@ public class ItemProductDetailDiscountCouponItemBindingImpl extends ItemProductD
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The code view is hidden when the code is null or empty. Its text is still set.
-            d_2.J0(this.txtCouponCode, DiscountCouponSpecificCouponCode);
+            TextViewBindingAdapter.setText(this.txtCouponCode, DiscountCouponSpecificCouponCode);
             app.presentation.base.databinding.BindingAdapters.showHide(this.txtCouponCode, DiscountCouponSpecificCouponCodeIsNotEmpty);
-            d_2.J0(this.txtCouponDescp, DiscountCouponDescription);
+            TextViewBindingAdapter.setText(this.txtCouponDescp, DiscountCouponDescription);
         }
     }
     // dirty flag

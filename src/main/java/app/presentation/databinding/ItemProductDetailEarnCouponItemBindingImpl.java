@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -192,18 +192,18 @@ public class ItemProductDetailEarnCouponItemBindingImpl extends ItemProductDetai
             // Earned coupons get the green rounded background. All others get the main rounded
             // background.
             this.btnEarnCouponEarn.setBackground(EarnCouponIsEarnedBgRoundedGreenSevenDpBgRoundedMainSevenDp);
-            d_2.J0(this.btnEarnCouponEarn, BtnEarnCouponEarnResourcesGetStringREarnedBtnEarnCouponEarnResourcesGetStringREarn);
+            TextViewBindingAdapter.setText(this.btnEarnCouponEarn, BtnEarnCouponEarnResourcesGetStringREarnedBtnEarnCouponEarnResourcesGetStringREarn);
             // The expiration row is hidden when the date is null or empty.
             app.presentation.base.databinding.BindingAdapters.showHide(this.centerFlow, EarnCouponExpirationDateIsNotEmpty);
             // Both divider lines follow the same flag, so they are always shown or hidden
             // together.
             app.presentation.base.databinding.BindingAdapters.showHide(this.line1, EarnCouponIsVisibleMinAmountAndExpireDate);
             app.presentation.base.databinding.BindingAdapters.showHide(this.line2, EarnCouponIsVisibleMinAmountAndExpireDate);
-            d_2.J0(this.txtEarnCouponDescp, EarnCouponDescription);
+            TextViewBindingAdapter.setText(this.txtEarnCouponDescp, EarnCouponDescription);
             // The text uses the unboxed amount, so a null amount formats as "0". For 150,
             // String.valueOf gives "150", which goes into discount_coupon_min_amount and is parsed
             // as HTML.
-            d_2.J0(this.txtEarnMinAmount, txtEarnMinAmountAndroidStringDiscountCouponMinAmount);
+            TextViewBindingAdapter.setText(this.txtEarnMinAmount, txtEarnMinAmountAndroidStringDiscountCouponMinAmount);
             // Visibility checks the boxed amount's string. Null hides the view, so the "0" text
             // from a null amount is never seen, while a real 0 gives "0" and stays visible.
             app.presentation.base.databinding.BindingAdapters.showHide(this.txtEarnMinAmount, EarnCouponConditionMinimumAmountIsNotEmpty);

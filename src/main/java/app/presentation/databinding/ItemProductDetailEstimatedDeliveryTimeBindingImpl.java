@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the product footer's estimated delivery text in lastCargoDayText, which is the layout root
@@ -129,7 +129,7 @@ public class ItemProductDetailEstimatedDeliveryTimeBindingImpl extends ItemProdu
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs with a null text too, whenever product, footer or delivery date is missing.
-            d_2.J0(this.lastCargoDayText, productModelProductFooterDeliveryDateTextGetEstimatedDeliveryTimeProductModelProductFooterDeliveryDateText);
+            TextViewBindingAdapter.setText(this.lastCargoDayText, productModelProductFooterDeliveryDateTextGetEstimatedDeliveryTimeProductModelProductFooterDeliveryDateText);
         }
     }
     // dirty flag

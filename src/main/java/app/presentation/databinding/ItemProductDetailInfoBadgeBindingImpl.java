@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Formats favoriteCount into txtFavoriteCount and shows the text only for a positive count.
@@ -134,7 +134,7 @@ public class ItemProductDetailInfoBadgeBindingImpl extends ItemProductDetailInfo
             favoriteCountSafeUnboxFavoriteCountInt0ViewVISIBLEViewINVISIBLE = favoriteCountSafeUnboxFavoriteCountInt0Int0 ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.txtFavoriteCount, txtFavoriteCountAndroidStringfavoriteFavoriteCount);
+            TextViewBindingAdapter.setText(this.txtFavoriteCount, txtFavoriteCountAndroidStringfavoriteFavoriteCount);
             this.txtFavoriteCount.setVisibility(favoriteCountSafeUnboxFavoriteCountInt0ViewVISIBLEViewINVISIBLE);
         }
     }

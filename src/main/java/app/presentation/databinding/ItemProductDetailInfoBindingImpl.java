@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the product's brand name and name into two FloTextViews under the ConstraintLayout root.
@@ -119,8 +119,8 @@ public class ItemProductDetailInfoBindingImpl extends ItemProductDetailInfoBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // Called even when the strings are null, so a cleared product still reaches both
             // views.
-            d_2.J0(this.productBrand, ProductBrandName);
-            d_2.J0(this.productName, ProductName);
+            TextViewBindingAdapter.setText(this.productBrand, ProductBrandName);
+            TextViewBindingAdapter.setText(this.productName, ProductName);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.IconsLists;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is quickOption and 0x2 is a full rebind.
@@ -132,7 +132,7 @@ public class ItemProductDetailQuickOptionBindingImpl extends ItemProductDetailQu
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.bindLoadImageUrl(this.img, quickOptionIcon);
-            d_2.J0(this.txtDescription, quickOptionGetNameParse);
+            TextViewBindingAdapter.setText(this.txtDescription, quickOptionGetNameParse);
         }
     }
 }

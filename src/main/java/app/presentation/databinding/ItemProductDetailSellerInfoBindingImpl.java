@@ -14,7 +14,7 @@ import app.repository.base.vo.Product;
 import app.repository.base.vo.ProductFooter;
 import app.repository.base.vo.Shipping;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Product to the seller-info row. Seller info, cargo text, refund text and installment
@@ -246,16 +246,16 @@ public class ItemProductDetailSellerInfoBindingImpl extends ItemProductDetailSel
             cargoTextVisible = false;
         }
         if (bindingsDirty != 0) {
-            d_2.J0(this.cargoText, androidTextHtmlFromHtmlCargoText);
+            TextViewBindingAdapter.setText(this.cargoText, androidTextHtmlFromHtmlCargoText);
             BindingAdapters.showHide(this.cargoText, cargoTextVisible);
             // The change text and the original-product text both follow isFlo, so they are always
             // shown or hidden together.
             BindingAdapters.showHide(this.changeText, productModelMerchantIsFlo);
-            d_2.J0(this.installmentText, androidTextHtmlFromHtmlBrandValueInstallment);
+            TextViewBindingAdapter.setText(this.installmentText, androidTextHtmlFromHtmlBrandValueInstallment);
             BindingAdapters.showHide(this.installmentText, productModelProductFooterMaxInstallmentInt2);
             BindingAdapters.showHide(this.mboundView7, productModelProductFooterMaxInstallmentInt2);
             BindingAdapters.showHide(this.originalProductText, productModelMerchantIsFlo);
-            d_2.J0(this.refundText, returnOption);
+            TextViewBindingAdapter.setText(this.refundText, returnOption);
             BindingAdapters.showHide(this.sellerInfo, sellerInfoVisible);
         }
     }

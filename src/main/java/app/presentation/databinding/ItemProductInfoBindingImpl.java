@@ -73,8 +73,8 @@ public class ItemProductInfoBindingImpl extends ItemProductInfoBinding {
             // TextUtils.isEmpty is true for both null and "", so the icon appears only for info
             // with at least one character.
             app.presentation.base.databinding.BindingAdapters.showHide(this.imgInfoView, boundViewVisibleMapItemInfoNonEmpty);
-            com.bumptech.glide.d_2.J0(this.title, mapItemTitle);
-            com.bumptech.glide.d_2.J0(this.value, mapItemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, mapItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, mapItemValue);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 0x1 means item changed, and 0x2 means a full rebind.
@@ -100,7 +100,7 @@ public class ItemProductOrderBindingImpl extends ItemProductOrderBinding {
         String item = mItem;
         // Runs for 0x1 or 0x2, so a null item still reaches the text view on the first bind.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.text, item);
+            TextViewBindingAdapter.setText(this.text, item);
         }
     }
 }

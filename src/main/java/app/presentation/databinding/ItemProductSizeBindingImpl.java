@@ -16,7 +16,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.repository.base.vo.Size;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -191,7 +191,7 @@ public class ItemProductSizeBindingImpl extends ItemProductSizeBinding {
         // they were.
         if ((dirtyFlags & 0x6L) != 0) {
             this.textView.setBackground(textViewBackground);
-            d_2.J0(this.textView, sizeValue);
+            TextViewBindingAdapter.setText(this.textView, sizeValue);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemProductViewBindingImpl extends ItemProductViewBinding {
 
@@ -329,12 +329,12 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
         // together, including those shown when the product is null.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            d_2.J0(this.productBrandName, productBrandNameProductName);
+            TextViewBindingAdapter.setText(this.productBrandName, productBrandNameProductName);
             BindingAdapters.setHtmlTextValue(this.productCount, productCountJavaLangStringFormatProductCountGetResourcesGetStringRStringBasketProductCountJavaLangStringValueProductCountQuantity);
             BindingAdapters.bindRoundImageFromUrl(this.productImage, productImage);
-            d_2.J0(this.productName, productName);
+            TextViewBindingAdapter.setText(this.productName, productName);
             BindingAdapters.setHtmlTextValue(this.productSize, productSizeJavaLangStringFormatProductSizeGetResourcesGetStringRStringBasketSummarySize);
-            d_2.J0(this.txtProductFirstPrice, txtProductFirstPriceProductPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.txtProductFirstPrice, txtProductFirstPriceProductPriceWithCurrency);
             // Receives the whole product, which may be null, not a single field.
             BindingAdapters.setSecondPrice(this.txtProductSecondPrice, productMProduct);
         }

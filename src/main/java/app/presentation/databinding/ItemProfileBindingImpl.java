@@ -13,7 +13,7 @@ import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 import app.presentation.fragments.profile.ProfileModel;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemProfileBindingImpl extends ItemProfileBinding  {
 
@@ -126,8 +126,8 @@ public class ItemProfileBindingImpl extends ItemProfileBinding  {
     // After setProfileModel, flags are 1, and 1 & 3 = 1, so both calls run.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.G0(this.floTextView2, profileModelDrawable);
-      d_2.J0(this.floTextView2, profileModelName);
+      TextViewBindingAdapter.setDrawableStart(this.floTextView2, profileModelDrawable);
+      TextViewBindingAdapter.setText(this.floTextView2, profileModelName);
     }
   }
 }

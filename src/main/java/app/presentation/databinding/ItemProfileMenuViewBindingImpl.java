@@ -13,7 +13,7 @@ import app.presentation.BR;
 import app.presentation.base.view.FloTextView;
 import app.presentation.fragments.profile.ProfileModel;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemProfileMenuViewBindingImpl extends ItemProfileMenuViewBinding  {
 
@@ -138,10 +138,10 @@ public class ItemProfileMenuViewBindingImpl extends ItemProfileMenuViewBinding  
       this.layout.setBackground(new ColorDrawable(profileModelBackgroundColor));
       // txtImage takes getDrawableEnd, while txtTitle takes getDrawableTextEnd. The two getters
       // are not interchangeable.
-      d_2.F0(this.txtImage, profileModelDrawableEnd);
-      d_2.G0(this.txtTitle, profileModelDrawable);
-      d_2.F0(this.txtTitle, drawableTextEnd);
-      d_2.J0(this.txtTitle, profileModelName);
+      TextViewBindingAdapter.setDrawableEnd(this.txtImage, profileModelDrawableEnd);
+      TextViewBindingAdapter.setDrawableStart(this.txtTitle, profileModelDrawable);
+      TextViewBindingAdapter.setDrawableEnd(this.txtTitle, drawableTextEnd);
+      TextViewBindingAdapter.setText(this.txtTitle, profileModelName);
     }
   }
 }

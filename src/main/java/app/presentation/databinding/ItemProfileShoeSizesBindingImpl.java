@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ProfileModel to the title view. Dirty bit 0x1 marks a model change and 0x2 marks a full
@@ -112,8 +112,8 @@ public class ItemProfileShoeSizesBindingImpl extends ItemProfileShoeSizesBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.G0(this.txtTitle, profileModelDrawable);
-            d_2.J0(this.txtTitle, profileModelName);
+            TextViewBindingAdapter.setDrawableStart(this.txtTitle, profileModelDrawable);
+            TextViewBindingAdapter.setText(this.txtTitle, profileModelName);
         }
     }
     // dirty flag

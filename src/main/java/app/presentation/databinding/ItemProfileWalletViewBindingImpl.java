@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is customerLoyaltyInfo, 0x2 is promotion, 0x4 is a full invalidation.
@@ -149,12 +149,12 @@ public class ItemProfileWalletViewBindingImpl extends ItemProfileWalletViewBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
             app.presentation.base.databinding.BindingAdapters.tierIcon(this.imgIcon, customerLoyaltyInfoTierAlias);
-            d_2.J0(this.txtTitle, customerLoyaltyInfoTierName);
+            TextViewBindingAdapter.setText(this.txtTitle, customerLoyaltyInfoTierName);
         }
         // Mask 0x6 means promotion changed or a full rebind is pending. A null promotion is passed
         // through as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            d_2.J0(this.txtPromotion, promotion);
+            TextViewBindingAdapter.setText(this.txtPromotion, promotion);
         }
     }
     // dirty flag

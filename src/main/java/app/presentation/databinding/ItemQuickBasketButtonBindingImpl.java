@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import util.ContextFlags;
 
@@ -220,7 +220,7 @@ public class ItemQuickBasketButtonBindingImpl extends ItemQuickBasketButtonBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.basketButton.setBackground(basketButtonAndroidxAppCompatResourcesGetDrawableBasketButtonEmptySelectAndroidxAppCompatResourcesGetDrawableBasketButtonEmptyNonSelect);
-            d_2.J0(this.basketButton, basketButtonResourcesGetStringBasketButtonResourcesGetStringR_string_product_detail_add_to_basketBasketButtonResourcesGetStringR_string_product_detail_notfiy);
+            TextViewBindingAdapter.setText(this.basketButton, basketButtonResourcesGetStringBasketButtonResourcesGetStringR_string_product_detail_add_to_basketBasketButtonResourcesGetStringR_string_product_detail_notfiy);
             this.basketButton.setTextColor(basketButtonTextColor);
             this.imgFavorite.setImageDrawable(bannerGetRootViewContextGetDrawableR_drawable_ic_shortcud_favoritedBannerGetRootViewContextGetDrawableR_drawable_ic_shortcut_favorite);
         }

@@ -16,7 +16,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes brand, name and price from the product whenever bindings run. The other views are only
@@ -127,9 +127,9 @@ public class ItemQuickBasketPhotosBindingImpl extends ItemQuickBasketPhotosBindi
             }
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            d_2.J0(this.brand, brand);
-            d_2.J0(this.name, name);
-            d_2.J0(this.price, price);
+            TextViewBindingAdapter.setText(this.brand, brand);
+            TextViewBindingAdapter.setText(this.name, name);
+            TextViewBindingAdapter.setText(this.price, price);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes infoMessage into txtTitle on each pass.
@@ -101,7 +101,7 @@ public class ItemReasonInfoBindingImpl extends ItemReasonInfoBinding {
         // Either bit triggers the write; for example, 0x1 alone runs it. A null message still
         // reaches the view.
         if ((dirtyFlags & 0x3L) != 0L) {
-            d_2.J0(this.txtTitle, infoMessage);
+            TextViewBindingAdapter.setText(this.txtTitle, infoMessage);
         }
     }
 

@@ -95,7 +95,7 @@ public class ItemReasonValidateBindingImpl extends ItemReasonValidateBinding  {
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.d_2.J0(this.warningNameSurnameLabel, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warningNameSurnameLabel, errorMessage);
         }
     }
     // dirty flag

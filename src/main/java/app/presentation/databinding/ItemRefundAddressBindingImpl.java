@@ -13,7 +13,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.repository.remote.response.RefundAddresses;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemRefundAddressBindingImpl extends ItemRefundAddressBinding {
 
@@ -163,11 +163,11 @@ public class ItemRefundAddressBindingImpl extends ItemRefundAddressBinding {
     // gives 0x2 & 0x3 = 2, so all five writes run.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.J0(this.txtDescription, _androidStringTemplateGetAddressTitle);
+      TextViewBindingAdapter.setText(this.txtDescription, _androidStringTemplateGetAddressTitle);
       this.txtDescription.setTextColor(txtDescriptionAndroidColorCanReserveReturnMainAndroidColorTextColorGray);
-      d_2.J0(this.txtDescription2, getAddress);
+      TextViewBindingAdapter.setText(this.txtDescription2, getAddress);
       this.txtMessage.setVisibility(txtMessageVisibilityCanReserveReturnViewGONEViewVISIBLE);
-      d_2.J0(this.txtPhone, androidStringTemplateGetCustomer);
+      TextViewBindingAdapter.setText(this.txtPhone, androidStringTemplateGetCustomer);
     }
   }
   // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemRefundBindingImpl extends ItemRefundBinding {
 
@@ -139,7 +139,7 @@ public class ItemRefundBindingImpl extends ItemRefundBinding {
     // both writes run.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.J0(this.txtDescription, info);
+      TextViewBindingAdapter.setText(this.txtDescription, info);
       this.txtDescription.setVisibility(infoEmptyTxtDescriptionInfoIsEmptyViewGONEViewVISIBLE);
     }
   }

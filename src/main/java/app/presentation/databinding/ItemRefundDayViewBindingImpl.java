@@ -13,7 +13,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.repository.remote.response.Day;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -173,7 +173,7 @@ public class ItemRefundDayViewBindingImpl extends ItemRefundDayViewBinding {
             dayNameText = String.valueOf(DayName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            d_2.J0(this.categoriesMainText, dayNameText);
+            TextViewBindingAdapter.setText(this.categoriesMainText, dayNameText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.categoriesMainText.setTextColor(categoriesMainTextColor);
@@ -183,7 +183,7 @@ public class ItemRefundDayViewBindingImpl extends ItemRefundDayViewBinding {
         }
         // 0x9 means date or a full rebind, so the date text is reset only then.
         if ((dirtyFlags & 0x9L) != 0) {
-            d_2.J0(this.txtDate, Date);
+            TextViewBindingAdapter.setText(this.txtDate, Date);
         }
     }
 }

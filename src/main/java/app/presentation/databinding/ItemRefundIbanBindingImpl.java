@@ -14,7 +14,7 @@ import app.presentation.base.view.FloEditText;
 import app.presentation.base.view.FloTextView;
 import app.repository.remote.requests.ReturnOrderRequest;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the name, identity and IBAN fields of the refund account form from one ReturnOrderRequest.
@@ -141,9 +141,9 @@ public class ItemRefundIbanBindingImpl extends ItemRefundIbanBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.ibanNumber, customerIban);
-            d_2.J0(this.identityNumber, identityNumber);
-            d_2.J0(this.nameSurname, customerName);
+            TextViewBindingAdapter.setText(this.ibanNumber, customerIban);
+            TextViewBindingAdapter.setText(this.identityNumber, identityNumber);
+            TextViewBindingAdapter.setText(this.nameSurname, customerName);
         }
     }
 }

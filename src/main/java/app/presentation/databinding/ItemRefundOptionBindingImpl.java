@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Changes only the bank button's label, depending on whether the order is cash on delivery.
@@ -142,7 +142,7 @@ public class ItemRefundOptionBindingImpl extends ItemRefundOptionBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.radioButtonBank, radioButtonBankText);
+            TextViewBindingAdapter.setText(this.radioButtonBank, radioButtonBankText);
         }
     }
 }

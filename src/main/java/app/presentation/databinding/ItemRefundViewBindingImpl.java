@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemRefundViewBindingImpl extends ItemRefundViewBinding {
 
@@ -122,7 +122,7 @@ public class ItemRefundViewBindingImpl extends ItemRefundViewBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // binds the title to the text view
-            d_2.J0(this.categoriesMainText, title);
+            TextViewBindingAdapter.setText(this.categoriesMainText, title);
         }
     }
     // dirty flag

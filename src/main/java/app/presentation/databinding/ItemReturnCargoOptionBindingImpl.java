@@ -12,7 +12,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.ShippingMethods;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemReturnCargoOptionBindingImpl extends ItemReturnCargoOptionBinding {
    private static final IncludedLayouts sIncludes = null;
@@ -108,7 +108,7 @@ public class ItemReturnCargoOptionBindingImpl extends ItemReturnCargoOptionBindi
 
       if (dirtyFlagsOrX3 != 0L) {
          BindingAdapters.bindImageFromUrl(this.imageView, javaLangStringCompanyImage);
-         d_2.J0(this.txtName, javaLangStringCompanyName);
+         TextViewBindingAdapter.setText(this.txtName, javaLangStringCompanyName);
       }
 
    }

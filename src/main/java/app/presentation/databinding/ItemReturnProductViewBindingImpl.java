@@ -14,7 +14,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.extension.StringKt;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Product plus the isReason and isStore flags to a return item row. mDirtyFlags bits 0-3
@@ -331,15 +331,15 @@ public class ItemReturnProductViewBindingImpl extends ItemReturnProductViewBindi
 
             app.presentation.base.databinding.BindingAdapters.setHtmlTextValue(this.brand, brandAndName);
             this.countTitle.setVisibility(productQuantityGreaterThan0ViewVISIBLEViewGONE);
-            d_2.J0(this.price, productBasketPriceCurrency);
+            TextViewBindingAdapter.setText(this.price, productBasketPriceCurrency);
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.productImage, productImageUrl);
             this.seperator.setVisibility(productQuantityGreaterThan0ViewVISIBLEViewGONE);
-            d_2.J0(this.size, sizeWithExtraFont);
+            TextViewBindingAdapter.setText(this.size, sizeWithExtraFont);
             app.presentation.base.databinding.BindingAdapters.setHtmlTextValue(this.tvBarcodeNo, tvBarcodeNoAndroidStringBillNoProductBarcode);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            d_2.J0(this.countTitle, countTitleText);
+            TextViewBindingAdapter.setText(this.countTitle, countTitleText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class ItemSavedCardBindingImpl extends ItemSavedCardBinding  {
@@ -133,9 +133,9 @@ public class ItemSavedCardBindingImpl extends ItemSavedCardBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.carNumber, savedCardNumber);
+            TextViewBindingAdapter.setText(this.carNumber, savedCardNumber);
             app.presentation.base.databinding.BindingAdapters.showHide(this.cardName, savedCardNameEmpty);
-            d_2.J0(this.cardName, savedCardName);
+            TextViewBindingAdapter.setText(this.cardName, savedCardName);
             app.presentation.base.databinding.BindingAdapters.bindImage(this.cartTypeIcon, savedCardImage);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 marks a new item and bit 0x2 a full invalidate. Both pass the 0x3 check in
@@ -111,7 +111,7 @@ public class ItemSelectableListBindingImpl extends ItemSelectableListBinding {
 
     Item = mItem;
     if ((dirtyFlags & 0x3L) != 0) {
-      d_2.J0(this.txtTitle, Item);
+      TextViewBindingAdapter.setText(this.txtTitle, Item);
     }
   }
 

@@ -13,7 +13,7 @@ import app.presentation.BR;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemShareBasketTitleBindingImpl extends ItemShareBasketTitleBinding {
 
@@ -114,7 +114,7 @@ public class ItemShareBasketTitleBindingImpl extends ItemShareBasketTitleBinding
       // Visibility is applied to the root view, so the whole row follows the title. txtTitle still
       // receives the raw value, null included.
       BindingAdapters.showHide(this.mboundView0, Titlenull3);
-      d_2.J0(this.txtTitle, Title);
+      TextViewBindingAdapter.setText(this.txtTitle, Title);
     }
   }
 

@@ -14,7 +14,7 @@ import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Store;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The Store is not observed (local field count 0, onFieldChange always false). Edits to a Store
@@ -178,14 +178,14 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
           : (android.view.View.VISIBLE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      d_2.J0(this.storeAddress, storeStoreAddress);
-      d_2.J0(this.storeCounty, storeStoreCountyName);
-      d_2.J0(this.storeEmail, storeEmailEmail);
+      TextViewBindingAdapter.setText(this.storeAddress, storeStoreAddress);
+      TextViewBindingAdapter.setText(this.storeCounty, storeStoreCountyName);
+      TextViewBindingAdapter.setText(this.storeEmail, storeEmailEmail);
       // The hidden view still receives its text, so it is already current when a later Store makes
       // it visible.
       this.storeEmail.setVisibility(storeEmailEmailGoneEmailEmptyVisibleGone);
-      d_2.J0(this.storeName, storeStoreName);
-      d_2.J0(this.storePhone, storeStorePhone);
+      TextViewBindingAdapter.setText(this.storeName, storeStoreName);
+      TextViewBindingAdapter.setText(this.storePhone, storeStorePhone);
       this.storePhone.setVisibility(storeStorePhoneStorePhoneEmptyGoneVisibleGone);
     }
   }

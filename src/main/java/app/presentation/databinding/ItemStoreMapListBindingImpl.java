@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Store's name, address and distance into three text views. Only setStore marks this
@@ -141,9 +141,9 @@ public class ItemStoreMapListBindingImpl extends ItemStoreMapListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.txtStoreAddress, storeAddress);
-            d_2.J0(this.txtStoreDistance, storeDistanceWithKm);
-            d_2.J0(this.txtStoreName, storeStoreName);
+            TextViewBindingAdapter.setText(this.txtStoreAddress, storeAddress);
+            TextViewBindingAdapter.setText(this.txtStoreDistance, storeDistanceWithKm);
+            TextViewBindingAdapter.setText(this.txtStoreName, storeStoreName);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The title text follows banner and the title colours follow widgetParams. Each has its own dirty
@@ -165,7 +165,7 @@ public class ItemStoreModeHomeAnnouncementBindingImpl extends ItemStoreModeHomeA
         // each other.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.J0(this.txtTitle, barrTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, barrTitle);
         }
     }
     // dirty flag

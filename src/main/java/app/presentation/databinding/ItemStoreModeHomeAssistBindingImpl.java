@@ -16,7 +16,7 @@ import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.WidgetItem;
 import app.repository.base.vo.WidgetParams;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two WidgetParams sources feed this card. widgetItem.getWidgetParams() supplies the description
@@ -195,10 +195,10 @@ public class ItemStoreModeHomeAssistBindingImpl extends ItemStoreModeHomeAssistB
 
             // The background and the marker strip each get a new ColorDrawable on every item pass.
             this.mboundView1.setBackground(new ColorDrawable(widgetParamsBackgroundColorInt));
-            d_2.J0(this.txtDescription, widgetParamsDescription);
+            TextViewBindingAdapter.setText(this.txtDescription, widgetParamsDescription);
             // Description and title both take titleColorInt.
             this.txtDescription.setTextColor(widgetParamsTitleColorInt);
-            d_2.J0(this.txtTitle, widgetItemWidgetTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, widgetItemWidgetTitle);
             this.txtTitle.setTextColor(widgetParamsTitleColorInt);
             this.view.setBackground(new ColorDrawable(widgetParamsMarkerColorInt));
         }

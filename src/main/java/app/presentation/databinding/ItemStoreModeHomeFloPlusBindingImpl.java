@@ -17,7 +17,7 @@ import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.WidgetItem;
 import app.repository.base.vo.WidgetParams;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills tvFloPlusTitle from a two-argument format string: the widget item title, then the params
@@ -153,7 +153,7 @@ public class ItemStoreModeHomeFloPlusBindingImpl extends ItemStoreModeHomeFloPlu
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d_2.J0(this.tvFloPlusTitle, androidTextHtmlFromHtmlStringDataBinderGetStringRFiveTwoStringWidgetItemWidgetTitle);
+            TextViewBindingAdapter.setText(this.tvFloPlusTitle, androidTextHtmlFromHtmlStringDataBinderGetStringRFiveTwoStringWidgetItemWidgetTitle);
         }
     }
     // dirty flag

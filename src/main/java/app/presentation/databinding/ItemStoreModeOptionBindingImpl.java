@@ -19,7 +19,7 @@ import app.repository.base.vo.Banner;
 import app.repository.base.vo.WidgetItem;
 import app.repository.base.vo.WidgetParams;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for widgetItem, 0x2 for banner and 0x4 for a full invalidation. Masks 0x5 and
@@ -169,7 +169,7 @@ public class ItemStoreModeOptionBindingImpl extends ItemStoreModeOptionBinding  
             // A new ColorDrawable on every pass replaces whatever background the image had before.
             this.categoryImage.setBackground(new ColorDrawable(bannerRHeightIntegerDataBinderGetColorRColorBlack));
             BindingAdapters.bindLoadImageUrl(this.categoryImage, bannerImageUrl);
-            d_2.J0(this.mboundView3, bannerTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, bannerTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

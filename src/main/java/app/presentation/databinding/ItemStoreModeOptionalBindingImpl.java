@@ -17,7 +17,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for info, 0x2 for title and 0x4 for a full invalidation. Views update under
@@ -130,7 +130,7 @@ public class ItemStoreModeOptionalBindingImpl extends ItemStoreModeOptionalBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The text is set even when empty, so a hidden view never keeps stale info.
-            d_2.J0(this.txtInfo, info);
+            TextViewBindingAdapter.setText(this.txtInfo, info);
             BindingAdapters.showHide(this.txtInfo, hasInfo);
             // The title takes the info flag, not its own value, so a row with no info shows
             // neither line.

@@ -17,7 +17,7 @@ import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Product to three text views and an image. The ConstraintLayout root is kept only in
@@ -162,9 +162,9 @@ public class ItemStoreModeProductPriceBindingImpl extends ItemStoreModeProductPr
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.brandName, stringBrandName);
-            d_2.J0(this.brandName1, stringName);
-            d_2.J0(this.brandName2, stringPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.brandName, stringBrandName);
+            TextViewBindingAdapter.setText(this.brandName1, stringName);
+            TextViewBindingAdapter.setText(this.brandName2, stringPriceWithCurrency);
             // The URL goes to bindLoadImageUrl before visibility is set, even when it is empty and
             // the view ends up hidden.
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.imageView, stringFirstImage);

@@ -14,7 +14,7 @@ import app.presentation.BR;
 import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Banner;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the option tile from a Banner. No fields are observed, so only setBanner or invalidateAll
@@ -129,7 +129,7 @@ public class ItemStoreModeSelectOptionBindingImpl extends ItemStoreModeSelectOpt
         if ((dirtyFlags & 0x3L) != 0) {
             // A null banner passes null to both views.
             app.presentation.base.databinding.BindingAdapters.bindLoadImageUrl(this.imgOption, stringImageUrl);
-            d_2.J0(this.title, stringTitle);
+            TextViewBindingAdapter.setText(this.title, stringTitle);
         }
     }
 }

@@ -19,7 +19,7 @@ import app.presentation.base.view.FloTextView;
 import app.repository.base.vo.Product;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -202,7 +202,7 @@ public class ItemStoreModeSizeBindingImpl extends ItemStoreModeSizeBinding  {
 
         if ((dirtyFlags & 0xaL) != 0) {
             app.presentation.base.databinding.BindingAdapters.showHide(this.fitSize, androidxDatabindingViewDataBindingSafeUnboxProductModelIsShoes);
-            d_2.J0(this.sizeRecommendation, productModelProductSizeRecommendation);
+            TextViewBindingAdapter.setText(this.sizeRecommendation, productModelProductSizeRecommendation);
             // The recommendation text is set before visibility, even when it is empty and the view
             // ends up hidden.
             app.presentation.base.databinding.BindingAdapters.showHide(this.sizeRecommendation, !booleanProductModelProductSizeRecommendationIsEmpty);

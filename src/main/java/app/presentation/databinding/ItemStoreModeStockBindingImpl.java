@@ -11,7 +11,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.repository.remote.response.AvailableStock;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -281,10 +281,10 @@ public class ItemStoreModeStockBindingImpl extends ItemStoreModeStockBinding {
                 imgIcon.setContentDescription(availableStockTitle);
             }
             imgIcon.setImageDrawable(iconDrawable);
-            d_2.J0(this.txtStockSize, txtStockSizeText);
+            TextViewBindingAdapter.setText(this.txtStockSize, txtStockSizeText);
             this.txtStockSize.setTextColor(txtStockSizeTextColor);
             this.txtStockSize.setVisibility(txtStockSizeVisibility);
-            d_2.J0(this.txtStore, availableStockTitle);
+            TextViewBindingAdapter.setText(this.txtStore, availableStockTitle);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.remote.response.AvailableStock;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one AvailableStock to a row with a stock text, the store title and a direction label that
@@ -197,9 +197,9 @@ public class ItemStoreModeStockOtherBindingImpl extends ItemStoreModeStockOtherB
                 ? (!availableStockStockNotNull ? mboundView1.getResources().getString(R.string.stock_available) : stockText)
                 : null;
         if (bindFlags != 0) {
-            d_2.J0(this.mboundView1, mboundView1Text);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
             this.mboundView1.setTextColor(mboundView1TextColor);
-            d_2.J0(this.mboundView2, mboundView2Text);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
         }
         // Runs on full refreshes only, which include the first pass.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -11,7 +11,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title string to a header row and tells showHide whether the title is non-empty.
@@ -107,7 +107,7 @@ public class ItemStoreModeStockTitleBindingImpl extends ItemStoreModeStockTitleB
         // Skipped when neither 0x1 nor 0x2 is set, so the false default never reaches showHide.
         if (titleFlags != 0) {
             BindingAdapters.showHide(this.mboundView0, hasTitle);
-            d_2.J0(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
     }
     // dirty flag

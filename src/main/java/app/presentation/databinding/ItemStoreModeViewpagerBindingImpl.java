@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 means widgetItem changed, 0x2 means pageIndicator changed, 0x4 means full
@@ -165,7 +165,7 @@ public class ItemStoreModeViewpagerBindingImpl extends ItemStoreModeViewpagerBin
     }
     // Null or empty indicator text hides the view through showHide.
     if ((dirtyFlags & 0x6L) != 0) {
-            d_2.J0(this.mboundView2, PageIndicator);
+            TextViewBindingAdapter.setText(this.mboundView2, PageIndicator);
             app.presentation.base.databinding.BindingAdapters.showHide(this.mboundView2, pageIndicatorIsSet);
     }
   }

@@ -14,7 +14,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -204,14 +204,14 @@ public class ItemStoreStockBindingImpl extends ItemStoreStockBinding {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.address, address);
+            TextViewBindingAdapter.setText(this.address, address);
             this.goToStore.setVisibility(goToStoreVisible);
             this.stockState.setBackground(stateStoreDrawable);
-            d_2.J0(this.stockState, stateText);
+            TextViewBindingAdapter.setText(this.stockState, stateText);
             this.stockState.setTextColor(stateTextColor);
-            d_2.J0(this.storeCity, cityName);
-            d_2.J0(this.storeName, storeName);
-            d_2.J0(this.storePhone, storePhone);
+            TextViewBindingAdapter.setText(this.storeCity, cityName);
+            TextViewBindingAdapter.setText(this.storeName, storeName);
+            TextViewBindingAdapter.setText(this.storePhone, storePhone);
             this.storePhone.setVisibility(storePhoneVisible);
     }
   }

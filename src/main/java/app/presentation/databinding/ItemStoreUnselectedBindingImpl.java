@@ -12,7 +12,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 means store changed, 0x2 means full refresh. Both texts depend on mask 0x3.
@@ -129,8 +129,8 @@ public class ItemStoreUnselectedBindingImpl extends ItemStoreUnselectedBinding {
 
     // A null store sends null to both texts.
     if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.mboundView2, countyName);
-            d_2.J0(this.storeName, storeName);
+            TextViewBindingAdapter.setText(this.mboundView2, countyName);
+            TextViewBindingAdapter.setText(this.storeName, storeName);
     }
   }
   // dirty flag

@@ -121,8 +121,8 @@ public class ItemSynonymItemCellBindingImpl extends ItemSynonymItemCellBinding  
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.bumptech.glide.d_2.J0(this.categoryTitle, synonymCategoryTitle);
-            com.bumptech.glide.d_2.J0(this.title, synonymName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitle, synonymCategoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, synonymName);
         }
     }
     // dirty flag: 0x1L synonym changed, 0x4L set by invalidateAll

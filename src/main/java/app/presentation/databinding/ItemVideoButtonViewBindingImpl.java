@@ -95,7 +95,7 @@ public class ItemVideoButtonViewBindingImpl extends ItemVideoButtonViewBinding {
 
         // 0x3 is the name bit 0x1 plus the invalidateAll bit 0x2. A null name is still passed on.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.d_2.J0(this.txtName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, name);
         }
     }
     // dirty flag: 0x1L name changed, 0x2L set by invalidateAll

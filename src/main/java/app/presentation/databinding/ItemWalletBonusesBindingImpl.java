@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a root LinearLayout and four FloTextViews. It holds two variables, and each has its
@@ -171,12 +171,12 @@ public class ItemWalletBonusesBindingImpl extends ItemWalletBonusesBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             app.presentation.base.databinding.BindingAdapters.walletDateFormat(this.mboundView1, bonusEndTime, false);
-            d_2.J0(this.mboundView4, bonusPriceStringExpCurrencyTL);
+            TextViewBindingAdapter.setText(this.mboundView4, bonusPriceStringExpCurrencyTL);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.J0(this.mboundView2, walletTransactionGroupDataTitle);
-            d_2.J0(this.mboundView3, walletTransactionGroupDataContent);
+            TextViewBindingAdapter.setText(this.mboundView2, walletTransactionGroupDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, walletTransactionGroupDataContent);
         }
     }
     // dirty flag

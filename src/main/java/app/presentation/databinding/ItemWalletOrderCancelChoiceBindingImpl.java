@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemWalletOrderCancelChoiceBindingImpl extends ItemWalletOrderCancelChoiceBinding {
 
@@ -148,7 +148,7 @@ public class ItemWalletOrderCancelChoiceBindingImpl extends ItemWalletOrderCance
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The string resource is parsed as HTML. It does not depend on any variable.
-            d_2.J0(this.walletOrderCancelPopupInfo, Html.fromHtml(walletOrderCancelPopupInfo.getResources().getString(R.string.wallet_order_cancel_popup_choice_info)));
+            TextViewBindingAdapter.setText(this.walletOrderCancelPopupInfo, Html.fromHtml(walletOrderCancelPopupInfo.getResources().getString(R.string.wallet_order_cancel_popup_choice_info)));
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemWorkingHoursBindingImpl extends ItemWorkingHoursBinding {
 
@@ -126,8 +126,8 @@ public class ItemWorkingHoursBindingImpl extends ItemWorkingHoursBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.txtDay, workingHoursDay);
-            d_2.J0(this.txtHour, workingHoursHours);
+            TextViewBindingAdapter.setText(this.txtDay, workingHoursDay);
+            TextViewBindingAdapter.setText(this.txtHour, workingHoursHours);
         }
     }
     // dirty flag

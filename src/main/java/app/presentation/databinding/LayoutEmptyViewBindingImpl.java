@@ -18,7 +18,7 @@ import app.presentation.R;
 import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.EmptyViewData;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -224,16 +224,16 @@ public class LayoutEmptyViewBindingImpl extends LayoutEmptyViewBinding  {
                 // isLottie counts as false and shows the image card.
                 BindingAdapters.showHide(this.imageCard, notLottie);
                 BindingAdapters.showHide(this.lottieCard, emptyDataIsLottie);
-                d_2.J0(this.txtDescription, emptyDataDescription);
+                TextViewBindingAdapter.setText(this.txtDescription, emptyDataDescription);
                 this.txtDescription.setTextColor(descriptionColorValue);
                 BindingAdapters.showHide(this.txtDescription, hasDescription);
-                d_2.J0(this.txtGoToStore, emptyDataButtonText);
+                TextViewBindingAdapter.setText(this.txtGoToStore, emptyDataButtonText);
                 BindingAdapters.showHide(this.txtGoToStore, hasButtonText);
-                d_2.J0(this.txtHtmlDescription, emptyDataHtmlDescriptionSpanned);
+                TextViewBindingAdapter.setText(this.txtHtmlDescription, emptyDataHtmlDescriptionSpanned);
                 // The description colour is shared by the plain and the HTML description views.
                 this.txtHtmlDescription.setTextColor(descriptionColorValue);
                 BindingAdapters.showHide(this.txtHtmlDescription, hasHtmlDescription);
-                d_2.J0(this.txtTitle, emptyDataTitle);
+                TextViewBindingAdapter.setText(this.txtTitle, emptyDataTitle);
                 this.txtTitle.setTextColor(titleColorValue);
                 BindingAdapters.showHide(this.txtTitle, hasTitle);
         }

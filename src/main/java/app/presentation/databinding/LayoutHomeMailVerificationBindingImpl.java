@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutHomeMailVerificationBindingImpl extends LayoutHomeMailVerificationBinding  {
 
@@ -113,7 +113,7 @@ public class LayoutHomeMailVerificationBindingImpl extends LayoutHomeMailVerific
             txtOtpMailVerificationSpanned = Html.fromHtml(java.lang.String.format(txtOtpMailVerification.getResources().getString(R.string.email_verification), emailText));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                d_2.J0(this.txtOtpMailVerification, txtOtpMailVerificationSpanned);
+                TextViewBindingAdapter.setText(this.txtOtpMailVerification, txtOtpMailVerificationSpanned);
         }
     }
     // dirty flag: 0x1 email changed, 0x2 full rebind

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the customer-verification toast. Only txtTitle has a binding expression, and it shows the
@@ -104,7 +104,7 @@ public class LayoutToastCustomerVerificationBindingImpl extends LayoutToastCusto
         java.lang.String message = mMessage;
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs with a null message too, such as after invalidateAll before any setMessage.
-            d_2.J0(this.txtTitle, message);
+            TextViewBindingAdapter.setText(this.txtTitle, message);
         }
     }
     // dirty flag

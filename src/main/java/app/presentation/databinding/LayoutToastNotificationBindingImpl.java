@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the notification toast. messageText is the only bound view and shows the message variable.
@@ -97,7 +97,7 @@ public class LayoutToastNotificationBindingImpl extends LayoutToastNotificationB
         // Mask 0x3 covers a message change and a full invalidation. After invalidateAll, a null
         // message still reaches the view.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import app.repository.base.Resource;
 import app.repository.base.RetryCallback;
 import app.repository.base.UIStatus;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click listener so retry clicks come back into _internalCallbackOnClick with
@@ -166,7 +166,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements OnCl
             errorText = resourceNetworkErrorMessageNull ? errorMsg.getResources().getString(R.string.unknown_error) : resourceNetworkErrorMessage;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d_2.J0(this.errorMsg, errorText);
+            TextViewBindingAdapter.setText(this.errorMsg, errorText);
             BindingAdapters.showHide(this.errorMsg, resourceStatusError);
             // The container follows only whether data is null, not the status.
             BindingAdapters.showHide(this.container, resourceDataNull);

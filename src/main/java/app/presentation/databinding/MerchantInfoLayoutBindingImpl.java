@@ -13,7 +13,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.repository.base.vo.Merchant;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the merchant's name, tax number and public name. The tax and title rows are hidden when
@@ -153,14 +153,14 @@ public class MerchantInfoLayoutBindingImpl extends MerchantInfoLayoutBinding {
         }
         // Runs on a product change (0x1) or a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.merchantNameText, merchantNameTextAndroidStringDoubleDotMerchantNameTextResourcesGetStringR2);
+            TextViewBindingAdapter.setText(this.merchantNameText, merchantNameTextAndroidStringDoubleDotMerchantNameTextResourcesGetStringR2);
             // The label and its value share one flag, so they show and hide together. The same
             // holds for the title pair.
             BindingAdapters.showHide(this.merchantTaxLbl, taxNumberNotEmpty);
-            d_2.J0(this.merchantTaxText, merchantTaxTextAndroidStringDoubleDotMerchantTaxTextResourcesGetStringR2);
+            TextViewBindingAdapter.setText(this.merchantTaxText, merchantTaxTextAndroidStringDoubleDotMerchantTaxTextResourcesGetStringR2);
             BindingAdapters.showHide(this.merchantTaxText, taxNumberNotEmpty);
             BindingAdapters.showHide(this.merchantTitleLbl, publicNameNotEmpty);
-            d_2.J0(this.merchantTitleText, merchantTitleTextAndroidStringDoubleDotMerchantTitleTextResourcesGetStringR2);
+            TextViewBindingAdapter.setText(this.merchantTitleText, merchantTitleTextAndroidStringDoubleDotMerchantTitleTextResourcesGetStringR2);
             BindingAdapters.showHide(this.merchantTitleText, publicNameNotEmpty);
         }
     }

@@ -14,7 +14,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tracks message in bit 0x1 of mDirtyFlags. Bit 0x2 is the invalidate-all bit that forces every
@@ -126,7 +126,7 @@ public class PopupFastDeliveryAlertBindingImpl extends PopupFastDeliveryAlertBin
 
         // 0x3 covers both a message change (0x1) and a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.walletOrderCancelPopupTitle, popupTitle);
+            TextViewBindingAdapter.setText(this.walletOrderCancelPopupTitle, popupTitle);
         }
     }
     // dirty flag

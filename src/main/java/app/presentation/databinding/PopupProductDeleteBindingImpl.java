@@ -16,7 +16,7 @@ import app.presentation.R;
 import app.presentation.base.util.WarningDialog;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tracks creator in bit 0x1 and invalidate-all in bit 0x2. Any set bit in 0x3 rewrites every bound
@@ -196,14 +196,14 @@ public class PopupProductDeleteBindingImpl extends PopupProductDeleteBinding {
         // Every view is written on each pass, so a new creator replaces all texts, including with
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.accept, creatorPrimaryText);
-            d_2.J0(this.cancel, creatorSecondaryText);
+            TextViewBindingAdapter.setText(this.accept, creatorPrimaryText);
+            TextViewBindingAdapter.setText(this.cancel, creatorSecondaryText);
             // The same int is the drawable colour and, through isIcon, the visibility switch. With
             // 0 the ColorDrawable is fully transparent and the view is GONE anyway.
             this.icon.setImageDrawable(new ColorDrawable(creatorIcon));
             this.icon.setVisibility(isIconVISIBLEIconGONE);
-            d_2.J0(this.text, creatorMessage);
-            d_2.J0(this.title, creatorTitle);
+            TextViewBindingAdapter.setText(this.text, creatorMessage);
+            TextViewBindingAdapter.setText(this.title, creatorTitle);
             this.title.setVisibility(isTitleAbsentVISIBLETitleGONE);
         }
     }

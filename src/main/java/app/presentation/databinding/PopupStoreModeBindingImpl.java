@@ -14,7 +14,7 @@ import app.presentation.BR;
 import app.presentation.R;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the cancel-popup info text with the store name. No other view is bound.
@@ -63,7 +63,7 @@ public class PopupStoreModeBindingImpl extends PopupStoreModeBinding {
             formattedHtml = null;
         }
         if ((flag & 3) != 0) {
-            d_2.J0(this.walletOrderCancelPopupInfo, formattedHtml);
+            TextViewBindingAdapter.setText(this.walletOrderCancelPopupInfo, formattedHtml);
         }
     }
 

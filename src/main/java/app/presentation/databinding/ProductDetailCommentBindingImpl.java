@@ -21,8 +21,8 @@ import app.repository.base.vo.EvaluationData;
 import app.repository.base.vo.Product;
 import app.repository.remote.response.CommentResponse;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the product header (brand, name, first image) and the comment summary (all-comments count,
@@ -139,17 +139,17 @@ public class ProductDetailCommentBindingImpl extends ProductDetailCommentBinding
         // Every comment-derived view is rewritten together whenever comments change, including
         // when they become null.
         if (commentsFlag != 0) {
-            d_2.J0(this.allComment, comment);
-            d_2.J0(this.mboundView5, ratingText);
-            c_2.T(this.mboundView6, rating);
-            d_2.J0(this.mboundView7, evulationMessageHtml);
-            d_2.J0(this.mboundView8, commentMessageHtml);
+            TextViewBindingAdapter.setText(this.allComment, comment);
+            TextViewBindingAdapter.setText(this.mboundView5, ratingText);
+            RatingBarBindingAdapter.setRating(this.mboundView6, rating);
+            TextViewBindingAdapter.setText(this.mboundView7, evulationMessageHtml);
+            TextViewBindingAdapter.setText(this.mboundView8, commentMessageHtml);
         }
         // Product views are written only on product or full-rebind changes, so new comments leave
         // the header alone.
         if (productFlag != 0) {
-            d_2.J0(this.mboundView3, brandName);
-            d_2.J0(this.mboundView4, productName);
+            TextViewBindingAdapter.setText(this.mboundView3, brandName);
+            TextViewBindingAdapter.setText(this.mboundView4, productName);
         }
         if (productFlag != 0) {
             BindingAdapters.bindLoadImageUrl(this.productImage, firstImage);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills txtTitle, txtBody and txtPercent from the coupon. txtCode and txtCopy are only looked up
@@ -158,11 +158,11 @@ public class ProductDetailCouponBindingImpl extends ProductDetailCouponBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.J0(this.txtBody, vDiscountCouponDescription);
+            TextViewBindingAdapter.setText(this.txtBody, vDiscountCouponDescription);
             // txtPercent receives specificCouponCode, not discountAmount. The amount appears only
             // inside the title.
-            d_2.J0(this.txtPercent, vDiscountCouponSpecificCouponCode);
-            d_2.J0(this.txtTitle, txtTitleAndroidTextHtmlFromHtmlStringTxtTitleGetResourcesGetStringRStringDiscountCouponTitleVDiscountCouponLabelVDiscountCouponDiscountAmount);
+            TextViewBindingAdapter.setText(this.txtPercent, vDiscountCouponSpecificCouponCode);
+            TextViewBindingAdapter.setText(this.txtTitle, txtTitleAndroidTextHtmlFromHtmlStringTxtTitleGetResourcesGetStringRStringDiscountCouponTitleVDiscountCouponLabelVDiscountCouponDiscountAmount);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import app.repository.base.vo.FastDeliveryLocation;
 import app.repository.base.vo.Product;
 import app.repository.base.vo.Source;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -355,9 +355,9 @@ public class ProductFastDeliveryBindingImpl extends ProductFastDeliveryBinding {
         }
         if ((dirtyFlags & 0x82L) != 0) {
             actionLocation.setBackground(actionLocationBackground);
-            d_2.G0(this.actionLocation, actionLocationDrawableStart);
-            d_2.F0(this.actionLocation, actionLocationDrawableEnd);
-            d_2.J0(this.actionLocation, fastDeliveryLocationName);
+            TextViewBindingAdapter.setDrawableStart(this.actionLocation, actionLocationDrawableStart);
+            TextViewBindingAdapter.setDrawableEnd(this.actionLocation, actionLocationDrawableEnd);
+            TextViewBindingAdapter.setText(this.actionLocation, fastDeliveryLocationName);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.btnFastDeliveryShopping.setVisibility(showShoppingVisibility);
@@ -375,11 +375,11 @@ public class ProductFastDeliveryBindingImpl extends ProductFastDeliveryBinding {
             this.txtFastDeliveryRequired.setVisibility(requiredVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            d_2.J0(this.mboundView7, fastDeliverySourceName);
+            TextViewBindingAdapter.setText(this.mboundView7, fastDeliverySourceName);
         }
         if ((dirtyFlags & 0x98L) != 0) {
             this.mboundView8.setVisibility(fastDeliveryTimeVisibility);
-            d_2.J0(this.txtt, fastDeliveryTime);
+            TextViewBindingAdapter.setText(this.txtt, fastDeliveryTime);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             BindingAdapters.setHtmlTextValue(this.txtFastDeliveryEmptyMessage, emptyMessage);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 for deleteDialogData and 0x2 for a full rebind. Both blocks in executeBindings
@@ -137,10 +137,10 @@ public class SheetBaseDeleteDialogBindingImpl extends SheetBaseDeleteDialogBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The confirm title goes to btnDelete and the cancel title to btnQuit.
-            d_2.J0(this.btnDelete, deleteDialogDataConfirmButtonTitle);
-            d_2.J0(this.btnQuit, deleteDialogDataCancelButtonTitle);
-            d_2.J0(this.mboundView1, deleteDialogDataDialogHeaderTitle);
-            d_2.J0(this.mboundView2, deleteDialogDataBodyText);
+            TextViewBindingAdapter.setText(this.btnDelete, deleteDialogDataConfirmButtonTitle);
+            TextViewBindingAdapter.setText(this.btnQuit, deleteDialogDataCancelButtonTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, deleteDialogDataDialogHeaderTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, deleteDialogDataBodyText);
         }
     }
     // dirty flag

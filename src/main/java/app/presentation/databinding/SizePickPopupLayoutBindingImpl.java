@@ -11,7 +11,7 @@ import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.extension.DoubleKt;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one Product: brand, name, image, current and old price, a third price and an optional
@@ -223,19 +223,19 @@ public class SizePickPopupLayoutBindingImpl extends SizePickPopupLayoutBinding  
         // One label test drives three outputs: mboundView7 and priceDivider visibility, and the
         // price color, which is black with a label and main without.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.J0(this.brand, productBrandname);
+            TextViewBindingAdapter.setText(this.brand, productBrandname);
             // An empty label counts as absent, the same as null. For example, a label of "" gives
             // length 0, so the row is GONE and takes no space.
             this.mboundView7.setVisibility(productLabelJavaLangStringLengthInt0 ? android.view.View.VISIBLE : android.view.View.GONE);
-            d_2.J0(this.mboundView8, productLabel);
-            d_2.J0(this.mboundView9, productThirdPriceWithCurrency);
-            d_2.J0(this.name, productName);
+            TextViewBindingAdapter.setText(this.mboundView8, productLabel);
+            TextViewBindingAdapter.setText(this.mboundView9, productThirdPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.name, productName);
             this.priceDivider.setVisibility(productLabelJavaLangStringLengthInt0 ? android.view.View.VISIBLE : android.view.View.GONE);
-            d_2.J0(this.priceText, productPricePriceWithCurrency);
+            TextViewBindingAdapter.setText(this.priceText, productPricePriceWithCurrency);
             this.priceText.setTextColor(priceNumericalColorPriceColor);
             // The image URL is null whenever the product is null.
             BindingAdapters.bindLoadImageUrl(productImage, productImageUrl);
-            d_2.J0(this.productOldPrice, productOldPricePriceWithCurrency);
+            TextViewBindingAdapter.setText(this.productOldPrice, productOldPricePriceWithCurrency);
             // The old price text is set even when hidden. A null or zero oldPrice still gets the
             // formatted 0 but is not shown, while 49.9 is shown.
             BindingAdapters.showHide(this.productOldPrice, productOldPriceDoubleDatabindingInverseMethodsnumericalNullableJavaLangDoubleDouble0Int01);

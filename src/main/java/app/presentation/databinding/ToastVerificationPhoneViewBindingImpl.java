@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.presentation.BR;
 import app.presentation.R;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only message, into txtTitleToast. The image, barrier and description are found by id but
@@ -111,7 +111,7 @@ public class ToastVerificationPhoneViewBindingImpl extends ToastVerificationPhon
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null message is passed on unchanged. Nothing here substitutes a default.
-            d_2.J0(this.txtTitleToast, message);
+            TextViewBindingAdapter.setText(this.txtTitleToast, message);
         }
     }
     /* flag mapping

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.presentation.BR;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ToastViewBindingImpl extends ToastViewBinding  {
 
@@ -101,7 +101,7 @@ public class ToastViewBindingImpl extends ToastViewBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null message is passed on as is.
-            d_2.J0(this.txtTitleToast, message);
+            TextViewBindingAdapter.setText(this.txtTitleToast, message);
         }
     }
     /* flag mapping

@@ -18,7 +18,7 @@ import app.presentation.base.common.toast.ToastType;
 import app.presentation.base.databinding.BindingAdapters;
 import app.presentation.base.view.FloTextView;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -151,8 +151,8 @@ public class ToastWidgetBindingImpl extends ToastWidgetBinding {
             BindingAdapters.imageViewIntToDrawable(this.imgSuccess, toastModelToastTypeIconType);
             BindingAdapters.setIsError(this.mboundView1, toastModelIsError);
             BindingAdapters.showHide(this.txtDescription, descriptionNotEmpty);
-            d_2.J0(this.txtDescription, toastModelDescription);
-            d_2.J0(this.txtTitleToast, toastModelTitle);
+            TextViewBindingAdapter.setText(this.txtDescription, toastModelDescription);
+            TextViewBindingAdapter.setText(this.txtTitleToast, toastModelTitle);
             BindingAdapters.setIsError(this.txtTitleToast, toastModelIsError);
         }
     }

@@ -17,7 +17,7 @@ import app.presentation.base.view.FloTextView;
 import app.presentation.base.view.SliderView;
 import app.repository.base.vo.Product;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextFlags;
 
@@ -183,15 +183,15 @@ public class ViewProductActionLayoutBindingImpl extends ViewProductActionLayoutB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.addToCart.setBackground(addToCartBackground);
-            d_2.J0(this.addToCart, addToCartText);
-            d_2.J0(this.label, productLabel);
-            d_2.J0(this.label2, productThirdPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.addToCart, addToCartText);
+            TextViewBindingAdapter.setText(this.label, productLabel);
+            TextViewBindingAdapter.setText(this.label2, productThirdPriceWithCurrency);
             BindingAdapters.showHide(this.label2, showThirdPrice);
             BindingAdapters.showHide(this.priceDivider, hasLabel);
-            d_2.J0(this.priceText, productPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.priceText, productPriceWithCurrency);
             this.priceText.setTextColor(priceTextColor);
             BindingAdapters.setFont(this.priceText, priceTextFont);
-            d_2.J0(this.productOldPrice, productOldPriceWithCurrency);
+            TextViewBindingAdapter.setText(this.productOldPrice, productOldPriceWithCurrency);
             BindingAdapters.showHide(this.productOldPrice, showOldPrice);
         }
         // Runs on the first pass and after invalidateAll, because the flags start at -1.

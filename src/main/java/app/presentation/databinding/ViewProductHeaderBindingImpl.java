@@ -135,11 +135,11 @@ public class ViewProductHeaderBindingImpl extends ViewProductHeaderBinding {
             infoText = java.lang.String.format(headerInfoText.getResources().getString(R.string.total_product_count), totalCountString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.bumptech.glide.d_2.J0(this.headerInfoText, infoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerInfoText, infoText);
             app.presentation.base.databinding.BindingAdapters.invisible(this.headerInfoText, visibleInfoText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.bumptech.glide.d_2.J0(this.headerTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, title);
             app.presentation.base.databinding.BindingAdapters.showHide(this.headerTitle, showTitle);
         }
     }

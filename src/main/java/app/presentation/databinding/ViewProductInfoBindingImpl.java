@@ -247,11 +247,11 @@ public class ViewProductInfoBindingImpl extends ViewProductInfoBinding {
             app.presentation.base.databinding.BindingAdapters.showHide(this.imgCamera, safeUnboxProductIsCommentWithImage);
             this.layoutRating.setVisibility(viewVisibleInvisible);
             app.presentation.base.databinding.BindingAdapters.showHide(this.mboundView4, productIsShowRating);
-            com.bumptech.glide.d_2.J0(this.mboundView4, productAveragePoint);
-            com.bumptech.glide.c_2.T(this.rateBar, ratingValue);
-            com.bumptech.glide.d_2.J0(this.txtBrand, productBrandName);
-            com.bumptech.glide.d_2.J0(this.txtName, productName);
-            com.bumptech.glide.d_2.J0(this.txtRateCount, rateCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, productAveragePoint);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rateBar, ratingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBrand, productBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRateCount, rateCountText);
         }
         // Colours are applied separately, so a widget item change leaves the product texts
         // untouched.

@@ -39,7 +39,7 @@ import connection.ConnectionHandler
 import connection.ConnectionListener
 import io.netty.channel.ChannelHandlerContext
 import io.netty.channel.EventLoop
-import json.JsonObject
+import org.json.JSONObject
 import kotlin.jvm.internal.Ref
 import preview.SurfaceRequestHandler
 import app.preview.PreviewController as LensInputSource
@@ -94,7 +94,7 @@ class CameraTask(
                     connection.inputStream.close()
                     // The key is written before the lock is taken, so the unlock below publishes
                     // it to the thread woken by the signal.
-                    result.element = JsonObject(text).optString(kid)
+                    result.element = JSONObject(text).optString(kid)
                 } catch (e: Exception) {
                     Log.d(OpenIdKeyProvider::class.java.name, e.message ?: "Error getting public key")
                 } finally {

@@ -38,8 +38,8 @@ import tracking.LogType
 import tracking.InAppActionClickRequest
 import tracking.LogRequest
 import zip.CentralDirectory
-import json.JsonArray
-import json.JsonObject
+import org.json.JSONArray
+import org.json.JSONObject
 import savedstate.AppComponent
 import collections.SourceMap
 import futures.FutureState
@@ -573,17 +573,17 @@ abstract class CompatUtils
         }
 
         @JvmStatic
-        fun addQueryParamsToItems(rawJsonStr: String): JsonArray
+        fun addQueryParamsToItems(rawJsonStr: String): JSONArray
         {
-            val array = JsonArray(rawJsonStr)
-            val dataArray = JsonArray()
-            val len = array.values.size
+            val array = JSONArray(rawJsonStr)
+            val dataArray = JSONArray()
+            val len = array.length()
 
             if (len > 0)
             {
                 for (i in 0 until len)
                 {
-                    val item = array.getObject(i)
+                    val item = array.getJSONObject(i)
                     // Every item gets a "qs" field holding only its filtered OM parameters.
                     item.put("qs", filterOmParams(item.getString("dest_url")))
                     dataArray.put(item)
@@ -638,18 +638,18 @@ abstract class CompatUtils
         }
 
         @JvmStatic
-        fun parseRecommendations(rawJsonStr: String): JsonObject
+        fun parseRecommendations(rawJsonStr: String): JSONObject
         {
-            val array = JsonArray(rawJsonStr)
-            val dataArray = JsonArray()
-            val dataObject = JsonObject()
-            val len = array.values.size
+            val array = JSONArray(rawJsonStr)
+            val dataArray = JSONArray()
+            val dataObject = JSONObject()
+            val len = array.length()
 
             if (len > 0)
             {
                 for (i in 0 until len)
                 {
-                    val item = array.getObject(i)
+                    val item = array.getJSONObject(i)
                     item.put("qs", filterOmParams(item.optString("dest_url")))
                     dataArray.put(item)
                     // The title comes from the first item's "wdt". If reading it throws, the title

@@ -84,8 +84,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import media.IconUri;
 
@@ -126,10 +126,10 @@ public final class LensTaskCallable implements Callable {
                String jsonString = prefs.getString("com.facebook.AccessTokenManager.CachedAccessToken", null);
                if (jsonString != null) {
                   try {
-                     JsonObject characterProfile = new JsonObject(jsonString);
+                     JSONObject characterProfile = new JSONObject(jsonString);
                      Date expiry = AccessToken.defaultDate;
                      accessToken = AccessTokenHelper.fromJson(characterProfile);
-                  } catch (JsonException e) {
+                  } catch (JSONException e) {
                      accessToken = null;
                   }
                }
@@ -147,9 +147,9 @@ public final class LensTaskCallable implements Callable {
             // one.
             if (jsonString != null) {
                try {
-                  JsonObject characterProfile = new JsonObject(jsonString);
+                  JSONObject characterProfile = new JSONObject(jsonString);
                   profile = new Profile(characterProfile);
-               } catch (JsonException e) {
+               } catch (JSONException e) {
                   profile = null;
                }
             }

@@ -96,9 +96,9 @@ import internal.FeatureManager;
 import internal.FileNameFilter;
 import internal.Logger;
 import internal.Utility;
-import json.JsonArray;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import models.ModelManager;
 import reports.ErrorReport;
 import restrictive.RestrictiveManager;
@@ -179,7 +179,7 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
                         // Reports that fail isValid are not uploaded. Reports whose JSON put
                         // throws are skipped by the catch below.
                         if (data.isValid()) {
-                            JsonObject params = new JsonObject();
+                            JSONObject params = new JSONObject();
                             try {
                                 params.put("crash_shield", data.toString());
                                 String tag = GraphRequest.TAG;
@@ -188,7 +188,7 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
                                 String path = String.format("%s/instruments", Arrays.copyOf(new Object[]{Sdk.getApplicationId()}, 1));
                                 Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
                                 list.add(androidx.fragment.app.v0_2.e0(null, path, params, new ReportCallback(data, 3)));
-                            } catch (JsonException e) {
+                            } catch (JSONException e) {
                                 // a report that cannot be serialized is skipped
                             }
                         }
@@ -566,7 +566,7 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
                         androidx.fragment.app.v0_2.a0(LoggingBehavior.APP_EVENTS, "r5.f",
                                 " \n\nCreating Graph Request: \n=============\n%s\n\n ", request);
                         request.executeAsync();
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         androidx.fragment.app.v0_2 logger = Logger.COMPANION;
                         androidx.fragment.app.v0_2.a0(LoggingBehavior.APP_EVENTS, "r5.f",
                                 " \n\nGraph Request Exception: \n=============\n%s\n\n ",
@@ -797,7 +797,7 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
                             String name = file.getName();
                             Intrinsics.checkNotNullExpressionValue(name, "file.name");
                             report.fileName = name;
-                            JsonObject json = com.bumptech.glide.c_2.K(name);
+                            JSONObject json = com.bumptech.glide.c_2.K(name);
                             if (json != null) {
                                 report.timestamp = json.optLong("timestamp", 0L);
                                 report.message = json.optString("error_message", null);
@@ -809,7 +809,7 @@ public final class i1_2 implements androidx.camera.core.u0_2, FeatureCallback, R
                             }
                         }
                         ListSorting.sortWith(list, new IndexedComparator(5));
-                        JsonArray reports = new JsonArray();
+                        JSONArray reports = new JSONArray();
                         // Only the first 1000 entries after sorting are sent. For example, 1200
                         // valid reports send 1000. i starts at 0 from its declaration at the top
                         // of the method.

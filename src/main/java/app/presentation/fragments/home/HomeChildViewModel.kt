@@ -19,8 +19,7 @@ import app.repository.repos.HomeRepo
 
 import com.google.gson.Gson
 
-import json.JsonArray
-import json.JsonObject
+import org.json.JSONObject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,11 +63,11 @@ class HomeChildViewModel(private val homeRepo: HomeRepo) : BaseViewModel() {
             RelatedTracker.getRecommendation(object : ResultCallback {
                 override fun success(response: ResultHolder?) {
                     val productList = ArrayList<app.repository.base.vo.Product?>()
-                    (response?.response as JsonArray?)?.let {
-                        // Each element is cast to JsonObject and mapped onto a Product with just
+                    response?.response?.let {
+                        // Each element is cast to JSONObject and mapped onto a Product with just
                         // title, code, image, brand and price.
-                        for (i in 0 until it.size()) {
-                            val jsonObject = (it[i] as JsonObject)
+                        for (i in 0 until it.length()) {
+                            val jsonObject = (it[i] as JSONObject)
 
                             val recommendedProduct = gson.fromJson(
                                 jsonObject.toString(),

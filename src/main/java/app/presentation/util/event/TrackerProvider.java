@@ -12,8 +12,8 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Base for one analytics target. A subclass passes its TARGET_ bit to this constructor and needs a
@@ -38,8 +38,8 @@ public abstract class TrackerProvider {
      * toString(). An item that fails is printed and skipped. The two methods below follow the same
      * rules.
      */
-    private JsonArray convertListToJsonArray(ArrayList arrayList) {
-        JsonArray jsonArray = new JsonArray();
+    private JSONArray convertListToJsonArray(ArrayList arrayList) {
+        JSONArray jsonArray = new JSONArray();
         for (Object o : arrayList) {
             if (o != null) {
                 try {
@@ -52,8 +52,8 @@ public abstract class TrackerProvider {
         return jsonArray;
     }
 
-    public JsonObject convertBundleToJsonObject(Bundle bundle) {
-        JsonObject jsonObject = new JsonObject();
+    public JSONObject convertBundleToJsonObject(Bundle bundle) {
+        JSONObject jsonObject = new JSONObject();
         for (String key : bundle.keySet()) {
             Object value = bundle.get(key);
             if (value != null) {
@@ -67,8 +67,8 @@ public abstract class TrackerProvider {
         return jsonObject;
     }
 
-    public JsonObject convertMapToJsonObject(HashMap<String, Object> map) {
-        JsonObject jsonObject = new JsonObject();
+    public JSONObject convertMapToJsonObject(HashMap<String, Object> map) {
+        JSONObject jsonObject = new JSONObject();
         for (String key : map.keySet()) {
             Object value = map.get(key);
             if (value != null) {
@@ -82,8 +82,8 @@ public abstract class TrackerProvider {
         return jsonObject;
     }
 
-    public JsonObject convertStringMapToJsonObject(HashMap<String, String> map) {
-        JsonObject jsonObject = new JsonObject();
+    public JSONObject convertStringMapToJsonObject(HashMap<String, String> map) {
+        JSONObject jsonObject = new JSONObject();
         for (String key : map.keySet()) {
             try {
                 jsonObject.put(key, map.get(key));
@@ -98,7 +98,7 @@ public abstract class TrackerProvider {
      * Re-parses the text of jsonObject with Gson to pretty-print it. Returns "" if that fails,
      * including when the text is not a JSON object.
      */
-    public String getJsonPretty(JsonObject jsonObject) {
+    public String getJsonPretty(JSONObject jsonObject) {
         try {
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
             String json = jsonObject.toString();

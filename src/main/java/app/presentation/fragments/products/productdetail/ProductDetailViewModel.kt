@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.result.ResultCallback
 import app.result.ResultHolder
-import wj.c_2
+import org.json.JSONObject
 
 class ProductDetailViewModel constructor(
     private val productRepo: ProductRepo,
@@ -103,8 +103,8 @@ class ProductDetailViewModel constructor(
             recommendedProductList.clear()
             val responseArray = response?.response
             if (responseArray != null) {
-                for (i in 0 until responseArray.a.size) {
-                    val responseObject = responseArray.get(i) as c_2
+                for (i in 0 until responseArray.length()) {
+                    val responseObject = responseArray.get(i) as JSONObject
                     // Each result element is parsed through its string form into
                     // RecommendedProduct, then mapped onto Product fields.
                     val product = Gson().fromJson(responseObject.toString(), RecommendedProduct::class.java)

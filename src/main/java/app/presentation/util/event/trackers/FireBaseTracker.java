@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonArray;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Maps each TrackedEvent to a Firebase Analytics event name and parameter bundle, then sends it
@@ -96,8 +96,8 @@ public class FireBaseTracker extends TrackerProvider {
                     PurchaseResponse pur = (PurchaseResponse) event.getFullData();
                     if (pur == null) return;
                     ArrayList<Bundle> list = new ArrayList<>();
-                    JsonArray itemsApp = new JsonArray();
-                    JsonArray itemsBrowser = new JsonArray();
+                    JSONArray itemsApp = new JSONArray();
+                    JSONArray itemsBrowser = new JSONArray();
 
                     for (Product value : pur.getProducts()) {
                         Bundle bundleItem = new Bundle();
@@ -315,12 +315,12 @@ public class FireBaseTracker extends TrackerProvider {
                     // contents carries a small JSON copy of the item with quantity 1. If a put
                     // throws, the error is printed and contents holds only what was added before
                     // it.
-                    JsonObject items = new JsonObject();
+                    JSONObject items = new JSONObject();
                     try {
                         items.put("item_id", prod.getEventSku());
                         items.put("item_name", prod.getName());
                         items.put("quantity", 1);
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     bundle.putString("contents", items.toString());
@@ -473,12 +473,12 @@ public class FireBaseTracker extends TrackerProvider {
                     bundleItem.putString("size_reco_add", prod.isRecommendationSize());
                     bundle.putDouble(FirebaseAnalytics.Param.VALUE, DoubleKt.safeGet(prod.getPriceDouble()) * 1);
 
-                    JsonObject items = new JsonObject();
+                    JSONObject items = new JSONObject();
                     try {
                         // contents here uses the key "id", while view_item uses "item_id".
                         items.put("id", prod.getEventSku());
                         items.put("quantity", 1);
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     bundle.putString("contents", items.toString());

@@ -92,8 +92,8 @@ import helpers.ImageSaver;
 
 import imaging.PlaneData;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import lens.LensChangeListener;
 
@@ -284,13 +284,13 @@ public final class o_2 implements Runnable {
                 if (payload.length() > 0) {
                     try {
                         ArrayList pushMessages = new ArrayList();
-                        JsonArray jsonArray = new JsonObject(payload).getJSONArray("messages");
-                        int messageCount = jsonArray.values.size();
+                        JSONArray jsonArray = new JSONObject(payload).getJSONArray("messages");
+                        int messageCount = jsonArray.length();
                         if (messageCount > 0) {
                             int index = 0;
                             while (true) {
                                 int nextIndex = index + 1;
-                                JsonObject messageObject = jsonArray.getObject(index);
+                                JSONObject messageObject = jsonArray.getJSONObject(index);
                                 try {
                                     Object fromJson = new Gson().fromJson(messageObject.toString(), NotificationMessage.class);
                                     b_2.o(fromJson, "Gson().fromJson(\n       \u2026                        )");

@@ -12,9 +12,9 @@ import app.presentation.fragments.products.productlist.adapters.ProductsListAdap
 import app.repository.base.vo.Product
 import app.repository.remote.base.RecyclerItem
 import java.util.ArrayList
-import json.JSONException
-import json.JsonArray
-import json.JsonObject
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 
 class RecommendedProductAdapter(val clickListener: OnClickListener) :
     Adapter<ViewHolder>() {
@@ -26,12 +26,12 @@ class RecommendedProductAdapter(val clickListener: OnClickListener) :
      * Only parses and returns the products; it does not touch the adapter's list. Pass the result
      * to setRecommendedProductList to show it.
      */
-    fun setRelatedItems(jsonArray: JsonArray): List<Product> {
+    fun setRelatedItems(jsonArray: JSONArray): List<Product> {
         val list: MutableList<Product> = ArrayList()
-        for (i in 0 until jsonArray.values.size) {
+        for (i in 0 until jsonArray.length()) {
             // Each entry must be an object. Any other kind throws ClassCastException, which is not
             // caught here.
-            val product = jsonArray[i] as JsonObject
+            val product = jsonArray[i] as JSONObject
             val recommendedProduct = Product()
             // When a key fails, the fields read before it stay set and the rest keep their
             // defaults. The product is still added.

@@ -37,7 +37,7 @@ import app.repository.base.FloResources
 import app.repository.base.vo.Coupon
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.NavOptions
-import notification.NotificationMessage
+import message.NotificationMessage
 
 @AndroidEntryPoint
 class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding>() {

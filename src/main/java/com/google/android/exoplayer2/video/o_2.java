@@ -98,7 +98,7 @@ import org.json.JSONObject;
 import lens.LensChangeListener;
 
 import models.CarouselItem;
-import models.NotificationMessage;
+import message.NotificationMessage;
 
 import prefs.SharedPrefs;
 

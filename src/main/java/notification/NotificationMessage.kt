@@ -1,3 +1,0 @@
-package notification
-
-typealias NotificationMessage = message.NotificationMessage

@@ -7,7 +7,6 @@ import android.os.Build
 import android.text.InputType
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.x0_2
 import app.presentation.R
 
 /**
@@ -18,13 +17,13 @@ class FloEditText : AppCompatEditText {
 
     constructor(context: Context) : super(context, null) {
         if(Build.VERSION.SDK_INT >= 29)
-            x0_2.t(this)
+            isForceDarkAllowed = false
         customFont(context, null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         if(Build.VERSION.SDK_INT >= 29)
-            x0_2.t(this)
+            isForceDarkAllowed = false
         customFont(context, attrs)
     }
 
@@ -34,7 +33,7 @@ class FloEditText : AppCompatEditText {
         defStyle
     ) {
         if(Build.VERSION.SDK_INT >= 29)
-            x0_2.t(this)
+            isForceDarkAllowed = false
         customFont(context, attrs)
     }
 

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import strings.lastCharacters
 
 @Parcelize
 data class SavedCard(
@@ -34,7 +33,7 @@ data class SavedCard(
 
     override fun toString(): String {
         // A null name is rendered as the literal text "null" by the template.
-        return "$name Kartım - ${lastCharacters(4, number)}"
+        return "$name Kartım - ${number.takeLast(4)}"
     }
 
     // Returns true when the card has a name.

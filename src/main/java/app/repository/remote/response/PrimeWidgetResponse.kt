@@ -5,10 +5,6 @@ import app.repository.base.vo.PrimeSynonym
 import app.repository.base.vo.SearchProductData
 import app.repository.base.vo.SynonymData
 import app.repository.util.whenNotNullNorEmpty
-import app.text.StringSplitter
-import app.text.StringUtils2
-
-import collections.CollectionsKt2
 
 data class PrimeWidgetResponse(
     val results: PrimeResults?,
@@ -24,18 +20,16 @@ data class PrimeWidgetResponse(
     fun getSpecialSearch(query: String?): PrimeSynonym? {
         if (query != null) {
             results?.links?.data?.forEach {
-                if (StringUtils2.matchesText(it.name.lowercase(), query.lowercase(), false)) {
+                if (it.name.lowercase().contains(query.lowercase())) {
                     // Same word count, or both consist of several words
-                    if (StringSplitter(" ").split(0, query).size == StringSplitter(" ").split(
-                            0,
+                    if (Regex(" ").split(query).size == Regex(" ").split(
                             it.name
                         ).size
                     )
                         return it
-                    else if (StringSplitter(" ").split(0, query).size > 1 && StringSplitter(
+                    else if (Regex(" ").split(query).size > 1 && Regex(
                             " "
                         ).split(
-                            0,
                             it.name
                         ).size > 1
                     )
@@ -46,9 +40,9 @@ data class PrimeWidgetResponse(
             }
 
 
-            val product = results?.products?.product?.run { CollectionsKt2.itemOrNull(this) }
+            val product = results?.products?.product?.firstOrNull()
 
-            if (product?.sku == StringUtils2.clip(query, 18)) {
+            if (product?.sku == query.take(18)) {
                 // The synonym gets an empty name, so only its url carries meaning.
                 return PrimeSynonym("", product?.url)
             }

@@ -6,7 +6,6 @@ import androidx.camera.core.c_2
 
 import app.camera.BasketOperators
 import app.request.FunctionAdapter
-import app.text.StringUtils2
 import app.util.ApiUtils
 
 import com.google.android.gms.location.Geofence
@@ -67,7 +66,7 @@ class GeofenceTransitionsIntentService : RatingType() {
     fun reportLocationEvent(requestId: String, latitude: Double, longitude: Double) {
         Log.i("GeofenceTIService", requestId)
         // Split on "_": index 0 holds the action id, index 2 the location id.
-        val split = StringUtils2.split(requestId, arrayOf("_"), 0, 6).toTypedArray()
+        val split = requestId.split("_").toTypedArray()
         // With fewer than three parts there is no location id, and nothing is sent or logged
         // beyond the id.
         if (split.size > 2) {

@@ -175,7 +175,6 @@ import suppliers.SchedulerSupplier
 import support.SupportFunctions
 import text.CharsetConstants
 import text.RegexPattern
-import app.text.StringUtils2
 import themes.ThemedContextWrapper
 import typelists.TypeListFactory
 import typeutils.TypeChecks
@@ -815,7 +814,7 @@ abstract class b_2 {
       val model = Build.MODEL
       // The manufacturer is not repeated when the model already starts with it. For example,
       // "Maker" with "X1" gives "Maker X1", while "Maker X1" stays as it is.
-      return if (!StringUtils2.startsWith(model, manufacturer, false)) "$manufacturer $model" else model
+      return if (!model.startsWith(manufacturer)) "$manufacturer $model" else model
     }
 
     /** Copies the font resource [fontName] into the app's files directory as [fileName]. */
@@ -978,8 +977,7 @@ abstract class b_2 {
       if (u0(activity, fontName)) {
         val identifier = activity.resources.getIdentifier(fontName, "font", activity.packageName)
         activity.resources.getValue(identifier, value, true)
-        @Suppress("UNCHECKED_CAST")
-        val parts = (StringUtils2.split(value.string.toString(), arrayOf("/"), 0, 6) as Collection<String>).toTypedArray()
+        val parts = value.string.toString().split("/").toTypedArray()
         fileName = parts[parts.size - 1]
       } else {
         fileName = ""
@@ -1706,7 +1704,7 @@ abstract class b_2 {
     @JvmStatic
     fun s0(url: String?): Boolean =
       url != null && url.length != 0 &&
-        (StringUtils2.endsWith(url, ".jpg", false) || StringUtils2.endsWith(url, ".png", false))
+        (url.endsWith(".jpg") || url.endsWith(".png"))
 
     @JvmStatic
     fun t(channel: Channel, message: String?) {

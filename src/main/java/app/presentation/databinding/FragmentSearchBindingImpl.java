@@ -23,7 +23,7 @@ import app.presentation.fragments.search.SearchViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BasketOperators;
+import adapters.InverseBindingTextWatcher;
 
 /**
  * mapBindings slots: 0 is the root, 1 is the search field, 2 is the search card, 3 is the back
@@ -221,9 +221,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // replace the TextWatcher tracked on the view with one that feeds the inverse binding
             EditText search = this.search;
-            BasketOperators textWatcher = null;
+            InverseBindingTextWatcher textWatcher = null;
             if (searchTextAttrChanged != null) {
-                textWatcher = new BasketOperators(searchTextAttrChanged);
+                textWatcher = new InverseBindingTextWatcher(searchTextAttrChanged);
             }
             // The previous watcher is taken from the keyed tag and removed, so repeated full
             // rebinds never stack watchers on the field.

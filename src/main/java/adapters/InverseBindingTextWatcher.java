@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * The data-binding library's text watcher under the name the bindings use (the watcher of
- * TextViewBindingAdapter.setTextWatcher): each text change is reported to the two-way binding.
+ * The text watcher that data binding's TextViewBindingAdapter.setTextWatcher adds for a two-way
+ * text binding (an anonymous class there): each text change is reported to the two-way binding.
  */
-public class BasketOperators implements TextWatcher {
+public class InverseBindingTextWatcher implements TextWatcher {
     private final InverseBindingListener textAttrChanged;
 
-    public BasketOperators(InverseBindingListener textAttrChanged) {
+    public InverseBindingTextWatcher(InverseBindingListener textAttrChanged) {
         this.textAttrChanged = textAttrChanged;
     }
 

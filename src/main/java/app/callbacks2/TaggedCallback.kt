@@ -24,7 +24,7 @@ import camera.Stoppable
 import collections.CollectionHelpers
 import collections.SetHelpers
 
-import com.bumptech.glide.d_2
+import androidx.core.util.Preconditions
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
@@ -219,7 +219,7 @@ class TaggedCallback(val tag: Int,
                     completer.setException(j_2("Surface request will not complete."))
                     return
                 }
-                d_2.n(cameraInfo is Stoppable, "CameraInfo doesn't contain Camera2 implementation.")
+                Preconditions.checkArgument(cameraInfo is Stoppable, "CameraInfo doesn't contain Camera2 implementation.")
                 val cameraId = ((cameraInfo as Stoppable).wrapper.impl as Stoppable).cameraId
                 val context = target.context
                 val cameraManager = context.getSystemService("camera") as CameraManager

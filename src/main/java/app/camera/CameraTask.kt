@@ -320,7 +320,7 @@ class CameraTask(
                                 viewPortBuilder.b = ratio
                                 viewPortBuilder.c = targetRotation
                                 // The crop ratio must be set before the viewport is built.
-                                com.bumptech.glide.d_2.q(ratio, "The crop aspect ratio must be set.")
+                                androidx.core.util.Preconditions.checkNotNull(ratio, "The crop aspect ratio must be set.")
                                 val builtViewPort = s1_2()
                                 builtViewPort.a = 1
                                 builtViewPort.b = ratio
@@ -339,7 +339,7 @@ class CameraTask(
                         val useCases = groupBuilder.b
                         // A group with no use cases is rejected. Here it always holds the preview
                         // and the analysis.
-                        com.bumptech.glide.d_2.n(!useCases.isEmpty(), "UseCase must not be empty.")
+                        androidx.core.util.Preconditions.checkArgument(!useCases.isEmpty(), "UseCase must not be empty.")
                         val useCaseGroup = q1_2(groupBuilder.a, useCases)
                         val groupViewPort = useCaseGroup.a
                         val useCaseArray = (useCases as List<UseCase>).toTypedArray()

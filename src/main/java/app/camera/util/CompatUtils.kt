@@ -149,7 +149,7 @@ abstract class CompatUtils
         {
             var aspectRatio = aspectRatio
             // A zero-sized sensor rect would make the fit matrices degenerate.
-            com.bumptech.glide.d_2.n(rect.width() > 0 && rect.height() > 0, "Cannot compute viewport crop rects zero sized sensor rect.")
+            androidx.core.util.Preconditions.checkArgument(rect.width() > 0 && rect.height() > 0, "Cannot compute viewport crop rects zero sized sensor rect.")
             val sensorRect = RectF(rect)
             val useCaseMatrices = HashMap<UseCase, Matrix>()
             var cropRect = RectF(rect)

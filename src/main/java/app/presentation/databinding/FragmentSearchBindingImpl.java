@@ -21,9 +21,9 @@ import app.presentation.base.view.FloRecyclerView;
 import app.presentation.base.view.FloTextView;
 import app.presentation.fragments.search.SearchViewModel;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BasketOperators;
+import adapters.InverseBindingTextWatcher;
 
 /**
  * mapBindings slots: 0 is the root, 1 is the search field, 2 is the search card, 3 is the back
@@ -215,15 +215,15 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null when there is no view model, no query, or no value in the query.
-            d_2.J0(this.search, searchVmQueryGetValue);
+            TextViewBindingAdapter.setText(this.search, searchVmQueryGetValue);
         }
         // Runs only on a full rebind, which means the constructor's invalidateAll or a later one.
         if ((dirtyFlags & 0x4L) != 0) {
             // replace the TextWatcher tracked on the view with one that feeds the inverse binding
             EditText search = this.search;
-            BasketOperators textWatcher = null;
+            InverseBindingTextWatcher textWatcher = null;
             if (searchTextAttrChanged != null) {
-                textWatcher = new BasketOperators(searchTextAttrChanged);
+                textWatcher = new InverseBindingTextWatcher(searchTextAttrChanged);
             }
             // The previous watcher is taken from the keyed tag and removed, so repeated full
             // rebinds never stack watchers on the field.

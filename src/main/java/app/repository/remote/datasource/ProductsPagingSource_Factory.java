@@ -26,7 +26,7 @@ public final class ProductsPagingSource_Factory implements Factory {
   public ProductsPagingSource get() {
     // The cast to raw HashMap is unchecked, so String keys and values are only assumed. A wrong
     // entry type surfaces later, when ProductsPagingSource reads it.
-    return newInstance((FloApi) serviceProvider.get(), (HashMap) queryProvider.get(), (mg.b_2) returnProductListResponseProvider.get());
+    return newInstance((FloApi) serviceProvider.get(), (HashMap) queryProvider.get(), (kotlin.jvm.functions.Function1) returnProductListResponseProvider.get());
   }
 
   public static ProductsPagingSource_Factory create(Provider serviceProvider,
@@ -39,7 +39,7 @@ public final class ProductsPagingSource_Factory implements Factory {
    * The query map reference is handed on as is, with no copy made in this method.
    */
   public static ProductsPagingSource newInstance(FloApi service, HashMap<String, String> query,
-      mg.b_2 returnProductListResponse) {
+      kotlin.jvm.functions.Function1 returnProductListResponse) {
     return new ProductsPagingSource(service, query, returnProductListResponse);
   }
 }

@@ -8,7 +8,7 @@ import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
-import app.pool.ResultConsumer
+import androidx.core.util.Consumer
 import app.ui.ActionCallback
 import com.google.android.material.badge.BadgeDrawable
 import com.google.ar.core.d_2
@@ -73,7 +73,7 @@ class DispatchRunnable : Runnable {
         callback?.applyTypeface(typeface)
       }
       1 -> {
-        val consumer = this.first as ResultConsumer<Any?>
+        val consumer = this.first as Consumer<Any?>
         val value = this.second
         consumer.accept(value)
       }
@@ -88,7 +88,7 @@ class DispatchRunnable : Runnable {
         } catch (ignored: Exception) {
         }
 
-        val consumer = this.second as ResultConsumer<Any?>
+        val consumer = this.second as Consumer<Any?>
         val handler = this.target as Handler
         // The consumer runs on the handler's thread through a type 1 runnable, not on the thread
         // that ran the task.

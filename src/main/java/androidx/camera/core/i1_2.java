@@ -2,7 +2,7 @@ package androidx.camera.core;
 
 import android.view.Surface;
 
-import app.pool.ResultConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Passes a {@link SurfaceRequest.Result} for its surface to the consumer when run; the result code depends
@@ -10,14 +10,14 @@ import app.pool.ResultConsumer;
  */
 public final class i1_2 implements Runnable {
 
-  public final ResultConsumer b;
+  public final Consumer b;
   public final int a;
   public final Surface c;
 
   /**
    * i selects the result code: 0 reports 3, and any other value reports 4.
    */
-  public i1_2(ResultConsumer resultConsumer, Surface surface, int i) {
+  public i1_2(Consumer resultConsumer, Surface surface, int i) {
     this.a = i;
     this.b = resultConsumer;
     this.c = surface;
@@ -26,7 +26,7 @@ public final class i1_2 implements Runnable {
   @Override
   public final void run() {
     int i = this.a;
-    ResultConsumer processResultConsumer = this.b;
+    Consumer processResultConsumer = this.b;
     Surface surface = this.c;
     switch (i) {
       case 0:

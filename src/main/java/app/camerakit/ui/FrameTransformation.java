@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 import java.security.MessageDigest;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;

@@ -5,7 +5,6 @@ import app.repository.base.vo.PrimeSynonym
 import app.repository.base.vo.SearchProductData
 import app.repository.base.vo.SynonymData
 import app.repository.util.whenNotNullNorEmpty
-import app.text.StringSplitter
 import app.text.StringUtils2
 
 import collections.CollectionsKt2
@@ -26,17 +25,17 @@ data class PrimeWidgetResponse(
             results?.links?.data?.forEach {
                 if (StringUtils2.matchesText(it.name.lowercase(), query.lowercase(), false)) {
                     // Same word count, or both consist of several words
-                    if (StringSplitter(" ").split(0, query).size == StringSplitter(" ").split(
-                            0,
-                            it.name
+                    if (Regex(" ").split(query, 0).size == Regex(" ").split(
+                            it.name,
+                            0
                         ).size
                     )
                         return it
-                    else if (StringSplitter(" ").split(0, query).size > 1 && StringSplitter(
+                    else if (Regex(" ").split(query, 0).size > 1 && Regex(
                             " "
                         ).split(
-                            0,
-                            it.name
+                            it.name,
+                            0
                         ).size > 1
                     )
                         // A one-word query never matches a multi-word name here, nor the other way

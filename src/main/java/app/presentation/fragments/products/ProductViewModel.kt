@@ -16,7 +16,6 @@ import app.repository.remote.requests.NotificationPermissionRequest
 import app.repository.remote.requests.StockNotificationRequest
 import app.repository.remote.response.AddToCartResponse
 import app.repository.repos.ProductRepo
-import app.text.normalizeStoreCode
 import kotlinx.coroutines.launch
 
 open class ProductViewModel constructor(
@@ -55,7 +54,7 @@ open class ProductViewModel constructor(
             is AddToCartRequest -> {
                 // This writes the normalized store code onto the caller's own request object
                 // before sending, and a null storeCode clears it.
-                param.storeCode = storeCode?.normalizeStoreCode()
+                param.storeCode = storeCode?.toIntOrNull()
                 com.bumptech.glide.d_2.g(repo.addBasket(param)).collect(::addCartResponse)
             }
             is AddMultipleProductToCartRequest -> {

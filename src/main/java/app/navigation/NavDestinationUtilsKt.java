@@ -7,7 +7,7 @@ import navigation.NavHierarchy;
 
 import java.util.Iterator;
 
-import app.sequence.Sequences;
+import kotlin.sequences.SequencesKt;
 
 public abstract class NavDestinationUtilsKt {
     /* True when the destination or one of its parents has the given id. */
@@ -15,7 +15,7 @@ public abstract class NavDestinationUtilsKt {
         b_2.p(destination, "<this>");
         // The sequence starts at the destination itself and follows parentFunction upward. It
         // stops at the first id match.
-        for (Iterator iterator = Sequences.generate(NavHierarchy.parentFunction, destination).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = SequencesKt.generateSequence(destination, NavHierarchy.parentFunction).iterator(); iterator.hasNext();) {
             NavDestination node = (NavDestination) iterator.next();
             if (node.id == id) {
                 return true;

@@ -13,7 +13,7 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import app.presentation.R
-import app.ui.AlertDialogInstance
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -33,7 +33,7 @@ class FloPicker : FloTextView, View.OnClickListener, View.OnTouchListener {
         init(context, null, 0)
     }
 
-    private fun setDivider2Alert(alertDialog: AlertDialogInstance) {
+    private fun setDivider2Alert(alertDialog: AlertDialog) {
         // Requires the dialog's list view to exist; the !! throws otherwise.
         val listView: ListView = alertDialog.listView!!
         listView.setFooterDividersEnabled(false)

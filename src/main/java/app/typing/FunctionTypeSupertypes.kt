@@ -5,7 +5,6 @@ import app.collections.EmptyListHolder
 import app.descriptors.ClassDescriptor
 import app.storage.StorageContext
 import app.types.SupertypesBase
-import app.util.ApiUtils
 
 // Single-element list for the two known function kinds, empty for any other kind.
 class FunctionTypeSupertypes(storage: StorageContext, classDescriptor: ClassDescriptor) : SupertypesBase(storage, classDescriptor) {
@@ -19,6 +18,6 @@ class FunctionTypeSupertypes(storage: StorageContext, classDescriptor: ClassDesc
             else -> return EmptyListHolder
         }
         // The list always holds exactly one element here.
-        return ApiUtils.singletonList2(v0_2.v(descriptor, isComponentBase))
+        return listOf(v0_2.v(descriptor, isComponentBase))
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.k2_2
 import app.camera2.CameraSession
-import app.util.ApiUtils
 import camerakit.core.FrameSource
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
@@ -50,7 +49,7 @@ class DeferredTask(
             val camera = first as CameraSession
             val frameSource = second as FrameSource
             val options = third as Set<String>
-            ApiUtils.execute(camera.executor, k2_2(7, camera, frameSource, options))
+            camera.executor.execute(k2_2(7, camera, frameSource, options))
             Unit
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
@@ -66,7 +66,7 @@ public abstract class Hilt_CommentEvaluationFragment<ViewBinding extends ViewDat
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity. The first attach passes
     // because the wrapper is still null.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

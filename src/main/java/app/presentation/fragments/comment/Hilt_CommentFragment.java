@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
@@ -66,7 +66,7 @@ public abstract class Hilt_CommentFragment<ViewBinding extends ViewDataBinding> 
     ContextWrapper wrappedContext = componentContext;
     // Rejects a reattach to another activity. A repeat with the same activity, or a first attach
     // with no wrapper yet, passes.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

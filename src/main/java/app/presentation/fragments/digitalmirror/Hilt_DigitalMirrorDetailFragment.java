@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import componentmanagers.ComponentContextWrapper;
 import componentmanagers.ComponentManager;
@@ -60,7 +60,7 @@ public abstract class Hilt_DigitalMirrorDetailFragment<ViewBinding extends ViewD
     if (contextWrapper != null && ComponentManager.unwrapActivity(contextWrapper) != activity) {
       sameActivity = false;
     }
-    ApiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -18,7 +18,7 @@ import components.GeneratedComponentProvider;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.EnumEntriesFactory;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_LandingBannerFragment<ViewBinding extends ViewDataBin
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must use the activity behind the cached wrapper; the first attach passes
         // because no wrapper exists yet.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

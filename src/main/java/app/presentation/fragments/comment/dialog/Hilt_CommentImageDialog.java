@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseBottomSheetHelper;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
@@ -66,7 +66,7 @@ public abstract class Hilt_CommentImageDialog<B extends ViewDataBinding, M> exte
     ContextWrapper wrappedContext = componentContext;
     // The check runs before the wrapper is built. A first attach passes, and a later attach must
     // unwrap to the same activity.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import manager.ComponentContextWrapper;
 import manager.ComponentManager;
@@ -110,7 +110,7 @@ public abstract class Hilt_DigitalMirrorExperiencedProductsFragment<ViewBinding 
         ContextWrapper contextWrapper = this.componentContext;
         // componentContext is kept from the first attach, so attaching again to a different
         // activity fails this check.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

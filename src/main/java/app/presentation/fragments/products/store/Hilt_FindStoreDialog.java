@@ -18,7 +18,7 @@ import contexts.ContextFlags;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.EnumEntriesFactory;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_FindStoreDialog<V extends ViewDataBinding, M> extends
     super.onAttach(activity);
     // Runs before initializeComponentContext, so it compares with the wrapper from an earlier
     // attach. Reattaching to a different activity throws here.
-    ApiUtils.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

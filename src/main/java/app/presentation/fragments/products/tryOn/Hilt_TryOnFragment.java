@@ -18,7 +18,7 @@ import contexts.ContextFlags;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.EnumEntriesFactory;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_TryOnFragment<ViewBinding extends ViewDataBinding> ex
     super.onAttach(activity);
     // Checked before the wrapper is initialized, so it compares with the earlier attach. A
     // different activity fails the check.
-    ApiUtils.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

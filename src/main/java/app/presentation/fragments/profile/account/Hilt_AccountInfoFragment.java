@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
@@ -73,7 +73,7 @@ public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBindi
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to another activity would keep a wrapper around the old one.
     // This check fails at once instead.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || ComponentManager.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import components.GeneratedComponentProvider;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_AddressFragment<ViewBinding extends ViewDataBinding> 
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.componentContext;
     // The wrapper keeps the first context, so reattaching to a different activity fails here.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

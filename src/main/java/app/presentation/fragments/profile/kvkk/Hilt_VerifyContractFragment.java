@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -83,7 +83,7 @@ public abstract class Hilt_VerifyContractFragment<ViewBinding extends ViewDataBi
         boolean sameActivity = contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity;
 
 
-        ApiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
 

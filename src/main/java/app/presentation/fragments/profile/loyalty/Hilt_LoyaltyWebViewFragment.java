@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import componentmanager.ComponentContextWrapper;
 import componentmanager.ComponentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_LoyaltyWebViewFragment<ViewBinding extends ViewDataBi
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity would keep a wrapper over the old one, so
         // checkState fails instead.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

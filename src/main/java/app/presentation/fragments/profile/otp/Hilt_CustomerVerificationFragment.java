@@ -18,7 +18,7 @@ import factories.EnumEntriesFactory;
 
 import compat.ContextFlags;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import components.GeneratedComponentManager;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_CustomerVerificationFragment<ViewBinding extends View
         // check stops that instead of continuing with the wrong context.
         boolean contextMatches = this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity;
 
-        ApiUtils.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built before inject(), so the component sees the attached context.
         this.initializeComponentContext();
         this.inject();

@@ -18,7 +18,7 @@ import factories.EnumEntriesFactory;
 
 import compat.ContextFlags;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import components.GeneratedComponentManager;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_CustomerVerificationOtpFragment<ViewBinding extends V
         // activity would keep the stale wrapper, so this fails fast.
         boolean contextMatches = this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity;
 
-        ApiUtils.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context must be wrapped before inject(), so the component is built from the attached
         // context.
         this.initializeComponentContext();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import ge.ComponentContextWrapper;
 import ge.ComponentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_ShoeSizesFragment<ViewBinding extends ViewDataBinding
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when a repeated attach brings a different activity than the one the wrapper was
         // built on, since the old wrapper would otherwise be kept.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

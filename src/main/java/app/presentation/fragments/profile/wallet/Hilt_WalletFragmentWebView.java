@@ -18,7 +18,7 @@ import contexts.ContextFlags;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.EnumEntriesFactory;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_WalletFragmentWebView<ViewBinding extends ViewDataBin
     ContextWrapper wrappedContext =componentContext;
     // The wrapper is never replaced, so reattaching to another activity would keep the old one.
     // The check throws instead of continuing.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

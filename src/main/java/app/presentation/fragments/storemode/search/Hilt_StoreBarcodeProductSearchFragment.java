@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import ge.ComponentContextWrapper;
 import ge.ComponentManager;
@@ -71,7 +71,7 @@ public abstract class Hilt_StoreBarcodeProductSearchFragment<ViewBinding extends
     // A second attach must come from the same activity. A fragment reattached to a new activity
     // would keep a wrapper bound to the old one, so this fails fast instead.
     ContextWrapper wrappedContext = componentContext;
-    ApiUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null
             || ComponentManager.getActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -104,7 +104,7 @@ public abstract class Hilt_StoreModeSimilarProductsFragment<ViewBinding extends 
         if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        ApiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

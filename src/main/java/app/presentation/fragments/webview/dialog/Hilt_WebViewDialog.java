@@ -18,7 +18,7 @@ import flags.ContextFlags;
 
 import generated.GeneratedComponentProvider;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import support.EnumEntriesFactory;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_WebViewDialog<V extends ViewDataBinding, M>
         ContextWrapper componentContext = this.componentContext;
         // Attaching again to a different activity fails this check, because the wrapper and
         // injection from the first attach point at the old activity.
-        ApiUtils.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import ge.ComponentContextWrapper;
 import ge.ComponentManager;
@@ -78,7 +78,7 @@ public abstract class Hilt_LoginEmailFragment<ViewBinding extends ViewDataBindin
         super.onAttach(activity);
         // The wrapper is never reset, so a re-attach to another activity would keep the old one;
         // this check requires the same activity.
-        ApiUtils.checkState(this.componentContext == null || ComponentManager.getActivityFrom(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || ComponentManager.getActivityFrom(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach so the wrapper gets the host context, not null.
         initializeComponentContext();
         inject();

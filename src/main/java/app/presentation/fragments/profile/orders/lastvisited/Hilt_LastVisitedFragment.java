@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import ge.ComponentContextWrapper;
 import ge.ComponentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_LastVisitedFragment<ViewBinding extends ViewDataBindi
     ContextWrapper wrappedContext = componentContext;
     // Rejects a second attach whose stored wrapper does not match the new activity, since the
     // wrapper is never replaced.
-    ApiUtils.checkState(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

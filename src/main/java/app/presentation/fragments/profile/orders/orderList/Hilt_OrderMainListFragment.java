@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import componentmanager.ComponentManager;
 import componentmanager.ComponentContextWrapper;
@@ -67,7 +67,7 @@ public abstract class Hilt_OrderMainListFragment<ViewBinding extends ViewDataBin
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to an activity other than the one the existing
         // wrapper belongs to.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The wrapper must exist first. Both attach overloads reach here, and the flag turns the
         // second call into a no-op.

@@ -20,7 +20,7 @@ import factories.EnumEntriesFactory;
 
 import flags.ContextFlags;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_OrderReturnProductSelectFragment<ViewBinding extends ViewDataBinding> extends BaseDataBindingFragment<ViewBinding> implements GeneratedComponentProvider {
   private ContextWrapper componentContext;
@@ -68,7 +68,7 @@ public abstract class Hilt_OrderReturnProductSelectFragment<ViewBinding extends 
     ContextWrapper wrappedActivity = componentContext;
     // Throws if the fragment is reattached to a different activity, because the stored wrapper
     // still holds the first one.
-    ApiUtils.checkState(wrappedActivity == null || ComponentManager.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || ComponentManager.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

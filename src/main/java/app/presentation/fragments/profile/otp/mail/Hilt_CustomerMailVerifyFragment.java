@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import componentmanager.ComponentContextWrapper;
 import componentmanager.ComponentManager;
@@ -69,7 +69,7 @@ public abstract class Hilt_CustomerMailVerifyFragment<ViewBinding extends ViewDa
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to another activity would still hold the old wrapper, so it fails
         // here instead of running on a stale context.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

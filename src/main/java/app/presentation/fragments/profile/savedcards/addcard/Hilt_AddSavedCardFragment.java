@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseDataBindingFragment;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -73,7 +73,7 @@ public abstract class Hilt_AddSavedCardFragment<ViewBinding extends ViewDataBind
     ContextWrapper contextWrapper = componentContext;
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // this check fails at once instead.
-    ApiUtils.checkState(
+    Preconditions.checkState(
         contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");

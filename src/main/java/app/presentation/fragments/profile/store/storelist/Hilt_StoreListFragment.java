@@ -18,7 +18,7 @@ import contextflags.ContextFlags;
 
 import generatedcomponents.GeneratedComponentProvider;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodelfactories.EnumEntriesFactory;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_StoreListFragment<ViewBinding extends ViewDataBinding
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must bring the same activity the existing wrapper was built on.
         // Otherwise checkState fails.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

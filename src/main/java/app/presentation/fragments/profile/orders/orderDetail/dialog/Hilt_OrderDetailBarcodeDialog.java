@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.view.BaseBottomSheetHelper;
 
-import app.util.ApiUtils;
+import dagger.hilt.internal.Preconditions;
 
 import componentmanager.ComponentManager;
 import componentmanager.ComponentContextWrapper;
@@ -67,7 +67,7 @@ public abstract class Hilt_OrderDetailBarcodeDialog<B extends ViewDataBinding, M
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when attach happens again with an activity other than the one the existing wrapper
         // belongs to.
-        ApiUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Runs after the wrapper exists. Both attach overloads call it, and the flag makes the
         // second call a no-op.

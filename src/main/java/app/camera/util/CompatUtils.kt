@@ -1,7 +1,7 @@
 package app.camera.util
 
 import app.request.FunctionAdapter
-import app.util.CameraLogger
+import androidx.camera.core.Logger
 import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.v_2
 import androidx.camera.core.CameraSelector
@@ -753,7 +753,7 @@ abstract class CompatUtils
                     lensFacingInteger = availableCamerasSelector.lensFacing
                     if (lensFacingInteger == null)
                     {
-                        CameraLogger.warn(
+                        Logger.w(
                             "CameraValidator",
                             "No lens facing info in the availableCamerasSelector, don't verify the camera lens facing."
                         )
@@ -761,7 +761,7 @@ abstract class CompatUtils
                     }
                 } catch (e: IllegalStateException)
                 {
-                    CameraLogger.error(
+                    Logger.e(
                         "CameraValidator",
                         "Cannot get lens facing from the availableCamerasSelector don't verify the camera lens facing.",
                         e
@@ -772,7 +772,7 @@ abstract class CompatUtils
             {
                 lensFacingInteger = null
             }
-            CameraLogger.debug(
+            Logger.d(
                 "CameraValidator",
                 "Verifying camera lens facing on " + Build.DEVICE + ", lensFacingInteger: " + lensFacingInteger
             )
@@ -807,7 +807,7 @@ abstract class CompatUtils
                 }
             } catch (e: IllegalArgumentException)
             {
-                CameraLogger.error(
+                Logger.e(
                     "CameraValidator",
                     "Camera LensFacing verification failed, existing cameras: " + availableCamerasLimiter.cameras
                 )

@@ -61,6 +61,6 @@ public final class PreviewOutput {
         sb.append(", textureCrop=");
         sb.append(this.textureCrop);
         sb.append(", rotationDegrees=");
-        return StringBuilderHelper.appendWithSuffix(sb, this.rotationDegrees, ')');
+        return StringBuilderHelper.appendAndBuild(sb, this.rotationDegrees, ')');
     }
 }

@@ -20,7 +20,7 @@ public final class MqttStatefulSubscribe extends StatefulMessage {
     public String toString() {
         // -1 means no subscription identifier is set
         return "MqttStatefulSubscribe{" + super.toStatefulAttributeString()
-                + (this.subscriptionIdentifier == -1 ? "" : StringBuilderHelper.join("subscriptionIdentifier=", this.subscriptionIdentifier))
+                + (this.subscriptionIdentifier == -1 ? "" : StringBuilderHelper.concatWithInt("subscriptionIdentifier=", this.subscriptionIdentifier))
                 + '}';
     }
 }

@@ -10,10 +10,6 @@ public final class StringBuilderHelper {
         return builder.append(value).append(last).toString();
     }
 
-    public static String appendWithSuffix(StringBuilder builder, Object value, char last) {
-        return builder.append(value).append(last).toString();
-    }
-
     /** Appends value and suffix, and returns the text. */
     public static String appendIntWithSuffix(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
@@ -30,13 +26,5 @@ public final class StringBuilderHelper {
 
     public static String concatWithInt(String prefix, int value) {
         return prefix + value;
-    }
-
-    public static String join(String prefix, int value) {
-        return prefix + value;
-    }
-
-    public static String format(String first, String second, String third) {
-        return first + second + third;
     }
 }

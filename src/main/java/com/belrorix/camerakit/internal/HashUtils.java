@@ -338,12 +338,12 @@ public abstract class HashUtils {
         WavChunks.LoadErrorAction  loadErrorAction_ = WavChunks.LoadErrorAction.peek(loadErrorAction, scratch);
         int chunkId_ = loadErrorAction_.id;
         while (chunkId_ != chunkId) {
-            Log.w("WavHeaderReader", app.camera.util.StringBuilderHelper.join("Ignoring unknown WAV chunk: ", chunkId_));
+            Log.w("WavHeaderReader", app.camera.util.StringBuilderHelper.concatWithInt("Ignoring unknown WAV chunk: ", chunkId_));
             // Adds 8 for the id and size header itself. A size of 100 skips 108 bytes.
             long bytesToSkip = loadErrorAction_.size + 8L;
             // skipFully takes an int, so anything above Integer.MAX_VALUE cannot be skipped.
             if (bytesToSkip > 2147483647L) {
-                String message = app.camera.util.StringBuilderHelper.join("Chunk is too large (~2GB+) to skip; id: ", chunkId_);
+                String message = app.camera.util.StringBuilderHelper.concatWithInt("Chunk is too large (~2GB+) to skip; id: ", chunkId_);
                 throw ParserException.createForUnsupportedContainerFeature(message);
             }
             ExtractorInput2 input = (ExtractorInput2) loadErrorAction;

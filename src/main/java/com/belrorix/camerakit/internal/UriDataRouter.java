@@ -110,7 +110,7 @@ public final class UriDataRouter implements Function2, LoadEventListener, Downst
             return;
         }
 
-        String format = app.camera.util.StringBuilderHelper.format("Could not find policy '", policyName, "'. " + "Make sure its implementation is either registered to LoadBalancerRegistry or included in META-INF/services/io.grpc.LoadBalancerProvider from your jar files.");
+        String format = app.camera.util.StringBuilderHelper.concat3("Could not find policy '", policyName, "'. " + "Make sure its implementation is either registered to LoadBalancerRegistry or included in META-INF/services/io.grpc.LoadBalancerProvider from your jar files.");
         throw new IllegalStateException(format);
     }
 

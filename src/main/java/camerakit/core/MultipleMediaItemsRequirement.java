@@ -4,9 +4,9 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import app.compat.FontCallback;
+import app.compat.Requirements;
 
-public final class MultipleMediaItemsRequirement extends FontCallback {
+public final class MultipleMediaItemsRequirement extends Requirements {
     public final Set mediaTypes;
 
     /**

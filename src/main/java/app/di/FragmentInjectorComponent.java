@@ -149,7 +149,8 @@ import app.presentation.fragments.webview.WebFragment;
 import app.presentation.fragments.webview.WebFragment_GeneratedInjector;
 import app.presentation.fragments.webview.dialog.WebViewDialog;
 import app.presentation.fragments.webview.dialog.WebViewDialog_GeneratedInjector;
-import app.viewmodel.FragmentComponentInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 public final class FragmentInjectorComponent implements
         BarcodeFragment_GeneratedInjector,
@@ -226,7 +227,8 @@ public final class FragmentInjectorComponent implements
         StoreModeSimilarProductsFragment_GeneratedInjector,
         WebFragment_GeneratedInjector,
         WebViewDialog_GeneratedInjector,
-        FragmentComponentInjector,
+        FragmentComponent,
+        GeneratedComponent,
         ViewModelInjector
 {
 

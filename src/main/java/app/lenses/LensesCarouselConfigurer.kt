@@ -8,7 +8,7 @@ import camerakit.lens.LensSession
  * Parameters:
  * @param lenses Lens group ids to expose in the carousel.
  * @param initialLensId Lens id to apply initially, or null to skip applying an initial lens.
- * @param kind Selects the variant of [LensIdAction] used for the initial lens (0, or 1 for any other value).
+ * @param kind Selects the variant of [LensIdMatcher] used for the initial lens (0, or 1 for any other value).
  */
 class LensesCarouselConfigurer(
     private val lenses: Set<String>,
@@ -29,7 +29,7 @@ class LensesCarouselConfigurer(
         // Optionally apply a lens at startup.
         if (initialLensId != null) {
             // Kind 0 passes 0; every other value, negative included, passes 1.
-            lensSession.setInitialLens(LensIdAction(initialLensId, if (kind == 0) 0 else 1))
+            lensSession.setInitialLens(LensIdMatcher(initialLensId, if (kind == 0) 0 else 1))
             lensSession.applyInitialLens()
         }
     }

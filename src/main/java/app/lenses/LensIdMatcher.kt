@@ -5,9 +5,9 @@ import com.belrorix.camerakit.internal.LensConfig
 /**
  * Picks the carousel's initial lens: the lens whose id is [lensId].
  *
- * @param kind Variant of this selector; both variants behave the same.
+ * @param kind Variant of this matcher; both variants behave the same.
  */
-class LensIdAction(
+class LensIdMatcher(
     private val lensId: String,
     private val kind: Int,
 ) : (LensConfig) -> Boolean {

@@ -129,7 +129,7 @@ public class FragmentCategoriesFloBindingImpl extends FragmentCategoriesFloBindi
         java.lang.String categoryTitle = null;
 
         // 0x5 is category (0x1) plus full invalidate (0x4). A null category leaves categoryTitle
-        // null, and that null is still passed to J0.
+        // null, and that null is still passed to setText.
         if ((dirtyFlags & 0x5L) != 0) {
 
 

@@ -201,7 +201,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             }
             if(imgUrlNull) {
                     // The placeholder drawable is loaded only when imgUrl is null. Otherwise null
-                    // is passed to G0 for txtTitle.
+                    // is passed to setDrawableStart for txtTitle.
                     txtTitleDrawableRandomPlaceholderLeft = androidx.core.content.ContextCompat.getDrawable(txtTitle.getContext(), R.drawable.ic_item_notification);
             }
         }

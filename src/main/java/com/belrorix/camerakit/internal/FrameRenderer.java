@@ -173,7 +173,7 @@ public final class FrameRenderer implements Runnable {
         }
         Size2 inputSize = (Size2) size.element;
         // 36197 is GL_TEXTURE_EXTERNAL_OES
-        RenderRequest renderRequestCreateRenderRequest = Preconditions2.createRenderRequest(access.textureId, 36197, timestamp, frameMatrix.matrix, glMatrixApply.matrix, outputWidth.element, outputHeight.element, inputSize.width, inputSize.height, frame.getHorizontalFieldOfView(), frame.getVerticalFieldOfView(), this.rotation, frameSource.isActive(), (CaptureMode) mode.value, false);
+        RenderRequest renderRequestCreateRenderRequest = Preconditions2.createRenderRequest(access.textureId, 36197, timestamp, frameMatrix.matrix, glMatrixApply.matrix, outputWidth.element, outputHeight.element, inputSize.width, inputSize.height, frame.getHorizontalFieldOfView(), frame.getVerticalFieldOfView(), this.rotation, frameSource.isActive(), (CaptureMode) mode.element, false);
         try {
             ((Dimensions) lensCore.valueProvider.first().apply(renderRequestCreateRenderRequest)).release();
         } finally {

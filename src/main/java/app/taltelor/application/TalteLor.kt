@@ -9,7 +9,7 @@ import timber.log.Timber
 class TalteLor : Hilt_TalteLor() {
     override fun onCreate() {
         super.onCreate()
-        // Store the default night mode (off); AppCompat re-applies it to every delegate that is still alive
+        // Store default mode 1 and re-apply it to every delegate that is still alive
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         EventInit.registerTracker(AdjustTracker::class.java).init(this)
         Timber.plant(ReleaseTree())

@@ -8,11 +8,11 @@ import app.viewmodel.HiltViewModelEntryPoint;
 
 import dagger.hilt.EntryPoints;
 
-import ee.ViewModelComponentBuilder;
+import app.viewmodel.ViewModelComponentBuilder;
 
 import java.util.Map;
 
-import m4.ViewModelFactoryBuilder;
+import app.viewmodel.ViewModelFactoryBuilder;
 
 /**
  * Hilt's default view-model factories: a fragment's Hilt view models come from the view-model

@@ -71,9 +71,9 @@ import app.repository.util.helper.RemoteConfigHelper;
 
 import com.google.common.collect.ImmutableMap;
 
-import je.ViewModelKeyMap;
-import l.ViewModelComponentBuilderImpl;
-import m4.ViewModelFactoryBuilder;
+import app.viewmodel.ViewModelKeyMap;
+import app.viewmodel.ViewModelComponentBuilderImpl;
+import app.viewmodel.ViewModelFactoryBuilder;
 
 /**
  * The child component stores the singleton and activity-retained components and reads from both.

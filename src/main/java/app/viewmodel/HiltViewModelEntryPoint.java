@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import m4.ViewModelFactoryBuilder;
 
 /**
  * Entry point of the activity component: the keys of its Hilt view models and the builder of

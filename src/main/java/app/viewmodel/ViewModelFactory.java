@@ -17,9 +17,7 @@ import managers.ActivitySavedStateViewModel;
 import managers.RetainedComponentEntryPoint;
 import managers.SavedStateHandleHolder;
 
-import je.ViewModelKeyMap;
 
-import l.ViewModelComponentBuilderImpl;
 
 import customtabs.RetainedComponentBuilder;
 

@@ -13,7 +13,7 @@ import app.viewmodel.HiltViewModelEntryPoint;
 import app.viewmodel.ViewModelFactory;
 
 
-import ee.ViewModelComponentBuilder;
+import app.viewmodel.ViewModelComponentBuilder;
 
 import components.GeneratedComponentProvider;
 
@@ -24,7 +24,7 @@ import managers.ActivityComponentManager;
 import managers.ActivitySavedStateViewModel;
 import managers.SavedStateHandleHolder;
 
-import m4.ViewModelFactoryBuilder;
+import app.viewmodel.ViewModelFactoryBuilder;
 
 import kotlin.jvm.JvmClassMappingKt;
 

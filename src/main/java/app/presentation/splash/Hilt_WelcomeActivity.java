@@ -19,13 +19,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.di.HiltAppComponent;
 
-import m4.ViewModelFactoryBuilder;
+import app.viewmodel.ViewModelFactoryBuilder;
 
 import components.GeneratedComponentProvider;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import ee.ViewModelComponentBuilder;
+import app.viewmodel.ViewModelComponentBuilder;
 
 import app.viewmodel.CompositeViewModelFactory;
 import app.viewmodel.HiltViewModelEntryPoint;

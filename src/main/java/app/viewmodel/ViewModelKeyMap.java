@@ -1,4 +1,4 @@
-package je;
+package app.viewmodel;
 
 import java.util.AbstractMap;
 import java.util.Map;

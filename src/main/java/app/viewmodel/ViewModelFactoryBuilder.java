@@ -1,4 +1,4 @@
-package m4;
+package app.viewmodel;
 
 import java.util.Map;
 

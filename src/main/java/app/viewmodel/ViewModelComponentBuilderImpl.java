@@ -1,10 +1,9 @@
-package l;
+package app.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.MainThreadDisposer;
 
-import ee.ViewModelComponentBuilder;
 
 /**
  * Builder of a view-model component: the application and activity-retained components, and the

@@ -1,4 +1,4 @@
-package ee;
+package app.viewmodel;
 
 /**
  * Hilt's ViewModelComponentBuilder: what a view-model component is built from.

@@ -3,7 +3,7 @@ package app.di;
 import app.presentation.main.MainActivity_GeneratedInjector;
 import app.presentation.splash.WelcomeActivity_GeneratedInjector;
 
-import generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import managers.ActivityGeneratedComponent;
 import managers.ActivityRetainedGeneratedComponent;
@@ -16,4 +16,4 @@ import app.viewmodel.HiltViewModelEntryPoint;
  */
 public abstract class ActivityInjector implements MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector,
     HiltViewModelEntryPoint, ActivityGeneratedComponent, ActivityRetainedGeneratedComponent,
-    GeneratedComponentMarker {}
+    GeneratedComponent {}

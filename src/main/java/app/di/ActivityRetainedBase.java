@@ -1,10 +1,10 @@
 package app.di;
 
-import generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import managers.ActivityRetainedGeneratedComponent;
 
 /**
  * Abstract base of ActivityRetainedComponent; adds no members.
  */
-public abstract class ActivityRetainedBase implements ActivityRetainedGeneratedComponent, GeneratedComponentMarker {}
+public abstract class ActivityRetainedBase implements ActivityRetainedGeneratedComponent, GeneratedComponent {}

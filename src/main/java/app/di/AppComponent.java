@@ -2,7 +2,7 @@ package app.di;
 
 import entrypoint.SingletonEntryPoint;
 
-import generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import managers.SingletonGeneratedComponent;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  * ProviderFactory matches a case in SwitchingProvider.get().
  */
 public final class AppComponent implements AppInjector, SingletonEntryPoint, SingletonGeneratedComponent,
-    GeneratedComponentMarker {
+    GeneratedComponent {
   /**
    * Always refers to this same instance.
    */

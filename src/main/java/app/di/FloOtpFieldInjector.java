@@ -3,13 +3,13 @@ package app.di;
 import app.presentation.base.view.FloOtpField;
 import app.presentation.base.view.FloOtpField_GeneratedInjector;
 
-import generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Satisfies FloOtpField_GeneratedInjector so the view can be passed to this component for
  * injection.
  */
-public final class FloOtpFieldInjector implements FloOtpField_GeneratedInjector, GeneratedComponentMarker {
+public final class FloOtpFieldInjector implements FloOtpField_GeneratedInjector, GeneratedComponent {
 
   // FloOtpField has no members to inject.
   @Override

@@ -1,10 +1,10 @@
 package app.di;
 
-import generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodel.ViewModelEntryPoint;
 
 /**
  * Abstract base of ViewModelComponent. It adds nothing beyond its two interfaces.
  */
-public abstract class ViewModelInjector implements ViewModelEntryPoint, GeneratedComponentMarker {}
+public abstract class ViewModelInjector implements ViewModelEntryPoint, GeneratedComponent {}

@@ -5,8 +5,7 @@ import app.presentation.splash.WelcomeActivity_GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import managers.ActivityGeneratedComponent;
-import managers.ActivityRetainedGeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import app.viewmodel.HiltViewModelEntryPoint;
 
@@ -15,5 +14,5 @@ import app.viewmodel.HiltViewModelEntryPoint;
  * point and the activity marker interfaces, and adds no members of its own.
  */
 public abstract class ActivityInjector implements MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector,
-    HiltViewModelEntryPoint, ActivityGeneratedComponent, ActivityRetainedGeneratedComponent,
+    HiltViewModelEntryPoint, ActivityComponent, dagger.hilt.android.components.ActivityRetainedComponent,
     GeneratedComponent {}

@@ -2,9 +2,7 @@ package app.di;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import managers.ActivityRetainedGeneratedComponent;
-
 /**
  * Abstract base of ActivityRetainedComponent; adds no members.
  */
-public abstract class ActivityRetainedBase implements ActivityRetainedGeneratedComponent, GeneratedComponent {}
+public abstract class ActivityRetainedBase implements dagger.hilt.android.components.ActivityRetainedComponent, GeneratedComponent {}

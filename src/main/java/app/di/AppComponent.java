@@ -4,7 +4,7 @@ import entrypoint.SingletonEntryPoint;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import managers.SingletonGeneratedComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import app.flow.AppModule;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  * Root component. It holds the modules and one Provider per binding, and every id passed to
  * ProviderFactory matches a case in SwitchingProvider.get().
  */
-public final class AppComponent implements AppInjector, SingletonEntryPoint, SingletonGeneratedComponent,
+public final class AppComponent implements AppInjector, SingletonEntryPoint, SingletonComponent,
     GeneratedComponent {
   /**
    * Always refers to this same instance.

@@ -4,11 +4,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentCo
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import managers.FragmentGeneratedComponent;
-import managers.ViewGeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 /**
  * Abstract. It groups the fragment and view interfaces under one type and declares no members.
  */
-public abstract class FragmentInjector implements FragmentComponentBuilderEntryPoint, FragmentGeneratedComponent,
-    ViewGeneratedComponent, GeneratedComponent {}
+public abstract class FragmentInjector implements FragmentComponentBuilderEntryPoint, FragmentComponent,
+    ViewComponent, GeneratedComponent {}

@@ -1,6 +1,0 @@
-package managers;
-
-/**
- * Hilt's ViewComponent marker.
- */
-public interface ViewGeneratedComponent extends dagger.hilt.android.components.ViewComponent {}

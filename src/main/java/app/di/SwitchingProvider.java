@@ -74,10 +74,9 @@ public final class SwitchingProvider implements Provider {
     switch (providerId) {
       case 0: // app.presentation.datastore.DataStoreManager
         {
-          // The context is read from applicationContextModule and passed through
-          // checkNotNullFromProvides before use. Cases 7, 8, 9 and 24 repeat this pair.
+          // provideContext checks the module's context for null (checkNotNullFromProvides) before
+          // use, as in cases 7, 8, 9, 13 and 24.
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          Preconditions.checkNotNullFromProvides(context);
           return new DataStoreManager(context);
         }
 
@@ -126,7 +125,6 @@ public final class SwitchingProvider implements Provider {
           // The HTTP client needs the database (8), RemoteConfigHelper (1) and ApiHelper (9).
           // ApiHelper is ApiHelperImp, which in turn needs DataStoreManager (0).
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          Preconditions.checkNotNullFromProvides(context);
           ChuckerCollector database = (ChuckerCollector) component.appDatabaseProvider.get();
           RemoteConfigHelper remoteConfigHelper = (RemoteConfigHelper) component.remoteConfigHelperProvider.get();
           ApiHelper apiHelper = (ApiHelper) component.apiHelperProvider.get();
@@ -141,7 +139,6 @@ public final class SwitchingProvider implements Provider {
       case 8: // chucker.ChuckerCollector
         {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          Preconditions.checkNotNullFromProvides(context);
           // The HTTP inspector's collector, which the client hands every exchange; it is made with
           // disk writes allowed.
           ChuckerCollector database = ExtensionsKt.allowWrites(() -> new ChuckerCollector(context));
@@ -152,7 +149,6 @@ public final class SwitchingProvider implements Provider {
       case 9: // app.presentation.base.util.ApiHelperImp
         {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          Preconditions.checkNotNullFromProvides(context);
           DataStoreManager dataStoreManager = (DataStoreManager) component.dataStoreManagerProvider.get();
           return new ApiHelperImp(context, dataStoreManager);
         }
@@ -175,8 +171,6 @@ public final class SwitchingProvider implements Provider {
 
       case 13: // android.content.res.Resources
         {
-          // Unlike the other cases, the context here is not passed through checkNotNullFromProvides
-          // a second time.
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           Resources resources = context.getResources();
           return resources;
@@ -216,7 +210,6 @@ public final class SwitchingProvider implements Provider {
       case 24: // app.presentation.util.floevent.FloEvent
         {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          Preconditions.checkNotNullFromProvides(context);
           return new FloEvent(context);
         }
 

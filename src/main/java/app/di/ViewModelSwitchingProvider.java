@@ -149,7 +149,6 @@ import app.repository.repos.SearchRepo;
 import app.repository.repos.StoreModeRepo;
 import app.repository.repos.WalletRepo;
 import app.repository.util.helper.RemoteConfigHelper;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -750,12 +749,9 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 62: { // app.presentation.splash.WelcomeViewModel
         // Unlike the other cases that take a context, this one reads the plain context of
-        // applicationContextModule into a local. The same Context object is both handed
-        // to checkNotNullFromProvides and passed to the factory.
+        // applicationContextModule into a local; provideContext checks it for null before the
+        // view model is built, and the same Context object is passed to the factory.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
-        // Runs before the view model is built. Moving it after newInstance would reverse that
-        // order for the same context.
-        Preconditions.checkNotNullFromProvides(context);
         // The context is the first factory argument, followed by DataRepo and DataStoreManager.
         WelcomeViewModel model = WelcomeViewModel_Factory.newInstance(context, (DataRepo) singletonComponent.dataRepoProvider.get(), (DataStoreManager) singletonComponent.dataStoreManagerProvider.get());
         AppComponent component = viewModelComponent.component;

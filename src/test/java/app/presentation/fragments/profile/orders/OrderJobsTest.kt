@@ -20,6 +20,8 @@ import app.presentation.fragments.profile.orders.orderDetail.adapter.viewitem.Or
 import app.presentation.fragments.profile.orders.orderDetail.state.OrderDetailUIState
 import app.presentation.fragments.profile.orders.orderList.online.OrderOnlineViewModel
 import app.presentation.fragments.profile.orders.orderList.online.adapter.viewitem.OrderListOnlineViewItem
+import app.presentation.fragments.profile.orders.orderList.store.OrderStoreViewModel
+import app.presentation.fragments.profile.orders.orderList.store.adapter.OrderStoreListAdapter
 import app.presentation.fragments.profile.orders.refund.OrderPieceAdapter
 import app.presentation.fragments.profile.orders.refund.OrderRefundViewModel
 import app.presentation.fragments.profile.orders.refund.OrderReturnProductAdapter
@@ -31,6 +33,7 @@ import app.repository.base.vo.Merchant
 import app.repository.base.vo.Order
 import app.repository.base.vo.Product
 import app.repository.base.vo.ReturnInfoResponse
+import app.repository.remote.requests.AddToCartRequest
 import app.repository.remote.requests.CancelOrderRequest
 import app.repository.remote.response.InitResponse
 import app.repository.remote.response.RefundAddresses
@@ -202,5 +205,26 @@ class OrderJobsTest : ShopServerTest() {
         adapter.notifyItemChanged(0) // as the action button's validation does for each selected row
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, product.returnQuantity)
+    }
+
+    @Test
+    fun aSecondPageOfStoreOrdersAddsOnlyItsOwnOrdersToTheList() {
+        orderAProduct()
+        val productRepo = ProductRepo(floApi)
+        productRepo.getProductListNetworkDbBound(emptyMap()).data().products!!.drop(1).take(10).forEach { product ->
+            val size = productRepo.getProductDetailNetworkBound(product.sku!!).data().productModel.sizes!!.first { it.isExist }
+            productRepo.addBasket(AddToCartRequest(prodSizeId = size.prodSizeId, quantity = 1, sku = product.sku)).data()
+            orderFromWebBasket()
+        }
+        runBlocking { dataStore.setAUTHToken(apiHelper.authTokenI!!) }
+        val store = OrderStoreViewModel(OrderRepo(floApi), app, dataStore)
+        val adapter = OrderStoreListAdapter { _, _ -> }
+        // As OrderStoreListFragment hands each loaded state to its adapter.
+        store.mState.observeForever { if (it is FloResources.Success) adapter.setData(it.value.filterNotNull()) }
+        store.mState.until { it is FloResources.Success }
+        assertEquals(10, adapter.itemCount)
+        store.getOrderList() // the list scrolled to its end
+        store.mState.until { it is FloResources.Success && it.value.size == 11 }
+        assertEquals(11, adapter.itemCount)
     }
 }

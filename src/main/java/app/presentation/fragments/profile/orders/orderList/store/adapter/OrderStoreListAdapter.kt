@@ -56,8 +56,8 @@ class OrderStoreListAdapter(
     }
 
     fun setData(data: List<OrderListStoreViewItem>) {
-        // toList takes a copy, so adding to adapterData does not change the list being iterated.
-        data.plus(adapterData.toList()).forEach { orderData ->
+        // data holds every page loaded so far, so only the items not shown yet are added.
+        (data - adapterData.toSet()).forEach { orderData ->
             adapterData.add(orderData)
             // Each added item is reported at the new last position.
             notifyItemInserted(adapterData.size - 1)

@@ -41,11 +41,10 @@ abstract class BaseListAdapter(
     }
 
     fun add(item: RecyclerItem) {
-        currentList.add(item)
-        notifyItemChanged(currentList.size)
+        submitList(currentList + item)
     }
 
     fun addAll(items: List<RecyclerItem>) {
-        currentList.addAll(items)
+        submitList(currentList + items)
     }
 }

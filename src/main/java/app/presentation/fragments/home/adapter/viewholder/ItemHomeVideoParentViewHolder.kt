@@ -137,10 +137,10 @@ class ItemHomeVideoParentViewHolder(
     }
 
     private fun updatePlayerList(position: Int, newExoPlayer: ExoPlayer) {
-        // The first player recorded for a position wins. Later reports for that position are
-        // ignored.
-        exoPlayerItems.find { it.position == position }
-            ?: exoPlayerItems.add(ExoPlayerItem(position, newExoPlayer))
+        // A recycled player reports its new position, so each player is kept once, under its
+        // latest position. The latest report comes first, so it wins for its position.
+        exoPlayerItems.removeAll { it.exoPlayer === newExoPlayer }
+        exoPlayerItems.add(0, ExoPlayerItem(position, newExoPlayer))
     }
 
     fun bind(item: WidgetItem) {

@@ -33,6 +33,7 @@ import app.repository.base.vo.Merchant
 import app.repository.base.vo.Order
 import app.repository.base.vo.Product
 import app.repository.base.vo.ReturnInfoResponse
+import app.repository.base.vo.ReturnReason
 import app.repository.remote.requests.AddToCartRequest
 import app.repository.remote.requests.CancelOrderRequest
 import app.repository.remote.response.InitResponse
@@ -226,5 +227,31 @@ class OrderJobsTest : ShopServerTest() {
         store.getOrderList() // the list scrolled to its end
         store.mState.until { it is FloResources.Success && it.value.size == 11 }
         assertEquals(11, adapter.itemCount)
+    }
+
+    @Test
+    fun twoProductsReturnedForTheSameReasonKeepTheirOwnExplanations() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        val products = mutableListOf(
+            Product(brandName = "Marka", name = "Tişört", barcode = "8680000000001", quantity = 1),
+            Product(brandName = "Marka", name = "Şort", barcode = "8680000000002", quantity = 1)
+        )
+        val adapter = OrderReturnProductAdapter(products, listOf(ReturnReason("7", "Diğer", textRequired = true)), object : OrderReturnProductAdapter.ActionButtonTextChanger {
+            override fun onTextChange(text: String, count: Int) {}
+        })
+        list.adapter = adapter
+        activity.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf("Dar geldi", "Rengi farklı").forEachIndexed { i, text ->
+            val row = DataBindingUtil.getBinding<ItemReturnProductBinding>(list.getChildAt(i))!!
+            row.itemSelectedCheckbox.performClick()
+            row.returnReasonPicker.setSelectedItemIndex(0) // as the picker's list does when the reason is tapped
+            row.returnReasonExplanation.setText(text)
+        }
+        assertEquals("Dar geldi", products[0].reason!!.descriptionField)
+        assertEquals("Rengi farklı", products[1].reason!!.descriptionField)
     }
 }

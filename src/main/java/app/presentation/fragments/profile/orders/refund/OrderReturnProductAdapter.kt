@@ -134,9 +134,9 @@ class OrderReturnProductAdapter(val productList: MutableList<Product>, val retur
 
                 if (returnReason[index!!].textRequired) {
                     holder.binding.returnReasonExplanation.visibility = View.VISIBLE
-                    items[holder.bindingAdapterPosition].reason = returnReason[index]
+                    items[holder.bindingAdapterPosition].reason = returnReason[index].copy()
                 } else {
-                    items[holder.bindingAdapterPosition].reason = returnReason[index]
+                    items[holder.bindingAdapterPosition].reason = returnReason[index].copy()
                     holder.binding.returnReasonPicker.background =
                             ContextCompat.getDrawable(holder.itemView.context,
                                     R.drawable.bg_spinner_filter)

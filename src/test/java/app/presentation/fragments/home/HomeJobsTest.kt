@@ -1,11 +1,24 @@
 package app.presentation.fragments.home
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.presentation.R
+import app.presentation.databinding.ItemBannerMultipleSliderBinding
 import app.presentation.base.util.AppEvent
 import app.presentation.base.util.EventBus
 import app.presentation.datastore.DataStoreManager
+import app.presentation.fragments.home.adapter.HomeAdapter
 import app.presentation.fragments.home.adapter.viewitem.HomeViewItem
 import app.repository.ShopServerTest
+import app.repository.base.vo.Banner
+import app.repository.base.vo.Data
+import app.repository.base.vo.WidgetItem
+import app.repository.base.vo.WidgetParams
+import app.repository.remote.base.RecyclerItem
 import app.repository.repos.CommentRepo
 import app.repository.repos.CustomerRepo
 import app.repository.repos.HomeRepo
@@ -13,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -43,5 +57,25 @@ class HomeJobsTest : ShopServerTest() {
         val lists = rows.filterIsInstance<HomeViewItem.ItemProductListView>()
         assertEquals(listOf("Çok Satanlar", "İndirimdekiler"), lists.map { it.widgetItem.widgetTitle })
         assertTrue(lists.all { it.item.isNotEmpty() })
+    }
+
+    /** A four-banner slider above a two-banner one: banners the first shows later keep its own sizing. */
+    @Test
+    fun aSliderKeepsItsOwnBannerSizingWhenAnotherSliderIsBoundAfterIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        val adapter = HomeAdapter().apply { homeClick = object : HomeClick<RecyclerItem> {} }
+        list.adapter = adapter
+        activity.setContentView(list)
+        fun slider(count: Int) = HomeViewItem.ItemMultipleSliderView(WidgetItem("Slider", null, WidgetParams("MultipleSlider"),
+            Data((1..count).map { Banner(bannerId = "$it", imageUrl = null, url = null, title = "Banner $it", actionColor = null, icon = null) }, null)))
+        adapter.setData(listOf(slider(4), slider(2)), activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val four = DataBindingUtil.getBinding<ItemBannerMultipleSliderBinding>(list.getChildAt(0))!!.recyclerViewMultipleSlider
+        four.scrollToPosition(3) // swiping the first slider on to its last banner
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, four.findViewHolderForAdapterPosition(3)!!.itemView.layoutParams.height)
     }
 }

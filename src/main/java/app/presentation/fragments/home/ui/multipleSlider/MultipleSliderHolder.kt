@@ -44,18 +44,16 @@ class MultipleSliderHolder(val itemBinding: ItemBannerMultipleSliderBinding) :
             // e.g. two banners give two equal columns.
             if (it.size in 1..2) {
 
-                // Must be set before submitList, because the list cell reads this shared flag when
+                // Must be set before submitList, because the list cell reads this list's flag when
                 // binding each banner.
-                MultipleSliderListCell.isSizeTwo = true
+                adapter.isSizeTwo = true
 
                 itemBinding.recyclerViewMultipleSlider.layoutManager =
                     GridLayoutManager(itemBinding.recyclerViewMultipleSlider.context, it.size)
 
             } else {
 
-                // Reset explicitly because the flag lives on a singleton and keeps the last row's
-                // value.
-                MultipleSliderListCell.isSizeTwo = false
+                adapter.isSizeTwo = false
 
                 if (defaultLayoutManager != null &&
                     itemBinding.recyclerViewMultipleSlider.layoutManager !== defaultLayoutManager

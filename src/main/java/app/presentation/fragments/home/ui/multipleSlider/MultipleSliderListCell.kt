@@ -15,12 +15,9 @@ import app.repository.remote.base.RecyclerItem
 import androidx.viewbinding.ViewBinding
 
 /**
- * Single shared instance for all slider lists. Its flag applies to whichever list binds next.
+ * Single shared instance for all slider lists. The size flag is read from the list being bound.
  */
 object MultipleSliderListCell : Cell<RecyclerItem, ViewBinding> {
-
-    // Set when the slider shows fewer than three banners; cells then fill the parent.
-    var isSizeTwo = false
 
     override fun belongsTo(item: RecyclerItem?) =
         DisplayTypes.getDisplayType(item?.viewType() ?: "Null") == DisplayTypes.MultipleSlider
@@ -62,7 +59,7 @@ object MultipleSliderListCell : Cell<RecyclerItem, ViewBinding> {
 
         // The size flag is checked for every holder passed in, independent of the type check
         // above.
-        if (isSizeTwo) {
+        if ((holder.bindingAdapter as? MultipleSliderListAdapter)?.isSizeTwo == true) {
             // Cells stretch to their grid column when the slider has fewer than three banners.
             holder.itemView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             holder.itemView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.R
 import app.presentation.databinding.ItemBannerMultipleSliderBinding
+import app.presentation.databinding.ItemHomeVideoParentViewBinding
 import app.presentation.base.util.AppEvent
 import app.presentation.base.util.EventBus
 import app.presentation.datastore.DataStoreManager
@@ -24,6 +25,7 @@ import app.repository.repos.CustomerRepo
 import app.repository.repos.HomeRepo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -77,5 +79,23 @@ class HomeJobsTest : ShopServerTest() {
         four.scrollToPosition(3) // swiping the first slider on to its last banner
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, four.findViewHolderForAdapterPosition(3)!!.itemView.layoutParams.height)
+    }
+
+    /** A full-page slider of a video and an image: its pages are laid out in the row's pager. */
+    @Test
+    fun aFullPageSliderShowsItsVideoAndImagePages() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        val adapter = HomeAdapter().apply { onClick = {} }
+        list.adapter = adapter
+        activity.setContentView(list)
+        val banners = listOf(Banner(bannerId = "1", imageUrl = null, url = null, title = null, actionColor = null, icon = null, video = "https://example.com/a.mp4"),
+            Banner(bannerId = "2", imageUrl = null, url = null, title = null, actionColor = null, icon = null))
+        adapter.setData(listOf(HomeViewItem.ItemHomeFullPageSliderView(WidgetItem("Video", null, WidgetParams("FullPageSlider"), Data(banners, null)))), activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = DataBindingUtil.getBinding<ItemHomeVideoParentViewBinding>(list.getChildAt(0))!!.viewPager
+        assertNotNull((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem))
     }
 }

@@ -1,6 +1,7 @@
 package app.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -9,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.presentation.databinding.ItemProductListQuickFastBinding;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -69,6 +71,16 @@ public class DataBinderMapperTest {
             }
         }
         assertEquals(String.join("\n", faults), 0, faults.size());
+    }
+
+    @Test
+    public void fastDeliveryPassiveFlagGivesTheSearchTheSelectedBackground() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemProductListQuickFastBinding binding = ItemProductListQuickFastBinding.inflate(LayoutInflater.from(activity));
+        binding.setIsFasDeliveryPassive(true);
+        binding.executePendingBindings();
+        assertSame(activity.getDrawable(R.drawable.bg_fast_delivery_region_selected).getConstantState(),
+                binding.search.getBackground().getConstantState());
     }
 
     private static String bindingName(String layout) {

@@ -157,13 +157,13 @@ public class ItemProductListQuickFastBindingImpl extends ItemProductListQuickFas
                         dirtyFlags |= 0x4L;
                 }
             }
-            // The mapping is inverted: true gets bg_fast_delivery_region_unselected, while false
-            // or null gets bg_fast_delivery_region_selected.
+            // true gets bg_fast_delivery_region_selected, while false or null gets
+            // bg_fast_delivery_region_unselected.
             if (androidxDatabindingViewDataBindingSafeUnboxIsFasDeliveryPassive) {
-                    androidxDatabindingViewDataBindingSafeUnboxIsFasDeliveryPassiveSearchAndroidDrawableBgFastDeliveryRegionSelectedSearchAndroidDrawableBgFastDeliveryRegionUnselected = AppCompatResources.getDrawable(search.getContext(), R.drawable.bg_fast_delivery_region_unselected);
+                    androidxDatabindingViewDataBindingSafeUnboxIsFasDeliveryPassiveSearchAndroidDrawableBgFastDeliveryRegionSelectedSearchAndroidDrawableBgFastDeliveryRegionUnselected = AppCompatResources.getDrawable(search.getContext(), R.drawable.bg_fast_delivery_region_selected);
             }
             else {
-                    androidxDatabindingViewDataBindingSafeUnboxIsFasDeliveryPassiveSearchAndroidDrawableBgFastDeliveryRegionSelectedSearchAndroidDrawableBgFastDeliveryRegionUnselected = AppCompatResources.getDrawable(search.getContext(), R.drawable.bg_fast_delivery_region_selected);
+                    androidxDatabindingViewDataBindingSafeUnboxIsFasDeliveryPassiveSearchAndroidDrawableBgFastDeliveryRegionSelectedSearchAndroidDrawableBgFastDeliveryRegionUnselected = AppCompatResources.getDrawable(search.getContext(), R.drawable.bg_fast_delivery_region_unselected);
             }
         }
 

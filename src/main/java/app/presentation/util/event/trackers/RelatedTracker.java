@@ -503,7 +503,6 @@ public class RelatedTracker extends TrackerProvider {
                 }catch (Exception e){
                 }
                 break;
-            // FILTER_SIZE and APP_RATING fall through to the root event
             case FILTER_SIZE:
                 try{
                     Object product_size = trackedEvent.getParamsPlus().get("product_size");
@@ -513,9 +512,7 @@ public class RelatedTracker extends TrackerProvider {
                     c_2.f(act.getApplicationContext(), EventNames.FILTER_SIZE, parameters, act);
                 }catch (Exception e){
                 }
-            // When FILTER_SIZE runs, the map reaching this case still holds OM.userSize. Both keys
-            // then travel on into ROOT_DEVICE. An exception in FILTER_SIZE is swallowed and does
-            // not stop the fall-through.
+                break;
             case APP_RATING:
                 try{
                     Object attributeVal = trackedEvent.getParamsPlus().get("appRating");
@@ -526,8 +523,7 @@ public class RelatedTracker extends TrackerProvider {
                     c_2.f(act.getApplicationContext(), EventNames.APP_RATING, parameters, act);
                 }catch (Exception e){
                 }
-            // Reached directly or by falling through from FILTER_SIZE or APP_RATING. The root
-            // event is then sent with every key those cases already put into the shared map.
+                break;
             case ROOT_DEVICE:
                 try{
                     String rootName = (String) trackedEvent.getParams().get("rootName");

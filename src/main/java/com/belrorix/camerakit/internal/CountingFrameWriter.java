@@ -47,7 +47,6 @@ public final class CountingFrameWriter implements Http2Writer {
 
     @Override
     public final void settings(okhttp3.internal.http2.Settings settings) throws IOException {
-        this.stream.controlFrameCount++;
         this.writer.settings(settings);
     }
 
@@ -61,6 +60,7 @@ public final class CountingFrameWriter implements Http2Writer {
 
     @Override
     public final void ackSettings(okhttp3.internal.http2.Settings settings) throws IOException {
+        this.stream.controlFrameCount++;
         this.writer.ackSettings(settings);
     }
 

@@ -4,7 +4,7 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 /**
- * Runnable with two behaviours chosen by {@link #a}: building a capture error for a request, or
+ * Runnable with two behaviours chosen by {@link #a}: reporting a capture error to a request, or
  * running an {@link Uploader} step.
  */
 public final class g0_2 implements Runnable {
@@ -42,10 +42,10 @@ public final class g0_2 implements Runnable {
         h0_2 request = (h0_2) target;
         String message = (String) data;
         Throwable cause = (Throwable) extra;
-        // These getClass calls throw NullPointerException if the request or its e field is null.
+        // These calls throw NullPointerException if the request or its e field is null.
         request.getClass();
         ImageCaptureException exception = new ImageCaptureException(code, message, cause);
-        request.e.getClass();
+        request.e.onError(exception);
         return;
       default:
         Uploader.a((Uploader) target, (TransportContext) data, code, (Runnable) extra);

@@ -7,6 +7,7 @@ import camerakit.lens.CameraFacing
 import camerakit.lens.Deactivated
 import camerakit.lens.ActiveState
 import camerakit.lens.Idle
+import camerakit.lens.IdleState
 import camerakit.lens.LensSession
 import camerakit.lens.Lazy
 import camerakit.lens.WithLens
@@ -82,8 +83,8 @@ internal class LayoutCallbacks(
                 layout.lensesActive = false
             }
             7 -> {
-                value as Deactivated
-                // Deactivated enables capture with centre fill. WithLens, below, clears the fill.
+                value as IdleState
+                // IdleState enables capture with centre fill. WithLens, below, clears the fill.
                 layout.captureButton.isEnabled = true
                 layout.captureButton.centerFill = true
             }

@@ -60,7 +60,7 @@ public final class LayoutTask implements Runnable {
                 }
 
                 callbacks = new LayoutCallbacks(owner, 6);
-                handler = new ConsumerAdapter(13, callbacks);
+                handler = new ConsumerAdapter(8, callbacks);
                 if (event instanceof Deactivated) {
                     handler.accept(event);
                 }

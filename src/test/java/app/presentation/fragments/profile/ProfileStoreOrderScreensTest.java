@@ -94,6 +94,18 @@ public class ProfileStoreOrderScreensTest {
     }
 
     @Test
+    public void aSecondStoreSearchWithAsManyResultsShowsItsOwnStores() {
+        app.signInByCode("5329876543");
+        openFromProfile(R.string.stores);
+        app.waitFor(() -> app.destination() == R.id.storeFragment);
+        ProfileScreensTest.type(app.screen().getView().findViewById(R.id.txt_search), "Kızılay");
+        RecyclerView list = app.screen().getView().findViewById(R.id.recyclerView);
+        app.waitFor(() -> visibleTexts(list).contains("Kızılay Mağazası"));
+        ProfileScreensTest.type(app.screen().getView().findViewById(R.id.txt_search), "Kadıköy");
+        app.waitFor(() -> visibleTexts(list).contains("Kadıköy Mağazası"));
+    }
+
+    @Test
     public void theHelpScreenOpensASupportPage() {
         app.signInByCode("5329876543");
         openFromProfile(R.string.support_contact);

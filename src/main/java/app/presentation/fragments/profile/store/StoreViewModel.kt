@@ -44,8 +44,8 @@ class StoreViewModel(private val repo: OtherRepo, private val application: Appli
     val mStateShared = stateShared.asSharedFlow()
 
     /**
-     * This one list object is handed to every StoreListState, so clearing or refilling it also
-     * changes the content of the state already emitted.
+     * Each StoreListState gets a copy of this list, so clearing or refilling it leaves the state
+     * already emitted unchanged and a new list is never taken for the old one.
      */
     private val storeListViewItem = arrayListOf<StoreMapListViewItem>()
     var storeFilter: StoreFilter = StoreFilter()
@@ -123,7 +123,7 @@ class StoreViewModel(private val repo: OtherRepo, private val application: Appli
             )
         )
         // No distance text exists in this state, so an empty string is passed.
-        state.value = StoreUIState.StoreListState(storeListViewItem,"")
+        state.value = StoreUIState.StoreListState(storeListViewItem.toList(),"")
     }
 
     fun getStoreList() {
@@ -154,7 +154,7 @@ class StoreViewModel(private val repo: OtherRepo, private val application: Appli
                         // Assigning value requires the main thread, which is where viewModelScope
                         // runs by default.
                         state.value = StoreUIState.StoreListState(
-                            storeListViewItem,
+                            storeListViewItem.toList(),
                             it.data?.resultDistance.safeGet()
                         )
                     }

@@ -441,6 +441,18 @@ public class OtherScreensJobsTest {
         waitFor("comments", () -> ((androidx.recyclerview.widget.RecyclerView) current().requireView().findViewById(R.id.commentMainRecyclerView)).getChildCount() > 0);
     }
 
+    /** Comments that fail to load (a product the shop doesn't know) end the store comment screen's loading with the failure. */
+    @Test
+    public void storeCommentsThatFailToLoadEndInAFailure() {
+        start();
+        app.presentation.fragments.storemode.comment.StoreCommentViewModel model =
+                new androidx.lifecycle.ViewModelProvider(main).get(app.presentation.fragments.storemode.comment.StoreCommentViewModel.class);
+        app.repository.base.vo.Product product = new app.repository.base.vo.Product();
+        product.setProductId("999999");
+        model.getAllCommentAndGetAllLike(product);
+        waitFor("the comments' failure", () -> model.getCommentResponseLiveData().getValue() instanceof app.repository.base.FloResources.Failure);
+    }
+
     /** A store-mode event carries only its own keys and the defaults: the barcode of one event is not sent again with the next. */
     @Test
     public void aStoreModeEventDoesNotCarryTheBarcodeOfTheOneBefore() {

@@ -105,15 +105,17 @@ class StoreCommentViewModel(
                 )
             }
 
-            if (allCommentResponse is FloResources.Failure && allCustomerLikeCommentResponse is FloResources.Failure) {
-                sendErrorEvent(
-                    product.sku,
-                    product.barcode,
-                    allCommentResponse.errorMessage.safeGet()
-                )
-            }
-
             _commentResponseLiveData.postValue(FloResources.Success(resultList))
+        }
+
+        if (allCommentResponse is FloResources.Failure || allCustomerLikeCommentResponse is FloResources.Failure) {
+            val failure = (allCommentResponse as? FloResources.Failure ?: allCustomerLikeCommentResponse) as FloResources.Failure
+            sendErrorEvent(
+                product.sku,
+                product.barcode,
+                failure.errorMessage.safeGet()
+            )
+            _commentResponseLiveData.postValue(failure)
         }
     }
 

@@ -269,6 +269,27 @@ public class ProfileAccountScreensTest {
         assertTrue(CookieManager.getInstance().getCookie(page).contains("is_logged_in=true"));
     }
 
+    /** An in-app link moves the app from the wallet's own page, not from another site's page reached from it. */
+    @Test
+    public void onlyTheWalletsOwnPagesFollowInAppLinks() {
+        DeepLinkUtils.INSTANCE.handleDeepLink(app.nav().getNavController(), DeepLinkUtils.INSTANCE.toWallet());
+        app.waitFor(() -> app.destination() == R.id.fragment_login && app.screenPage() != null && app.screenPage().getView() != null);
+        codeSignIn("5329876543");
+        verifyMail("ayse@example.com");
+        waitForScreen(R.id.fragment_wallet_webview);
+        String page = "http://127.0.0.1:" + app.server.port() + "/pages/wallet";
+        WebView web = app.screen().getView().findViewById(R.id.webView);
+        app.waitFor(() -> page.equals(shadowOf(web).getLastLoadedUrl()));
+        // The links are followed as the web view would (Robolectric's having no engine).
+        web.loadUrl("https://www.example.org/");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ProfileStoreOrderScreensTest.link("instreet://coupon"));
+        idle(300);
+        assertEquals(R.id.fragment_wallet_webview, app.destination());
+        web.loadUrl(page);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ProfileStoreOrderScreensTest.link("instreet://coupon"));
+        waitForScreen(R.id.fragment_coupons);
+    }
+
     @Test
     public void thePhoneVerificationScreenSendsACodeToTheCustomersPhone() {
         signInByCode("5329876543");

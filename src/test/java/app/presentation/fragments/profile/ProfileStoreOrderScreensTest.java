@@ -121,7 +121,7 @@ public class ProfileStoreOrderScreensTest {
     }
 
     /** A main-frame link the page follows, as the web view hands it to its client. */
-    private static WebResourceRequest link(String url) {
+    static WebResourceRequest link(String url) {
         return new WebResourceRequest() {
             @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
             @Override public boolean isForMainFrame() { return true; }

@@ -196,6 +196,14 @@ class WalletFragmentWebView :
         viewModel.getMState().observe(viewLifecycleOwner, ::handleState)
     }
 
+    private fun isWalletOrigin(origin: Uri?): Boolean {
+        if (origin == null) return false
+        val wallet = Uri.parse(viewModel.getWalletUrl())
+        val walletHost = wallet.host ?: return false
+        return origin.scheme.equals(wallet.scheme, ignoreCase = true) &&
+            origin.host.equals(walletHost, ignoreCase = true)
+    }
+
     inner class GoogleChromeClient : WebChromeClient() {
 
         override fun onPermissionRequest(request: PermissionRequest?) {
@@ -206,14 +214,6 @@ class WalletFragmentWebView :
                     else request.deny()
                 }
             }
-        }
-
-        private fun isWalletOrigin(origin: Uri?): Boolean {
-            if (origin == null) return false
-            val wallet = Uri.parse(viewModel.getWalletUrl())
-            val walletHost = wallet.host ?: return false
-            return origin.scheme.equals(wallet.scheme, ignoreCase = true) &&
-                origin.host.equals(walletHost, ignoreCase = true)
         }
 
         override fun onPermissionRequestCanceled(request: PermissionRequest?) {
@@ -272,9 +272,10 @@ class WalletFragmentWebView :
                 findNavController().safeNavigate(DeepLinkUtils.toWalletHamburger())
             }
             else -> {
-                // Web URLs are left to the WebView; anything else is treated as an in-app link
+                // Web URLs are left to the WebView; anything else is treated as an in-app link,
+                // followed only from the wallet's own pages
                 if (uri.isValidUrl()) return
-                else findNavController().safeNavigate(Uri.parse(uri))
+                else if (isWalletOrigin(dataBinding.webView.url?.let(Uri::parse))) findNavController().safeNavigate(Uri.parse(uri))
             }
         }
 

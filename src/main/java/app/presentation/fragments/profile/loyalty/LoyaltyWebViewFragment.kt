@@ -271,8 +271,10 @@ class LoyaltyWebViewFragment : Hilt_LoyaltyWebViewFragment<FragmentLoyaltyWebVie
             }
 
             else -> {
-                // Any non-web scheme is handed to the nav controller as an app deep link.
-                findNavController().safeNavigate(Uri.parse(uri))
+                // Any non-web scheme is handed to the nav controller as an app deep link, from
+                // pages on the loyalty host only.
+                if (dataBinding.webView.url?.let(Uri::parse)?.host == Uri.parse(viewModel.getLoyaltyUrl()).host)
+                    findNavController().safeNavigate(Uri.parse(uri))
             }
         }
         // Only reached for close, loyalty360 and other non-web links; valid web URLs return

@@ -169,11 +169,12 @@ class SurveyWebViewFragment :
     }
 
     fun handleDeeplink(uri: String) {
-        // Only strings that isValidUrl rejects go to the deep link handler, and the current load
-        // is then stopped.
+        // Only strings that isValidUrl rejects go to the deep link handler, from pages on the
+        // survey's host only, and the current load is then stopped.
         if (uri.isValidUrl().not()) {
-            DeepLinkUtils
-                .handleDeeplinkToParseUri(navController, uri)
+            if (dataBinding.webView.url?.toUri()?.host == viewModel.surveyUrl.toUri().host)
+                DeepLinkUtils
+                    .handleDeeplinkToParseUri(navController, uri)
             dataBinding.webView.stopLoading()
         }
     }

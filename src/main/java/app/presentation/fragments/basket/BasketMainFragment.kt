@@ -275,7 +275,9 @@ class BasketMainFragment :
         } else if (uri == DeepLinkUtils.DOMAIN + "://logout") {
             viewModel.logout()
             findNavController().navigate(DeepLinkUtils.toLogin())
-        } else if (uri.startsWith(DeepLinkUtils.DOMAIN + "://")) {
+        } else if (uri.startsWith(DeepLinkUtils.DOMAIN + "://") &&
+            dataBinding.webView.url?.let(Uri::parse)?.host == Uri.parse(basketLink).host
+        ) {
             findNavController().safeNavigate(Uri.parse(uri), navOptions {
                 popUpTo(R.id.fragment_basket)
             })

@@ -170,6 +170,8 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
             val context = requireContext()
             val navController = findNavControllerOrNull() ?: return
             val uri = url.toUri()
+            // In-app links are followed only from pages on the host the dialog opened
+            val ownPage = dataBinding.webView.url?.toUri()?.host == this@WebViewDialog.url?.toUri()?.host
             when {
                 url.substringBefore('?') == DeepLinkUtils.DOMAIN + "://mail" -> {
                     context.sendEmail(url.substringAfter("mailto:"), "", "")
@@ -205,14 +207,14 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
                 uri.host == "clipboard" -> {
                     context.copyToClipboard(uri.query.safeGet())
                 }
-                url.contains("product.list") -> {
+                url.contains("product.list") && ownPage -> {
                     DeepLinkUtils.handleDeepLink(findNavController(), url.toUri())
                 }
                 url.isValidUrl() -> {
                     return
                 }
                 else -> {
-                    navController.safeNavigate(url.safeGet().toUri())
+                    if (ownPage) navController.safeNavigate(url.safeGet().toUri())
                 }
             }
             dataBinding.webView.stopLoading()

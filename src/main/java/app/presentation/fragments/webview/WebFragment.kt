@@ -155,6 +155,8 @@ class WebFragment : Hilt_WebFragment<FragmentWebviewBinding>() {
 
     private fun handleDeeplink(request: String) {
         val deepLink = request.substringBefore('?')
+        // In-app links are followed only from pages on the host the screen opened
+        val ownPage = dataBinding.webView.url?.let(Uri::parse)?.host == Uri.parse(webViewParams?.url.safeGet()).host
         when {
             deepLink == "${DeepLinkUtils.DOMAIN}://mail" -> {
                 requireContext().sendEmail(request.substringAfter("mailto:"), "", "")
@@ -204,7 +206,7 @@ class WebFragment : Hilt_WebFragment<FragmentWebviewBinding>() {
             Uri.parse(request).host == "clipboard" -> {
                 requireContext().copyToClipboard(Uri.parse(request).query.safeGet())
             }
-            request.contains("product.list") -> {
+            request.contains("product.list") && ownPage -> {
                 DeepLinkUtils.handleDeepLink(findNavController(), Uri.parse(request))
             }
             request == "${DeepLinkUtils.DOMAIN}://close" -> {
@@ -214,7 +216,7 @@ class WebFragment : Hilt_WebFragment<FragmentWebviewBinding>() {
                 return
             }
             else -> {
-                findNavController().safeNavigate(Uri.parse(request.safeGet()))
+                if (ownPage) findNavController().safeNavigate(Uri.parse(request.safeGet()))
             }
         }
         dataBinding.webView.stopLoading()

@@ -24,8 +24,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.presentation.R;
 import app.presentation.base.navigation.DeepLinkUtils;
 import app.presentation.base.view.BottomSheetDialogBuilder;
+import app.presentation.databinding.DialogOtpBinding;
 import app.presentation.databinding.FragmentCustomerMailVerifyBinding;
 import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
+import app.presentation.databinding.ItemAccountCommunicationPreferencesBinding;
 import app.presentation.databinding.ItemAccountInfoViewBinding;
 import app.presentation.databinding.ItemAccountPasswordChangeBinding;
 import app.presentation.databinding.ItemAddSavedCardBinding;
@@ -39,6 +41,7 @@ import app.presentation.databinding.FragmentResetPasswordBinding;
 import app.presentation.databinding.FragmentResetPasswordStartBinding;
 import app.presentation.databinding.SheetBaseDeleteDialogBinding;
 import app.presentation.datastore.AppUtil;
+import app.presentation.fragments.profile.otp.dialog.OtpBottomDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -157,6 +160,14 @@ public class ProfileAccountScreensTest {
     }
 
     @Test
+    public void aNewPhoneIsSavedWithTheCodeSentToIt() throws Exception {
+        DialogOtpBinding sheet = askForACodeForANewPhone("5321112233");
+        ProfileScreensTest.type(sheet.itemBasketOtpView.otpField.getBinding().edtOtp, app.server.lastOtp("5321112233"));
+        sheet.itemBasketOtpView.btnSend.performClick();
+        app.waitFor(() -> app.api("getCustomer.json", null).contains("5321112233"));
+    }
+
+    @Test
     public void aForgottenPasswordIsResetThroughTheLinkInTheMail() throws Exception {
         signUp("5321234567", "ayse@example.com", "Secret12");
         signOut();
@@ -210,6 +221,19 @@ public class ProfileAccountScreensTest {
         WebView web = app.screen().getView().findViewById(R.id.webView);
         app.waitFor(() -> page.equals(shadowOf(web).getLastLoadedUrl()));
         assertTrue(CookieManager.getInstance().getCookie(page).contains("is_logged_in=true"));
+    }
+
+    /** Signs in, types a new phone on the account screen and asks for its code: the code sheet. */
+    private DialogOtpBinding askForACodeForANewPhone(String phone) {
+        signInByCode("5329876543");
+        app.clickText(app.main.getString(R.string.profile_item_account));
+        verifyMail("ayse@example.com");
+        ItemAccountCommunicationPreferencesBinding contact = ProfileScreensTest.row(accountRows(), ItemAccountCommunicationPreferencesBinding.class, 0);
+        ProfileScreensTest.type(contact.phoneText, phone);
+        contact.phoneUpdateButton.performClick();
+        app.waitFor(() -> app.server.lastOtp(phone) != null && app.fragment(OtpBottomDialog.class) != null
+                && app.fragment(OtpBottomDialog.class).getView() != null);
+        return DataBindingUtil.getBinding(app.fragment(OtpBottomDialog.class).getView());
     }
 
     /** The account screen's rows, once they are shown. */

@@ -168,6 +168,21 @@ public class ProfileAccountScreensTest {
     }
 
     @Test
+    public void thePhoneCodeSheetRebuiltWithTheActivityStillUpdatesThePhone() throws Exception {
+        askForACodeForANewPhone("5321112233");
+        String first = app.server.lastOtp("5321112233");
+        // The activity is rebuilt (a rotation) while the code sheet shows; the rebuilt sheet asks for a new code.
+        app.controller.recreate();
+        app.main = app.controller.get();
+        app.waitFor(() -> !first.equals(app.server.lastOtp("5321112233")) && app.fragment(OtpBottomDialog.class) != null
+                && app.fragment(OtpBottomDialog.class).getView() != null);
+        DialogOtpBinding sheet = DataBindingUtil.getBinding(app.fragment(OtpBottomDialog.class).getView());
+        ProfileScreensTest.type(sheet.itemBasketOtpView.otpField.getBinding().edtOtp, app.server.lastOtp("5321112233"));
+        sheet.itemBasketOtpView.btnSend.performClick();
+        app.waitFor(() -> app.api("getCustomer.json", null).contains("5321112233"));
+    }
+
+    @Test
     public void aForgottenPasswordIsResetThroughTheLinkInTheMail() throws Exception {
         signUp("5321234567", "ayse@example.com", "Secret12");
         signOut();

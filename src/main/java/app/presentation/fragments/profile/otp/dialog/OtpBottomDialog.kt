@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.presentation.R
 import app.presentation.base.common.toast.ToastUtil
@@ -28,18 +29,19 @@ class OtpBottomDialog: BaseBottomSheetHelper<DialogOtpBinding, Boolean>() {
 
     companion object {
         val TAG: String = OtpBottomDialog::class.java.simpleName
+        private const val OTP_TYPE = "otpType"
+        private const val PHONE = "phone"
         fun newInstance(otpType: OtpType,phone: String): OtpBottomDialog {
             return OtpBottomDialog().apply {
-                this.otpType = otpType
-                this.phone = phone
+                arguments = bundleOf(OTP_TYPE to otpType, PHONE to phone)
             }
         }
     }
 
     private var phone: String? = null
     /**
-     * This is lateinit and read in onViewCreated, so it must be set through newInstance before the
-     * dialog is shown.
+     * This is lateinit and read in onViewCreated. onCreate takes it from the arguments that
+     * newInstance sets, so a dialog that the system rebuilds gets it back.
      */
     private lateinit var otpType: OtpType
     private var otpCode: String? = null
@@ -48,6 +50,14 @@ class OtpBottomDialog: BaseBottomSheetHelper<DialogOtpBinding, Boolean>() {
      */
     val viewModel: OtpViewModel by activityViewModels()
     private val customerViewModel: CustomerViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            otpType = it.getSerializable(OTP_TYPE) as OtpType
+            phone = it.getString(PHONE)
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,6 +30,7 @@ import app.presentation.databinding.DialogRefundIbanViewBinding;
 import app.presentation.databinding.FragmentCustomerMailVerifyBinding;
 import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
 import app.presentation.databinding.FragmentOrderReasonBinding;
+import app.presentation.databinding.FragmentSheetAddEditAddressBinding;
 import app.presentation.databinding.FragmentOrderReturnCargoSelectBinding;
 import app.presentation.databinding.FragmentShoeSizesBinding;
 import app.presentation.databinding.ItemCommentProfileOldBinding;
@@ -38,6 +39,7 @@ import app.presentation.databinding.ItemReasonBinding;
 import app.presentation.databinding.ItemRefundIbanBinding;
 import app.presentation.databinding.ItemReasonProductBinding;
 import app.presentation.databinding.PopupCommentDeleteBinding;
+import app.presentation.fragments.profile.address.AddressAddEditFragmentSheet;
 import app.presentation.fragments.profile.comment.CommentProfileOldReviewsFragment;
 import app.presentation.fragments.profile.comment.dialog.CommentDeleteDialog;
 import app.presentation.fragments.profile.orders.orderDetail.dialog.OrderDetailCompleteOrderDialog;
@@ -267,6 +269,22 @@ public class ProfileStoreOrderScreensTest {
         ((DialogAlertGeneralBinding) DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.exit))).accept.performClick();
         app.waitFor(() -> withText(app.screen().getView(), "Kolay İade") != null);
         assertTrue(app.api("newOrderHistory.json", null).contains("\"status\":\"delivered\""));
+    }
+
+    @Test
+    public void aNewDeliveryAddressSheetKeepsItsTitleWhenTheActivityIsRebuilt() throws Exception {
+        app.signInByCode("5329876543");
+        app.orderOnTheWebBasket();
+        openOrderDetail("Teslimat Adresini Güncelle");
+        ProfileScreensTest.clickText(app.screen().getView(), "Teslimat Adresini Güncelle");
+        app.pick("Yeni Adres Ekle");
+        app.waitFor(() -> app.fragment(AddressAddEditFragmentSheet.class) != null && app.fragment(AddressAddEditFragmentSheet.class).getView() != null);
+        // The activity is rebuilt (a rotation) while the sheet shows.
+        app.controller.recreate();
+        app.main = app.controller.get();
+        app.waitFor(() -> app.fragment(AddressAddEditFragmentSheet.class) != null && app.fragment(AddressAddEditFragmentSheet.class).getView() != null);
+        FragmentSheetAddEditAddressBinding form = DataBindingUtil.getBinding(app.fragment(AddressAddEditFragmentSheet.class).getView());
+        assertEquals("Yeni Adres Ekle", form.txtHeader.getText().toString());
     }
 
     @Test

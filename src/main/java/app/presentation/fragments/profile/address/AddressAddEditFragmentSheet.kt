@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.presentation.R
@@ -38,6 +39,9 @@ class AddressAddEditFragmentSheet :
 
     companion object {
         val TAG = AddressAddEditFragmentSheet::class.simpleName
+        private const val ADDRESS = "address"
+        private const val JOB = "job"
+        private const val REQUEST = "request"
         fun newInstance(
             data: Address? = null,
             job: Job
@@ -65,6 +69,7 @@ class AddressAddEditFragmentSheet :
                 }
 
                 this.job = job
+                arguments = bundleOf(ADDRESS to data, JOB to job, REQUEST to request)
             }
     }
 
@@ -435,6 +440,13 @@ class AddressAddEditFragmentSheet :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Taken again from the arguments, so a sheet that the system rebuilds keeps its address,
+        // job and request.
+        arguments?.let {
+            addressParam = it.getParcelable(ADDRESS)
+            job = it.getSerializable(JOB) as Job?
+            request = it.getParcelable(REQUEST) ?: request
+        }
         headerTitle = job?.title
         // onCreate runs before onViewCreated, so the shared flag is seeded from the request before
         // the observer there shows or hides the company section.

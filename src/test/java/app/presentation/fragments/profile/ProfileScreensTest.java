@@ -182,6 +182,30 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void anAddressBeingEditedStaysOpenWhenTheActivityIsRebuiltAndIsUpdated() throws Exception {
+        signInByCode("5329876543");
+        api("insertCustomerAddress.json", "{\"titleAddress\":\"Ev\",\"firstName\":\"Ayşe\",\"lastName\":\"Yılmaz\","
+                + "\"phone\":\"5321234567\",\"cityId\":34,\"countyId\":\"3401\",\"neighborhoodId\":\"340102\",\"address\":\"Bahariye Cad. 1\"}");
+        clickText(main.getString(R.string.profile_item_address));
+        waitFor(() -> destination() == R.id.fragment_address);
+        RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
+        waitFor(() -> visibleTexts(list).toString().contains("Bahariye Cad. 1"));
+        row(list, ItemAddressListBinding.class, 0).btnEditDelete.performClick();
+        idle(300);
+        shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txtEdit).performClick();
+        waitFor(() -> fragment(AddressAddEditFragmentSheet.class) != null && fragment(AddressAddEditFragmentSheet.class).getView() != null);
+        // The activity is rebuilt (a rotation) while the sheet shows; the address screen loads its list again.
+        controller.recreate();
+        main = controller.get();
+        idle(2000);
+        FragmentSheetAddEditAddressBinding form = DataBindingUtil.getBinding(fragment(AddressAddEditFragmentSheet.class).getView());
+        type(form.addressDescription, "Bahariye Cad. 2");
+        form.saveAddress.performClick();
+        waitFor(() -> api("customerAddresses.json", null).contains("Bahariye Cad. 2"));
+        assertFalse(api("customerAddresses.json", null).contains("Bahariye Cad. 1"));
+    }
+
+    @Test
     public void signUpWithMalformedFieldsOrNoConsentSendsNoCode() {
         openProfileTab();
         pickAuthPage(1);

@@ -343,6 +343,9 @@ class AddressAddEditFragmentSheet :
             is AddressUIState.GetNeighborhoodsState -> afterGetNeighborhoods(state.neighborhoodListResponse)
 
             is AddressUIState.BindHome -> {
+                // Only the answer to this sheet's own save closes it. A list that the screen loads
+                // again (as when the system rebuilds it) leaves the sheet open.
+                if (!resultState) return
                 // The saved address goes back to the caller through onItemClick before the sheet
                 // closes.
                 state.address?.let {

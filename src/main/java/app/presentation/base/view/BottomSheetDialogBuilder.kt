@@ -12,6 +12,12 @@ class BottomSheetDialogBuilder : BaseBottomSheetHelper<SheetBaseDeleteDialogBind
 
     override fun subScribe() {
         super.subScribe()
+        // A sheet that the system rebuilt (a rotation, a restored process) has neither its data nor
+        // the caller's listener, so it closes instead of offering choices that reach no one.
+        if (basicDeleteDialogData == null) {
+            dismiss()
+            return
+        }
         dataBinding.deleteDialogData = basicDeleteDialogData
         (dataBinding as SheetBaseDeleteDialogBinding).apply {
             btnQuit.setOnClickListener {
@@ -50,8 +56,8 @@ class BottomSheetDialogBuilder : BaseBottomSheetHelper<SheetBaseDeleteDialogBind
     companion object {
         val TAG = BottomSheetDialogBuilder::class.simpleName
         /**
-         * Use this factory; the plain constructor leaves the dialog data null, so the binding gets
-         * null.
+         * Use this factory; the plain constructor leaves the dialog data null, so the sheet closes
+         * itself.
          */
         fun newInstance(basicDeleteDialogData: BasicDeleteDialogData): BottomSheetDialogBuilder {
             val bottomSheet = BottomSheetDialogBuilder()

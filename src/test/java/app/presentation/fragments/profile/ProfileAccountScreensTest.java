@@ -6,6 +6,7 @@ import static app.taltelor.application.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +158,33 @@ public class ProfileAccountScreensTest {
         sheet.btnDelete.performClick();
         app.waitFor(() -> !visibleTexts(app.screen().getView()).toString().contains("411111******1111"));
         assertTrue(app.api("getSavedCards.json", null).contains("\"cards\":[]"));
+    }
+
+    @Test
+    public void aCardsDeleteSheetRebuiltWithTheActivityCloses() throws Exception {
+        signInByCode("5329876543");
+        app.clickText(app.main.getString(R.string.profile_item_cards));
+        waitForScreen(R.id.fragment_saved_cards);
+        app.screen().getView().findViewById(R.id.new_card).performClick();
+        app.waitFor(() -> app.destination() == R.id.fragment_save_card && onScreen()
+                && app.screen().getView().findViewById(R.id.saveCardNew) != null);
+        ItemAddSavedCardBinding card = ProfileScreensTest.row(app.screen().getView().findViewById(R.id.addSavedRecyclerView), ItemAddSavedCardBinding.class, 0);
+        ProfileScreensTest.type(card.txtNumber, "4111 1111 1111 1111");
+        ProfileScreensTest.type(card.cvcNumber, "123");
+        ProfileScreensTest.type(card.txtMonth, "12");
+        ProfileScreensTest.type(card.txtYear, "2030");
+        app.screen().getView().findViewById(R.id.saveCardNew).performClick();
+        app.waitFor(() -> app.destination() == R.id.fragment_saved_cards && onScreen()
+                && visibleTexts(app.screen().getView()).toString().contains("411111******1111"));
+        ProfileScreensTest.row(app.screen().getView().findViewById(R.id.recyclerView), ItemSavedCardBinding.class, 0).btnEditDelete.performClick();
+        idle(300);
+        shadowOf(app.main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txtDelete).performClick();
+        app.waitFor(() -> app.fragment(BottomSheetDialogBuilder.class) != null && app.fragment(BottomSheetDialogBuilder.class).getView() != null);
+        // The activity is rebuilt (a rotation) while the sheet shows: the sheet has lost its texts and listener.
+        app.controller.recreate();
+        app.main = app.controller.get();
+        idle(1000);
+        assertNull(app.fragment(BottomSheetDialogBuilder.class));
     }
 
     @Test

@@ -43,6 +43,12 @@ class FloDialog : BaseBottomSheetDialogFragment<DialogStoreStockLayoutBinding, F
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         super.setupView(view, savedInstanceState)
+        // A list that the system rebuilt (a rotation, a restored process) has neither its rows nor
+        // the caller's listener, so it closes.
+        if (!::floDialogModel.isInitialized) {
+            dismiss()
+            return
+        }
 
         // Nothing is bound while the fragment has no activity.
         activity?.let {

@@ -206,6 +206,26 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void theCityListOfTheAddressSheetStillPicksWhenTheActivityIsRebuilt() {
+        signInByCode("5329876543");
+        clickText(main.getString(R.string.profile_item_address));
+        waitFor(() -> destination() == R.id.fragment_address);
+        screen().getView().findViewById(R.id.new_address).performClick();
+        idle(300);
+        FragmentSheetAddEditAddressBinding form = DataBindingUtil.getBinding(fragment(AddressAddEditFragmentSheet.class).getView());
+        form.txtCity.performClick();
+        waitFor(() -> fragment(FloDialog.class) != null && fragment(FloDialog.class).getView() != null);
+        // The activity is rebuilt (a rotation) while the list shows: the rebuilt list has lost its rows
+        // and listener, and the rebuilt sheet offers the cities again.
+        controller.recreate();
+        main = controller.get();
+        idle(1000);
+        pick("İstanbul");
+        form = DataBindingUtil.getBinding(fragment(AddressAddEditFragmentSheet.class).getView());
+        assertEquals("İstanbul", form.txtCity.getText().toString());
+    }
+
+    @Test
     public void signUpWithMalformedFieldsOrNoConsentSendsNoCode() {
         openProfileTab();
         pickAuthPage(1);

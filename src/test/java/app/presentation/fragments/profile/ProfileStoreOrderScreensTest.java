@@ -272,6 +272,27 @@ public class ProfileStoreOrderScreensTest {
     }
 
     @Test
+    public void theIbanSheetRebuiltWithTheActivityIsOfferedAgainAndSendsTheIban() throws Exception {
+        app.signInByCode("5329876543");
+        String incrementId = app.orderOnTheWebBasket();
+        app.api("statusUpdate.json?increment_id=" + incrementId, null);
+        app.api("returnOrder.json", "{\"orderId\":\"" + incrementId + "\",\"returnType\":\"shipping\",\"shippingMethod\":\"shipping\"}");
+        openOrderDetail("İade Talebini İptal Et");
+        app.waitFor(() -> app.fragment(OrderRefundIbanDialog.class) != null && app.fragment(OrderRefundIbanDialog.class).getView() != null);
+        // The activity is rebuilt (a rotation) while the sheet shows.
+        app.controller.recreate();
+        app.main = app.controller.get();
+        idle(2000);
+        app.waitFor(() -> app.fragment(OrderRefundIbanDialog.class) != null && app.fragment(OrderRefundIbanDialog.class).getView() != null);
+        DialogRefundIbanViewBinding sheet = DataBindingUtil.getBinding(app.fragment(OrderRefundIbanDialog.class).getView());
+        ProfileScreensTest.type(sheet.txtNameLayout.getEditText(), "Ayşe");
+        ProfileScreensTest.type(sheet.txtSurnameLayout.getEditText(), "Yılmaz");
+        ProfileScreensTest.type(sheet.txtIbanLayout.getEditText(), "330001000012345678901234");
+        sheet.btnSend.performClick();
+        app.waitFor(() -> app.api("newOrderDetail.json?orderId=" + incrementId, null).contains("\"hasRefundToIban\":true"));
+    }
+
+    @Test
     public void aNewDeliveryAddressSheetKeepsItsTitleWhenTheActivityIsRebuilt() throws Exception {
         app.signInByCode("5329876543");
         app.orderOnTheWebBasket();

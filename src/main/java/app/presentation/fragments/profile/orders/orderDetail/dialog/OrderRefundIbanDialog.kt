@@ -65,9 +65,15 @@ class OrderRefundIbanDialog :
 
     override fun subScribe() {
         super.subScribe()
+        // A sheet that the system rebuilt (a rotation, a restored process) has neither the order's
+        // data nor the caller's listener, so it closes; the order detail offers it again when it
+        // loads.
+        if (waitingIban == null) {
+            dismiss()
+            return
+        }
 
-        // Copies the order identifiers once. They stay null if waitingIban was never set through
-        // newInstance.
+        // Copies the order identifiers once.
         waitingIbanRequest.orderId = waitingIban?.orderId
         waitingIbanRequest.waitingIbanId = waitingIban?.waitingIbanId
         waitingIbanRequest.hash = waitingIban?.hash

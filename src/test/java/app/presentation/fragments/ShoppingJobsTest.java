@@ -488,6 +488,20 @@ public class ShoppingJobsTest {
         assertTrue(visibleTexts(current().getView()).contains("Total product count: 5"));
     }
 
+    /** The campaign's offer, rebuilt with the activity (a rotation), still shows its campaign. */
+    @Test
+    public void theCampaignOfferKeepsItsCampaignWhenTheActivityIsRebuilt() {
+        ProductDetailFragment detail = openProductFromCategory("Babet");
+        int count = basketBadge();
+        clickIn(addToBasketOpensThePicker(detail).getDialog().getWindow().getDecorView(), "37");
+        waitForBadge(count + 1);
+        app.controller.recreate();
+        main = app.main = app.controller.get();
+        idle(1000);
+        DialogFragment offer = (DialogFragment) current().getChildFragmentManager().findFragmentByTag(CampaignProductsDialog.Companion.getTAG());
+        assertTrue(visibleTexts(offer.getView()).toString(), visibleTexts(offer.getView()).toString().contains("2 Al 1 Öde"));
+    }
+
     /** Signs a new customer in with a one-time code (as the profile tests do), then goes back to home. */
     private void signInByCode(String phone) {
         app.signInByCode(phone);

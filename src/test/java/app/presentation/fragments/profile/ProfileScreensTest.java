@@ -64,7 +64,7 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
     public ShopServer server;
-    ActivityController<MainActivity> controller;
+    public ActivityController<MainActivity> controller;
     public MainActivity main;
 
     @Before

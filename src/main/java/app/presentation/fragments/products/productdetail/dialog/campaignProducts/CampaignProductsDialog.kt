@@ -2,6 +2,7 @@ package app.presentation.fragments.products.productdetail.dialog.campaignProduct
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import app.presentation.R
 import app.presentation.base.util.safeClick
 import app.presentation.base.view.BaseBottomSheetDialogFragment
@@ -19,6 +20,12 @@ class CampaignProductsDialog :
     override fun getDisplayType(): EnumDisplayType = EnumDisplayType.NONE
 
     override fun getResourceLayoutId(): Int = R.layout.dialog_campaign_products
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Taken from the arguments, so a dialog that the system rebuilds keeps its campaign.
+        mobileRuleInfo = arguments?.getParcelable(MOBILE_RULE_INFO)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -80,13 +87,14 @@ class CampaignProductsDialog :
 
     companion object {
         val TAG: String? = CampaignProductsDialog::class.simpleName
+        private const val MOBILE_RULE_INFO = "mobileRuleInfo"
 
         /**
          * A null mobileRuleInfo leaves the label and images unset.
          */
         fun newInstance(mobileRuleInfo: MobileRuleInfo?): CampaignProductsDialog {
             val fragment = CampaignProductsDialog()
-            fragment.mobileRuleInfo = mobileRuleInfo
+            fragment.arguments = bundleOf(MOBILE_RULE_INFO to mobileRuleInfo)
             return fragment
         }
     }

@@ -6,6 +6,7 @@ import static app.taltelor.application.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.presentation.R;
 import app.presentation.base.navigation.DeepLinkUtils;
 import app.presentation.base.view.BottomSheetDialogBuilder;
+import app.presentation.databinding.DialogOtpBinding;
 import app.presentation.databinding.FragmentCustomerMailVerifyBinding;
 import app.presentation.databinding.FragmentCustomerVerificationOtpBinding;
+import app.presentation.databinding.ItemAccountCommunicationPreferencesBinding;
 import app.presentation.databinding.ItemAccountInfoViewBinding;
 import app.presentation.databinding.ItemAccountPasswordChangeBinding;
 import app.presentation.databinding.ItemAddSavedCardBinding;
@@ -39,6 +42,7 @@ import app.presentation.databinding.FragmentResetPasswordBinding;
 import app.presentation.databinding.FragmentResetPasswordStartBinding;
 import app.presentation.databinding.SheetBaseDeleteDialogBinding;
 import app.presentation.datastore.AppUtil;
+import app.presentation.fragments.profile.otp.dialog.OtpBottomDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -157,6 +161,56 @@ public class ProfileAccountScreensTest {
     }
 
     @Test
+    public void aCardsDeleteSheetRebuiltWithTheActivityCloses() throws Exception {
+        signInByCode("5329876543");
+        app.clickText(app.main.getString(R.string.profile_item_cards));
+        waitForScreen(R.id.fragment_saved_cards);
+        app.screen().getView().findViewById(R.id.new_card).performClick();
+        app.waitFor(() -> app.destination() == R.id.fragment_save_card && onScreen()
+                && app.screen().getView().findViewById(R.id.saveCardNew) != null);
+        ItemAddSavedCardBinding card = ProfileScreensTest.row(app.screen().getView().findViewById(R.id.addSavedRecyclerView), ItemAddSavedCardBinding.class, 0);
+        ProfileScreensTest.type(card.txtNumber, "4111 1111 1111 1111");
+        ProfileScreensTest.type(card.cvcNumber, "123");
+        ProfileScreensTest.type(card.txtMonth, "12");
+        ProfileScreensTest.type(card.txtYear, "2030");
+        app.screen().getView().findViewById(R.id.saveCardNew).performClick();
+        app.waitFor(() -> app.destination() == R.id.fragment_saved_cards && onScreen()
+                && visibleTexts(app.screen().getView()).toString().contains("411111******1111"));
+        ProfileScreensTest.row(app.screen().getView().findViewById(R.id.recyclerView), ItemSavedCardBinding.class, 0).btnEditDelete.performClick();
+        idle(300);
+        shadowOf(app.main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txtDelete).performClick();
+        app.waitFor(() -> app.fragment(BottomSheetDialogBuilder.class) != null && app.fragment(BottomSheetDialogBuilder.class).getView() != null);
+        // The activity is rebuilt (a rotation) while the sheet shows: the sheet has lost its texts and listener.
+        app.controller.recreate();
+        app.main = app.controller.get();
+        idle(1000);
+        assertNull(app.fragment(BottomSheetDialogBuilder.class));
+    }
+
+    @Test
+    public void aNewPhoneIsSavedWithTheCodeSentToIt() throws Exception {
+        DialogOtpBinding sheet = askForACodeForANewPhone("5321112233");
+        ProfileScreensTest.type(sheet.itemBasketOtpView.otpField.getBinding().edtOtp, app.server.lastOtp("5321112233"));
+        sheet.itemBasketOtpView.btnSend.performClick();
+        app.waitFor(() -> app.api("getCustomer.json", null).contains("5321112233"));
+    }
+
+    @Test
+    public void thePhoneCodeSheetRebuiltWithTheActivityStillUpdatesThePhone() throws Exception {
+        askForACodeForANewPhone("5321112233");
+        String first = app.server.lastOtp("5321112233");
+        // The activity is rebuilt (a rotation) while the code sheet shows; the rebuilt sheet asks for a new code.
+        app.controller.recreate();
+        app.main = app.controller.get();
+        app.waitFor(() -> !first.equals(app.server.lastOtp("5321112233")) && app.fragment(OtpBottomDialog.class) != null
+                && app.fragment(OtpBottomDialog.class).getView() != null);
+        DialogOtpBinding sheet = DataBindingUtil.getBinding(app.fragment(OtpBottomDialog.class).getView());
+        ProfileScreensTest.type(sheet.itemBasketOtpView.otpField.getBinding().edtOtp, app.server.lastOtp("5321112233"));
+        sheet.itemBasketOtpView.btnSend.performClick();
+        app.waitFor(() -> app.api("getCustomer.json", null).contains("5321112233"));
+    }
+
+    @Test
     public void aForgottenPasswordIsResetThroughTheLinkInTheMail() throws Exception {
         signUp("5321234567", "ayse@example.com", "Secret12");
         signOut();
@@ -210,6 +264,19 @@ public class ProfileAccountScreensTest {
         WebView web = app.screen().getView().findViewById(R.id.webView);
         app.waitFor(() -> page.equals(shadowOf(web).getLastLoadedUrl()));
         assertTrue(CookieManager.getInstance().getCookie(page).contains("is_logged_in=true"));
+    }
+
+    /** Signs in, types a new phone on the account screen and asks for its code: the code sheet. */
+    private DialogOtpBinding askForACodeForANewPhone(String phone) {
+        signInByCode("5329876543");
+        app.clickText(app.main.getString(R.string.profile_item_account));
+        verifyMail("ayse@example.com");
+        ItemAccountCommunicationPreferencesBinding contact = ProfileScreensTest.row(accountRows(), ItemAccountCommunicationPreferencesBinding.class, 0);
+        ProfileScreensTest.type(contact.phoneText, phone);
+        contact.phoneUpdateButton.performClick();
+        app.waitFor(() -> app.server.lastOtp(phone) != null && app.fragment(OtpBottomDialog.class) != null
+                && app.fragment(OtpBottomDialog.class).getView() != null);
+        return DataBindingUtil.getBinding(app.fragment(OtpBottomDialog.class).getView());
     }
 
     /** The account screen's rows, once they are shown. */

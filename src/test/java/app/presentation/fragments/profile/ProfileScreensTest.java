@@ -64,7 +64,7 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
     public ShopServer server;
-    ActivityController<MainActivity> controller;
+    public ActivityController<MainActivity> controller;
     public MainActivity main;
 
     @Before
@@ -179,6 +179,50 @@ public class ProfileScreensTest {
         idle(300);
         fragment(AddressDeleteDialog.class).getView().findViewById(R.id.btn_delete).performClick();
         waitFor(() -> !visibleTexts(list).toString().contains("Bahariye Cad. 1"));
+    }
+
+    @Test
+    public void anAddressBeingEditedStaysOpenWhenTheActivityIsRebuiltAndIsUpdated() throws Exception {
+        signInByCode("5329876543");
+        api("insertCustomerAddress.json", "{\"titleAddress\":\"Ev\",\"firstName\":\"Ayşe\",\"lastName\":\"Yılmaz\","
+                + "\"phone\":\"5321234567\",\"cityId\":34,\"countyId\":\"3401\",\"neighborhoodId\":\"340102\",\"address\":\"Bahariye Cad. 1\"}");
+        clickText(main.getString(R.string.profile_item_address));
+        waitFor(() -> destination() == R.id.fragment_address);
+        RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
+        waitFor(() -> visibleTexts(list).toString().contains("Bahariye Cad. 1"));
+        row(list, ItemAddressListBinding.class, 0).btnEditDelete.performClick();
+        idle(300);
+        shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txtEdit).performClick();
+        waitFor(() -> fragment(AddressAddEditFragmentSheet.class) != null && fragment(AddressAddEditFragmentSheet.class).getView() != null);
+        // The activity is rebuilt (a rotation) while the sheet shows; the address screen loads its list again.
+        controller.recreate();
+        main = controller.get();
+        idle(2000);
+        FragmentSheetAddEditAddressBinding form = DataBindingUtil.getBinding(fragment(AddressAddEditFragmentSheet.class).getView());
+        type(form.addressDescription, "Bahariye Cad. 2");
+        form.saveAddress.performClick();
+        waitFor(() -> api("customerAddresses.json", null).contains("Bahariye Cad. 2"));
+        assertFalse(api("customerAddresses.json", null).contains("Bahariye Cad. 1"));
+    }
+
+    @Test
+    public void theCityListOfTheAddressSheetStillPicksWhenTheActivityIsRebuilt() {
+        signInByCode("5329876543");
+        clickText(main.getString(R.string.profile_item_address));
+        waitFor(() -> destination() == R.id.fragment_address);
+        screen().getView().findViewById(R.id.new_address).performClick();
+        idle(300);
+        FragmentSheetAddEditAddressBinding form = DataBindingUtil.getBinding(fragment(AddressAddEditFragmentSheet.class).getView());
+        form.txtCity.performClick();
+        waitFor(() -> fragment(FloDialog.class) != null && fragment(FloDialog.class).getView() != null);
+        // The activity is rebuilt (a rotation) while the list shows: the rebuilt list has lost its rows
+        // and listener, and the rebuilt sheet offers the cities again.
+        controller.recreate();
+        main = controller.get();
+        idle(1000);
+        pick("İstanbul");
+        form = DataBindingUtil.getBinding(fragment(AddressAddEditFragmentSheet.class).getView());
+        assertEquals("İstanbul", form.txtCity.getText().toString());
     }
 
     @Test

@@ -11,9 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import app.presentation.databinding.DialogAppInfoBinding;
 import app.presentation.main.MainActivity;
 import app.presentation.splash.WelcomeActivity;
 
@@ -71,6 +73,22 @@ public class StartTest {
         print("WelcomeActivity + close dialog", welcome);
         assertNotNull(dialog);
         assertEquals(null, shadowOf(welcome).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCloseDialogRebuiltWithTheActivityKeepsItsTextAndEndsTheStart() {
+        server.setClosed(true);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup();
+        assertNotNull(waitForDialogFragment(controller.get()));
+        // The activity is rebuilt (a rotation) while the dialog shows.
+        controller.recreate();
+        WelcomeActivity welcome = controller.get();
+        idle(500);
+        DialogFragment dialog = waitForDialogFragment(welcome);
+        assertTrue(visibleTexts(dialog.getView()).contains("Mağazamız kısa bir süre için kapalıdır."));
+        ((DialogAppInfoBinding) DataBindingUtil.getBinding(dialog.getView())).btnOkey.performClick();
+        assertTrue(welcome.isFinishing());
     }
 
     @Test

@@ -15,8 +15,13 @@ class AppInfoDialog : BaseBottomSheetHelper<DialogAppInfoBinding, Boolean>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A null or empty message falls back to app_close_text. This includes recreation by the
-        // system, since message is a plain field and is not kept in the arguments.
+        // A dialog that the system rebuilt (a rotation, a restored process) has neither its message
+        // nor the caller's listener, so it closes; the start shows it again with both.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
+        // A null or empty message falls back to app_close_text.
         if (message.isNullOrEmpty()) {
             message = context?.getString(R.string.app_close_text)
         }

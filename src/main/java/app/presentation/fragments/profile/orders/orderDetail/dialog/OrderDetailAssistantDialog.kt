@@ -36,6 +36,12 @@ class OrderDetailAssistantDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet that the system rebuilt (a rotation, a restored process) has neither its text nor
+        // the caller's listener, so it closes instead of offering a button that reaches no one.
+        if (!::canReturnText.isInitialized) {
+            dismiss()
+            return
+        }
 
         dataBinding.txtTitleDialog.safeClick {
             dismissAllowingStateLoss()

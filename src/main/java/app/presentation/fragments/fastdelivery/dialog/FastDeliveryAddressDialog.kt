@@ -53,6 +53,12 @@ class FastDeliveryAddressDialog :
 
     override fun subScribe() {
         super.subScribe()
+        // A sheet that the system rebuilt (a rotation, a restored process) has neither the region
+        // nor the caller's listener, so it closes instead of offering regions that reach no one.
+        if (fastDeliveryLocation == null) {
+            dismiss()
+            return
+        }
         viewModel.mState.observe(viewLifecycleOwner, ::handleState)
         activity?.let {
             fastDeliveryAddressAdapter = FastDeliveryAddressAdapter(clickListener)
@@ -118,7 +124,8 @@ class FastDeliveryAddressDialog :
         const val DELAY = 500L
 
         /**
-         * The location is kept in a plain field, not in the fragment's arguments.
+         * The location is kept in a plain field, not in the fragment's arguments, so a sheet the
+         * system rebuilds closes itself.
          */
         fun newInstance(fastDeliveryLocation: FastDeliveryLocation): FastDeliveryAddressDialog {
             return FastDeliveryAddressDialog().apply {

@@ -108,8 +108,9 @@ class StoreCommentViewModel(
             _commentResponseLiveData.postValue(FloResources.Success(resultList))
         }
 
-        if (allCommentResponse is FloResources.Failure || allCustomerLikeCommentResponse is FloResources.Failure) {
-            val failure = (allCommentResponse as? FloResources.Failure ?: allCustomerLikeCommentResponse) as FloResources.Failure
+        val failure = allCommentResponse as? FloResources.Failure
+            ?: allCustomerLikeCommentResponse as? FloResources.Failure
+        if (failure != null) {
             sendErrorEvent(
                 product.sku,
                 product.barcode,

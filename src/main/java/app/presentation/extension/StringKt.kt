@@ -60,6 +60,8 @@ private const val UNDERLINE_CLOSED_HTML_TAG = "</u>"
 private const val UNDERLINE_HTML_TAG = "<u>"
 
 fun String.isValidUrl() = Patterns.WEB_URL.matcher(this).matches()
+// Whether both addresses name the same host; two addresses without a host count as the same.
+fun String?.isOnHostOf(url: String?) = this?.let(Uri::parse)?.host == url?.let(Uri::parse)?.host
 fun String.isValid(): Boolean {
     return isNotEmpty()
             && length >= 8

@@ -31,6 +31,7 @@ import app.presentation.base.view.BaseDataBindingFragment
 import app.presentation.base.viewmodel.HeaderModel
 import app.presentation.databinding.FragmentBasketBinding
 import app.presentation.datastore.AppUtil
+import app.presentation.extension.isOnHostOf
 import app.presentation.extension.md5
 import app.presentation.extension.safeGet
 import app.presentation.extension.safeNavigate
@@ -276,7 +277,7 @@ class BasketMainFragment :
             viewModel.logout()
             findNavController().navigate(DeepLinkUtils.toLogin())
         } else if (uri.startsWith(DeepLinkUtils.DOMAIN + "://") &&
-            dataBinding.webView.url?.let(Uri::parse)?.host == Uri.parse(basketLink).host
+            dataBinding.webView.url.isOnHostOf(basketLink)
         ) {
             findNavController().safeNavigate(Uri.parse(uri), navOptions {
                 popUpTo(R.id.fragment_basket)

@@ -21,6 +21,7 @@ import app.presentation.base.util.Loading
 import app.presentation.base.viewmodel.HeaderModel
 import app.presentation.databinding.FragmentWebviewBinding
 import app.presentation.extension.copyToClipboard
+import app.presentation.extension.isOnHostOf
 import app.presentation.extension.isValidUrl
 import app.presentation.extension.makeCall
 import app.presentation.fragments.basket.navigateSafely
@@ -156,7 +157,7 @@ class WebFragment : Hilt_WebFragment<FragmentWebviewBinding>() {
     private fun handleDeeplink(request: String) {
         val deepLink = request.substringBefore('?')
         // In-app links are followed only from pages on the host the screen opened
-        val ownPage = dataBinding.webView.url?.let(Uri::parse)?.host == Uri.parse(webViewParams?.url.safeGet()).host
+        val ownPage = dataBinding.webView.url.isOnHostOf(webViewParams?.url)
         when {
             deepLink == "${DeepLinkUtils.DOMAIN}://mail" -> {
                 requireContext().sendEmail(request.substringAfter("mailto:"), "", "")

@@ -25,6 +25,7 @@ import app.presentation.databinding.FragmentLoyaltyWebViewBinding
 import app.presentation.datastore.AppUtil
 import app.presentation.extension.safeGet
 import app.presentation.extension.md5
+import app.presentation.extension.isOnHostOf
 import app.presentation.extension.isValidUrl
 import app.presentation.extension.safeNavigate
 import app.presentation.fragments.profile.ProfileModel
@@ -273,7 +274,7 @@ class LoyaltyWebViewFragment : Hilt_LoyaltyWebViewFragment<FragmentLoyaltyWebVie
             else -> {
                 // Any non-web scheme is handed to the nav controller as an app deep link, from
                 // pages on the loyalty host only.
-                if (dataBinding.webView.url?.let(Uri::parse)?.host == Uri.parse(viewModel.getLoyaltyUrl()).host)
+                if (dataBinding.webView.url.isOnHostOf(viewModel.getLoyaltyUrl()))
                     findNavController().safeNavigate(Uri.parse(uri))
             }
         }

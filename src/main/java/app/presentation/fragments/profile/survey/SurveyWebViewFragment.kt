@@ -24,6 +24,7 @@ import app.presentation.base.util.Encrypt
 import app.presentation.base.util.Loading
 import app.presentation.databinding.FragmentWalletWebViewBinding
 import app.presentation.datastore.AppUtil
+import app.presentation.extension.isOnHostOf
 import app.presentation.extension.isValidUrl
 import app.presentation.extension.md5
 import app.presentation.fragments.profile.auth.AuthMainFragment
@@ -172,7 +173,7 @@ class SurveyWebViewFragment :
         // Only strings that isValidUrl rejects go to the deep link handler, from pages on the
         // survey's host only, and the current load is then stopped.
         if (uri.isValidUrl().not()) {
-            if (dataBinding.webView.url?.toUri()?.host == viewModel.surveyUrl.toUri().host)
+            if (dataBinding.webView.url.isOnHostOf(viewModel.surveyUrl))
                 DeepLinkUtils
                     .handleDeeplinkToParseUri(navController, uri)
             dataBinding.webView.stopLoading()

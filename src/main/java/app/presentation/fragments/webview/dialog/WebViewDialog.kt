@@ -27,6 +27,7 @@ import app.presentation.base.view.EnumDisplayType
 import app.presentation.databinding.DialogWebViewBinding
 import app.presentation.extension.copyToClipboard
 import app.presentation.extension.isPdfUri
+import app.presentation.extension.isOnHostOf
 import app.presentation.extension.isValidUrl
 import app.presentation.extension.makeCall
 import app.presentation.extension.md5
@@ -171,7 +172,7 @@ class WebViewDialog : Hilt_WebViewDialog<DialogWebViewBinding, String>() {
             val navController = findNavControllerOrNull() ?: return
             val uri = url.toUri()
             // In-app links are followed only from pages on the host the dialog opened
-            val ownPage = dataBinding.webView.url?.toUri()?.host == this@WebViewDialog.url?.toUri()?.host
+            val ownPage = dataBinding.webView.url.isOnHostOf(this@WebViewDialog.url)
             when {
                 url.substringBefore('?') == DeepLinkUtils.DOMAIN + "://mail" -> {
                     context.sendEmail(url.substringAfter("mailto:"), "", "")

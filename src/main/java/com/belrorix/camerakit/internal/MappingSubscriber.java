@@ -95,11 +95,11 @@ public final class MappingSubscriber extends AtomicReference implements Observer
     public final void onSubscribe(Suspendable disposable) {
         switch (this.mode) {
             case 0:
-                // The name implies only the first disposable set here is kept.
-                DisposableHelper.setOnce((AtomicReference) this, disposable);
+                // The mapped source's disposable replaces the outer one held here.
+                DisposableHelper.replace((AtomicReference) this, disposable);
                 return;
             default:
-                DisposableHelper.setOnce((AtomicReference) this, disposable);
+                DisposableHelper.replace((AtomicReference) this, disposable);
                 return;
         }
     }

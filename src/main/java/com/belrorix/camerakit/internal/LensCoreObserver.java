@@ -17,9 +17,7 @@ public final class LensCoreObserver implements SchedulerProvider4 {
 
     @Override
     public final void accept(Object obj) {
-        // This never returns normally: every call ends in an exception.
-        strings.Builder.consume(obj);
-        Checks.checkNotNullParameter(null, "result");
-        throw null;
+        Checks.checkNotNullParameter(obj, "result");
+        this.results.onNext3(obj);
     }
 }

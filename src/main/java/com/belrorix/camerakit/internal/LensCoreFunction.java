@@ -40,8 +40,8 @@ public final class LensCoreFunction implements Function2 {
                     // Finds the media whose id matches the selected one.
                     do {
                         boolean hasNext = it.hasNext();
-                        // Reset on every pass, so a result with no matching image or preset media
-                        // ends as absent.
+                        // Reset on every pass, so a result with no matching video, image or preset
+                        // media ends as absent.
                         mediaInput = null;
                         if (!hasNext) {
                             // When no media id matches, next is null, neither instanceof check
@@ -54,8 +54,7 @@ public final class LensCoreFunction implements Function2 {
                     ScopedProvider selectedMedia = (ScopedProvider) next;
                     handler.getClass();
                     if (selectedMedia instanceof VideoMedia) {
-                        ((VideoMedia) selectedMedia).getClass();
-                        throw null;
+                        mediaInput = new ExternalVideo(((VideoMedia) selectedMedia).uri, Orientation.NORMAL);
                     }
                     if (selectedMedia instanceof ImageMedia) {
                         ((ImageMedia) selectedMedia).getClass();

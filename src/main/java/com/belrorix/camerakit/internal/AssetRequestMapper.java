@@ -45,7 +45,8 @@ public final class AssetRequestMapper implements Function2 {
                             Resource2 resource = new Resource2(uri, validation, uriSource.checksum, null, 8);
                             manifestItem = new AssetsManifestItem(assetId, kotlin.collections.MapsKt.mapOf(new kotlin.Pair(ArchiveEntryType.DIRECTORY, resource), new kotlin.Pair(ArchiveEntryType.ZIP, resource), new kotlin.Pair(ArchiveEntryType.OTHER, resource)), MediaSourceType.URL, null, 56);
                         }
-                        observableBase = new SubscriberBridge(holder.repository.createResult(new LensIdCriteria((NonEmptyString) lensId)).mapOn(Criteria.mapperInstance)).mapOn(SizeFilter.mappingInstance).map(new ConfigurableHolder(6, holder, manifestItem)).mapOn(new FunctionMapper(ValueExtractor2.INSTANCE, 5));
+                        observableBase = lensId instanceof NonEmptyString ? new SubscriberBridge(holder.repository.createResult(new LensIdCriteria((NonEmptyString) lensId)).mapOn(Criteria.mapperInstance)).mapOn(SizeFilter.mappingInstance) : EmptyObservable.INSTANCE;
+                        observableBase = observableBase.map(new ConfigurableHolder(6, holder, manifestItem)).mapOn(new FunctionMapper(ValueExtractor2.INSTANCE, 5));
                     }
                     EventsFilter eventsFilter = EventsFilter.mapperInstance;
                     return new SourceSubscription(2, new ObservableMapper(observableBase, eventsFilter).mapOn(new UriDataRouter(assetSource, assetId, avatarId, lensId, 1)), new AssetStateHolder(assetSource, assetId, avatarId, lensId, EmptyState.INSTANCE)).build();

@@ -39,7 +39,7 @@ public final class ResourceRequest2 {
 
     public final int hashCode() {
         int iHashCode = this.payload.hashCode();
-        int iHashCode2 = this.priority.hashCode();
+        int iHashCode2 = this.priority != null ? this.priority.hashCode() : 0;
         return (((iHashCode2 + (iHashCode * 31)) * 31) + (this.openContent ? 1 : 0));
     }
 }

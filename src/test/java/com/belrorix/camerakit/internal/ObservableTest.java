@@ -5,11 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
-/** The SDK's own stream operators that its session parts build on. */
+/** The SDK's own stream operators that its session parts build on, and the values they carry. */
 public class ObservableTest {
 
     @Test(timeout = 5000)
@@ -194,4 +195,12 @@ public class ObservableTest {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
         }
     }
+
+    @Test
+    public void aResourceRequestWithoutPriorityGoesIntoAHashSet() {
+        AssetPair payload = new AssetPair(new NonEmptyString("asset"), new NonEmptyString("avatar"), LensType.Core);
+        HashSet<Object> requests = new HashSet<>(Arrays.asList(new ResourceRequest2(payload, null, false), new ResourceRequest2(payload, null, false)));
+        assertEquals(1, requests.size());
+    }
+
 }

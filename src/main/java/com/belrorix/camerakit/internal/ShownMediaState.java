@@ -24,7 +24,7 @@ public final class ShownMediaState extends MediaState {
    @Override
    public final int hashCode() {
       int lensHash = this.lensId.value.hashCode() * 31;
-      int selectedHash = (this.selectedMediaId.hashCode() + lensHash) * 31;
+      int selectedHash = ((this.selectedMediaId != null ? this.selectedMediaId.hashCode() : 0) + lensHash) * 31;
       int hash = strings.Builder.addHashCode(this.medias, selectedHash, 31);
       int fetched = this.allMediasFetched ? 1 : 0;
       return hash + (fetched != 0 ? 1 : fetched);

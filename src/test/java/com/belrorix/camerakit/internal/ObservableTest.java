@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -203,4 +204,10 @@ public class ObservableTest {
         assertEquals(1, requests.size());
     }
 
+    @Test
+    public void aShownStateWithoutSelectedMediaGoesIntoAHashSet() {
+        NonEmptyString lensId = new NonEmptyString("lens");
+        HashSet<Object> states = new HashSet<>(Arrays.asList(new ShownMediaState(lensId, null, Collections.emptyList(), false), new ShownMediaState(lensId, null, Collections.emptyList(), false)));
+        assertEquals(1, states.size());
+    }
 }

@@ -1,6 +1,6 @@
 package app.repository.base.vo
 
-enum class OrderStatusType(value: String) {
+enum class OrderStatusType(val value: String) {
     PROCESSING("processing"),
     CANCELED("canceled"),
     CHANGE("change"),
@@ -12,19 +12,19 @@ enum class OrderStatusType(value: String) {
 
     companion object {
         /**
-         * Compares against constant names, case-sensitively. A null state or any unmatched string
+         * Compares against the constants' values, case-sensitively. A null state or any unmatched string
          * returns NULL rather than throwing as valueOf would.
          */
         fun getOrderStatusType(state: String?): OrderStatusType {
             return state?.let {
                 when (state) {
-                    PROCESSING.name -> PROCESSING
-                    CANCELED.name -> CANCELED
-                    CHANGE.name -> CHANGE
-                    RETURNING.name -> RETURNING
-                    REFUNDED.name -> REFUNDED
-                    RETURN_REJECTED.name -> RETURN_REJECTED
-                    COMPLETE.name -> COMPLETE
+                    PROCESSING.value -> PROCESSING
+                    CANCELED.value -> CANCELED
+                    CHANGE.value -> CHANGE
+                    RETURNING.value -> RETURNING
+                    REFUNDED.value -> REFUNDED
+                    RETURN_REJECTED.value -> RETURN_REJECTED
+                    COMPLETE.value -> COMPLETE
                     else -> NULL
                 }
             } ?: return NULL

@@ -34,6 +34,7 @@ import app.repository.base.vo.Order
 import app.repository.base.vo.Product
 import app.repository.base.vo.ReturnInfoResponse
 import app.repository.base.vo.ReturnReason
+import app.repository.base.vo.SplitOrder
 import app.repository.remote.requests.AddToCartRequest
 import app.repository.remote.requests.CancelOrderRequest
 import app.repository.remote.response.InitResponse
@@ -135,6 +136,13 @@ class OrderJobsTest : ShopServerTest() {
         val url = "https://www.storefront.example/img/card.png"
         val direct = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port()}/img/card.png").build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(direct, AppRepository(floApi).downloadPdfFile(url).data().bytes())
+    }
+
+    @Test
+    fun aProcessingOrderOfAnotherMerchantAtItsLastLevelAsksForInfo() {
+        // "processing" as the shop server sends an order's status.
+        val order = SplitOrder(orderStatus = "processing", statusLevel = 4, products = listOf(Product(merchant = Merchant(42))))
+        assertTrue(order.isInfoRequired)
     }
 
     @Test

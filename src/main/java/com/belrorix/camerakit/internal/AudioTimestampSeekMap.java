@@ -36,7 +36,7 @@ public final class AudioTimestampSeekMap implements TimeSource {
 
     @Override
     public final boolean isEmpty() {
-        return this.timestampTable != null;
+        return this.timestampTable instanceof long[];
     }
 
     @Override

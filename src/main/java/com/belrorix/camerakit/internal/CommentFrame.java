@@ -59,6 +59,7 @@ public final class CommentFrame extends ParcelableLabel {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(label);
         parcel.writeString(language);
+        parcel.writeString(description);
         parcel.writeString(value);
     }
 }

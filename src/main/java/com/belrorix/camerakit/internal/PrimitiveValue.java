@@ -46,14 +46,15 @@ public final class PrimitiveValue extends EnumType {
         if (serializable == null) {
             return 31;
         }
-        // Integral values hash by their long value, so Integer 7 and Long 7 both hash to 7, in
-        // line with equals.
+        // Every number hashes by the bits of its double value, integral ones through their long
+        // value, so Integer 7, Long 7 and Double 7.0 hash alike, in line with equals; adding 0.0
+        // turns -0.0 into 0.0, which equals also holds equal.
         if (isIntegral(this)) {
-            bits = getAsNumber().longValue();
+            bits = Double.doubleToLongBits(getAsNumber().longValue());
         } else if (!(serializable instanceof Number)) {
             return serializable.hashCode();
         } else {
-            bits = Double.doubleToLongBits(getAsNumber().doubleValue());
+            bits = Double.doubleToLongBits(getAsNumber().doubleValue() + 0.0);
         }
         // Folds the high 32 bits into the low 32, as Long.hashCode does.
         return (int) (bits ^ (bits >>> 32));

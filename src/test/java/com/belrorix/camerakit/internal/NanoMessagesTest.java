@@ -60,4 +60,13 @@ public class NanoMessagesTest {
         assertEquals(2, readEvent.bitField);
         assertEquals(0, readEvent.kind);
     }
+
+    @Test
+    public void equalPrimitiveValuesShareAHash() {
+        java.util.Set<PrimitiveValue> keys = new java.util.HashSet<>();
+        keys.add(new PrimitiveValue(7));
+        keys.add(new PrimitiveValue(0L));
+        assertTrue(keys.contains(new PrimitiveValue(7.0)));
+        assertTrue(keys.contains(new PrimitiveValue(-0.0)));
+    }
 }

@@ -187,7 +187,7 @@ class ArgBinding : MetadataPlaybackDelegate,
 
   @Throws(IOException::class)
   fun writeFixed32(fieldNumber: Int, value: Int) {
-    (target as CodedOutput).writeInt32(fieldNumber, value)
+    (target as CodedOutput).writeFixed32(fieldNumber, value)
   }
 
   @Throws(IOException::class)
@@ -204,7 +204,7 @@ class ArgBinding : MetadataPlaybackDelegate,
 
   @Throws(IOException::class)
   fun writeSFixed32(fieldNumber: Int, value: Int) {
-    (target as CodedOutput).writeInt32(fieldNumber, value)
+    (target as CodedOutput).writeFixed32(fieldNumber, value)
   }
 
   @Throws(IOException::class)
@@ -226,14 +226,14 @@ class ArgBinding : MetadataPlaybackDelegate,
 
   @Throws(IOException::class)
   fun writeInt32(fieldNumber: Int, value: Int) {
-    (target as CodedOutput).writeFixed32(fieldNumber, value)
+    (target as CodedOutput).writeInt32(fieldNumber, value)
   }
 
   @Throws(IOException::class)
   fun writeUInt32(fieldNumber: Int, value: Int) {
     (
       target as CodedOutput
-      ).writeFixed32(fieldNumber, value)
+      ).writeUInt32(fieldNumber, value)
   }
 
   @Throws(IOException::class)

@@ -124,7 +124,7 @@ public final class AssetDescriptor {
                 case NEW_BUILDER:
                     return new LiteMessageBuilder(DEFAULT_INSTANCE);
                 case BUILD_MESSAGE_INFO:
-                    return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"type_", "", "requestTiming_", "assetUrl_", "assetChecksum_"});
+                    return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"type_", "id_", "requestTiming_", "assetUrl_", "assetChecksum_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

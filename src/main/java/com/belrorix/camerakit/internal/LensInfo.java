@@ -91,7 +91,7 @@ extends GeneratedMessageLite {
                 return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"", "", "iconUrl_", "preview_", "assetManifest_", AssetManifestEntry.class, "defaultHintId_", "hintTranslations_", DefaultStringValues.EMPTY_STRING_SPEC, "lnsUrlBolt_", "iconUrlBolt_"};
+                Object[] objects = new Object[]{"lnsUrl_", "lnsSha256_", "iconUrl_", "preview_", "assetManifest_", AssetManifestEntry.class, "defaultHintId_", "hintTranslations_", DefaultStringValues.EMPTY_STRING_SPEC, "lnsUrlBolt_", "iconUrlBolt_"};
                 LensInfo lensInfo = DEFAULT_INSTANCE;
                 return new ProtoMessageInfo(lensInfo, "", objects);
             }

@@ -32,7 +32,7 @@ public final class EncryptionKeyMessage extends GeneratedMessageLite {
             case NEW_BUILDER:
                 return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
-                Object[] fields = {"key_", "ivStore_", DescriptorHolder.stringBytesDescriptor, "isKeyServerEncrypted_", "", "encryptionScheme_"};
+                Object[] fields = {"key_", "ivStore_", DescriptorHolder.stringBytesDescriptor, "isKeyServerEncrypted_", "isKeyE2EEncrypted_", "encryptionScheme_"};
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case GET_DEFAULT_INSTANCE:

@@ -30,7 +30,7 @@ public final class GeoDataMessage extends GeneratedMessageLite {
         return new LiteMessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
         {
-          Object[] objects = new Object[] {"", ImmutableIntList.class};
+          Object[] objects = new Object[] {"geoData_", ImmutableIntList.class};
 
           return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
         }

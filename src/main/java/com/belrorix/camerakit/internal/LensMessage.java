@@ -81,7 +81,7 @@ public final class LensMessage extends GeneratedMessageLite {
       }
 
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = {"", "name_", "vendorData_", DefaultStringValues.EMPTY_STRING_SPEC, "content_", "isThirdParty_", "cameraFacingPreference_", "featureMetadata_", TypedValue2.class, "lensCreator_", "scannable_"};
+        Object[] objects = {"id_", "name_", "vendorData_", DefaultStringValues.EMPTY_STRING_SPEC, "content_", "isThirdParty_", "cameraFacingPreference_", "featureMetadata_", TypedValue2.class, "lensCreator_", "scannable_"};
         return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
 

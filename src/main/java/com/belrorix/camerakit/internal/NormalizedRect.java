@@ -32,7 +32,7 @@ public final class NormalizedRect extends GeneratedMessageLite {
             case NEW_BUILDER:
                 return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = {"", "", "", ""};
+                Object[] objArr = {"x0_", "y0_", "x1_", "y1_"};
                 NormalizedRect defaultInstance = DEFAULT_INSTANCE;
                 return new ProtoMessageInfo(defaultInstance, "", objArr);
             case GET_DEFAULT_INSTANCE:

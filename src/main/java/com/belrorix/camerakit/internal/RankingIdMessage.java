@@ -47,7 +47,7 @@ public final class RankingIdMessage extends GeneratedMessageLite {
                 }
             case BUILD_MESSAGE_INFO:
                 {
-                    defaultInstance = new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "rankingData_"});
+                    defaultInstance = new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"id_", "rankingData_"});
                     break;
                 }
             case GET_DEFAULT_INSTANCE:

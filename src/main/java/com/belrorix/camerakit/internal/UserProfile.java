@@ -40,7 +40,7 @@ public final class UserProfile extends GeneratedMessageLite {
             case NEW_BUILDER:
                 return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"userId_", "username_", "birthdate_", "displayName_", "countrycode_", "score_", "", "friendInfo_", "zodiac_"});
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"userId_", "username_", "birthdate_", "displayName_", "countrycode_", "score_", "bitmojiInfo_", "friendInfo_", "zodiac_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -10,8 +10,8 @@ public abstract class TraceLoggerBase {
     public static final float[] UNIT_TEX_COORDS = {0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f};
     public static final float[] FLIPPED_TEX_COORDS = {0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 1.0f, 0.0f};
     public static final ConfigProvider2 SECOND_POOL = DisposeOnCloseSignal::new;
-    public static final int[] EMPTY_INTS_A = {};
-    public static final int[] EMPTY_INTS_B = {};
+    public static final int[] SAMPLE_RATES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+    public static final int[] CHANNEL_COUNTS = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
     public static final StringToken SECURITY_LEVEL_KEY = new StringToken("io.grpc.internal.GrpcAttributes.securityLevel");
     public static final StringToken CLIENT_ATTRS_KEY = new StringToken("io.grpc.internal.GrpcAttributes.clientEagAttrs");
     public static final ConfigurableProvider SINGLE_EXECUTOR_PROVIDER = new ConfigurableProvider(1);
@@ -34,7 +34,7 @@ public abstract class TraceLoggerBase {
         if (quotient == 15) {
             sampleRate = bitsWrapper.readBits(24);
         } else if (quotient < 13) {
-            sampleRate = EMPTY_INTS_A[quotient];
+            sampleRate = SAMPLE_RATES[quotient];
         } else {
             throw ParserException.createForMalformedContainer(null, null);
         }
@@ -46,7 +46,7 @@ public abstract class TraceLoggerBase {
             if (quotient2 == 15) {
                 sampleRate = bitsWrapper.readBits(24);
             } else if (quotient2 < 13) {
-                sampleRate = EMPTY_INTS_A[quotient2];
+                sampleRate = SAMPLE_RATES[quotient2];
             } else {
                 throw ParserException.createForMalformedContainer(null, null);
             }
@@ -59,7 +59,7 @@ public abstract class TraceLoggerBase {
             }
         }
 
-        int channelCount = EMPTY_INTS_B[remainder];
+        int channelCount = CHANNEL_COUNTS[remainder];
         if (channelCount != -1) {
             AudioSpecificConfig header = new AudioSpecificConfig();
             header.sampleRateHz = sampleRate;

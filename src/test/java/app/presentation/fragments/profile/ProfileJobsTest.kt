@@ -119,6 +119,13 @@ class ProfileJobsTest : ShopServerTest() {
         val card = (listed.savedCardsList.single() as SavedCardsViewItem.ItemSavedCardsViewItem).item
         assertEquals("411111******1111", card.number)
 
+        // A delete the server refuses leaves the listed card for the next default change.
+        cards.getDeleteSavedCards(card.copy(id = "0"))
+        cards.mStateNew.until { it is SavedCardsUIState.Failure }
+        cards.addDefaultCard(card)
+        val made = cards.mStateNew.until { it is SavedCardsUIState.MakeDefaultCardSuccess } as SavedCardsUIState.MakeDefaultCardSuccess
+        assertEquals(listOf(card.id), made.savedCardsList.map { (it as SavedCardsViewItem.ItemSavedCardsViewItem).item.id })
+
         cards.getDeleteSavedCards(card)
         cards.mStateNew.until { it is SavedCardsUIState.SavedCardsList && cards.isEmptySavedCardList }
         assertTrue(cards.layoutManager != null)

@@ -54,9 +54,6 @@ class SavedCardsViewModel(
     }
 
     fun getDeleteSavedCards(savedCard: SavedCard) = viewModelScope.launch {
-        // cardsList is emptied before the request, so if the delete fails it stays empty until the
-        // next refresh.
-        cardsList.clear()
         rep.deleteSavedCards(DeleteCardRequest(id = savedCard.id)).asFlow().collect {
             when (it.status) {
                 UIStatus.SUCCESS -> {

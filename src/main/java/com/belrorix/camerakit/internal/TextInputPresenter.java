@@ -24,8 +24,8 @@ public final class TextInputPresenter implements DisposableSource  {
     DisposeOnCloseSignal disposables = new DisposeOnCloseSignal();
     SessionProvider sessionProvider = this.sessionProvider;
 
-    // Distinct session events, shared between both subscriptions below
-    Observable sessions = sessionProvider.events.map(EventMapper.INSTANCE).distinct().share();
+    // Session events without repeats in a row, shared between both subscriptions below
+    Observable sessions = sessionProvider.events.map(EventMapper.INSTANCE).distinctUntilChanged().share();
     Transformer sessionTransformer = sessions.toTransformer(SessionTransform.INSTANCE);
 
     Observable viewEvents = this.source.compose(sessionTransformer);
@@ -34,7 +34,7 @@ public final class TextInputPresenter implements DisposableSource  {
     Observable viewState = viewEvents.observeOn(((LensComponents) config).pool)
             .filter(ViewFilter.FILTER_INSTANCE)
             .map(ViewMapper.INSTANCE)
-            .distinct();
+            .distinctUntilChanged();
 
     Consumer onViewState = sessionProvider.getSession();
 

@@ -3,6 +3,8 @@ package com.belrorix.camerakit.internal;
 import com.belrorix.camerakit.RemoteServiceMetadata;
 
 public final class UserAgentMetadata implements RemoteServiceMetadata {
+    public final ClientInfo2 clientInfo;
+
     public UserAgentMetadata(UserAgent userAgent, String acceptLanguageHeaderValue) {
         Checks.checkNotNull(userAgent, "userAgent");
         Checks.checkNotNull(acceptLanguageHeaderValue, "acceptLanguageHeaderValue");
@@ -15,5 +17,6 @@ public final class UserAgentMetadata implements RemoteServiceMetadata {
         ClientInfo2.setLocale((ClientInfo2) localBuilder.instance, locale);
         Object clientInfo = localBuilder.build();
         ((ClientInfo2) clientInfo).makeImmutable();
+        this.clientInfo = (ClientInfo2) clientInfo;
     }
 }

@@ -30,10 +30,11 @@ class SimpleRegistry : Extension.Registry {
           // Let the [onExtend] transformation to take place base on a previous [Extension] value
           val onExtendResult = onExtend?.invoke(point.value, extension)
           val value = onExtendResult ?: point.value
-          // A Closeable transformer result is recorded together with its extension in the entry's
-          // closeables.
+          // A Closeable transformer result is a link of the chain, closed after the point the
+          // extension makes from it.
           if (onExtendResult is Closeable) {
-            closeables.add(CloseExtensionAction(onExtendResult, extension))
+            val resultRef = AtomicReference(Extension.Point.from(value, onExtendResult))
+            point = ChainedPoint(resultRef.get(), point, resultRef)
           }
           val nextPoint = extension.extend(value)
           // The same reference is shared by the PointClearer and the ChainedPoint.

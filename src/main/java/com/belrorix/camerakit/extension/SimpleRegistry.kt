@@ -24,6 +24,8 @@ class SimpleRegistry : Extension.Registry {
       // The lock is held while the whole chain is built, so register and unregister for this
       // identifier wait until it is done.
       lock.withLock {
+        // Entries of chains already closed are dropped, so only live chains' points are kept.
+        closeables.removeAll { (it as PointClearer).pointRef.get() == null }
         var point: Extension.Point<T> = Extension.Point.just(extendable)
         extensions.forEach {
           val extension = it as Extension<T>

@@ -24,16 +24,19 @@ class SimpleRegistry : Extension.Registry {
       // The lock is held while the whole chain is built, so register and unregister for this
       // identifier wait until it is done.
       lock.withLock {
+        // Entries of chains already closed are dropped, so only live chains' points are kept.
+        closeables.removeAll { (it as PointClearer).pointRef.get() == null }
         var point: Extension.Point<T> = Extension.Point.just(extendable)
         extensions.forEach {
           val extension = it as Extension<T>
           // Let the [onExtend] transformation to take place base on a previous [Extension] value
           val onExtendResult = onExtend?.invoke(point.value, extension)
           val value = onExtendResult ?: point.value
-          // A Closeable transformer result is recorded together with its extension in the entry's
-          // closeables.
+          // A Closeable transformer result is a link of the chain, closed after the point the
+          // extension makes from it.
           if (onExtendResult is Closeable) {
-            closeables.add(CloseExtensionAction(onExtendResult, extension))
+            val resultRef = AtomicReference(Extension.Point.from(value, onExtendResult))
+            point = ChainedPoint(resultRef.get(), point, resultRef)
           }
           val nextPoint = extension.extend(value)
           // The same reference is shared by the PointClearer and the ChainedPoint.

@@ -128,9 +128,9 @@ class ArgBinding : MetadataPlaybackDelegate,
       }
       25 -> {
         val lensCore = arg as ComponentProvider4
-        val lensStates = lensCore.runtime().states().map(LensStateMapper.INSTANCE).distinct().share().connected()
+        val lensStates = lensCore.runtime().states().map(LensStateMapper.INSTANCE).distinctUntilChanged().share().connected()
         val effectStates = ((target as DeferredFactory2).source as EventStream)
-          .map(EffectStateMapper.INSTANCE).distinct().share().connected()
+          .map(EffectStateMapper.INSTANCE).distinctUntilChanged().share().connected()
         val combiner = StateCombiner(1, effectStates, lensCore, lensStates)
         val activeStates = lensCore.runtime().states().filter(StatePredicates.ACTIVE)
         return StreamWrapper(activeStates, 0)

@@ -164,7 +164,7 @@ class MultiSupplier(
             val bufferSize = Observable2.BUFFER_SIZE
             io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize")
             val combined = CombinedFlow(streams, combiner, bufferSize)
-            FlowStream(combined).distinct().shareLatest()
+            FlowStream(combined).distinctUntilChanged().shareLatest()
         }
         19 -> (payload as ContentUriSource).let { source ->
             var pair = MediaQueries.EMPTY_PAIR

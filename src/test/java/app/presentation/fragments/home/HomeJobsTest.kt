@@ -97,5 +97,13 @@ class HomeJobsTest : ShopServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val pager = DataBindingUtil.getBinding<ItemHomeVideoParentViewBinding>(list.getChildAt(0))!!.viewPager
         assertNotNull((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem))
+        // A refresh that first brings no banners, then the two again: the row turns to its second page.
+        adapter.setData(listOf(HomeViewItem.ItemHomeFullPageSliderView(WidgetItem("Video", null, WidgetParams("FullPageSlider"), Data(emptyList(), null)))), activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        adapter.setData(listOf(HomeViewItem.ItemHomeFullPageSliderView(WidgetItem("Video", null, WidgetParams("FullPageSlider"), Data(banners, null)))), activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2 / 2", DataBindingUtil.getBinding<ItemHomeVideoParentViewBinding>(list.getChildAt(0))!!.pageIndicator)
     }
 }

@@ -30,6 +30,9 @@ class ItemHomeVideoParentViewHolder(
      */
     private val exoPlayerItems = mutableListOf<ExoPlayerItem>()
 
+    /** The latest bind's callback, unregistered by the next bind. */
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private fun createPageChangeCallback(itemList: List<Banner>): ViewPager2.OnPageChangeCallback {
         return object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -128,7 +131,8 @@ class ItemHomeVideoParentViewHolder(
     private fun setupViewPager(adapter: HomeVideoAdapter, itemList: List<Banner>) {
         binding.viewPager.apply {
             this.adapter = adapter
-            registerOnPageChangeCallback(createPageChangeCallback(itemList))
+            pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = createPageChangeCallback(itemList).also { registerOnPageChangeCallback(it) }
         }
     }
 

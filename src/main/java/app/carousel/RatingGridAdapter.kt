@@ -53,11 +53,11 @@ class RatingGridAdapter(
         val cell: RatingCell
         if (convertView == null) {
             cell = inflater.inflate(R.layout.nps_with_numbers_cell, parent, false) as RatingCell
-            val rateText = cell.findViewById<View>(R.id.rate_text) as TextView
-            rateText.text = p.toString()
         } else {
             cell = convertView as RatingCell
         }
+        val rateText = cell.findViewById<View>(R.id.rate_text) as TextView
+        rateText.text = p.toString()
         var gd: GradientDrawable
         // Two colors give a left-to-right gradient. Otherwise only the first color is used as a
         // solid fill.

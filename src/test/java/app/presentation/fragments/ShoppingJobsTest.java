@@ -206,6 +206,22 @@ public class ShoppingJobsTest {
         waitForBadge(count + 1);
     }
 
+    /** The quick view, rebuilt with the activity (a rotation), still shows the product's sizes and adds a picked one. */
+    @Test
+    public void theQuickViewRebuiltWithTheActivityStillAddsAPickedSize() {
+        ProductsListFragment list = openCategoryList();
+        int count = basketBadge();
+        ((ItemProductListBinding) DataBindingUtil.findBinding(rowOf(reveal(list.getView(), "Babet")))).imageFastCart.performClick();
+        idle(3000);
+        app.controller.recreate();
+        main = app.main = app.controller.get();
+        idle(1000);
+        DialogFragment quick = (DialogFragment) current().getChildFragmentManager().findFragmentByTag(QuickBasketPicker.Companion.getTAG());
+        clickIn(quick.getDialog().getWindow().getDecorView(), "37");
+        ((FragmentQuickBasketBtmSheetBinding) DataBindingUtil.findBinding(quick.getView())).headerContainer.basketButton.performClick();
+        waitForBadge(count + 1);
+    }
+
     /** The brands entry of the categories: the brands screen, narrowed by its search field, opens a brand's products. */
     @Test
     public void brandsAreSearchedAndOpenTheirProducts() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.presentation.R
@@ -39,14 +40,19 @@ class QuickBasketPicker : Hilt_QuickBasketPicker<FragmentQuickBasketBtmSheetBind
     var onSeeDetailClick: ((Product) -> Unit)? = null
     companion object {
         val TAG: String? = QuickBasketPicker::class.simpleName
+        private const val PRODUCT = "product"
         fun newInstance(product: Product?): QuickBasketPicker {
             val fragment = QuickBasketPicker()
-            // The product is kept only in this field, not in fragment arguments, so an instance
-            // the system recreates through the no-arg constructor starts with a null product and
-            // skips every product?.let block.
-            fragment.product = product
+            // The product is kept in the fragment arguments, so an instance the system recreates
+            // through the no-arg constructor gets it back in onCreate.
+            fragment.arguments = bundleOf(PRODUCT to product)
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        product = arguments?.getParcelable(PRODUCT)
     }
     private fun handleState(state: QuickBasketUIState) {
         when (state) {

@@ -3,6 +3,7 @@ package app.presentation.fragments;
 import static app.taltelor.application.Screens.idle;
 import static app.taltelor.application.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -281,6 +282,19 @@ public class ShoppingJobsTest {
         notice.binding.openNotification.performClick();
         idle(3000);
         assertTrue(app.api("notification/deals", "{}").contains("Koşu Ayakkabısı stoğa girince haber vereceğiz."));
+    }
+
+    /** The stock notice, rebuilt with the activity (a rotation), has lost its caller's listener and closes. */
+    @Test
+    public void aStockNoticeRebuiltWithTheActivityCloses() throws Exception {
+        signInByCode("5324445566");
+        clickIn(addToBasketOpensThePicker(openProductFromCategory("Koşu Ayakkabısı")).getDialog().getWindow().getDecorView(), "40");
+        idle(3000);
+        assertTrue(current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StockNoticeDialogFragment));
+        app.controller.recreate();
+        main = app.main = app.controller.get();
+        idle(1000);
+        assertFalse(current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StockNoticeDialogFragment));
     }
 
     /** A home slider's banner that links a landing page opens it with its blocks. */

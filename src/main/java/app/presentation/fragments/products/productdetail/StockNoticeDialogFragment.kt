@@ -17,7 +17,7 @@ import app.presentation.extension.makeLinks
 /**
  * The callback receives the agreement checkbox state as it was when the notify button was tapped.
  */
-class StockNoticeDialogFragment(private val setOnClickListener: (Boolean) -> Unit) :
+class StockNoticeDialogFragment(private val setOnClickListener: ((Boolean) -> Unit)? = null) :
     DialogFragment() {
 
     companion object {
@@ -68,7 +68,7 @@ class StockNoticeDialogFragment(private val setOnClickListener: (Boolean) -> Uni
             // The dialog is dismissed before the callback runs, so the callback never runs while
             // the dialog is still showing.
             dismiss()
-            setOnClickListener.invoke(isCheckedAgreement)
+            setOnClickListener?.invoke(isCheckedAgreement)
         }
     }
 
@@ -77,6 +77,9 @@ class StockNoticeDialogFragment(private val setOnClickListener: (Boolean) -> Uni
             inflater, R.layout.fragment_dialog_notify_size, container, false
         )
         setUi()
+        // A dialog that the system rebuilt (a rotation, a restored process) has lost the caller's
+        // listener, so it closes.
+        if (setOnClickListener == null) dismiss()
         return binding.root
     }
 }

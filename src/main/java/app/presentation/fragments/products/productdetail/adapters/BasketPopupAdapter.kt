@@ -43,6 +43,11 @@ class BasketPopupAdapter(
         }
     }
 
+    override fun onCurrentListChanged(previousList: MutableList<Product>, currentList: MutableList<Product>) {
+        // Every row's type and count follow the list size, so a new size rebinds the rows kept.
+        if (previousList.size != currentList.size) notifyItemRangeChanged(0, currentList.size)
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SingleProductViewHolder -> {

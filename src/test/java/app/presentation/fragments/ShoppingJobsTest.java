@@ -3,6 +3,7 @@ package app.presentation.fragments;
 import static app.taltelor.application.Screens.idle;
 import static app.taltelor.application.Screens.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -206,6 +207,22 @@ public class ShoppingJobsTest {
         waitForBadge(count + 1);
     }
 
+    /** The quick view, rebuilt with the activity (a rotation), still shows the product's sizes and adds a picked one. */
+    @Test
+    public void theQuickViewRebuiltWithTheActivityStillAddsAPickedSize() {
+        ProductsListFragment list = openCategoryList();
+        int count = basketBadge();
+        ((ItemProductListBinding) DataBindingUtil.findBinding(rowOf(reveal(list.getView(), "Babet")))).imageFastCart.performClick();
+        idle(3000);
+        app.controller.recreate();
+        main = app.main = app.controller.get();
+        idle(1000);
+        DialogFragment quick = (DialogFragment) current().getChildFragmentManager().findFragmentByTag(QuickBasketPicker.Companion.getTAG());
+        clickIn(quick.getDialog().getWindow().getDecorView(), "37");
+        ((FragmentQuickBasketBtmSheetBinding) DataBindingUtil.findBinding(quick.getView())).headerContainer.basketButton.performClick();
+        waitForBadge(count + 1);
+    }
+
     /** The brands entry of the categories: the brands screen, narrowed by its search field, opens a brand's products. */
     @Test
     public void brandsAreSearchedAndOpenTheirProducts() {
@@ -265,6 +282,19 @@ public class ShoppingJobsTest {
         notice.binding.openNotification.performClick();
         idle(3000);
         assertTrue(app.api("notification/deals", "{}").contains("Koşu Ayakkabısı stoğa girince haber vereceğiz."));
+    }
+
+    /** The stock notice, rebuilt with the activity (a rotation), has lost its caller's listener and closes. */
+    @Test
+    public void aStockNoticeRebuiltWithTheActivityCloses() throws Exception {
+        signInByCode("5324445566");
+        clickIn(addToBasketOpensThePicker(openProductFromCategory("Koşu Ayakkabısı")).getDialog().getWindow().getDecorView(), "40");
+        idle(3000);
+        assertTrue(current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StockNoticeDialogFragment));
+        app.controller.recreate();
+        main = app.main = app.controller.get();
+        idle(1000);
+        assertFalse(current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StockNoticeDialogFragment));
     }
 
     /** A home slider's banner that links a landing page opens it with its blocks. */

@@ -12,7 +12,6 @@ import java.net.SocketAddress;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -197,7 +196,7 @@ public class RouteSelector implements ResultCallback2 {
           throw new UnknownHostException("hostname == null");
         }
         // Blocking name lookup. Each returned address becomes one route on the same port.
-        List addresses = Arrays.asList(InetAddress.getAllByName(socketHost));
+        List addresses = routeContext.dns.lookup(socketHost);
         if (addresses.isEmpty()) {
           throw new UnknownHostException(
               routeContext.dns + " returned no addresses for " + socketHost);

@@ -20,10 +20,12 @@ public final class AppInfoClickListener implements View.OnClickListener {
         AppInfoDialog appInfoDialog = this.dialog;
         switch (i) {
             case 0:
-                AppInfoDialog.onDismissClick(appInfoDialog, view);
+                if (appInfoDialog.getOnItemClick() != null) appInfoDialog.getOnItemClick().invoke(true);
+                appInfoDialog.dismissAllowingStateLoss();
                 return;
             default:
-                AppInfoDialog.onOkeyClick(appInfoDialog, view);
+                if (appInfoDialog.getOnItemClick() != null) appInfoDialog.getOnItemClick().invoke(true);
+                appInfoDialog.dismissAllowingStateLoss();
                 return;
         }
     }

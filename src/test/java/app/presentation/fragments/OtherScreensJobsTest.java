@@ -441,6 +441,24 @@ public class OtherScreensJobsTest {
         waitFor("comments", () -> ((androidx.recyclerview.widget.RecyclerView) current().requireView().findViewById(R.id.commentMainRecyclerView)).getChildCount() > 0);
     }
 
+    /** The basket's answer, rebuilt with the activity (a rotation) while it is shown, still shows its message. */
+    @Test
+    public void theStoreBasketAnswerRebuiltWithTheActivityKeepsItsMessage() {
+        openStoreHome();
+        waitFor("store home rows", () -> screenTexts().contains("Online Satın Al"));
+        tapRow("Online Satın Al");
+        waitForScreen(app.presentation.fragments.storemode.search.StoreBarcodeProductSearchFragment.class);
+        typeBarcode("869100102");
+        waitForScreen(app.presentation.fragments.storemode.shop.StoreModeShoppingFragment.class);
+        waitFor("product", () -> screenTexts().contains("Deri Sneaker"));
+        ((app.presentation.databinding.FragmentStoreShopBinding) androidx.databinding.DataBindingUtil.getBinding(current().requireView())).btnStore.performClick();
+        waitFor("the basket's answer", () -> childDialog(app.presentation.fragments.storemode.dialog.StoreModeAlertDialog.class) != null);
+        launched.recreate();
+        main = launched.get();
+        waitFor("the answer rebuilt", () -> childDialog(app.presentation.fragments.storemode.dialog.StoreModeAlertDialog.class) != null);
+        assertTrue(visibleTexts(childDialog(app.presentation.fragments.storemode.dialog.StoreModeAlertDialog.class).requireView()).contains("Ürün sepetinize eklendi."));
+    }
+
     /** Comments that fail to load (a product the shop doesn't know) end the store comment screen's loading with the failure. */
     @Test
     public void storeCommentsThatFailToLoadEndInAFailure() {

@@ -1,5 +1,6 @@
 package app.presentation.fragments.storemode.dialog
 
+import android.os.Bundle
 import android.view.ViewGroup
 
 import app.presentation.R
@@ -11,18 +12,24 @@ class StoreModeAlertDialog : BaseDialogHelper<DialogStoreModeBinding, String>() 
     companion object {
 
         val TAG = StoreModeAlertDialog::class.simpleName
+        private const val WARNING_MESSAGE = "WARNING_MESSAGE"
 
         /**
-         * The message is kept in a plain field and read when subScribe binds it.
+         * The message is kept in the arguments, so a dialog the system rebuilds still shows it.
          */
         fun newInstance(warningMessage: String): StoreModeAlertDialog {
             val alertDialog = StoreModeAlertDialog()
-            alertDialog.warningMessage = warningMessage
+            alertDialog.arguments = Bundle().apply { putString(WARNING_MESSAGE, warningMessage) }
             return alertDialog
         }
     }
 
     private var warningMessage: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        warningMessage = arguments?.getString(WARNING_MESSAGE)
+    }
 
     override val contentView: Int get() = R.layout.dialog_store_mode
 

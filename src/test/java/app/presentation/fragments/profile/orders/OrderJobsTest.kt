@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.R
+import app.presentation.databinding.ItemReasonDescriptionBinding
 import app.presentation.databinding.ItemReturnProductBinding
 import app.presentation.databinding.ItemReturnProductViewBinding
 import app.presentation.base.util.EventBus
@@ -27,6 +28,9 @@ import app.presentation.fragments.profile.orders.refund.OrderRefundViewModel
 import app.presentation.fragments.profile.orders.refund.OrderReturnProductAdapter
 import app.presentation.fragments.profile.orders.refund.adapter.viewitem.OrderRefundViewItem
 import app.presentation.fragments.profile.orders.refund.state.OrderRefundUIState
+import app.presentation.fragments.profile.orders.reason.IReasonClick
+import app.presentation.fragments.profile.orders.reason.adapter.OrderReasonRefundAdapter
+import app.presentation.fragments.profile.orders.reason.adapter.viewitem.OrderReasonRefundViewItem
 import app.repository.ShopServerTest
 import app.repository.base.FloResources
 import app.repository.base.vo.Merchant
@@ -261,5 +265,33 @@ class OrderJobsTest : ShopServerTest() {
         }
         assertEquals("Dar geldi", products[0].reason!!.descriptionField)
         assertEquals("Rengi farklı", products[1].reason!!.descriptionField)
+    }
+
+    @Test
+    fun aDescriptionRowBoundAgainWritesOnlyIntoItsNewItem() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        val adapter = OrderReasonRefundAdapter(object : IReasonClick {
+            override fun reasonType(count: OrderReasonRefundViewItem.ItemReasonViewItem) {}
+            override fun reasonCount(count: OrderReasonRefundViewItem.ItemReasonViewItem) {}
+            override fun reasonImage(comment: app.repository.remote.requests.Image) {}
+            override fun reasonImageDelete(comment: app.repository.remote.requests.Image) {}
+            override fun reasonDescription() {}
+            override fun reasonProduct(product: app.presentation.fragments.profile.orders.reason.adapter.viewitem.OrderReasonViewItem.ItemReasonProductViewItem) {}
+        })
+        list.adapter = adapter
+        activity.setContentView(list)
+        val first = OrderReasonRefundViewItem.ItemReasonDescriptionViewItem("", Product(name = "Tişört"))
+        val second = OrderReasonRefundViewItem.ItemReasonDescriptionViewItem("", Product(name = "Şort"))
+        adapter.setData(listOf(first))
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<ItemReasonDescriptionBinding>(list.getChildAt(0))!!.txtCardNumber.editText!!.setText("Dar geldi")
+        adapter.setData(listOf(second)) // the list reset, as the reason screen does when a product is picked
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<ItemReasonDescriptionBinding>(list.getChildAt(0))!!.txtCardNumber.editText!!.setText("Rengi farklı")
+        assertEquals("Dar geldi", first.comment)
+        assertEquals("Rengi farklı", second.comment)
     }
 }

@@ -2,8 +2,12 @@ package app.presentation.fragments.basket.share.dialog;
 
 import android.view.View;
 
+import app.presentation.fragments.basket.share.enums.ShareBasketActionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Routes a click to one of three dialog handlers, chosen by the action code fixed at construction.
+ * Runs one of the dialog's three click actions, chosen by the action code fixed at construction.
  */
 public final class ShareBasketMergeClickListener implements View.OnClickListener {
     public final int action;
@@ -18,17 +22,18 @@ public final class ShareBasketMergeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
         ShareBasketMergeDialog shareBasketMergeDialog = this.dialog;
-        // 0 runs onCloseClick and 1 runs onJoinBasketClick. Every other value, negatives included,
-        // runs onNewBasketClick.
+        // 0 closes the dialog and 1 reports JOIN_BASKET. Every other value, negatives included,
+        // reports NEW_BASKET. Nothing is reported when no listener is set.
+        Function1<ShareBasketActionType, Unit> onItemClick = shareBasketMergeDialog.getOnItemClick();
         switch (action) {
             case 0:
-                ShareBasketMergeDialog.onCloseClick(shareBasketMergeDialog, view);
+                shareBasketMergeDialog.dismiss();
                 return;
             case 1:
-                ShareBasketMergeDialog.onJoinBasketClick(shareBasketMergeDialog, view);
+                if (onItemClick != null) onItemClick.invoke(ShareBasketActionType.JOIN_BASKET);
                 return;
             default:
-                ShareBasketMergeDialog.onNewBasketClick(shareBasketMergeDialog, view);
+                if (onItemClick != null) onItemClick.invoke(ShareBasketActionType.NEW_BASKET);
                 return;
         }
     }

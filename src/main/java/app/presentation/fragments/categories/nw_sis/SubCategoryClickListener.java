@@ -2,6 +2,9 @@ package app.presentation.fragments.categories.nw_sis;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+import app.presentation.R;
+
 /**
  * One listener class serves two buttons; kind, fixed at construction, picks the action.
  */
@@ -23,11 +26,11 @@ public final class SubCategoryClickListener implements View.OnClickListener {
         SubCategoryFragment subCategoryFragment = this.fragment;
         switch (n) {
             case 0:
-                SubCategoryFragment.onBackClick(subCategoryFragment, view);
+                subCategoryFragment.requireActivity().onBackPressed();
                 break;
             // Any kind other than 0 means search, so an unexpected value opens search.
             default:
-                SubCategoryFragment.onSearchClick(subCategoryFragment, view);
+                NavHostFragment.findNavController(subCategoryFragment).navigate(R.id.fragment_search, null, null);
                 break;
         }
     }

@@ -2,6 +2,10 @@ package app.presentation.fragments.comment;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+import app.presentation.R;
+import app.presentation.base.navigation.DeepLinkUtils;
+
 /**
  * One listener class serves two buttons on the success screen; kind, fixed at construction, picks
  * the action.
@@ -23,11 +27,11 @@ public final class SuccessProductCommentClickListener implements View.OnClickLis
         SuccessProductCommentFragment successProductCommentFragment = this.fragment;
         switch (n) {
             case 0:
-                SuccessProductCommentFragment.onContinueShoppingClick(successProductCommentFragment, view);
+                successProductCommentFragment.getNavController().popBackStack(R.id.fragment_home, false);
                 break;
             // Any kind other than 0 goes back to the order, so an unexpected value lands there.
             default:
-                SuccessProductCommentFragment.onBackToOrderClick(successProductCommentFragment, view);
+                NavHostFragment.findNavController(successProductCommentFragment).navigate(DeepLinkUtils.INSTANCE.toOrders());
                 break;
         }
     }

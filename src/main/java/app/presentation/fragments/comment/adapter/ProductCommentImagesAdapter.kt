@@ -68,14 +68,14 @@ class ProductCommentImagesAdapter(
          * The position is read when the click happens, not captured in bind, so the callback gets
          * the row's current index.
          */
-        private fun commentImageClick(it: View) {
+        fun commentImageClick(it: View) {
             if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             click.commentImage(
                 mainAdapterPosition, items[bindingAdapterPosition], bindingAdapterPosition
             )
         }
 
-        private fun showImageClick(it: View) {
+        fun showImageClick(it: View) {
             // A tap on an image whose URL is null or empty is ignored.
             if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             if (items[bindingAdapterPosition].image.isNullOrEmpty().not()) {

@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * The adapter and holder are captured when the listener is made, so both handlers get that holder.
- * Kind 0 opens the image; any other value removes it.
+ * Kind 0 opens the image; any other value opens its edit picker, where it can be replaced or
+ * removed.
  */
 public final class ProductCommentImagesClickListener implements View.OnClickListener {
     public final ProductCommentImagesAdapter.ImagesViewHolder holder;
@@ -26,11 +27,11 @@ public final class ProductCommentImagesClickListener implements View.OnClickList
         ProductCommentImagesAdapter productCommentImagesAdapter = this.adapter;
         switch (n) {
             case 0:
-                ProductCommentImagesAdapter.ImagesViewHolder.onImageClick(productCommentImagesAdapter, imagesViewHolder, view);
+                imagesViewHolder.showImageClick(view);
                 break;
-            // Any kind other than 0 removes the image, so a wrong kind deletes rather than opens.
+            // Any kind other than 0 opens the edit picker, so a wrong kind edits rather than shows.
             default:
-                ProductCommentImagesAdapter.ImagesViewHolder.onRemoveClick(productCommentImagesAdapter, imagesViewHolder, view);
+                imagesViewHolder.commentImageClick(view);
                 break;
         }
     }

@@ -18,11 +18,11 @@ public final class FilterPriceClickListener implements View.OnClickListener {
         // other value, not just 1, runs search.
         switch (this.kind) {
             default: {
-                FilterPriceDialog.onSearchClick(this.dialog, view);
+                this.dialog.searchClick(view);
                 return;
             }
             case 0: 
         }
-        FilterPriceDialog.onBackClick(this.dialog, view);
+        this.dialog.backClick(view);
     }
 }

@@ -74,7 +74,7 @@ class FilterPriceDialog : BaseBottomSheetHelper<DialogFilterPriceViewBinding,Fil
     }
 
 
-    private fun searchClick(view: View) {
+    fun searchClick(view: View) {
         this.homeFilterAdapter.equalsItem()
         onItemClick?.invoke(
             FilterItem(
@@ -90,7 +90,7 @@ class FilterPriceDialog : BaseBottomSheetHelper<DialogFilterPriceViewBinding,Fil
         dismiss()
     }
 
-    private fun backClick(view: View) {
+    fun backClick(view: View) {
         this.homeFilterAdapter.tempClear()
         dismiss()
     }

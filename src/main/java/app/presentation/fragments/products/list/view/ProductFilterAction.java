@@ -1,7 +1,9 @@
 package app.presentation.fragments.products.list.view;
 
+import app.presentation.extension.StringKt;
 import app.repository.remote.response.BaseProductListResponse;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Callback shared by several product filter actions; kind selects the handler.
@@ -18,18 +20,21 @@ public final class ProductFilterAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Returns whatever the chosen ProductFilterView handler returns. kind 0 falls through to
-        // sorting, 1 opens the filter view, and any other value shares; every handler gets the
+        // Does what ProductFilterView's matching click does and returns Unit. kind 0 falls through
+        // to sorting, 1 opens the filter view, and any other value shares; every handler gets the
         // same response.
         switch (this.kind) {
             default: {
-                return ProductFilterView.onShareClick(this.click, this.response);
+                this.click.onClickShare(StringKt.safeGet(this.response == null ? null : this.response.getListShareUrl()));
+                return Unit.INSTANCE;
             }
             case 1: {
-                return ProductFilterView.onFilterViewClick(this.click, this.response);
+                this.click.onClickFilterView(this.response == null ? null : this.response.getFilters());
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        return ProductFilterView.onSortingClick(this.click, this.response);
+        this.click.onClickSortingView(this.response == null ? null : this.response.getSortingOptions());
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.presentation.fragments.products.productdetail;
 
 import android.view.View;
 
+import app.presentation.R;
+
 // Click listener shared by several StockNoticeDialogFragment buttons; kind selects the handler.
 public final class StockNoticeClickListener implements View.OnClickListener {
     public final StockNoticeDialogFragment dialog;
@@ -14,19 +16,19 @@ public final class StockNoticeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // kind 0 leaves the switch to open the terms, 1 closes, and any other value cancels, so
-        // close and cancel stay separate handlers.
+        // kind 0 leaves the switch to open the terms, 1 closes, and any other value cancels; close
+        // and cancel both dismiss, as the dialog's own buttons do.
         switch (this.kind) {
             default: {
-                StockNoticeDialogFragment.onCancelClick(this.dialog, view);
+                this.dialog.dismiss();
                 return;
             }
             case 1: {
-                StockNoticeDialogFragment.onCloseClick(this.dialog, view);
+                this.dialog.dismiss();
                 return;
             }
             case 0: 
         }
-        StockNoticeDialogFragment.onTermsClick(this.dialog, view);
+        this.dialog.openToWebview("https://store.example/app-kullanim-kosullari", this.dialog.getString(R.string.agreement_terms_of_use_header));
     }
 }

@@ -26,7 +26,7 @@ class StockNoticeDialogFragment(private val setOnClickListener: ((Boolean) -> Un
 
     lateinit var binding: FragmentDialogNotifySizeBinding
 
-    private fun openToWebview(url: String, header: String) {
+    fun openToWebview(url: String, header: String) {
         val bundle = bundleOf(
             "webViewParam" to WebViewParams(
                 header, url

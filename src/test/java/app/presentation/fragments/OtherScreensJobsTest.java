@@ -459,6 +459,20 @@ public class OtherScreensJobsTest {
         assertTrue(visibleTexts(childDialog(app.presentation.fragments.storemode.dialog.StoreModeAlertDialog.class).requireView()).contains("Ürün sepetinize eklendi."));
     }
 
+    /** The change-store question, rebuilt with the activity while it is shown, still names the store. */
+    @Test
+    public void theChangeStoreQuestionRebuiltWithTheActivityKeepsTheStoreName() {
+        openStoreHome();
+        waitFor("store home rows", () -> screenTexts().contains("Online Satın Al"));
+        ((app.presentation.databinding.FragmentStoreModeHomeBinding) androidx.databinding.DataBindingUtil.getBinding(current().requireView())).header.performClick();
+        waitFor("the question", () -> childDialog(app.presentation.fragments.storemode.home.adapter.StoreModeDialog.class) != null);
+        List<String> shown = visibleTexts(childDialog(app.presentation.fragments.storemode.home.adapter.StoreModeDialog.class).requireView());
+        launched.recreate();
+        main = launched.get();
+        waitFor("the question rebuilt", () -> childDialog(app.presentation.fragments.storemode.home.adapter.StoreModeDialog.class) != null);
+        assertEquals(shown, visibleTexts(childDialog(app.presentation.fragments.storemode.home.adapter.StoreModeDialog.class).requireView()));
+    }
+
     /** Comments that fail to load (a product the shop doesn't know) end the store comment screen's loading with the failure. */
     @Test
     public void storeCommentsThatFailToLoadEndInAFailure() {

@@ -1,5 +1,6 @@
 package app.presentation.fragments.storemode.home.adapter
 
+import android.os.Bundle
 import android.view.ViewGroup
 import app.presentation.R
 import app.presentation.base.view.BaseDialogHelper
@@ -10,16 +11,24 @@ class StoreModeDialog : BaseDialogHelper<PopupStoreModeBinding, PopupActionType>
     override val contentView: Int get() = R.layout.popup_store_mode
 
     /**
-     * Set only through newInstance; it stays null if the dialog is built any other way.
+     * Read from the arguments that newInstance sets; it stays null if the dialog is built any
+     * other way.
      */
     private var storeNameParam: String? = null
 
     companion object {
+        private const val STORE_NAME = "STORE_NAME"
+
         fun newInstance(
             storeName: String
         ): StoreModeDialog = StoreModeDialog().also {
-            it.storeNameParam = storeName
+            it.arguments = Bundle().apply { putString(STORE_NAME, storeName) }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        storeNameParam = arguments?.getString(STORE_NAME)
     }
 
     override fun onStart() {

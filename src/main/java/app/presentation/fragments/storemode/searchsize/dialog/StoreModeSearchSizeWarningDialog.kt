@@ -1,5 +1,6 @@
 package app.presentation.fragments.storemode.searchsize.dialog
 
+import android.os.Bundle
 import android.view.ViewGroup
 import app.presentation.R
 import app.presentation.base.view.BaseDialogHelper
@@ -10,20 +11,30 @@ class StoreModeSearchSizeWarningDialog : BaseDialogHelper<DialogStoreModeWarning
 
     companion object {
         val TAG: String = StoreModeSearchSizeWarningDialog::class.java.simpleName
+        private const val SELECTED_SIZE = "SELECTED_SIZE"
+        private const val IS_MIRROR_MESSAGE = "IS_MIRROR_MESSAGE"
 
         /**
-         * The message is stored as selectedSize and bound through setSize. isMirrorSize selects
-         * the mirror wording through setIsMirror.
+         * The message, kept in the arguments as selectedSize, is bound through setSize.
+         * isMirrorSize selects the mirror wording through setIsMirror.
          */
         fun newInstance(message: String, isMirrorSize: Boolean) =
             StoreModeSearchSizeWarningDialog().apply {
-                this.selectedSize = message
-                this.isMirrorMessage = isMirrorSize
+                arguments = Bundle().apply {
+                    putString(SELECTED_SIZE, message)
+                    putBoolean(IS_MIRROR_MESSAGE, isMirrorSize)
+                }
             }
     }
 
     private var selectedSize: String? = null
     private var isMirrorMessage: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        selectedSize = arguments?.getString(SELECTED_SIZE)
+        isMirrorMessage = arguments?.getBoolean(IS_MIRROR_MESSAGE) ?: false
+    }
 
     override val contentView: Int
         get() = R.layout.dialog_store_mode_warning

@@ -29,6 +29,6 @@ public final class StockNoticeClickListener implements View.OnClickListener {
             }
             case 0: 
         }
-        this.dialog.openToWebview("https://store.example/app-kullanim-kosullari", this.dialog.getString(R.string.agreement_terms_of_use_header));
+        this.dialog.openToWebview(StockNoticeDialogFragment.TERMS_URL, this.dialog.getString(R.string.agreement_terms_of_use_header));
     }
 }

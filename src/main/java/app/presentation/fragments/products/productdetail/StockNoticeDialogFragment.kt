@@ -22,6 +22,7 @@ class StockNoticeDialogFragment(private val setOnClickListener: ((Boolean) -> Un
 
     companion object {
         val TAG = StockNoticeDialogFragment::class.simpleName
+        const val TERMS_URL = "https://store.example/app-kullanim-kosullari"
     }
 
     lateinit var binding: FragmentDialogNotifySizeBinding
@@ -45,7 +46,7 @@ class StockNoticeDialogFragment(private val setOnClickListener: ((Boolean) -> Un
         binding.chckAgreement.isChecked = false
         binding.txtAgreement.setOnClickListener {
             val header = getString(R.string.agreement_terms_of_use_header)
-            openToWebview("https://store.example/app-kullanim-kosullari", header)
+            openToWebview(TERMS_URL, header)
         }
         // The link itself has no action; tapping the text opens the terms of use.
         binding.txtAgreement.makeLinks(
